@@ -1,0 +1,8 @@
+package org.valnoria.areabook.core
+
+import android.content.Context
+
+/**
+ * Reading this before it is assigned throws UninitializedPropertyAccessException.
+ */
+lateinit var applicationContext: Context

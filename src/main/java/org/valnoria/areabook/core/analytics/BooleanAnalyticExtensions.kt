@@ -1,0 +1,8 @@
+package org.valnoria.areabook.core.analytics
+
+/**
+ * Null counts as false and gives "No".
+ */
+fun Boolean?.getAnalyticDescription(): String {
+    return if (this == true) "Yes" else "No"
+}

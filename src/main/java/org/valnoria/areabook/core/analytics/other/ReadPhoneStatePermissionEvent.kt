@@ -1,0 +1,15 @@
+package org.valnoria.areabook.core.analytics.other
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
+import org.valnoria.areabook.core.analytics.getAnalyticDescription
+
+class ReadPhoneStatePermissionEvent(
+    permissionGranted: Boolean
+) : AnalyticEvent(category = "other", action = "read phone state permission") {
+    init {
+        // The flag is recorded as text with a fixed prefix, with its wording taken from
+        // Boolean.getAnalyticDescription().
+        addTextAttribute(key = AnalyticTextAttribute.Info1, text = "Permission granted: ${permissionGranted.getAnalyticDescription()}")
+    }
+}

@@ -1,0 +1,9 @@
+package org.valnoria.areabook.core.callerid;
+
+/**
+ * Implemented by the component that CharsKt.generatedComponent returns, which
+ * Hilt_CallerIdBroadcastReceiver casts to this type.
+ */
+public interface CallerIdBroadcastReceiver_GeneratedInjector {
+  void injectCallerIdBroadcastReceiver(CallerIdBroadcastReceiver callerIdBroadcastReceiver);
+}

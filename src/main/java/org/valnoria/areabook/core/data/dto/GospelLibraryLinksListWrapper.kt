@@ -1,0 +1,29 @@
+package org.valnoria.areabook.core.data.dto
+
+import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
+import org.valnoria.areabook.core.data.dto.event.TeachingItemType
+import org.valnoria.areabook.core.extensions.toArrayList
+
+class GospelLibraryLinksListWrapper {
+    var linkResults: ArrayList<ContentLink>? = null
+
+    /**
+     * Null when linkResults is null, and any link with a null citation throws here.
+     */
+    fun toTeachingItemInfoList() = linkResults?.map {
+        TeachingItemInfo(
+            null,
+            it.citation!!,
+            TeachingItemType.CONTENT_SHARE,
+            null,
+            null,
+            it.url,
+            null,
+            false,
+            false,
+            false,
+            null,
+            null
+        )
+    }?.toArrayList()
+}

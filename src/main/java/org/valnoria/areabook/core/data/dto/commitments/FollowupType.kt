@@ -1,0 +1,19 @@
+package org.valnoria.areabook.core.data.dto.commitments
+
+import org.valnoria.areabook.core.data.dto.DatabaseValue
+
+enum class FollowupType(val followupTypeId: Int): DatabaseValue<Int> {
+    NOT_ALLOWED(10),
+    ALLOWED_ONLY_FOR_FULL_ABP(20),
+    ALLOWED(30),
+    ;
+
+    override fun toDbValue() = followupTypeId
+
+    companion object {
+        /**
+         * Returns null for a null or unknown ID instead of throwing.
+         */
+        fun fromFollowupTypeId(followupTypeId: Int?) = entries.firstOrNull { it.followupTypeId == followupTypeId }
+    }
+}

@@ -1,0 +1,9 @@
+package org.valnoria.areabook.core.data.dto.interactions.messaging
+
+/**
+ * Gson maps these by constant name, so renaming one changes the serialized value.
+ */
+enum class InteractionChannelType {
+    FACEBOOK,
+    WHATSAPP
+}

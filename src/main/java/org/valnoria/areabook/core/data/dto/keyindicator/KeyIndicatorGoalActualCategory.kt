@@ -1,0 +1,12 @@
+package org.valnoria.areabook.core.data.dto.keyindicator
+
+import java.io.Serializable
+
+/**
+ * Goal and actual are non-null; category stays null when unrecognised.
+ */
+data class KeyIndicatorGoalActualCategory(
+    val goal: Long,
+    val actual: Long,
+    val category: KeyIndicatorCategory?,
+): Serializable

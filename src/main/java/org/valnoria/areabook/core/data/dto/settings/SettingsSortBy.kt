@@ -1,0 +1,6 @@
+package org.valnoria.areabook.core.data.dto.settings
+
+enum class SettingsSortBy {
+    FIRST_NAME,
+    LAST_NAME
+}

@@ -1,0 +1,7 @@
+package org.valnoria.areabook.core.data.dto.settings
+
+enum class SettingsTheme {
+    SYSTEM_DEFAULT,
+    LIGHT,
+    DARK
+}

@@ -1,0 +1,51 @@
+package org.valnoria.areabook.core.database;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import org.valnoria.areabook.database.migrations.Migration45to46;
+
+/**
+ * Moves the schema from version 45 to 46. It expects the four views created by the 44 to 45 step.
+ */
+final class AreaBookDatabase_AutoMigration_45_46_Impl extends Migration {
+    private final AutoMigrationSpec callback = new Migration45to46();
+
+    public AreaBookDatabase_AutoMigration_45_46_Impl() {
+        super(45, 46);
+    }
+
+    @Override // androidx.room.migration.Migration
+    public void migrate(SupportSQLiteDatabase db) {
+        // DROP VIEW has no IF EXISTS, so a missing view makes this migration throw. The views are
+        // dropped first and created again after the table changes.
+        db.execSQL("DROP VIEW ListPersonModelView");
+        db.execSQL("DROP VIEW PersonDropModelView");
+        db.execSQL("DROP VIEW PersonScoreModelView");
+        db.execSQL("DROP VIEW ProsAreaMissionaryModelView");
+        // reasonId is nullable, so existing Reassign and SendHouseholdReferral rows get null.
+        db.execSQL("ALTER TABLE `Reassign` ADD COLUMN `reasonId` INTEGER DEFAULT NULL");
+        db.execSQL("ALTER TABLE `SendHouseholdReferral` ADD COLUMN `reasonId` INTEGER DEFAULT NULL");
+        // IF NOT EXISTS leaves any SendReason table that already exists untouched, including its
+        // columns.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SendReason` (`id` INTEGER NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        // Same newest-referral rule as before. The view now also exposes the three Person columns
+        // added at version 45. recentlyAttendedSacrament compares weekDate with the 'YYYY-MM-DD
+        // HH:MM:SS' text that datetime() returns, so a match depends on weekDate being stored in
+        // that form. isKeepingCommitments is true only if the person has at least one counted kept
+        // follow-up and no broken invite commitment dated on or after its invitation.
+        db.execSQL("CREATE VIEW `ListPersonModelView` AS SELECT p.id,\n                p.firstName,\n                p.lastName,\n                p.cmisId,\n                h.id as householdId,\n                h.address,\n                h.lat,\n                h.lng,\n                h.unitId,\n                h.stewardCmisId,\n                h.countryId,\n                p.status,\n                p.ageCategory,\n                p.gender,\n                pr.createdDate as referralDate,\n                pr.contactAttemptDate as referralContactAttemptDate,\n                pr.contactDate as referralContactDate,\n                pr.cancelDate as referralCancelDate,\n                pr.id as referralId,\n                p.scheduledBaptismDate,\n                p.isScheduledBaptismOnDate,\n                p.confirmationDate,\n                p.convert,\n                p.lastTaughtDate,\n                p.ownerStatus,\n                p.throttled,\n                p.hideMemberProgressDate,\n                p.serverCreateDate,\n                p.lastEventDate,\n                p.lastHappenedEventDate,\n                p.nextEventDate,\n                p.privacyNoticeDueDate,\n                p.privacyNoticeStatus,\n                p.affirmedInterestExpirationDate,\n                plv.lastViewed,\n                p.isShowOnProgressRecord,\n                p.returningMember,\n                p.phoneMobile, \n                p.phoneHome, \n                p.phoneWork, \n                p.phoneOther,\n                coalesce(p.phoneMobile, p.phoneHome, p.phoneWork, p.phoneOther) as phoneNumber,\n                p.emailHome,\n                p.emailWork,\n                p.emailFamily,\n                p.emailOther,\n                coalesce(p.emailHome, p.emailWork, p.emailFamily, p.emailOther) as emailAddress,\n                p.preferredLanguageId,\n                (select group_concat(positionName, ', ') from Calling where cmisId = p.cmisId) as callingPositionNames,\n                p.id IN (SELECT DISTINCT cf.personId FROM CommitmentFollowup cf JOIN TeachingItem ti ON cf.teachingItemId = ti.id WHERE cf.keptDate IS NOT NULL AND cf.kept = 1 AND (ti.isInviteCommitment = 0 OR cf.keptDate >= cf.invitedDate))\n                    AND p.id NOT IN (SELECT DISTINCT cf.personId FROM CommitmentFollowup cf JOIN TeachingItem ti ON cf.teachingItemId = ti.id WHERE cf.keptDate IS NOT NULL AND cf.kept = 0 AND ti.isInviteCommitment = 1 AND cf.keptDate >= cf.invitedDate) AS isKeepingCommitments,\n                p.id IN (SELECT DISTINCT sa.personId FROM SacramentAttendance sa WHERE sa.weekDate >= datetime('now', 'localtime', 'start of day', '-30 days')) AS recentlyAttendedSacrament,\n                p.doNotContactDate,\n                p.lastReassignedDate,\n                p.goalsLastUpdatedDate,\n                p.foundByPersonId,\n                p.findingSourceId,\n                fbp.status AS foundByPersonStatus,\n                u.orgName as churchUnitName,\n                p.membershipCreationDate,\n                p.firstBaptismFormSubmissionDate,\n                p.currentBaptismFormStatus\n            FROM Person p\n            JOIN Household h ON p.householdId = h.id\n            LEFT OUTER JOIN PersonLastViewed plv ON plv.id = p.id\n            LEFT OUTER JOIN Person fbp ON fbp.id = p.foundByPersonId\n            LEFT JOIN PersonReferral pr ON (p.id = pr.personId)\n            LEFT OUTER JOIN PersonReferral pr2 ON (p.id = pr2.personId AND (pr.createdDate < pr2.createdDate OR (pr.createdDate = pr2.createdDate AND pr.id < pr2.id)))\n            LEFT JOIN Unit u ON u.id = h.unitId\n            WHERE pr2.id IS NULL");
+        // Same definition as the version 45 view: latest drop per person, limited to the listed
+        // statuses.
+        db.execSQL("CREATE VIEW `PersonDropModelView` AS SELECT a.personId AS viewId, a.alertDate AS viewFollowupDate, a.dropDate AS viewDropDate\n            FROM PersonDrop a\n            LEFT OUTER JOIN PersonDrop b ON a.personId = b.personId AND a.dropDate < b.dropDate\n            LEFT OUTER JOIN Person p ON p.id = a.personId\n            WHERE p.status IN (20,\n                27,\n                28,\n                22,\n                23,\n                25,\n                201)\n            AND b.personId IS NULL");
+        // Same scoring rule as version 45: the score becomes 0 for status 40, a null score, or a
+        // qualifying event within seven days either side of now.
+        db.execSQL("CREATE VIEW `PersonScoreModelView` AS SELECT ps.personId AS viewId,\n                   MIN(CASE WHEN p.status = 40 THEN 0\n                       WHEN ps.score IS NULL THEN 0\n                       WHEN (\n                               (\n                                 e.isBackup = 0\n                                 AND datetime(e.startTime/1000, 'unixepoch', 'localtime') < datetime('now', '+7 days', 'localtime')\n                                 AND datetime(e.startTime/1000, 'unixepoch', 'localtime') >= datetime('now', 'localtime')\n                                 AND (eventType != 8)\n                               )\n                               OR (\n                                 e.isBackup = 0\n                                 AND datetime(e.startTime/1000, 'unixepoch', 'localtime') > datetime('now', '-7 days', 'localtime')\n                                 AND datetime(e.startTime/1000, 'unixepoch', 'localtime') < datetime('now', 'localtime')\n                                 AND ((eventType = 1 AND lessonStatus = 'H') OR (eventType != 1 AND eventType != 8))\n                               )\n                       ) THEN 0\n                       ELSE ps.score END) AS viewScore\n            FROM PersonScore AS ps\n            JOIN Person AS p ON p.id=ps.personId\n            LEFT OUTER JOIN PersonEvent AS pe ON ps.personId = pe.personId\n            LEFT OUTER JOIN Event AS e ON pe.eventId = e.id\n            GROUP BY ps.personId");
+        // Same case-insensitive ordering by last name then first name, with unnamed areas first.
+        db.execSQL("CREATE VIEW `ProsAreaMissionaryModelView` AS SELECT pa.id, pa.name, pa.zone, m.firstName, m.lastName\n            FROM ProsArea pa\n            LEFT OUTER JOIN Missionary m ON m.areaId = pa.id\n            ORDER BY (IFNULL(m.lastName,'') || IFNULL(m.firstName,'')) COLLATE NOCASE ASC");
+        // Must stay after every schema statement so the callback works on the final version 46
+        // layout.
+        this.callback.onPostMigrate(db);
+    }
+}

@@ -1,0 +1,40 @@
+package org.valnoria.areabook.core.domain
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import org.valnoria.areabook.core.logs.Logs
+import org.valnoria.areabook.database.entities.Household
+
+class GeoCodeHouseholdWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    private val geoCodingService: GeoCodingService,
+) : CoroutineWorker(appContext, workerParams) {
+
+    /**
+     * This lets the geocoding service poll isStopped and end early when WorkManager stops the
+     * work.
+     */
+    private val longRunState = object: LongRunState {
+        override fun isCancelled() : Boolean {
+            return isStopped
+        }
+    }
+
+    override suspend fun doWork(): Result {
+        if (isStopped) {
+            return Result.success()
+        }
+
+        try {
+            // The per-household callback does nothing. Errors are only logged and success is
+            // returned, so no retry follows.
+            geoCodingService.tryGeoCodingHouseholds(longRunState) { household: Household -> }
+        } catch (e: Exception) {
+            Logs.e("Problem running geo-coding households worker", e)
+        }
+
+        return Result.success()
+    }
+}

@@ -1,0 +1,1 @@
+package org.valnoria.areabook.core.domain

@@ -1,0 +1,118 @@
+package org.valnoria.areabook.core.domain.analytics
+
+import android.app.Application
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import java.util.Locale
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.CustomDimension
+import org.valnoria.areabook.core.analytics.attributes.ProfileAttribute
+import org.valnoria.areabook.core.domain.SettingsService
+import org.valnoria.areabook.core.domain.api.NetworkUtil
+import org.valnoria.areabook.core.domain.navigation.NavigationScreenService
+import org.valnoria.areabook.core.domain.user.UserService
+import org.valnoria.areabook.core.isProdFlavor
+import org.valnoria.areabook.core.navigation.NavigationScreen
+
+class FirebaseAnalyticsService(
+    application: Application,
+    navigationScreenService: NavigationScreenService,
+    val settingsService: SettingsService,
+    userService: UserService,
+    networkUtil: NetworkUtil
+) : AnalyticsService(application, navigationScreenService, userService, networkUtil) {
+
+    /**
+     * Each run of characters outside letters, digits and underscore collapses to a single "_". For
+     * example, "Plan  Item!" becomes "Plan_Item_".
+     */
+    private val replaceRegex = Regex("[^a-zA-Z0-9_]+")
+
+    override fun initialize(application: Application) {
+    }
+
+    override fun setProfileAttribute(
+        profileAttribute: ProfileAttribute,
+        attributeValue: String?
+    ) {
+        if (isMuted()) return
+        // Values are cut to 36 characters, the Firebase limit for user property values. A null
+        // value clears the property.
+        Firebase.analytics.setUserProperty(getFirebaseAnalyticsUserPropertyName(profileAttribute), attributeValue?.take(36))
+    }
+
+    override fun setProfileAttribute(
+        profileAttribute: ProfileAttribute,
+        attributeValue: Long
+    ) {
+        // The number is sent as decimal text, so it goes through the same muting and 36-character
+        // cut as text values.
+        setProfileAttribute(profileAttribute, attributeValue.toString())
+    }
+
+    override fun setDimension(
+        dimension: CustomDimension,
+        value: String?
+    ) {
+        if (isMuted()) return
+        Firebase.analytics.setUserProperty(getFirebaseAnalyticsUserPropertyName(dimension), value?.take(36))
+    }
+
+    override fun registerPushToken(token: String) {
+    }
+
+    override fun tagScreen(screen: NavigationScreen) {
+        Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, screen.name)
+        })
+    }
+
+    override fun tagEvent(event: AnalyticEvent) {
+        if (isMuted()) return
+        // Bundle keys overwrite one another, so if two attributes map to the same name, the one
+        // put later wins. Text attributes are put last.
+        val bundle = Bundle().apply {
+            event.intMetricAttributes.forEach { putInt(getFirebaseEventAttributeName(it.key), it.value.toInt()) }
+            event.longMetricAttributes.forEach { putLong(getFirebaseEventAttributeName(it.key), it.value) }
+            event.floatMetricAttributes.forEach { putFloat(getFirebaseEventAttributeName(it.key), it.value.toFloat()) }
+            // Text values are cut to 100 characters to fit the Firebase limit for event parameter
+            // values.
+            event.textAttributes.forEach { putString(getFirebaseEventAttributeName(it.key), it.value.take(100)) }
+        }
+        Firebase.analytics.logEvent(formatValidEventName(event.category, event.action), bundle)
+    }
+
+    override fun sendQueuedEvents() {
+    }
+
+    private fun isMuted(): Boolean {
+        // Events are muted only in the prod flavor with dev mode on. The `== true` treats a null
+        // hasDevMode as not muted.
+        return isProdFlavor() && settingsService.hasDevMode == true
+    }
+
+    /**
+     * Replacement happens before truncation, so maxLength limits the final cleaned name.
+     */
+    private fun formatString(name: String, maxLength: Int): String {
+        return name.trim().lowercase(Locale.getDefault())
+            .replace(replaceRegex, "_")
+            .take(maxLength)
+    }
+
+    /**
+     * Category is capped at 38 characters so that adding "__" leaves it at most 40. The action
+     * then fills what remains. For example, category "Sync" gives "sync__" (6 characters), so the
+     * action may take up to 34.
+     */
+    private fun formatValidEventName(category: String, name: String): String {
+        // Character limit for 'type' or Firebase key name is 40
+        var trimmedValue = formatString(category, 38)
+        trimmedValue += "__"
+        // If the category uses all 38 characters, the action gets none and the name ends in "__".
+        trimmedValue += formatString(name, 40 - trimmedValue.length)
+        return trimmedValue
+    }
+}

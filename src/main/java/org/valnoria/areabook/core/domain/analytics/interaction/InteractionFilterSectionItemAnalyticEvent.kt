@@ -1,0 +1,25 @@
+package org.valnoria.areabook.core.domain.analytics.interaction
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
+import org.valnoria.areabook.core.analytics.filter.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.getAnalyticDescription
+import org.valnoria.areabook.core.data.dto.filter.interaction.InteractionFilterSectionType
+import org.valnoria.areabook.core.data.dto.filter.item.FilterItemValue
+
+class InteractionFilterSectionItemAnalyticEvent(
+    type : InteractionFilterSectionType,
+    itemValue : FilterItemValue,
+    checked : Boolean
+) : AnalyticEvent("ixn filter", "section item") {
+
+    /**
+     * Section, item and checked state go into three separate attributes, so each choice can be
+     * read as which section, which value, and on or off.
+     */
+    init {
+        addTextAttribute(AnalyticTextAttribute.Section, type.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Item, itemValue.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Checked, checked.getAnalyticDescription())
+    }
+}

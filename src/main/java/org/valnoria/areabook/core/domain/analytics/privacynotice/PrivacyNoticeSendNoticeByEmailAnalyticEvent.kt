@@ -1,0 +1,8 @@
+package org.valnoria.areabook.core.domain.analytics.privacynotice
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes; the category and action alone identify the email channel.
+ */
+class PrivacyNoticeSendNoticeByEmailAnalyticEvent : AnalyticEvent("privacy", "send notice by email")

@@ -1,0 +1,15 @@
+package org.valnoria.areabook.core.event.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
+import org.valnoria.areabook.core.analytics.event.getAnalyticDescription
+import org.valnoria.areabook.core.data.dto.event.EventType
+
+/**
+ * Logged when principles are added. The only attribute is the event type's analytic description.
+ */
+class EventPrincipleAddAnalyticEvent(value: EventType) : AnalyticEvent(category = "event", action = "principles added") {
+    init {
+        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+    }
+}

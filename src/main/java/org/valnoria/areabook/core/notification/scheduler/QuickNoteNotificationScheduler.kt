@@ -1,0 +1,11 @@
+package org.valnoria.areabook.core.notification.scheduler
+
+interface QuickNoteNotificationScheduler {
+
+    suspend fun scheduleNotification(forceReschedule: Boolean)
+
+    /**
+     * Sends notifications for the quick note with the given id.
+     */
+    suspend fun sendNotifications(quickNoteId: String)
+}

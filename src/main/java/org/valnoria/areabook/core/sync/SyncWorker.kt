@@ -1,0 +1,114 @@
+package org.valnoria.areabook.core.sync
+
+import android.app.Notification
+import android.content.Context
+
+import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+import kotlinx.coroutines.coroutineScope
+
+import org.valnoria.areabook.core.domain.SecurityProvider
+import org.valnoria.areabook.core.logs.Logs
+import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
+import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService
+import org.valnoria.areabook.core.sync.realtime.RealTimeSyncService
+
+@HiltWorker
+class SyncWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
+    private val syncService: SyncService,
+    private val syncRunner: SyncRunner,
+    private val autoUpdateService: AutoUpdateService,
+    private val securityProvider: SecurityProvider,
+    private val realTimeSyncService: RealTimeSyncService,
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result {
+        return coroutineScope {
+            val isRefresh: Boolean = inputData.getBoolean(EXTRA_IS_REFRESH, false)
+            val isTransfer: Boolean = inputData.getBoolean(EXTRA_IS_TRANSFER, false)
+            val isAutoUpdate: Boolean = inputData.getBoolean(EXTRA_IS_AUTO_UPDATE, false)
+            val accessOtherArea: Boolean = inputData.getBoolean(EXTRA_IS_ACCESS_OTHER_AREA, false)
+            val realTimeDataCacheKey: String? = inputData.getString(EXTRA_REAL_TIME_DATA_CACHE_KEY)
+
+            // syncStarted returns false when a sync is already running. This run then reports
+            // success instead of failure, so WorkManager does not retry it.
+            if (!syncService.syncStarted(
+                    isAutoUpdate = isAutoUpdate,
+                    isTransfer = isTransfer,
+                    isRealTimeSync = realTimeDataCacheKey != null,
+                )
+            ) {
+                Logs.i("Sync already running")
+                return@coroutineScope Result.success()
+            }
+
+            // A cache key means real-time processing only. Running state is cleared in finally so
+            // a throw cannot leave the sync marked as started. Fetching more notifications happens
+            // after that stop.
+            if (realTimeDataCacheKey != null) {
+                // First process the data in the cache
+                try {
+                    realTimeSyncService.processRealTimeData(realTimeDataCacheKey)
+                } finally {
+                    syncService.syncStopped(null)
+                }
+
+                // Then call for more data
+                realTimeSyncService.processRealTimeNotifications()
+
+                return@coroutineScope Result.success()
+            }
+
+            if (isAutoUpdate) {
+                // A non-null result ends the run early. Because syncStarted already succeeded,
+                // syncStopped must be called before returning.
+                autoUpdateService.getStopAutoUpdateResult(securityProvider.haveCredentialsExpired())?.let {
+                    syncService.syncStopped(null)
+                    return@coroutineScope it
+                }
+            }
+
+            val syncResult = try {
+                syncRunner.run(isRefresh = isRefresh, isTransfer = isTransfer, isAutoUpdate = isAutoUpdate, accessOtherArea = accessOtherArea)
+            } catch (e: Throwable) {
+                syncService.syncStopped(null)
+                throw e
+            }
+
+            // Only a completed run passes its result. Every other exit passes null.
+            syncService.syncStopped(syncResult)
+
+            // If needed, process any pending real time sync data
+            realTimeSyncService.processRealTimeNotifications()
+
+            return@coroutineScope Result.success()
+        }
+    }
+
+    /**
+     * WorkManager uses this notification when expedited work has to run as a foreground service.
+     */
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return ForegroundInfo(SYNC_SERVICE_NOTIFICATION_ID, getSyncNotification(), 0)
+    }
+
+    private fun getSyncNotification(): Notification {
+        val builder = NotificationCompat.Builder(applicationContext, AreaBookNotificationChannel.SYNC.channelId)
+
+        builder.setSmallIcon(R.drawable.app_notification_icon)
+        builder.setContentTitle(applicationContext.getString(R.string.app_name))
+        builder.setContentText(applicationContext.getString(R.string.syncing_area_book_planner))
+
+        return builder.build()
+    }
+
+}

@@ -1,0 +1,44 @@
+package org.valnoria.areabook.core.sync.steps;
+
+import dagger.internal.Provider;
+
+import kotlin.text.RegexKt;
+
+import org.valnoria.areabook.core.sync.PostSyncCommandsService;
+
+/**
+ * Supplies PostCommandsStep from a single PostSyncCommandsService provider.
+ */
+public final class PostCommandsStep_Factory implements Provider<PostCommandsStep> {
+  private final Provider<PostSyncCommandsService> postSyncCommandsServiceProvider;
+
+  public PostCommandsStep_Factory(
+      Provider<PostSyncCommandsService> postSyncCommandsServiceProvider) {
+    this.postSyncCommandsServiceProvider = postSyncCommandsServiceProvider;
+  }
+
+  /**
+   * Nothing is cached: each call asks the provider again and returns a new step.
+   */
+  @Override
+  public PostCommandsStep get() {
+    return newInstance(postSyncCommandsServiceProvider.get());
+  }
+
+  /**
+   * Overload for javax.inject providers. The provider is adapted with RegexKt.asDaggerProvider.
+   */
+  public static PostCommandsStep_Factory create(
+      javax.inject.Provider<PostSyncCommandsService> postSyncCommandsServiceProvider) {
+    return new PostCommandsStep_Factory(RegexKt.asDaggerProvider(postSyncCommandsServiceProvider));
+  }
+
+  public static PostCommandsStep_Factory create(
+      Provider<PostSyncCommandsService> postSyncCommandsServiceProvider) {
+    return new PostCommandsStep_Factory(postSyncCommandsServiceProvider);
+  }
+
+  public static PostCommandsStep newInstance(PostSyncCommandsService postSyncCommandsService) {
+    return new PostCommandsStep(postSyncCommandsService);
+  }
+}

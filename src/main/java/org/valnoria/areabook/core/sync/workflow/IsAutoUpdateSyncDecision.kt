@@ -1,0 +1,11 @@
+package org.valnoria.areabook.core.sync.workflow
+
+import org.valnoria.areabook.core.sync.SyncState
+
+class IsAutoUpdateSyncDecision : Decision() {
+
+    /**
+     * Yes exactly when syncState.isAutoUpdate is true.
+     */
+    override fun isYes(syncState: SyncState): Boolean = syncState.isAutoUpdate
+}

@@ -1,0 +1,7 @@
+package org.valnoria.areabook.core.ui;
+
+@SuppressWarnings("deprecation")
+public interface BaseComposeNavigationScreenActivity_GeneratedInjector {
+  void injectBaseComposeNavigationScreenActivity(
+      BaseComposeNavigationScreenActivity baseComposeNavigationScreenActivity);
+}

@@ -1,0 +1,5 @@
+package org.valnoria.areabook.core.ui.analytics.util
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+class EmailCreatedAnalyticEvent : AnalyticEvent("other", "email created")

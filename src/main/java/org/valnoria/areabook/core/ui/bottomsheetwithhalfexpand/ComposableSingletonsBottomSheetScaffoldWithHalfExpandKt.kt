@@ -1,0 +1,19 @@
+package org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+
+/**
+ * Shared lambdas for the default drag handle and snackbar host, created once and reused.
+ */
+internal object ComposableSingletonsBottomSheetScaffoldWithHalfExpandKt {
+  val lambda1: @Composable () -> Unit = {
+    BottomSheetDefaults.DragHandle()
+  }
+
+  val lambda2: @Composable (SnackbarHostState) -> Unit = {
+    SnackbarHost(it)
+  }
+}

@@ -1,0 +1,20 @@
+package org.valnoria.areabook.core.ui.common
+
+import androidx.compose.runtime.Composable
+
+import coil.decode.DecodeUtils
+
+// Sample dropdown with the first item selected and an icon per item.
+internal val dropdownWithIconPreviewContent: @Composable () -> Unit = {
+    val value = TestDropdownValue("Item 1")
+    val values = listOf(value,
+        TestDropdownValue("Item 2")
+    )
+    Dropdown(
+        values = values,
+        isSelected = { it == value },
+        displayName = { it.displayName },
+        onSelect = { },
+        label = "Test",
+        iconFromValue = { DecodeUtils.getInfo() })
+}

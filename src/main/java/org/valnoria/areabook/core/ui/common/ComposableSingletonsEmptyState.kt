@@ -1,0 +1,25 @@
+package org.valnoria.areabook.core.ui.common
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import org.valnoria.areabook.core.ui.R
+
+object ComposableSingletonsEmptyState {
+    /**
+     * The long subtitle shows how the layout handles text that wraps over several lines.
+     */
+    internal val lambda1: @Composable() Function0<Unit> = { ->
+        EmptyState(
+            title = "Test title",
+            subTitle = "Test subtitle with some extra text to see what it looks like when it has a longer message to show",
+            painter = R.drawable.ic_book_24dp
+        )
+    }
+
+    /**
+     * Surface supplies the theme background behind lambda1.
+     */
+    internal val lambda2: @Composable() Function0<Unit> = { ->
+        Surface(content = lambda1)
+    }
+}

@@ -1,0 +1,14 @@
+package org.valnoria.areabook.core.ui.common
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+/**
+ * Surface supplies the themed background and content colour around the item.
+ */
+@Composable
+private fun LabelValueItemSurfacePreview1() {
+    Surface {
+        LabelValueItemPreview1()
+    }
+}

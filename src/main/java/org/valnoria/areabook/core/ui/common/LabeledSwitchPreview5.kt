@@ -1,0 +1,19 @@
+package org.valnoria.areabook.core.ui.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Internal so LabeledSwitchPreview6.kt can wrap it.
+ */
+@Preview(name = "Light - LTR - Portrait", widthDp = 400, heightDp = 800)
+@Preview(name = "Light - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
+@Composable
+internal fun LabeledSwitchPreview5() {
+    // Only this preview passes showAsEnabled = false; the others leave its default.
+    LabeledSwitch(
+        labelText = "Test",
+        checked = true,
+        showAsEnabled = false,
+    ) { }
+}

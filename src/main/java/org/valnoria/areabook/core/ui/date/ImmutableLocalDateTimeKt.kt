@@ -1,0 +1,15 @@
+@file:JvmName("ImmutableLocalDateTimeKt")
+
+package org.valnoria.areabook.core.ui.date
+
+import androidx.compose.runtime.Stable
+import java.time.LocalDateTime
+
+/**
+ * Wraps this date-time for Compose parameters; the same input always gives an equal wrapper.
+ */
+@Stable
+@Suppress("NOTHING_TO_INLINE")
+inline fun LocalDateTime.toImmutable(): ImmutableLocalDateTime {
+    return ImmutableLocalDateTime(this)
+}

@@ -1,0 +1,111 @@
+package org.valnoria.areabook.core.ui.person
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.data.dto.ThemeColorType
+import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
+import org.valnoria.areabook.core.extensions.preferNull
+import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.ui.item.ItemFieldValue
+import org.valnoria.areabook.core.ui.item.ItemView
+import org.valnoria.areabook.core.ui.theme.AppTheme
+
+/**
+ * Person row built on ItemView. The name comes from fullName, and the top icon is always this
+ * person's status icon, padded on its end by statusIconPadding. The icon, trailing and click
+ * arguments pass through unchanged.
+ */
+@Composable
+fun PersonItem(
+    person: PersonInfoAndStatusContainer,
+    modifier: Modifier = Modifier,
+    fieldValues: List<ItemFieldValue> = listOf(),
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
+    @DrawableRes iconRes: Int? = null,
+    icon: ImageVector? = null,
+    iconColor: Color? = null,
+    statusIcon: (@Composable (size: Dp) -> Unit)? = null,
+    onStatusClick: (() -> Unit)? = null,
+    @DrawableRes trailingIconRes: Int? = null,
+    trailingIcon: ImageVector? = null,
+    trailingIconColor: Color? = null,
+    onTrailingClick: (() -> Unit)? = null,
+    startPadding: Dp = 16.dp,
+    topPadding: Dp = 16.dp,
+    statusIconPadding: Dp = 16.dp,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    showAgeCategory: Boolean = true,
+) {
+    // The description is the localized age category, or null when showAgeCategory is false or the
+    // person has no age category.
+    ItemView(
+        name = person.fullName,
+        modifier = modifier,
+        description = if (showAgeCategory) { person.ageCategory?.toLocalizedAgeCategory(false).preferNull() } else { null },
+        fieldValues = fieldValues,
+        onClick = onClick,
+        onLongClick = onLongClick,
+        iconRes = iconRes,
+        icon = icon,
+        iconColor = iconColor,
+        statusIcon = statusIcon,
+        onStatusClick = onStatusClick,
+        trailingIcon = trailingIcon,
+        trailingIconRes = trailingIconRes,
+        trailingIconColor = trailingIconColor,
+        onTrailingClick = onTrailingClick,
+        topIcon = { PersonStatusIcon(person, Modifier.padding(end = statusIconPadding)) },
+        startPadding = startPadding,
+        topPadding = topPadding,
+        verticalAlignment = verticalAlignment,
+    )
+}
+
+@ScreenDevicePreviews
+@Composable
+private fun PersonItemPreview() {
+    // The application context is set before the theme and item are composed, so anything they read
+    // from it is available in the preview.
+    setApplicationContext(LocalContext.current)
+    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
+        Surface {
+            PersonItem(
+                person = personInfoAndStatusContainer1,
+                fieldValues = listOf(
+                    ItemFieldValue(field = FieldType.LOCALITY, value = "Indianapolis", isPersonLocality = true),
+                ),
+            )
+        }
+    }
+}
+
+@ScreenDevicePreviews
+@Composable
+private fun PersonItemLongNamePreview() {
+    setApplicationContext(LocalContext.current)
+    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
+        Surface {
+            // Repeating the strings gives a 90-character first name, a 70-character last name and
+            // a 100-character address, to show how overflowing text lays out.
+            PersonItem(
+                person = personInfoAndStatusContainer1.copy(
+                    firstName = "Jongleigh".repeat(10),
+                    lastName = "Schmidt".repeat(10),
+                    addressBlock = "123 Street".repeat(10)
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package org.valnoria.areabook.core.ui.person.progress
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import java.time.LocalDate
+import org.valnoria.areabook.core.ui.theme.blue15
+import org.valnoria.areabook.core.ui.theme.gray60
+
+@Preview
+@Composable
+fun ProgressSummaryBannerSample() {
+    // Shows 20 of 32. LocalDate.EPOCH is a fixed date, so the preview does not change from day to
+    // day, and summaryStatus is null.
+    ProgressSummaryBanner(
+        backgroundColor = blue15,
+        textColor = gray60,
+        progress = 20,
+        maxProgress = 32,
+        dateAddedToLevel = LocalDate.EPOCH,
+        summaryStatus = null,
+        animateLoadComplete = {},
+    )
+}

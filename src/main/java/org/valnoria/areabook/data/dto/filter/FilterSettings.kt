@@ -1,0 +1,67 @@
+package org.valnoria.areabook.data.dto.filter
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import java.io.Serializable
+import org.valnoria.areabook.data.converters.PeopleListSortTypeJsonConverter
+import org.valnoria.areabook.data.dto.people.list.PeopleListSortType
+
+class FilterSettings : Serializable {
+    @Expose
+    var toggles: MutableList<FilterToggleSetting> = mutableListOf()
+
+    @Expose
+    var sections: MutableList<FilterSectionSetting> = mutableListOf()
+
+    @Expose
+    var additionalSettings: MutableList<FilterAdditionalSetting<*>> = mutableListOf()
+
+    @Expose
+    @JsonAdapter(PeopleListSortTypeJsonConverter::class)
+    var peopleListSortType = PeopleListSortType.Status
+
+    /**
+     * Returns null when no toggle is stored for the key, which callers can tell apart from false.
+     */
+    fun isToggleChecked(filterKey: String): Boolean? =
+        toggles.firstOrNull { it.filterKey == filterKey }?.isChecked
+
+    fun setToggleChecked(
+        filterKey: String,
+        checked: Boolean,
+    ) {
+        // Updates the first match in place, otherwise appends, so setting through here keeps one
+        // entry per key.
+        toggles.firstOrNull { it.filterKey == filterKey }?.let {
+            it.isChecked = checked
+        } ?: run {
+            toggles.add(FilterToggleSetting(filterKey, checked))
+        }
+    }
+
+    fun isSectionValueChecked(
+        filterSectionKey: String,
+        filterValueKey: String,
+    ): Boolean? =
+        sections.firstOrNull { it.filterKey == filterSectionKey }?.valueCheckedMap?.get(filterValueKey)
+
+    fun setSectionItemChecked(
+        filterSectionKey: String,
+        valueKey: String,
+        checked: Boolean,
+    ) {
+        // A missing section is created with a one-entry map on first use.
+        sections.firstOrNull { it.filterKey == filterSectionKey }?.let {
+            it.valueCheckedMap[valueKey] = checked
+        } ?: run {
+            val newValueCheckedMap = hashMapOf(valueKey to checked)
+            sections.add(FilterSectionSetting(filterSectionKey, newValueCheckedMap))
+        }
+    }
+
+    /**
+     * False when the section is absent or every stored value is true.
+     */
+    fun sectionHasUncheckedItems(sectionKey: String): Boolean =
+        sections.firstOrNull { it.filterKey == sectionKey }?.valueCheckedMap?.any { it.value == false } == true
+}

@@ -1,0 +1,35 @@
+@file:JvmName("GoalPlanInfoKt")
+
+package org.valnoria.areabook.data.dto.goal
+
+import org.valnoria.areabook.data.entities.GoalPlan
+import org.valnoria.areabook.util.trimWithEllipsis
+
+fun GoalPlan.toGoalPlanInfo(): GoalPlanInfo {
+    return GoalPlanInfo(
+        id,
+        getGoalPlanNextStep(name, description),
+        dueDate,
+        completedDate,
+        reminderMinutes,
+    )
+}
+
+fun getGoalPlanNextStep(goalName: String, goalDescription: String?): String {
+    // A blank name or a lone dash counts as no title.
+    val goalTitle =
+        if (goalName.isBlank() || goalName.trim() == "-") ""
+        else goalName
+
+    // Newline only when both title and description exist, e.g. name "-" with description "Call"
+    // gives "Call".
+    val goalSeparator =
+        if (goalDescription == null || goalDescription.isBlank() || goalTitle.isEmpty())
+            ""
+        else
+            "\n"
+
+    val goalPlanNextStep = goalTitle + goalSeparator + (goalDescription?.takeIf { it.isNotBlank() } ?: "")
+
+    return goalPlanNextStep.trimWithEllipsis(1000)!!
+}

@@ -1,0 +1,6 @@
+package org.valnoria.areabook.data.dto.map
+
+enum class MapType {
+    ROAD,
+    SATELLITE
+}

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.data.entities
+
+/**
+ * personId is nullable, so a row may have no person.
+ */
+abstract class BasePersonProgressEntity : AreaBookIdEntity<Long> {
+    var personId: String? = null
+}

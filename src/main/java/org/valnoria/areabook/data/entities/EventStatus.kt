@@ -1,0 +1,21 @@
+package org.valnoria.areabook.data.entities
+
+import org.valnoria.areabook.data.db.DatabaseValue
+
+/**
+ * Represents the status of the event
+ */
+enum class EventStatus : DatabaseValue<String> {
+    HAPPENED,
+    MISSED,
+    UNREPORTED;
+
+    /**
+     * Database codes; changing one makes existing rows read back as UNREPORTED.
+     */
+    override fun toDbValue(): String = when(this) {
+        HAPPENED -> EVENT_STATUS_HAPPENED_DB_VALUE
+        MISSED -> EVENT_STATUS_MISSED_DB_VALUE
+        UNREPORTED -> EVENT_STATUS_UNREPORTED_DB_VALUE
+    }
+}

@@ -1,0 +1,13 @@
+package org.valnoria.areabook.data.entities
+
+/**
+ * Builds one link per mission, all with the same personId; an empty list gives an empty result.
+ */
+fun List<LocalInfoMission>.toPersonMissions(personId : String) : List<LocalInfoPersonMission> {
+    return map {
+        LocalInfoPersonMission().apply {
+            this.personId = personId;
+            this.missionId = it.missionId
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package org.valnoria.areabook.data.entities
+
+/**
+ * Same fields as KeyIndicatorRecord, kept as a separate type.
+ */
+class RemovedKeyIndicatorRecord : KeyIndicatorRecord()

@@ -1,0 +1,18 @@
+package org.valnoria.areabook.data.entities
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import `j$`.time.LocalDate
+import org.valnoria.areabook.data.converters.LocalDateStringJsonConverter
+import org.valnoria.areabook.data.dto.DateContainer
+
+class SacramentAttendance : BaseSyncEntity(), ExternalPersonContainer, DateContainer {
+
+    @Expose @JsonAdapter(LocalDateStringJsonConverter::class)
+    override var date: LocalDate? = null
+    @Expose var createdBy: String? = null
+    @Expose var personId: String? = null
+
+    override fun provideExternalPersonIds(): Array<String> = arrayOf(personId!!)
+
+}

@@ -1,0 +1,31 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.ChurchUnitDetail
+import org.valnoria.areabook.data.entities.OrgType
+
+class ChurchUnitDetailRepository
+@Inject
+constructor(
+
+) : BaseRepository<ChurchUnitDetail>(ChurchUnitDetail::class.java) {
+
+    override fun getDao() = AreaBookDatabaseService.database.churchUnitDetailDao
+
+    // Must run before ChurchUnitRepository.deleteByIds for the same ids, or the details stay
+    // behind.
+    suspend fun deleteByOrgIds(unitIds: Set<Long>) {
+        dao.deleteByOrgIds(unitIds)
+    }
+
+    suspend fun findByOrgId(unitId: Long): ChurchUnitDetail? {
+        return dao.findByOrgId(unitId)
+    }
+
+    // Skips details missing a coordinate or a teaching area.
+    suspend fun findAllInTeachingAreaInOrgTypesWithLatLng(orgTypes: List<OrgType>): List<ChurchUnitDetail> {
+        return dao.findAllInTeachingAreaInOrgTypesWithLatLng(orgTypes)
+    }
+
+}

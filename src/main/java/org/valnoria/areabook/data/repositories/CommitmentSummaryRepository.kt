@@ -1,0 +1,24 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.CommitmentSummary
+
+/**
+ * Summaries use the id-entity base rather than the sync-entity base used by the other repositories
+ * here.
+ */
+class CommitmentSummaryRepository @Inject constructor() : BaseAreaBookIdEntityRepository<CommitmentSummary>(CommitmentSummary::class.java) {
+
+    override val dao: CommitmentSummaryDao
+        get() = AreaBookDatabaseService.database.commitmentSummaryDao
+
+    /**
+     * The DAO declares a non-null return type, so callers should only ask for people known to have
+     * a summary.
+     */
+    suspend fun findByPersonId(personId: String) = dao.findByPersonId(personId)
+
+    suspend fun deleteByPersonId(personId: String) = dao.deleteByPersonId(personId)
+
+}

@@ -1,0 +1,25 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.CustomGroupSortOrder
+
+class CustomGroupSortOrderRepository @Inject constructor() :
+    BaseRepository<CustomGroupSortOrder>(CustomGroupSortOrder::class.java) {
+
+    override val dao: GroupSortOrderDao
+        get() = AreaBookDatabaseService.database.getGroupSortOrderDao()
+
+    /**
+     * Sorts by group ID, case-insensitively. The direction picks one of two fixed queries because
+     * SQL cannot bind ASC or DESC.
+     */
+    suspend fun findAllSorted(ascending: Boolean): List<CustomGroupSortOrder> {
+        return if (ascending) {
+            dao.findAllSortedAscending()
+        } else {
+            dao.findAllSortedDescending()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.Fellowshipper
+
+/**
+ * Member and investigator lookups query different columns, so one person may appear in both
+ * results.
+ */
+class FellowshipperRepository @Inject constructor() :
+    BaseSyncEntityRepository<Fellowshipper>(Fellowshipper::class.java) {
+
+    override val dao: FellowshipperDao
+        get() = AreaBookDatabaseService.database.getFellowshipperDao()
+
+    suspend fun findByMemberId(personId: String) =
+        dao.findByMemberId(personId)
+
+    suspend fun findByInvestigatorId(personId: String) =
+        dao.findByInvestigatorId(personId)
+
+}

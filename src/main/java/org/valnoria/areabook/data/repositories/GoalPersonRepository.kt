@@ -1,0 +1,24 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.GoalPerson
+
+class GoalPersonRepository @Inject constructor() :
+    BaseSyncEntityRepository<GoalPerson>(GoalPerson::class.java) {
+
+    override val dao: GoalPersonDao
+        get() = AreaBookDatabaseService.database.getGoalPersonDao()
+
+    /**
+     * The block body returns Unit, unlike the expression-bodied finders that return the DAO
+     * result.
+     */
+    suspend fun deleteGoalPersonsByPersonId(personId: String) {
+        dao.deleteGoalPersonsByPersonId(personId)
+    }
+
+    suspend fun findByGoalId(goalId: String) =
+        dao.findByGoalId(goalId)
+
+}

@@ -1,0 +1,12 @@
+package org.valnoria.areabook.data.repositories
+
+import androidx.room.Dao
+import `j$`.time.LocalDate
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.data.entities.KeyIndicatorGoal
+
+@Dao
+interface KeyIndicatorGoalDao : BaseSyncEntityDao<KeyIndicatorGoal> {
+
+    fun findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency): KeyIndicatorGoal
+}

@@ -1,0 +1,29 @@
+package org.valnoria.areabook.data.repositories
+
+import androidx.room.Dao
+import androidx.room.Query
+import org.valnoria.areabook.data.entities.LocalInfoMission
+
+@Dao
+interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
+
+    @Query("""
+        SELECT m.* FROM LocalInfoMissionModel m
+        INNER JOIN LocalInfoPersonMissionModel pm ON m.id = pm.missionId
+        WHERE pm.personId = :personId
+    """)
+    fun findMissionsByPersonId(personId: String): List<LocalInfoMission>
+
+    /**
+     * A mission is kept while any person link references it; a null missionId in the subquery
+     * makes NOT IN match nothing.
+     */
+    @Query("""
+        DELETE FROM LocalInfoMissionModel
+        WHERE id NOT IN (
+            SELECT missionId FROM LocalInfoPersonMissionModel
+        )
+    """)
+    fun deleteWhereNotInLocalinfoPersonMission()
+
+}

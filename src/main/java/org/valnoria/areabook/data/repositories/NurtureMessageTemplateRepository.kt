@@ -1,0 +1,18 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.NurtureMessageTemplate
+
+class NurtureMessageTemplateRepository @Inject constructor(): BaseAreaBookIdEntityRepository<NurtureMessageTemplate>(NurtureMessageTemplate::class.java) {
+    /**
+     * Resolved on each access, so the repository follows the current database instance.
+     */
+    override val dao: NurtureMessageTemplateDao get() = AreaBookDatabaseService.getDatabase().nurtureMessageTemplateDao
+
+    /**
+     * Delegates directly. The result contains active templates only.
+     */
+    suspend fun findActiveByLanguageId(languageId: Long) = dao.findActiveByLanguageId(languageId)
+}

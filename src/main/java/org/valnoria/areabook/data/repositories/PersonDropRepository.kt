@@ -1,0 +1,46 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.PersonDrop
+
+class PersonDropRepository @Inject constructor() : BaseSyncEntityRepository<PersonDrop>(PersonDrop::class.java) {
+
+    /**
+     * Resolved on each access, so the repository follows the current database instance.
+     */
+    override val dao: PersonDropDao get() = AreaBookDatabaseService.getDatabase().personDropDao
+
+    suspend fun findPersonDropsByPersonId(personId: String) =
+        dao.findPersonDropsByPersonId(personId)
+
+    suspend fun findPersonDropsByPersonIdOrderByDropDateDesc(personId: String) =
+        dao.findPersonDropsByPersonIdOrderByDropDateDesc(personId)
+
+    suspend fun findFollowupsForRange(
+        startTime: Long,
+        endTime: Long,
+    ) = dao.findFollowupsForRange(startTime, endTime)
+
+    suspend fun findTimeOfNextFollowupAfterTime(time: Long) =
+        dao.findTimeOfNextFollowupAfterTime(time)
+
+    /**
+     * A null lastResetDate counts every undeleted drop. Otherwise only drops after the reset
+     * count.
+     */
+    suspend fun countPersonDrops(personId: String, lastResetDate: Long?): Int =
+        if (lastResetDate != null) {
+            dao.countPersonDropsFromLastResetDate(personId, lastResetDate)
+        } else {
+            dao.countPersonDrops(personId)
+        }
+
+    /**
+     * Null when the person has no undeleted drop.
+     */
+    suspend fun findLatestPersonDropByPersonId(personId: String): PersonDrop? =
+        dao.findLatestPersonDropByPersonId(personId)
+
+}

@@ -1,0 +1,22 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.dto.TagType
+import org.valnoria.areabook.data.entities.PersonTag
+
+class PersonTagRepository @Inject constructor() : BaseSyncEntityRepository<PersonTag>(PersonTag::class.java) {
+
+    override val dao: PersonTagDao
+        get() = AreaBookDatabaseService.getDatabase().getPersonTagDao()
+
+    suspend fun findPersonTagsByPersonId(personId: String, tagType: TagType): List<PersonTag> =
+        dao.findPersonTagsByPersonId(personId, tagType)
+
+    /**
+     * Deletes across every TagType, not only the type the find method filters on.
+     */
+    suspend fun deletePersonTagsByPersonId(personId: String) =
+        dao.deletePersonTagsByPersonId(personId)
+
+}

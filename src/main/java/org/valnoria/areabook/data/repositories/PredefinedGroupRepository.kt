@@ -1,0 +1,15 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.PredefinedGroup
+
+/**
+ * Plain repository over PredefinedGroupDao with no extra lookups beyond the base class.
+ */
+class PredefinedGroupRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PredefinedGroup>(PredefinedGroup::class.java) {
+
+    override val dao: PredefinedGroupDao
+        get() = AreaBookDatabaseService.getDatabase().getPredefinedGroupDao()
+
+}

@@ -1,0 +1,21 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.QuickNote
+
+class QuickNoteRepository @Inject constructor()
+    : BaseAreaBookIdEntityRepository<QuickNote>
+        (QuickNote::class.java) {
+    override val dao: QuickNoteDao
+        get() = AreaBookDatabaseService.database.quickNoteDao
+
+    suspend fun findAllPastDate(breakOffPoint: Long): List<QuickNote> = dao.findAllPastDate(breakOffPoint)
+
+    /**
+     * Returns null when no row has the id; deleted notes are still returned, unlike
+     * findAllPastDate.
+     */
+    suspend fun findById(id: String): QuickNote? = dao.findById(id)
+}

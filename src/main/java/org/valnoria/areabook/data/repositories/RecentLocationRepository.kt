@@ -1,0 +1,20 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.RecentLocation
+
+class RecentLocationRepository @Inject constructor()
+    : BaseRepository<RecentLocation>(RecentLocation::class.java) {
+    override val dao: RecentLocationDao
+        get() = AreaBookDatabaseService.database.recentLocationDao
+
+    suspend fun findAllOrderedByMostRecent() = dao.findAllOrderedByMostRecent()
+
+    /**
+     * Deletes every location that no PersonRecentLocation row points to, including ones just
+     * created but not yet linked.
+     */
+    suspend fun removeRecentLocationsWithoutPeople() = dao.removeRecentLocationsWithoutPeople()
+}

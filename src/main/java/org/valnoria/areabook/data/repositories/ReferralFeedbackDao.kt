@@ -1,0 +1,11 @@
+package org.valnoria.areabook.data.repositories
+
+import androidx.room.Dao
+
+import org.valnoria.areabook.data.entities.ReferralFeedback
+
+/**
+ * Adds no queries; every operation comes from BaseAreaBookIdEntityDao.
+ */
+@Dao
+interface ReferralFeedbackDao: BaseAreaBookIdEntityDao<ReferralFeedback>

@@ -1,0 +1,13 @@
+package org.valnoria.areabook.data.repositories
+
+import javax.inject.Inject
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
+import org.valnoria.areabook.data.entities.Temple
+
+class TempleRepository @Inject constructor() : BaseAreaBookIdEntityRepository<Temple>(Temple::class.java) {
+    /**
+     * Exposes only the base repository operations for Temple.
+     */
+    override val dao: TempleDao
+        get() = AreaBookDatabaseService.database.templeDao
+}

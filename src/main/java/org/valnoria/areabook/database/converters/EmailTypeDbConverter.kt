@@ -1,0 +1,19 @@
+package org.valnoria.areabook.database.converters
+
+import androidx.room.TypeConverter
+import org.valnoria.areabook.core.data.dto.people.EmailType
+
+class EmailTypeDbConverter {
+    @TypeConverter
+    fun emailTypeToInt(model: EmailType?): Int? {
+        return model?.toDbValue()
+    }
+
+    /**
+     * A null id still yields a non-null EmailType.
+     */
+    @TypeConverter
+    fun fromEmailTypeId(emailTypeId: Int?): EmailType {
+        return EmailType.fromId(emailTypeId)
+    }
+}

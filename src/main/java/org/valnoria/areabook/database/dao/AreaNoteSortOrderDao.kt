@@ -1,0 +1,21 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import org.valnoria.areabook.database.entities.AreaNoteSortOrder
+
+@Dao
+interface AreaNoteSortOrderDao : BaseDao<AreaNoteSortOrder> {
+    @Query("SELECT * FROM AreaNoteSortOrder ORDER BY rowId asc")
+    fun findAllSortedAscending(): List<AreaNoteSortOrder>
+
+    @Query("SELECT * FROM AreaNoteSortOrder ORDER BY rowId desc")
+    fun findAllSortedDescending(): List<AreaNoteSortOrder>
+
+    /**
+     * Only picks one of the two rowId-ordered queries; no filtering or extra sorting happens here.
+     */
+    suspend fun findAllSorted(ascending: Boolean): List<AreaNoteSortOrder> {
+        return if (ascending) findAllSortedAscending() else findAllSortedDescending()
+    }
+}

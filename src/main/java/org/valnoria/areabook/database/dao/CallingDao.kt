@@ -1,0 +1,52 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import org.valnoria.areabook.database.entities.Calling
+
+@Dao
+interface CallingDao : BaseAreaBookIdEntityDao<Calling> {
+    @Query("DELETE FROM Calling WHERE unitId IN (:unitIds)")
+    fun deleteByUnitIds(unitIds: Set<Long>)
+
+    /**
+     * Emits null while no Calling has this cmisId, and emits again when the table changes.
+     */
+    @Query("SELECT * FROM Calling WHERE cmisId = :cmisId")
+    fun findByCmisIdFlow(cmisId: Long): Flow<Calling?>
+
+    @Query("SELECT * FROM Calling")
+    fun findAllFlow(): Flow<List<Calling>>
+
+    /**
+     * Returns the complement of findByPositionsAndUnitIdFlow: callings in the unit whose
+     * positionType is outside the given list.
+     */
+    @Query("""
+        SELECT * 
+        FROM Calling
+        WHERE unitId = :unitId
+        AND positionType NOT IN (:nonOtherCallingPositionIds)
+        """)
+    fun findOtherCallingsByUnitIdFlow(unitId: Long, nonOtherCallingPositionIds: List<Int>): Flow<List<Calling>>
+
+    @Query("""
+        SELECT *
+        FROM Calling
+        WHERE unitId = :unitId
+        AND positionType IN (:positionIds)
+        """)
+    fun findByPositionsAndUnitIdFlow(unitId: Long, positionIds: List<Int>): Flow<List<Calling>>
+
+    /**
+     * The position list is spliced into the SQL at compile time. It must be a constant string of
+     * comma-separated ints.
+     */
+    @Query("""
+        SELECT *
+        FROM Calling
+        WHERE positionType IN (${Callings.NON_OTHER_CALLINGS_POSITION_IDS_INT})
+        """)
+    fun findOfficialCallingsBeingUsedFlow(): Flow<List<Calling>>
+}

@@ -1,0 +1,20 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import org.valnoria.areabook.database.entities.LessonTopic
+
+@Dao
+interface LessonTopicDao : BaseAreaBookIdEntityDao<LessonTopic> {
+
+    @Query("SELECT * FROM lessonTopic WHERE areaBookId = :topicId")
+    fun findLessonTopicByIdFlow(topicId: String): Flow<LessonTopic?>
+
+    /**
+     * default is backquoted because it is an SQL keyword. If several rows are flagged, only one is
+     * emitted; if none are, null is.
+     */
+    @Query("SELECT * FROM lessonTopic WHERE `default` = 1")
+    fun findDefaultLessonTopicFlow(): Flow<LessonTopic?>
+}

@@ -1,0 +1,20 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import org.valnoria.areabook.core.data.dto.OrgType
+import org.valnoria.areabook.database.entities.LocalInfoOrg
+
+@Dao
+interface LocalInfoOrgDao {
+
+    /**
+     * An empty orgTypes list becomes an empty IN set, so nothing is returned.
+     */
+    @Query("""select * from localInfoOrg 
+        where localInfoPersonId = :personId
+        and orgType in (:orgTypes)
+        """
+    )
+    fun findByLocalInfoPersonIdAndOrgTypes(personId: String, orgTypes: List<OrgType>): List<LocalInfoOrg>
+}

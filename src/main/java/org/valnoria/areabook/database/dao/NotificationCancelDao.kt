@@ -1,0 +1,15 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import org.valnoria.areabook.database.entities.NotificationCancel
+
+@Dao
+interface NotificationCancelDao: BaseDao<NotificationCancel> {
+
+    /**
+     * Earliest end first, so callers can stop at the first cancel still in effect.
+     */
+    @Query("SELECT * FROM notification_cancel ORDER BY end")
+    fun findAllNotificationCancelsOrderedByEndTime(): List<NotificationCancel>
+}

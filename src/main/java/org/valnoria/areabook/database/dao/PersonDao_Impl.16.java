@@ -1,0 +1,651 @@
+package org.valnoria.areabook.database.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coil.util._Bitmaps;
+import coil.util._Collections;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.valnoria.areabook.database.converters.BaptismFormStatusDBConverter;
+import org.valnoria.areabook.database.converters.CmisPrivacyLevelDbConverter;
+import org.valnoria.areabook.database.converters.ContactTypeDbConverter;
+import org.valnoria.areabook.database.converters.EmailTypeDbConverter;
+import org.valnoria.areabook.database.converters.LocalDateDbConverter;
+import org.valnoria.areabook.database.converters.PersonAgeCategoryDbConverter;
+import org.valnoria.areabook.database.converters.PersonGenderDbConverter;
+import org.valnoria.areabook.database.converters.PersonOwnerStatusDBConverter;
+import org.valnoria.areabook.database.converters.PersonStatusDbConverter;
+import org.valnoria.areabook.database.converters.PhoneTypeDbConverter;
+import org.valnoria.areabook.database.converters.PrivacyNoticeDeliveryMethodDbConverter;
+import org.valnoria.areabook.database.converters.PrivacyNoticeStatusDbConverter;
+import org.valnoria.areabook.database.entities.Person;
+
+/**
+ * Reads Person rows into Person objects for PersonDao. Each column is mapped by name to exactly
+ * one setter. A column added to Person needs both an index lookup and a read in the loop, or it is
+ * never set from the row. The converter instances are created once per DAO and shared by every row
+ * and every call.
+ */
+public final class PersonDao_Impl implements PersonDao {
+  /**
+   * One converter per coded or date column type, reused for every row.
+   */
+  private final PersonStatusDbConverter __personStatusDbConverter = new PersonStatusDbConverter();
+  private final LocalDateDbConverter __localDateDbConverter = new LocalDateDbConverter();
+  private final PrivacyNoticeStatusDbConverter __privacyNoticeStatusDbConverter = new PrivacyNoticeStatusDbConverter();
+  private final PrivacyNoticeDeliveryMethodDbConverter __privacyNoticeDeliveryMethodDbConverter = new PrivacyNoticeDeliveryMethodDbConverter();
+  private final BaptismFormStatusDBConverter __baptismFormStatusDBConverter = new BaptismFormStatusDBConverter();
+  private final CmisPrivacyLevelDbConverter __cmisPrivacyLevelDbConverter = new CmisPrivacyLevelDbConverter();
+  private final PhoneTypeDbConverter __phoneTypeDbConverter = new PhoneTypeDbConverter();
+  private final EmailTypeDbConverter __emailTypeDbConverter = new EmailTypeDbConverter();
+  private final PersonAgeCategoryDbConverter __personAgeCategoryDbConverter = new PersonAgeCategoryDbConverter();
+  private final ContactTypeDbConverter __contactTypeDbConverter = new ContactTypeDbConverter();
+  private final PersonGenderDbConverter __personGenderDbConverter = new PersonGenderDbConverter();
+  private final PersonOwnerStatusDBConverter __personOwnerStatusDBConverter = new PersonOwnerStatusDBConverter();
+  private final RoomDatabase __db;
+
+  @Override
+  public List<Person> findNonCmisPersonsByPhoneNumber(String phone) {
+    // The bound phone is used as a LIKE pattern exactly as given. No wildcards are added, so a
+    // plain number only matches a column holding that same text. Any % or _ inside it widens the
+    // match. A NULL phone column never satisfies LIKE, so a row is returned when at least one of
+    // its four numbers matches. Rows with a cmisId are left out. isDeleted is not part of the
+    // filter, so rows marked deleted are returned as well.
+    final String _sql = "\n"
+            + "        SELECT * FROM Person\n"
+            + "        WHERE cmisId IS NULL\n"
+            + "        AND (phoneMobile LIKE ? OR phoneHome LIKE ? OR phoneWork LIKE ? OR phoneOther LIKE ?)\n"
+            + "    ";
+    // The count passed to acquire must equal the number of ? placeholders, which is four. The
+    // statement comes from a shared pool and goes back in the finally block, so it must not be
+    // used after release.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    // The same phone value is bound to all four placeholders, in the order phoneMobile, phoneHome,
+    // phoneWork, phoneOther. Indexes start at 1, so a fifth phone column would need a bind at
+    // index 5 and acquire(5, ...).
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, phone);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, phone);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, phone);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, phone);
+    // Fails before any database work if the calling thread is inside a suspending transaction,
+    // where this blocking read must not run.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    try {
+      // Column positions are looked up by name once, before the loop, so every row reads through
+      // fixed indexes. Each name must match a column of the Person table as SELECT * returns it.
+      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndexOrThrow(_cursor, "householdId");
+      final int _cursorIndexOfServerCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "serverCreateDate");
+      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfPrivacyNoticeDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDueDate");
+      final int _cursorIndexOfPrivacyNoticeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatus");
+      final int _cursorIndexOfPrivacyNoticeDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliveryMethod");
+      final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliverySocialMediaId");
+      final int _cursorIndexOfPrivacyNoticeStatusDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatusDate");
+      final int _cursorIndexOfAffirmedInterestExpirationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "affirmedInterestExpirationDate");
+      final int _cursorIndexOfLastEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastEventDate");
+      final int _cursorIndexOfLastHappenedEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastHappenedEventDate");
+      final int _cursorIndexOfNextEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "nextEventDate");
+      final int _cursorIndexOfMembersParticipatingInLessons = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipatingInLessons");
+      final int _cursorIndexOfIsShowOnProgressRecord = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowOnProgressRecord");
+      final int _cursorIndexOfIsSomeContactInfoPrivate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSomeContactInfoPrivate");
+      final int _cursorIndexOfCmisServicesMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisServicesMember");
+      final int _cursorIndexOfMembershipCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "membershipCreationDate");
+      final int _cursorIndexOfFirstBaptismFormSubmissionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstBaptismFormSubmissionDate");
+      final int _cursorIndexOfCurrentBaptismFormStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentBaptismFormStatus");
+      final int _cursorIndexOfReferralViewedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralViewedDate");
+      final int _cursorIndexOfMemberPhotoPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberPhotoPrivacyLevel");
+      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfPreferredPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredPhone");
+      final int _cursorIndexOfPhoneMobile = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobile");
+      final int _cursorIndexOfPhoneMobileTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileTextable");
+      final int _cursorIndexOfPhoneMobileHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileHasWhatsApp");
+      final int _cursorIndexOfPhoneHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHome");
+      final int _cursorIndexOfPhoneHomeTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeTextable");
+      final int _cursorIndexOfPhoneHomeHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeHasWhatsApp");
+      final int _cursorIndexOfPhoneWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWork");
+      final int _cursorIndexOfPhoneWorkTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkTextable");
+      final int _cursorIndexOfPhoneWorkHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkHasWhatsApp");
+      final int _cursorIndexOfPhoneOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOther");
+      final int _cursorIndexOfPhoneOtherTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherTextable");
+      final int _cursorIndexOfPhoneOtherHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherHasWhatsApp");
+      final int _cursorIndexOfPreferredEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredEmail");
+      final int _cursorIndexOfEmailHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailHome");
+      final int _cursorIndexOfEmailWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailWork");
+      final int _cursorIndexOfEmailFamily = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailFamily");
+      final int _cursorIndexOfEmailOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailOther");
+      final int _cursorIndexOfConsentDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "consentDate");
+      final int _cursorIndexOfHideMemberProgressDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "hideMemberProgressDate");
+      final int _cursorIndexOfAgeCategory = _Bitmaps.getColumnIndexOrThrow(_cursor, "ageCategory");
+      final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfPreferredContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredContactType");
+      final int _cursorIndexOfDoNotContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "doNotContactDate");
+      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfBackgroundInformation = _Bitmaps.getColumnIndexOrThrow(_cursor, "backgroundInformation");
+      final int _cursorIndexOfMissionCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionCampaignId");
+      final int _cursorIndexOfLastTaughtDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastTaughtDate");
+      final int _cursorIndexOfFirstTaughtDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstTaughtDate");
+      final int _cursorIndexOfBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismDate");
+      final int _cursorIndexOfScheduledBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
+      final int _cursorIndexOfIsScheduledBaptismOnDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isScheduledBaptismOnDate");
+      final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationDate");
+      final int _cursorIndexOfConvert = _Bitmaps.getColumnIndexOrThrow(_cursor, "convert");
+      final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfLastReassignedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastReassignedDate");
+      final int _cursorIndexOfPreferredLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredLanguageId");
+      final int _cursorIndexOfFoundByPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "foundByPersonId");
+      final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfOwnerStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "ownerStatus");
+      final int _cursorIndexOfIsShowPrinciplesBeforeReset = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowPrinciplesBeforeReset");
+      final int _cursorIndexOfSuggestionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "suggestionDate");
+      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      // Sized from the row count so the list does not grow while filling. An empty result gives an
+      // empty list, never null.
+      final List<Person> _result = new ArrayList<Person>(_cursor.getCount());
+      // One Person is built per row, in cursor order. The query has no ORDER BY, so the order of
+      // matches is not fixed by this code.
+      while (_cursor.moveToNext()) {
+        final Person _item;
+        _item = new Person();
+        // status is read with getInt and no isNull check. On Android's SQLite cursor a NULL
+        // integer reads as 0, so a missing value would reach the converter as id 0. The same holds
+        // for privacyNoticeStatus, ageCategory and ownerStatus below. It also holds for every
+        // primitive boolean flag, where a NULL would read as false.
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        _item.setStatus(__personStatusDbConverter.fromPersonStatusId(_tmpStatus));
+        final String _tmpFirstName;
+        if (_cursor.isNull(_cursorIndexOfFirstName)) {
+          _tmpFirstName = null;
+        } else {
+          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+        }
+        _item.setFirstName(_tmpFirstName);
+        final String _tmpLastName;
+        if (_cursor.isNull(_cursorIndexOfLastName)) {
+          _tmpLastName = null;
+        } else {
+          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+        }
+        _item.setLastName(_tmpLastName);
+        final String _tmpHouseholdId;
+        if (_cursor.isNull(_cursorIndexOfHouseholdId)) {
+          _tmpHouseholdId = null;
+        } else {
+          _tmpHouseholdId = _cursor.getString(_cursorIndexOfHouseholdId);
+        }
+        _item.setHouseholdId(_tmpHouseholdId);
+        // Nullable numeric columns are checked with isNull first because getLong and getInt return
+        // primitives and cannot express NULL. Without the check an absent date would become 0.
+        final Long _tmpServerCreateDate;
+        if (_cursor.isNull(_cursorIndexOfServerCreateDate)) {
+          _tmpServerCreateDate = null;
+        } else {
+          _tmpServerCreateDate = _cursor.getLong(_cursorIndexOfServerCreateDate);
+        }
+        _item.setServerCreateDate(_tmpServerCreateDate);
+        final String _tmpCreatedBy;
+        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
+          _tmpCreatedBy = null;
+        } else {
+          _tmpCreatedBy = _cursor.getString(_cursorIndexOfCreatedBy);
+        }
+        _item.setCreatedBy(_tmpCreatedBy);
+        // This date is stored as text and parsed by the LocalDate converter. Long date columns
+        // such as serverCreateDate are copied as raw numbers instead. A NULL column passes null to
+        // the converter.
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfPrivacyNoticeDueDate)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfPrivacyNoticeDueDate);
+        }
+        _item.setPrivacyNoticeDueDate(__localDateDbConverter.fromLocalDateString(_tmp));
+        final int _tmpPrivacyNoticeStatus;
+        _tmpPrivacyNoticeStatus = _cursor.getInt(_cursorIndexOfPrivacyNoticeStatus);
+        _item.setPrivacyNoticeStatus(__privacyNoticeStatusDbConverter.fromPrivacyNoticeStatusId(_tmpPrivacyNoticeStatus));
+        final Integer _tmpPrivacyNoticeDeliveryMethod;
+        if (_cursor.isNull(_cursorIndexOfPrivacyNoticeDeliveryMethod)) {
+          _tmpPrivacyNoticeDeliveryMethod = null;
+        } else {
+          _tmpPrivacyNoticeDeliveryMethod = _cursor.getInt(_cursorIndexOfPrivacyNoticeDeliveryMethod);
+        }
+        _item.setPrivacyNoticeDeliveryMethod(__privacyNoticeDeliveryMethodDbConverter.fromPrivacyNoticeDeliveryMethodId(_tmpPrivacyNoticeDeliveryMethod));
+        final Long _tmpPrivacyNoticeDeliverySocialMediaId;
+        if (_cursor.isNull(_cursorIndexOfPrivacyNoticeDeliverySocialMediaId)) {
+          _tmpPrivacyNoticeDeliverySocialMediaId = null;
+        } else {
+          _tmpPrivacyNoticeDeliverySocialMediaId = _cursor.getLong(_cursorIndexOfPrivacyNoticeDeliverySocialMediaId);
+        }
+        _item.setPrivacyNoticeDeliverySocialMediaId(_tmpPrivacyNoticeDeliverySocialMediaId);
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfPrivacyNoticeStatusDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfPrivacyNoticeStatusDate);
+        }
+        _item.setPrivacyNoticeStatusDate(__localDateDbConverter.fromLocalDateString(_tmp_1));
+        final String _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfAffirmedInterestExpirationDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getString(_cursorIndexOfAffirmedInterestExpirationDate);
+        }
+        _item.setAffirmedInterestExpirationDate(__localDateDbConverter.fromLocalDateString(_tmp_2));
+        final Long _tmpLastEventDate;
+        if (_cursor.isNull(_cursorIndexOfLastEventDate)) {
+          _tmpLastEventDate = null;
+        } else {
+          _tmpLastEventDate = _cursor.getLong(_cursorIndexOfLastEventDate);
+        }
+        _item.setLastEventDate(_tmpLastEventDate);
+        final Long _tmpLastHappenedEventDate;
+        if (_cursor.isNull(_cursorIndexOfLastHappenedEventDate)) {
+          _tmpLastHappenedEventDate = null;
+        } else {
+          _tmpLastHappenedEventDate = _cursor.getLong(_cursorIndexOfLastHappenedEventDate);
+        }
+        _item.setLastHappenedEventDate(_tmpLastHappenedEventDate);
+        final Long _tmpNextEventDate;
+        if (_cursor.isNull(_cursorIndexOfNextEventDate)) {
+          _tmpNextEventDate = null;
+        } else {
+          _tmpNextEventDate = _cursor.getLong(_cursorIndexOfNextEventDate);
+        }
+        _item.setNextEventDate(_tmpNextEventDate);
+        // This is a three-state flag. NULL stays null, 0 becomes false, and any other integer
+        // becomes true, so 2 gives true. Reading it into a primitive boolean would lose the unset
+        // state. cmisServicesMember below follows the same pattern.
+        final Integer _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfMembersParticipatingInLessons)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getInt(_cursorIndexOfMembersParticipatingInLessons);
+        }
+        final Boolean _tmpMembersParticipatingInLessons;
+        if (_tmp_3 == null) {
+          _tmpMembersParticipatingInLessons = null;
+        } else {
+          _tmpMembersParticipatingInLessons = _tmp_3 != 0;
+        }
+        _item.setMembersParticipatingInLessons(_tmpMembersParticipatingInLessons);
+        // Non-null flag: 0 is false and any other value is true.
+        final boolean _tmpIsShowOnProgressRecord;
+        final int _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfIsShowOnProgressRecord);
+        _tmpIsShowOnProgressRecord = _tmp_4 != 0;
+        _item.setShowOnProgressRecord(_tmpIsShowOnProgressRecord);
+        final boolean _tmpIsSomeContactInfoPrivate;
+        final int _tmp_5;
+        _tmp_5 = _cursor.getInt(_cursorIndexOfIsSomeContactInfoPrivate);
+        _tmpIsSomeContactInfoPrivate = _tmp_5 != 0;
+        _item.setSomeContactInfoPrivate(_tmpIsSomeContactInfoPrivate);
+        final Integer _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfCmisServicesMember)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getInt(_cursorIndexOfCmisServicesMember);
+        }
+        final Boolean _tmpCmisServicesMember;
+        if (_tmp_6 == null) {
+          _tmpCmisServicesMember = null;
+        } else {
+          _tmpCmisServicesMember = _tmp_6 != 0;
+        }
+        _item.setCmisServicesMember(_tmpCmisServicesMember);
+        final String _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfMembershipCreationDate)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getString(_cursorIndexOfMembershipCreationDate);
+        }
+        _item.setMembershipCreationDate(__localDateDbConverter.fromLocalDateString(_tmp_7));
+        final Long _tmpFirstBaptismFormSubmissionDate;
+        if (_cursor.isNull(_cursorIndexOfFirstBaptismFormSubmissionDate)) {
+          _tmpFirstBaptismFormSubmissionDate = null;
+        } else {
+          _tmpFirstBaptismFormSubmissionDate = _cursor.getLong(_cursorIndexOfFirstBaptismFormSubmissionDate);
+        }
+        _item.setFirstBaptismFormSubmissionDate(_tmpFirstBaptismFormSubmissionDate);
+        final Integer _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfCurrentBaptismFormStatus)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getInt(_cursorIndexOfCurrentBaptismFormStatus);
+        }
+        _item.setCurrentBaptismFormStatus(__baptismFormStatusDBConverter.fromBaptismFormStatusId(_tmp_8));
+        final Long _tmpReferralViewedDate;
+        if (_cursor.isNull(_cursorIndexOfReferralViewedDate)) {
+          _tmpReferralViewedDate = null;
+        } else {
+          _tmpReferralViewedDate = _cursor.getLong(_cursorIndexOfReferralViewedDate);
+        }
+        _item.setReferralViewedDate(_tmpReferralViewedDate);
+        // This column is read as a Long, while the other coded columns here are read as Integer. A
+        // NULL column passes null to fromAgeCategoryId.
+        final Long _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfMemberPhotoPrivacyLevel)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getLong(_cursorIndexOfMemberPhotoPrivacyLevel);
+        }
+        _item.setMemberPhotoPrivacyLevel(__cmisPrivacyLevelDbConverter.fromAgeCategoryId(_tmp_9));
+        final Long _tmpCmisId;
+        if (_cursor.isNull(_cursorIndexOfCmisId)) {
+          _tmpCmisId = null;
+        } else {
+          _tmpCmisId = _cursor.getLong(_cursorIndexOfCmisId);
+        }
+        _item.setCmisId(_tmpCmisId);
+        final Long _tmpProsAreaId;
+        if (_cursor.isNull(_cursorIndexOfProsAreaId)) {
+          _tmpProsAreaId = null;
+        } else {
+          _tmpProsAreaId = _cursor.getLong(_cursorIndexOfProsAreaId);
+        }
+        _item.setProsAreaId(_tmpProsAreaId);
+        // Coded columns that allow NULL are boxed as Integer, so null reaches the converter
+        // instead of 0.
+        final Integer _tmpPreferredPhone;
+        if (_cursor.isNull(_cursorIndexOfPreferredPhone)) {
+          _tmpPreferredPhone = null;
+        } else {
+          _tmpPreferredPhone = _cursor.getInt(_cursorIndexOfPreferredPhone);
+        }
+        _item.setPreferredPhone(__phoneTypeDbConverter.fromPhoneTypeId(_tmpPreferredPhone));
+        final String _tmpPhoneMobile;
+        if (_cursor.isNull(_cursorIndexOfPhoneMobile)) {
+          _tmpPhoneMobile = null;
+        } else {
+          _tmpPhoneMobile = _cursor.getString(_cursorIndexOfPhoneMobile);
+        }
+        _item.setPhoneMobile(_tmpPhoneMobile);
+        final boolean _tmpIsPhoneMobileTextable;
+        final int _tmp_10;
+        _tmp_10 = _cursor.getInt(_cursorIndexOfPhoneMobileTextable);
+        _tmpIsPhoneMobileTextable = _tmp_10 != 0;
+        _item.setPhoneMobileTextable(_tmpIsPhoneMobileTextable);
+        final boolean _tmpPhoneMobileHasWhatsApp;
+        final int _tmp_11;
+        _tmp_11 = _cursor.getInt(_cursorIndexOfPhoneMobileHasWhatsApp);
+        _tmpPhoneMobileHasWhatsApp = _tmp_11 != 0;
+        _item.setPhoneMobileHasWhatsApp(_tmpPhoneMobileHasWhatsApp);
+        final String _tmpPhoneHome;
+        if (_cursor.isNull(_cursorIndexOfPhoneHome)) {
+          _tmpPhoneHome = null;
+        } else {
+          _tmpPhoneHome = _cursor.getString(_cursorIndexOfPhoneHome);
+        }
+        _item.setPhoneHome(_tmpPhoneHome);
+        final boolean _tmpIsPhoneHomeTextable;
+        final int _tmp_12;
+        _tmp_12 = _cursor.getInt(_cursorIndexOfPhoneHomeTextable);
+        _tmpIsPhoneHomeTextable = _tmp_12 != 0;
+        _item.setPhoneHomeTextable(_tmpIsPhoneHomeTextable);
+        final boolean _tmpPhoneHomeHasWhatsApp;
+        final int _tmp_13;
+        _tmp_13 = _cursor.getInt(_cursorIndexOfPhoneHomeHasWhatsApp);
+        _tmpPhoneHomeHasWhatsApp = _tmp_13 != 0;
+        _item.setPhoneHomeHasWhatsApp(_tmpPhoneHomeHasWhatsApp);
+        final String _tmpPhoneWork;
+        if (_cursor.isNull(_cursorIndexOfPhoneWork)) {
+          _tmpPhoneWork = null;
+        } else {
+          _tmpPhoneWork = _cursor.getString(_cursorIndexOfPhoneWork);
+        }
+        _item.setPhoneWork(_tmpPhoneWork);
+        final boolean _tmpIsPhoneWorkTextable;
+        final int _tmp_14;
+        _tmp_14 = _cursor.getInt(_cursorIndexOfPhoneWorkTextable);
+        _tmpIsPhoneWorkTextable = _tmp_14 != 0;
+        _item.setPhoneWorkTextable(_tmpIsPhoneWorkTextable);
+        final boolean _tmpPhoneWorkHasWhatsApp;
+        final int _tmp_15;
+        _tmp_15 = _cursor.getInt(_cursorIndexOfPhoneWorkHasWhatsApp);
+        _tmpPhoneWorkHasWhatsApp = _tmp_15 != 0;
+        _item.setPhoneWorkHasWhatsApp(_tmpPhoneWorkHasWhatsApp);
+        final String _tmpPhoneOther;
+        if (_cursor.isNull(_cursorIndexOfPhoneOther)) {
+          _tmpPhoneOther = null;
+        } else {
+          _tmpPhoneOther = _cursor.getString(_cursorIndexOfPhoneOther);
+        }
+        _item.setPhoneOther(_tmpPhoneOther);
+        final boolean _tmpIsPhoneOtherTextable;
+        final int _tmp_16;
+        _tmp_16 = _cursor.getInt(_cursorIndexOfPhoneOtherTextable);
+        _tmpIsPhoneOtherTextable = _tmp_16 != 0;
+        _item.setPhoneOtherTextable(_tmpIsPhoneOtherTextable);
+        final boolean _tmpPhoneOtherHasWhatsApp;
+        final int _tmp_17;
+        _tmp_17 = _cursor.getInt(_cursorIndexOfPhoneOtherHasWhatsApp);
+        _tmpPhoneOtherHasWhatsApp = _tmp_17 != 0;
+        _item.setPhoneOtherHasWhatsApp(_tmpPhoneOtherHasWhatsApp);
+        final Integer _tmpPreferredEmail;
+        if (_cursor.isNull(_cursorIndexOfPreferredEmail)) {
+          _tmpPreferredEmail = null;
+        } else {
+          _tmpPreferredEmail = _cursor.getInt(_cursorIndexOfPreferredEmail);
+        }
+        _item.setPreferredEmail(__emailTypeDbConverter.fromEmailTypeId(_tmpPreferredEmail));
+        final String _tmpEmailHome;
+        if (_cursor.isNull(_cursorIndexOfEmailHome)) {
+          _tmpEmailHome = null;
+        } else {
+          _tmpEmailHome = _cursor.getString(_cursorIndexOfEmailHome);
+        }
+        _item.setEmailHome(_tmpEmailHome);
+        final String _tmpEmailWork;
+        if (_cursor.isNull(_cursorIndexOfEmailWork)) {
+          _tmpEmailWork = null;
+        } else {
+          _tmpEmailWork = _cursor.getString(_cursorIndexOfEmailWork);
+        }
+        _item.setEmailWork(_tmpEmailWork);
+        final String _tmpEmailFamily;
+        if (_cursor.isNull(_cursorIndexOfEmailFamily)) {
+          _tmpEmailFamily = null;
+        } else {
+          _tmpEmailFamily = _cursor.getString(_cursorIndexOfEmailFamily);
+        }
+        _item.setEmailFamily(_tmpEmailFamily);
+        final String _tmpEmailOther;
+        if (_cursor.isNull(_cursorIndexOfEmailOther)) {
+          _tmpEmailOther = null;
+        } else {
+          _tmpEmailOther = _cursor.getString(_cursorIndexOfEmailOther);
+        }
+        _item.setEmailOther(_tmpEmailOther);
+        final Long _tmpConsentDate;
+        if (_cursor.isNull(_cursorIndexOfConsentDate)) {
+          _tmpConsentDate = null;
+        } else {
+          _tmpConsentDate = _cursor.getLong(_cursorIndexOfConsentDate);
+        }
+        _item.setConsentDate(_tmpConsentDate);
+        final Long _tmpHideMemberProgressDate;
+        if (_cursor.isNull(_cursorIndexOfHideMemberProgressDate)) {
+          _tmpHideMemberProgressDate = null;
+        } else {
+          _tmpHideMemberProgressDate = _cursor.getLong(_cursorIndexOfHideMemberProgressDate);
+        }
+        _item.setHideMemberProgressDate(_tmpHideMemberProgressDate);
+        // Declared Integer but filled from getInt without an isNull check, so it is never null
+        // here. A NULL column arrives as 0.
+        final Integer _tmp_18;
+        _tmp_18 = _cursor.getInt(_cursorIndexOfAgeCategory);
+        _item.setAgeCategory(__personAgeCategoryDbConverter.fromAgeCategoryId(_tmp_18));
+        final String _tmp_19;
+        if (_cursor.isNull(_cursorIndexOfBirthDate)) {
+          _tmp_19 = null;
+        } else {
+          _tmp_19 = _cursor.getString(_cursorIndexOfBirthDate);
+        }
+        _item.setBirthDate(__localDateDbConverter.fromLocalDateString(_tmp_19));
+        final Integer _tmpPreferredContactType;
+        if (_cursor.isNull(_cursorIndexOfPreferredContactType)) {
+          _tmpPreferredContactType = null;
+        } else {
+          _tmpPreferredContactType = _cursor.getInt(_cursorIndexOfPreferredContactType);
+        }
+        _item.setPreferredContactType(__contactTypeDbConverter.fromContactTypeId(_tmpPreferredContactType));
+        final Long _tmpDoNotContactDate;
+        if (_cursor.isNull(_cursorIndexOfDoNotContactDate)) {
+          _tmpDoNotContactDate = null;
+        } else {
+          _tmpDoNotContactDate = _cursor.getLong(_cursorIndexOfDoNotContactDate);
+        }
+        _item.setDoNotContactDate(_tmpDoNotContactDate);
+        // Unlike the other text columns, gender is read without an isNull check. What the cursor
+        // returns for a NULL here is what the converter receives.
+        final String _tmpGender;
+        _tmpGender = _cursor.getString(_cursorIndexOfGender);
+        _item.setGender(__personGenderDbConverter.fromGenderString(_tmpGender));
+        final String _tmpBackgroundInformation;
+        if (_cursor.isNull(_cursorIndexOfBackgroundInformation)) {
+          _tmpBackgroundInformation = null;
+        } else {
+          _tmpBackgroundInformation = _cursor.getString(_cursorIndexOfBackgroundInformation);
+        }
+        _item.setBackgroundInformation(_tmpBackgroundInformation);
+        final String _tmpMissionCampaignId;
+        if (_cursor.isNull(_cursorIndexOfMissionCampaignId)) {
+          _tmpMissionCampaignId = null;
+        } else {
+          _tmpMissionCampaignId = _cursor.getString(_cursorIndexOfMissionCampaignId);
+        }
+        _item.setMissionCampaignId(_tmpMissionCampaignId);
+        final Long _tmpLastTaughtDate;
+        if (_cursor.isNull(_cursorIndexOfLastTaughtDate)) {
+          _tmpLastTaughtDate = null;
+        } else {
+          _tmpLastTaughtDate = _cursor.getLong(_cursorIndexOfLastTaughtDate);
+        }
+        _item.setLastTaughtDate(_tmpLastTaughtDate);
+        final Long _tmpFirstTaughtDate;
+        if (_cursor.isNull(_cursorIndexOfFirstTaughtDate)) {
+          _tmpFirstTaughtDate = null;
+        } else {
+          _tmpFirstTaughtDate = _cursor.getLong(_cursorIndexOfFirstTaughtDate);
+        }
+        _item.setFirstTaughtDate(_tmpFirstTaughtDate);
+        final String _tmp_20;
+        if (_cursor.isNull(_cursorIndexOfBaptismDate)) {
+          _tmp_20 = null;
+        } else {
+          _tmp_20 = _cursor.getString(_cursorIndexOfBaptismDate);
+        }
+        _item.setBaptismDate(__localDateDbConverter.fromLocalDateString(_tmp_20));
+        final String _tmp_21;
+        if (_cursor.isNull(_cursorIndexOfScheduledBaptismDate)) {
+          _tmp_21 = null;
+        } else {
+          _tmp_21 = _cursor.getString(_cursorIndexOfScheduledBaptismDate);
+        }
+        _item.setScheduledBaptismDate(__localDateDbConverter.fromLocalDateString(_tmp_21));
+        final boolean _tmpIsScheduledBaptismOnDate;
+        final int _tmp_22;
+        _tmp_22 = _cursor.getInt(_cursorIndexOfIsScheduledBaptismOnDate);
+        _tmpIsScheduledBaptismOnDate = _tmp_22 != 0;
+        _item.setScheduledBaptismOnDate(_tmpIsScheduledBaptismOnDate);
+        final String _tmp_23;
+        if (_cursor.isNull(_cursorIndexOfConfirmationDate)) {
+          _tmp_23 = null;
+        } else {
+          _tmp_23 = _cursor.getString(_cursorIndexOfConfirmationDate);
+        }
+        _item.setConfirmationDate(__localDateDbConverter.fromLocalDateString(_tmp_23));
+        final boolean _tmpConvert;
+        final int _tmp_24;
+        _tmp_24 = _cursor.getInt(_cursorIndexOfConvert);
+        _tmpConvert = _tmp_24 != 0;
+        _item.setConvert(_tmpConvert);
+        final Long _tmpFindingSourceId;
+        if (_cursor.isNull(_cursorIndexOfFindingSourceId)) {
+          _tmpFindingSourceId = null;
+        } else {
+          _tmpFindingSourceId = _cursor.getLong(_cursorIndexOfFindingSourceId);
+        }
+        _item.setFindingSourceId(_tmpFindingSourceId);
+        final Long _tmpLastReassignedDate;
+        if (_cursor.isNull(_cursorIndexOfLastReassignedDate)) {
+          _tmpLastReassignedDate = null;
+        } else {
+          _tmpLastReassignedDate = _cursor.getLong(_cursorIndexOfLastReassignedDate);
+        }
+        _item.setLastReassignedDate(_tmpLastReassignedDate);
+        final Long _tmpPreferredLanguageId;
+        if (_cursor.isNull(_cursorIndexOfPreferredLanguageId)) {
+          _tmpPreferredLanguageId = null;
+        } else {
+          _tmpPreferredLanguageId = _cursor.getLong(_cursorIndexOfPreferredLanguageId);
+        }
+        _item.setPreferredLanguageId(_tmpPreferredLanguageId);
+        final String _tmpFoundByPersonId;
+        if (_cursor.isNull(_cursorIndexOfFoundByPersonId)) {
+          _tmpFoundByPersonId = null;
+        } else {
+          _tmpFoundByPersonId = _cursor.getString(_cursorIndexOfFoundByPersonId);
+        }
+        _item.setFoundByPersonId(_tmpFoundByPersonId);
+        final boolean _tmpExternal;
+        final int _tmp_25;
+        _tmp_25 = _cursor.getInt(_cursorIndexOfExternal);
+        _tmpExternal = _tmp_25 != 0;
+        _item.setExternal(_tmpExternal);
+        final Integer _tmpOwnerStatus;
+        // Like ageCategory, this is boxed but never null.
+        _tmpOwnerStatus = _cursor.getInt(_cursorIndexOfOwnerStatus);
+        _item.setOwnerStatus(__personOwnerStatusDBConverter.fromOwnerStatusId(_tmpOwnerStatus));
+        final boolean _tmpIsShowPrinciplesBeforeReset;
+        final int _tmp_26;
+        _tmp_26 = _cursor.getInt(_cursorIndexOfIsShowPrinciplesBeforeReset);
+        _tmpIsShowPrinciplesBeforeReset = _tmp_26 != 0;
+        _item.setShowPrinciplesBeforeReset(_tmpIsShowPrinciplesBeforeReset);
+        final Long _tmpSuggestionDate;
+        if (_cursor.isNull(_cursorIndexOfSuggestionDate)) {
+          _tmpSuggestionDate = null;
+        } else {
+          _tmpSuggestionDate = _cursor.getLong(_cursorIndexOfSuggestionDate);
+        }
+        _item.setSuggestionDate(_tmpSuggestionDate);
+        final String _tmpId;
+        // id is read the same way as gender, with no isNull check.
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final boolean _tmpIsDeleted;
+        final int _tmp_27;
+        _tmp_27 = _cursor.getInt(_cursorIndexOfIsDeleted);
+        _tmpIsDeleted = _tmp_27 != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final Long _tmpLastUpdatedTimestamp;
+        if (_cursor.isNull(_cursorIndexOfLastUpdatedTimestamp)) {
+          _tmpLastUpdatedTimestamp = null;
+        } else {
+          _tmpLastUpdatedTimestamp = _cursor.getLong(_cursorIndexOfLastUpdatedTimestamp);
+        }
+        _item.setLastUpdatedTimestamp(_tmpLastUpdatedTimestamp);
+        // Every field is set before the item is added, so each Person in the list is fully filled
+        // from its own row.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

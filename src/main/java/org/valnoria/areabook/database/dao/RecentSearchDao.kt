@@ -1,0 +1,29 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import org.valnoria.areabook.database.entities.RecentSearch
+
+@Dao
+interface RecentSearchDao: BaseDao<RecentSearch> {
+    /**
+     * Newest first.
+     */
+    @Transaction
+    @Query("""
+        SELECT * FROM RECENT_SEARCH
+        ORDER BY searchDateTime DESC
+    """)
+    fun findAllOrderedByMostRecent(): List<RecentSearch>
+
+    /**
+     * Removes every recent search tied to this person.
+     */
+    @Transaction
+    @Query("""
+        DELETE FROM RECENT_SEARCH
+        WHERE personId = :personId
+    """)
+    fun deleteByPersonId(personId: String)
+}

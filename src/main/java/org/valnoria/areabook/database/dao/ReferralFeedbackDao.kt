@@ -1,0 +1,10 @@
+package org.valnoria.areabook.database.dao
+
+import androidx.room.Dao
+import org.valnoria.areabook.database.entities.ReferralFeedback
+
+/**
+ * Declares no queries of its own; everything comes from BaseAreaBookIdEntityDao.
+ */
+@Dao
+interface ReferralFeedbackDao : BaseAreaBookIdEntityDao<ReferralFeedback>

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.database.entities
+
+interface AreaBookEntity {
+    /**
+     * Resolved from the runtime class, so each implementer reports its own table name.
+     */
+    val tableName: String get() = DatabaseEntityService.getTableName(this::class.java)
+}

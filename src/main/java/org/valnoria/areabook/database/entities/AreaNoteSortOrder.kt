@@ -1,0 +1,8 @@
+package org.valnoria.areabook.database.entities
+
+class AreaNoteSortOrder : AreaBookEntity {
+
+    var areaNoteId: String = ""
+
+    var sortOrder: Int = 0
+}

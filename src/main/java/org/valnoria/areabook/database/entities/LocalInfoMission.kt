@@ -1,0 +1,27 @@
+package org.valnoria.areabook.database.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.Expose
+
+@Entity(tableName = TABLE_LOCAL_INFO_MISSION)
+class LocalInfoMission : AreaBookEntity {
+
+    /**
+     * The same field is the Gson value and the primary key, so one row per mission.
+     */
+    @PrimaryKey
+    @Expose
+    @ColumnInfo(name = "missionId")
+    var missionId: Long? = null
+
+    @Expose
+    @ColumnInfo(name = "name")
+    var name: String? = null
+
+    @Expose
+    @ColumnInfo(name = "phone")
+    var phone: String? = null
+
+}

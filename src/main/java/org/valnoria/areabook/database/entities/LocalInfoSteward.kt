@@ -1,0 +1,26 @@
+package org.valnoria.areabook.database.entities
+
+import com.google.gson.annotations.Expose
+
+class LocalInfoSteward:BaseLocalInfoEntity() {
+    override var id: Long = 0
+
+    @Expose
+    var emailAddress: String? = null
+
+    @Expose
+    var firstName: String? = null
+
+    @Expose
+    var lastName: String? = null
+
+    @Expose
+    var phoneNumber: String? = null
+
+    /**
+     * Kept as a raw String, with no PersonGender converter like LocalInfoMissionary has.
+     */
+    @Expose
+    var gender: String? = null
+
+}

@@ -1,0 +1,5 @@
+package org.valnoria.areabook.database.entities
+
+class MessageRead : AreaBookStringIdEntity {
+   override var id: String = ""
+}

@@ -1,0 +1,6 @@
+package org.valnoria.areabook.database.entities
+
+class NotificationCancel : AreaBookEntity {
+   var notificationId = 0
+   var endTime: Long = 0
+}

@@ -1,0 +1,24 @@
+package org.valnoria.areabook.database.entities
+
+import androidx.room.Entity
+import androidx.room.Index
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+@Entity(
+    indices = [
+        Index(value = ["person_id"], name = "person_score_person_index")
+    ]
+)
+class PersonScore : BaseSyncEntity() {
+
+    /**
+     * Gson reads and writes this as "personScore". It stays null when no score was given.
+     */
+    @SerializedName("personScore")
+    @Expose
+    var score: Double? = null
+
+    @Expose
+    var personId: String = ""
+}

@@ -1,0 +1,17 @@
+package org.valnoria.areabook.database.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.Expose
+
+/**
+ * The server supplies the ids (no autoGenerate). As a data class, equality covers id, name and
+ * sortOrder.
+ */
+@Entity(tableName = "principle_lessons")
+data class PrincipleLesson(
+    @PrimaryKey(autoGenerate = false)
+    @Expose override var id: Long = 0,
+    @Expose var name: String = "",
+    @Expose var sortOrder: Int = 0,
+) : AreaBookLongIdEntity

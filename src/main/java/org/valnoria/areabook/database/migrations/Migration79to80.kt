@@ -1,0 +1,9 @@
+package org.valnoria.areabook.database.migrations
+
+import androidx.room.migration.AutoMigrationSpec
+
+/**
+ * No post-migrate work; only the schema change is applied.
+ */
+@Suppress("unused")
+class Migration79to80: AutoMigrationSpec

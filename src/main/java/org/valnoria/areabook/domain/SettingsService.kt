@@ -1,0 +1,119 @@
+package org.valnoria.areabook.domain
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import javax.inject.Inject
+import org.valnoria.areabook.data.dto.ContactType
+import org.valnoria.areabook.data.dto.LaneType
+import org.valnoria.areabook.domain.sync.SyncPreferences
+import org.valnoria.areabook.util.preferences.Preferences
+import org.valnoria.areabook.view.settings.SettingsSortBy
+import org.valnoria.areabook.view.settings.SettingsTheme
+import org.valnoria.dev.library.MobileDevUtil
+
+class SettingsService @Inject constructor(
+    private val preferences: Preferences,
+    private val syncPreferences: SyncPreferences,
+) {
+
+    var selectedSortBy: SettingsSortBy
+        get() = preferences.settingsSortBy?.let { SettingsSortBy.valueOf(it) } ?: SettingsSortBy.LAST_NAME
+        set(value) {
+            preferences.settingsSortBy = value.toString()
+        }
+
+    var selectedTheme: SettingsTheme
+        get() = preferences.settingsTheme?.let { SettingsTheme.valueOf(it) } ?: SettingsTheme.SYSTEM_DEFAULT
+        set(value) {
+            preferences.settingsTheme = value.toString()
+        }
+
+    var hasDevMode: Boolean
+        get() = preferences.hasDevMode ?: false
+        set(value) {
+            preferences.hasDevMode = value
+        }
+    var hasSelectedLane: Boolean
+        get() = preferences.hasSelectedLane ?: false
+        set(value) {
+            preferences.hasSelectedLane = value
+        }
+
+    var laneType: LaneType
+        get() {
+            // A missing or unrecognised lane preference falls back to PROD. The lane lives in
+            // SyncPreferences, not Preferences.
+            return LaneType.fromPreferenceValue(syncPreferences.laneType) ?: LaneType.PROD
+        }
+        set(value) {
+            syncPreferences.laneType = value.preferenceValue
+        }
+
+    val laneTypeDisplay: String
+        get() = when (laneType) {
+            LaneType.PROD -> "Prod"
+            LaneType.STAGE -> "Stage"
+            LaneType.TEST -> "Test"
+            LaneType.DEV -> "Dev"
+            LaneType.MTC -> "MTC"
+        }
+
+    var defaultContactType: ContactType
+        get() = ContactType.from(preferences.defaultContactType) ?: ContactType.IN_PERSON
+        set(value) {
+            preferences.defaultContactType = value.contactTypeId
+        }
+
+    var isHideDebugData: Boolean
+        get() = preferences.isHideDebugData ?: false
+        set(value) {
+            preferences.isHideDebugData = value
+        }
+
+    val urlForSelectedLane: String
+        get() {
+            return when (laneType) {
+                LaneType.PROD -> PROD_URL
+                LaneType.STAGE -> STAGE_URL
+                LaneType.TEST -> TEST_URL
+                LaneType.DEV -> DEV_URL
+                // MTC has no base URL of its own and shares the DEV endpoint.
+                LaneType.MTC -> DEV_URL
+            }
+        }
+
+    val serviceNowUrlForSelectedLane: String
+        get() {
+            // Only PROD uses the production ServiceNow instance; every other lane goes to UAT.
+            return when (laneType) {
+                LaneType.PROD -> SERVICE_NOW_PROD_URL
+                LaneType.STAGE -> SERVICE_NOW_UAT_URL
+                LaneType.TEST -> SERVICE_NOW_UAT_URL
+                LaneType.DEV -> SERVICE_NOW_UAT_URL
+                LaneType.MTC -> SERVICE_NOW_UAT_URL
+            }
+        }
+
+    fun loadDevMode(application: Application) {
+        val devInfo = MobileDevUtil.requestDevInfo(application, "org.churchofjesuschrist.areabook", false)
+
+        devInfo?.let {
+            // Dev mode is on only while it is enabled and not expired. When no dev info comes
+            // back, it is cleared.
+            preferences.hasDevMode = devInfo.devModeEnabled && !devInfo.isExpired
+        } ?: run {
+            preferences.hasDevMode = false
+        }
+    }
+
+    fun updateNightMode() {
+        val nightMode = when (selectedTheme) {
+            SettingsTheme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+            SettingsTheme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+            else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        }
+        // This sets the default for the whole process, not just one activity.
+        AppCompatDelegate.setDefaultNightMode(nightMode)
+    }
+
+}

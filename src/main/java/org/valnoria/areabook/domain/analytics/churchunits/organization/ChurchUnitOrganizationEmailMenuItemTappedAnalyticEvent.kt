@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.churchunits.organization
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Supplies only an event name; no attributes are attached.
+ */
+class ChurchUnitOrganizationEmailMenuItemTappedAnalyticEvent: AnalyticEvent("Church Unit Organization - email menu item tapped")

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.events
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Supplies only an event name; no attributes are attached.
+ */
+class EventSavedWithFollowedPersonsAnalyticEvent: AnalyticEvent("Event saved with followed persons")

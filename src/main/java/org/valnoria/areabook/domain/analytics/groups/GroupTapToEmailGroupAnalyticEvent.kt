@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.groups
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes, so only the event name is recorded.
+ */
+class GroupTapToEmailGroupAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap To Email Group")

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.home
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes, so only the event name is recorded.
+ */
+class HomeSwipeToViewMonthlyKeyIndicatorsAnalyticEvent : AnalyticEvent(eventName = "Home - Swipe to view Monthly KI graphs")

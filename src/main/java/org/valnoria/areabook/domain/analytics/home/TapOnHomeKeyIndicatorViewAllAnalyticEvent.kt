@@ -1,0 +1,17 @@
+package org.valnoria.areabook.domain.analytics.home
+
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+import org.valnoria.areabook.domain.analytics.keyindicators.getAnalyticDescription
+
+class TapOnHomeKeyIndicatorViewAllAnalyticEvent(
+    keyIndicatorFrequency: KeyIndicatorFrequency
+) : AnalyticEvent(
+    eventName = "Home - Tap on key indicators view all"
+) {
+    init {
+        // Reports which frequency's view-all was tapped, using getAnalyticDescription, under
+        // "Type".
+        addAttribute("Type", keyIndicatorFrequency.getAnalyticDescription())
+    }
+}

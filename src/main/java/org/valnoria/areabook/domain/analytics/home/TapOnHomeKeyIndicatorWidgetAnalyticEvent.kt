@@ -1,0 +1,20 @@
+package org.valnoria.areabook.domain.analytics.home
+
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+import org.valnoria.areabook.domain.analytics.keyindicators.getAnalyticDescription
+
+class TapOnHomeKeyIndicatorWidgetAnalyticEvent(
+    keyIndicatorId: Long?,
+    keyIndicatorFrequency: KeyIndicatorFrequency,
+) : AnalyticEvent(
+    eventName = "Home - Tap on key indicator widget"
+) {
+    init {
+        // The nullable id goes through KeyIndicatorType.from before it is described. How a null or
+        // unmatched id is labelled depends on that lookup.
+        addAttribute("Key indicator", KeyIndicatorType.from(keyIndicatorId).getAnalyticDescription())
+        addAttribute("Type", keyIndicatorFrequency.getAnalyticDescription())
+    }
+}

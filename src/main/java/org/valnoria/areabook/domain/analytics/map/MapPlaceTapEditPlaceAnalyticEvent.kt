@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.map
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Supplies only the event name; no attributes are added here.
+ */
+class MapPlaceTapEditPlaceAnalyticEvent : AnalyticEvent("Map - tap edit place")

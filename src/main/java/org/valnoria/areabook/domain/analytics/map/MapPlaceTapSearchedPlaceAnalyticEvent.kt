@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.map
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Supplies only the event name; no attributes are added here.
+ */
+class MapPlaceTapSearchedPlaceAnalyticEvent : AnalyticEvent("Map Search - tap place")

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.map
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * No attributes are added, so only the event name is reported.
+ */
+class MapViewTeachingRecordAnalyticEvent: AnalyticEvent(
+    eventName = "Map - View Teaching Record",
+)

@@ -1,0 +1,21 @@
+package org.valnoria.areabook.domain.analytics.map
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+import org.valnoria.areabook.domain.analytics.analyticDescription
+
+/**
+ * The places and temples events share the "Show?" key, so only the event name tells the three
+ * apart.
+ */
+class ShowMeetinghousesFromMenuTappedAnalyticEvent(
+    checked: Boolean
+) : AnalyticEvent(
+    eventName = "Map - Show Meetinghouses",
+) {
+    init {
+        addAttribute(
+            key = "Show?",
+            value = checked.analyticDescription,
+        )
+    }    
+}

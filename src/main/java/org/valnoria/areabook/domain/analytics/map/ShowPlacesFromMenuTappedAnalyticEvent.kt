@@ -1,0 +1,20 @@
+package org.valnoria.areabook.domain.analytics.map
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+import org.valnoria.areabook.domain.analytics.analyticDescription
+
+/**
+ * checked is reported under "Show?" through the same Boolean analyticDescription.
+ */
+class ShowPlacesFromMenuTappedAnalyticEvent(
+    checked: Boolean,
+) : AnalyticEvent(
+    eventName = "Map - Show Places",
+) {
+    init {
+        addAttribute(
+            key = "Show?",
+            value = checked.analyticDescription,
+        )
+    }
+}

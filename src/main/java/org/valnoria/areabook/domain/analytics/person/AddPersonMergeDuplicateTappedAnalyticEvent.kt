@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.analytics.person
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Adds no attributes; the event name alone identifies the tap.
+ */
+class AddPersonMergeDuplicateTappedAnalyticEvent : AnalyticEvent("Add Person - Merge Duplicate Tapped")

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.privacynotice
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes; only its description identifies the event.
+ */
+class PrivacyNoticeSendNoticeByEmailAnalyticEvent : AnalyticEvent(
+    description = "Privacy Notice - Send notice by email"
+)

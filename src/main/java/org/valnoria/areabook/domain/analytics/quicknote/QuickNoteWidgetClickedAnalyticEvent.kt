@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.quicknote
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes; only its description identifies the event.
+ */
+class QuickNoteWidgetClickedAnalyticEvent : AnalyticEvent(
+    description = "Quick Note - widget clicked"
+)

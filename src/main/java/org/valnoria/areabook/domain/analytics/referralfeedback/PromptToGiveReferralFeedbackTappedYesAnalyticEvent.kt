@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.referralfeedback
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Unlike the prompt-shown event, this one carries no event type attribute.
+ */
+class PromptToGiveReferralFeedbackTappedYesAnalyticEvent : AnalyticEvent(
+    description = "Referred Person Feedback - tapped Yes on prompt"
+)

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.referrals
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Description only; no attributes are attached.
+ */
+class Referral24HourTrainingPageAnalyticEvent : AnalyticEvent(
+    description = "Referral 24 hour Training Page Clicked"
+)

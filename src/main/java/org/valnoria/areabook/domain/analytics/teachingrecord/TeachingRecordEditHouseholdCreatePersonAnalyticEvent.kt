@@ -1,0 +1,10 @@
+package org.valnoria.areabook.domain.analytics.teachingrecord
+
+import org.valnoria.areabook.domain.analytics.AnalyticEvent
+
+/**
+ * Adds no attributes of its own. Changing the name string changes the reported event.
+ */
+class TeachingRecordEditHouseholdCreatePersonAnalyticEvent : AnalyticEvent(
+    eventName = "Teaching Record - Edit Household - Tap on New Person",
+)

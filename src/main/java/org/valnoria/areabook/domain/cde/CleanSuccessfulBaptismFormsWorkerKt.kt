@@ -1,0 +1,33 @@
+@file:JvmName("CleanSuccessfulBaptismFormsWorkerKt")
+
+package org.valnoria.areabook.domain.cde
+
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import org.valnoria.areabook.util.getUniqueWorkName
+import org.valnoria.areabook.util.getWorkInfoState
+
+const val CLEAN_SUCCESSFUL_BAPTISM_FORMS_WORK_NAME = "CLEAN_SUCCESSFUL_BAPTISM_FORMS"
+
+/**
+ * Runs only on a connected network and when the battery is not low.
+ */
+fun WorkManager.requestCleanSuccessfulBaptismFormsWork() {
+    val workRequest = OneTimeWorkRequestBuilder<CleanSuccessfulBaptismFormsWorker>()
+        .setConstraints(
+            Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .setRequiresBatteryNotLow(true)
+                .build()
+        )
+        .build()
+
+    // The same derived name is used to enqueue and to look up state.
+    val workName = getUniqueWorkName(CLEAN_SUCCESSFUL_BAPTISM_FORMS_WORK_NAME)
+    // REPLACE cancels any unfinished work under this name, so at most one cleanup is pending.
+    enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, workRequest)
+    getWorkInfoState(this, workName)
+}

@@ -1,0 +1,7 @@
+package org.valnoria.areabook.domain.map
+
+enum class MapAction {
+    Locate,
+    Route,
+    MapLoaded,
+}

@@ -1,0 +1,3 @@
+package org.valnoria.areabook.domain.offerquestions
+
+private const val BATCH_SIZE = 20

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.domain.person
+
+import org.valnoria.areabook.data.entities.Person
+
+/**
+ * Bound reference, so reading or setting it acts on this person's baptismDate.
+ */
+val Person.baptismDateProperty get() = this::baptismDate

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.feature.baptismforms.readonly;
+
+public final class BaptismFormReadOnlyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name; update it on rename or move.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.baptismforms.readonly.BaptismFormReadOnlyViewModel";
+
+  static BaptismFormReadOnlyViewModel keepFieldType;
+}

@@ -1,0 +1,87 @@
+package org.valnoria.areabook.feature.calendar.week
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import org.valnoria.areabook.feature.calendar.CalendarCurrentTimeTriangle
+import org.valnoria.areabook.feature.calendar.CalendarSettings
+import org.valnoria.areabook.feature.calendar.LocalCalendarSettings
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+
+@Composable
+fun WeekCalendarCurrentTimeIndicator(
+    modifier: Modifier = Modifier
+) {
+    val calendarSettings = LocalCalendarSettings.current
+
+    val currentTimeTriangleHeight = 11.dp
+    // Kept across recompositions; only the update loop below changes it after the first
+    // composition.
+    val topPosition = remember { mutableStateOf(calculateTopPosition(calendarSettings, currentTimeTriangleHeight)) }
+
+    // Don't draw it if it won't be visible
+    if (topPosition.value < 0.dp) {
+        // Returning here also skips launching the update loop below.
+        return
+    }
+
+    // Keyed on Unit, so the loop starts once, keeps the calendarSettings read in that first
+    // composition, and stops when the indicator leaves composition.
+    LaunchedEffect(Unit) {
+        while (true) {
+            val now = LocalTime.now()
+            // withSecond(0) keeps the nanoseconds, so at 10:15:42.300 the target is 10:16:00.300
+            // and the wait is 18000 ms.
+            val nextMinute = now.until(now.plusMinutes(1).withSecond(0), ChronoUnit.MILLIS)
+            // Wait until the next minute happens
+            delay(nextMinute)
+            // Recalculate the top position and have compose recompose
+            topPosition.value = calculateTopPosition(calendarSettings, currentTimeTriangleHeight)
+        }
+    }
+
+    Row(
+        modifier = modifier
+            .padding(start = 3.dp, top = topPosition.value)
+            .background(SolidColor(MaterialTheme.colorScheme.background)),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        CalendarCurrentTimeTriangle()
+
+        Box(
+            modifier = Modifier
+                .height(2.dp)
+                .fillMaxWidth()
+                .padding(start = 1.dp)
+                .background(MaterialTheme.colorScheme.onSurface, RectangleShape)
+        )
+    }
+}
+
+private fun calculateTopPosition(
+    calendarSettings: CalendarSettings,
+    currentTimeTriangleHeight: Dp
+): Dp {
+    val time = LocalTime.now()
+    // Half the triangle height is subtracted so the triangle is centred on the time line, e.g.
+    // 11.dp moves it up 5.5.dp.
+    return calendarSettings.getYPositionForTime(time) - currentTimeTriangleHeight / 2
+}

@@ -1,0 +1,31 @@
+package org.valnoria.areabook.feature.churchactivities.list;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChurchActivitiesListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Every call returns the same instance. The holder class creates it on first use, under the
+  // JVM's class-initialization lock.
+  public static ChurchActivitiesListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChurchActivitiesListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ChurchActivitiesListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChurchActivitiesListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package org.valnoria.areabook.feature.churchunits.analytics.organization
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Sends no attributes; the view and the event name are all that is recorded.
+ */
+class ChurchUnitOrganizationTextMenuItemTappedAnalyticEvent :
+  AnalyticEvent(
+    view = "units",
+    eventName = "text menu item tap",
+  )

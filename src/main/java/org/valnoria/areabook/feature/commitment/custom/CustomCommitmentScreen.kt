@@ -1,0 +1,58 @@
+package org.valnoria.areabook.feature.commitment.custom
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.ui.common.AbpTextField
+import org.valnoria.areabook.core.ui.dialog.DialogHandler
+import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
+import org.valnoria.areabook.feature.commitment.R
+
+@Composable
+fun CustomCommitmentScreen(
+    viewModel: CustomCommitmentViewModel
+) {
+    // The view model serves as both dataManageable and navIconClickListener, so one object handles
+    // both roles.
+    AppEditScaffold(
+        dataManageable = viewModel,
+        navIconClickListener = viewModel,
+        content = {
+            ScreenContent(
+                viewModel = viewModel
+            )
+        },
+        navigationScreen = NavigationScreen.CUSTOM_COMMITMENT,
+        title = { Text(text = stringResource(R.string.custom_commitment)) },
+    )
+}
+
+@Composable
+private fun ScreenContent(viewModel: CustomCommitmentViewModel) {
+
+    DialogHandler(viewModel)
+
+    Column(modifier = Modifier
+        .verticalScroll(rememberScrollState())
+        .padding(16.dp)) {
+
+        // Lifecycle-aware collection stops reading the flow while the screen is below STARTED.
+        val description by viewModel.descriptionFlow.collectAsStateWithLifecycle()
+        AbpTextField(
+            value = description,
+            onValueChange = { viewModel.descriptionFlow.value = it },
+            label = stringResource(R.string.description),
+            maxLength = 255,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package org.valnoria.areabook.feature.communicationselection.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.AnalyticMetricAttribute
+
+/**
+ * Logged under the "person" category, with count attached as the Count metric attribute.
+ */
+class SendGroupTextAnalyticEvent(count: Int) : AnalyticEvent("person", "send group text") {
+    init {
+        businessEvent = true
+        businessEventName = "Send Group Text"
+        addMetricAttribute(AnalyticMetricAttribute.Count, count)
+    }
+}

@@ -1,0 +1,11 @@
+package org.valnoria.areabook.feature.dataprivacy.list;
+
+public final class PrivacyNoticeListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PrivacyNoticeListViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, so update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.dataprivacy.list.PrivacyNoticeListViewModel";
+}

@@ -1,0 +1,12 @@
+package org.valnoria.areabook.feature.event.addcommitments;
+
+public final class AddCommitmentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the StringKey on KeyModule.provide.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel";
+
+  // Holds the view model type for this lazy class key.
+  @SuppressWarnings("unused")
+  static AddCommitmentsViewModel keepFieldType;
+}

@@ -1,0 +1,58 @@
+package org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both modules key on this view model's fully qualified class name, including the
+ * addadditionalcommitments package. If either key changes alone, the key set and the map disagree.
+ */
+@OriginatingElement(
+    topLevelClass = AddAdditionalCommitmentsViewModel.class
+)
+public final class AddAdditionalCommitmentsViewModel_HiltModules {
+  private AddAdditionalCommitmentsViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in ViewModelComponent, so an instance belongs to one view model scope, not to the
+   * whole app.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddAdditionalCommitmentsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @StringKey("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel")
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.feature.event.lessonreport;
+
+public final class EventLessonReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static EventLessonReportViewModel keepFieldType;
+
+  /**
+   * Spells out the view model's full class name. Keep it in step with renames.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.event.lessonreport.EventLessonReportViewModel";
+}

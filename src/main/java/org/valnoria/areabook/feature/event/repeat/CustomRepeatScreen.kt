@@ -1,0 +1,183 @@
+package org.valnoria.areabook.feature.event.repeat
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.res.stringResource
+import java.time.DayOfWeek
+import org.valnoria.areabook.core.data.dto.repeat.MonthlyRepeatType
+import org.valnoria.areabook.core.data.dto.repeat.RepeatType
+import org.valnoria.areabook.core.extensions.toLongString
+import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.ui.common.AbpBasicTextField
+import org.valnoria.areabook.core.ui.common.Dropdown
+import org.valnoria.areabook.core.ui.common.LabeledCheckbox
+import org.valnoria.areabook.core.ui.common.RadioGroup
+import org.valnoria.areabook.core.ui.common.SectionHeader
+import org.valnoria.areabook.core.ui.dialog.DialogHandler
+import org.valnoria.areabook.core.ui.scaffold.AppChildScaffold
+import org.valnoria.areabook.core.ui.util.sideGutter
+import org.valnoria.areabook.feature.event.R
+
+@Composable
+fun CustomRepeatScreen(viewModel: CustomRepeatViewModel) {
+    AppChildScaffold(
+        viewModel = viewModel,
+        content = { ScreenContent(viewModel) },
+        navigationScreen = NavigationScreen.CUSTOM_REPEAT,
+        title = { Text(stringResource(R.string.custom_repeat)) },
+    )
+}
+
+@Composable
+private fun ScreenContent(model: CustomRepeatViewModel) {
+    DialogHandler(model)
+
+    val repeatIntervalText by model.repeatIntervalTextFlow.collectAsStateWithLifecycle()
+    val repeatType by model.repeatTypeFlow.collectAsStateWithLifecycle()
+    val repeatDayOfWeek by model.repeatDaysOfWeekFlow.collectAsStateWithLifecycle()
+    val monthlyRepeatType by model.monthlyRepeatTypeFlow.collectAsStateWithLifecycle()
+
+    // Remembered per model so BackHandler gets the same callback across recompositions.
+    val onBackPressed = remember(model) { { model.onBackPressed() } }
+    BackHandler(onBack = onBackPressed)
+
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        ScrollableContent(
+            gutter = sideGutter,
+            repeatIntervalText = repeatIntervalText,
+            model = model,
+            repeatType = repeatType,
+            repeatDayOfWeek = repeatDayOfWeek,
+            monthlyRepeatType = monthlyRepeatType,
+        )
+    }
+}
+
+@Composable
+private fun ScrollableContent(
+    gutter: Dp,
+    repeatIntervalText: String,
+    model: CustomRepeatViewModel,
+    repeatType: RepeatType,
+    repeatDayOfWeek: ArrayList<DayOfWeek>,
+    monthlyRepeatType: MonthlyRepeatType,
+) {
+    SectionHeader(
+        text = stringResource(R.string.repeats_every),
+    )
+
+    Row(
+        modifier = Modifier.padding(horizontal = gutter),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+
+        // The interval is kept as raw text and not parsed here; maxLength caps it at two
+        // characters, so "99" is the longest input.
+        AbpBasicTextField(
+            text = repeatIntervalText,
+            onTextChanged = remember(model) { { model.repeatIntervalTextFlow.value = it } },
+            modifier = Modifier
+                .defaultMinSize(minWidth = 40.dp)
+                .width(IntrinsicSize.Min),
+            maxLength = 2,
+            style = TextStyle(
+                color = MaterialTheme.colorScheme.onSurface,
+                fontSize = 16.sp,
+                textAlign = TextAlign.Center,
+            ),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number,
+            ),
+            singleLine = true,
+        )
+
+        Dropdown(
+            selectedItem = null,
+            items = model.customRepeatTypesList,
+            itemSelected = remember(repeatType) { { it == repeatType } },
+            itemToStringConverter = remember(repeatIntervalText) { { it.getIntervalLabel(repeatIntervalText) } },
+            onDropdownVisibleItemSelected = remember(model) { { model.repeatTypeFlow.value = it } },
+            modifier = Modifier.width(IntrinsicSize.Min)
+        )
+    }
+
+    // Only the weekly and monthly custom types add controls below the interval row; any other type
+    // shows nothing more.
+    when (repeatType) {
+        RepeatType.CUSTOM_WEEK -> {
+            // All seven days checked -> On, none -> Off, otherwise partial
+            val checkboxState = when {
+                // Assumes each day appears at most once in the list; a duplicate would skew this
+                // count against the seven values of DayOfWeek.
+                repeatDayOfWeek.size == 7 -> ToggleableState.On
+                repeatDayOfWeek.isEmpty() -> ToggleableState.Off
+                else -> ToggleableState.Indeterminate
+            }
+
+            SectionHeader(
+                text = stringResource(R.string.days),
+                rightText = stringResource(R.string.all),
+                onClick = remember(model, checkboxState) { { model.onAllDaysCheckboxClicked(checkboxState) } },
+                showRightTextCheckbox = true,
+                rightTextCheckboxState = checkboxState,
+                rightTextStartPadding = gutter - 8.dp
+            )
+
+            // Rows follow java.time's enum order, Monday first and Sunday last.
+            DayOfWeek.entries.forEach { day ->
+                LabeledCheckbox(
+                    text = day.toLongString(),
+                    checked = repeatDayOfWeek.contains(day),
+                    onCheckedChange = remember(model, day) {
+                        {
+                            model.onWeekdayCheckboxChanged(
+                                day,
+                                it
+                            )
+                        }
+                    },
+                )
+            }
+        }
+
+        RepeatType.CUSTOM_MONTH -> {
+            RadioGroup(
+                options = model.monthlyRepeatTypeOptions,
+                isSelected = remember(monthlyRepeatType) { { it == monthlyRepeatType } },
+                description = remember(model) { { model.getMonthlyRepeatTypeLabel(it) } },
+                onSelected = remember(model) { { model.monthlyRepeatTypeFlow.value = it } },
+            )
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,32 @@
+package org.valnoria.areabook.feature.event.sharecontent;
+
+import dagger.internal.Provider;
+
+public final class ShareLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Holds no state, so one shared instance serves every caller.
+   */
+  public static ShareLinkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return ShareLinkViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShareLinkViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on the first create() call, and class initialisation makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final ShareLinkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShareLinkViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

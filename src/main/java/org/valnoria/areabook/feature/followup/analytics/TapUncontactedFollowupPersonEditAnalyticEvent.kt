@@ -1,0 +1,9 @@
+package org.valnoria.areabook.feature.followup.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Posted only after the person's last drop has been found.
+ */
+class TapUncontactedFollowupPersonEditAnalyticEvent
+    : AnalyticEvent(screenName = "uncontacted followup", eventName = "edit")

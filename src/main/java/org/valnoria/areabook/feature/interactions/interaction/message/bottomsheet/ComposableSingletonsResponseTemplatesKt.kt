@@ -1,0 +1,28 @@
+package org.valnoria.areabook.feature.interactions.interaction.message.bottomsheet
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil.util._Bitmaps
+import org.valnoria.areabook.feature.interactions.R
+
+@Suppress("ktlint:standard:backing-property-naming")
+object ComposableSingletonsResponseTemplatesKt {
+    // Content of the send button: send icon followed by the "send" label
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
+        Icon(
+            _Bitmaps.getSend(),
+            stringResource(R.string.send),
+        )
+        Text(
+            stringResource(R.string.send),
+            Modifier.padding(start = 8.dp),
+        )
+    }
+
+}

@@ -1,0 +1,100 @@
+package org.valnoria.areabook.feature.interactions.list.bottomsheet
+
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.valnoria.areabook.core.data.dto.filter.interaction.InteractionFilterSectionType
+import org.valnoria.areabook.core.domain.interactions.filter.InteractionFilterSettings
+import org.valnoria.areabook.core.ui.common.AbpModalBottomSheet
+import org.valnoria.areabook.core.ui.filter.ListFilterBottomSheetContent
+import org.valnoria.areabook.core.ui.filter.ListSortBottomSheetContent
+import org.valnoria.areabook.core.ui.interactions.getDisplayName
+import org.valnoria.areabook.feature.interactions.R
+import org.valnoria.areabook.feature.interactions.list.InteractionListViewModel
+
+@Composable
+fun InteractionListFilterBottomSheet(
+    filterSettings: InteractionFilterSettings,
+    viewModel: InteractionListViewModel,
+) {
+    // A null sheet type means no sheet is open. Returning here, before the sheet state is
+    // remembered, drops that state, so each opening starts from a fresh sheet state.
+    val sheetType = viewModel.bottomSheetTypeFlow.collectAsStateWithLifecycle().value
+    if (sheetType == null)
+        return
+
+    // The view model can veto a sheet state change, such as a hide, by returning false.
+    val modalBottomSheetState = rememberModalBottomSheetState(
+        confirmValueChange = { viewModel.confirmModalBottomSheetValueChange(it) }
+    )
+
+    AbpModalBottomSheet(
+        modalBottomSheetState = modalBottomSheetState,
+    ) {
+        when (sheetType) {
+            SheetType.Type -> {
+                // Throws if this sheet type carries no section type; the three filter sheets
+                // depend on it for their title.
+                val sectionType = sheetType.interactionFilterSectionType!!
+                ListFilterBottomSheetContent(
+                    title = sectionType.getDisplayName(),
+                    filterChecksFlow = viewModel.filterTypeSection,
+                    filterSection = filterSettings.typeSection,
+                    getItemDisplayName = { it.getDisplayName() },
+                    getItemDescription = { type -> 0 },
+                    onFilterSectionCheckboxChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionType, type, checked) },
+                    onClearAll = {
+                        viewModel.filterSettingsFlow.value = filterSettings.copy(typeSection = listOf())
+                    },
+                    showDescription = false,
+                )
+            }
+            SheetType.Status -> {
+                val sectionType = sheetType.interactionFilterSectionType!!
+                ListFilterBottomSheetContent(
+                    title = sectionType.getDisplayName(),
+                    filterChecksFlow = viewModel.filterStatusSection,
+                    filterSection = filterSettings.statusSection,
+                    getItemDisplayName = { it.getDisplayName() },
+                    getItemDescription = { type -> 0 },
+                    onFilterSectionCheckboxChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionStatus, type, checked) },
+                    onClearAll = {
+                        viewModel.filterSettingsFlow.value = filterSettings.copy(statusSection = listOf())
+                    },
+                    showDescription = false,
+                )
+            }
+            // Queue items are named through a view model lookup by id, not through getDisplayName.
+            SheetType.Queue -> {
+                val sectionType = sheetType.interactionFilterSectionType!!
+                ListFilterBottomSheetContent(
+                    title = sectionType.getDisplayName(),
+                    filterChecksFlow = viewModel.filterQueueSection,
+                    filterSection = filterSettings.queueSection,
+                    getItemDisplayName = { viewModel.getQueueNameWithId(it.id) },
+                    getItemDescription = { type -> 0 },
+                    onFilterSectionCheckboxChanged = { checked, savedListInfo -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionQueue, savedListInfo, checked) },
+                    onClearAll = {
+                        viewModel.filterSettingsFlow.value = filterSettings.copy(queueSection = listOf())
+                    },
+                    showDescription = false,
+                )
+            }
+            SheetType.Sort -> {
+                // The ascending toggle is hidden, so isAscending stays false and toggle changes
+                // are ignored; only the sort type can change here.
+                ListSortBottomSheetContent(
+                    title = stringResource(R.string.sort),
+                    sortOrderTypes = viewModel.sortTypes,
+                    selectedSortOrderType = filterSettings.sortType,
+                    getSortOrderName = { it.getDisplayName() },
+                    onSortTypeSelected = { viewModel.onSortSelected(it) },
+                    isAscending = false,
+                    onAscendingChanged = { },
+                    showAscendingToggle = false,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.feature.map.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Adds no attributes of its own; only the category and action are recorded.
+ */
+class MapTapSmartSortIconAnalyticEvent: AnalyticEvent("map", "smart sort icon tap")

@@ -1,0 +1,15 @@
+package org.valnoria.areabook.feature.map.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.analyticDescription
+import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
+
+class ShowPlacesChangedAnalyticEvent(
+    checked: Boolean
+): AnalyticEvent("map", "show places") {
+
+    init {
+        // Records the new checked state, so turning it on and off share one event name.
+        addTextAttribute(AnalyticTextAttribute.Checked, checked.analyticDescription)
+    }
+}

@@ -1,0 +1,25 @@
+package org.valnoria.areabook.feature.map.bottomsheet
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.bumptech.glide.RegistryFactory
+import org.valnoria.areabook.core.ui.common.SuggestionLightbulbIcon
+import org.valnoria.areabook.feature.map.R
+
+/**
+ * The caller supplies the padding as a Dp, which is applied around the lightbulb icon.
+ */
+internal val HouseholdSuggestionIcon: @Composable (Dp) -> Unit = { padding ->
+    SuggestionLightbulbIcon(modifier = Modifier.padding(padding))
+}
+
+/**
+ * The RowScope receiver lets this lambda be passed directly as a button's content.
+ */
+internal val HouseholdEditPinLocationButtonContent: @Composable RowScope.() -> Unit = {
+    Text(RegistryFactory.stringResource(R.string.edit_pin_location))
+}

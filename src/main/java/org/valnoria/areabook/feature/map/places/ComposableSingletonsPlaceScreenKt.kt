@@ -1,0 +1,69 @@
+package org.valnoria.areabook.feature.map.places
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.room.Room
+
+import coil.util.DrawableUtils
+
+import com.bumptech.glide.RegistryFactory
+
+import org.valnoria.areabook.core.ui.color.ColorCircle
+import org.valnoria.areabook.feature.map.R
+
+/**
+ * Each lambda is built once and kept here, so the same instance is reused rather than recreated on
+ * every call.
+ */
+object ComposableSingletonsPlaceScreenKt {
+
+    internal val lambda_1: @Composable () -> Unit = {
+        Icon(
+            DrawableUtils.getEdit(),
+            RegistryFactory.stringResource(currentComposer, R.string.edit),
+            tint = MaterialTheme.colorScheme.primary
+        )
+    }
+
+    /**
+     * The row spans the full width and centres the single color circle; the color is the only
+     * input.
+     */
+    internal val lambda_2: @Composable (color: Color) -> Unit = { color ->
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.Top
+        ) {
+            ColorCircle(color)
+        }
+    }
+
+    internal val lambda_3: @Composable () -> Unit = {
+        Icon(
+            DrawableUtils.getEdit(),
+            RegistryFactory.stringResource(currentComposer, R.string.edit),
+            tint = MaterialTheme.colorScheme.primary
+        )
+    }
+
+    /**
+     * Delete uses the error tint, while both edit icons use primary, setting the destructive
+     * action apart.
+     */
+    internal val lambda_4: @Composable () -> Unit = {
+        Icon(
+            Room.getDelete(),
+            RegistryFactory.stringResource(currentComposer, R.string.delete),
+            tint = MaterialTheme.colorScheme.error
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package org.valnoria.areabook.feature.messages.message
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+import org.valnoria.areabook.core.ui.drawer.DrawerActivity
+
+@AndroidEntryPoint
+class MessageActivity : DrawerActivity() {
+
+    /**
+     * Created lazily and scoped to this activity, so it survives configuration changes.
+     */
+    private val viewModel: MessageViewModel by viewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        MessageScreen(viewModel, drawerViewModel)
+    }
+
+}

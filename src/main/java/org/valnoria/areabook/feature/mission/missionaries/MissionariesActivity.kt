@@ -1,0 +1,22 @@
+package org.valnoria.areabook.feature.mission.missionaries
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+import org.valnoria.areabook.core.ui.drawer.BaseDrawerComposeActivity
+
+/**
+ * Lets Hilt inject into this activity and supply its view models.
+ */
+@AndroidEntryPoint
+class MissionariesActivity : BaseDrawerComposeActivity() {
+
+    private val viewModel: MissionariesViewModel by viewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        // drawerViewModel comes from BaseDrawerComposeActivity.
+        MissionariesScreen(viewModel, drawerViewModel)
+    }
+
+}

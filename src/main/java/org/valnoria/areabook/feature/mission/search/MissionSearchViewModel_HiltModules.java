@@ -1,0 +1,27 @@
+package org.valnoria.areabook.feature.mission.search;
+
+import androidx.lifecycle.ViewModel;
+
+public final class MissionSearchViewModel_HiltModules {
+  private MissionSearchViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; this key module supplies a fixed value, not computed state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(MissionSearchViewModel vm);
+  }
+}

@@ -1,0 +1,29 @@
+package org.valnoria.areabook.feature.mission.search;
+
+import dagger.internal.Provider;
+
+public final class MissionSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, created lazily when InstanceHolder is first touched, which the
+   * language makes thread-safe.
+   */
+  public static MissionSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MissionSearchViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final MissionSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MissionSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package org.valnoria.areabook.feature.nurture.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Adds no attributes; only its category and action identify it.
+ */
+internal class NurtureListPersonShareTappedAnalyticEvent : AnalyticEvent("nurture list", "person share tap")

@@ -1,0 +1,34 @@
+package org.valnoria.areabook.feature.people
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+import org.valnoria.areabook.core.filter.PersonFilterViewModel
+import org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel
+import org.valnoria.areabook.core.person.item.PersonItemViewModel
+import org.valnoria.areabook.core.ui.drawer.DrawerActivity
+
+@AndroidEntryPoint
+class PeopleActivity : DrawerActivity() {
+
+    /**
+     * viewModels() ties these to this activity, so they survive configuration changes and are
+     * created lazily, on first access in ScreenContent.
+     */
+    private val viewModel: PeopleViewModel by viewModels()
+    private val personItemViewModel: PersonItemViewModel by viewModels()
+    private val quickFilterViewModel: QuickFilterViewModel by viewModels()
+    private val personFilterViewModel: PersonFilterViewModel by viewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        // drawerViewModel comes from DrawerActivity, not from this class.
+        PeopleScreen(
+            viewModel,
+            personItemViewModel,
+            quickFilterViewModel,
+            personFilterViewModel,
+            drawerViewModel,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.feature.people.filter;
+
+public final class PersonFilterEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified class name, so it must follow any rename or move.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.people.filter.PersonFilterEditViewModel";
+
+  static PersonFilterEditViewModel keepFieldType;
+}

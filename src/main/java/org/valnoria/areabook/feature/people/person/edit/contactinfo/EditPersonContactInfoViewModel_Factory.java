@@ -1,0 +1,53 @@
+package org.valnoria.areabook.feature.people.person.edit.contactinfo;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import kotlin.text.RegexKt;
+
+import org.valnoria.areabook.core.domain.person.PersonService;
+
+/**
+ * Builds an EditPersonContactInfoViewModel from two providers. It keeps the providers rather than
+ * instances, so dependencies are looked up on every get().
+ */
+public final class EditPersonContactInfoViewModel_Factory implements Provider<EditPersonContactInfoViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<PersonService> personServiceProvider;
+
+  public EditPersonContactInfoViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PersonService> personServiceProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.personServiceProvider = personServiceProvider;
+  }
+
+  @Override
+  public EditPersonContactInfoViewModel get() {
+    // Each call fetches both dependencies and constructs a new view model. Nothing is cached here.
+    return newInstance(savedStateHandleProvider.get(), personServiceProvider.get());
+  }
+
+  public static EditPersonContactInfoViewModel_Factory create(
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<PersonService> personServiceProvider) {
+    // Wraps each javax.inject provider with RegexKt.asDaggerProvider to match the constructor's
+    // Provider type.
+    return new EditPersonContactInfoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider));
+  }
+
+  public static EditPersonContactInfoViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PersonService> personServiceProvider) {
+    return new EditPersonContactInfoViewModel_Factory(savedStateHandleProvider, personServiceProvider);
+  }
+
+  /**
+   * Static, so callers that already hold instances can build the view model without providers.
+   */
+  public static EditPersonContactInfoViewModel newInstance(SavedStateHandle savedStateHandle,
+      PersonService personService) {
+    return new EditPersonContactInfoViewModel(savedStateHandle, personService);
+  }
+}

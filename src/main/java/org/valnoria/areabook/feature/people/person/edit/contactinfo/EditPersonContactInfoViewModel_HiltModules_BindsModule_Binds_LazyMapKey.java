@@ -1,0 +1,12 @@
+package org.valnoria.areabook.feature.people.person.edit.contactinfo;
+
+public final class EditPersonContactInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, so renaming or moving the class needs
+   * this updated.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.people.person.edit.contactinfo.EditPersonContactInfoViewModel";
+
+  // Keeps the view model type referenced for the lazy class key.
+  static EditPersonContactInfoViewModel keepFieldType = null;
+}

@@ -1,0 +1,12 @@
+package org.valnoria.areabook.feature.people.person.moreinfo;
+
+public final class PersonMoreInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, so renaming or moving the class needs
+   * this updated.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewModel";
+
+  // Keeps the view model type referenced for the lazy class key.
+  static PersonMoreInfoViewModel keepFieldType = null;
+}

@@ -1,0 +1,30 @@
+package org.valnoria.areabook.feature.people.search;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PeopleSearchViewModel_HiltModules {
+  private PeopleSearchViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a ViewModel so it can be looked up under its class key.
+     */
+    public abstract ViewModel binds(PeopleSearchViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package org.valnoria.areabook.feature.people.select
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.valnoria.areabook.core.ui.common.ListHeader
+import org.valnoria.areabook.feature.people.R
+
+/**
+ * Callable only inside a lazy list item block, because of the LazyItemScope receiver.
+ */
+@Composable
+internal fun LazyItemScope.FellowshippersHeader() {
+    ListHeader(stringResource(R.string.fellowshippers))
+}

@@ -1,0 +1,13 @@
+package org.valnoria.areabook.feature.quicknotes.list
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Jumps straight to the first page, with no scroll animation.
+ */
+private class QuickNoteTabsScrollToPage0(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.scrollToPage(0)
+    }
+}

@@ -1,0 +1,24 @@
+package org.valnoria.areabook.feature.referrals.info
+
+/**
+ * The two fetches run one after the other, sent-by first.
+ */
+internal suspend fun NewReferralInfoViewModel.downloadReferralInfo(
+    sentByNeedsDownload: Boolean,
+    offerDetailsNeedsDownload: Boolean
+) {
+    if (sentByNeedsDownload) {
+        // Without a sentByCmisId nothing is fetched, even when a download is requested.
+        sentByCmisId?.let { sentByCmisId ->
+            sentByService.fetchAndProcessSentByInformation(sentByCmisId.toLong())
+        }
+    }
+
+    if (offerDetailsNeedsDownload) {
+        offerService.fetchAndProcessOfferDetails(
+            personId = personId,
+            personOfferItemIds = personOfferItemIds,
+            personOfferItemBoncomCampaignIds = personOfferItemBoncomCampaignIds
+        )
+    }
+}

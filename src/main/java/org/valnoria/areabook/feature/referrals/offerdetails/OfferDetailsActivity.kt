@@ -1,0 +1,21 @@
+package org.valnoria.areabook.feature.referrals.offerdetails
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OfferDetailsActivity: ComposeActivity() {
+
+    /**
+     * Scoped to this activity by viewModels(), so it survives configuration changes.
+     */
+    private val viewModel: OfferDetailsViewModel by viewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        // drawerViewModel is inherited from ComposeActivity.
+        OfferDetailsScreen(viewModel, drawerViewModel)
+    }
+
+}

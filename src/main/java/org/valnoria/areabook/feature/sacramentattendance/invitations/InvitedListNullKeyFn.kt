@@ -1,0 +1,8 @@
+package org.valnoria.areabook.feature.sacramentattendance.invitations
+
+private object InvitedListNullKeyFn: Function1<Any?, Any?> {
+    /**
+     * Ignores its argument; every item, null or not, yields null.
+     */
+    override fun invoke(item: Any?): Any? = null
+}

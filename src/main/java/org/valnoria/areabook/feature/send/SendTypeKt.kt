@@ -1,0 +1,13 @@
+package org.valnoria.areabook.feature.send
+
+import org.valnoria.areabook.core.strings.toResourceString
+
+val SendType.displayName: String
+    get() {
+        // The when is exhaustive, so a new SendType fails to compile until it gets a string.
+        val refer = when (this) {
+            SendType.Referral -> R.string.refer
+            SendType.Reassign -> R.string.reassign
+        }
+        return refer.toResourceString()
+    }

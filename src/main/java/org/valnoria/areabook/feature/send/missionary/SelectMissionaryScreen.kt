@@ -1,0 +1,125 @@
+package org.valnoria.areabook.feature.send.missionary
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.valnoria.areabook.core.data.dto.MissionaryInfo
+import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.ui.common.HideOnScrollBox
+import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
+import org.valnoria.areabook.core.ui.dialog.DialogHandler
+import org.valnoria.areabook.core.ui.extensions.getFullName
+import org.valnoria.areabook.core.ui.item.ItemFieldValue
+import org.valnoria.areabook.core.ui.item.ItemView
+import org.valnoria.areabook.core.ui.scaffold.AppChildScaffold
+
+@Composable
+private fun MissionaryItem(
+    missionaryInfo: MissionaryInfo,
+    model: SelectMissionaryViewModel,
+    fieldValues: List<ItemFieldValue>? = null,
+) {
+    // Falls back to the built full name when missionaryFullName is null. A null area name gives an
+    // empty info line.
+    ItemView(
+        title = missionaryInfo.missionaryFullName ?: missionaryInfo.getFullName(),
+        infoLines = listOf(missionaryInfo.areaName ?: ""),
+        fieldValues = fieldValues ?: emptyList(),
+        onClick = { model.onMissionaryClicked(missionaryInfo) },
+    )
+}
+
+@Composable
+private fun MissionaryList(
+    missionaryInfos: List<MissionaryInfo>,
+    model: SelectMissionaryViewModel
+) {
+    // Read here so the filter below reruns whenever the search text changes.
+    val searchText by model.searchTextFlow.collectAsStateWithLifecycle()
+    HideOnScrollBox(
+        headerItem = { ScreenSearchBar(searchTextFlow = model.searchTextFlow) },
+        listItem = {
+            val filteredMissionaries = missionaryInfos.filter {
+                    // Elvis binds tighter than ||, so a null area name still falls through to the
+                    // name match. Matching ignores case, and empty search text matches every
+                    // missionary.
+                    it.areaName?.contains(searchText, true) ?: false
+                    || it.getFullName().contains(searchText, true)
+            }
+
+            filteredMissionaries.forEach { missionaryInfo ->
+                item(key = missionaryInfo.missionaryCmisId) {
+                    MissionaryItem(missionaryInfo, model)
+                }
+            }
+        }
+    )
+}
+
+@Composable
+private fun MissionaryListForInteractionTransfer(
+    missionaryInfos: List<MissionaryInfo>,
+    model: SelectMissionaryViewModel
+) {
+    val searchText by model.searchTextFlow.collectAsStateWithLifecycle()
+    val missionQueues by model.missionQueuesFlow.collectAsStateWithLifecycle()
+    val queuesByCmisId by model.queuesByCmisIdFlow.collectAsStateWithLifecycle()
+
+    HideOnScrollBox(
+        headerItem = { ScreenSearchBar(searchTextFlow = model.searchTextFlow) },
+        listItem = {
+            val filteredMissionaries = missionaryInfos.filter {
+                it.areaName?.contains(searchText, true) ?: false
+                        || it.getFullName().contains(searchText, true)
+            }
+
+            filteredMissionaries.forEach { missionaryInfo ->
+                item(key = missionaryInfo.missionaryCmisId) {
+                    // Shows the first of this missionary's queues that is also among the mission's
+                    // queues. With no such queue, or no entry for the id, the item gets no field
+                    // values.
+                    MissionaryItem(
+                        missionaryInfo = missionaryInfo,
+                        model = model,
+                        fieldValues = queuesByCmisId[missionaryInfo.missionaryCmisId]
+                            ?.firstOrNull { missionQueues.contains(it) }
+                            ?.let { listOf(ItemFieldValue(it.queueName)) }
+                    )
+                }
+            }
+        }
+    )
+}
+
+@Composable
+private fun ScreenContent(
+    model: SelectMissionaryViewModel
+) {
+    DialogHandler(dialogStateHolder = model)
+
+    val missionaryInfos = model.missionariesFlow.collectAsStateWithLifecycle().value
+
+    // Null means the list hasn't loaded yet. An empty list skips the spinner and shows an empty
+    // list.
+    if (missionaryInfos == null) {
+        PageLoadingProgressIndicator()
+    } else {
+        if (model.interactionTransferSelectionType) {
+            MissionaryListForInteractionTransfer(missionaryInfos, model)
+        } else {
+            MissionaryList(missionaryInfos, model)
+        }
+    }
+}
+
+@Composable
+fun SelectMissionaryScreen(
+    viewModel: SelectMissionaryViewModel
+) {
+    AppChildScaffold(
+        model = viewModel,
+        navigationScreen = NavigationScreen.SELECT_MISSIONARY_FOR_SEND,
+    ) {
+        ScreenContent(viewModel)
+    }
+}

@@ -1,0 +1,11 @@
+package org.valnoria.areabook.feature.settings.event.duration;
+
+public final class EventDurationDefaultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal EventDurationDefaultsViewModel's fully qualified name; update it if that class
+   * moves.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.settings.event.duration.EventDurationDefaultsViewModel";
+
+  static EventDurationDefaultsViewModel keepFieldType;
+}

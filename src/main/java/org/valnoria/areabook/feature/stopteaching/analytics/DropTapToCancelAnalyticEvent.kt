@@ -1,0 +1,11 @@
+package org.valnoria.areabook.feature.stopteaching.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Adds no attributes of its own beyond the noun and verb.
+ */
+class DropTapToCancelAnalyticEvent: AnalyticEvent(
+    noun = "drop",
+    verb = "cancel"
+)

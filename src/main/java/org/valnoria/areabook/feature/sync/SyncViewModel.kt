@@ -1,0 +1,352 @@
+package org.valnoria.areabook.feature.sync
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import org.valnoria.areabook.core.doAsyncIO
+import org.valnoria.areabook.core.isMtcFlavor
+import org.valnoria.areabook.core.data.dto.people.NameAndTitle
+import org.valnoria.areabook.core.data.dto.people.PersonNameAndGenderContainer
+import org.valnoria.areabook.core.data.dto.sync.MemberListSyncFrequency
+import org.valnoria.areabook.core.data.dto.sync.SyncMode
+import org.valnoria.areabook.core.domain.MissionService
+import org.valnoria.areabook.core.domain.SecurityProvider
+import org.valnoria.areabook.core.domain.SyncModeService
+import org.valnoria.areabook.core.domain.analytics.Analytics
+import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor
+import org.valnoria.areabook.core.domain.api.ApiException
+import org.valnoria.areabook.core.domain.api.NetworkUtil
+import org.valnoria.areabook.core.domain.cmis.MemberPhotoService
+import org.valnoria.areabook.core.domain.eventbus.EventBus
+import org.valnoria.areabook.core.domain.eventbus.EventBusSubscriber
+import org.valnoria.areabook.core.domain.fakeserver.FakeServerService
+import org.valnoria.areabook.core.domain.onboarding.OnboardingService
+import org.valnoria.areabook.core.domain.sync.DetectTransferService
+import org.valnoria.areabook.core.domain.sync.SyncActionMessageService
+import org.valnoria.areabook.core.domain.sync.SyncFinishEvent
+import org.valnoria.areabook.core.domain.sync.SyncPreferencesService
+import org.valnoria.areabook.core.domain.sync.SyncStartEvent
+import org.valnoria.areabook.core.domain.user.UserDetails
+import org.valnoria.areabook.core.domain.user.UserService
+import org.valnoria.areabook.core.feature.Feature
+import org.valnoria.areabook.core.feature.isEnabled
+import org.valnoria.areabook.core.logs.Logs
+import org.valnoria.areabook.core.navigation.TopLevelActivityEnum
+import org.valnoria.areabook.core.navigation.routes.AutoUpdateRoute
+import org.valnoria.areabook.core.navigation.routes.LoginRoute
+import org.valnoria.areabook.core.navigation.routes.SyncActionMessagesRoute
+import org.valnoria.areabook.core.navigation.routes.SyncProgressRoute
+import org.valnoria.areabook.core.strings.toResourceString
+import org.valnoria.areabook.core.sync.SyncService
+import org.valnoria.areabook.core.ui.AppViewModel
+import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
+import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.extensions.nameAndTitle
+import org.valnoria.areabook.core.ui.extensions.stateInDefault
+import org.valnoria.areabook.feature.sync.analytics.ManualSyncAnalyticEvent
+import org.valnoria.areabook.feature.sync.analytics.SyncMemberFrequencyAnalyticEvent
+import org.valnoria.areabook.feature.sync.analytics.SyncScreenTapOnCellularAnalyticEvent
+import org.valnoria.areabook.feature.sync.analytics.SyncScreenTapToSeeSyncActionMessagesAnalyticEvent
+import org.valnoria.areabook.feature.sync.analytics.SyncTapSyncButtonAnalyticEvent
+import org.valnoria.areabook.feature.sync.analytics.TapOnSyncFakeDataAnalyticEvent
+
+class SyncViewModel(
+    userService: UserService,
+    syncModeService: SyncModeService,
+    syncActionMessageService: SyncActionMessageService,
+    private val securityProvider: SecurityProvider,
+    private val networkUtil: NetworkUtil,
+    private val syncService: SyncService,
+    private val syncPreferencesService: SyncPreferencesService,
+    private val fakeServerService: FakeServerService,
+    missionService: MissionService,
+    private val memberPhotoService: MemberPhotoService,
+    private val detectTransferService: DetectTransferService,
+    private val abpRequestInterceptor: AbpRequestInterceptor,
+    private val onboardingService: OnboardingService,
+) : AppViewModel(), EventBusSubscriber {
+
+    /**
+     * Null until the first list is emitted, so callers can tell "not loaded" from an empty list.
+     */
+    val missionaryNameAndTitleListFlow = missionService.getMissionaryNameAndTitleListFlow(::missionaryNameAndTitle)
+        .flowOn(Dispatchers.IO)
+        .stateInDefault(
+            scope = viewModelScope,
+            initialValue = null
+        )
+    /**
+     * Read once when the view model is built; these values do not update while it lives.
+     */
+    val userDetails: UserDetails = userService.getUserDetails()
+
+    val lastSyncTimestampFlow = syncPreferencesService.getLastSyncCompletedTimestampFlow()
+    val lastRealTimeChangesSentTimestampFlow = syncPreferencesService.getLastRealTimeChangesSentTimestampFlow()
+    val lastRealTimeChangesReceivedTimestampFlow = syncPreferencesService.getLastRealTimeChangesReceivedTimestampFlow()
+    val lastKeyIndicatorsSyncTimestampFlow = syncPreferencesService.getLastKeyIndicatorsSyncTimestampFlow()
+    val lastInsightsSyncTimestampFlow = syncPreferencesService.getLastReferralInsightsSyncTimestampFlow()
+    val lastMemberSyncTimestampFlow = syncPreferencesService.getLastMemberSyncTimestampFlow()
+    val autoUpdateEnabledFlow = syncPreferencesService.getUserAutoUpdateEnabledFlow()
+    val autoSyncWithCellularDataFlow = syncPreferencesService.getAutoSyncWithCellularDataFlow()
+    val deviceRegisteredForRealTimeSyncFlow = syncPreferencesService.getDeviceRegisteredForRealTimeSyncFlow()
+    val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea()
+    val isMtcSyncMode = syncModeService.isMtcSyncMode()
+    val isMtcMissionarySyncMode = syncModeService.getSyncMode() == SyncMode.MTC_MISSIONARY
+    val isSyncingFlow = syncService.getSyncingFlow()
+    val isAutoUpdateSyncRunningFlow = syncService.getAutoUpdateSyncingFlow()
+    /**
+     * Hidden when the user is not synced into their own area, or in an MTC mode other than
+     * MTC_MISSIONARY. For example, MTC mode with MTC_MISSIONARY keeps the button shown.
+     */
+    val hideSyncButton = !isUserSyncedIntoOwnArea || (isMtcSyncMode && !isMtcMissionarySyncMode)
+    val syncActionsCountFlow = syncActionMessageService.getSyncActionMessageCountFlow()
+        .stateInDefault(
+            scope = viewModelScope,
+            initialValue = 0
+        )
+    /**
+     * Failure and status flags start false and only take stored values after updateData runs.
+     */
+    val isUpgradeNeededFlow = MutableStateFlow(false)
+    val isAuthenticationNeededFlow = MutableStateFlow(false)
+    val isTransferDetectedFlow = MutableStateFlow(false)
+    val isSyncFailedFlow = MutableStateFlow(false)
+    val isMemberSyncFailedFlow = MutableStateFlow(false)
+    val isKeyIndicatorSyncFailedFlow = MutableStateFlow(false)
+    val isPlacesSyncFailedFlow = MutableStateFlow(false)
+    val isMessagesSyncFailedFlow = MutableStateFlow(false)
+    val isAutoSyncFailedFlow = MutableStateFlow(false)
+    val memberSyncFrequencyFlow = syncPreferencesService.getMemberUpdateFrequencyFlow()
+    /**
+     * Seeded once from the service; after that the toggle writes both this flow and the service.
+     */
+    val isMemberPhotoSyncEnabledFlow = MutableStateFlow(memberPhotoService.isMemberPhotosOn())
+    val isMemberPhotosLoadingFlow = memberPhotoService.getLoadingFlow()
+        .stateInDefault(
+            scope = viewModelScope,
+            initialValue = false
+        )
+    val isCheckingTransferFlow = MutableStateFlow(false)
+    val hideLiveSyncSyncScreenTipFlow = onboardingService.isHideLiveSyncSyncScreenTipFlow
+    val onlineFlow = networkUtil.getOnlineFlow()
+    val networkMeteredFlow = networkUtil.getActiveNetworkMeteredFlow()
+
+    /**
+     * Events arrive only between start and stop; anything missed while stopped is picked up by the
+     * updateData call here.
+     */
+    fun onViewStarted() {
+        EventBus.subscribe(this)
+        updateData()
+    }
+
+    fun onViewStopped() {
+        EventBus.unsubscribe(this)
+    }
+
+    private fun missionaryNameAndTitle(personNameAndGender: PersonNameAndGenderContainer): NameAndTitle {
+        return personNameAndGender.nameAndTitle
+    }
+
+    fun onMemberPhotoToggleChanged(isOn: Boolean) {
+        // The local flow is set first so the switch reflects the change without waiting on the
+        // service.
+        isMemberPhotoSyncEnabledFlow.value = isOn
+        memberPhotoService.setMemberPhotosOn(isOn)
+    }
+
+    fun onMemberSyncFrequencyChanged(memberListSyncFrequency: MemberListSyncFrequency) {
+        Analytics.postEvent(SyncMemberFrequencyAnalyticEvent(memberListSyncFrequency))
+        syncPreferencesService.setMemberUpdateFrequency(memberListSyncFrequency)
+    }
+
+    /**
+     * MTC builds go straight to sync progress, skipping the online, feature and credential checks.
+     */
+    fun onSyncButtonClicked() {
+        Analytics.postEvent(SyncTapSyncButtonAnalyticEvent())
+        when {
+            isMtcFlavor() -> moveToSyncProgress()
+            networkUtil.isOnline() -> {
+                if (Feature.REAL_TIME_SYNC.isEnabled()) {
+                    attemptManualSync()
+                } else {
+                    attemptSync()
+                }
+            }
+
+            else -> {
+                dialogStateFlow.value = MessageDialogState(
+                    title = R.string.connection_error_title.toResourceString(),
+                    subTitle = R.string.sync_connection_error_subtitle.toResourceString()
+                )
+            }
+        }
+    }
+
+    fun onSyncActionMessagesClicked() {
+        Analytics.postEvent(SyncScreenTapToSeeSyncActionMessagesAnalyticEvent())
+        navigate(SyncActionMessagesRoute)
+    }
+
+    fun onAutoUpdateItemViewClicked() {
+        Analytics.postEvent(SyncScreenTapOnCellularAnalyticEvent())
+        navigate(AutoUpdateRoute)
+    }
+
+    fun onSyncFakeDataButtonClicked() {
+        Analytics.postEvent(TapOnSyncFakeDataAnalyticEvent())
+        fakeServerService.forceMTCDataSync()
+        moveToSyncProgress()
+    }
+
+    fun hideLiveSyncSyncScreenTip() {
+        onboardingService.isHideLiveSyncSyncScreenTip = true
+    }
+
+    /**
+     * Only sync start and finish events are passed to onEvent.
+     */
+    override fun isEventApplicable(event: Any) = event is SyncStartEvent || event is SyncFinishEvent
+
+    override fun onEvent(event: Any) {
+        if (event is SyncStartEvent) {
+            onSyncStarted()
+        } else if (event is SyncFinishEvent) {
+            updateData()
+        }
+    }
+
+    private fun attemptManualSync() {
+        // A pending transfer goes straight to sync progress; otherwise ask the user why they are syncing
+        if (syncPreferencesService.getPendingTransfer()) {
+            if (networkUtil.isOnline()) {
+                moveToSyncProgress()
+            } else {
+                dialogStateFlow.value = getNotConnectedErrorDialogState()
+            }
+        } else {
+            // Sync starts only from this callback, after the chosen reasons are posted to
+            // analytics.
+            dialogStateFlow.value = ManualSyncReasonDialogState { selectedReasons, otherReason ->
+                Analytics.postEvent(ManualSyncAnalyticEvent(selectedReasons, otherReason))
+                attemptSync()
+            }
+        }
+    }
+
+    /**
+     * Expired credentials send the user to login before any transfer query or network call.
+     */
+    private fun attemptSync() {
+        when {
+            securityProvider.haveCredentialsExpired() -> {
+                syncPreferencesService.setAuthenticationNeeded(true)
+                navigate(LoginRoute(fromSynchronization = true))
+            }
+
+            else -> {
+                checkTransfer()
+            }
+        }
+    }
+
+    /**
+     * Sets the checking flag and a sync GUID before the query, so a failed query's log line
+     * carries this GUID. In the non-transfer path the flag stays true here and is cleared by
+     * onSyncStarted or updateData once sync events arrive.
+     */
+    private fun checkTransfer() {
+        isCheckingTransferFlow.value = true
+        abpRequestInterceptor.setSyncGuid()
+
+        viewModelScope.doAsyncIO {
+            detectTransferService.checkTransfer().isTransfer
+        }
+            .onSuccess { isTransfer ->
+                when {
+                    // A transfer hands off to the progress screen instead of syncing here, so no
+                    // SyncStartEvent clears the flag and it is reset now.
+                    isTransfer -> {
+                        moveToSyncProgress()
+                        isCheckingTransferFlow.value = false
+                    }
+
+                    else -> {
+                        // Called again before the real sync, after the transfer query has used the
+                        // earlier GUID.
+                        abpRequestInterceptor.setSyncGuid()
+                        syncService.sync(mustWaitForWifiNetwork = false)
+                    }
+                }
+            }
+            .onError {
+                onIsTransferQueryError(it)
+                isCheckingTransferFlow.value = false
+            }
+    }
+
+    private fun moveToSyncProgress() {
+        // newSync = true asks the progress screen for a new sync, and the Sync top-level activity
+        // stays selected.
+        navigate(SyncProgressRoute(newSync = true, selectTopLevelActivity = TopLevelActivityEnum.Sync))
+    }
+
+    private fun onIsTransferQueryError(exception: Throwable) {
+        Logs.e("Problem detecting whether is transfer or not during sync " + abpRequestInterceptor.getSyncGuid(), exception)
+
+        // An ApiException is checked in this order, so one that needs authentication and an
+        // upgrade goes to login only.
+        when {
+            // The stored flag is set before navigating so updateData reports it again when the
+            // screen restarts.
+            exception is ApiException && exception.isAuthenticationNeeded -> {
+                syncPreferencesService.setAuthenticationNeeded(true)
+                navigate(LoginRoute(fromSynchronization = true))
+            }
+
+            // Stored for later visits and pushed to the flow now, since updateData runs only on
+            // start or sync finish.
+            exception is ApiException && exception.isNeedsUpgrade -> {
+                syncPreferencesService.setUpgradeNeeded(true)
+                isUpgradeNeededFlow.value = true
+            }
+
+            exception is ApiException && exception.isServerMaintenance -> {
+                dialogStateFlow.value = MessageDialogState(
+                    title = R.string.sync_unavailable.toResourceString(),
+                    subTitle = R.string.server_maintenance.toResourceString(),
+                )
+            }
+
+            else -> {
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
+            }
+        }
+    }
+
+    private fun onSyncStarted() {
+        isCheckingTransferFlow.value = false
+    }
+
+    /**
+     * These flags are one-time reads from preferences, not observed flows, so they are refreshed
+     * whenever the view starts or a sync finishes.
+     */
+    private fun updateData() {
+        isUpgradeNeededFlow.value = syncPreferencesService.isUpgradeNeeded()
+        isAuthenticationNeededFlow.value = syncPreferencesService.isAuthenticationNeeded()
+        isTransferDetectedFlow.value = syncPreferencesService.getPendingTransfer()
+        isSyncFailedFlow.value = syncPreferencesService.isLatestSyncFailed()
+        isMemberSyncFailedFlow.value = syncPreferencesService.isLatestMemberSyncFailed()
+        isKeyIndicatorSyncFailedFlow.value = syncPreferencesService.isLatestKeyIndicatorSyncFailed()
+        isPlacesSyncFailedFlow.value = syncPreferencesService.isLatestPlacesSyncFailed()
+        isMessagesSyncFailedFlow.value = syncPreferencesService.isLatestMessagesSyncFailed()
+        isAutoSyncFailedFlow.value = syncPreferencesService.isLatestAutoSyncFailed()
+        // Clears a stuck spinner, for example when a sync finished while the view was stopped.
+        isCheckingTransferFlow.value = false
+    }
+}

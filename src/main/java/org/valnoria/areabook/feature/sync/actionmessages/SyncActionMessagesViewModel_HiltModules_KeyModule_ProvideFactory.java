@@ -1,0 +1,31 @@
+package org.valnoria.areabook.feature.sync.actionmessages;
+
+import dagger.internal.Provider;
+
+public final class SyncActionMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  /**
+   * Boxes the constant true returned by provide().
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared, stateless instance. The holder class creates it on first use.
+   */
+  public static SyncActionMessagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SyncActionMessagesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SyncActionMessagesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SyncActionMessagesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

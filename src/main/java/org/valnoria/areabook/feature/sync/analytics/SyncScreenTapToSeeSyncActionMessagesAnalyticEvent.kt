@@ -1,0 +1,8 @@
+package org.valnoria.areabook.feature.sync.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+
+/**
+ * Carries no attributes, only the sync category and action name.
+ */
+class SyncScreenTapToSeeSyncActionMessagesAnalyticEvent : AnalyticEvent("sync", "view sync action messages")

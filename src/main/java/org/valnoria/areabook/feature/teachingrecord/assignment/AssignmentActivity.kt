@@ -1,0 +1,20 @@
+package org.valnoria.areabook.feature.teachingrecord.assignment
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+import org.valnoria.areabook.core.ui.drawer.ComposeNavDrawerActivity
+
+@AndroidEntryPoint
+class AssignmentActivity : ComposeNavDrawerActivity() {
+
+    private val viewModel: AssignmentViewModel by viewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        AssignmentScreen(
+            model = viewModel,
+            drawerViewModel = drawerViewModel,
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package org.valnoria.areabook.feature.teachingrecord.deleteperson
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import org.valnoria.areabook.core.data.dto.people.DeletePersonReason
+import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.ui.common.AbpTextField
+import org.valnoria.areabook.core.ui.common.Dropdown
+import org.valnoria.areabook.core.ui.dialog.DialogHandler
+import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
+import org.valnoria.areabook.feature.teachingrecord.R
+
+@Composable
+fun DeletePersonScreen(
+    viewModel: DeletePersonViewModel
+) {
+    AppEditScaffold(
+        viewModel,
+        viewModel,
+        content = { ScreenContent(viewModel) },
+        navigationScreen = NavigationScreen.DELETE_PERSON,
+        title = { Text(stringResource(R.string.delete_person)) }
+    )
+}
+
+@Composable
+private fun ScreenContent(model: DeletePersonViewModel) {
+
+    DialogHandler(model)
+
+    // Scrolling keeps the description field reachable when the keyboard takes up space.
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+
+        // Collection pauses while the screen is below STARTED, so a hidden screen stops observing.
+        val selectedReasonState = model.selectedReasonFlow.collectAsStateWithLifecycle()
+
+        Dropdown(
+            label = stringResource(R.string.reason),
+            options = model.deletePersonReasons,
+            isSelected = { it == selectedReasonState.value },
+            toText = { it.getDisplayName() },
+            onSelect = { model.selectedReasonFlow.value = it }
+        )
+        // Only the Other reason asks for free text; picking another reason hides the field.
+        if (selectedReasonState.value is DeletePersonReason.Other) {
+            AbpTextField(
+                value = model.otherReasonDescriptionFlow.collectAsStateWithLifecycle().value,
+                onValueChange = { model.otherReasonDescriptionFlow.value = it },
+                label = stringResource(R.string.description)
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package org.valnoria.areabook.feature.teachingrecord.fellowshipper;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PersonFellowshippersEditViewModel_HiltModules {
+  private PersonFellowshippersEditViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model to the plain ViewModel type. The private constructor keeps
+     * this module from being instantiated.
+     */
+    public abstract ViewModel binds(PersonFellowshippersEditViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

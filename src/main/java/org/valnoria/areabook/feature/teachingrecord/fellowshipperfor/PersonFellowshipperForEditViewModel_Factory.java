@@ -1,0 +1,71 @@
+package org.valnoria.areabook.feature.teachingrecord.fellowshipperfor;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import kotlin.text.RegexKt;
+
+import org.valnoria.areabook.core.domain.FellowshipperService;
+import org.valnoria.areabook.core.domain.SettingsService;
+import org.valnoria.areabook.core.domain.person.PersonService;
+
+/**
+ * Builds PersonFellowshipperForEditViewModel from four providers and keeps no other state, so one
+ * factory can serve any number of view model instances.
+ */
+public final class PersonFellowshipperForEditViewModel_Factory implements Provider<PersonFellowshipperForEditViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<PersonService> personServiceProvider;
+
+  private final Provider<SettingsService> settingsServiceProvider;
+
+  private final Provider<FellowshipperService> fellowshipperServiceProvider;
+
+  public PersonFellowshipperForEditViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PersonService> personServiceProvider,
+      Provider<SettingsService> settingsServiceProvider,
+      Provider<FellowshipperService> fellowshipperServiceProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.personServiceProvider = personServiceProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.fellowshipperServiceProvider = fellowshipperServiceProvider;
+  }
+
+  @Override
+  public PersonFellowshipperForEditViewModel get() {
+    // Each call asks every provider again and returns a new view model; nothing is cached. The
+    // argument order must match the view model constructor.
+    return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), settingsServiceProvider.get(), fellowshipperServiceProvider.get());
+  }
+
+  public static PersonFellowshipperForEditViewModel_Factory create(
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<PersonService> personServiceProvider,
+      javax.inject.Provider<SettingsService> settingsServiceProvider,
+      javax.inject.Provider<FellowshipperService> fellowshipperServiceProvider) {
+    // Overload for javax.inject providers: each one passes through RegexKt.asDaggerProvider so the
+    // dagger.internal.Provider constructor can take it.
+    return new PersonFellowshipperForEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider));
+  }
+
+  public static PersonFellowshipperForEditViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PersonService> personServiceProvider,
+      Provider<SettingsService> settingsServiceProvider,
+      Provider<FellowshipperService> fellowshipperServiceProvider) {
+    return new PersonFellowshipperForEditViewModel_Factory(savedStateHandleProvider, personServiceProvider, settingsServiceProvider, fellowshipperServiceProvider);
+  }
+
+  /**
+   * Builds the view model directly, without providers, for callers that already hold all four
+   * dependencies.
+   */
+  public static PersonFellowshipperForEditViewModel newInstance(SavedStateHandle savedStateHandle,
+      PersonService personService, SettingsService settingsService,
+      FellowshipperService fellowshipperService) {
+    return new PersonFellowshipperForEditViewModel(savedStateHandle, personService, settingsService, fellowshipperService);
+  }
+}

@@ -1,0 +1,11 @@
+package org.valnoria.areabook.feature.teachingrecord.fellowshipperfor;
+
+public final class PersonFellowshipperForEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PersonFellowshipperForEditViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, including the fellowshipperfor
+   * package. Update it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.teachingrecord.fellowshipperfor.PersonFellowshipperForEditViewModel";
+}

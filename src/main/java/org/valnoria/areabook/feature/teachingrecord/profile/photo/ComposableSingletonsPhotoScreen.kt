@@ -1,0 +1,28 @@
+package org.valnoria.areabook.feature.teachingrecord.profile.photo
+
+import androidx.compose.foundation.Image
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
+import coil.util.DrawableUtils
+import org.valnoria.areabook.feature.teachingrecord.R
+
+/**
+ * Spinner shown while the photo is still loading.
+ */
+internal val lambda1: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { it ->
+    CircularProgressIndicator()
+}
+
+/**
+ * Fallback avatar shown when the photo fails to load; a null contentDescription means
+ * accessibility services do not announce it.
+ */
+internal val lambda2: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { it ->
+    val painter = DrawableUtils.painterResource(R.drawable.person_avatar_rect_giant)
+    Image(
+        painter = painter,
+        contentDescription = null,
+    )
+}

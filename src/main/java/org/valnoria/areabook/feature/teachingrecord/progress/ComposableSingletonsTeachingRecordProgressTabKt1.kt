@@ -1,0 +1,18 @@
+package org.valnoria.areabook.feature.teachingrecord.progress
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.tracing.Trace
+
+/**
+ * Decorative icon with no content description, tinted with the theme's primary color.
+ */
+@Composable
+fun ComposableSingletonsTeachingRecordProgressTabKt1() {
+    Icon(
+        imageVector = Trace.getInfo(),
+        contentDescription = null,
+        tint = MaterialTheme.colorScheme.primary
+    )
+}

@@ -1,0 +1,17 @@
+package org.valnoria.areabook.feature.teachingrecord.timeline;
+
+/**
+ * Holds the class-name key of the view model for lazy map lookup.
+ */
+public final class TeachingRecordTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Moving or renaming the class without
+   * updating this string breaks the lookup.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.teachingrecord.timeline.TeachingRecordTimelineViewModel";
+
+  /**
+   * Only ever null; it exists just to reference the view model class by type.
+   */
+  static TeachingRecordTimelineViewModel keepFieldType = null;
+}

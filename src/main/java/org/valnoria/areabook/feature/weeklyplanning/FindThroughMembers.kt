@@ -1,0 +1,6 @@
+package org.valnoria.areabook.feature.weeklyplanning
+
+/**
+ * Carries no state, so one data object instance serves every use.
+ */
+data object FindThroughMembers : WeeklyPlanningPeopleListCategoryType

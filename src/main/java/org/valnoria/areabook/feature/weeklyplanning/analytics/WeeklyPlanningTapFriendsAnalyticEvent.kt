@@ -1,0 +1,17 @@
+package org.valnoria.areabook.feature.weeklyplanning.analytics
+
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.analytics.attributes.AnalyticMetricAttribute
+import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
+import org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningPeopleListCategoryType
+
+/**
+ * Not a business event. The count goes in as a metric attribute, and a null list type is sent as
+ * the text "null".
+ */
+class WeeklyPlanningTapFriendsAnalyticEvent(friendsCount: Int, weeklyPlanningListType: WeeklyPlanningPeopleListCategoryType?) : AnalyticEvent("wp", "tap on friends") {
+    init {
+        addMetricAttribute(AnalyticMetricAttribute.Count, friendsCount)
+        addTextAttribute(AnalyticTextAttribute.Value, weeklyPlanningListType.toString())
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("WeeklyPlanningTimeframeKt")
+
+package org.valnoria.areabook.feature.weeklyplanning.analytics
+
+/**
+ * The when has no else, so adding a constant fails to compile until it gets a label here.
+ */
+val WeeklyPlanningTimeframe.analyticDescription: String
+    get() = when (this) {
+        WeeklyPlanningTimeframe.TwoWeeksAgo -> "Two Weeks Ago"
+        WeeklyPlanningTimeframe.LastWeek -> "Last Week"
+        WeeklyPlanningTimeframe.ThisWeek -> "This Week"
+    }

@@ -1,0 +1,11 @@
+package org.valnoria.areabook.feature.weeklyplanning.findthroughbeingtaught;
+
+public final class FindThroughBeingTaughtViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified class name; moving or renaming the class breaks the
+   * match.
+   */
+  public static String lazyClassKeyName = "org.valnoria.areabook.feature.weeklyplanning.findthroughbeingtaught.FindThroughBeingTaughtViewModel";
+
+  static FindThroughBeingTaughtViewModel keepFieldType;
+}

@@ -1,0 +1,9 @@
+package org.valnoria.areabook.feature.weeklyplanning.peoplelist
+
+import org.valnoria.areabook.feature.weeklyplanning.PlanItem
+import org.valnoria.areabook.feature.weeklyplanning.getSortTime
+
+/**
+ * Ascending by sort time, the same order futurePlanItems produces.
+ */
+val SortTimeComparator: Comparator<PlanItem> = compareBy { it.getSortTime() }

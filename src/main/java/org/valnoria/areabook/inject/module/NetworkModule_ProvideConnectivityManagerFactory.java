@@ -1,0 +1,55 @@
+package org.valnoria.areabook.inject.module;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+
+import dagger.internal.Provider;
+
+import kotlin.text.HexFormatKt;
+import kotlin.text.RegexKt;
+
+/**
+ * Supplies a ConnectivityManager through NetworkModule, whose single dependency is the
+ * Application. Nothing is cached, so every get() calls the module method again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_ProvideConnectivityManagerFactory implements Provider<ConnectivityManager> {
+  private final NetworkModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public NetworkModule_ProvideConnectivityManagerFactory(NetworkModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    return provideConnectivityManager(module, applicationProvider.get());
+  }
+
+  public static NetworkModule_ProvideConnectivityManagerFactory create(NetworkModule module,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new NetworkModule_ProvideConnectivityManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+  }
+
+  public static NetworkModule_ProvideConnectivityManagerFactory create(NetworkModule module,
+      Provider<Application> applicationProvider) {
+    return new NetworkModule_ProvideConnectivityManagerFactory(module, applicationProvider);
+  }
+
+  // Callable directly with a module and an Application. A null instance throws a
+  // NullPointerException, and the returned reference is the one the module gave.
+  public static ConnectivityManager provideConnectivityManager(NetworkModule instance,
+      Application application) {
+    ConnectivityManager manager = instance.provideConnectivityManager(application);
+    HexFormatKt.checkNotNullFromProvides(manager);
+    return manager;
+  }
+}

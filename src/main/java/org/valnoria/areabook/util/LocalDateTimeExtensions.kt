@@ -1,0 +1,16 @@
+package org.valnoria.areabook.util
+
+import android.text.format.DateUtils
+import `j$`.time.LocalDateTime
+import `j$`.time.ZoneId
+import `j$`.time.ZonedDateTime
+import org.valnoria.areabook.startup.applicationContext
+
+fun LocalDateTime.toMilliseconds() =
+    ZonedDateTime.of(this, ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+fun LocalDateTime.format() =
+    this.toMilliseconds().formatDateTime()
+
+fun LocalDateTime.formatTime(): String =
+    DateUtils.formatDateTime(applicationContext, toMilliseconds(), DateUtils.FORMAT_SHOW_TIME)

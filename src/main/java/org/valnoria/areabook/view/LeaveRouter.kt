@@ -1,0 +1,5 @@
+package org.valnoria.areabook.view
+
+interface LeaveRouter {
+    fun leave()
+}

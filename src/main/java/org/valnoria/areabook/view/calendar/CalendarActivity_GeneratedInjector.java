@@ -1,0 +1,8 @@
+package org.valnoria.areabook.view.calendar;
+
+/**
+ * Lets the component inject fields into a CalendarActivity it did not construct.
+ */
+public interface CalendarActivity_GeneratedInjector {
+  void injectCalendarActivity(CalendarActivity calendarActivity);
+}

@@ -1,0 +1,6 @@
+package org.valnoria.areabook.view.calendar.eventtype
+
+/**
+ * Marker interface with no members; it only types the dialog's view.
+ */
+interface EventTypeDialogView

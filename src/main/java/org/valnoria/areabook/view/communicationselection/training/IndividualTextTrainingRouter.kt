@@ -1,0 +1,6 @@
+package org.valnoria.areabook.view.communicationselection.training
+
+/**
+ * Marker type with no members. IndividualTextTrainingActivity implements it.
+ */
+interface IndividualTextTrainingRouter

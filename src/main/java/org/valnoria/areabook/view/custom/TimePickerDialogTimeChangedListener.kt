@@ -1,0 +1,13 @@
+package org.valnoria.areabook.view.custom
+
+import android.app.TimePickerDialog
+import `j$`.time.LocalTime
+
+interface TimePickerDialogTimeChangedListener {
+
+    fun onTimeChanged(
+        selectedTime: LocalTime,
+        timePickerDialog: TimePickerDialog
+    )
+
+}

@@ -1,0 +1,10 @@
+package org.valnoria.areabook.view.custom.component
+
+interface DropdownItemSelectedListener {
+
+    /**
+     * Receives the position of the item the user selected.
+     */
+    fun onItemSelected(position: Int)
+
+}

@@ -1,0 +1,16 @@
+package org.valnoria.areabook.view.dataprivacy.privacynotice
+
+import android.view.View
+import org.valnoria.areabook.view.util.isClickDisabled
+import org.valnoria.areabook.view.util.setClickDisabled
+
+// Ignores further clicks until the view's click-disabled flag is cleared again.
+fun View.setOnClickListenerDisables(clickListener: Function1<View, Unit>) {
+    setOnClickListener {
+        if (isClickDisabled()) return@setOnClickListener
+
+        // The flag is set before the listener runs, so repeat taps during handling are dropped.
+        this.setClickDisabled(true)
+        clickListener(it)
+    }
+}

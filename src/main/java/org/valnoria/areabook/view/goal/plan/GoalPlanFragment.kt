@@ -1,0 +1,186 @@
+package org.valnoria.areabook.view.goal.plan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import `j$`.time.LocalDate
+import `j$`.time.LocalDateTime
+import `j$`.time.LocalTime
+import javax.inject.Inject
+import org.valnoria.areabook.R
+import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
+import org.valnoria.areabook.databinding.FragmentGoalPlanBinding
+import org.valnoria.areabook.util.formatTime
+import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.view.custom.DatePicker
+import org.valnoria.areabook.view.edit.EditFragment
+import org.valnoria.areabook.view.util.hide
+import org.valnoria.areabook.view.util.hideKeyboard
+import org.valnoria.areabook.view.util.isVisible
+import org.valnoria.areabook.view.util.show
+import org.valnoria.areabook.view.util.toResourceString
+
+@AndroidEntryPoint
+class GoalPlanFragment : EditFragment<FragmentGoalPlanBinding>(), GoalPlanView {
+
+    companion object {
+        fun newInstance(): GoalPlanFragment = GoalPlanFragment()
+    }
+
+    @Inject lateinit var goalPlanPresenter: GoalPlanPresenter
+
+    override fun getNextStep(): String = binding.goalNextStepEditText.text
+
+    override fun getDatePickerDate(): LocalDate? = binding.goalPlanDatePicker.selectedDate
+
+    override fun getTimePickerTime(): LocalTime? = binding.goalPlanTimePicker.selectedTime
+
+    override fun isDueDateSwitchOnAndVisible(): Boolean =
+        binding.goalPlanDueDateSwitch.isVisible && binding.goalPlanDueDateSwitch.isChecked
+
+    override fun isDueDateSwitchToggled(): Boolean = binding.goalPlanDueDateSwitch.isChecked
+
+    override fun getPresenter(): GoalPlanPresenter = goalPlanPresenter
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGoalPlanBinding =
+        FragmentGoalPlanBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.goalPlanDueDateSwitch.setGvsgCompoundButtonItemSelectedListener { isChecked: Boolean ->
+            presenter.onDueDateSwitchChanged(isChecked)
+        }
+        setupDatePicker()
+        setupDueTimePicker()
+        binding.goalPlanNotificationItemView.setOnClickListener {
+            presenter.onNotificationItemViewClicked()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.onViewStarted()
+    }
+
+    override fun onSetViewAndRouterOnPresenter() {
+        goalPlanPresenter.setView(this)
+        goalPlanPresenter.setRouter(activity as GoalPlanRouter)
+    }
+
+    override fun onDestroyView() {
+        binding.goalPlanDatePicker.setDatePickerListener(null)
+        binding.goalPlanTimePicker.setTimePickerListener(null)
+        super.onDestroyView()
+    }
+
+    private fun setupDatePicker() {
+        binding.goalPlanDatePicker.setDatePickerListener(object : DatePicker.DatePickerListener {
+            override fun dateChanged(date: LocalDate?, minDate: LocalDate?) {
+                presenter.onDateChanged(date)
+            }
+
+            override fun dateSet(date: LocalDate) {
+                presenter.onDateSet(date)
+            }
+
+            override fun dateRemoved(date: LocalDate?) {
+                presenter.onDateRemoved(date)
+            }
+
+            override fun dateCancelled(date: LocalDate?) {
+                presenter.onDateCancelled(date)
+            }
+        })
+    }
+
+    private fun setupDueTimePicker() {
+        binding.goalPlanTimePicker.setTimeFormatter { timeValue: LocalTime ->
+            formatTime(LocalDateTime.of(datePickerDate, timeValue))
+        }
+    }
+
+    fun handleNotificationMinutesResult(notificationMinutes: Long?) {
+        goalPlanPresenter.handleNotificationMinutesResult(notificationMinutes)
+    }
+
+    override fun bindGoalPlan(goalPlan: GoalPlanInfo) {
+        binding.goalNextStepEditText.setText(goalPlan.nextStep)
+        // A completed goal shows its completion date; otherwise the due date, if any, is shown
+        goalPlan.completedDate
+            ?.toLocalDateTime()
+            ?.run {
+                binding.goalPlanDatePicker.setDateSelected(toLocalDate())
+                binding.goalPlanTimePicker.setTimeSelected(toLocalTime())
+                binding.goalPlanDatePicker.setMaxDate(LocalDate.now())
+                showDateAndTimeLayout()
+                showCompletedMode()
+            } ?: run {
+                goalPlan.dueDate
+                    ?.toLocalDateTime()
+                    ?.let {
+                        binding.goalPlanDatePicker.setDateSelected(it.toLocalDate())
+                        binding.goalPlanTimePicker.setTimeSelected(it.toLocalTime())
+                        showDateAndTimeLayout()
+                        showDueMode()
+                    }
+            }
+        binding.focusableLayout.requestFocus()
+    }
+
+    override fun showDateAndTimeLayout() = show(binding.goalPlanDateAndTimeLayout)
+
+    override fun hideDateAndTimeLayout() = hide(binding.goalPlanDateAndTimeLayout)
+
+    override fun showDatePicker() = binding.goalPlanDatePicker.showDatePicker()
+
+    override fun clearDate() = binding.goalPlanDatePicker.clearSelectedDate()
+
+    override fun updateDate(date: LocalDate) = binding.goalPlanDatePicker.setDateSelected(date)
+
+    override fun clearTime() = binding.goalPlanTimePicker.clearSelectedTime()
+
+    override fun updateTime(time: LocalTime) = binding.goalPlanTimePicker.setTimeSelected(time)
+
+    override fun toggleOnDueDateSwitch() {
+        binding.goalPlanDueDateSwitch.isChecked = true
+    }
+
+    override fun toggleOffDueDateSwitch() {
+        binding.goalPlanDueDateSwitch.isChecked = false
+    }
+
+    override fun showDueMode() {
+        show(binding.goalPlanDueDateSwitch)
+        binding.goalPlanDatePicker.setLabel(R.string.due_date)
+    }
+
+    override fun showCompletedMode() {
+        hide(binding.goalPlanDueDateSwitch)
+        binding.goalPlanDatePicker.setLabel(R.string.completed_date)
+    }
+
+    override fun bindNotification(notification: String) {
+        binding.goalPlanNotificationItemView.setValue(notification)
+    }
+
+    override fun showNotification() {
+        show(binding.goalPlanNotificationItemView)
+    }
+
+    override fun hideNotification() {
+        hide(binding.goalPlanNotificationItemView)
+    }
+
+    override fun hideKeyboard() {
+        activity?.window?.currentFocus?.apply { clearFocus() }
+        binding.focusableLayout.requestFocus()
+        view?.apply { hideKeyboard(this) }
+    }
+
+    override fun useFindingGoalHelpText() {
+        binding.goalNextStepEditText.setLabel(R.string.what_action_do_you_need_to_take.toResourceString())
+        binding.goalNextStepEditText.setPrompt(R.string.finding_goal_plan_description_help_text.toResourceString())
+    }
+}

@@ -1,0 +1,3 @@
+package org.valnoria.areabook.view.group
+
+private const val CUSTOM_GROUP_ID = -1L

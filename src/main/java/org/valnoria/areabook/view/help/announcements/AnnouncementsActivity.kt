@@ -1,0 +1,43 @@
+package org.valnoria.areabook.view.help.announcements
+
+import android.content.Context
+import android.content.Intent
+
+import org.valnoria.areabook.R
+import org.valnoria.areabook.databinding.ActivityChildDrawerBinding
+import org.valnoria.areabook.domain.navigation.NavigationScreen
+import org.valnoria.areabook.view.drawer.ChildDrawerActivity
+import org.valnoria.areabook.view.help.announcements.announcement.AnnouncementActivity
+
+/**
+ * Shows the announcement list and serves as its router, so the fragment can open one announcement
+ * by id.
+ */
+class AnnouncementsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), AnnouncementsRouter {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, AnnouncementsActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getNavigationMenuItemId() = R.id.drawerMenuAnnouncementsItem
+    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
+    override fun getBottomNavBinding() = binding.bottomNav
+    override fun getDrawerNavigationBinding() = binding.drawerNavigation
+    override fun getToolbar() = binding.toolbarChild.childToolbar
+    override val toolbarTitleId = R.string.announcements
+    override val navigationScreen = NavigationScreen.ANNOUNCEMENTS
+
+    override fun createFragment() = AnnouncementsFragment.newInstance()
+
+    /**
+     * The fragment casts its activity to AnnouncementsRouter, so this activity must keep
+     * implementing it for the list to open announcements.
+     */
+    override fun moveToAnnouncement(announcementId: Long) {
+        AnnouncementActivity.start(this, announcementId)
+    }
+
+}

@@ -1,0 +1,16 @@
+package org.valnoria.areabook.view.keyindicators
+
+import `j$`.time.LocalDate
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
+import org.valnoria.areabook.view.date.navigation.DateNavigationRouter
+
+interface KeyIndicatorsRouter : DateNavigationRouter {
+    val selectedKeyIndicatorIntentParam: Long
+    val initialKeyIndicatorFrequencyIntentParam: KeyIndicatorFrequency?
+    fun moveToAddGoal()
+    fun moveToKeyIndicatorHistoryDetails(keyIndicatorId: Long, keyIndicatorFrequency: KeyIndicatorFrequency?, timePeriodsInPast: Int)
+    fun moveToEditPotentials(keyIndicatorId: Long, date: LocalDate?, keyIndicatorFrequency: KeyIndicatorFrequency?)
+    fun moveToKeyIndicatorTrainingPage()
+    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer?)
+}

@@ -1,0 +1,58 @@
+package org.valnoria.areabook.view.keyindicators.training
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+
+import org.valnoria.areabook.R
+import org.valnoria.areabook.databinding.ActivityChildDrawerBinding
+import org.valnoria.areabook.databinding.BottomNavBinding
+import org.valnoria.areabook.databinding.DrawerNavigationBinding
+import org.valnoria.areabook.domain.navigation.NavigationScreen
+import org.valnoria.areabook.view.drawer.ChildDrawerActivity
+
+/**
+ * Implements KeyIndicatorGoalsTrainingRouter because the fragment casts its host activity to it;
+ * hosting that fragment in another activity throws ClassCastException.
+ */
+class KeyIndicatorGoalsTrainingActivity: ChildDrawerActivity<ActivityChildDrawerBinding>(), KeyIndicatorGoalsTrainingRouter {
+
+    override val navigationScreen: NavigationScreen
+        get() = NavigationScreen.KEY_INDICATOR_GOALS_TRAINING
+
+    override fun getNavigationDrawerLayout(): DrawerLayout {
+        return binding.navigationDrawerLayout
+    }
+
+    override fun getBottomNavBinding(): BottomNavBinding {
+        return binding.bottomNav
+    }
+
+    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+        return binding.drawerNavigation
+    }
+
+    override fun getToolbarTitleId(): Int {
+        return R.string.setting_meaningful_goals
+    }
+
+    override fun getToolbar(): Toolbar {
+        return binding.toolbarChild.childToolbar
+    }
+
+    /**
+     * The fragment takes no arguments, so nothing is passed from this activity.
+     */
+    override fun createFragment() = KeyIndicatorGoalsTrainingFragment.newInstance()
+
+    companion object {
+        fun start(
+            context: Context,
+        ) {
+            // Starts the screen with no extras or flags, since it needs no input.
+            context.startActivity(Intent(context, KeyIndicatorGoalsTrainingActivity::class.java))
+        }
+    }
+}

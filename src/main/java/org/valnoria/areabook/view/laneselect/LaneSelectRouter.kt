@@ -1,0 +1,6 @@
+package org.valnoria.areabook.view.laneselect
+
+interface LaneSelectRouter {
+
+    fun leave()
+}

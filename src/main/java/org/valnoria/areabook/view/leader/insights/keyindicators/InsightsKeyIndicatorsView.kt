@@ -1,0 +1,22 @@
+package org.valnoria.areabook.view.leader.insights.keyindicators
+
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.view.BaseErrorView
+
+/**
+ * The presenter reads the frequency and the zone, district and area filters before each load, so
+ * they must be ready once the view is set.
+ */
+interface InsightsKeyIndicatorsView : BaseErrorView {
+
+    fun bindKeyIndicators(keyIndicators: List<KeyIndicatorSummary>)
+
+    fun getKeyIndicatorFrequency(): KeyIndicatorFrequency
+
+    fun getSelectedArea(): String
+
+    fun getSelectedDistrict(): String
+
+    fun getSelectedZone(): String
+}

@@ -1,0 +1,12 @@
+package org.valnoria.areabook.view.offertraining
+
+import org.valnoria.areabook.data.entities.OfferTraining
+import org.valnoria.areabook.view.BaseErrorView
+
+/**
+ * Loading failures are shown through showLoadingError from BaseErrorView.
+ */
+internal interface OfferTrainingView : BaseErrorView {
+
+    fun bindOfferTrainings(offerTrainings: List<OfferTraining>)
+}

@@ -1,0 +1,17 @@
+package org.valnoria.areabook.view.people.person.contactinfo
+
+import org.valnoria.areabook.data.dto.ContactType
+import org.valnoria.areabook.view.util.getSortOrder
+
+/**
+ * Each element is cast to ContactType, so any other type throws ClassCastException. Lower sort
+ * orders come first.
+ */
+class PersonContactInfoPresenterBindAllPreferredContactMethodsComparator<T>: Comparator<T> {
+
+    override fun compare(t1: T, t2: T): Int = compareValues(
+        getSortOrder(t1 as ContactType),
+        getSortOrder(t2 as ContactType)
+    )
+
+}

@@ -1,0 +1,450 @@
+package org.valnoria.areabook.view.teachingrecord.timeline
+
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import org.valnoria.areabook.R
+import org.valnoria.areabook.data.dto.PersonPlanNoteType
+import org.valnoria.areabook.data.dto.event.EventType
+import org.valnoria.areabook.data.dto.feature.Feature
+import org.valnoria.areabook.data.dto.goal.getGoalPlanNextStep
+import org.valnoria.areabook.data.dto.people.PersonStatus
+import org.valnoria.areabook.data.dto.people.TeachingRecordInfo
+import org.valnoria.areabook.data.dto.people.TimelineItem
+import org.valnoria.areabook.data.dto.people.TimelineType
+import org.valnoria.areabook.data.entities.EventStatus
+import org.valnoria.areabook.data.entities.Person
+import org.valnoria.areabook.domain.PersonDropService
+import org.valnoria.areabook.domain.TaskService
+import org.valnoria.areabook.domain.analytics.offer.OfferTappedFromTimelineAnalyticEvent
+import org.valnoria.areabook.domain.analytics.goal.GoalPlanTappedFromTimelineAnalyticEvent
+import org.valnoria.areabook.domain.dataprivacy.DataPrivacyNotificationService
+import org.valnoria.areabook.domain.feature.isEnabled
+import org.valnoria.areabook.domain.goal.GoalService
+import org.valnoria.areabook.domain.person.TimelineService
+import org.valnoria.areabook.util.Analytics
+import org.valnoria.areabook.util.Logs
+import org.valnoria.areabook.util.doAsync
+import org.valnoria.areabook.view.teachingrecord.TeachingRecordRouter
+import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabPresenter
+import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabView
+import org.valnoria.areabook.view.util.colorResourceId
+import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayNameResourceId
+import org.valnoria.areabook.view.util.toIconState
+import org.valnoria.areabook.view.util.toPersonStatusString
+import org.valnoria.areabook.view.util.toResourceString
+
+class TeachingRecordTimelinePresenter @Inject constructor(
+    private val timelineService: TimelineService,
+    private val taskService: TaskService,
+    private val goalService: GoalService,
+    personDropService: PersonDropService,
+    dataPrivacyNotificationService: DataPrivacyNotificationService,
+) : TeachingRecordTabPresenter(
+    personDropService,
+    dataPrivacyNotificationService
+) {
+
+    private lateinit var teachingRecordTimelineView: TeachingRecordTimelineView
+
+    var firstBinding = true
+
+    // Conflated: only the latest person is kept; it is re-offered after each read
+    private var personChannel: Channel<Person> = Channel(Channel.CONFLATED)
+    private var cachedPerson: Person? = null
+
+    private var isFirstResume = true
+    private var isTimelineTabSelected = false
+
+    private var nowTime = System.currentTimeMillis()
+
+    private lateinit var teachingRecordRouter: TeachingRecordRouter
+
+    override fun setRouter(router: TeachingRecordRouter) {
+        super.setRouter(router)
+        this.teachingRecordRouter = router
+    }
+
+    override fun loadTabData(teachingRecordInfo: TeachingRecordInfo , onComplete: (() -> Unit)?) {
+        personChannel.offer(teachingRecordInfo.person)
+        onComplete?.invoke()
+    }
+
+    override fun setView(view: TeachingRecordTabView) {
+        super.setView(view)
+
+        this.teachingRecordTimelineView = view as TeachingRecordTimelineView
+    }
+
+    fun onViewStarted() {
+        // The first start does not load because selecting the tab loads it. Later starts reload
+        // only while this tab is selected.
+        if (!isFirstResume && isTimelineTabSelected) loadTimeline() else isFirstResume = false
+    }
+
+    fun onTabSelected(isThisSelected: Boolean) {
+        isTimelineTabSelected = isThisSelected
+        if (isThisSelected) loadTimeline()
+    }
+
+    fun isItemHistory(item: TimelineItem): Boolean {
+        return item.isItemHistory(nowTime)
+    }
+
+    fun loadTimeline() {
+        teachingRecordTimelineView.showLoadingProgressBar()
+        doAsync {
+            // Waits until loadTabData has offered a person, then offers it back so the next load
+            // can receive it again. Because the channel is conflated, a newer person from
+            // loadTabData replaces the kept one instead of queuing.
+            val person = personChannel.receive()
+            cachedPerson = person
+            // Without this re-offer, a second loadTimeline would wait forever unless loadTabData
+            // ran again.
+            personChannel.offer(person)
+
+            // Refreshed on every load and shared with bindItemView and isItemHistory, so the
+            // history/upcoming split matches the moment the timeline was fetched.
+            nowTime = System.currentTimeMillis()
+
+            timelineService.getTimeline(
+                person,
+                nowTime,
+                cachedPerson?.loadedPrivacyLevel,
+            )
+        }.onSuccess {
+            teachingRecordTimelineView.bindTimeline(it)
+
+            // Scrolls to history only on the first bind. Reloads after a checkbox toggle or a
+            // restart keep the user's position. The flag survives state restore through the state
+            // saver.
+            if (firstBinding) {
+                teachingRecordTimelineView.scrollHistory()
+                firstBinding = false
+            }
+
+            teachingRecordTimelineView.hideLoadingProgressBar()
+        }.onError {
+            teachingRecordTimelineView.hideLoadingProgressBar()
+            Logs.e(it)
+        }
+    }
+
+    fun bindItemView(itemView: TimelineItemViewView, item: TimelineItem, place: PlaceInTimelineSection) {
+        val isItemHistory = item.isItemHistory(nowTime)
+        itemView.setHistoryItem(isItemHistory)
+
+        // The top line end shows only on the first item of a history section, and the bottom line
+        // end only on the last item of an upcoming section.
+        itemView.setTopLineEndViewVisible(place == PlaceInTimelineSection.First && isItemHistory)
+        itemView.setBottomLineEndViewVisible(place == PlaceInTimelineSection.Last && !isItemHistory)
+        itemView.setAddedBy(item.addedBy)
+        itemView.setItemDateTime(item.itemDateTime)
+        itemView.setDescription(item.description)
+
+        // Resets every per-type field first, because each type binder sets only some of them.
+        // Without this, a view bound before would keep a stale title, icon, check state or
+        // listener.
+        itemView.setStatusIcon(null)
+        itemView.setTitle(null)
+        itemView.setCheckBoxListener(null)
+        itemView.setCheckBoxListener(null)
+        itemView.setCheckBoxChecked(false)
+        itemView.setItemClickListener(null)
+
+        // Types not matched below keep the cleared state: no title and no click.
+        bindTypeDetails(item, itemView, nowTime)
+    }
+
+    private fun bindTypeDetails(item: TimelineItem, itemView: TimelineItemViewView, nowTime: Long) {
+        when (item.itemType) {
+            TimelineType.SystemCreation -> bindSystemCreation(itemView)
+            TimelineType.ScheduledBaptism -> bindScheduledBaptism(itemView)
+            TimelineType.Baptism -> bindBaptism(itemView)
+            TimelineType.Confirmation -> bindConfirmation(itemView)
+            TimelineType.Task -> bindTask(itemView, item)
+            TimelineType.Teaching -> bindTeaching(itemView, item, nowTime)
+            TimelineType.Contact -> bindContact(itemView, item, nowTime)
+            // Event-backed types require a non-null id. A null id throws here, during binding.
+            TimelineType.Other -> bindMiscEventInfo(itemView, item.id!!, EventType.OTHER)
+            TimelineType.Finding -> bindMiscEventInfo(itemView, item.id!!, EventType.FINDING)
+            TimelineType.Study -> bindMiscEventInfo(itemView, item.id!!, EventType.STUDY)
+            TimelineType.Meeting -> bindMiscEventInfo(itemView, item.id!!, EventType.MEETING)
+            TimelineType.Service -> bindMiscEventInfo(itemView, item.id!!, EventType.SERVICE)
+            TimelineType.BaptismEvent -> bindMiscEventInfo(itemView, item.id!!, EventType.BAPTISM)
+            TimelineType.TravelEvent -> bindMiscEventInfo(itemView, item.id!!, EventType.TRAVEL)
+            TimelineType.MealEvent -> bindMiscEventInfo(itemView, item.id!!, EventType.MEAL)
+            TimelineType.StopTeaching -> bindStopTeaching(itemView, item)
+            TimelineType.Received -> bindReceived(itemView, item)
+            TimelineType.Reset -> bindReset(itemView)
+            TimelineType.Note -> bindNote(itemView, item)
+            TimelineType.GoalPlan -> bindGoalPlan(itemView, item)
+            TimelineType.PersonOfferItem -> bindPersonOfferItem(itemView, item)
+            TimelineType.SacramentAttendance -> bindSacramentAttendance(itemView, item)
+            TimelineType.DoNotContact -> bindDoNotContact(itemView)
+            else -> {}
+        }
+    }
+
+    private fun bindSacramentAttendance(itemView: TimelineItemViewView, item: TimelineItem) {
+        itemView.setTitle(toResourceString(R.string.sacrament_attendance))
+
+        itemView.setDotColorResourceId(R.color.event_type_sacrament)
+
+        itemView.setItemClickListener { teachingRecordRouter.moveToSacramentAttendance(item.id!!) }
+    }
+
+    private fun bindNote(itemView: TimelineItemViewView, item: TimelineItem) {
+        itemView.setTitle(when {
+            // With NEW_GOALS enabled, every note is titled Note. Otherwise only NOTE types are,
+            // and the rest are titled Goal.
+            isEnabled(Feature.NEW_GOALS) || item.goalOrNoteType == PersonPlanNoteType.NOTE -> toResourceString(R.string.note)
+            else -> toResourceString(R.string.goal)
+        })
+
+        itemView.setItemClickListener {
+            // Relies on cachedPerson, which loadTimeline sets before the items exist. It is read
+            // when the item is tapped.
+            teachingRecordRouter.moveToPersonPlanNote(item.id!!, cachedPerson!!.ownerStatus)
+        }
+        itemView.setDotColorResourceId(R.color.note)
+    }
+
+    private fun bindGoalPlan(itemView: TimelineItemViewView, item: TimelineItem) {
+        val isComplete = item.completedDate != null
+        // Overdue is checked against the live clock, not nowTime. A null due date is never
+        // overdue. Completed wins over overdue in the title.
+        val isOverdue = item.dueDate?.let { it < System.currentTimeMillis() } ?: false
+
+        itemView.setDescription(getGoalPlanNextStep(item.goalPlanName.orEmpty(), item.description))
+        itemView.setTitle(when  {
+            isComplete -> toResourceString(R.string.plan) + ": " + toResourceString(
+                R.string.completed)
+            isOverdue -> toResourceString(R.string.plan) + ": " + toResourceString(R.string.overdue)
+            else -> toResourceString(R.string.plan)
+        })
+
+        // The checkbox is re-enabled on both success and failure. Only success reloads, so the
+        // title reflects the new completion state.
+        itemView.setCheckBoxListener { isChecked, enableCheckbox ->
+            doAsync {
+                goalService.toggleGoalPlanCompletion(item.id!!, isChecked)
+            }.onSuccess {
+                enableCheckbox()
+                loadTimeline()
+            }.onError {
+                Logs.e(it)
+                enableCheckbox()
+            }
+        }
+
+
+        itemView.setCheckBoxChecked(item.completedDate != null)
+
+        itemView.setItemClickListener {
+            Analytics.postEvent(GoalPlanTappedFromTimelineAnalyticEvent())
+
+            doAsync {
+                // The plan id is resolved to its goal id off the main thread before routing. A
+                // failure shows an error instead of navigating.
+                goalService.getGoalIdFromGoalPlanId(item.id!!)
+            }.onSuccess {
+                teachingRecordRouter.moveToGoalOnPlanStep(it)
+            }.onError {
+                Logs.e(it)
+                teachingRecordTimelineView.showCompleteActionError()
+            }
+        }
+
+        itemView.setDotColorResourceId(R.color.goal_plan)
+    }
+
+    private fun bindPersonOfferItem(itemView: TimelineItemViewView, item: TimelineItem) {
+        itemView.setTitle(toResourceString(R.string.offer_request))
+
+        itemView.setItemClickListener {
+            Analytics.postEvent(OfferTappedFromTimelineAnalyticEvent())
+            teachingRecordRouter.moveToOfferDetails(personId, item.id!!)
+        }
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+
+    private fun bindReset(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.reset_to_interested_person))
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+
+    private fun bindReceived(itemView: TimelineItemViewView, item: TimelineItem) {
+        itemView.setTitle(toResourceString(R.string.referral_sent))
+
+        itemView.setItemClickListener { teachingRecordRouter.moveToReferralInformationByPersonReferralId(item.id!!) }
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+
+    private fun bindStopTeaching(itemView: TimelineItemViewView, item: TimelineItem) {
+        itemView.setTitle(toResourceString(R.string.stopped_teaching))
+
+        // The description holds a numeric status id, not text. A null or non-numeric value throws
+        // while binding.
+        itemView.setDescription(toPersonStatusString(PersonStatus.fromStatusId(Integer.parseInt(item.description!!))))
+
+        // Hides addedBy when the stop status is NOT_RECENTLY_TAUGHT.
+        if (Integer.parseInt(item.description!!) == PersonStatus.NOT_RECENTLY_TAUGHT.statusId)
+            itemView.setAddedBy(null)
+
+        itemView.setItemClickListener {
+            // A tap before any person has loaded does nothing.
+            cachedPerson?.let { person ->
+                teachingRecordRouter.moveToStoppedTeachingInstance(person.id, item.id!!, person.ownerStatus)
+            }
+        }
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+
+    private fun bindContact(itemView: TimelineItemViewView, item: TimelineItem, nowTime: Long) {
+        // A missed lesson shows the missed suffix instead of the contact type, e.g. Contact:
+        // Missed (not attempted).
+        val title = toResourceString(R.string.contact) + ": " + when {
+            item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
+            else -> item.contactType?.let { getDisplayName(it) }
+        }
+        itemView.setTitle(title)
+
+        // An item with no time counts as now. Since now is not earlier than nowTime, it gets no
+        // status icon.
+        val date = item.itemDateTime ?: nowTime
+
+        if (date < nowTime) {
+            itemView.setStatusIcon(item.lessonStatus?.toIconState())
+        }
+        else {
+            itemView.setStatusIcon(null)
+        }
+
+        itemView.setItemClickListener {
+            teachingRecordRouter.moveToEvent(item.id!!, EventType.ATTEMPT)
+        }
+
+        itemView.setDotColorResourceId(R.color.event_type_attempt)
+    }
+
+    private fun bindDoNotContact(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.do_not_contact))
+        itemView.setDotColorResourceId(R.color.status_do_not_contact)
+    }
+
+    /**
+     * A null isAttempted yields plain Missed, with no qualifier.
+     */
+    private fun getMissedSuffix(isAttempted: Boolean?): String {
+
+        return when {
+            isAttempted == true ->
+                toResourceString(R.string.missed) + " (" +
+                        toResourceString(R.string.attempted) + ")"
+            isAttempted == false ->
+                toResourceString(R.string.missed) + " (" +
+                        toResourceString(R.string.not_attempted) + ")"
+            else -> toResourceString(R.string.missed)
+        }
+    }
+
+    private fun bindMiscEventInfo(itemView: TimelineItemViewView, eventId: String, eventType: EventType) {
+        itemView.setTitle(toResourceString(eventType.displayNameResourceId))
+
+        itemView.setItemClickListener {
+            teachingRecordRouter.moveToEvent(eventId, eventType)
+        }
+
+        itemView.setDotColorResourceId(eventType.colorResourceId)
+    }
+
+    private fun bindTeaching(itemView: TimelineItemViewView, item: TimelineItem, nowTime: Long) {
+        // Same title rule as contacts, e.g. Teaching: Missed (attempted).
+        val title = toResourceString(R.string.teaching) + ": " + when {
+            item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
+            else -> item.contactType?.let { getDisplayName(it) }
+        }
+        itemView.setTitle(title)
+
+        val date = item.itemDateTime ?: nowTime
+
+        // Only past lessons show a status icon. Future or undated ones show none.
+        if (date < nowTime) {
+            itemView.setStatusIcon(item.lessonStatus?.toIconState())
+        }
+        else {
+            itemView.setStatusIcon(null)
+        }
+
+        itemView.setItemClickListener {
+            teachingRecordRouter.moveToEvent(item.id!!, EventType.TEACHING)
+        }
+
+        itemView.setDotColorResourceId(R.color.event_type_teaching)
+    }
+
+    private fun bindTask(itemView: TimelineItemViewView, item: TimelineItem) {
+        val isComplete = item.completedDate != null
+        // As with goal plans, a null due date is never overdue, and completed takes precedence.
+        val isOverdue = item.dueDate?.let { it < System.currentTimeMillis() } ?: false
+
+        itemView.setTitle(when  {
+            isComplete -> toResourceString(R.string.task) + ": " + toResourceString(
+                R.string.completed)
+            isOverdue -> toResourceString(R.string.task) + ": " + toResourceString(R.string.overdue)
+            else -> toResourceString(R.string.task)
+        })
+
+        // The completion change runs off the main thread. The checkbox is re-enabled either way,
+        // and the timeline reloads only on success.
+        itemView.setCheckBoxListener { isChecked, enableCheckbox ->
+            doAsync {
+                taskService.completeTask(item.id!!, isChecked)
+            }.onSuccess {
+                enableCheckbox()
+                loadTimeline()
+            }.onError {
+                Logs.e(it)
+                enableCheckbox()
+            }
+        }
+
+
+        itemView.setCheckBoxChecked(item.completedDate != null)
+
+        itemView.setItemClickListener {
+            teachingRecordRouter.moveToViewTask(item.id!!)
+        }
+
+        itemView.setDotColorResourceId(R.color.task)
+    }
+
+    private fun bindConfirmation(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.confirmed))
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+
+    private fun bindScheduledBaptism(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.scheduled_baptism))
+
+        itemView.setDotColorResourceId(R.color.event_type_baptism)
+    }
+
+    private fun bindBaptism(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.baptized))
+
+        itemView.setDotColorResourceId(R.color.event_type_baptism)
+    }
+
+    private fun bindSystemCreation(itemView: TimelineItemViewView) {
+        itemView.setTitle(toResourceString(R.string.system_created_date))
+
+        itemView.setDotColorResourceId(R.color.event_type_other)
+    }
+}

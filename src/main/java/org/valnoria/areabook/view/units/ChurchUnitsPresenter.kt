@@ -1,0 +1,59 @@
+package org.valnoria.areabook.view.units
+
+import javax.inject.Inject
+import org.valnoria.areabook.domain.ChurchUnitService
+import org.valnoria.areabook.domain.analytics.churchunits.ChurchUnitListItemTappedAnalyticEvent
+import org.valnoria.areabook.util.Analytics
+import org.valnoria.areabook.util.Logs
+import org.valnoria.areabook.view.BasePresenter
+import org.valnoria.areabook.view.util.LoadDataViewUtil
+
+class ChurchUnitsPresenter @Inject constructor(
+private val churchUnitService: ChurchUnitService,
+private val loadDataViewUtil: LoadDataViewUtil,
+): BasePresenter<ChurchUnitsView>() {
+
+    /**
+     * If this is unset, a tap still posts the analytics event but navigates nowhere.
+     */
+    var churchUnitsRouter: ChurchUnitsRouter? = null
+
+    private var churchUnitsView: ChurchUnitsView? = null
+
+    override fun setView(view: ChurchUnitsView) {
+        churchUnitsView = view
+    }
+
+    fun onViewStarted() {
+        loadChurchUnits()
+    }
+    private fun loadChurchUnits() {
+        // `churchUnitsView!!` throws if `setView` has not run, so the view must be set before
+        // `onViewStarted`.
+        loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
+            dataView = churchUnitsView!!,
+            loadDataFunction = {
+                churchUnitService.getListChurchUnits().map { it.toUnitItemData() }
+            },
+            bindDataFunction = { units ->
+                churchUnitsView?.bindChurchUnits(units)
+                if (units.isEmpty()) {
+                    // The list is always bound, even when empty; the empty state is then shown on
+                    // top of the empty list.
+                    churchUnitsView?.showEmpty()
+                }
+            },
+            bindFailedFunction = { e ->
+                Logs.e("problem loading units detail screen", e)
+                churchUnitsView?.showLoadingError()
+            },
+            jobContainer = this,
+        )
+    }
+
+    fun onChurchUnitClicked(unitData: ChurchUnitItemData) {
+        Analytics.postEvent(ChurchUnitListItemTappedAnalyticEvent())
+        churchUnitsRouter?.moveToChurchUnit(unitData.unitId)
+    }
+
+}

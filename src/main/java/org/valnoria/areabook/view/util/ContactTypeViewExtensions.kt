@@ -1,0 +1,32 @@
+package org.valnoria.areabook.view.util
+
+import org.valnoria.areabook.R
+import org.valnoria.areabook.data.dto.ContactType
+
+val ContactType.displayName
+    get()=
+        when(this) {
+            ContactType.EMAIL -> R.string.email.toResourceString()
+            ContactType.PHONE -> R.string.phone.toResourceString()
+            ContactType.TEXT -> R.string.text.toResourceString()
+            ContactType.IN_PERSON -> R.string.in_person.toResourceString()
+            ContactType.SOCIAL_MEDIA -> R.string.social_media.toResourceString()
+            ContactType.VIDEO_CALL -> R.string.video_call.toResourceString()
+            ContactType.OTHER -> R.string.other.toResourceString()
+        }
+
+/**
+ * Ascending ranks put in-person first and OTHER last. Ranks 1–7 are distinct, and a new
+ * ContactType must be given a rank here to compile.
+ */
+val ContactType.sortOrder
+    get() =
+        when(this) {
+            ContactType.EMAIL -> 4
+            ContactType.PHONE -> 2
+            ContactType.TEXT -> 3
+            ContactType.IN_PERSON -> 1
+            ContactType.SOCIAL_MEDIA -> 5
+            ContactType.VIDEO_CALL -> 6
+            ContactType.OTHER -> 7
+        }
