@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -288,7 +288,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
                     case 1:
                         {
                             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-                            HexFormatKt.checkNotNullFromProvides(applicationContext);
+                            Preconditions.checkNotNullFromProvides(applicationContext);
                             // Reaches the password provider through its provider field, so its
                             // construction stays in case 2. The raw Provider returns Object, hence
                             // the cast.

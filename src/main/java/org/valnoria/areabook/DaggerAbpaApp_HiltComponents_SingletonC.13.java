@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 import org.valnoria.areabook.core.domain.UriRouterService;
 import org.valnoria.areabook.core.messaging.AbpFirebaseMessagingAndroidService;
 import org.valnoria.areabook.core.messaging.AbpFirebaseMessagingAndroidService_MembersInjector;
@@ -92,7 +92,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     public AbpaApp_HiltComponents.ServiceC build() {
       // The service is passed to checkBuilderRequirement before construction. Calling build()
       // without service() does not reach the ServiceCImpl constructor unchecked.
-      HexFormatKt.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(Service.class, service);
       return new ServiceCImpl(singletonCImpl, service, 0);
     }
   }
@@ -172,7 +172,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     @Override
     public AbpaApp_HiltComponents.FragmentC build() {
-      HexFormatKt.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment, 0);
     }
   }
@@ -222,7 +222,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
       }
       // Runs after the AppModule default is filled in but before SingletonCImpl is built. An unset
       // application context module is caught here, not later inside the graph.
-      HexFormatKt.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -323,7 +323,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     @Override
     public AbpaApp_HiltComponents.ActivityRetainedC build() {
-      HexFormatKt.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder, 0);
     }
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 import org.valnoria.areabook.core.ui.BaseComposeActivity;
 import org.valnoria.areabook.core.ui.BaseComposeDrawerActivity;
 import org.valnoria.areabook.feature.areanotes.list.AreaNoteListActivity;
@@ -157,9 +157,9 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
      */
     @Override
     public AbpaApp_HiltComponents.ActivityC build() {
-      // Runs before the component is constructed. If HexFormatKt.checkBuilderRequirement throws,
+      // Runs before the component is constructed. If Preconditions.checkBuilderRequirement throws,
       // no ActivityCImpl is created and the exception reaches the caller of build().
-      HexFormatKt.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(Activity.class, activity);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.Provider;
 
 import java.util.Objects;
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 import org.valnoria.areabook.core.callerid.CallerIdPreferences;
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.AreaNoteService;
@@ -129,8 +129,8 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
      */
     @Override
     public AbpaApp_HiltComponents.ViewModelC build() {
-      HexFormatKt.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      HexFormatKt.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
+      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
   }
@@ -201,7 +201,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     @Override
     public AbpaApp_HiltComponents.ViewC build() {
       // The view must have been set before build(). It is the only input this builder requires.
-      HexFormatKt.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(View.class, view);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view, 0);
     }
   }

@@ -5,7 +5,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -125,7 +125,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
             // checkBuilderRequirement receives View.class and whatever view() last stored. Calling
             // build() without ever calling view() leaves the field null when it reaches this
             // check.
-            HexFormatKt.checkBuilderRequirement(View.class, view);
+            Preconditions.checkBuilderRequirement(View.class, view);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -86,7 +86,7 @@ public final class SyncService_Factory implements Factory<SyncService> {
   private final Provider<Application> applicationProvider;
 
   /**
-   * SyncService takes j$.time.Clock, not java.time.Clock, so the bound provider must supply that
+   * SyncService takes java.time.Clock, not java.time.Clock, so the bound provider must supply that
    * exact type. Because the clock comes from a provider, a fixed or offset clock can be bound
    * instead without changing SyncService. That gives control over any time SyncService reads
    * through this clock.

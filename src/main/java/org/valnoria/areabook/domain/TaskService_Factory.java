@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class TaskService_Factory implements Factory<TaskService> {
   private final Provider<PersonTaskRepository> personTaskRepositoryProvider;
 
   /**
-   * Typed as j$.time.Clock, so the bound clock must be of this type. A java.time.Clock binding
+   * Typed as java.time.Clock, so the bound clock must be of this type. A java.time.Clock binding
    * would not satisfy it.
    */
   private final Provider<Clock> clockProvider;

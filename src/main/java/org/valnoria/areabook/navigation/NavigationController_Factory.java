@@ -2,7 +2,7 @@ package org.valnoria.areabook.navigation;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.navigation.NavigationScreenService;
 import org.valnoria.areabook.core.ui.email.EmailIntentUtil;
@@ -42,7 +42,7 @@ public final class NavigationController_Factory implements Provider<NavigationCo
       javax.inject.Provider<ExternalIntentUtil> externalIntentUtilProvider,
       javax.inject.Provider<EmailIntentUtil> emailIntentUtilProvider,
       javax.inject.Provider<NavigationScreenService> navigationScreenServiceProvider) {
-    return new NavigationController_Factory(RegexKt.asDaggerProvider(externalIntentUtilProvider), RegexKt.asDaggerProvider(emailIntentUtilProvider), RegexKt.asDaggerProvider(navigationScreenServiceProvider));
+    return new NavigationController_Factory(Providers.asDaggerProvider(externalIntentUtilProvider), Providers.asDaggerProvider(emailIntentUtilProvider), Providers.asDaggerProvider(navigationScreenServiceProvider));
   }
 
   public static NavigationController_Factory create(

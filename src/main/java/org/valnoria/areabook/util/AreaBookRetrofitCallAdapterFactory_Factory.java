@@ -2,7 +2,7 @@ package org.valnoria.areabook.util;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.RetrofitUtil;
 
@@ -24,7 +24,7 @@ public final class AreaBookRetrofitCallAdapterFactory_Factory implements Provide
 
   public static AreaBookRetrofitCallAdapterFactory_Factory create(
       javax.inject.Provider<RetrofitUtil> retrofitUtilProvider) {
-    return new AreaBookRetrofitCallAdapterFactory_Factory(RegexKt.asDaggerProvider(retrofitUtilProvider));
+    return new AreaBookRetrofitCallAdapterFactory_Factory(Providers.asDaggerProvider(retrofitUtilProvider));
   }
 
   public static AreaBookRetrofitCallAdapterFactory_Factory create(

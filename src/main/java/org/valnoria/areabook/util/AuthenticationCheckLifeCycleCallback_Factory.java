@@ -2,7 +2,7 @@ package org.valnoria.areabook.util;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
 import org.valnoria.areabook.core.sync.SyncService;
@@ -47,7 +47,7 @@ public final class AuthenticationCheckLifeCycleCallback_Factory implements Provi
       javax.inject.Provider<SecurityService> securityServiceProvider,
       javax.inject.Provider<SyncService> syncServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new AuthenticationCheckLifeCycleCallback_Factory(RegexKt.asDaggerProvider(pinServiceProvider), RegexKt.asDaggerProvider(securityServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new AuthenticationCheckLifeCycleCallback_Factory(Providers.asDaggerProvider(pinServiceProvider), Providers.asDaggerProvider(securityServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static AuthenticationCheckLifeCycleCallback_Factory create(

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.calendar.CalendarPreferences;
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService;
@@ -89,7 +89,7 @@ public final class DataUpgradeService_Factory implements Provider<DataUpgradeSer
       javax.inject.Provider<NotificationManagerCompat> notificationManagerCompatProvider,
       javax.inject.Provider<PinUtil> pinUtilProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new DataUpgradeService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(calendarPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(personFilterItemLoaderFactoryProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(notificationManagerCompatProvider), RegexKt.asDaggerProvider(pinUtilProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new DataUpgradeService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(calendarPreferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(personFilterItemLoaderFactoryProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(notificationManagerCompatProvider), Providers.asDaggerProvider(pinUtilProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static DataUpgradeService_Factory create(Provider<Preferences> preferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.util;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.map.MapLocationService;
@@ -41,7 +41,7 @@ public final class ExternalIntentUtil_Factory implements Provider<ExternalIntent
       javax.inject.Provider<MapLocationService> googleMapsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<MissionService> missionServiceProvider) {
-    return new ExternalIntentUtil_Factory(RegexKt.asDaggerProvider(googleMapsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider));
+    return new ExternalIntentUtil_Factory(Providers.asDaggerProvider(googleMapsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(missionServiceProvider));
   }
 
   public static ExternalIntentUtil_Factory create(

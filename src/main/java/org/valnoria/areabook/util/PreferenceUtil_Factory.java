@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.calendar.CalendarPreferences;
@@ -66,7 +66,7 @@ public final class PreferenceUtil_Factory implements Provider<PreferenceUtil> {
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<CalendarPreferences> calendarPreferencesProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new PreferenceUtil_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(onboardingPreferencesProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(calendarPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new PreferenceUtil_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(onboardingPreferencesProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(calendarPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static PreferenceUtil_Factory create(Provider<Application> applicationProvider,

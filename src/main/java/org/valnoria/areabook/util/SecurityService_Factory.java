@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.CrashlyticsService;
@@ -140,7 +140,7 @@ public final class SecurityService_Factory implements Provider<SecurityService> 
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one goes through RegexKt.asDaggerProvider
+   * Overload for javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider
    * to match the constructor's parameter type. Argument order is the same as in the other create.
    */
   public static SecurityService_Factory create(
@@ -163,7 +163,7 @@ public final class SecurityService_Factory implements Provider<SecurityService> 
       javax.inject.Provider<FirebaseDatabaseService> firebaseDatabaseServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<PinUtil> pinUtilProvider) {
-    return new SecurityService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(scheduleNotificationsServiceProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(crashlyticsServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(preferenceUtilProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(messagingServiceProvider), RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(pinUtilProvider));
+    return new SecurityService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(scheduleNotificationsServiceProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(crashlyticsServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(preferenceUtilProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(messagingServiceProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(firebaseDatabaseServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(pinUtilProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PlanningSuggestionService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -62,7 +62,7 @@ public final class AppLifecycleObserver_Factory implements Provider<AppLifecycle
   }
 
   /**
-   * javax.inject.Provider overload. Each argument is passed through RegexKt.asDaggerProvider, and
+   * javax.inject.Provider overload. Each argument is passed through Providers.asDaggerProvider, and
    * the result is the same kind of factory the other create returns.
    */
   public static AppLifecycleObserver_Factory create(
@@ -72,7 +72,7 @@ public final class AppLifecycleObserver_Factory implements Provider<AppLifecycle
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<PlanningSuggestionService> planningSuggestionServiceProvider) {
-    return new AppLifecycleObserver_Factory(RegexKt.asDaggerProvider(autoUpdateServiceSchedulerProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(realTimeSyncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider));
+    return new AppLifecycleObserver_Factory(Providers.asDaggerProvider(autoUpdateServiceSchedulerProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(realTimeSyncServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider));
   }
 
   /**

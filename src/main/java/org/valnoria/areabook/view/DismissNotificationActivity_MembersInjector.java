@@ -3,7 +3,7 @@ package org.valnoria.areabook.view;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.notification.NotificationManagerService;
 
@@ -25,7 +25,7 @@ public final class DismissNotificationActivity_MembersInjector implements Member
 
   public static MembersInjector<DismissNotificationActivity> create(
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider) {
-    return new DismissNotificationActivity_MembersInjector(RegexKt.asDaggerProvider(notificationManagerServiceProvider));
+    return new DismissNotificationActivity_MembersInjector(Providers.asDaggerProvider(notificationManagerServiceProvider));
   }
 
   @Override

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.messaging.MessagingService;
 import org.valnoria.areabook.util.SecurityService;
@@ -31,7 +31,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static MembersInjector<MainActivity> create(
       javax.inject.Provider<SecurityService> securityServiceProvider,
       javax.inject.Provider<MessagingService> messagingServiceProvider) {
-    return new MainActivity_MembersInjector(RegexKt.asDaggerProvider(securityServiceProvider), RegexKt.asDaggerProvider(messagingServiceProvider));
+    return new MainActivity_MembersInjector(Providers.asDaggerProvider(securityServiceProvider), Providers.asDaggerProvider(messagingServiceProvider));
   }
 
   @Override

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.UriRouterService;
 
@@ -36,6 +36,6 @@ public final class UriRouterActivity_MembersInjector implements MembersInjector<
    * build the same injector.
    */
   public static MembersInjector create(javax.inject.Provider uriRouterService) {
-    return new UriRouterActivity_MembersInjector(RegexKt.asDaggerProvider(uriRouterService));
+    return new UriRouterActivity_MembersInjector(Providers.asDaggerProvider(uriRouterService));
   }
 }

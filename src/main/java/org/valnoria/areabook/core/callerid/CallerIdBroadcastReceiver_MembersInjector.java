@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.callerid;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Uses field injection because the receiver instance is created outside the graph, so its
@@ -18,12 +18,12 @@ public final class CallerIdBroadcastReceiver_MembersInjector implements MembersI
   }
 
   /**
-   * The javax.inject overload converts its provider with RegexKt.asDaggerProvider, so both
+   * The javax.inject overload converts its provider with Providers.asDaggerProvider, so both
    * overloads build the same injector.
    */
   public static MembersInjector<CallerIdBroadcastReceiver> create(
       javax.inject.Provider<CallerIdService> callerIdServiceProvider) {
-    return new CallerIdBroadcastReceiver_MembersInjector(RegexKt.asDaggerProvider(callerIdServiceProvider));
+    return new CallerIdBroadcastReceiver_MembersInjector(Providers.asDaggerProvider(callerIdServiceProvider));
   }
 
   public static MembersInjector<CallerIdBroadcastReceiver> create(

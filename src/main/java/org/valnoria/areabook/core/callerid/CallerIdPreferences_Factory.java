@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -30,13 +30,13 @@ public final class CallerIdPreferences_Factory implements Provider<CallerIdPrefe
   }
 
   /**
-   * This overload takes javax.inject providers and converts each one with RegexKt.asDaggerProvider
+   * This overload takes javax.inject providers and converts each one with Providers.asDaggerProvider
    * before storing it.
    */
   public static CallerIdPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new CallerIdPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new CallerIdPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static CallerIdPreferences_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.callerid;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
@@ -42,14 +42,14 @@ public final class CallerIdService_Factory implements Provider<CallerIdService> 
 
   /**
    * This overload takes javax.inject providers, and each of the four is converted separately with
-   * RegexKt.asDaggerProvider.
+   * Providers.asDaggerProvider.
    */
   public static CallerIdService_Factory create(
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<CallerIdPreferences> callerIdPreferencesProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new CallerIdService_Factory(RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(callerIdPreferencesProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new CallerIdService_Factory(Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(callerIdPreferencesProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static CallerIdService_Factory create(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Dagger factory for AreaBookDatabaseWrapper. It does no caching, so every get() builds a new
@@ -24,7 +24,7 @@ public final class AreaBookDatabaseWrapper_Factory implements Provider<AreaBookD
      * constructor as the other overload.
      */
     public static AreaBookDatabaseWrapper_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CodedPasswordProvider> codedPasswordProvider) {
-        return new AreaBookDatabaseWrapper_Factory(RegexKt.asDaggerProvider(contextProvider), RegexKt.asDaggerProvider(codedPasswordProvider));
+        return new AreaBookDatabaseWrapper_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(codedPasswordProvider));
     }
 
     public static AreaBookDatabaseWrapper_Factory create(Provider<Context> contextProvider, Provider<CodedPasswordProvider> codedPasswordProvider) {

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.database;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.preferences.Preferences;
 
@@ -16,7 +16,7 @@ public final class CodedPasswordProvider_Factory implements Provider<CodedPasswo
   public static CodedPasswordProvider_Factory create(
       javax.inject.Provider<Preferences> preferencesProvider) {
     // Overload for javax.inject providers, which are adapted before being stored.
-    return new CodedPasswordProvider_Factory(RegexKt.asDaggerProvider(preferencesProvider));
+    return new CodedPasswordProvider_Factory(Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static CodedPasswordProvider_Factory create(Provider<Preferences> preferencesProvider) {

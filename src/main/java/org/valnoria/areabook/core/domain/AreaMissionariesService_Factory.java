@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.preferences.Preferences;
 
@@ -36,7 +36,7 @@ public final class AreaMissionariesService_Factory implements Provider<AreaMissi
   public static AreaMissionariesService_Factory create(
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new AreaMissionariesService_Factory(RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new AreaMissionariesService_Factory(Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static AreaMissionariesService_Factory create(

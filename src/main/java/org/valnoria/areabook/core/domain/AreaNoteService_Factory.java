@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -50,7 +50,7 @@ public final class AreaNoteService_Factory implements Provider<AreaNoteService> 
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new AreaNoteService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new AreaNoteService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static AreaNoteService_Factory create(Provider<SyncActionService> syncActionServiceProvider,

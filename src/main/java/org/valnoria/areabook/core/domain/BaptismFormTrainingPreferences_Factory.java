@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -34,7 +34,7 @@ public final class BaptismFormTrainingPreferences_Factory implements Provider<Ba
   public static BaptismFormTrainingPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new BaptismFormTrainingPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new BaptismFormTrainingPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   /**

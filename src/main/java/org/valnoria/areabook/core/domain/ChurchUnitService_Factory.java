@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.map.MapService;
@@ -44,7 +44,7 @@ public final class ChurchUnitService_Factory implements Provider<ChurchUnitServi
       javax.inject.Provider<MapService> mapServiceProvider,
       javax.inject.Provider<ChurchUnitCache> churchUnitCacheProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ChurchUnitService_Factory(RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(churchUnitCacheProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ChurchUnitService_Factory(Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(churchUnitCacheProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ChurchUnitService_Factory create(Provider<MapService> mapServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.database.repositories.ChurchUnitCache;
@@ -34,7 +34,7 @@ public final class CountryService_Factory implements Provider<CountryService> {
   public static CountryService_Factory create(
       javax.inject.Provider<ChurchUnitCache> churchUnitCacheProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CountryService_Factory(RegexKt.asDaggerProvider(churchUnitCacheProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CountryService_Factory(Providers.asDaggerProvider(churchUnitCacheProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

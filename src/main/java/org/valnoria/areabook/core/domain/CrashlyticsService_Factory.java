@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.user.UserService;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -42,7 +42,7 @@ public final class CrashlyticsService_Factory implements Provider<CrashlyticsSer
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new CrashlyticsService_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new CrashlyticsService_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static CrashlyticsService_Factory create(Provider<UserService> userServiceProvider,

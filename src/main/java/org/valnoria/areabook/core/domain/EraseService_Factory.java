@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
@@ -56,7 +56,7 @@ public final class EraseService_Factory implements Provider<EraseService> {
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider,
       javax.inject.Provider<FeaturePreferences> featurePreferencesProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new EraseService_Factory(RegexKt.asDaggerProvider(externalEntityServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(featurePreferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new EraseService_Factory(Providers.asDaggerProvider(externalEntityServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(featurePreferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static EraseService_Factory create(

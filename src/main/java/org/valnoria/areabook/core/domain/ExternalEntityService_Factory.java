@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,7 +27,7 @@ public final class ExternalEntityService_Factory implements Provider<ExternalEnt
    */
   public static ExternalEntityService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ExternalEntityService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ExternalEntityService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ExternalEntityService_Factory create(

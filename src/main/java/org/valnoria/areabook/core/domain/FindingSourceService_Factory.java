@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -28,7 +28,7 @@ public final class FindingSourceService_Factory implements Provider<FindingSourc
    */
   public static FindingSourceService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new FindingSourceService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new FindingSourceService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static FindingSourceService_Factory create(

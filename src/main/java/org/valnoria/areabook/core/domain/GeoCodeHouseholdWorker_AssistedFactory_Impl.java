@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class GeoCodeHouseholdWorker_AssistedFactory_Impl implements GeoCod
    */
   public static Provider<GeoCodeHouseholdWorker_AssistedFactory> create(
       GeoCodeHouseholdWorker_Factory delegateFactory) {
-    return new Providers$1(new GeoCodeHouseholdWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new GeoCodeHouseholdWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<GeoCodeHouseholdWorker_AssistedFactory> createFactoryProvider(
       GeoCodeHouseholdWorker_Factory delegateFactory) {
-    return new Providers$1(new GeoCodeHouseholdWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new GeoCodeHouseholdWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This class is not a Provider. A worker needs a Context and WorkerParameters that are only known
@@ -22,7 +22,7 @@ public final class GeoCodeHouseholdWorker_Factory {
 
   public static GeoCodeHouseholdWorker_Factory create(
       javax.inject.Provider<GeoCodingService> geoCodingServiceProvider) {
-    return new GeoCodeHouseholdWorker_Factory(RegexKt.asDaggerProvider(geoCodingServiceProvider));
+    return new GeoCodeHouseholdWorker_Factory(Providers.asDaggerProvider(geoCodingServiceProvider));
   }
 
   public static GeoCodeHouseholdWorker_Factory create(

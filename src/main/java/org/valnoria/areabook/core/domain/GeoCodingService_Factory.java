@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -63,7 +63,7 @@ public final class GeoCodingService_Factory implements Provider<GeoCodingService
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Adapts each javax.inject.Provider with asDaggerProvider so the fields hold a single Provider
     // type whichever overload is used.
-    return new GeoCodingService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new GeoCodingService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static GeoCodingService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -61,7 +61,7 @@ public final class InsightsService_Factory implements Provider<InsightsService> 
       javax.inject.Provider<UserService> userServiceProvider) {
     // Each javax.inject.Provider is wrapped with asDaggerProvider before it is stored, so both
     // create overloads yield the same field types.
-    return new InsightsService_Factory(RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(autoUpdateServiceSchedulerProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new InsightsService_Factory(Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(autoUpdateServiceSchedulerProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static InsightsService_Factory create(Provider<MissionService> missionServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -33,7 +33,7 @@ public final class LanguageService_Factory implements Provider<LanguageService> 
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps both javax.inject providers with asDaggerProvider, while the other overload stores
     // Dagger providers as given.
-    return new LanguageService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LanguageService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LanguageService_Factory create(Provider<Preferences> preferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -25,7 +25,7 @@ public final class LegalService_Factory implements Provider<LegalService> {
   public static LegalService_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider) {
     // Wraps the javax.inject.Provider so the stored field has the Dagger Provider type.
-    return new LegalService_Factory(RegexKt.asDaggerProvider(apiServiceProvider));
+    return new LegalService_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static LegalService_Factory create(Provider<ApiService> apiServiceProvider) {

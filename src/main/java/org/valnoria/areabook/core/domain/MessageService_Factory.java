@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,7 +27,7 @@ public final class MessageService_Factory implements Provider<MessageService> {
 
   public static MessageService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new MessageService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MessageService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MessageService_Factory create(

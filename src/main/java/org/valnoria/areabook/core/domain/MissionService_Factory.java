@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -53,7 +53,7 @@ public final class MissionService_Factory implements Provider<MissionService> {
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps each javax.inject.Provider with asDaggerProvider. The overload below takes Dagger
     // providers and stores them as they are.
-    return new MissionService_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MissionService_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MissionService_Factory create(Provider<UserService> userServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.localinfo.LocalInfoHouseholdService;
@@ -49,7 +49,7 @@ public final class MoveService_Factory implements Provider<MoveService> {
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // asDaggerProvider adapts each javax.inject.Provider so that both create overloads store the
     // same type.
-    return new MoveService_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(localInfoHouseholdServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MoveService_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(localInfoHouseholdServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MoveService_Factory create(Provider<UserService> userServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -33,7 +33,7 @@ public final class PersonAvailabilityService_Factory implements Provider<PersonA
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps the javax.inject providers with asDaggerProvider. The overload below stores Dagger
     // providers unchanged.
-    return new PersonAvailabilityService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonAvailabilityService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonAvailabilityService_Factory create(

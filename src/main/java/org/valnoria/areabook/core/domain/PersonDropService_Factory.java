@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.event.PersonEventTeachingItemService;
@@ -88,7 +88,7 @@ public final class PersonDropService_Factory implements Provider<PersonDropServi
       javax.inject.Provider<ReferralListService> referralListServiceProvider) {
     // Each javax.inject.Provider is wrapped with asDaggerProvider, so the fields have one Provider
     // type whichever overload the caller used.
-    return new PersonDropService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(personEventTeachingItemServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(sendServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider));
+    return new PersonDropService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(personEventTeachingItemServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(sendServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(referralListServiceProvider));
   }
 
   public static PersonDropService_Factory create(Provider<SyncActionService> syncActionServiceProvider,

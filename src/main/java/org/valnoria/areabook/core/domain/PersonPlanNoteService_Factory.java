@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -41,9 +41,9 @@ public final class PersonPlanNoteService_Factory implements Provider<PersonPlanN
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // RegexKt.asDaggerProvider converts each javax.inject.Provider to the Provider type the
+    // Providers.asDaggerProvider converts each javax.inject.Provider to the Provider type the
     // constructor takes.
-    return new PersonPlanNoteService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonPlanNoteService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonPlanNoteService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
@@ -59,9 +59,9 @@ public final class PlanningSuggestionService_Factory implements Provider<Plannin
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<PlanningSuggestionCache> planningSuggestionCacheProvider) {
-    // Each javax.inject.Provider is converted with RegexKt.asDaggerProvider so it fits the
+    // Each javax.inject.Provider is converted with Providers.asDaggerProvider so it fits the
     // constructor's Provider parameters.
-    return new PlanningSuggestionService_Factory(RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(planningSuggestionCacheProvider));
+    return new PlanningSuggestionService_Factory(Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(planningSuggestionCacheProvider));
   }
 
   public static PlanningSuggestionService_Factory create(

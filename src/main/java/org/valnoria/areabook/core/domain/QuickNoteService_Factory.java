@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -31,11 +31,11 @@ public final class QuickNoteService_Factory implements Provider<QuickNoteService
   }
 
   /**
-   * Converts the javax.inject providers with RegexKt.asDaggerProvider before storing them.
+   * Converts the javax.inject providers with Providers.asDaggerProvider before storing them.
    */
   public static QuickNoteService_Factory create(javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new QuickNoteService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new QuickNoteService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static QuickNoteService_Factory create(Provider<Clock> clockProvider,

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -31,11 +31,11 @@ public final class RecentSearchService_Factory implements Provider<RecentSearchS
   }
 
   /**
-   * Converts both javax.inject providers with RegexKt.asDaggerProvider to fit the constructor.
+   * Converts both javax.inject providers with Providers.asDaggerProvider to fit the constructor.
    */
   public static RecentSearchService_Factory create(javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new RecentSearchService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new RecentSearchService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static RecentSearchService_Factory create(Provider<Clock> clockProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -29,11 +29,11 @@ public final class SettingsService_Factory implements Provider<SettingsService> 
   }
 
   /**
-   * Converts the javax.inject providers with RegexKt.asDaggerProvider before storing them.
+   * Converts the javax.inject providers with Providers.asDaggerProvider before storing them.
    */
   public static SettingsService_Factory create(javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
-    return new SettingsService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new SettingsService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   public static SettingsService_Factory create(Provider<Preferences> preferencesProvider,

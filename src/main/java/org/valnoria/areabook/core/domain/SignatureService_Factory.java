@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -23,11 +23,11 @@ public final class SignatureService_Factory implements Provider<SignatureService
   }
 
   /**
-   * Converts the javax.inject provider with RegexKt.asDaggerProvider.
+   * Converts the javax.inject provider with Providers.asDaggerProvider.
    */
   public static SignatureService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SignatureService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SignatureService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SignatureService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -29,13 +29,13 @@ public final class SocialMediaService_Factory implements Provider<SocialMediaSer
   }
 
   /**
-   * Converts both javax.inject providers with RegexKt.asDaggerProvider to the constructor's
+   * Converts both javax.inject providers with Providers.asDaggerProvider to the constructor's
    * Provider type.
    */
   public static SocialMediaService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SocialMediaService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SocialMediaService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SocialMediaService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -45,7 +45,7 @@ public final class SyncModeService_Factory implements Provider<SyncModeService> 
   }
 
   /**
-   * Converts each javax.inject provider with RegexKt.asDaggerProvider, keeping the same order as
+   * Converts each javax.inject provider with Providers.asDaggerProvider, keeping the same order as
    * the constructor.
    */
   public static SyncModeService_Factory create(javax.inject.Provider<Preferences> preferencesProvider,
@@ -53,7 +53,7 @@ public final class SyncModeService_Factory implements Provider<SyncModeService> 
       javax.inject.Provider<EraseService> eraseServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new SyncModeService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(eraseServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new SyncModeService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(eraseServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static SyncModeService_Factory create(Provider<Preferences> preferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -24,11 +24,11 @@ public final class SyncOverriddenIdsService_Factory implements Provider<SyncOver
   }
 
   /**
-   * Converts the javax.inject provider with RegexKt.asDaggerProvider before storing it.
+   * Converts the javax.inject provider with Providers.asDaggerProvider before storing it.
    */
   public static SyncOverriddenIdsService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SyncOverriddenIdsService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SyncOverriddenIdsService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SyncOverriddenIdsService_Factory create(

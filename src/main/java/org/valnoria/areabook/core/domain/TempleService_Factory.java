@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -23,11 +23,11 @@ public final class TempleService_Factory implements Provider<TempleService> {
   }
 
   /**
-   * Converts the javax.inject provider with RegexKt.asDaggerProvider.
+   * Converts the javax.inject provider with Providers.asDaggerProvider.
    */
   public static TempleService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new TempleService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TempleService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TempleService_Factory create(

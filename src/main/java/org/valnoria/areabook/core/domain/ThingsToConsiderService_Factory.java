@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -30,12 +30,12 @@ public final class ThingsToConsiderService_Factory implements Provider<ThingsToC
   }
 
   /**
-   * Converts both javax.inject providers with RegexKt.asDaggerProvider before storing them.
+   * Converts both javax.inject providers with Providers.asDaggerProvider before storing them.
    */
   public static ThingsToConsiderService_Factory create(
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<ApiService> apiServiceProvider) {
-    return new ThingsToConsiderService_Factory(RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(apiServiceProvider));
+    return new ThingsToConsiderService_Factory(Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static ThingsToConsiderService_Factory create(Provider<NetworkUtil> networkUtilProvider,

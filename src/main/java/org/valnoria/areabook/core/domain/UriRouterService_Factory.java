@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.domain.referrals.PersonReferralService;
@@ -43,9 +43,9 @@ public final class UriRouterService_Factory implements Provider {
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    // Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so it
+    // Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so it
     // fits the constructor's parameter type.
-    return new UriRouterService_Factory(RegexKt.asDaggerProvider(navigatorProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new UriRouterService_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static UriRouterService_Factory create(

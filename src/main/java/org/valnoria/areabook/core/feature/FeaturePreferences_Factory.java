@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -39,7 +39,7 @@ public final class FeaturePreferences_Factory implements Provider<FeaturePrefere
    */
   public static FeaturePreferences_Factory create(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new FeaturePreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new FeaturePreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   /**

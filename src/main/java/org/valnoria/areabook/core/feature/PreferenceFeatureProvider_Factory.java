@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.feature;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies PreferenceFeatureProvider. Each get() returns a new instance wrapping whatever
@@ -30,7 +30,7 @@ public final class PreferenceFeatureProvider_Factory implements Provider<Prefere
    */
   public static PreferenceFeatureProvider_Factory create(
       javax.inject.Provider<FeaturePreferences> preferencesProvider) {
-    return new PreferenceFeatureProvider_Factory(RegexKt.asDaggerProvider(preferencesProvider));
+    return new PreferenceFeatureProvider_Factory(Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static PreferenceFeatureProvider newInstance(FeaturePreferences preferences) {

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 
@@ -33,7 +33,7 @@ public final class FilterPeopleListFinder_Factory implements Provider<FilterPeop
    */
   public static FilterPeopleListFinder_Factory create(
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new FilterPeopleListFinder_Factory(RegexKt.asDaggerProvider(personServiceProvider));
+    return new FilterPeopleListFinder_Factory(Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static FilterPeopleListFinder newInstance(PersonService personService) {

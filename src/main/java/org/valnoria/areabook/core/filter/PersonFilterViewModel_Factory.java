@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService;
 
@@ -33,7 +33,7 @@ public final class PersonFilterViewModel_Factory implements Provider<PersonFilte
    */
   public static PersonFilterViewModel_Factory create(
       javax.inject.Provider<PersonFilterSettingsService> filterSettingsServiceProvider) {
-    return new PersonFilterViewModel_Factory(RegexKt.asDaggerProvider(filterSettingsServiceProvider));
+    return new PersonFilterViewModel_Factory(Providers.asDaggerProvider(filterSettingsServiceProvider));
   }
 
   public static PersonFilterViewModel newInstance(

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.messaging;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,10 +24,10 @@ public final class AbpFirebaseMessagingAndroidService_MembersInjector implements
     return new AbpFirebaseMessagingAndroidService_MembersInjector(messagingServiceProvider);}
 
   // Overload for javax.inject providers; the provider is first converted with
-  // RegexKt.asDaggerProvider.
+  // Providers.asDaggerProvider.
   public static MembersInjector<AbpFirebaseMessagingAndroidService> create(
       javax.inject.Provider<MessagingService> messagingServiceProvider) {
-    return new AbpFirebaseMessagingAndroidService_MembersInjector(RegexKt.asDaggerProvider(messagingServiceProvider));}
+    return new AbpFirebaseMessagingAndroidService_MembersInjector(Providers.asDaggerProvider(messagingServiceProvider));}
 
   // Calls the provider on every injection, so injecting twice may assign a different
   // MessagingService.

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SyncModeService;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -122,7 +122,7 @@ public final class MessagingService_Factory implements Provider<MessagingService
     return newInstance(preferencesProvider.get(), workManagerProvider.get(), userServiceProvider.get(), syncModeServiceProvider.get(), apiServiceProvider.get(), clockProvider.get(), networkUtilProvider.get(), referralsNotifierProvider.get(), returningMemberNotifierProvider.get(), memberPhotoServiceProvider.get(), baptismFormNotifierProvider.get(), personNotifierProvider.get(), interactionNotifierProvider.get(), syncApiServiceProvider.get(), realTimeSyncServiceProvider.get(), notificationManagerServiceProvider.get(), pendingIntentBuilderProvider.get(), syncPreferencesServiceProvider.get());
   }
 
-  // Accepts javax.inject providers and converts each one with RegexKt.asDaggerProvider, keeping
+  // Accepts javax.inject providers and converts each one with Providers.asDaggerProvider, keeping
   // the constructor's parameter order.
   public static MessagingService_Factory create(
       javax.inject.Provider<Preferences> preferencesProvider,
@@ -143,7 +143,7 @@ public final class MessagingService_Factory implements Provider<MessagingService
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new MessagingService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(referralsNotifierProvider), RegexKt.asDaggerProvider(returningMemberNotifierProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(baptismFormNotifierProvider), RegexKt.asDaggerProvider(personNotifierProvider), RegexKt.asDaggerProvider(interactionNotifierProvider), RegexKt.asDaggerProvider(syncApiServiceProvider), RegexKt.asDaggerProvider(realTimeSyncServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));}
+    return new MessagingService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(referralsNotifierProvider), Providers.asDaggerProvider(returningMemberNotifierProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(baptismFormNotifierProvider), Providers.asDaggerProvider(personNotifierProvider), Providers.asDaggerProvider(interactionNotifierProvider), Providers.asDaggerProvider(syncApiServiceProvider), Providers.asDaggerProvider(realTimeSyncServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));}
 
   // Same as the other create, but for providers already typed as dagger.internal.Provider, which
   // are passed through unchanged.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class PushMessagingWorker_AssistedFactory_Impl implements PushMessa
    */
   public static Provider<PushMessagingWorker_AssistedFactory> create(
       PushMessagingWorker_Factory delegateFactory) {
-    return new Providers$1(new PushMessagingWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new PushMessagingWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<PushMessagingWorker_AssistedFactory> createFactoryProvider(
       PushMessagingWorker_Factory delegateFactory) {
-    return new Providers$1(new PushMessagingWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new PushMessagingWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

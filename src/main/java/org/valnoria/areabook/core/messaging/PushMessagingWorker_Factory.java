@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This is not a Provider, because a worker needs a Context and WorkerParameters that exist only at
@@ -32,7 +32,7 @@ public final class PushMessagingWorker_Factory {
 
   public static PushMessagingWorker_Factory create(
       javax.inject.Provider<MessagingService> messagingServiceProvider) {
-    return new PushMessagingWorker_Factory(RegexKt.asDaggerProvider(messagingServiceProvider));
+    return new PushMessagingWorker_Factory(Providers.asDaggerProvider(messagingServiceProvider));
   }
 
   public static PushMessagingWorker_Factory create(

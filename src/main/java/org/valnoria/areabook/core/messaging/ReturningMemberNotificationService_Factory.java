@@ -6,7 +6,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
@@ -58,7 +58,7 @@ public final class ReturningMemberNotificationService_Factory implements Provide
     return newInstance(applicationProvider.get(), notificationManagerServiceProvider.get(), workManagerProvider.get(), personServiceProvider.get(), pendingIntentBuilderProvider.get(), preferencesProvider.get());
   }
 
-  // Overload for javax.inject providers. Each is converted with RegexKt.asDaggerProvider, in
+  // Overload for javax.inject providers. Each is converted with Providers.asDaggerProvider, in
   // constructor order.
   public static ReturningMemberNotificationService_Factory create(
       javax.inject.Provider<Application> applicationProvider,
@@ -67,7 +67,7 @@ public final class ReturningMemberNotificationService_Factory implements Provide
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new ReturningMemberNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new ReturningMemberNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static ReturningMemberNotificationService_Factory create(

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds NotificationManagerService from an Application and a NotificationManagerCompat. Both
@@ -33,9 +33,9 @@ public final class NotificationManagerService_Factory implements Provider<Notifi
   public static NotificationManagerService_Factory create(
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
-    // Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider to
+    // Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to
     // become the Provider type the constructor takes.
-    return new NotificationManagerService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerCompatProvider));
+    return new NotificationManagerService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerCompatProvider));
   }
 
   public static NotificationManagerService_Factory create(

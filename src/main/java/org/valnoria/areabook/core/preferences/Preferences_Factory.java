@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -33,8 +33,8 @@ public final class Preferences_Factory implements Provider<Preferences> {
   public static Preferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new Preferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider),
-        RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new Preferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider),
+        Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static Preferences_Factory create(Provider<SharedPreferences> sharedPreferencesProvider,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -31,10 +31,10 @@ public final class ReleaseNotesPreferences_Factory implements Provider<ReleaseNo
   public static ReleaseNotesPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    // Adapts the javax.inject providers through RegexKt.asDaggerProvider, so this overload ends up
+    // Adapts the javax.inject providers through Providers.asDaggerProvider, so this overload ends up
     // with the same kind of fields as the one below.
-    return new ReleaseNotesPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider),
-        RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new ReleaseNotesPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider),
+        Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static ReleaseNotesPreferences_Factory create(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -39,9 +39,9 @@ public final class ReleaseNotesService_Factory implements Provider<ReleaseNotesS
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ReleaseNotesPreferences> releaseNotesPreferencesProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ReleaseNotesService_Factory(RegexKt.asDaggerProvider(applicationProvider),
-        RegexKt.asDaggerProvider(releaseNotesPreferencesProvider),
-        RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ReleaseNotesService_Factory(Providers.asDaggerProvider(applicationProvider),
+        Providers.asDaggerProvider(releaseNotesPreferencesProvider),
+        Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

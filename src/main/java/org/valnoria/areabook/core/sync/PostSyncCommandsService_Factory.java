@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.SyncOverriddenIdsService;
@@ -103,9 +103,9 @@ public final class PostSyncCommandsService_Factory implements Provider<PostSyncC
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AutoUpdateService> autoUpdateServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // Each javax.inject provider is wrapped with RegexKt.asDaggerProvider in the position it
+    // Each javax.inject provider is wrapped with Providers.asDaggerProvider in the position it
     // arrived in. The thirteen arguments must stay aligned with the constructor's parameter list.
-    return new PostSyncCommandsService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncActionMessageServiceProvider), RegexKt.asDaggerProvider(syncOverriddenIdsServiceProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider), RegexKt.asDaggerProvider(removedPersonServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(realTimeSyncServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new PostSyncCommandsService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncActionMessageServiceProvider), Providers.asDaggerProvider(syncOverriddenIdsServiceProvider), Providers.asDaggerProvider(baptismFormServiceProvider), Providers.asDaggerProvider(removedPersonServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(realTimeSyncServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static PostSyncCommandsService_Factory create(Provider<ApiService> apiServiceProvider,

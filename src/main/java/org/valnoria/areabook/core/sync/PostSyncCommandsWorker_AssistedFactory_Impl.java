@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class PostSyncCommandsWorker_AssistedFactory_Impl implements PostSy
    */
   public static Provider<PostSyncCommandsWorker_AssistedFactory> create(
       PostSyncCommandsWorker_Factory delegateFactory) {
-    return new Providers$1(new PostSyncCommandsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new PostSyncCommandsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<PostSyncCommandsWorker_AssistedFactory> createFactoryProvider(
       PostSyncCommandsWorker_Factory delegateFactory) {
-    return new Providers$1(new PostSyncCommandsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new PostSyncCommandsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor;
 import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService;
@@ -42,7 +42,7 @@ public final class PostSyncCommandsWorker_Factory {
       javax.inject.Provider<AutoUpdateService> autoUpdateServiceProvider,
       javax.inject.Provider<PostSyncCommandsService> postSyncCommandsServiceProvider,
       javax.inject.Provider<AbpRequestInterceptor> requestInterceptorProvider) {
-    return new PostSyncCommandsWorker_Factory(RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(postSyncCommandsServiceProvider), RegexKt.asDaggerProvider(requestInterceptorProvider));
+    return new PostSyncCommandsWorker_Factory(Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(postSyncCommandsServiceProvider), Providers.asDaggerProvider(requestInterceptorProvider));
   }
 
   public static PostSyncCommandsWorker_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.HouseholdService;
@@ -79,9 +79,9 @@ public final class SyncCommandsService_Factory implements Provider<SyncCommandsS
       javax.inject.Provider<CalendarService> calendarServiceProvider,
       javax.inject.Provider<ReferralListService> referralListServiceProvider,
       javax.inject.Provider<HouseholdService> householdServiceProvider) {
-    // Each javax.inject provider is adapted with RegexKt.asDaggerProvider in place, which keeps
+    // Each javax.inject provider is adapted with Providers.asDaggerProvider in place, which keeps
     // every argument in the same position as in the constructor.
-    return new SyncCommandsService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider), RegexKt.asDaggerProvider(householdServiceProvider));
+    return new SyncCommandsService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(referralListServiceProvider), Providers.asDaggerProvider(householdServiceProvider));
   }
 
   public static SyncCommandsService_Factory create(Provider<Preferences> preferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
 
@@ -27,7 +27,7 @@ public final class SyncProgressTracker_Factory implements Provider<SyncProgressT
 
   public static SyncProgressTracker_Factory create(
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new SyncProgressTracker_Factory(RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new SyncProgressTracker_Factory(Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static SyncProgressTracker_Factory create(

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -93,7 +93,7 @@ public final class SyncRunner_Factory implements Provider<SyncRunner> {
 
   /**
    * Overload for javax.inject.Provider callers. Each provider goes through
-   * RegexKt.asDaggerProvider because the fields hold dagger.internal.Provider. Otherwise the
+   * Providers.asDaggerProvider because the fields hold dagger.internal.Provider. Otherwise the
    * result matches the overload below.
    */
   public static SyncRunner_Factory create(
@@ -111,7 +111,7 @@ public final class SyncRunner_Factory implements Provider<SyncRunner> {
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<SyncActionService> syncActionServiceProvider) {
-    return new SyncRunner_Factory(RegexKt.asDaggerProvider(syncWorkFlowProvider), RegexKt.asDaggerProvider(syncProgressTrackerProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(requestInterceptorProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(scheduleNotificationsServiceProvider), RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(detectTransferServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider));
+    return new SyncRunner_Factory(Providers.asDaggerProvider(syncWorkFlowProvider), Providers.asDaggerProvider(syncProgressTrackerProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(requestInterceptorProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(scheduleNotificationsServiceProvider), Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(detectTransferServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.EraseService;
@@ -55,7 +55,7 @@ public final class SyncService_Factory implements Provider<SyncService> {
 
   /**
    * Same as the overload below, but it accepts javax.inject.Provider. Each one is turned by
-   * RegexKt.asDaggerProvider into the dagger.internal.Provider the fields require.
+   * Providers.asDaggerProvider into the dagger.internal.Provider the fields require.
    */
   public static SyncService_Factory create(javax.inject.Provider<WorkManager> workManagerProvider,
       javax.inject.Provider<EraseService> eraseServiceProvider,
@@ -64,7 +64,7 @@ public final class SyncService_Factory implements Provider<SyncService> {
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<DeletePersonService> deletePersonServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SyncService_Factory(RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(eraseServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(deletePersonServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SyncService_Factory(Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(eraseServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(deletePersonServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SyncService_Factory create(Provider<WorkManager> workManagerProvider,

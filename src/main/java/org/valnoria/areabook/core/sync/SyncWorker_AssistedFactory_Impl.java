@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class SyncWorker_AssistedFactory_Impl implements SyncWorker_Assiste
    * type returned, javax.inject or dagger.internal.
    */
   public static Provider<SyncWorker_AssistedFactory> create(SyncWorker_Factory delegateFactory) {
-    return new Providers$1(new SyncWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new SyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<SyncWorker_AssistedFactory> createFactoryProvider(
       SyncWorker_Factory delegateFactory) {
-    return new Providers$1(new SyncWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new SyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SecurityProvider;
 import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService;
@@ -52,7 +52,7 @@ public final class SyncWorker_Factory {
       javax.inject.Provider<AutoUpdateService> autoUpdateServiceProvider,
       javax.inject.Provider<SecurityProvider> securityProvider,
       javax.inject.Provider<RealTimeSyncService> realTimeSyncServiceProvider) {
-    return new SyncWorker_Factory(RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncRunnerProvider), RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(realTimeSyncServiceProvider));
+    return new SyncWorker_Factory(Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncRunnerProvider), Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(realTimeSyncServiceProvider));
   }
 
   public static SyncWorker_Factory create(Provider<SyncService> syncServiceProvider,

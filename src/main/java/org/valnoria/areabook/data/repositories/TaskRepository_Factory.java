@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.repositories;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

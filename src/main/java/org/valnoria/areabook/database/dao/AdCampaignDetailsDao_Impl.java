@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -349,32 +349,32 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
    */
   private AdCampaignDetails __entityCursorConverter_orgLdsAreabookDatabaseEntitiesAdCampaignDetails(
       Cursor cursor) {
-    final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndex(cursor, "boncomCampaignId");
-    final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndex(cursor, "updatedDate");
-    final int _cursorIndexOfAdConcept = _Bitmaps.getColumnIndex(cursor, "adConcept");
-    final int _cursorIndexOfAdGroup = _Bitmaps.getColumnIndex(cursor, "adGroup");
-    final int _cursorIndexOfAdPlacement = _Bitmaps.getColumnIndex(cursor, "adPlacement");
-    final int _cursorIndexOfAdText = _Bitmaps.getColumnIndex(cursor, "adText");
-    final int _cursorIndexOfAdType = _Bitmaps.getColumnIndex(cursor, "adType");
-    final int _cursorIndexOfAdVendor = _Bitmaps.getColumnIndex(cursor, "adVendor");
-    final int _cursorIndexOfBoncomCampaign = _Bitmaps.getColumnIndex(cursor, "boncomCampaign");
-    final int _cursorIndexOfCampaignName = _Bitmaps.getColumnIndex(cursor, "campaignName");
-    final int _cursorIndexOfCid = _Bitmaps.getColumnIndex(cursor, "cid");
-    final int _cursorIndexOfDestinationUrl = _Bitmaps.getColumnIndex(cursor, "destinationUrl");
-    final int _cursorIndexOfDisplayUrl = _Bitmaps.getColumnIndex(cursor, "displayUrl");
-    final int _cursorIndexOfHeadline = _Bitmaps.getColumnIndex(cursor, "headline");
-    final int _cursorIndexOfLandingPage = _Bitmaps.getColumnIndex(cursor, "landingPage");
-    final int _cursorIndexOfLandingSite = _Bitmaps.getColumnIndex(cursor, "landingSite");
-    final int _cursorIndexOfLanguage = _Bitmaps.getColumnIndex(cursor, "language");
-    final int _cursorIndexOfMediaType = _Bitmaps.getColumnIndex(cursor, "mediaType");
-    final int _cursorIndexOfSearchLine1 = _Bitmaps.getColumnIndex(cursor, "searchLine1");
-    final int _cursorIndexOfSearchLine2 = _Bitmaps.getColumnIndex(cursor, "searchLine2");
-    final int _cursorIndexOfSummary = _Bitmaps.getColumnIndex(cursor, "summary");
-    final int _cursorIndexOfVideoName = _Bitmaps.getColumnIndex(cursor, "videoName");
-    final int _cursorIndexOfVideoDistributionUrl = _Bitmaps.getColumnIndex(cursor, "videoDistributionUrl");
-    final int _cursorIndexOfVideoHlsDistributionUrl = _Bitmaps.getColumnIndex(cursor, "videoHlsDistributionUrl");
-    final int _cursorIndexOfVideoThumbnailUrl = _Bitmaps.getColumnIndex(cursor, "videoThumbnailUrl");
-    final int _cursorIndexOfVideoCoverImageUrl = _Bitmaps.getColumnIndex(cursor, "videoCoverImageUrl");
+    final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndex(cursor, "boncomCampaignId");
+    final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndex(cursor, "updatedDate");
+    final int _cursorIndexOfAdConcept = CursorUtil.getColumnIndex(cursor, "adConcept");
+    final int _cursorIndexOfAdGroup = CursorUtil.getColumnIndex(cursor, "adGroup");
+    final int _cursorIndexOfAdPlacement = CursorUtil.getColumnIndex(cursor, "adPlacement");
+    final int _cursorIndexOfAdText = CursorUtil.getColumnIndex(cursor, "adText");
+    final int _cursorIndexOfAdType = CursorUtil.getColumnIndex(cursor, "adType");
+    final int _cursorIndexOfAdVendor = CursorUtil.getColumnIndex(cursor, "adVendor");
+    final int _cursorIndexOfBoncomCampaign = CursorUtil.getColumnIndex(cursor, "boncomCampaign");
+    final int _cursorIndexOfCampaignName = CursorUtil.getColumnIndex(cursor, "campaignName");
+    final int _cursorIndexOfCid = CursorUtil.getColumnIndex(cursor, "cid");
+    final int _cursorIndexOfDestinationUrl = CursorUtil.getColumnIndex(cursor, "destinationUrl");
+    final int _cursorIndexOfDisplayUrl = CursorUtil.getColumnIndex(cursor, "displayUrl");
+    final int _cursorIndexOfHeadline = CursorUtil.getColumnIndex(cursor, "headline");
+    final int _cursorIndexOfLandingPage = CursorUtil.getColumnIndex(cursor, "landingPage");
+    final int _cursorIndexOfLandingSite = CursorUtil.getColumnIndex(cursor, "landingSite");
+    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(cursor, "language");
+    final int _cursorIndexOfMediaType = CursorUtil.getColumnIndex(cursor, "mediaType");
+    final int _cursorIndexOfSearchLine1 = CursorUtil.getColumnIndex(cursor, "searchLine1");
+    final int _cursorIndexOfSearchLine2 = CursorUtil.getColumnIndex(cursor, "searchLine2");
+    final int _cursorIndexOfSummary = CursorUtil.getColumnIndex(cursor, "summary");
+    final int _cursorIndexOfVideoName = CursorUtil.getColumnIndex(cursor, "videoName");
+    final int _cursorIndexOfVideoDistributionUrl = CursorUtil.getColumnIndex(cursor, "videoDistributionUrl");
+    final int _cursorIndexOfVideoHlsDistributionUrl = CursorUtil.getColumnIndex(cursor, "videoHlsDistributionUrl");
+    final int _cursorIndexOfVideoThumbnailUrl = CursorUtil.getColumnIndex(cursor, "videoThumbnailUrl");
+    final int _cursorIndexOfVideoCoverImageUrl = CursorUtil.getColumnIndex(cursor, "videoCoverImageUrl");
     final AdCampaignDetails _item;
     _item = new AdCampaignDetails();
     // A column index of -1 marks a column absent from this cursor. Every field below is guarded
@@ -693,36 +693,36 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
     // would never match anyway.
     _statement.bindString(_argIndex, boncomCampaignId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are resolved once per call, before the cursor moves, and reused for the
       // row.
-      final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfAdConcept = _Bitmaps.getColumnIndexOrThrow(_cursor, "adConcept");
-      final int _cursorIndexOfAdGroup = _Bitmaps.getColumnIndexOrThrow(_cursor, "adGroup");
-      final int _cursorIndexOfAdPlacement = _Bitmaps.getColumnIndexOrThrow(_cursor, "adPlacement");
-      final int _cursorIndexOfAdText = _Bitmaps.getColumnIndexOrThrow(_cursor, "adText");
-      final int _cursorIndexOfAdType = _Bitmaps.getColumnIndexOrThrow(_cursor, "adType");
-      final int _cursorIndexOfAdVendor = _Bitmaps.getColumnIndexOrThrow(_cursor, "adVendor");
-      final int _cursorIndexOfBoncomCampaign = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaign");
-      final int _cursorIndexOfCampaignName = _Bitmaps.getColumnIndexOrThrow(_cursor, "campaignName");
-      final int _cursorIndexOfCid = _Bitmaps.getColumnIndexOrThrow(_cursor, "cid");
-      final int _cursorIndexOfDestinationUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "destinationUrl");
-      final int _cursorIndexOfDisplayUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "displayUrl");
-      final int _cursorIndexOfHeadline = _Bitmaps.getColumnIndexOrThrow(_cursor, "headline");
-      final int _cursorIndexOfLandingPage = _Bitmaps.getColumnIndexOrThrow(_cursor, "landingPage");
-      final int _cursorIndexOfLandingSite = _Bitmaps.getColumnIndexOrThrow(_cursor, "landingSite");
-      final int _cursorIndexOfLanguage = _Bitmaps.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfMediaType = _Bitmaps.getColumnIndexOrThrow(_cursor, "mediaType");
-      final int _cursorIndexOfSearchLine1 = _Bitmaps.getColumnIndexOrThrow(_cursor, "searchLine1");
-      final int _cursorIndexOfSearchLine2 = _Bitmaps.getColumnIndexOrThrow(_cursor, "searchLine2");
-      final int _cursorIndexOfSummary = _Bitmaps.getColumnIndexOrThrow(_cursor, "summary");
-      final int _cursorIndexOfVideoName = _Bitmaps.getColumnIndexOrThrow(_cursor, "videoName");
-      final int _cursorIndexOfVideoDistributionUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "videoDistributionUrl");
-      final int _cursorIndexOfVideoHlsDistributionUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "videoHlsDistributionUrl");
-      final int _cursorIndexOfVideoThumbnailUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "videoThumbnailUrl");
-      final int _cursorIndexOfVideoCoverImageUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "videoCoverImageUrl");
+      final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfAdConcept = CursorUtil.getColumnIndexOrThrow(_cursor, "adConcept");
+      final int _cursorIndexOfAdGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "adGroup");
+      final int _cursorIndexOfAdPlacement = CursorUtil.getColumnIndexOrThrow(_cursor, "adPlacement");
+      final int _cursorIndexOfAdText = CursorUtil.getColumnIndexOrThrow(_cursor, "adText");
+      final int _cursorIndexOfAdType = CursorUtil.getColumnIndexOrThrow(_cursor, "adType");
+      final int _cursorIndexOfAdVendor = CursorUtil.getColumnIndexOrThrow(_cursor, "adVendor");
+      final int _cursorIndexOfBoncomCampaign = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaign");
+      final int _cursorIndexOfCampaignName = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignName");
+      final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+      final int _cursorIndexOfDestinationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationUrl");
+      final int _cursorIndexOfDisplayUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "displayUrl");
+      final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+      final int _cursorIndexOfLandingPage = CursorUtil.getColumnIndexOrThrow(_cursor, "landingPage");
+      final int _cursorIndexOfLandingSite = CursorUtil.getColumnIndexOrThrow(_cursor, "landingSite");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfSearchLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "searchLine1");
+      final int _cursorIndexOfSearchLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "searchLine2");
+      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+      final int _cursorIndexOfVideoName = CursorUtil.getColumnIndexOrThrow(_cursor, "videoName");
+      final int _cursorIndexOfVideoDistributionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoDistributionUrl");
+      final int _cursorIndexOfVideoHlsDistributionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoHlsDistributionUrl");
+      final int _cursorIndexOfVideoThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoThumbnailUrl");
+      final int _cursorIndexOfVideoCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoCoverImageUrl");
       final AdCampaignDetails _result;
       // Only the first row is read; any further rows are ignored. When nothing matches, the result
       // is null rather than an empty entity.
@@ -926,7 +926,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, boncomCampaignId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       String _result;
       if(_cursor.moveToFirst()) {
@@ -990,7 +990,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   @Override
   public List<AdCampaignDetails> findAll(SupportSQLiteQuery p1) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, p1, false);
+    final Cursor _cursor = DBUtil.query(__db, p1, false);
     try {
       // The list is presized from the cursor's row count, and rows keep cursor order. A query with
       // no rows yields an empty list, never null.
@@ -1013,7 +1013,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   @Override
   public AdCampaignDetails find(SupportSQLiteQuery p1) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, p1, false);
+    final Cursor _cursor = DBUtil.query(__db, p1, false);
     try {
       final AdCampaignDetails _result;
       // Only the first row is converted. Further rows are ignored, and no row gives null.
@@ -1035,7 +1035,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   @Override
   public int count(SupportSQLiteQuery p1) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, p1, false);
+    final Cursor _cursor = DBUtil.query(__db, p1, false);
     try {
       int _result;
       // The result is the first column of the first row read as an int. A query with no rows gives
@@ -1058,7 +1058,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   @Override
   public int update(SupportSQLiteQuery p1) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, p1, false);
+    final Cursor _cursor = DBUtil.query(__db, p1, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -1079,7 +1079,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   @Override
   public int deleteAll(SupportSQLiteQuery p1) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, p1, false);
+    final Cursor _cursor = DBUtil.query(__db, p1, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {

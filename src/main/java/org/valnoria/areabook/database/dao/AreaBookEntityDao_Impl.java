@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import coil.util._Collections;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class AreaBookEntityDao_Impl implements AreaBookEntityDao {
     this.__db.assertNotSuspendingTransaction();
     // The caller's query decides what number comes back here. It is not a count of deleted rows
     // unless the query selects one.
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -62,7 +62,7 @@ public final class AreaBookEntityDao_Impl implements AreaBookEntityDao {
   @Override
   public int overwriteIds(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -247,7 +247,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   public int count(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
     // Column 0 of the first row is the result. A query that returns no row gives 0, not an error.
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -266,7 +266,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
     this.__db.assertNotSuspendingTransaction();
     // The caller's query decides the returned number. It is not the changed-row count unless the
     // query selects it.
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -283,7 +283,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   @Override
   public int countById(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   public int deleteAll(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
     // Same rule as above: the first column of the first row, or 0 when there is no row.
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -318,7 +318,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   @Override
   public List<AreaNote> findAll(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       // Presized to the row count. An empty result gives an empty list, never null.
       final ArrayList<AreaNote> _result = new ArrayList<AreaNote>(_cursor.getCount());
@@ -337,7 +337,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   @Override
   public AreaNote findById(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final AreaNote _result;
       // Only the first row is read, so extra rows are ignored. No row gives null.
@@ -355,7 +355,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   @Override
   public AreaNote find(@NonNull final SupportSQLiteQuery supportSQLiteQuery) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final AreaNote _result;
       // Same rule as findById: first row or null.
@@ -379,14 +379,14 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfClientDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "clientDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfClientDate = CursorUtil.getColumnIndexOrThrow(_cursor, "clientDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final AreaNote _result;
       // At most one row is expected for an id. When there is none, the result is null.
       if (_cursor.moveToFirst()) {
@@ -447,12 +447,12 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
    */
   private AreaNote __entityCursorConverter_orgLdsAreabookDatabaseEntitiesAreaNote(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(cursor, "note");
-    final int _cursorIndexOfTitle = _Bitmaps.getColumnIndex(cursor, "title");
-    final int _cursorIndexOfClientDate = _Bitmaps.getColumnIndex(cursor, "clientDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(cursor, "note");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+    final int _cursorIndexOfClientDate = CursorUtil.getColumnIndex(cursor, "clientDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final AreaNote _entity;
     _entity = new AreaNote();
     if (_cursorIndexOfNote != -1) {
@@ -518,14 +518,14 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfClientDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "clientDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfClientDate = CursorUtil.getColumnIndexOrThrow(_cursor, "clientDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       // An empty table or join gives an empty list, never null.
       final List<AreaNote> _result = new ArrayList<AreaNote>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -592,14 +592,14 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
       public List<AreaNote> call() throws Exception {
         // The same statement serves every re-run, so it is released in finalize and not after each
         // query.
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfClientDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "clientDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfClientDate = CursorUtil.getColumnIndexOrThrow(_cursor, "clientDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<AreaNote> _result = new ArrayList<AreaNote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AreaNote _item;
@@ -669,14 +669,14 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"AreaNote"}, new Callable<AreaNote>() {
       @Override
       public AreaNote call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfClientDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "clientDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfClientDate = CursorUtil.getColumnIndexOrThrow(_cursor, "clientDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final AreaNote _result;
           // Only the first row is read. No row gives null.
           if (_cursor.moveToFirst()) {

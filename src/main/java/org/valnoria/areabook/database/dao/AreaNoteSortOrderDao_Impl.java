@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,8 +89,8 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
    */
   private AreaNoteSortOrder __entityCursorConverter_orgLdsAreabookDatabaseEntitiesAreaNoteSortOrder(
       Cursor cursor) {
-    final int _cursorIndexOfAreaNoteId = _Bitmaps.getColumnIndex(cursor, "areaNoteId");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfAreaNoteId = CursorUtil.getColumnIndex(cursor, "areaNoteId");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
     final AreaNoteSortOrder _entity;
     _entity = new AreaNoteSortOrder();
     // An index of -1 is treated as "column not in this result", so the field is skipped rather
@@ -122,7 +122,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   @Override
   public int count(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       // An empty result yields 0 rather than null.
@@ -156,7 +156,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   @Override
   public int deleteAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -182,7 +182,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   public List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> findAll(
       SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> _result;
       // The list is presized to the cursor's row count; an empty result gives an empty list, never
@@ -219,10 +219,10 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
     final String _sql = "SELECT * FROM AreaNoteSortOrder ORDER BY sortOrder ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAreaNoteId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaNoteId");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfAreaNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaNoteId");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
       final List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> _result;
       _result = new ArrayList<org.valnoria.areabook.database.entities.AreaNoteSortOrder>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -249,10 +249,10 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
     final String _sql = "SELECT * FROM AreaNoteSortOrder ORDER BY sortOrder DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAreaNoteId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaNoteId");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfAreaNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaNoteId");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
       final List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> _result;
       _result = new ArrayList<org.valnoria.areabook.database.entities.AreaNoteSortOrder>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -280,7 +280,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   public org.valnoria.areabook.database.entities.AreaNoteSortOrder find(
       SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final org.valnoria.areabook.database.entities.AreaNoteSortOrder _result;
       if(_cursor.moveToFirst()) {
@@ -366,7 +366,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   @Override
   public int update(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {

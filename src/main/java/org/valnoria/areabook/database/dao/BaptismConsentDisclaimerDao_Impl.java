@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,9 +111,9 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
    */
   private BaptismConsentDisclaimer __entityCursorConverter_orgLdsAreabookDatabaseEntitiesBaptismConsentDisclaimer(
       Cursor cursor) {
-    final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndex(cursor, "languageId");
-    final int _cursorIndexOfText = _Bitmaps.getColumnIndex(cursor, "text");
-    final int _cursorIndexOfConsentType = _Bitmaps.getColumnIndex(cursor, "consentType");
+    final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndex(cursor, "languageId");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(cursor, "text");
+    final int _cursorIndexOfConsentType = CursorUtil.getColumnIndex(cursor, "consentType");
     final BaptismConsentDisclaimer _entity;
     _entity = new BaptismConsentDisclaimer();
     if (_cursorIndexOfLanguageId != -1) {
@@ -156,7 +156,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   @Override
   public int count(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   @Override
   public int deleteAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -210,7 +210,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   public List<org.valnoria.areabook.database.entities.BaptismConsentDisclaimer> findAll(
       SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final List<org.valnoria.areabook.database.entities.BaptismConsentDisclaimer> _result;
       _result = new ArrayList<org.valnoria.areabook.database.entities.BaptismConsentDisclaimer>(_cursor.getCount());
@@ -235,7 +235,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   public org.valnoria.areabook.database.entities.BaptismConsentDisclaimer find(
       SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final org.valnoria.areabook.database.entities.BaptismConsentDisclaimer _result;
       // Only the first matching row is used; null is returned when there is none.
@@ -311,7 +311,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   @Override
   public int update(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -355,12 +355,12 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<BaptismConsentDisclaimer>() {
       public BaptismConsentDisclaimer call() {
         final BaptismConsentDisclaimer _result;
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The query is fixed, so a missing column throws rather than silently defaulting.
-          final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-          final int _cursorIndexOfText = _Bitmaps.getColumnIndexOrThrow(_cursor, "text");
-          final int _cursorIndexOfConsentType = _Bitmaps.getColumnIndexOrThrow(_cursor, "consentType");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfConsentType = CursorUtil.getColumnIndexOrThrow(_cursor, "consentType");
           if(_cursor.moveToFirst()) {
             _result = new BaptismConsentDisclaimer();
             final long _tmpLanguageId;

@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -211,7 +211,7 @@ public final class BishopDao_Impl implements BishopDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The result is the first column of the first row. An empty cursor gives 0.
@@ -229,7 +229,7 @@ public final class BishopDao_Impl implements BishopDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The returned number is whatever the query's first column holds in its first row, not a
@@ -248,7 +248,7 @@ public final class BishopDao_Impl implements BishopDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // As in deleteAll, the value comes from the query's own first column and defaults to 0.
@@ -266,7 +266,7 @@ public final class BishopDao_Impl implements BishopDao {
   @Override
   public List<Bishop> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count so the loop never has to grow it.
       final List<Bishop> _result = new ArrayList<Bishop>(_cursor.getCount());
@@ -282,7 +282,7 @@ public final class BishopDao_Impl implements BishopDao {
   @Override
   public Bishop find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Bishop _result;
       if (_cursor.moveToFirst()) {
@@ -299,12 +299,12 @@ public final class BishopDao_Impl implements BishopDao {
   private Bishop __entityCursorConverter_orgLdsAreabookDatabaseEntitiesBishop(
       @NonNull final Cursor cursor) {
     final Bishop entity;
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfTitleId = _Bitmaps.getColumnIndex(cursor, "titleId");
-    final int _cursorIndexOfPhone = _Bitmaps.getColumnIndex(cursor, "phone");
-    final int _cursorIndexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndex(cursor, "orgId");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfTitleId = CursorUtil.getColumnIndex(cursor, "titleId");
+    final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(cursor, "phone");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(cursor, "orgId");
     entity = new Bishop();
     // An index of -1 means the query did not select that column. The field then keeps whatever new
     // Bishop() set, so raw queries may select only some columns.
@@ -405,7 +405,7 @@ public final class BishopDao_Impl implements BishopDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Bishop WHERE orgId IN (");
     final int _inputSize = orgIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The SQL is built and compiled on every call because the placeholder count follows the set
@@ -435,16 +435,16 @@ public final class BishopDao_Impl implements BishopDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The throwing lookup fits here because SELECT * always returns every column. A renamed
       // column fails at this point rather than yielding a half-filled entity.
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfTitleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "titleId");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "titleId");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
       final Bishop _result;
       // Only the first row is read. If several bishops share an orgId, which one comes back
       // depends on SQLite's row order. The result is null when none match.
@@ -518,14 +518,14 @@ public final class BishopDao_Impl implements BishopDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfTitleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "titleId");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTitleId = CursorUtil.getColumnIndexOrThrow(_cursor, "titleId");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
       final List<Bishop> _result = new ArrayList<Bishop>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Bishop _item;

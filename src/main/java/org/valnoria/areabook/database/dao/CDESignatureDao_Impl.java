@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -199,7 +199,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // An empty result gives 0 instead of throwing. deleteAll, update and countById below read
@@ -218,7 +218,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public CDESignature find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CDESignature _result;
       // Only the first row is used and any further rows are ignored. The result is null when no
@@ -237,7 +237,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public List<CDESignature> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the cursor's row count. An empty result gives an empty list,
       // never null.
@@ -256,7 +256,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -273,7 +273,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -290,7 +290,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -307,7 +307,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   @Override
   public CDESignature findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CDESignature _result;
       if (_cursor.moveToFirst()) {
@@ -366,11 +366,11 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
   // column that is not found (-1) leaves that field as new CDESignature() sets it.
   private CDESignature __entityCursorConverter_orgLdsAreabookDatabaseEntitiesCDESignature(
       Cursor cursor) {
-    final int _cursorIndexOfSaved = _Bitmaps.getColumnIndex(cursor, "saved");
-    final int _cursorIndexOfSignature = _Bitmaps.getColumnIndex(cursor, "signature");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfSaved = CursorUtil.getColumnIndex(cursor, "saved");
+    final int _cursorIndexOfSignature = CursorUtil.getColumnIndex(cursor, "signature");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final CDESignature entity = new CDESignature();
     if (_cursorIndexOfSaved != -1) {
       entity.setSaved(cursor.getInt(_cursorIndexOfSaved) != 0);

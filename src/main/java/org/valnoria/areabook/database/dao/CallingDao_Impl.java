@@ -11,9 +11,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -217,7 +217,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -238,7 +238,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -267,7 +267,7 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Calling WHERE unitId IN (");
     final int _inputSize = unitIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -293,7 +293,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public Calling find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Calling _result;
       if (_cursor.moveToFirst()) {
@@ -339,7 +339,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public Calling findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Calling _result;
       if (_cursor.moveToFirst()) {
@@ -359,7 +359,7 @@ public final class CallingDao_Impl implements CallingDao {
   @Override
   public List<Calling> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<Calling> _result = new ArrayList<Calling>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -390,17 +390,17 @@ public final class CallingDao_Impl implements CallingDao {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up once per run, before the loop, rather than once per row.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfGroupId = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfGroupInstance = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupInstance");
-          final int _cursorIndexOfPositionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionId");
-          final int _cursorIndexOfPositionName = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionName");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfGroupInstance = CursorUtil.getColumnIndexOrThrow(_cursor, "groupInstance");
+          final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+          final int _cursorIndexOfPositionName = CursorUtil.getColumnIndexOrThrow(_cursor, "positionName");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
           final List<Calling> _result = new ArrayList<Calling>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Calling _item;
@@ -469,16 +469,16 @@ public final class CallingDao_Impl implements CallingDao {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfGroupId = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfGroupInstance = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupInstance");
-          final int _cursorIndexOfPositionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionId");
-          final int _cursorIndexOfPositionName = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionName");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfGroupInstance = CursorUtil.getColumnIndexOrThrow(_cursor, "groupInstance");
+          final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+          final int _cursorIndexOfPositionName = CursorUtil.getColumnIndexOrThrow(_cursor, "positionName");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
           final List<Calling> _result = new ArrayList<Calling>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Calling _item;
@@ -542,7 +542,7 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Calling WHERE unitId = ? AND positionId IN (");
     final int _inputSize = positions.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: unitId 12 with positions [3, 7] gives 3 parameters: index 1 is 12, index 2 is 3,
@@ -562,16 +562,16 @@ public final class CallingDao_Impl implements CallingDao {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfGroupId = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfGroupInstance = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupInstance");
-          final int _cursorIndexOfPositionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionId");
-          final int _cursorIndexOfPositionName = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionName");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfGroupInstance = CursorUtil.getColumnIndexOrThrow(_cursor, "groupInstance");
+          final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+          final int _cursorIndexOfPositionName = CursorUtil.getColumnIndexOrThrow(_cursor, "positionName");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
           final List<Calling> _result = new ArrayList<Calling>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Calling _item_1;
@@ -634,7 +634,7 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Calling WHERE unitId = ? AND positionId NOT IN (");
     final int _inputSize = positions.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Parameter layout matches findByPositionsAndUnitIdFlow: unitId at 1, positions from 2 onward.
@@ -651,16 +651,16 @@ public final class CallingDao_Impl implements CallingDao {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfGroupId = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupName");
-          final int _cursorIndexOfGroupInstance = _Bitmaps.getColumnIndexOrThrow(_cursor, "groupInstance");
-          final int _cursorIndexOfPositionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionId");
-          final int _cursorIndexOfPositionName = _Bitmaps.getColumnIndexOrThrow(_cursor, "positionName");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfGroupInstance = CursorUtil.getColumnIndexOrThrow(_cursor, "groupInstance");
+          final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+          final int _cursorIndexOfPositionName = CursorUtil.getColumnIndexOrThrow(_cursor, "positionName");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
           final List<Calling> _result = new ArrayList<Calling>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Calling _item_1;
@@ -735,7 +735,7 @@ public final class CallingDao_Impl implements CallingDao {
       @Override
       @NonNull
       public List<CallingInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<CallingInfo> _result = new ArrayList<CallingInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -769,14 +769,14 @@ public final class CallingDao_Impl implements CallingDao {
   private Calling convertCursorToCalling(@NonNull final Cursor _cursor) {
     final Calling _entity;
     // Columns missing from the query result are left at their defaults
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(_cursor, "cmisId");
-    final int _cursorIndexOfGroupId = _Bitmaps.getColumnIndex(_cursor, "groupId");
-    final int _cursorIndexOfGroupName = _Bitmaps.getColumnIndex(_cursor, "groupName");
-    final int _cursorIndexOfGroupInstance = _Bitmaps.getColumnIndex(_cursor, "groupInstance");
-    final int _cursorIndexOfPositionId = _Bitmaps.getColumnIndex(_cursor, "positionId");
-    final int _cursorIndexOfPositionName = _Bitmaps.getColumnIndex(_cursor, "positionName");
-    final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndex(_cursor, "unitId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(_cursor, "cmisId");
+    final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "groupId");
+    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "groupName");
+    final int _cursorIndexOfGroupInstance = CursorUtil.getColumnIndex(_cursor, "groupInstance");
+    final int _cursorIndexOfPositionId = CursorUtil.getColumnIndex(_cursor, "positionId");
+    final int _cursorIndexOfPositionName = CursorUtil.getColumnIndex(_cursor, "positionName");
+    final int _cursorIndexOfUnitId = CursorUtil.getColumnIndex(_cursor, "unitId");
     _entity = new Calling();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,7 +165,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
     __db.assertNotSuspendingTransaction();
     // Returns column 0 of the first result row as an int, or 0 when the query yields no rows.
     // Nothing else in the cursor is read.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -183,7 +183,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Same first-column-or-0 result as deleteAll(SupportSQLiteQuery).
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -200,7 +200,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
   @Override
   public CampaignSubscriptionCategory find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CampaignSubscriptionCategory _result;
       // Only the first row is mapped. Extra rows are ignored, and no rows gives null.
@@ -218,7 +218,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
   @Override
   public List<CampaignSubscriptionCategory> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the row count. moveToNext starts before the first row, so an
       // empty result gives an empty list, never null.
@@ -237,7 +237,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -254,7 +254,7 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
   @Override
   public CampaignSubscriptionCategory findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CampaignSubscriptionCategory _result;
       if (_cursor.moveToFirst()) {
@@ -273,8 +273,8 @@ public final class CampaignSubscriptionCategoryDao_Impl implements CampaignSubsc
    * constructor set it. This lets queries that select only some columns still map.
    */
   private CampaignSubscriptionCategory cursorToCampaignSubscriptionCategory(final Cursor _cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(_cursor, "name");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
     final CampaignSubscriptionCategory _entity = new CampaignSubscriptionCategory();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;

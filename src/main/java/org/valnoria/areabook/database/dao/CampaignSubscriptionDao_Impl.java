@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,7 +180,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only column 0 of the first row is read, as an int. An empty result returns 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -198,7 +198,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Same first-column-or-0 result as deleteAll(SupportSQLiteQuery).
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -215,7 +215,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   @Override
   public CampaignSubscription find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CampaignSubscription _result;
       // Only the first row is mapped. The result is null when the query returns nothing.
@@ -233,7 +233,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   @Override
   public List<CampaignSubscription> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from getCount. An empty cursor gives an empty list.
       final List<CampaignSubscription> _result = new ArrayList<CampaignSubscription>(_cursor.getCount());
@@ -251,7 +251,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
   @Override
   public CampaignSubscription findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CampaignSubscription _result;
       if (_cursor.moveToFirst()) {
@@ -287,11 +287,11 @@ public final class CampaignSubscriptionDao_Impl implements CampaignSubscriptionD
    * columns still maps, and the other fields keep their constructor defaults.
    */
   private CampaignSubscription cursorToCampaignSubscription(final Cursor _cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfEmail = _Bitmaps.getColumnIndex(_cursor, "email");
-    final int _cursorIndexOfCategoryId = _Bitmaps.getColumnIndex(_cursor, "categoryId");
-    final int _cursorIndexOfSubscriptionStatus = _Bitmaps.getColumnIndex(_cursor, "subscriptionStatus");
-    final int _cursorIndexOfSubscriptionStatusDate = _Bitmaps.getColumnIndex(_cursor, "subscriptionStatusDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(_cursor, "email");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
+    final int _cursorIndexOfSubscriptionStatus = CursorUtil.getColumnIndex(_cursor, "subscriptionStatus");
+    final int _cursorIndexOfSubscriptionStatusDate = CursorUtil.getColumnIndex(_cursor, "subscriptionStatusDate");
     final CampaignSubscription _entity = new CampaignSubscription();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -235,12 +235,12 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
       public List<ChurchUnitBoundary> call() throws Exception {
         // The statement is reused on every emission of the flow, so it is released only in
         // finalize(), not after each run. The cursor is closed after each run.
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           // The list is sized from the cursor's row count, so no resizing happens while rows are
           // added.
           final List<ChurchUnitBoundary> _result = new ArrayList<ChurchUnitBoundary>(_cursor.getCount());
@@ -342,7 +342,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
     _stringBuilder.append("        DELETE FROM ChurchUnitBoundary\n");
     _stringBuilder.append("        WHERE unitId IN (");
     final int _inputSize = unitUserIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
@@ -365,7 +365,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -376,7 +376,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -387,7 +387,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -398,7 +398,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public ChurchUnitBoundary find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ChurchUnitBoundary _result;
       if(_cursor.moveToFirst()) {
@@ -415,7 +415,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public ChurchUnitBoundary findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ChurchUnitBoundary _result;
       if(_cursor.moveToFirst()) {
@@ -432,7 +432,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   @Override
   public List<ChurchUnitBoundary> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<ChurchUnitBoundary> _result = new ArrayList<ChurchUnitBoundary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -454,10 +454,10 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   // entities.
   private ChurchUnitBoundary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesChurchUnitBoundary(
       final Cursor cursor) {
-    final int columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "unitId");
-    final int columnIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int columnIndexOfBoundaries = _Bitmaps.getColumnIndex(cursor, "boundaries");
-    final int columnIndexOfIsDisplayed = _Bitmaps.getColumnIndex(cursor, "isDisplayed");
+    final int columnIndexOfId = CursorUtil.getColumnIndex(cursor, "unitId");
+    final int columnIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int columnIndexOfBoundaries = CursorUtil.getColumnIndex(cursor, "boundaries");
+    final int columnIndexOfIsDisplayed = CursorUtil.getColumnIndex(cursor, "isDisplayed");
     final ChurchUnitBoundary _item;
     _item = new ChurchUnitBoundary();
     if (columnIndexOfId != -1) {

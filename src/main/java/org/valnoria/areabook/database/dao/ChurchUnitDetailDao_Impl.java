@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
@@ -270,7 +270,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public ChurchUnitDetail find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ChurchUnitDetail _result;
       // Only the first row is used. Extra rows are ignored, and an empty result gives null.
@@ -288,7 +288,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public List<ChurchUnitDetail> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is pre-sized to the row count. An empty result gives an empty list, never null.
       final List<ChurchUnitDetail> _result = new ArrayList<ChurchUnitDetail>(_cursor.getCount());
@@ -306,7 +306,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The count is the first column of the first row. A query that returns no rows yields 0.
@@ -338,7 +338,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The return value is the first column of the first row the query yields, or 0 when it
@@ -357,7 +357,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The return value is the first column of the first row the query yields, or 0 when it
@@ -404,7 +404,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM ChurchUnitDetail WHERE orgId IN (");
-    _Lifecycles.appendPlaceholders(orgIds.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(orgIds.size(), _stringBuilder);
     final String _sql = _stringBuilder.append(")").toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -457,22 +457,22 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
         new Callable<List<ChurchUnitDetail>>() {
       @Override
       public List<ChurchUnitDetail> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The query selects cud.*, so every entity column is present. Each index is looked up
           // once per run rather than once per row.
-          final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfTimeZoneOffset = _Bitmaps.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfStreet = _Bitmaps.getColumnIndexOrThrow(_cursor, "street");
-          final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfZip = _Bitmaps.getColumnIndexOrThrow(_cursor, "zip");
-          final int _cursorIndexOfOrgType = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgType");
-          final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTimeZoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfOrgType = CursorUtil.getColumnIndexOrThrow(_cursor, "orgType");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
           final List<ChurchUnitDetail> _result = new ArrayList<ChurchUnitDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChurchUnitDetail _item = new ChurchUnitDetail();
@@ -513,21 +513,21 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ChurchUnitDetail"}, new Callable<ChurchUnitDetail>() {
       @Override
       public ChurchUnitDetail call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * supplies every column, and each index is resolved once before reading.
-          final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfTimeZoneOffset = _Bitmaps.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfStreet = _Bitmaps.getColumnIndexOrThrow(_cursor, "street");
-          final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfZip = _Bitmaps.getColumnIndexOrThrow(_cursor, "zip");
-          final int _cursorIndexOfOrgType = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgType");
-          final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTimeZoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfOrgType = CursorUtil.getColumnIndexOrThrow(_cursor, "orgType");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
           final ChurchUnitDetail _result;
           // Only the first row is read. With no matching row, the Flow emits null.
           if (_cursor.moveToFirst()) {
@@ -568,18 +568,18 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   // Skipped fields keep whatever the no-argument constructor sets.
   private ChurchUnitDetail __entityCursorConverter_orgLdsAreabookDatabaseEntitiesChurchUnitDetail(
       Cursor cursor) {
-    final int columnIndex = _Bitmaps.getColumnIndex(cursor, "orgId");
-    final int columnIndex_1 = _Bitmaps.getColumnIndex(cursor, "name");
-    final int columnIndex_2 = _Bitmaps.getColumnIndex(cursor, "timeZoneOffset");
-    final int columnIndex_3 = _Bitmaps.getColumnIndex(cursor, "startTime");
-    final int columnIndex_4 = _Bitmaps.getColumnIndex(cursor, "street");
-    final int columnIndex_5 = _Bitmaps.getColumnIndex(cursor, "city");
-    final int columnIndex_6 = _Bitmaps.getColumnIndex(cursor, "state");
-    final int columnIndex_7 = _Bitmaps.getColumnIndex(cursor, "zip");
-    final int columnIndex_8 = _Bitmaps.getColumnIndex(cursor, "orgType");
-    final int columnIndex_9 = _Bitmaps.getColumnIndex(cursor, "phone");
-    final int columnIndex_10 = _Bitmaps.getColumnIndex(cursor, "lat");
-    final int columnIndex_11 = _Bitmaps.getColumnIndex(cursor, "lng");
+    final int columnIndex = CursorUtil.getColumnIndex(cursor, "orgId");
+    final int columnIndex_1 = CursorUtil.getColumnIndex(cursor, "name");
+    final int columnIndex_2 = CursorUtil.getColumnIndex(cursor, "timeZoneOffset");
+    final int columnIndex_3 = CursorUtil.getColumnIndex(cursor, "startTime");
+    final int columnIndex_4 = CursorUtil.getColumnIndex(cursor, "street");
+    final int columnIndex_5 = CursorUtil.getColumnIndex(cursor, "city");
+    final int columnIndex_6 = CursorUtil.getColumnIndex(cursor, "state");
+    final int columnIndex_7 = CursorUtil.getColumnIndex(cursor, "zip");
+    final int columnIndex_8 = CursorUtil.getColumnIndex(cursor, "orgType");
+    final int columnIndex_9 = CursorUtil.getColumnIndex(cursor, "phone");
+    final int columnIndex_10 = CursorUtil.getColumnIndex(cursor, "lat");
+    final int columnIndex_11 = CursorUtil.getColumnIndex(cursor, "lng");
     final ChurchUnitDetail entity = new ChurchUnitDetail();
     if (columnIndex != -1) {
       final Long value;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -281,7 +281,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     __db.assertNotSuspendingTransaction();
     // Returns the integer in column 0 of the first row, or 0 when the query yields no rows. The
     // caller's query decides what that number means.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -300,7 +300,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     __db.assertNotSuspendingTransaction();
     // Rows are mapped by column name, so the caller's query may select a subset of
     // CommitmentFollowup columns; missing fields keep their defaults.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -317,7 +317,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public CommitmentFollowup find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CommitmentFollowup _result;
       // Only the first row is mapped and any further rows are ignored. Returns null when the query
@@ -336,7 +336,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public CommitmentFollowup findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CommitmentFollowup _result;
       // Same behaviour as find: the first row or null. The caller's query is responsible for
@@ -355,7 +355,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Reads column 0 of the first row, so the caller's query must put the count there. No rows
@@ -374,7 +374,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Same contract as count: column 0 of the first row, or 0 when there are no rows.
@@ -392,7 +392,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public int countCommitments(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Same contract as count: column 0 of the first row, or 0 when there are no rows.
@@ -410,7 +410,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Returns column 0 of the first row, or 0 when there are no rows. The value is whatever the
@@ -503,7 +503,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -528,7 +528,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup","TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -558,7 +558,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT(*) without GROUP BY always returns exactly one row, so the 0 branch is only a
@@ -594,7 +594,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -618,7 +618,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -643,7 +643,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -670,7 +670,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -738,7 +738,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"PersonEvent","PersonEventTeachingItem","Event","TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -851,7 +851,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfCfId = 0;
           final int _cursorIndexOfPersonId = 1;
@@ -1015,7 +1015,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -1099,7 +1099,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -1191,7 +1191,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","TeachingItemLesson"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -1294,7 +1294,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, eventId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfCfId = 0;
       final int _cursorIndexOfPersonId = 1;
@@ -1452,7 +1452,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfCfId = 0;
       final int _cursorIndexOfPersonId = 1;
@@ -1612,7 +1612,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","PersonEventTeachingItem","PersonEvent","Event"}, new Callable<List<CommitmentHistoryInfo>>() {
       @Override
       public List<CommitmentHistoryInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The list is presized to the cursor's row count. Fetching that count fills the cursor
           // window before iteration starts.
@@ -1674,7 +1674,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, teachingItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfCfId = 0;
       final int _cursorIndexOfPersonId = 1;
@@ -1827,7 +1827,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, teachingItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfCfId = 0;
       final int _cursorIndexOfPersonId = 1;
@@ -1953,28 +1953,28 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public List<CommitmentInfo> findCommitments(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Columns are looked up by name, and a result of -1 means the caller's query did not select
       // that column. In that case the setter is skipped and the field keeps CommitmentInfo's
       // default. The query must therefore alias its columns to exactly these names, including
       // "order" and "cfId".
-      final int _cursorIndexOfCfId = _Bitmaps.getColumnIndex(_cursor, "cfId");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(_cursor, "teachingItemId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfIsCore = _Bitmaps.getColumnIndex(_cursor, "isCore");
-      final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(_cursor, "invitedDate");
-      final int _cursorIndexOfKept = _Bitmaps.getColumnIndex(_cursor, "kept");
-      final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(_cursor, "keptDate");
-      final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(_cursor, "finishedDate");
-      final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndex(_cursor, "plannedDate");
-      final int _cursorIndexOfIsRequiredForBaptism = _Bitmaps.getColumnIndex(_cursor, "isRequiredForBaptism");
-      final int _cursorIndexOfIsPreBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPreBaptismCommitment");
-      final int _cursorIndexOfIsPostBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPostBaptismCommitment");
-      final int _cursorIndexOfIsInviteCommitment = _Bitmaps.getColumnIndex(_cursor, "isInviteCommitment");
-      final int _cursorIndexOfFollowupType = _Bitmaps.getColumnIndex(_cursor, "followupType");
-      final int _cursorIndexOfOrder = _Bitmaps.getColumnIndex(_cursor, "order");
+      final int _cursorIndexOfCfId = CursorUtil.getColumnIndex(_cursor, "cfId");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(_cursor, "teachingItemId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfIsCore = CursorUtil.getColumnIndex(_cursor, "isCore");
+      final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(_cursor, "invitedDate");
+      final int _cursorIndexOfKept = CursorUtil.getColumnIndex(_cursor, "kept");
+      final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(_cursor, "keptDate");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(_cursor, "finishedDate");
+      final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndex(_cursor, "plannedDate");
+      final int _cursorIndexOfIsRequiredForBaptism = CursorUtil.getColumnIndex(_cursor, "isRequiredForBaptism");
+      final int _cursorIndexOfIsPreBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPreBaptismCommitment");
+      final int _cursorIndexOfIsPostBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPostBaptismCommitment");
+      final int _cursorIndexOfIsInviteCommitment = CursorUtil.getColumnIndex(_cursor, "isInviteCommitment");
+      final int _cursorIndexOfFollowupType = CursorUtil.getColumnIndex(_cursor, "followupType");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
       final List<CommitmentInfo> _result = new ArrayList<CommitmentInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CommitmentInfo _item;
@@ -2126,24 +2126,24 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
-          final int _cursorIndexOfCfId = _Bitmaps.getColumnIndex(_cursor, "cfId");
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(_cursor, "teachingItemId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfIsCore = _Bitmaps.getColumnIndex(_cursor, "isCore");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(_cursor, "invitedDate");
-          final int _cursorIndexOfKept = _Bitmaps.getColumnIndex(_cursor, "kept");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(_cursor, "keptDate");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(_cursor, "finishedDate");
-          final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndex(_cursor, "plannedDate");
-          final int _cursorIndexOfIsRequiredForBaptism = _Bitmaps.getColumnIndex(_cursor, "isRequiredForBaptism");
-          final int _cursorIndexOfIsPreBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPreBaptismCommitment");
-          final int _cursorIndexOfIsPostBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPostBaptismCommitment");
-          final int _cursorIndexOfIsInviteCommitment = _Bitmaps.getColumnIndex(_cursor, "isInviteCommitment");
-          final int _cursorIndexOfFollowupType = _Bitmaps.getColumnIndex(_cursor, "followupType");
-          final int _cursorIndexOfOrder = _Bitmaps.getColumnIndex(_cursor, "order");
+          final int _cursorIndexOfCfId = CursorUtil.getColumnIndex(_cursor, "cfId");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(_cursor, "teachingItemId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfIsCore = CursorUtil.getColumnIndex(_cursor, "isCore");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(_cursor, "invitedDate");
+          final int _cursorIndexOfKept = CursorUtil.getColumnIndex(_cursor, "kept");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(_cursor, "keptDate");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(_cursor, "finishedDate");
+          final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndex(_cursor, "plannedDate");
+          final int _cursorIndexOfIsRequiredForBaptism = CursorUtil.getColumnIndex(_cursor, "isRequiredForBaptism");
+          final int _cursorIndexOfIsPreBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPreBaptismCommitment");
+          final int _cursorIndexOfIsPostBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPostBaptismCommitment");
+          final int _cursorIndexOfIsInviteCommitment = CursorUtil.getColumnIndex(_cursor, "isInviteCommitment");
+          final int _cursorIndexOfFollowupType = CursorUtil.getColumnIndex(_cursor, "followupType");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
           final List<CommitmentInfo> _result = new ArrayList<CommitmentInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommitmentInfo _item;
@@ -2368,7 +2368,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     final String _tmp_1 = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp_1);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfCfId = 0;
       final int _cursorIndexOfPersonId = 1;
@@ -2526,7 +2526,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","NurtureMessageTypeTeachingItem","NurtureMessageTemplate","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfCfId = 0;
           final int _cursorIndexOfPersonId = 1;
@@ -2696,41 +2696,41 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Event","PersonEvent","PersonEventTeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT e.* is looked up by column name with the OrThrow variant. If Event gains, loses
           // or renames a column that is read here, the query fails at run time instead of
           // returning partial objects.
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-          final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-          final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-          final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-          final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-          final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-          final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-          final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-          final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-          final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-          final int _cursorIndexOfIsLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-          final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-          final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-          final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-          final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+          final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+          final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+          final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+          final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+          final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfIsLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+          final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+          final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+          final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+          final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Event _item;
@@ -2957,37 +2957,37 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup","Person","Household","PersonReset"}, new Callable<List<UnreportedCommitmentInfo>>() {
       @Override
       public List<UnreportedCommitmentInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           // Every column is optional: a -1 index skips its setter, so the field keeps
           // UnreportedCommitmentInfo's default. Note that the Person-related aliases
           // ("hideMemberProgressDate", "isConvert", "isShowOnProgressRecord") differ from the
           // setter names.
-          final int _cursorIndexOfPersonStatus = _Bitmaps.getColumnIndex(_cursor, "personStatus");
-          final int _cursorIndexOfPersonHideMemberProgressDate = _Bitmaps.getColumnIndex(_cursor, "hideMemberProgressDate");
-          final int _cursorIndexOfPersonFirstName = _Bitmaps.getColumnIndex(_cursor, "personFirstName");
-          final int _cursorIndexOfPersonLastName = _Bitmaps.getColumnIndex(_cursor, "personLastName");
-          final int _cursorIndexOfPersonScheduledBaptismDate = _Bitmaps.getColumnIndex(_cursor, "personScheduledBaptismDate");
-          final int _cursorIndexOfPersonConfirmationDate = _Bitmaps.getColumnIndex(_cursor, "personConfirmationDate");
-          final int _cursorIndexOfPersonIsConvert = _Bitmaps.getColumnIndex(_cursor, "isConvert");
-          final int _cursorIndexOfShowOnProgressRecord = _Bitmaps.getColumnIndex(_cursor, "isShowOnProgressRecord");
-          final int _cursorIndexOfDoNotContactDate = _Bitmaps.getColumnIndex(_cursor, "doNotContactDate");
-          final int _cursorIndexOfCfId = _Bitmaps.getColumnIndex(_cursor, "cfId");
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(_cursor, "teachingItemId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfIsCore = _Bitmaps.getColumnIndex(_cursor, "isCore");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(_cursor, "invitedDate");
-          final int _cursorIndexOfKept = _Bitmaps.getColumnIndex(_cursor, "kept");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(_cursor, "keptDate");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(_cursor, "finishedDate");
-          final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndex(_cursor, "plannedDate");
-          final int _cursorIndexOfIsRequiredForBaptism = _Bitmaps.getColumnIndex(_cursor, "isRequiredForBaptism");
-          final int _cursorIndexOfIsPreBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPreBaptismCommitment");
-          final int _cursorIndexOfIsPostBaptismCommitment = _Bitmaps.getColumnIndex(_cursor, "isPostBaptismCommitment");
-          final int _cursorIndexOfIsInviteCommitment = _Bitmaps.getColumnIndex(_cursor, "isInviteCommitment");
-          final int _cursorIndexOfFollowupType = _Bitmaps.getColumnIndex(_cursor, "followupType");
-          final int _cursorIndexOfOrder = _Bitmaps.getColumnIndex(_cursor, "order");
+          final int _cursorIndexOfPersonStatus = CursorUtil.getColumnIndex(_cursor, "personStatus");
+          final int _cursorIndexOfPersonHideMemberProgressDate = CursorUtil.getColumnIndex(_cursor, "hideMemberProgressDate");
+          final int _cursorIndexOfPersonFirstName = CursorUtil.getColumnIndex(_cursor, "personFirstName");
+          final int _cursorIndexOfPersonLastName = CursorUtil.getColumnIndex(_cursor, "personLastName");
+          final int _cursorIndexOfPersonScheduledBaptismDate = CursorUtil.getColumnIndex(_cursor, "personScheduledBaptismDate");
+          final int _cursorIndexOfPersonConfirmationDate = CursorUtil.getColumnIndex(_cursor, "personConfirmationDate");
+          final int _cursorIndexOfPersonIsConvert = CursorUtil.getColumnIndex(_cursor, "isConvert");
+          final int _cursorIndexOfShowOnProgressRecord = CursorUtil.getColumnIndex(_cursor, "isShowOnProgressRecord");
+          final int _cursorIndexOfDoNotContactDate = CursorUtil.getColumnIndex(_cursor, "doNotContactDate");
+          final int _cursorIndexOfCfId = CursorUtil.getColumnIndex(_cursor, "cfId");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(_cursor, "teachingItemId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfIsCore = CursorUtil.getColumnIndex(_cursor, "isCore");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(_cursor, "invitedDate");
+          final int _cursorIndexOfKept = CursorUtil.getColumnIndex(_cursor, "kept");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(_cursor, "keptDate");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(_cursor, "finishedDate");
+          final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndex(_cursor, "plannedDate");
+          final int _cursorIndexOfIsRequiredForBaptism = CursorUtil.getColumnIndex(_cursor, "isRequiredForBaptism");
+          final int _cursorIndexOfIsPreBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPreBaptismCommitment");
+          final int _cursorIndexOfIsPostBaptismCommitment = CursorUtil.getColumnIndex(_cursor, "isPostBaptismCommitment");
+          final int _cursorIndexOfIsInviteCommitment = CursorUtil.getColumnIndex(_cursor, "isInviteCommitment");
+          final int _cursorIndexOfFollowupType = CursorUtil.getColumnIndex(_cursor, "followupType");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
           final List<UnreportedCommitmentInfo> _result = new ArrayList<UnreportedCommitmentInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UnreportedCommitmentInfo _item;
@@ -3252,18 +3252,18 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<CommitmentFollowup>() {
       @Override
       public CommitmentFollowup call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-          final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-          final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+          final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+          final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final CommitmentFollowup _result;
           // Emits null when no follow-up matches, so collectors must handle a null value.
           if (_cursor.moveToFirst()) {
@@ -3368,18 +3368,18 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
       @Override
       public List<CommitmentFollowup> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-          final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-          final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+          final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+          final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommitmentFollowup _item;
@@ -3485,18 +3485,18 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
       @Override
       public List<CommitmentFollowup> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-          final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-          final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+          final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+          final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommitmentFollowup _item;
@@ -3586,16 +3586,16 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   private CommitmentFollowup __entityCursorConverter_orgLdsAreabookDatabaseEntitiesCommitmentFollowup(
       final Cursor cursor) {
     final CommitmentFollowup entity;
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
-    final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(cursor, "invitedDate");
-    final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(cursor, "keptDate");
-    final int _cursorIndexOfKept = _Bitmaps.getColumnIndex(cursor, "kept");
-    final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndex(cursor, "plannedDate");
-    final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(cursor, "finishedDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(cursor, "teachingItemId");
+    final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(cursor, "invitedDate");
+    final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(cursor, "keptDate");
+    final int _cursorIndexOfKept = CursorUtil.getColumnIndex(cursor, "kept");
+    final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndex(cursor, "plannedDate");
+    final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(cursor, "finishedDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     entity = new CommitmentFollowup();
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;

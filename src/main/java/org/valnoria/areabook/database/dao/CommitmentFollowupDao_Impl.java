@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
@@ -183,16 +183,16 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   // throws.
   private CommitmentFollowup __entityCursorConverter_orgLdsAreabookDatabaseEntitiesCommitmentFollowup(
       Cursor cursor) {
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
-    final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(cursor, "invitedDate");
-    final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(cursor, "keptDate");
-    final int _cursorIndexOfKept = _Bitmaps.getColumnIndex(cursor, "kept");
-    final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndex(cursor, "plannedDate");
-    final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(cursor, "finishedDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(cursor, "teachingItemId");
+    final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(cursor, "invitedDate");
+    final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(cursor, "keptDate");
+    final int _cursorIndexOfKept = CursorUtil.getColumnIndex(cursor, "kept");
+    final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndex(cursor, "plannedDate");
+    final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(cursor, "finishedDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final CommitmentFollowup _item = new CommitmentFollowup();
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;
@@ -339,7 +339,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -356,7 +356,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public CommitmentFollowup find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CommitmentFollowup _result;
       if (_cursor.moveToFirst()) {
@@ -373,7 +373,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public List<CommitmentFollowup> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count so it does not regrow while filling.
       final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
@@ -391,7 +391,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -408,7 +408,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public CommitmentFollowup findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final CommitmentFollowup _result;
       if (_cursor.moveToFirst()) {
@@ -425,7 +425,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -442,7 +442,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -484,20 +484,20 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * must return every mapped column. A missing column throws here, unlike the
       // raw-query converter, which leaves the field unset.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-      final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-      final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-      final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-      final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+      final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+      final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+      final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommitmentFollowup _item;
@@ -577,18 +577,18 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, teachingItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-      final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-      final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-      final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-      final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+      final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+      final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+      final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final CommitmentFollowup _result;
       if (_cursor.moveToFirst()) {
         _result = new CommitmentFollowup();
@@ -683,18 +683,18 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-      final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-      final int _cursorIndexOfKept = _Bitmaps.getColumnIndexOrThrow(_cursor, "kept");
-      final int _cursorIndexOfPlannedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "plannedDate");
-      final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+      final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+      final int _cursorIndexOfKept = CursorUtil.getColumnIndexOrThrow(_cursor, "kept");
+      final int _cursorIndexOfPlannedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "plannedDate");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<CommitmentFollowup> _result = new ArrayList<CommitmentFollowup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CommitmentFollowup _item_1;

@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -339,7 +339,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public ConvertDataEntryChild find(final SupportSQLiteQuery query) {
     ConvertDataEntryChild _result = null;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is mapped and any further rows are ignored. An empty result returns
       // null.
@@ -356,7 +356,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public ConvertDataEntryChild findById(final SupportSQLiteQuery query) {
     ConvertDataEntryChild _result = null;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is mapped. If no row matches, the result is null rather than an
       // exception.
@@ -373,7 +373,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public List<ConvertDataEntryChild> findAll(final SupportSQLiteQuery query) {
     List<ConvertDataEntryChild> _result = null;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // If the query matches no rows, the result is an empty list, not null.
       final List<ConvertDataEntryChild> _result_1 = new ArrayList<ConvertDataEntryChild>(_cursor.getCount());
@@ -393,7 +393,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public int count(final SupportSQLiteQuery query) {
     int _result = 0;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Reads column 0 of the first row, so the query must put the count first. An empty result
       // gives 0.
@@ -410,7 +410,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public int update(final SupportSQLiteQuery query) {
     int _result = 0;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -425,7 +425,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public int deleteAll(final SupportSQLiteQuery query) {
     int _result = 0;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -440,7 +440,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   public int countById(final SupportSQLiteQuery query) {
     int _result = 0;
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -505,21 +505,21 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike the lenient converter below, SELECT * is expected to return every column, so a
       // missing column throws here instead of yielding null.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "member");
-      final int _cursorIndexOfHaveMrn = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveMrn");
-      final int _cursorIndexOfMrn = _Bitmaps.getColumnIndexOrThrow(_cursor, "mrn");
-      final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthDate");
-      final int _cursorIndexOfId1 = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfMember = CursorUtil.getColumnIndexOrThrow(_cursor, "member");
+      final int _cursorIndexOfHaveMrn = CursorUtil.getColumnIndexOrThrow(_cursor, "haveMrn");
+      final int _cursorIndexOfMrn = CursorUtil.getColumnIndexOrThrow(_cursor, "mrn");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfId1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<ConvertDataEntryChild> _result = new ArrayList<ConvertDataEntryChild>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ConvertDataEntryChild _item;
@@ -608,14 +608,14 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
   private ConvertDataEntryChild __entityCursorConverter_orgLdsAreabookDatabaseEntitiesConvertDataEntryChild(
       final Cursor cursor) {
     final ConvertDataEntryChild entity;
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final String _tmpPersonId;
     if (_cursorIndexOfPersonId == -1) {
        _tmpPersonId = null;
     } else {
        _tmpPersonId = cursor.getString(_cursorIndexOfPersonId);
     }
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
     final String _tmpFirstName;
     if (_cursorIndexOfFirstName == -1) {
        _tmpFirstName = null;
@@ -626,7 +626,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
          _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
        }
     }
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
     final String _tmpLastName;
     if (_cursorIndexOfLastName == -1) {
        _tmpLastName = null;
@@ -637,7 +637,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
          _tmpLastName = cursor.getString(_cursorIndexOfLastName);
        }
     }
-    final int _cursorIndexOfGender = _Bitmaps.getColumnIndex(cursor, "gender");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
     final PersonGender _tmpGender;
     if (_cursorIndexOfGender == -1) {
        _tmpGender = null;
@@ -650,7 +650,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
        }
        _tmpGender = __personGenderDbConverter.fromGenderString(_tmp);
     }
-    final int _cursorIndexOfMember = _Bitmaps.getColumnIndex(cursor, "member");
+    final int _cursorIndexOfMember = CursorUtil.getColumnIndex(cursor, "member");
     final Boolean _tmpMember;
     if (_cursorIndexOfMember == -1) {
        _tmpMember = null;
@@ -663,7 +663,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
        }
        _tmpMember = _tmp_1 == null ? null : _tmp_1 != 0;
     }
-    final int _cursorIndexOfHaveMrn = _Bitmaps.getColumnIndex(cursor, "haveMrn");
+    final int _cursorIndexOfHaveMrn = CursorUtil.getColumnIndex(cursor, "haveMrn");
     final Boolean _tmpHaveMrn;
     if (_cursorIndexOfHaveMrn == -1) {
        _tmpHaveMrn = null;
@@ -676,7 +676,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
        }
        _tmpHaveMrn = _tmp_2 == null ? null : _tmp_2 != 0;
     }
-    final int _cursorIndexOfMrn = _Bitmaps.getColumnIndex(cursor, "mrn");
+    final int _cursorIndexOfMrn = CursorUtil.getColumnIndex(cursor, "mrn");
     final String _tmpMrn;
     if (_cursorIndexOfMrn == -1) {
        _tmpMrn = null;
@@ -687,7 +687,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
          _tmpMrn = cursor.getString(_cursorIndexOfMrn);
        }
     }
-    final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndex(cursor, "birthDate");
+    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndex(cursor, "birthDate");
     final LocalDate _tmpBirthDate;
     if (_cursorIndexOfBirthDate == -1) {
        _tmpBirthDate = null;
@@ -703,11 +703,11 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
     // Only these eight columns go through the constructor. id, isDeleted and lastUpdatedTimestamp
     // are applied afterwards through setters, so they must be set after construction.
     entity = new ConvertDataEntryChild(_tmpPersonId,_tmpFirstName,_tmpLastName,_tmpGender,_tmpMember,_tmpHaveMrn,_tmpMrn,_tmpBirthDate);
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
        entity.setId(cursor.getString(_cursorIndexOfId));
     }
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
     if (_cursorIndexOfIsDeleted != -1) {
        final boolean _tmpIsDeleted;
        final int _tmp_4;
@@ -715,7 +715,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
        _tmpIsDeleted = _tmp_4 != 0;
        entity.setDeleted(_tmpIsDeleted);
     }
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     if (_cursorIndexOfLastUpdatedTimestamp != -1) {
        final Long _tmpLastUpdatedTimestamp;
        if (cursor.isNull(_cursorIndexOfLastUpdatedTimestamp)) {

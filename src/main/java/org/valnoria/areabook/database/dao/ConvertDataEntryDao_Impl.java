@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1104,7 +1104,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
     // They must be called outside such a transaction.
     __db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block even when reading the first row throws.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Returns the integer in the first column of the first row, or 0 when the query yields no
       // row. What that number means depends entirely on the query the caller supplies.
@@ -1119,7 +1119,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public List<ConvertDataEntry> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized to the row count up front. A query with no rows returns an empty list,
       // never null.
@@ -1162,7 +1162,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public ConvertDataEntry find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is read, and any further rows are ignored. No row gives null.
       return _cursor.moveToFirst()
@@ -1175,7 +1175,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public ConvertDataEntry findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Same contract as find: first row only, null when the query returns nothing.
       return _cursor.moveToFirst()
@@ -1237,7 +1237,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1256,7 +1256,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1274,7 +1274,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1348,89 +1348,89 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike the reader at the end of this class, these lookups have no -1 guard. Each index is
       // used directly below, so the statement must project every one of these columns, as SELECT *
       // does here.
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfStatusReason = _Bitmaps.getColumnIndexOrThrow(_cursor, "statusReason");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfMaidenFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "maidenFirstName");
-      final int _cursorIndexOfMaidenLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "maidenLastName");
-      final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthDate");
-      final int _cursorIndexOfHasSignature = _Bitmaps.getColumnIndexOrThrow(_cursor, "hasSignature");
-      final int _cursorIndexOfConsentDateTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "consentDateTime");
-      final int _cursorIndexOfHasContactInformationConsent = _Bitmaps.getColumnIndexOrThrow(_cursor, "hasContactInformationConsent");
-      final int _cursorIndexOfBirthPlace = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthPlace");
-      final int _cursorIndexOfBirthCountry = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthCountry");
-      final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfUnitNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitNumber");
-      final int _cursorIndexOfHeadOfHousehold = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHousehold");
-      final int _cursorIndexOfHeadOfHouseholdInLocalUnit = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdInLocalUnit");
-      final int _cursorIndexOfHeadOfHouseholdPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdPersonId");
-      final int _cursorIndexOfHaveHeadOfHouseholdMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveHeadOfHouseholdMRN");
-      final int _cursorIndexOfHeadOfHouseholdMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdMRN");
-      final int _cursorIndexOfHeadOfHouseholdFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdFirstName");
-      final int _cursorIndexOfHeadOfHouseholdLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdLastName");
-      final int _cursorIndexOfHeadOfHouseholdBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "headOfHouseholdBirthDate");
-      final int _cursorIndexOfBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismDate");
-      final int _cursorIndexOfBaptismOfficiatorInLocalUnit = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismOfficiatorInLocalUnit");
-      final int _cursorIndexOfBaptismOfficiatorPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismOfficiatorPersonId");
-      final int _cursorIndexOfHaveBaptismPerformedByMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveBaptismPerformedByMRN");
-      final int _cursorIndexOfBaptismPerformedByMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismPerformedByMRN");
-      final int _cursorIndexOfBaptismPerformedByFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismPerformedByFirstName");
-      final int _cursorIndexOfBaptismPerformedByLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismPerformedByLastName");
-      final int _cursorIndexOfBaptismPerformedByBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismPerformedByBirthDate");
-      final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationDate");
-      final int _cursorIndexOfConfirmationOfficiatorInLocalUnit = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationOfficiatorInLocalUnit");
-      final int _cursorIndexOfConfirmationOfficiatorPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationOfficiatorPersonId");
-      final int _cursorIndexOfHaveConfirmationPerformedByMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveConfirmationPerformedByMRN");
-      final int _cursorIndexOfConfirmationPerformedByMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationPerformedByMRN");
-      final int _cursorIndexOfConfirmationPerformedByFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationPerformedByFirstName");
-      final int _cursorIndexOfConfirmationPerformedByLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationPerformedByLastName");
-      final int _cursorIndexOfConfirmationPerformedByBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationPerformedByBirthDate");
-      final int _cursorIndexOfFatherAMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "fatherAMember");
-      final int _cursorIndexOfHaveFatherMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveFatherMRN");
-      final int _cursorIndexOfFatherMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "fatherMRN");
-      final int _cursorIndexOfFatherFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "fatherFirstName");
-      final int _cursorIndexOfFatherLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "fatherLastName");
-      final int _cursorIndexOfFatherBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "fatherBirthDate");
-      final int _cursorIndexOfMotherAMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherAMember");
-      final int _cursorIndexOfHaveMotherMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveMotherMRN");
-      final int _cursorIndexOfMotherMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherMRN");
-      final int _cursorIndexOfMotherFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherFirstName");
-      final int _cursorIndexOfMotherLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherLastName");
-      final int _cursorIndexOfMotherMaidenName = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherMaidenName");
-      final int _cursorIndexOfMotherBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "motherBirthDate");
-      final int _cursorIndexOfCurrentMarried = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentMarried");
-      final int _cursorIndexOfCurrentSpouseAMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseAMember");
-      final int _cursorIndexOfHaveCurrentSpouseMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "haveCurrentSpouseMRN");
-      final int _cursorIndexOfCurrentSpouseMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseMRN");
-      final int _cursorIndexOfCurrentSpouseFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseFirstName");
-      final int _cursorIndexOfCurrentSpouseSecondName = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseSecondName");
-      final int _cursorIndexOfCurrentSpouseBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseBirthDate");
-      final int _cursorIndexOfCurrentSpouseMarriageDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseMarriageDate");
-      final int _cursorIndexOfCurrentSpouseMarriagePlace = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseMarriagePlace");
-      final int _cursorIndexOfCurrentSpouseMarriageCountry = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentSpouseMarriageCountry");
-      final int _cursorIndexOfPreviousMarried = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousMarried");
-      final int _cursorIndexOfPreviousSpouseAMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseAMember");
-      final int _cursorIndexOfHavePreviousSpouseMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "havePreviousSpouseMRN");
-      final int _cursorIndexOfPreviousSpouseMRN = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseMRN");
-      final int _cursorIndexOfPreviousSpouseFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseFirstName");
-      final int _cursorIndexOfPreviousSpouseSecondName = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseSecondName");
-      final int _cursorIndexOfPreviousSpouseBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseBirthDate");
-      final int _cursorIndexOfPreviousSpouseMarriageDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseMarriageDate");
-      final int _cursorIndexOfPreviousSpouseMarriagePlace = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseMarriagePlace");
-      final int _cursorIndexOfPreviousSpouseMarriageCountry = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseMarriageCountry");
-      final int _cursorIndexOfPreviousSpouseTerminationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "previousSpouseTerminationDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStatusReason = CursorUtil.getColumnIndexOrThrow(_cursor, "statusReason");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfMaidenFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "maidenFirstName");
+      final int _cursorIndexOfMaidenLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "maidenLastName");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfHasSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSignature");
+      final int _cursorIndexOfConsentDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "consentDateTime");
+      final int _cursorIndexOfHasContactInformationConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "hasContactInformationConsent");
+      final int _cursorIndexOfBirthPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "birthPlace");
+      final int _cursorIndexOfBirthCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "birthCountry");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNumber");
+      final int _cursorIndexOfHeadOfHousehold = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHousehold");
+      final int _cursorIndexOfHeadOfHouseholdInLocalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdInLocalUnit");
+      final int _cursorIndexOfHeadOfHouseholdPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdPersonId");
+      final int _cursorIndexOfHaveHeadOfHouseholdMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveHeadOfHouseholdMRN");
+      final int _cursorIndexOfHeadOfHouseholdMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdMRN");
+      final int _cursorIndexOfHeadOfHouseholdFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdFirstName");
+      final int _cursorIndexOfHeadOfHouseholdLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdLastName");
+      final int _cursorIndexOfHeadOfHouseholdBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "headOfHouseholdBirthDate");
+      final int _cursorIndexOfBaptismDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismDate");
+      final int _cursorIndexOfBaptismOfficiatorInLocalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismOfficiatorInLocalUnit");
+      final int _cursorIndexOfBaptismOfficiatorPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismOfficiatorPersonId");
+      final int _cursorIndexOfHaveBaptismPerformedByMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveBaptismPerformedByMRN");
+      final int _cursorIndexOfBaptismPerformedByMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismPerformedByMRN");
+      final int _cursorIndexOfBaptismPerformedByFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismPerformedByFirstName");
+      final int _cursorIndexOfBaptismPerformedByLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismPerformedByLastName");
+      final int _cursorIndexOfBaptismPerformedByBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismPerformedByBirthDate");
+      final int _cursorIndexOfConfirmationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationDate");
+      final int _cursorIndexOfConfirmationOfficiatorInLocalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationOfficiatorInLocalUnit");
+      final int _cursorIndexOfConfirmationOfficiatorPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationOfficiatorPersonId");
+      final int _cursorIndexOfHaveConfirmationPerformedByMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveConfirmationPerformedByMRN");
+      final int _cursorIndexOfConfirmationPerformedByMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationPerformedByMRN");
+      final int _cursorIndexOfConfirmationPerformedByFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationPerformedByFirstName");
+      final int _cursorIndexOfConfirmationPerformedByLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationPerformedByLastName");
+      final int _cursorIndexOfConfirmationPerformedByBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationPerformedByBirthDate");
+      final int _cursorIndexOfFatherAMember = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherAMember");
+      final int _cursorIndexOfHaveFatherMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveFatherMRN");
+      final int _cursorIndexOfFatherMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherMRN");
+      final int _cursorIndexOfFatherFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherFirstName");
+      final int _cursorIndexOfFatherLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherLastName");
+      final int _cursorIndexOfFatherBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "fatherBirthDate");
+      final int _cursorIndexOfMotherAMember = CursorUtil.getColumnIndexOrThrow(_cursor, "motherAMember");
+      final int _cursorIndexOfHaveMotherMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveMotherMRN");
+      final int _cursorIndexOfMotherMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "motherMRN");
+      final int _cursorIndexOfMotherFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherFirstName");
+      final int _cursorIndexOfMotherLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherLastName");
+      final int _cursorIndexOfMotherMaidenName = CursorUtil.getColumnIndexOrThrow(_cursor, "motherMaidenName");
+      final int _cursorIndexOfMotherBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "motherBirthDate");
+      final int _cursorIndexOfCurrentMarried = CursorUtil.getColumnIndexOrThrow(_cursor, "currentMarried");
+      final int _cursorIndexOfCurrentSpouseAMember = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseAMember");
+      final int _cursorIndexOfHaveCurrentSpouseMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "haveCurrentSpouseMRN");
+      final int _cursorIndexOfCurrentSpouseMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseMRN");
+      final int _cursorIndexOfCurrentSpouseFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseFirstName");
+      final int _cursorIndexOfCurrentSpouseSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseSecondName");
+      final int _cursorIndexOfCurrentSpouseBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseBirthDate");
+      final int _cursorIndexOfCurrentSpouseMarriageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseMarriageDate");
+      final int _cursorIndexOfCurrentSpouseMarriagePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseMarriagePlace");
+      final int _cursorIndexOfCurrentSpouseMarriageCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSpouseMarriageCountry");
+      final int _cursorIndexOfPreviousMarried = CursorUtil.getColumnIndexOrThrow(_cursor, "previousMarried");
+      final int _cursorIndexOfPreviousSpouseAMember = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseAMember");
+      final int _cursorIndexOfHavePreviousSpouseMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "havePreviousSpouseMRN");
+      final int _cursorIndexOfPreviousSpouseMRN = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseMRN");
+      final int _cursorIndexOfPreviousSpouseFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseFirstName");
+      final int _cursorIndexOfPreviousSpouseSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseSecondName");
+      final int _cursorIndexOfPreviousSpouseBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseBirthDate");
+      final int _cursorIndexOfPreviousSpouseMarriageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseMarriageDate");
+      final int _cursorIndexOfPreviousSpouseMarriagePlace = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseMarriagePlace");
+      final int _cursorIndexOfPreviousSpouseMarriageCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseMarriageCountry");
+      final int _cursorIndexOfPreviousSpouseTerminationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "previousSpouseTerminationDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       // With no matching row the result is null. With a match, every field is set from the row
       // because all columns are present.
       final ConvertDataEntry _result;
@@ -1578,7 +1578,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
       _statement.bindLong(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1637,7 +1637,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Person","Household","ConvertDataEntry"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Returns the first column of the first row, which here is the COUNT(*), or 0 when no
           // row is returned.
@@ -1664,84 +1664,84 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
   private ConvertDataEntry __entityCursorConverter_orgLdsAreabookDatabaseEntitiesConvertDataEntry(
       Cursor cursor) {
     final ConvertDataEntry entity = new ConvertDataEntry();
-    final int indexStatus = _Bitmaps.getColumnIndex(cursor, "status");
-    final int indexStatusReason = _Bitmaps.getColumnIndex(cursor, "statusReason");
-    final int indexFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int indexLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int indexGender = _Bitmaps.getColumnIndex(cursor, "gender");
-    final int indexMaidenFirstName = _Bitmaps.getColumnIndex(cursor, "maidenFirstName");
-    final int indexMaidenLastName = _Bitmaps.getColumnIndex(cursor, "maidenLastName");
-    final int indexBirthDate = _Bitmaps.getColumnIndex(cursor, "birthDate");
-    final int indexHasSignature = _Bitmaps.getColumnIndex(cursor, "hasSignature");
-    final int indexConsentDateTime = _Bitmaps.getColumnIndex(cursor, "consentDateTime");
-    final int indexHasContactInformationConsent = _Bitmaps.getColumnIndex(cursor, "hasContactInformationConsent");
-    final int indexBirthPlace = _Bitmaps.getColumnIndex(cursor, "birthPlace");
-    final int indexBirthCountry = _Bitmaps.getColumnIndex(cursor, "birthCountry");
-    final int indexAddress = _Bitmaps.getColumnIndex(cursor, "address");
-    final int indexPhone = _Bitmaps.getColumnIndex(cursor, "phone");
-    final int indexEmail = _Bitmaps.getColumnIndex(cursor, "email");
-    final int indexUnitNumber = _Bitmaps.getColumnIndex(cursor, "unitNumber");
-    final int indexHeadOfHousehold = _Bitmaps.getColumnIndex(cursor, "headOfHousehold");
-    final int indexHeadOfHouseholdInLocalUnit = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdInLocalUnit");
-    final int indexHeadOfHouseholdPersonId = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdPersonId");
-    final int indexHaveHeadOfHouseholdMRN = _Bitmaps.getColumnIndex(cursor, "haveHeadOfHouseholdMRN");
-    final int indexHeadOfHouseholdMRN = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdMRN");
-    final int indexHeadOfHouseholdFirstName = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdFirstName");
-    final int indexHeadOfHouseholdLastName = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdLastName");
-    final int indexHeadOfHouseholdBirthDate = _Bitmaps.getColumnIndex(cursor, "headOfHouseholdBirthDate");
-    final int indexBaptismDate = _Bitmaps.getColumnIndex(cursor, "baptismDate");
-    final int indexBaptismOfficiatorInLocalUnit = _Bitmaps.getColumnIndex(cursor, "baptismOfficiatorInLocalUnit");
-    final int indexBaptismOfficiatorPersonId = _Bitmaps.getColumnIndex(cursor, "baptismOfficiatorPersonId");
-    final int indexHaveBaptismPerformedByMRN = _Bitmaps.getColumnIndex(cursor, "haveBaptismPerformedByMRN");
-    final int indexBaptismPerformedByMRN = _Bitmaps.getColumnIndex(cursor, "baptismPerformedByMRN");
-    final int indexBaptismPerformedByFirstName = _Bitmaps.getColumnIndex(cursor, "baptismPerformedByFirstName");
-    final int indexBaptismPerformedByLastName = _Bitmaps.getColumnIndex(cursor, "baptismPerformedByLastName");
-    final int indexBaptismPerformedByBirthDate = _Bitmaps.getColumnIndex(cursor, "baptismPerformedByBirthDate");
-    final int indexConfirmationDate = _Bitmaps.getColumnIndex(cursor, "confirmationDate");
-    final int indexConfirmationOfficiatorInLocalUnit = _Bitmaps.getColumnIndex(cursor, "confirmationOfficiatorInLocalUnit");
-    final int indexConfirmationOfficiatorPersonId = _Bitmaps.getColumnIndex(cursor, "confirmationOfficiatorPersonId");
-    final int indexHaveConfirmationPerformedByMRN = _Bitmaps.getColumnIndex(cursor, "haveConfirmationPerformedByMRN");
-    final int indexConfirmationPerformedByMRN = _Bitmaps.getColumnIndex(cursor, "confirmationPerformedByMRN");
-    final int indexConfirmationPerformedByFirstName = _Bitmaps.getColumnIndex(cursor, "confirmationPerformedByFirstName");
-    final int indexConfirmationPerformedByLastName = _Bitmaps.getColumnIndex(cursor, "confirmationPerformedByLastName");
-    final int indexConfirmationPerformedByBirthDate = _Bitmaps.getColumnIndex(cursor, "confirmationPerformedByBirthDate");
-    final int indexFatherAMember = _Bitmaps.getColumnIndex(cursor, "fatherAMember");
-    final int indexHaveFatherMRN = _Bitmaps.getColumnIndex(cursor, "haveFatherMRN");
-    final int indexFatherMRN = _Bitmaps.getColumnIndex(cursor, "fatherMRN");
-    final int indexFatherFirstName = _Bitmaps.getColumnIndex(cursor, "fatherFirstName");
-    final int indexFatherLastName = _Bitmaps.getColumnIndex(cursor, "fatherLastName");
-    final int indexFatherBirthDate = _Bitmaps.getColumnIndex(cursor, "fatherBirthDate");
-    final int indexMotherAMember = _Bitmaps.getColumnIndex(cursor, "motherAMember");
-    final int indexHaveMotherMRN = _Bitmaps.getColumnIndex(cursor, "haveMotherMRN");
-    final int indexMotherMRN = _Bitmaps.getColumnIndex(cursor, "motherMRN");
-    final int indexMotherFirstName = _Bitmaps.getColumnIndex(cursor, "motherFirstName");
-    final int indexMotherLastName = _Bitmaps.getColumnIndex(cursor, "motherLastName");
-    final int indexMotherMaidenName = _Bitmaps.getColumnIndex(cursor, "motherMaidenName");
-    final int indexMotherBirthDate = _Bitmaps.getColumnIndex(cursor, "motherBirthDate");
-    final int indexCurrentMarried = _Bitmaps.getColumnIndex(cursor, "currentMarried");
-    final int indexCurrentSpouseAMember = _Bitmaps.getColumnIndex(cursor, "currentSpouseAMember");
-    final int indexHaveCurrentSpouseMRN = _Bitmaps.getColumnIndex(cursor, "haveCurrentSpouseMRN");
-    final int indexCurrentSpouseMRN = _Bitmaps.getColumnIndex(cursor, "currentSpouseMRN");
-    final int indexCurrentSpouseFirstName = _Bitmaps.getColumnIndex(cursor, "currentSpouseFirstName");
-    final int indexCurrentSpouseSecondName = _Bitmaps.getColumnIndex(cursor, "currentSpouseSecondName");
-    final int indexCurrentSpouseBirthDate = _Bitmaps.getColumnIndex(cursor, "currentSpouseBirthDate");
-    final int indexCurrentSpouseMarriageDate = _Bitmaps.getColumnIndex(cursor, "currentSpouseMarriageDate");
-    final int indexCurrentSpouseMarriagePlace = _Bitmaps.getColumnIndex(cursor, "currentSpouseMarriagePlace");
-    final int indexCurrentSpouseMarriageCountry = _Bitmaps.getColumnIndex(cursor, "currentSpouseMarriageCountry");
-    final int indexPreviousMarried = _Bitmaps.getColumnIndex(cursor, "previousMarried");
-    final int indexPreviousSpouseAMember = _Bitmaps.getColumnIndex(cursor, "previousSpouseAMember");
-    final int indexHavePreviousSpouseMRN = _Bitmaps.getColumnIndex(cursor, "havePreviousSpouseMRN");
-    final int indexPreviousSpouseMRN = _Bitmaps.getColumnIndex(cursor, "previousSpouseMRN");
-    final int indexPreviousSpouseFirstName = _Bitmaps.getColumnIndex(cursor, "previousSpouseFirstName");
-    final int indexPreviousSpouseSecondName = _Bitmaps.getColumnIndex(cursor, "previousSpouseSecondName");
-    final int indexPreviousSpouseBirthDate = _Bitmaps.getColumnIndex(cursor, "previousSpouseBirthDate");
-    final int indexPreviousSpouseMarriageDate = _Bitmaps.getColumnIndex(cursor, "previousSpouseMarriageDate");
-    final int indexPreviousSpouseMarriagePlace = _Bitmaps.getColumnIndex(cursor, "previousSpouseMarriagePlace");
-    final int indexPreviousSpouseMarriageCountry = _Bitmaps.getColumnIndex(cursor, "previousSpouseMarriageCountry");
-    final int indexPreviousSpouseTerminationDate = _Bitmaps.getColumnIndex(cursor, "previousSpouseTerminationDate");
-    final int indexId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int indexIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int indexLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int indexStatus = CursorUtil.getColumnIndex(cursor, "status");
+    final int indexStatusReason = CursorUtil.getColumnIndex(cursor, "statusReason");
+    final int indexFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int indexLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int indexGender = CursorUtil.getColumnIndex(cursor, "gender");
+    final int indexMaidenFirstName = CursorUtil.getColumnIndex(cursor, "maidenFirstName");
+    final int indexMaidenLastName = CursorUtil.getColumnIndex(cursor, "maidenLastName");
+    final int indexBirthDate = CursorUtil.getColumnIndex(cursor, "birthDate");
+    final int indexHasSignature = CursorUtil.getColumnIndex(cursor, "hasSignature");
+    final int indexConsentDateTime = CursorUtil.getColumnIndex(cursor, "consentDateTime");
+    final int indexHasContactInformationConsent = CursorUtil.getColumnIndex(cursor, "hasContactInformationConsent");
+    final int indexBirthPlace = CursorUtil.getColumnIndex(cursor, "birthPlace");
+    final int indexBirthCountry = CursorUtil.getColumnIndex(cursor, "birthCountry");
+    final int indexAddress = CursorUtil.getColumnIndex(cursor, "address");
+    final int indexPhone = CursorUtil.getColumnIndex(cursor, "phone");
+    final int indexEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int indexUnitNumber = CursorUtil.getColumnIndex(cursor, "unitNumber");
+    final int indexHeadOfHousehold = CursorUtil.getColumnIndex(cursor, "headOfHousehold");
+    final int indexHeadOfHouseholdInLocalUnit = CursorUtil.getColumnIndex(cursor, "headOfHouseholdInLocalUnit");
+    final int indexHeadOfHouseholdPersonId = CursorUtil.getColumnIndex(cursor, "headOfHouseholdPersonId");
+    final int indexHaveHeadOfHouseholdMRN = CursorUtil.getColumnIndex(cursor, "haveHeadOfHouseholdMRN");
+    final int indexHeadOfHouseholdMRN = CursorUtil.getColumnIndex(cursor, "headOfHouseholdMRN");
+    final int indexHeadOfHouseholdFirstName = CursorUtil.getColumnIndex(cursor, "headOfHouseholdFirstName");
+    final int indexHeadOfHouseholdLastName = CursorUtil.getColumnIndex(cursor, "headOfHouseholdLastName");
+    final int indexHeadOfHouseholdBirthDate = CursorUtil.getColumnIndex(cursor, "headOfHouseholdBirthDate");
+    final int indexBaptismDate = CursorUtil.getColumnIndex(cursor, "baptismDate");
+    final int indexBaptismOfficiatorInLocalUnit = CursorUtil.getColumnIndex(cursor, "baptismOfficiatorInLocalUnit");
+    final int indexBaptismOfficiatorPersonId = CursorUtil.getColumnIndex(cursor, "baptismOfficiatorPersonId");
+    final int indexHaveBaptismPerformedByMRN = CursorUtil.getColumnIndex(cursor, "haveBaptismPerformedByMRN");
+    final int indexBaptismPerformedByMRN = CursorUtil.getColumnIndex(cursor, "baptismPerformedByMRN");
+    final int indexBaptismPerformedByFirstName = CursorUtil.getColumnIndex(cursor, "baptismPerformedByFirstName");
+    final int indexBaptismPerformedByLastName = CursorUtil.getColumnIndex(cursor, "baptismPerformedByLastName");
+    final int indexBaptismPerformedByBirthDate = CursorUtil.getColumnIndex(cursor, "baptismPerformedByBirthDate");
+    final int indexConfirmationDate = CursorUtil.getColumnIndex(cursor, "confirmationDate");
+    final int indexConfirmationOfficiatorInLocalUnit = CursorUtil.getColumnIndex(cursor, "confirmationOfficiatorInLocalUnit");
+    final int indexConfirmationOfficiatorPersonId = CursorUtil.getColumnIndex(cursor, "confirmationOfficiatorPersonId");
+    final int indexHaveConfirmationPerformedByMRN = CursorUtil.getColumnIndex(cursor, "haveConfirmationPerformedByMRN");
+    final int indexConfirmationPerformedByMRN = CursorUtil.getColumnIndex(cursor, "confirmationPerformedByMRN");
+    final int indexConfirmationPerformedByFirstName = CursorUtil.getColumnIndex(cursor, "confirmationPerformedByFirstName");
+    final int indexConfirmationPerformedByLastName = CursorUtil.getColumnIndex(cursor, "confirmationPerformedByLastName");
+    final int indexConfirmationPerformedByBirthDate = CursorUtil.getColumnIndex(cursor, "confirmationPerformedByBirthDate");
+    final int indexFatherAMember = CursorUtil.getColumnIndex(cursor, "fatherAMember");
+    final int indexHaveFatherMRN = CursorUtil.getColumnIndex(cursor, "haveFatherMRN");
+    final int indexFatherMRN = CursorUtil.getColumnIndex(cursor, "fatherMRN");
+    final int indexFatherFirstName = CursorUtil.getColumnIndex(cursor, "fatherFirstName");
+    final int indexFatherLastName = CursorUtil.getColumnIndex(cursor, "fatherLastName");
+    final int indexFatherBirthDate = CursorUtil.getColumnIndex(cursor, "fatherBirthDate");
+    final int indexMotherAMember = CursorUtil.getColumnIndex(cursor, "motherAMember");
+    final int indexHaveMotherMRN = CursorUtil.getColumnIndex(cursor, "haveMotherMRN");
+    final int indexMotherMRN = CursorUtil.getColumnIndex(cursor, "motherMRN");
+    final int indexMotherFirstName = CursorUtil.getColumnIndex(cursor, "motherFirstName");
+    final int indexMotherLastName = CursorUtil.getColumnIndex(cursor, "motherLastName");
+    final int indexMotherMaidenName = CursorUtil.getColumnIndex(cursor, "motherMaidenName");
+    final int indexMotherBirthDate = CursorUtil.getColumnIndex(cursor, "motherBirthDate");
+    final int indexCurrentMarried = CursorUtil.getColumnIndex(cursor, "currentMarried");
+    final int indexCurrentSpouseAMember = CursorUtil.getColumnIndex(cursor, "currentSpouseAMember");
+    final int indexHaveCurrentSpouseMRN = CursorUtil.getColumnIndex(cursor, "haveCurrentSpouseMRN");
+    final int indexCurrentSpouseMRN = CursorUtil.getColumnIndex(cursor, "currentSpouseMRN");
+    final int indexCurrentSpouseFirstName = CursorUtil.getColumnIndex(cursor, "currentSpouseFirstName");
+    final int indexCurrentSpouseSecondName = CursorUtil.getColumnIndex(cursor, "currentSpouseSecondName");
+    final int indexCurrentSpouseBirthDate = CursorUtil.getColumnIndex(cursor, "currentSpouseBirthDate");
+    final int indexCurrentSpouseMarriageDate = CursorUtil.getColumnIndex(cursor, "currentSpouseMarriageDate");
+    final int indexCurrentSpouseMarriagePlace = CursorUtil.getColumnIndex(cursor, "currentSpouseMarriagePlace");
+    final int indexCurrentSpouseMarriageCountry = CursorUtil.getColumnIndex(cursor, "currentSpouseMarriageCountry");
+    final int indexPreviousMarried = CursorUtil.getColumnIndex(cursor, "previousMarried");
+    final int indexPreviousSpouseAMember = CursorUtil.getColumnIndex(cursor, "previousSpouseAMember");
+    final int indexHavePreviousSpouseMRN = CursorUtil.getColumnIndex(cursor, "havePreviousSpouseMRN");
+    final int indexPreviousSpouseMRN = CursorUtil.getColumnIndex(cursor, "previousSpouseMRN");
+    final int indexPreviousSpouseFirstName = CursorUtil.getColumnIndex(cursor, "previousSpouseFirstName");
+    final int indexPreviousSpouseSecondName = CursorUtil.getColumnIndex(cursor, "previousSpouseSecondName");
+    final int indexPreviousSpouseBirthDate = CursorUtil.getColumnIndex(cursor, "previousSpouseBirthDate");
+    final int indexPreviousSpouseMarriageDate = CursorUtil.getColumnIndex(cursor, "previousSpouseMarriageDate");
+    final int indexPreviousSpouseMarriagePlace = CursorUtil.getColumnIndex(cursor, "previousSpouseMarriagePlace");
+    final int indexPreviousSpouseMarriageCountry = CursorUtil.getColumnIndex(cursor, "previousSpouseMarriageCountry");
+    final int indexPreviousSpouseTerminationDate = CursorUtil.getColumnIndex(cursor, "previousSpouseTerminationDate");
+    final int indexId = CursorUtil.getColumnIndex(cursor, "id");
+    final int indexIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int indexLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     // Each block below runs only when its column is present in the cursor. A missing column leaves
     // the entity's field untouched instead of setting it to null.
     if (indexStatus != -1) {

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -228,7 +228,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Country find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return entityFromCursor(_cursor);
@@ -243,7 +243,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Country findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return entityFromCursor(_cursor);
@@ -261,7 +261,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -281,7 +281,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -318,7 +318,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public List<Country> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count up front. An empty result gives an empty list, never
       // null.
@@ -342,16 +342,16 @@ public final class CountryDao_Impl implements CountryDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once by name, so the reads below do not depend on the order
       // of the table's columns.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfCountryCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryCode");
-      final int _cursorIndexOfBaptismConsentRequiredDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
-      final int _cursorIndexOfPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyLevel");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfBaptismConsentRequiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
+      final int _cursorIndexOfPrivacyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyLevel");
       final Country _result;
       if (_cursor.moveToFirst()) {
         _result = new Country();
@@ -410,14 +410,14 @@ public final class CountryDao_Impl implements CountryDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Country"}, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfCountryCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfBaptismConsentRequiredDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
-          final int _cursorIndexOfPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfBaptismConsentRequiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
+          final int _cursorIndexOfPrivacyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyLevel");
           final Country _result;
           if (_cursor.moveToFirst()) {
             _result = new Country();
@@ -477,14 +477,14 @@ public final class CountryDao_Impl implements CountryDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Country"}, new Callable<List<Country>>() {
       @Override
       public List<Country> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfCountryCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryCode");
-          final int _cursorIndexOfBaptismConsentRequiredDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
-          final int _cursorIndexOfPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyLevel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfBaptismConsentRequiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismConsentRequiredDate");
+          final int _cursorIndexOfPrivacyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyLevel");
           final List<Country> _result = new ArrayList<Country>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Country _item;
@@ -539,12 +539,12 @@ public final class CountryDao_Impl implements CountryDao {
    * absent (-1) is skipped and keeps the value a new Country starts with.
    */
   private Country entityFromCursor(final Cursor cursor) {
-    int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-    int _cursorIndexOfCountryCode = _Bitmaps.getColumnIndex(cursor, "countryCode");
-    int _cursorIndexOfBaptismConsentRequiredDate = _Bitmaps.getColumnIndex(cursor, "baptismConsentRequiredDate");
-    int _cursorIndexOfPrivacyLevel = _Bitmaps.getColumnIndex(cursor, "privacyLevel");
+    int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+    int _cursorIndexOfCountryCode = CursorUtil.getColumnIndex(cursor, "countryCode");
+    int _cursorIndexOfBaptismConsentRequiredDate = CursorUtil.getColumnIndex(cursor, "baptismConsentRequiredDate");
+    int _cursorIndexOfPrivacyLevel = CursorUtil.getColumnIndex(cursor, "privacyLevel");
     final String _tmpName;
     final int _tmpSortOrder;
     final String _tmpCountryCode;

@@ -6,7 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.util._Collections;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, privacyLevelDbConverter.privacyLevelToInt(privacyLevel));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -100,7 +100,7 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Country","Household","Person"}, new Callable<PrivacyLevel>() {
       @Override
       public PrivacyLevel call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final PrivacyLevel _result;
           if (_cursor.moveToFirst()) {

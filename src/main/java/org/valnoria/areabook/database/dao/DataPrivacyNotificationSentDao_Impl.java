@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -231,7 +231,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     __db.assertNotSuspendingTransaction();
     // Returns the integer in column 0 of the first result row, or 0 when the query yields no rows.
     // The value is whatever that query selects.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -250,7 +250,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     __db.assertNotSuspendingTransaction();
     // Same contract as update(SupportSQLiteQuery): column 0 of the first row, or 0 when there are
     // no rows.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -269,7 +269,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     __db.assertNotSuspendingTransaction();
     // Only the first row is mapped and any further rows are ignored. Returns null when nothing
     // matches.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final DataPrivacyNotificationSent _tmpEntity;
       if (_cursor.moveToFirst()) {
@@ -286,7 +286,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
   @Override
   public List<DataPrivacyNotificationSent> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count, so an empty result gives an empty list,
       // never null.
@@ -307,7 +307,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     __db.assertNotSuspendingTransaction();
     // Reads column 0 of the first row, so the query must put the count first. With no rows the
     // result is 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -324,7 +324,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -341,7 +341,7 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
   @Override
   public DataPrivacyNotificationSent findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final DataPrivacyNotificationSent _tmpEntity;
       if (_cursor.moveToFirst()) {
@@ -368,16 +368,16 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     return CoroutinesRoom.createFlow(__db, new String[]{"DataPrivacyNotificationSent"}, new Callable<DataPrivacyNotificationSent>() {
       @Override
       public DataPrivacyNotificationSent call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Unlike the raw-query mapper, this path uses `SELECT *`, so every column must be
           // present and a missing one throws.
-          final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-          final int _cursorIndexOfDeliverySocialMediaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliverySocialMediaId");
-          final int _cursorIndexOfDeliveryValue = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryValue");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");;
+          final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+          final int _cursorIndexOfDeliverySocialMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliverySocialMediaId");
+          final int _cursorIndexOfDeliveryValue = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryValue");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");;
           final DataPrivacyNotificationSent _result;
           if(_cursor.moveToFirst()) {
             _result = new DataPrivacyNotificationSent();
@@ -423,12 +423,12 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
   // whose index is -1 is skipped, so that field keeps the value set by the no-arg constructor.
   private DataPrivacyNotificationSent __entityCursorConverter_orgLdsAreabookDatabaseEntitiesDataPrivacyNotificationSent(
       final Cursor cursor) {
-    final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndex(cursor, "deliveryMethod");
-    final int _cursorIndexOfDeliverySocialMediaId = _Bitmaps.getColumnIndex(cursor, "deliverySocialMediaId");
-    final int _cursorIndexOfDeliveryValue = _Bitmaps.getColumnIndex(cursor, "deliveryValue");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndex(cursor, "deliveryMethod");
+    final int _cursorIndexOfDeliverySocialMediaId = CursorUtil.getColumnIndex(cursor, "deliverySocialMediaId");
+    final int _cursorIndexOfDeliveryValue = CursorUtil.getColumnIndex(cursor, "deliveryValue");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     // The entity is created before any column is read, so even a row with none of the known
     // columns yields a non-null object.
     DataPrivacyNotificationSent _result = new DataPrivacyNotificationSent();

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -170,7 +170,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The result is the first column of the first row. If no row comes back, the result is 0.
@@ -199,7 +199,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, time);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -230,15 +230,15 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, time);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups throw if a column is missing, because SELECT * is expected to return every
       // field.
-      final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-      final int _cursorIndexOfNotificationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "notificationDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfNotificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       // The row count only presizes the list and does not limit it.
       final List<EventSnooze> _result = new ArrayList<EventSnooze>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -282,7 +282,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -299,7 +299,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -316,7 +316,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -335,7 +335,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public List<EventSnooze> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<EventSnooze> _result = new ArrayList<EventSnooze>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -350,7 +350,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public EventSnooze find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final EventSnooze _result;
       // Only the first row is used, and extra rows are ignored. If there are no rows, the result
@@ -369,7 +369,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
   @Override
   public EventSnooze findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final EventSnooze _result;
       if (_cursor.moveToFirst()) {
@@ -428,11 +428,11 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
     // Unlike findByNotificationTime, a column index of -1 here does not throw. That field is
     // skipped and keeps the value set by the EventSnooze constructor, which lets partial
     // projections map.
-    final int columnIndexOrThrow_eventId = _Bitmaps.getColumnIndex(cursor, "eventId");
-    final int columnIndexOrThrow_notificationDate = _Bitmaps.getColumnIndex(cursor, "notificationDate");
-    final int columnIndexOrThrow_id = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOrThrow_isDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int columnIndexOrThrow_lastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int columnIndexOrThrow_eventId = CursorUtil.getColumnIndex(cursor, "eventId");
+    final int columnIndexOrThrow_notificationDate = CursorUtil.getColumnIndex(cursor, "notificationDate");
+    final int columnIndexOrThrow_id = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOrThrow_isDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int columnIndexOrThrow_lastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final EventSnooze entity = new EventSnooze();
     if (columnIndexOrThrow_eventId != -1) {
       final String _tmpEventId;

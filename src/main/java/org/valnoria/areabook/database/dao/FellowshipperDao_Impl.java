@@ -11,9 +11,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -203,7 +203,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     public int count(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
         // The query must put the count in column 0. A query that returns no rows counts as 0.
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -220,7 +220,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public int update(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -237,7 +237,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public int deleteAll(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -254,7 +254,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public Fellowshipper find(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final Fellowshipper _result;
             if(_cursor.moveToFirst()) {
@@ -271,7 +271,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public Fellowshipper findById(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final Fellowshipper _result;
             if(_cursor.moveToFirst()) {
@@ -288,7 +288,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public List<Fellowshipper> findAll(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -310,16 +310,16 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         int _argIndex = 1;
         _statement.bindString(_argIndex, investigatorId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
             // Column positions are resolved by name once per query, before the row loop, instead
             // of once per row.
-            final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "investigatorId");
-            final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberId");
-            final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleType");
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-            final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+            final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "investigatorId");
+            final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+            final int _cursorIndexOfRoleType = CursorUtil.getColumnIndexOrThrow(_cursor, "roleType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
             final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Fellowshipper _item;
@@ -390,14 +390,14 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
-                final Cursor _cursor = _Collections.query(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false);
                 try {
-                    final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "investigatorId");
-                    final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberId");
-                    final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleType");
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+                    final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "investigatorId");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfRoleType = CursorUtil.getColumnIndexOrThrow(_cursor, "roleType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
                     final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Fellowshipper _item;
@@ -467,7 +467,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         // therefore changes with the list size.
         StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
         final int _inputSize = investigatorIds.size();
-        _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the number of placeholders just appended, or binding by
@@ -481,14 +481,14 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
             _argIndex++;
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-            final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "investigatorId");
-            final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberId");
-            final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleType");
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-            final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+            final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "investigatorId");
+            final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+            final int _cursorIndexOfRoleType = CursorUtil.getColumnIndexOrThrow(_cursor, "roleType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
             final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Fellowshipper _item_1;
@@ -548,7 +548,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         // not change what the flow queries.
         StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
         final int _inputSize = investigatorIds.size();
-        _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_inputSize, _sql);
@@ -560,14 +560,14 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
-                final Cursor _cursor = _Collections.query(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false);
                 try {
-                    final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "investigatorId");
-                    final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberId");
-                    final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleType");
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+                    final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "investigatorId");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfRoleType = CursorUtil.getColumnIndexOrThrow(_cursor, "roleType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
                     final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Fellowshipper _item_1;
@@ -638,14 +638,14 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
-                final Cursor _cursor = _Collections.query(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false);
                 try {
-                    final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "investigatorId");
-                    final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberId");
-                    final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleType");
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-                    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+                    final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "investigatorId");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfRoleType = CursorUtil.getColumnIndexOrThrow(_cursor, "roleType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
                     final List<Fellowshipper> _result = new ArrayList<Fellowshipper>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Fellowshipper _item;
@@ -713,7 +713,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         int _argIndex = 1;
         _statement.bindString(_argIndex, investigatorId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -731,7 +731,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public int countById(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        Cursor _cursor = _Collections.query(db, query, false);
+        Cursor _cursor = DBUtil.query(db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -791,12 +791,12 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     private Fellowshipper entityFromCursor(Cursor cursor) {
         // A column missing from the cursor yields -1. Its field is then left at the value a new
         // Fellowshipper starts with.
-        final int _cursorIndexOfInvestigatorId = _Bitmaps.getColumnIndex(cursor, "investigatorId");
-        final int _cursorIndexOfMemberId = _Bitmaps.getColumnIndex(cursor, "memberId");
-        final int _cursorIndexOfRoleType = _Bitmaps.getColumnIndex(cursor, "roleType");
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-        final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+        final int _cursorIndexOfInvestigatorId = CursorUtil.getColumnIndex(cursor, "investigatorId");
+        final int _cursorIndexOfMemberId = CursorUtil.getColumnIndex(cursor, "memberId");
+        final int _cursorIndexOfRoleType = CursorUtil.getColumnIndex(cursor, "roleType");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+        final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
         final Fellowshipper _entity = new Fellowshipper();
         if (_cursorIndexOfInvestigatorId != -1) {
             // Read without an isNull check, unlike roleType and lastUpdatedTimestamp.

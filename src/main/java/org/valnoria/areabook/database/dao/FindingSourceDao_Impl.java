@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -244,7 +244,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public FindingSource find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final FindingSource _result;
@@ -262,7 +262,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public FindingSource findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final FindingSource _result;
@@ -283,20 +283,20 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Every column is required here because the query is SELECT *. A missing column throws
       // instead of leaving a field at its default.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "deleted");
-      final int _cursorIndexOfDefaultSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "defaultSource");
-      final int _cursorIndexOfReferralSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralSource");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfParentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "parentId");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDefaultSource = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSource");
+      final int _cursorIndexOfReferralSource = CursorUtil.getColumnIndexOrThrow(_cursor, "referralSource");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
       final FindingSource _result;
       // An unknown id gives null.
       if (_cursor.moveToFirst()) {
@@ -367,7 +367,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public List<FindingSource> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the row count. An empty cursor gives an empty list, never null.
       final List<FindingSource> _result = new ArrayList<FindingSource>(_cursor.getCount());
@@ -387,7 +387,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -406,7 +406,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -425,7 +425,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -478,18 +478,18 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<List<FindingSource>>() {
       @Override
       public List<FindingSource> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "deleted");
-          final int _cursorIndexOfDefaultSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "defaultSource");
-          final int _cursorIndexOfReferralSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralSource");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfParentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "parentId");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDefaultSource = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSource");
+          final int _cursorIndexOfReferralSource = CursorUtil.getColumnIndexOrThrow(_cursor, "referralSource");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
           final List<FindingSource> _result = new ArrayList<FindingSource>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FindingSource _item;
@@ -575,18 +575,18 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<FindingSource>() {
       @Override
       public FindingSource call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "deleted");
-          final int _cursorIndexOfDefaultSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "defaultSource");
-          final int _cursorIndexOfReferralSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralSource");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfParentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "parentId");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDefaultSource = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSource");
+          final int _cursorIndexOfReferralSource = CursorUtil.getColumnIndexOrThrow(_cursor, "referralSource");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
           final FindingSource _result;
           if (_cursor.moveToFirst()) {
             _result = new FindingSource();
@@ -670,18 +670,18 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "deleted");
-      final int _cursorIndexOfDefaultSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "defaultSource");
-      final int _cursorIndexOfReferralSource = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralSource");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfParentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "parentId");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDefaultSource = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSource");
+      final int _cursorIndexOfReferralSource = CursorUtil.getColumnIndexOrThrow(_cursor, "referralSource");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
       final List<FindingSource> _result = new ArrayList<FindingSource>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FindingSource _item;
@@ -757,7 +757,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -785,16 +785,16 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   private FindingSource __entityCursorConverter_orgLdsAreabookDatabaseEntitiesFindingSource(
       final Cursor cursor) {
     final FindingSource entity;
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndex(cursor, "deleted");
-    final int _cursorIndexOfDefaultSource = _Bitmaps.getColumnIndex(cursor, "defaultSource");
-    final int _cursorIndexOfReferralSource = _Bitmaps.getColumnIndex(cursor, "referralSource");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfDescription = _Bitmaps.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfParentId = _Bitmaps.getColumnIndex(cursor, "parentId");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-    final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndex(cursor, "startDate");
-    final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndex(cursor, "endDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "deleted");
+    final int _cursorIndexOfDefaultSource = CursorUtil.getColumnIndex(cursor, "defaultSource");
+    final int _cursorIndexOfReferralSource = CursorUtil.getColumnIndex(cursor, "referralSource");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(cursor, "parentId");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(cursor, "startDate");
+    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(cursor, "endDate");
     entity = new FindingSource();
     // Only a found column is read. Passing -1 to the cursor would fail.
     if (_cursorIndexOfId != -1) {

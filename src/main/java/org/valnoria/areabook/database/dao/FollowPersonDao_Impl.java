@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,12 +121,12 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   // column is absent, and that field keeps the value set by the FollowPerson constructor.
   private FollowPerson __entityCursorConverter_orgLdsAreabookDatabaseEntitiesFollowPerson(
       Cursor cursor) {
-    final int _cursorIndexOfFollow = _Bitmaps.getColumnIndex(cursor, "follow");
-    final int _cursorIndexOfByOthers = _Bitmaps.getColumnIndex(cursor, "byOthers");
-    final int _cursorIndexOfByCompanion = _Bitmaps.getColumnIndex(cursor, "byCompanion");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfFollow = CursorUtil.getColumnIndex(cursor, "follow");
+    final int _cursorIndexOfByOthers = CursorUtil.getColumnIndex(cursor, "byOthers");
+    final int _cursorIndexOfByCompanion = CursorUtil.getColumnIndex(cursor, "byCompanion");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final FollowPerson _entity;
     _entity = new FollowPerson();
     if (_cursorIndexOfFollow != -1) {
@@ -230,7 +230,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -248,7 +248,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -265,7 +265,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public List<FollowPerson> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the row count. An empty result gives an empty list, never null.
       final List<FollowPerson> _result = new ArrayList<FollowPerson>(_cursor.getCount());
@@ -284,7 +284,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -318,7 +318,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public FollowPerson findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final FollowPerson _result;
       if (_cursor.moveToFirst()) {
@@ -335,7 +335,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public FollowPerson find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final FollowPerson _result;
       if (_cursor.moveToFirst()) {
@@ -357,16 +357,16 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * must contain every column, so a missing one throws instead of being skipped as in
       // the tolerant converter.
-      final int _cursorIndexOfFollow = _Bitmaps.getColumnIndexOrThrow(_cursor, "follow");
-      final int _cursorIndexOfByOthers = _Bitmaps.getColumnIndexOrThrow(_cursor, "byOthers");
-      final int _cursorIndexOfByCompanion = _Bitmaps.getColumnIndexOrThrow(_cursor, "byCompanion");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "follow");
+      final int _cursorIndexOfByOthers = CursorUtil.getColumnIndexOrThrow(_cursor, "byOthers");
+      final int _cursorIndexOfByCompanion = CursorUtil.getColumnIndexOrThrow(_cursor, "byCompanion");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final FollowPerson _result;
       if (_cursor.moveToFirst()) {
         _result = new FollowPerson();
@@ -415,14 +415,14 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
       @Override
       public FollowPerson call() throws Exception {
         // The same bound statement is reused on every re-run, so it is not released here.
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfFollow = _Bitmaps.getColumnIndexOrThrow(_cursor, "follow");
-          final int _cursorIndexOfByOthers = _Bitmaps.getColumnIndexOrThrow(_cursor, "byOthers");
-          final int _cursorIndexOfByCompanion = _Bitmaps.getColumnIndexOrThrow(_cursor, "byCompanion");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "follow");
+          final int _cursorIndexOfByOthers = CursorUtil.getColumnIndexOrThrow(_cursor, "byOthers");
+          final int _cursorIndexOfByCompanion = CursorUtil.getColumnIndexOrThrow(_cursor, "byCompanion");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final FollowPerson _result;
           if (_cursor.moveToFirst()) {
             _result = new FollowPerson();

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public final class GroupDao_Impl implements GroupDao {
     db.assertNotSuspendingTransaction();
     // Each row goes through the converter, so the query may project only some columns. The result
     // is an empty list, not null, when nothing matches.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Capacity is taken from the row count, so the list rarely needs to grow.
       final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
@@ -234,7 +234,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       // Returns column 0 of the first row as an int, or 0 when the query yields no rows. It runs
@@ -264,7 +264,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public CustomGroup find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final CustomGroup _result;
       // Only the first row is used, and further rows are ignored. No rows gives null.
@@ -282,7 +282,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       // Column 0 of the first row, or 0 when there are no rows.
@@ -315,7 +315,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       // Reports what the caller's SQL returns in column 0 of its first row, or 0 with no rows. No
@@ -334,7 +334,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       // Column 0 of the first row, or 0 when there are no rows.
@@ -352,7 +352,7 @@ public final class GroupDao_Impl implements GroupDao {
   @Override
   public CustomGroup findById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final CustomGroup _result;
       // Same contract as find: the first row or null, whatever filter the caller's SQL applies.
@@ -391,7 +391,7 @@ public final class GroupDao_Impl implements GroupDao {
     // Here that count is zero.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -480,7 +480,7 @@ public final class GroupDao_Impl implements GroupDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -558,7 +558,7 @@ public final class GroupDao_Impl implements GroupDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       final CustomGroup _result;
       if (_cursor.moveToFirst()) {
@@ -641,7 +641,7 @@ public final class GroupDao_Impl implements GroupDao {
     return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PredefinedGroup"}, new Callable<CustomGroup>() {
       @Override
       public CustomGroup call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final CustomGroup _result;
           // Emits null when no group has this id, including after the row is deleted while the
@@ -734,7 +734,7 @@ public final class GroupDao_Impl implements GroupDao {
     return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PersonGroup","PredefinedGroup"}, new Callable<List<CustomGroup>>() {
       @Override
       public List<CustomGroup> call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -824,7 +824,7 @@ public final class GroupDao_Impl implements GroupDao {
     return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PredefinedGroup","CustomGroupSortOrder"}, new Callable<List<CustomGroup>>() {
       @Override
       public List<CustomGroup> call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -905,19 +905,19 @@ public final class GroupDao_Impl implements GroupDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       // Columns are looked up by name once per query rather than per row, so the table's column
       // order does not matter. All nine must be in the result.
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfPredefinedGroupId = _Bitmaps.getColumnIndexOrThrow(_cursor, "predefinedGroupId");
-      final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfLastUpdated = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdated");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfPredefinedGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "predefinedGroupId");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<CustomGroup> _result = new ArrayList<CustomGroup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CustomGroup _item;
@@ -1022,15 +1022,15 @@ public final class GroupDao_Impl implements GroupDao {
       final Cursor cursor) {
     // Used by the raw-query methods, whose SQL comes from callers. Any field whose column is
     // absent keeps the value new CustomGroup() gives it.
-    final int colnameIndex = _Bitmaps.getColumnIndex(cursor, "name");
-    final int colcmisIdIndex = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int colareaIdIndex = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int colpredefinedGroupIdIndex = _Bitmaps.getColumnIndex(cursor, "predefinedGroupId");
-    final int colcreatedDateIndex = _Bitmaps.getColumnIndex(cursor, "createdDate");
-    final int collastUpdatedIndex = _Bitmaps.getColumnIndex(cursor, "lastUpdated");
-    final int colidIndex = _Bitmaps.getColumnIndex(cursor, "id");
-    final int colisDeletedIndex = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int collastUpdatedTimestampIndex = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int colnameIndex = CursorUtil.getColumnIndex(cursor, "name");
+    final int colcmisIdIndex = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int colareaIdIndex = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int colpredefinedGroupIdIndex = CursorUtil.getColumnIndex(cursor, "predefinedGroupId");
+    final int colcreatedDateIndex = CursorUtil.getColumnIndex(cursor, "createdDate");
+    final int collastUpdatedIndex = CursorUtil.getColumnIndex(cursor, "lastUpdated");
+    final int colidIndex = CursorUtil.getColumnIndex(cursor, "id");
+    final int colisDeletedIndex = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int collastUpdatedTimestampIndex = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final CustomGroup _result = new CustomGroup();
     if (colnameIndex != -1) {
       final String _tmpName;

@@ -13,9 +13,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
@@ -329,7 +329,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Household WHERE external = 1 AND unitId IN (");
     final int _inputSize = unitIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -385,22 +385,22 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     String _tmp = __householdGeoCodeStatusDbConverter.householdGeoCodeStatusToString(currentGeoCodeStatus);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name, so the mapping below does not depend on the table's column
       // order.
-      final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfStewardCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "stewardCmisId");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfUnitIdChanged = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitIdChanged");
-      final int _cursorIndexOfGeoCodeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
-      final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-      final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfUnitIdChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "unitIdChanged");
+      final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<Household> _result = new ArrayList<Household>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Household _item;
@@ -512,20 +512,20 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Household"}, new Callable<Household>() {
       @Override
       public Household call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfStewardCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "stewardCmisId");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfUnitIdChanged = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitIdChanged");
-          final int _cursorIndexOfGeoCodeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
-          final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-          final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfUnitIdChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "unitIdChanged");
+          final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final Household _result;
           // Only the first row is mapped. No match emits null; it does not end the flow.
           if (_cursor.moveToFirst()) {
@@ -640,20 +640,20 @@ public final class HouseholdDao_Impl implements HouseholdDao {
         "Person"}, new Callable<Household>() {
       @Override
       public Household call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfStewardCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "stewardCmisId");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfUnitIdChanged = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitIdChanged");
-          final int _cursorIndexOfGeoCodeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
-          final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-          final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfUnitIdChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "unitIdChanged");
+          final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final Household _result;
           if (_cursor.moveToFirst()) {
             _result = new Household();
@@ -775,20 +775,20 @@ public final class HouseholdDao_Impl implements HouseholdDao {
         "Person"}, new Callable<List<Household>>() {
       @Override
       public List<Household> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfStewardCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "stewardCmisId");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfUnitIdChanged = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitIdChanged");
-          final int _cursorIndexOfGeoCodeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
-          final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-          final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfUnitIdChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "unitIdChanged");
+          final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Household> _result = new ArrayList<Household>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Household _item_1;
@@ -894,7 +894,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // simply absent. The result can be shorter than the input and is not in input order.
     final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Household WHERE id IN (");
     final int _inputSize = ids.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id. This count must equal the number of placeholders appended above, or
@@ -907,20 +907,20 @@ public final class HouseholdDao_Impl implements HouseholdDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfStewardCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "stewardCmisId");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfUnitIdChanged = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitIdChanged");
-      final int _cursorIndexOfGeoCodeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
-      final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-      final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfUnitIdChanged = CursorUtil.getColumnIndexOrThrow(_cursor, "unitIdChanged");
+      final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<Household> _result = new ArrayList<Household>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Household _item_1;
@@ -1020,7 +1020,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // that id twice, and a person whose householdId is NULL adds a null entry.
     final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT householdId FROM Person WHERE id IN (");
     final int _inputSize = personIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1031,7 +1031,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1054,7 +1054,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // give [h1].
     final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT id FROM Household WHERE id IN (SELECT householdId FROM Person WHERE id IN (");
     final int _inputSize = personIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1070,7 +1070,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1090,7 +1090,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -1107,7 +1107,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -1124,7 +1124,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -1141,7 +1141,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -1158,7 +1158,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public Household find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Household _result;
       if (_cursor.moveToFirst()) {
@@ -1175,7 +1175,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public Household findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Household _result;
       if (_cursor.moveToFirst()) {
@@ -1192,7 +1192,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public List<Household> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       List<Household> _result = new ArrayList<Household>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1211,18 +1211,18 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   private Household __entityCursorConverter_orgLdsAreabookDatabaseEntitiesHousehold(
       final Cursor cursor) {
     final Household entity = new Household();
-    final int indexAddress = _Bitmaps.getColumnIndex(cursor, "address");
-    final int indexLat = _Bitmaps.getColumnIndex(cursor, "lat");
-    final int indexLng = _Bitmaps.getColumnIndex(cursor, "lng");
-    final int indexStewardCmisId = _Bitmaps.getColumnIndex(cursor, "stewardCmisId");
-    final int indexUnitId = _Bitmaps.getColumnIndex(cursor, "unitId");
-    final int indexUnitIdChanged = _Bitmaps.getColumnIndex(cursor, "unitIdChanged");
-    final int indexGeoCodeStatus = _Bitmaps.getColumnIndex(cursor, "geoCodeStatus");
-    final int indexExternal = _Bitmaps.getColumnIndex(cursor, "external");
-    final int indexCountryId = _Bitmaps.getColumnIndex(cursor, "countryId");
-    final int indexId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int indexIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int indexLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int indexAddress = CursorUtil.getColumnIndex(cursor, "address");
+    final int indexLat = CursorUtil.getColumnIndex(cursor, "lat");
+    final int indexLng = CursorUtil.getColumnIndex(cursor, "lng");
+    final int indexStewardCmisId = CursorUtil.getColumnIndex(cursor, "stewardCmisId");
+    final int indexUnitId = CursorUtil.getColumnIndex(cursor, "unitId");
+    final int indexUnitIdChanged = CursorUtil.getColumnIndex(cursor, "unitIdChanged");
+    final int indexGeoCodeStatus = CursorUtil.getColumnIndex(cursor, "geoCodeStatus");
+    final int indexExternal = CursorUtil.getColumnIndex(cursor, "external");
+    final int indexCountryId = CursorUtil.getColumnIndex(cursor, "countryId");
+    final int indexId = CursorUtil.getColumnIndex(cursor, "id");
+    final int indexIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int indexLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     // -1 means the column is not in this cursor.
     if (indexAddress != -1) {
       final String tmpAddress;

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
     // Blocking calls must not run inside a suspending Room transaction, so this check comes before
     // any database work.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -166,7 +166,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public KeyIndicatorGoal find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final KeyIndicatorGoal _result;
       if (_cursor.moveToFirst()) {
@@ -183,7 +183,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public KeyIndicatorGoal findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final KeyIndicatorGoal _result;
       if (_cursor.moveToFirst()) {
@@ -304,7 +304,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -323,7 +323,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -346,7 +346,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -365,7 +365,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
   @Override
   public List<KeyIndicatorGoal> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // getCount is used only as the starting capacity. Rows are still added one by one while
       // moveToNext succeeds.
@@ -413,16 +413,16 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
     // and the query argument match.
     _statement.bindString(_argIndex, __keyIndicatorFrequencyDbConverter.keyIndicatorFrequencyToString(frequency));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Every column is required here, unlike the shared row converter below, because this query
       // always selects the full table.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfKeyIndicatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
-      final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "kiDate");
-      final int _cursorIndexOfGoal = _Bitmaps.getColumnIndexOrThrow(_cursor, "goal");
-      final int _cursorIndexOfFrequency = _Bitmaps.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyIndicatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "kiDate");
+      final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final KeyIndicatorGoal _result;
       // When several rows share the same id, date and frequency, only the first one returned is
       // used.
@@ -487,12 +487,12 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
    */
   private KeyIndicatorGoal __entityCursorConverter_orgLdsAreabookDatabaseEntitiesKeyIndicatorGoal(
       Cursor cursor) {
-    final int columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndex_1 = _Bitmaps.getColumnIndex(cursor, "keyIndicatorId");
-    final int columnIndex_2 = _Bitmaps.getColumnIndex(cursor, "kiDate");
-    final int columnIndex_3 = _Bitmaps.getColumnIndex(cursor, "goal");
-    final int columnIndex_4 = _Bitmaps.getColumnIndex(cursor, "keyIndicatorType");
-    final int columnIndex_5 = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndex_1 = CursorUtil.getColumnIndex(cursor, "keyIndicatorId");
+    final int columnIndex_2 = CursorUtil.getColumnIndex(cursor, "kiDate");
+    final int columnIndex_3 = CursorUtil.getColumnIndex(cursor, "goal");
+    final int columnIndex_4 = CursorUtil.getColumnIndex(cursor, "keyIndicatorType");
+    final int columnIndex_5 = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final KeyIndicatorGoal entity = new KeyIndicatorGoal();
     if (columnIndex != -1) {
       final String _tmpId;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,11 +112,11 @@ public final class LanguageDao_Impl implements LanguageDao {
   // skipped, so that field keeps the value new Language() gives it. The raw-query methods use
   // this, because their column set is not fixed.
   private Language __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLanguage(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfLangName = _Bitmaps.getColumnIndex(cursor, "langName");
-    final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndex(cursor, "iso3Code");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-    final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndex(cursor, "isSelectable");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfLangName = CursorUtil.getColumnIndex(cursor, "langName");
+    final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndex(cursor, "iso3Code");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndex(cursor, "isSelectable");
     final Language _entity = new Language();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;
@@ -192,13 +192,13 @@ public final class LanguageDao_Impl implements LanguageDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Language"}, new Callable<Language>() {
       @Override
       public Language call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-          final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+          final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
           final Language _result;
           // Only the first row is read. id selects at most one row here.
           if (_cursor.moveToFirst()) {
@@ -257,13 +257,13 @@ public final class LanguageDao_Impl implements LanguageDao {
     // This is a blocking call. The assertion stops it from running inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-      final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+      final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
       // The capacity is taken from the row count, so an empty result gives an empty list, never
       // null.
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
@@ -313,13 +313,13 @@ public final class LanguageDao_Impl implements LanguageDao {
             "BaptismConsentDisclaimer"}, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-          final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+          final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
           final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Language _item;
@@ -373,13 +373,13 @@ public final class LanguageDao_Impl implements LanguageDao {
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-      final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+      final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Language _item;
@@ -421,13 +421,13 @@ public final class LanguageDao_Impl implements LanguageDao {
     final String _sql = "SELECT * FROM Language WHERE isSelectable = 1 ORDER BY sortOrder ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-      final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+      final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Language _item;
@@ -471,13 +471,13 @@ public final class LanguageDao_Impl implements LanguageDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Language"}, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-          final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+          final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
           final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Language _item;
@@ -587,7 +587,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Language find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Language _result;
       if (_cursor.moveToFirst()) {
@@ -606,7 +606,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public List<Language> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -628,13 +628,13 @@ public final class LanguageDao_Impl implements LanguageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLangName = _Bitmaps.getColumnIndexOrThrow(_cursor, "langName");
-      final int _cursorIndexOfIso3Code = _Bitmaps.getColumnIndexOrThrow(_cursor, "iso3Code");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfIsSelectable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelectable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLangName = CursorUtil.getColumnIndexOrThrow(_cursor, "langName");
+      final int _cursorIndexOfIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3Code");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfIsSelectable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelectable");
       final Language _result;
       if (_cursor.moveToFirst()) {
         _result = new Language();
@@ -674,7 +674,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -693,7 +693,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -712,7 +712,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public int count(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -731,7 +731,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Language findById(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Language _result;
       if (_cursor.moveToFirst()) {

@@ -12,8 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,9 +104,9 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @NonNull
   private LessonTopic __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLessonTopic(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfTopic = _Bitmaps.getColumnIndex(cursor, "topic");
-    final int _cursorIndexOfIsDefault = _Bitmaps.getColumnIndex(cursor, "isDefault");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfTopic = CursorUtil.getColumnIndex(cursor, "topic");
+    final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndex(cursor, "isDefault");
     final LessonTopic _entity = new LessonTopic();
     final String _tmpId;
     if (_cursorIndexOfId != -1) {
@@ -223,7 +223,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public LessonTopic find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final LessonTopic _result;
       if (_cursor.moveToFirst()) {
@@ -241,7 +241,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public LessonTopic findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final LessonTopic _result;
       if (_cursor.moveToFirst()) {
@@ -259,7 +259,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public List<LessonTopic> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<LessonTopic> _result = new ArrayList<LessonTopic>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -279,7 +279,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -313,7 +313,7 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -345,13 +345,13 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
       @Override
       @Nullable
       public LessonTopic call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * from LessonTopic must yield these columns, so a missing one throws instead of
           // being skipped.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfTopic = _Bitmaps.getColumnIndexOrThrow(_cursor, "topic");
-          final int _cursorIndexOfIsDefault = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDefault");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+          final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
           final LessonTopic _result;
           if (_cursor.moveToFirst()) {
             _result = new LessonTopic();
@@ -399,11 +399,11 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
       @Override
       @Nullable
       public LessonTopic call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfTopic = _Bitmaps.getColumnIndexOrThrow(_cursor, "topic");
-          final int _cursorIndexOfIsDefault = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDefault");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+          final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
           final LessonTopic _result;
           if (_cursor.moveToFirst()) {
             _result = new LessonTopic();

@@ -7,7 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.util._Collections;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public final class ListChurchUnitDao_Impl implements ListChurchUnitDao {
       @Override
       @NonNull
       public List<ListChurchUnit> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<ListChurchUnit> _result = new ArrayList<ListChurchUnit>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -180,7 +180,7 @@ public final class ListChurchUnitDao_Impl implements ListChurchUnitDao {
     // Unlike the flow variant, this runs once on the calling thread and releases the statement as
     // soon as the cursor is read.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<ListChurchUnit> _result = new ArrayList<ListChurchUnit>(_cursor.getCount());
       while (_cursor.moveToNext()) {

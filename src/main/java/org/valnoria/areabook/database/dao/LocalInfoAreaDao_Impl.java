@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,16 +45,16 @@ public final class LocalInfoAreaDao_Impl implements LocalInfoAreaDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These column names must exist in the result or the read throws. Every column other than
       // isBestMatch comes from liad.*.
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
-      final int _cursorIndexOfReceiveReferralsEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "receiveReferralsEnabled");
-      final int _cursorIndexOfIsBestMatch = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBestMatch");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfReceiveReferralsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveReferralsEnabled");
+      final int _cursorIndexOfIsBestMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "isBestMatch");
       final List<LocalInfoArea> _result = new ArrayList<LocalInfoArea>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocalInfoArea _item;

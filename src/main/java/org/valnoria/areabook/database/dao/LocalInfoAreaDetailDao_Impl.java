@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,7 +242,7 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
     __db.assertNotSuspendingTransaction();
     // The result is the int in column 0 of the first row the caller's query returns. An empty
     // result yields 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -256,7 +256,7 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -270,7 +270,7 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -284,7 +284,7 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
   @Override
   public List<LocalInfoAreaDetail> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count, and an empty cursor gives an empty list.
       final List<LocalInfoAreaDetail> _result = new ArrayList<LocalInfoAreaDetail>(_cursor.getCount());
@@ -300,7 +300,7 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
   @Override
   public LocalInfoAreaDetail find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used and any further rows are ignored. No rows gives null.
       if (_cursor.moveToFirst()) {
@@ -315,11 +315,11 @@ public final class LocalInfoAreaDetailDao_Impl implements LocalInfoAreaDetailDao
   // Columns absent from the cursor leave the matching field unset.
   private LocalInfoAreaDetail __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoAreaDetail(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndex(cursor, "missionId");
-    final int _cursorIndexOfReceiveReferralsEnabled = _Bitmaps.getColumnIndex(cursor, "receiveReferralsEnabled");
+    final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int _cursorIndexOfMissionId = CursorUtil.getColumnIndex(cursor, "missionId");
+    final int _cursorIndexOfReceiveReferralsEnabled = CursorUtil.getColumnIndex(cursor, "receiveReferralsEnabled");
     final LocalInfoAreaDetail _entity = new LocalInfoAreaDetail();
     if (_cursorIndexOfAreaId != -1) {
       final Long _tmpAreaId;

@@ -12,8 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -198,7 +198,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
     __db.assertNotSuspendingTransaction();
     // The result is the int in column 0 of the first row the caller's query returns. An empty
     // result yields 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -212,7 +212,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -226,7 +226,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -240,7 +240,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
   @Override
   public List<LocalInfoAreaOrg> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count, and an empty cursor gives an empty list.
       final List<LocalInfoAreaOrg> _result = new ArrayList<LocalInfoAreaOrg>(_cursor.getCount());
@@ -256,7 +256,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
   @Override
   public LocalInfoAreaOrg find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used and any further rows are ignored. No rows gives null.
       if (_cursor.moveToFirst()) {
@@ -300,11 +300,11 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
       final List<LocalInfoAreaOrg> _result = new ArrayList<LocalInfoAreaOrg>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocalInfoAreaOrg _item;
@@ -339,9 +339,9 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
   // Columns absent from the cursor leave the matching field unset.
   private LocalInfoAreaOrg __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoAreaOrg(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndex(cursor, "orgId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(cursor, "orgId");
     final LocalInfoAreaOrg _entity = new LocalInfoAreaOrg();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -208,13 +208,13 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * always yields these columns, so a missing one fails loudly here rather than
       // producing half-filled items.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
       final List<LocalInfoAreaPhone> _result = new ArrayList<LocalInfoAreaPhone>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocalInfoAreaPhone _item;
@@ -250,7 +250,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -261,7 +261,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public List<LocalInfoAreaPhone> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<LocalInfoAreaPhone> _result = new ArrayList<LocalInfoAreaPhone>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -277,7 +277,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public LocalInfoAreaPhone find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? cursorToLocalInfoAreaPhone(_cursor) : null;
     } finally {
@@ -288,7 +288,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public LocalInfoAreaPhone findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? cursorToLocalInfoAreaPhone(_cursor) : null;
     } finally {
@@ -299,7 +299,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -310,7 +310,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -347,9 +347,9 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   // Caller queries may select only some columns. An absent column (index -1) leaves that field at
   // its constructor default instead of throwing.
   private LocalInfoAreaPhone cursorToLocalInfoAreaPhone(@NonNull final Cursor cursor) {
-    final int indexId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int indexAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int indexPhoneNumber = _Bitmaps.getColumnIndex(cursor, "phoneNumber");
+    final int indexId = CursorUtil.getColumnIndex(cursor, "id");
+    final int indexAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int indexPhoneNumber = CursorUtil.getColumnIndex(cursor, "phoneNumber");
     final LocalInfoAreaPhone item = new LocalInfoAreaPhone();
     if (indexId != -1) {
       item.setId(cursor.getLong(indexId));

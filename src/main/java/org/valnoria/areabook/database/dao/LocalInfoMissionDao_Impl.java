@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -231,13 +231,13 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The select covers every LocalInfoMission column, so a missing one fails loudly instead of
       // producing half-filled items.
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<LocalInfoMission> _result = new ArrayList<LocalInfoMission>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocalInfoMission _item;
@@ -277,7 +277,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -288,7 +288,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   @Override
   public List<LocalInfoMission> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<LocalInfoMission> _result = new ArrayList<LocalInfoMission>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -304,7 +304,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   @Override
   public LocalInfoMission find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? cursorToLocalInfoMission(_cursor) : null;
     } finally {
@@ -317,7 +317,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -328,7 +328,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -365,9 +365,9 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
   // Caller queries may select only some columns. An absent column (index -1) leaves that field at
   // its constructor default instead of throwing.
   private LocalInfoMission cursorToLocalInfoMission(@NonNull final Cursor cursor) {
-    final int indexMissionId = _Bitmaps.getColumnIndex(cursor, "missionId");
-    final int indexPhone = _Bitmaps.getColumnIndex(cursor, "phone");
-    final int indexName = _Bitmaps.getColumnIndex(cursor, "name");
+    final int indexMissionId = CursorUtil.getColumnIndex(cursor, "missionId");
+    final int indexPhone = CursorUtil.getColumnIndex(cursor, "phone");
+    final int indexName = CursorUtil.getColumnIndex(cursor, "name");
     final LocalInfoMission item = new LocalInfoMission();
     if (indexMissionId != -1) {
       item.setMissionId(cursor.isNull(indexMissionId) ? null : cursor.getLong(indexMissionId));

@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,7 +174,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
     // Throws if a Room suspending transaction is open, since this blocking call would run outside
     // it.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -278,7 +278,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
   @Override
   public LocalInfoMissionary find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final LocalInfoMissionary _result;
       if(_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -314,7 +314,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -337,7 +337,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
   @Override
   public List<LocalInfoMissionary> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // getCount only sizes the list. Rows are appended in cursor order.
       final List<LocalInfoMissionary> _result = new ArrayList<LocalInfoMissionary>(_cursor.getCount());
@@ -373,14 +373,14 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfMissionaryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryId");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfGenderCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "genderCode");
-      final int _cursorIndexOfLangId = _Bitmaps.getColumnIndexOrThrow(_cursor, "langId");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfMissionaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryId");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfGenderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "genderCode");
+      final int _cursorIndexOfLangId = CursorUtil.getColumnIndexOrThrow(_cursor, "langId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
       final List<LocalInfoMissionary> _result = new ArrayList<LocalInfoMissionary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocalInfoMissionary _item;
@@ -442,12 +442,12 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
   // Columns absent from the cursor (index -1) are skipped and keep what the no-argument
   // constructor set. This lets find and findAll map queries that select only some columns.
   private LocalInfoMissionary cursorToLocalInfoMissionary(final Cursor cursor) {
-    final int _indexOfMissionaryId = _Bitmaps.getColumnIndex(cursor, "missionaryId");
-    final int _indexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _indexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _indexOfGenderCode = _Bitmaps.getColumnIndex(cursor, "genderCode");
-    final int _indexOfLangId = _Bitmaps.getColumnIndex(cursor, "langId");
-    final int _indexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
+    final int _indexOfMissionaryId = CursorUtil.getColumnIndex(cursor, "missionaryId");
+    final int _indexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _indexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _indexOfGenderCode = CursorUtil.getColumnIndex(cursor, "genderCode");
+    final int _indexOfLangId = CursorUtil.getColumnIndex(cursor, "langId");
+    final int _indexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
     final LocalInfoMissionary _item;
     _item = new LocalInfoMissionary();
     if (_indexOfMissionaryId != -1) {

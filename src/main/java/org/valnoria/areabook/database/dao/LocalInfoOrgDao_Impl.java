@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,19 +71,19 @@ public final class LocalInfoOrgDao_Impl implements LocalInfoOrgDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfTimeZoneOffset = _Bitmaps.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
-      final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-      final int _cursorIndexOfStreet = _Bitmaps.getColumnIndexOrThrow(_cursor, "street");
-      final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-      final int _cursorIndexOfZip = _Bitmaps.getColumnIndexOrThrow(_cursor, "zip");
-      final int _cursorIndexOfOrgType = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgType");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfIsBestMatch = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBestMatch");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTimeZoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneOffset");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+      final int _cursorIndexOfOrgType = CursorUtil.getColumnIndexOrThrow(_cursor, "orgType");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfIsBestMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "isBestMatch");
       final List<LocalInfoOrg> _result = new ArrayList<LocalInfoOrg>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LocalInfoOrg _item_1;

@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -233,7 +233,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first column of the first row is read, and a query that returns no rows yields 0.
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -245,7 +245,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -256,7 +256,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -267,7 +267,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public List<LocalInfoPersonArea> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Capacity is taken from the row count so the list does not grow while it is filled.
       final List<LocalInfoPersonArea> _result = new ArrayList<LocalInfoPersonArea>(_cursor.getCount());
@@ -285,7 +285,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public LocalInfoPersonArea find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used. Extra rows are ignored, and an empty result gives null.
       if(_cursor.moveToFirst()) {
@@ -303,7 +303,7 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
   @Override
   public LocalInfoPersonArea findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         final LocalInfoPersonArea _result;
@@ -321,10 +321,10 @@ public final class LocalInfoPersonAreaDao_Impl implements LocalInfoPersonAreaDao
       Cursor cursor) {
     // An index of -1 marks a column that is absent from the result. That field then keeps what the
     // no-arg constructor set, so queries that select only some columns still map.
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _columnIndexOfIsBestMatch = _Bitmaps.getColumnIndex(cursor, "isBestMatch");
-    final int _columnIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _columnIndexOfIsBestMatch = CursorUtil.getColumnIndex(cursor, "isBestMatch");
+    final int _columnIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final LocalInfoPersonArea _item;
     _item = new LocalInfoPersonArea();
     if (_columnIndexOfId != -1) {

@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,7 +214,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Reads column 0 of the first row, or returns 0 when the query has no rows.
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -226,7 +226,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -237,7 +237,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -248,7 +248,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public List<LocalInfoPersonMission> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count.
       final List<LocalInfoPersonMission> _result = new ArrayList<LocalInfoPersonMission>(_cursor.getCount());
@@ -266,7 +266,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public LocalInfoPersonMission find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is converted. Further rows are ignored, and no row yields null.
       if(_cursor.moveToFirst()) {
@@ -284,7 +284,7 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
   @Override
   public LocalInfoPersonMission findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         final LocalInfoPersonMission _result;
@@ -302,9 +302,9 @@ public final class LocalInfoPersonMissionDao_Impl implements LocalInfoPersonMiss
       Cursor cursor) {
     // An index of -1 means the result lacks that column. The matching field is left as the no-arg
     // constructor set it, so partial column sets still map.
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfMissionId = _Bitmaps.getColumnIndex(cursor, "missionId");
-    final int _columnIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfMissionId = CursorUtil.getColumnIndex(cursor, "missionId");
+    final int _columnIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final LocalInfoPersonMission _item;
     _item = new LocalInfoPersonMission();
     if (_columnIndexOfId != -1) {

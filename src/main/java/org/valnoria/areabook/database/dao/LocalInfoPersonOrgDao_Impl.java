@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -149,10 +149,10 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
    */
   private LocalInfoPersonOrg __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoPersonOrg(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndex(cursor, "orgId");
-    final int _cursorIndexOfIsBestMatch = _Bitmaps.getColumnIndex(cursor, "isBestMatch");
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(cursor, "orgId");
+    final int _cursorIndexOfIsBestMatch = CursorUtil.getColumnIndex(cursor, "isBestMatch");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final org.valnoria.areabook.database.entities.LocalInfoPersonOrg _entity = new org.valnoria.areabook.database.entities.LocalInfoPersonOrg();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;
@@ -303,7 +303,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public int count(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -320,7 +320,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public List<LocalInfoPersonOrg> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Presized to the cursor's row count so the list does not grow while it fills.
       final List<org.valnoria.areabook.database.entities.LocalInfoPersonOrg> _result = new ArrayList<org.valnoria.areabook.database.entities.LocalInfoPersonOrg>(_cursor.getCount());
@@ -341,7 +341,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public LocalInfoPersonOrg find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final LocalInfoPersonOrg _result;
       if (_cursor.moveToFirst()) {
@@ -361,7 +361,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public LocalInfoPersonOrg findById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final LocalInfoPersonOrg _result;
       if (_cursor.moveToFirst()) {
@@ -382,7 +382,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -403,7 +403,7 @@ public final class LocalInfoPersonOrgDao_Impl implements LocalInfoPersonOrgDao {
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

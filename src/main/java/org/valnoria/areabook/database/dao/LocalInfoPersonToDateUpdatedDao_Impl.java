@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,8 +104,8 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
    */
   private LocalInfoPersonToDateUpdated __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoPersonToDateUpdated(
       Cursor cursor) {
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfDateUpdated = _Bitmaps.getColumnIndex(cursor, "dateUpdated");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndex(cursor, "dateUpdated");
     final org.valnoria.areabook.database.entities.LocalInfoPersonToDateUpdated _entity = new org.valnoria.areabook.database.entities.LocalInfoPersonToDateUpdated();
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;
@@ -231,10 +231,10 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfDateUpdated = _Bitmaps.getColumnIndexOrThrow(_cursor, "dateUpdated");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
       final LocalInfoPersonToDateUpdated _result;
       // Only the first row is read; personId is the key the delete and update adapters match on.
       if (_cursor.moveToFirst()) {
@@ -262,7 +262,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
   @Override
   public int count(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -279,7 +279,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
   @Override
   public List<LocalInfoPersonToDateUpdated> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Presized to the cursor's row count so the list does not grow while it fills.
       final List<org.valnoria.areabook.database.entities.LocalInfoPersonToDateUpdated> _result = new ArrayList<org.valnoria.areabook.database.entities.LocalInfoPersonToDateUpdated>(_cursor.getCount());
@@ -300,7 +300,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
   @Override
   public LocalInfoPersonToDateUpdated find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final LocalInfoPersonToDateUpdated _result;
       if (_cursor.moveToFirst()) {
@@ -321,7 +321,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -342,7 +342,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

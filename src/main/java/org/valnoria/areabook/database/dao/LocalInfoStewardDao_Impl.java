@@ -12,8 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,13 +165,13 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
    */
   private LocalInfoSteward __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoSteward(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfGender = _Bitmaps.getColumnIndex(cursor, "gender");
-    final int _cursorIndexOfEmailAddress = _Bitmaps.getColumnIndex(cursor, "emailAddress");
-    final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndex(cursor, "phoneNumber");
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
+    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndex(cursor, "emailAddress");
+    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndex(cursor, "phoneNumber");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final LocalInfoSteward _entity = new LocalInfoSteward();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;
@@ -351,16 +351,16 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These must succeed: the query selects *, so every entity column is expected.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfEmailAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailAddress");
-      final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneNumber");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddress");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       final LocalInfoSteward _result;
       if (_cursor.moveToFirst()) {
         _result = new LocalInfoSteward();
@@ -425,7 +425,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -442,7 +442,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -459,7 +459,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -476,7 +476,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @NonNull
   public List<LocalInfoSteward> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Sized to the row count up front. An empty result returns an empty list, never null.
       final List<LocalInfoSteward> _result = new ArrayList<LocalInfoSteward>(_cursor.getCount());
@@ -494,7 +494,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Nullable
   public LocalInfoSteward findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoSteward(_cursor);
@@ -509,7 +509,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Nullable
   public LocalInfoSteward find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalInfoSteward(_cursor);

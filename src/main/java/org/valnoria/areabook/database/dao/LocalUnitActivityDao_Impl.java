@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -273,7 +273,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -292,7 +292,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -310,7 +310,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -329,7 +329,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public List<LocalUnitActivity> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<LocalUnitActivity> _result = new ArrayList<LocalUnitActivity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -345,7 +345,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public LocalUnitActivity find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final LocalUnitActivity _result;
       if(_cursor.moveToFirst()) {
@@ -369,16 +369,16 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   // unitNumber are read without a NULL check, unlike the nullable columns.
   private LocalUnitActivity __entityCursorConverter_orgLdsAreabookDatabaseEntitiesLocalUnitActivity(
       final Cursor cursor) {
-    final int columnIndexOf_id = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOf_unitNumber = _Bitmaps.getColumnIndex(cursor, "unitNumber");
-    final int columnIndexOf_name = _Bitmaps.getColumnIndex(cursor, "name");
-    final int columnIndexOf_description = _Bitmaps.getColumnIndex(cursor, "description");
-    final int columnIndexOf_status = _Bitmaps.getColumnIndex(cursor, "status");
-    final int columnIndexOf_venueName = _Bitmaps.getColumnIndex(cursor, "venueName");
-    final int columnIndexOf_address = _Bitmaps.getColumnIndex(cursor, "address");
-    final int columnIndexOf_startTime = _Bitmaps.getColumnIndex(cursor, "startTime");
-    final int columnIndexOf_endTime = _Bitmaps.getColumnIndex(cursor, "endTime");
-    final int columnIndexOf_audiences = _Bitmaps.getColumnIndex(cursor, "audiences");
+    final int columnIndexOf_id = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOf_unitNumber = CursorUtil.getColumnIndex(cursor, "unitNumber");
+    final int columnIndexOf_name = CursorUtil.getColumnIndex(cursor, "name");
+    final int columnIndexOf_description = CursorUtil.getColumnIndex(cursor, "description");
+    final int columnIndexOf_status = CursorUtil.getColumnIndex(cursor, "status");
+    final int columnIndexOf_venueName = CursorUtil.getColumnIndex(cursor, "venueName");
+    final int columnIndexOf_address = CursorUtil.getColumnIndex(cursor, "address");
+    final int columnIndexOf_startTime = CursorUtil.getColumnIndex(cursor, "startTime");
+    final int columnIndexOf_endTime = CursorUtil.getColumnIndex(cursor, "endTime");
+    final int columnIndexOf_audiences = CursorUtil.getColumnIndex(cursor, "audiences");
     final LocalUnitActivity entity = new LocalUnitActivity();
     if (columnIndexOf_id != -1) {
       final String _tmp_id;
@@ -474,7 +474,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     // list element, in list order. The outer closing parenthesis closes the subquery.
     _stringBuilder.append("DELETE FROM LocalUnitActivity WHERE unitNumber IN (SELECT unitNumber FROM Unit WHERE id IN (");
     final int _inputSize = unitIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -514,7 +514,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT(*) always returns one row, so the 0 branch only guards against an empty cursor.
@@ -552,23 +552,23 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<LocalUnitActivityWithLoadedData>() {
       @Override
       public LocalUnitActivityWithLoadedData call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUnitNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitNumber");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfVenueName = _Bitmaps.getColumnIndexOrThrow(_cursor, "venueName");
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-          final int _cursorIndexOfAudiences = _Bitmaps.getColumnIndexOrThrow(_cursor, "audiences");
-          final int _cursorIndexOfChurchUnitName = _Bitmaps.getColumnIndexOrThrow(_cursor, "churchUnitName");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfVenueName = CursorUtil.getColumnIndexOrThrow(_cursor, "venueName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfAudiences = CursorUtil.getColumnIndexOrThrow(_cursor, "audiences");
+          final int _cursorIndexOfChurchUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "churchUnitName");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
           // COUNT(pe.id) counts only matched PersonEvent rows, so unmatched LEFT JOINs give 0
           // rather than 1.
-          final int _cursorIndexOfEventNumberOfPeople = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventNumberOfPeople");
+          final int _cursorIndexOfEventNumberOfPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "eventNumberOfPeople");
           final LocalUnitActivityWithLoadedData _result;
           // No row for the id emits null to the flow rather than throwing.
           if(_cursor.moveToFirst()) {
@@ -687,21 +687,21 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<List<LocalUnitActivityWithLoadedData>>() {
       @Override
       public List<LocalUnitActivityWithLoadedData> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUnitNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitNumber");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfVenueName = _Bitmaps.getColumnIndexOrThrow(_cursor, "venueName");
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-          final int _cursorIndexOfAudiences = _Bitmaps.getColumnIndexOrThrow(_cursor, "audiences");
-          final int _cursorIndexOfChurchUnitName = _Bitmaps.getColumnIndexOrThrow(_cursor, "churchUnitName");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfEventNumberOfPeople = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventNumberOfPeople");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfVenueName = CursorUtil.getColumnIndexOrThrow(_cursor, "venueName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfAudiences = CursorUtil.getColumnIndexOrThrow(_cursor, "audiences");
+          final int _cursorIndexOfChurchUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "churchUnitName");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfEventNumberOfPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "eventNumberOfPeople");
           // The result list is sized from the cursor's row count. Rows arrive in startTime order
           // as set by the query's ORDER BY.
           final List<LocalUnitActivityWithLoadedData> _result = new ArrayList<LocalUnitActivityWithLoadedData>(_cursor.getCount());

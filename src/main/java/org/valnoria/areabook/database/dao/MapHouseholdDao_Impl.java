@@ -7,8 +7,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,17 +53,17 @@ public final class MapHouseholdDao_Impl implements MapHouseholdDao {
       @Override
       @Nullable
       public List<MapHousehold> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           // Any column may be absent from the caller's query. An absent column gives null, or
           // false for the two flags, rather than an error.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndex(_cursor, "address");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndex(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndex(_cursor, "lng");
-          final int _cursorIndexOfTopStatusRank = _Bitmaps.getColumnIndex(_cursor, "topStatusRank");
-          final int _cursorIndexOfIsHouseholdWithShowOnProgressRecordPerson = _Bitmaps.getColumnIndex(_cursor, "isHouseholdWithShowOnProgressRecordPerson");
-          final int _cursorIndexOfIsHouseholdWithNonMemberOfRecord = _Bitmaps.getColumnIndex(_cursor, "isHouseholdWithNonMemberOfRecord");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+          final int _cursorIndexOfTopStatusRank = CursorUtil.getColumnIndex(_cursor, "topStatusRank");
+          final int _cursorIndexOfIsHouseholdWithShowOnProgressRecordPerson = CursorUtil.getColumnIndex(_cursor, "isHouseholdWithShowOnProgressRecordPerson");
+          final int _cursorIndexOfIsHouseholdWithNonMemberOfRecord = CursorUtil.getColumnIndex(_cursor, "isHouseholdWithNonMemberOfRecord");
           final List<MapHousehold> _result = new ArrayList<MapHousehold>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MapHousehold _item;

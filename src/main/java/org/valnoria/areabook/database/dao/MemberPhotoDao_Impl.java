@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -183,7 +183,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         this.__db.assertNotSuspendingTransaction();
         // Only the first row is read; any further rows are ignored. Returns null when the query
         // yields no rows.
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             return query.moveToFirst() ? cursorToMemberPhoto(query) : null;
         } finally {
@@ -194,7 +194,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public MemberPhoto findById(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             return query.moveToFirst() ? cursorToMemberPhoto(query) : null;
         } finally {
@@ -205,7 +205,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public List<MemberPhoto> findAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // The list is presized from the cursor's row count, and rows keep the order the query
             // returns them in.
@@ -222,7 +222,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public int update(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // Returns the integer in the first column of the first row, or 0 when there are no
             // rows. The caller's query decides what that number means.
@@ -235,7 +235,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public int deleteAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
@@ -246,7 +246,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public int count(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor query = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
@@ -256,9 +256,9 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
 
     // Columns missing from the cursor are left at their defaults.
     private MemberPhoto cursorToMemberPhoto(Cursor cursor) {
-        int columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
-        int columnIndex2 = _Bitmaps.getColumnIndex(cursor, "cmisId");
-        int columnIndex3 = _Bitmaps.getColumnIndex(cursor, "thumbnail");
+        int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+        int columnIndex2 = CursorUtil.getColumnIndex(cursor, "cmisId");
+        int columnIndex3 = CursorUtil.getColumnIndex(cursor, "thumbnail");
         MemberPhoto memberPhoto = new MemberPhoto();
         if (columnIndex != -1) {
             memberPhoto.setId(cursor.getLong(columnIndex));
@@ -279,13 +279,13 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "\n        SELECT *\n        FROM MemberPhoto\n        WHERE cmisId = ? \n    ");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             // SELECT * always includes these columns, so a missing one means the schema changed,
             // and it throws here.
-            int columnIndexOrThrow = _Bitmaps.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = _Bitmaps.getColumnIndexOrThrow(query, "cmisId");
-            int columnIndexOrThrow3 = _Bitmaps.getColumnIndexOrThrow(query, "thumbnail");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "cmisId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
             MemberPhoto memberPhoto = null;
             // If several rows share this cmisId, only the first is returned; null means no photo
             // exists for it.
@@ -313,11 +313,11 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
             @Override
             public MemberPhoto call() throws Exception {
                 MemberPhoto memberPhoto;
-                Cursor query = _Collections.query(MemberPhotoDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(MemberPhotoDao_Impl.this.__db, acquire, false);
                 try {
-                    int columnIndexOrThrow = _Bitmaps.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = _Bitmaps.getColumnIndexOrThrow(query, "cmisId");
-                    int columnIndexOrThrow3 = _Bitmaps.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "cmisId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
                     // Emits null while no row matches, and emits a value again once one is
                     // inserted.
                     if (query.moveToFirst()) {
@@ -354,7 +354,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         // with 5 bound at index 1 and 9 at index 2. A null element throws when it is unboxed.
         newStringBuilder.append("            WHERE cmisId in (");
         int size = list.size();
-        _Lifecycles.appendPlaceholders(size, newStringBuilder);
+        StringUtil.appendPlaceholders(size, newStringBuilder);
         newStringBuilder.append(")");
         newStringBuilder.append("\n");
         newStringBuilder.append("        ");
@@ -369,11 +369,11 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         return CoroutinesRoom.createFlow(this.__db, new String[]{"MemberPhoto"}, new Callable<List<MemberPhoto>>() {
             @Override
             public List<MemberPhoto> call() throws Exception {
-                Cursor query = _Collections.query(MemberPhotoDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(MemberPhotoDao_Impl.this.__db, acquire, false);
                 try {
-                    int columnIndexOrThrow = _Bitmaps.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = _Bitmaps.getColumnIndexOrThrow(query, "cmisId");
-                    int columnIndexOrThrow3 = _Bitmaps.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "cmisId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         MemberPhoto memberPhoto = new MemberPhoto();
@@ -402,7 +402,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         // Person rows is listed once per row.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "\n        SELECT p.cmisId\n        FROM Person p\n        LEFT JOIN MemberPhoto mp ON p.cmisId = mp.cmisId\n        WHERE p.cmisId is not NULL \n        AND mp.cmisId is NULL\n    ");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -420,7 +420,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         // Photos whose cmisId matches no Person row, which makes them candidates for removal.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "\n        SELECT mp.cmisId\n        FROM MemberPhoto mp\n        LEFT JOIN Person p ON mp.cmisId = p.cmisId\n        WHERE p.cmisId is NULL \n    ");
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = _Collections.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -442,7 +442,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         newStringBuilder.append("\n");
         newStringBuilder.append("        WHERE cmisId in (");
         int size = list.size();
-        _Lifecycles.appendPlaceholders(size, newStringBuilder);
+        StringUtil.appendPlaceholders(size, newStringBuilder);
         newStringBuilder.append(")");
         newStringBuilder.append("\n");
         newStringBuilder.append("    ");

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -206,7 +206,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public MergePeople find(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       // Only the first row is used, and null is returned when the query matches nothing.
       if (_cursor.moveToFirst()) {
@@ -222,7 +222,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public MergePeople findById(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       if (_cursor.moveToFirst()) {
         return cursorToMergePeople(_cursor);
@@ -237,7 +237,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public List<MergePeople> findAll(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       // The cursor's row count is used as the initial capacity, so the list is sized once.
       final List<MergePeople> _result = new ArrayList<MergePeople>(_cursor.getCount());
@@ -255,7 +255,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       final int _result;
       // The result is the first column of the first row, or 0 when the query returns no rows.
@@ -273,7 +273,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -290,7 +290,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public int countById(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -307,7 +307,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public int update(final SupportSQLiteQuery sqLiteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -334,7 +334,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
     return CoroutinesRoom.createFlow(db, new String[] {"MergePeople"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -362,7 +362,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
     final String _sql = "SELECT targetPersonId, srcPersonId FROM MergePeople";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       // Each pair is read by position: column 0 is targetPersonId and column 1 is srcPersonId, as
       // ordered in the SELECT. A NULL column becomes null on the pair.
@@ -399,11 +399,11 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
    * is -1 is skipped, and that field keeps the value a new MergePeople starts with.
    */
   private MergePeople cursorToMergePeople(final Cursor cursor) {
-    final int _cursorIndexOfSrcPersonId = _Bitmaps.getColumnIndex(cursor, "srcPersonId");
-    final int _cursorIndexOfTargetPersonId = _Bitmaps.getColumnIndex(cursor, "targetPersonId");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfSrcPersonId = CursorUtil.getColumnIndex(cursor, "srcPersonId");
+    final int _cursorIndexOfTargetPersonId = CursorUtil.getColumnIndex(cursor, "targetPersonId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final MergePeople entity = new MergePeople();
     if (_cursorIndexOfSrcPersonId != -1) {
       final String _tmpSrcPersonId;

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +144,7 @@ public final class MessageDao_Impl implements MessageDao {
     __db.assertNotSuspendingTransaction();
     // Returns the int in the first column of the first row, or 0 when the query returns no rows.
     // The caller's query decides what that number means.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -158,7 +158,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public List<Message> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count, so an empty result yields an empty list, never
       // null.
@@ -176,7 +176,7 @@ public final class MessageDao_Impl implements MessageDao {
   public Message find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is mapped. Any further rows are ignored, and no row gives null.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         return messageFromCursor(_cursor);
@@ -190,7 +190,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Message findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         return messageFromCursor(_cursor);
@@ -204,7 +204,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -218,7 +218,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if(_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -236,15 +236,15 @@ public final class MessageDao_Impl implements MessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups happen before moveToFirst, so they run even when no row matches. SELECT *
       // supplies all five columns.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfType = _Bitmaps.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final Message _result;
       if(_cursor.moveToFirst()) {
         _result = new Message();
@@ -416,7 +416,7 @@ public final class MessageDao_Impl implements MessageDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"MessageRead","Message"}, new Callable<List<MessageInfo>>() {
       @Override
       public List<MessageInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<MessageInfo> _result = new ArrayList<MessageInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -473,7 +473,7 @@ public final class MessageDao_Impl implements MessageDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"MessageRead","Message"}, new Callable<MessageInfo>() {
       @Override
       public MessageInfo call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final MessageInfo _result;
           if(_cursor.moveToFirst()) {
@@ -527,7 +527,7 @@ public final class MessageDao_Impl implements MessageDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Message","MessageRead"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -554,11 +554,11 @@ public final class MessageDao_Impl implements MessageDao {
 
   // Reads only the columns present in the cursor, so it works for arbitrary raw queries.
   private Message messageFromCursor(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(cursor, "note");
-    final int _cursorIndexOfStartDate = _Bitmaps.getColumnIndex(cursor, "startDate");
-    final int _cursorIndexOfEndDate = _Bitmaps.getColumnIndex(cursor, "endDate");
-    final int _cursorIndexOfType = _Bitmaps.getColumnIndex(cursor, "type");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(cursor, "note");
+    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndex(cursor, "startDate");
+    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndex(cursor, "endDate");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
     final Message _item;
     _item = new Message();
     // A column missing from the cursor leaves that field at whatever the Message constructor set.

@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +97,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   // A column missing from the query gives index -1 and is skipped, leaving that field at its
   // default. This lets queries that select only some columns still map.
   private MessageRead cursorToMessageRead(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
 
     final MessageRead entity = new MessageRead();
     if (_cursorIndexOfId != -1) {
@@ -117,7 +117,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
     // This is a blocking call. Room rejects it while a coroutine-held transaction is open on this
     // database.
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       // Only the first column of the first row is read. An empty result counts as 0.
@@ -135,7 +135,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -154,7 +154,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -171,7 +171,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public List<MessageRead> findAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count, so adding the rows never grows it.
       final List<MessageRead> _result = new ArrayList<MessageRead>(_cursor.getCount());
@@ -189,7 +189,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public MessageRead findById(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MessageRead _result;
       // Only the first row is mapped and any further rows are ignored. No row yields null.
@@ -207,7 +207,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public MessageRead find(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MessageRead _result;
       if (_cursor.moveToFirst()) {
@@ -227,11 +227,11 @@ public final class MessageReadDao_Impl implements MessageReadDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     _statement.bindString(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // SELECT * must return an id column. If it is missing, this throws rather than producing an
       // empty entity.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final MessageRead _result;
       if (_cursor.moveToFirst()) {
         _result = new MessageRead();

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,10 +128,10 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   // Each column that is absent from the query (index -1) is skipped and leaves its field at the
   // default. A query that selects only some columns still maps.
   private MissionBoundary cursorToMissionBoundary(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "missionId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndex(cursor, "boundaries");
-    final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndex(cursor, "isDisplayed");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "missionId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndex(cursor, "boundaries");
+    final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndex(cursor, "isDisplayed");
 
     final MissionBoundary entity = new MissionBoundary();
     if (_cursorIndexOfId != -1) {
@@ -177,7 +177,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -194,7 +194,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -211,7 +211,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -228,7 +228,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public List<MissionBoundary> findAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<MissionBoundary> _result = new ArrayList<MissionBoundary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -245,7 +245,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public MissionBoundary findById(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MissionBoundary _result;
       if (_cursor.moveToFirst()) {
@@ -263,7 +263,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public MissionBoundary find(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MissionBoundary _result;
       if (_cursor.moveToFirst()) {
@@ -399,14 +399,14 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"MissionBoundary"}, new Callable<MissionBoundary>() {
       @Override
       public MissionBoundary call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * must supply all four columns, and a missing one throws. Unlike
           // cursorToMissionBoundary, this path tolerates no gaps.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           final MissionBoundary _result;
           if (_cursor.moveToFirst()) {
             _result = new MissionBoundary();

@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -329,7 +329,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -350,7 +350,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -370,7 +370,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -391,7 +391,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public Missionary find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final Missionary _result;
@@ -412,7 +412,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public Missionary findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final Missionary _result;
@@ -432,7 +432,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public List<Missionary> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<Missionary> _result = new ArrayList<Missionary>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -463,7 +463,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Missionary","ProsArea"}, new Callable<List<MissionaryInfo>>() {
       @Override
       public List<MissionaryInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<MissionaryInfo> _result = new ArrayList<MissionaryInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -528,18 +528,18 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<List<Missionary>>() {
       @Override
       public List<Missionary> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLegacyId = _Bitmaps.getColumnIndexOrThrow(_cursor, "legacyId");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-          final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfRole = _Bitmaps.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfMissionaryType = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLegacyId = CursorUtil.getColumnIndexOrThrow(_cursor, "legacyId");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfMissionaryType = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryType");
           final List<Missionary> _result = new ArrayList<Missionary>(_cursor.getCount());
           // Rows map one-to-one to Missionary objects, in cursor order, because the query has no
           // ORDER BY.
@@ -634,7 +634,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     // accepts and which matches no rows. Very long lists can go past SQLite's limit on bound
     // parameters.
     final int _inputSize = cmisIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -647,18 +647,18 @@ public final class MissionaryDao_Impl implements MissionaryDao {
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLegacyId = _Bitmaps.getColumnIndexOrThrow(_cursor, "legacyId");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfRole = _Bitmaps.getColumnIndexOrThrow(_cursor, "role");
-      final int _cursorIndexOfMissionaryType = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLegacyId = CursorUtil.getColumnIndexOrThrow(_cursor, "legacyId");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfMissionaryType = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryType");
       final List<Missionary> _result = new ArrayList<Missionary>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Missionary _item_1;
@@ -750,7 +750,7 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<List<ProsAreaMissionaryInfo>>() {
       @Override
       public List<ProsAreaMissionaryInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<ProsAreaMissionaryInfo> _result = new ArrayList<ProsAreaMissionaryInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -816,18 +816,18 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<Missionary>() {
       @Override
       public Missionary call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLegacyId = _Bitmaps.getColumnIndexOrThrow(_cursor, "legacyId");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-          final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfRole = _Bitmaps.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfMissionaryType = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLegacyId = CursorUtil.getColumnIndexOrThrow(_cursor, "legacyId");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfMissionaryType = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryType");
           final Missionary _result;
           if (_cursor.moveToFirst()) {
             _result = new Missionary();
@@ -932,19 +932,19 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"Missionary","PersonReferral","MissionaryPhoto"}, new Callable<MissionaryWithLoadedData>() {
       @Override
       public MissionaryWithLoadedData call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLegacyId = _Bitmaps.getColumnIndexOrThrow(_cursor, "legacyId");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-          final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfRole = _Bitmaps.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfMissionaryType = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryType");
-          final int _cursorIndexOfLoadedMissionaryPhotoThumbnail = _Bitmaps.getColumnIndexOrThrow(_cursor, "loadedMissionaryPhotoThumbnail");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLegacyId = CursorUtil.getColumnIndexOrThrow(_cursor, "legacyId");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfMissionaryType = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryType");
+          final int _cursorIndexOfLoadedMissionaryPhotoThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "loadedMissionaryPhotoThumbnail");
           final MissionaryWithLoadedData _result;
           // Only the first row is read. The query has no ORDER BY, so when a person has several
           // matching referrals or photos, which one is returned is not fixed. When there is no row
@@ -1053,16 +1053,16 @@ public final class MissionaryDao_Impl implements MissionaryDao {
    */
   private Missionary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesMissionary(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfLegacyId = _Bitmaps.getColumnIndex(cursor, "legacyId");
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _cursorIndexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfGender = _Bitmaps.getColumnIndex(cursor, "gender");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfRole = _Bitmaps.getColumnIndex(cursor, "role");
-    final int _cursorIndexOfMissionaryType = _Bitmaps.getColumnIndex(cursor, "missionaryType");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfLegacyId = CursorUtil.getColumnIndex(cursor, "legacyId");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfRole = CursorUtil.getColumnIndex(cursor, "role");
+    final int _cursorIndexOfMissionaryType = CursorUtil.getColumnIndex(cursor, "missionaryType");
     final Missionary _entity;
     _entity = new Missionary();
     if (_cursorIndexOfId != -1) {

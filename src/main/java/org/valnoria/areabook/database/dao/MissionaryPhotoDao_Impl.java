@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -186,7 +186,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
     // Runs the caller's query and reports the first column of its first row as an int. A query
     // that returns no rows yields 0. The result is whatever the query selects, not a change count
     // that SQLite tracks.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -205,7 +205,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
     __db.assertNotSuspendingTransaction();
     // Same contract as deleteAll. The value is only meaningful if the query selects a number in
     // its first column.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -233,13 +233,13 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // A missing column throws here, unlike the converter below, which skips absent columns.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfThumbnail = _Bitmaps.getColumnIndexOrThrow(_cursor, "thumbnail");
-      final int _cursorIndexOfMissionaryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionaryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfMissionaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionaryId");
       final MissionaryPhoto _result;
       if (_cursor.moveToFirst()) {
         _result = new MissionaryPhoto();
@@ -275,7 +275,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
   @Override
   public MissionaryPhoto find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MissionaryPhoto _result;
       if(_cursor.moveToFirst()) {
@@ -292,7 +292,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
   @Override
   public MissionaryPhoto findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final MissionaryPhoto _result;
       if(_cursor.moveToFirst()) {
@@ -309,7 +309,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -326,7 +326,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
   @Override
   public List<MissionaryPhoto> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the row count. Rows are read from before the first row using
       // moveToNext.
@@ -346,10 +346,10 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
   // that field at MissionaryPhoto's default, so caller queries may select a subset of columns.
   private MissionaryPhoto __entityCursorConverter_orgLdsAreabookDatabaseEntitiesMissionaryPhoto(
       final Cursor cursor) {
-    final int _cursorIndexOfColumnId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfColumnCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfColumnThumbnail = _Bitmaps.getColumnIndex(cursor, "thumbnail");
-    final int _cursorIndexOfColumnMissionaryId = _Bitmaps.getColumnIndex(cursor, "missionaryId");
+    final int _cursorIndexOfColumnId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfColumnCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfColumnThumbnail = CursorUtil.getColumnIndex(cursor, "thumbnail");
+    final int _cursorIndexOfColumnMissionaryId = CursorUtil.getColumnIndex(cursor, "missionaryId");
     final MissionaryPhoto item = new MissionaryPhoto();
     if (_cursorIndexOfColumnId != -1) {
       final long tmpId;

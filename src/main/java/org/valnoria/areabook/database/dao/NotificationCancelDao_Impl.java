@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -162,7 +162,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
     __db.assertNotSuspendingTransaction();
     // Reports the first column of the first row as an int, or 0 when the query returns no rows.
     // The number is whatever the query selects.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -181,7 +181,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
     __db.assertNotSuspendingTransaction();
     // Same contract as deleteAll. The value is only meaningful if the query selects a number
     // first.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -203,11 +203,11 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
     // The query takes no bind arguments. The statement is released in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Throws if either column is missing from the result.
-      final int _cursorIndexOfNotificationId = _Bitmaps.getColumnIndexOrThrow(_cursor, "notificationId");
-      final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
       final List<NotificationCancel> _result = new ArrayList<NotificationCancel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final NotificationCancel _item;
@@ -226,7 +226,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
   @Override
   public NotificationCancel find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final NotificationCancel _result;
       // Only the first row is mapped. The result is null when the query returns nothing.
@@ -244,7 +244,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -261,7 +261,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
   @Override
   public List<NotificationCancel> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<NotificationCancel> _result = new ArrayList<NotificationCancel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -279,8 +279,8 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
   // at NotificationCancel's default.
   private NotificationCancel __entityCursorConverter_orgLdsAreabookDatabaseEntitiesNotificationCancel(
       final Cursor cursor) {
-    final int _cursorIndexOfColumnNotificationId = _Bitmaps.getColumnIndex(cursor, "notificationId");
-    final int _cursorIndexOfColumnEndTime = _Bitmaps.getColumnIndex(cursor, "endTime");
+    final int _cursorIndexOfColumnNotificationId = CursorUtil.getColumnIndex(cursor, "notificationId");
+    final int _cursorIndexOfColumnEndTime = CursorUtil.getColumnIndex(cursor, "endTime");
     final NotificationCancel item = new NotificationCancel();
     if (_cursorIndexOfColumnNotificationId != -1) {
       final int tmpNotificationId;

@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,7 +129,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Returns the first column of the first row; an empty result gives 0.
@@ -166,7 +166,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Same reading as count: the first column of the first row, or 0 when no rows come back.
@@ -204,7 +204,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -222,7 +222,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @Nullable
   public NurtureMessageCategory find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final NurtureMessageCategory _result;
       // Only the first row is used. Extra rows are ignored, and no rows gives null.
@@ -241,7 +241,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @NonNull
   public List<NurtureMessageCategory> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count. An empty result returns an empty list, never null.
       final List<NurtureMessageCategory> _result = new ArrayList<NurtureMessageCategory>(_cursor.getCount());
@@ -266,7 +266,7 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
   @Nullable
   public NurtureMessageCategory findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final NurtureMessageCategory _result;
       if (_cursor.moveToFirst()) {
@@ -285,9 +285,9 @@ public final class NurtureMessageCategoryDao_Impl implements NurtureMessageCateg
    */
   private NurtureMessageCategory __entityCursorConverter_orgLdsAreabookDatabaseEntitiesNurtureMessageCategory(
       @NonNull final Cursor cursor) {
-    final int columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int columnIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
+    final int columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int columnIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
     // The defaults are 0 for id and sortOrder and null for name.
     final long id = columnIndexOfId == -1 ? 0L : cursor.getLong(columnIndexOfId);
     final String name = columnIndexOfName == -1 ? null : cursor.getString(columnIndexOfName);

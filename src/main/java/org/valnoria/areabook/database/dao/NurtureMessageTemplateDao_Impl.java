@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -234,7 +234,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -255,7 +255,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public NurtureMessageTemplate find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst()?__entityCursorConverter_orgLdsAreabookDatabaseEntitiesNurtureMessageTemplate(_cursor):null;
     } finally {
@@ -270,7 +270,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -291,7 +291,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -312,7 +312,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public NurtureMessageTemplate findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst()?__entityCursorConverter_orgLdsAreabookDatabaseEntitiesNurtureMessageTemplate(_cursor):null;
     } finally {
@@ -327,7 +327,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public List<NurtureMessageTemplate> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ArrayList<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -369,18 +369,18 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     return CoroutinesRoom.createFlow(__db, new String[] {"NurtureMessageTemplate","NurtureMessageType","NurtureMessageCategory"}, new Callable<List<NurtureMessageTemplate>>() {
       @Override
       public List<NurtureMessageTemplate> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are resolved once, before the loop, because column positions are the
           // same for every row of the cursor.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-          final int _cursorIndexOfTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "typeId");
-          final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-          final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
-          final int _cursorIndexOfEmailSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailSubject");
-          final int _cursorIndexOfFromGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "fromGender");
-          final int _cursorIndexOfToGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "toGender");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+          final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
+          final int _cursorIndexOfEmailSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "emailSubject");
+          final int _cursorIndexOfFromGender = CursorUtil.getColumnIndexOrThrow(_cursor, "fromGender");
+          final int _cursorIndexOfToGender = CursorUtil.getColumnIndexOrThrow(_cursor, "toGender");
           // The list is presized to the row count; with no rows it stays empty and is still
           // returned.
           final List<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
@@ -448,16 +448,16 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-      final int _cursorIndexOfTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "typeId");
-      final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-      final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
-      final int _cursorIndexOfEmailSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailSubject");
-      final int _cursorIndexOfFromGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "fromGender");
-      final int _cursorIndexOfToGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "toGender");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+      final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+      final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
+      final int _cursorIndexOfEmailSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "emailSubject");
+      final int _cursorIndexOfFromGender = CursorUtil.getColumnIndexOrThrow(_cursor, "fromGender");
+      final int _cursorIndexOfToGender = CursorUtil.getColumnIndexOrThrow(_cursor, "toGender");
       final List<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NurtureMessageTemplate _item;
@@ -527,16 +527,16 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     _argIndex = 2;
     _statement.bindLong(_argIndex, offerItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-      final int _cursorIndexOfTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "typeId");
-      final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-      final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
-      final int _cursorIndexOfEmailSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailSubject");
-      final int _cursorIndexOfFromGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "fromGender");
-      final int _cursorIndexOfToGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "toGender");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+      final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+      final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
+      final int _cursorIndexOfEmailSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "emailSubject");
+      final int _cursorIndexOfFromGender = CursorUtil.getColumnIndexOrThrow(_cursor, "fromGender");
+      final int _cursorIndexOfToGender = CursorUtil.getColumnIndexOrThrow(_cursor, "toGender");
       final List<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NurtureMessageTemplate _item;
@@ -605,16 +605,16 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     // this file.
     _statement.bindString(_argIndex, teachingItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-      final int _cursorIndexOfTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "typeId");
-      final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-      final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
-      final int _cursorIndexOfEmailSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailSubject");
-      final int _cursorIndexOfFromGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "fromGender");
-      final int _cursorIndexOfToGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "toGender");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+      final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+      final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
+      final int _cursorIndexOfEmailSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "emailSubject");
+      final int _cursorIndexOfFromGender = CursorUtil.getColumnIndexOrThrow(_cursor, "fromGender");
+      final int _cursorIndexOfToGender = CursorUtil.getColumnIndexOrThrow(_cursor, "toGender");
       final List<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NurtureMessageTemplate _item;
@@ -671,16 +671,16 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-      final int _cursorIndexOfTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "typeId");
-      final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-      final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
-      final int _cursorIndexOfEmailSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailSubject");
-      final int _cursorIndexOfFromGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "fromGender");
-      final int _cursorIndexOfToGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "toGender");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+      final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+      final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
+      final int _cursorIndexOfEmailSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "emailSubject");
+      final int _cursorIndexOfFromGender = CursorUtil.getColumnIndexOrThrow(_cursor, "fromGender");
+      final int _cursorIndexOfToGender = CursorUtil.getColumnIndexOrThrow(_cursor, "toGender");
       final List<NurtureMessageTemplate> _result = new ArrayList<NurtureMessageTemplate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NurtureMessageTemplate _item;
@@ -783,7 +783,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     return CoroutinesRoom.createFlow(__db, new String[] {"NurtureMessageTemplate","NurtureMessageType","Event","PersonEvent"}, new Callable<List<NurtureTemplateSharedInfo>>() {
       @Override
       public List<NurtureTemplateSharedInfo> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<NurtureTemplateSharedInfo> _result = new ArrayList<NurtureTemplateSharedInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -827,14 +827,14 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
       final Cursor cursor) {
     final NurtureMessageTemplate _entity;
 
-    final int _entCursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _entCursorIndexOfLanguageId = _Bitmaps.getColumnIndex(cursor, "languageId");
-    final int _entCursorIndexOfTypeId = _Bitmaps.getColumnIndex(cursor, "typeId");
-    final int _entCursorIndexOfTemplate = _Bitmaps.getColumnIndex(cursor, "template");
-    final int _entCursorIndexOfDeactiveDate = _Bitmaps.getColumnIndex(cursor, "deactiveDate");
-    final int _entCursorIndexOfEmailSubject = _Bitmaps.getColumnIndex(cursor, "emailSubject");
-    final int _entCursorIndexOfFromGender = _Bitmaps.getColumnIndex(cursor, "fromGender");
-    final int _entCursorIndexOfToGender = _Bitmaps.getColumnIndex(cursor, "toGender");
+    final int _entCursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _entCursorIndexOfLanguageId = CursorUtil.getColumnIndex(cursor, "languageId");
+    final int _entCursorIndexOfTypeId = CursorUtil.getColumnIndex(cursor, "typeId");
+    final int _entCursorIndexOfTemplate = CursorUtil.getColumnIndex(cursor, "template");
+    final int _entCursorIndexOfDeactiveDate = CursorUtil.getColumnIndex(cursor, "deactiveDate");
+    final int _entCursorIndexOfEmailSubject = CursorUtil.getColumnIndex(cursor, "emailSubject");
+    final int _entCursorIndexOfFromGender = CursorUtil.getColumnIndex(cursor, "fromGender");
+    final int _entCursorIndexOfToGender = CursorUtil.getColumnIndex(cursor, "toGender");
     _entity = new NurtureMessageTemplate();
 
     // An index of -1 means the cursor has no such column. The field then keeps whatever the

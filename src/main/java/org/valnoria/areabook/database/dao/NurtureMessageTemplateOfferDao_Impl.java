@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -134,7 +134,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Returns the first column of the first row; an empty result gives 0.
@@ -171,7 +171,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // Same reading as count: the first column of the first row, or 0 when no rows come back.
@@ -209,7 +209,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -227,7 +227,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @Nullable
   public NurtureMessageTemplateOffer find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final NurtureMessageTemplateOffer _result;
       // Only the first row is used. Extra rows are ignored, and no rows gives null.
@@ -246,7 +246,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @NonNull
   public List<NurtureMessageTemplateOffer> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count. An empty result returns an empty list, never null.
       final List<NurtureMessageTemplateOffer> _result = new ArrayList<NurtureMessageTemplateOffer>(_cursor.getCount());
@@ -271,7 +271,7 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
   @Nullable
   public NurtureMessageTemplateOffer findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final NurtureMessageTemplateOffer _result;
       if (_cursor.moveToFirst()) {
@@ -293,9 +293,9 @@ public final class NurtureMessageTemplateOfferDao_Impl implements NurtureMessage
     // Starts from the no-arg constructor and sets only the fields whose columns are present. A
     // partial query yields an object with whatever that constructor assigns.
     final NurtureMessageTemplateOffer entity = new NurtureMessageTemplateOffer();
-    final int columnIndexOfNurtureTemplateTypeId = _Bitmaps.getColumnIndex(cursor, "nurtureTemplateTypeId");
-    final int columnIndexOfOfferItemId = _Bitmaps.getColumnIndex(cursor, "offerItemId");
-    final int columnIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
+    final int columnIndexOfNurtureTemplateTypeId = CursorUtil.getColumnIndex(cursor, "nurtureTemplateTypeId");
+    final int columnIndexOfOfferItemId = CursorUtil.getColumnIndex(cursor, "offerItemId");
+    final int columnIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
     if (columnIndexOfNurtureTemplateTypeId != -1) {
       entity.setNurtureTemplateTypeId(cursor.getLong(columnIndexOfNurtureTemplateTypeId));
     }

@@ -12,8 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -152,7 +152,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
     // Unlike the entity methods, this runs the caller's query without opening a transaction. The
     // result is the first column of the first row read as an int, or 0 when the query returns no
     // rows.
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -186,7 +186,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
     __db.assertNotSuspendingTransaction();
     // Same shape as update(SupportSQLiteQuery). The returned count is whatever the caller's SQL
     // puts in the first column, and 0 if there is no row.
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -205,7 +205,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -224,7 +224,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
   @Override
   public NurtureMessageType find(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final NurtureMessageType _result;
       // Any extra rows beyond the first are ignored, and null is returned when the query matches
@@ -243,7 +243,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
   @Override
   public NurtureMessageType findById(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final NurtureMessageType _result;
       if (_cursor.moveToFirst()) {
@@ -260,7 +260,7 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
   @Override
   public List<NurtureMessageType> findAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       // getCount only sizes the list up front. moveToNext starts from before the first row, so an
       // empty cursor gives an empty list, never null.
@@ -320,15 +320,15 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
       @Override
       @NonNull
       public List<NurtureMessageType> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // These lookups throw instead of defaulting, because the SQL here is a fixed SELECT *
           // and a missing column would mean the schema and this code disagree.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfCategoryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "categoryId");
-          final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
           final List<NurtureMessageType> _result = new ArrayList<NurtureMessageType>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NurtureMessageType _item;
@@ -376,13 +376,13 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
       @Override
       @Nullable
       public NurtureMessageType call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfCategoryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "categoryId");
-          final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "deactiveDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deactiveDate");
           final NurtureMessageType _result;
           // Only the first row is read. The result is null when the template id does not exist or
           // its typeId matches no type.
@@ -425,11 +425,11 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
    */
   private NurtureMessageType __entityCursorConverter_orgLdsAreabookDatabaseEntitiesNurtureMessageType(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfDescription = _Bitmaps.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-    final int _cursorIndexOfCategoryId = _Bitmaps.getColumnIndex(cursor, "categoryId");
-    final int _cursorIndexOfDeactiveDate = _Bitmaps.getColumnIndex(cursor, "deactiveDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(cursor, "categoryId");
+    final int _cursorIndexOfDeactiveDate = CursorUtil.getColumnIndex(cursor, "deactiveDate");
     final long _tmpId;
     if (_cursorIndexOfId == -1) {
       _tmpId = 0;

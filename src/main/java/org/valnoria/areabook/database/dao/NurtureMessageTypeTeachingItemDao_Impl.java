@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -183,7 +183,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   @Override
   public int deleteAll(final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       // The result is the integer in the first column of the first returned row, or 0 when the
@@ -203,7 +203,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   public int update(
       final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       // Same rule as deleteAll: the first column of the first row, or 0 when there is no row.
@@ -221,7 +221,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   @Override
   public int count(final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       // Expects a query whose first column holds the count, such as SELECT COUNT(*). An empty
@@ -241,7 +241,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   public NurtureMessageTypeTeachingItem find(
       final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final NurtureMessageTypeTeachingItem _result;
       // Only the first row is mapped; extra rows are ignored, and null is returned when there is
@@ -261,7 +261,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   public List<NurtureMessageTypeTeachingItem> findAll(
       final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       // The cursor's row count sets the list's starting capacity.
       final List<NurtureMessageTypeTeachingItem> _result = new ArrayList<NurtureMessageTypeTeachingItem>(_cursor.getCount());
@@ -280,7 +280,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
   public NurtureMessageTypeTeachingItem findById(
       final androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final NurtureMessageTypeTeachingItem _result;
       // Returns null when no row matches; only the first row is used if the query matches several.
@@ -317,12 +317,12 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
       @Override
       @NonNull
       public List<NurtureMessageTypeTeachingItem> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfMessageTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "messageTypeId");
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMessageTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageTypeId");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
           final List<NurtureMessageTypeTeachingItem> _result = new ArrayList<NurtureMessageTypeTeachingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NurtureMessageTypeTeachingItem _item;
@@ -366,19 +366,19 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
     final int columnIndex_2;
     final int columnIndex_3;
     NurtureMessageTypeTeachingItem entity = new NurtureMessageTypeTeachingItem();
-    columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
+    columnIndex = CursorUtil.getColumnIndex(cursor, "id");
     if (columnIndex != -1) {
       entity.setId(cursor.getLong(columnIndex));
     }
-    columnIndex_1 = _Bitmaps.getColumnIndex(cursor, "messageTypeId");
+    columnIndex_1 = CursorUtil.getColumnIndex(cursor, "messageTypeId");
     if (columnIndex_1 != -1) {
       entity.setMessageTypeId(cursor.getLong(columnIndex_1));
     }
-    columnIndex_2 = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
+    columnIndex_2 = CursorUtil.getColumnIndex(cursor, "teachingItemId");
     if (columnIndex_2 != -1) {
       entity.setTeachingItemId(cursor.getString(columnIndex_2));
     }
-    columnIndex_3 = _Bitmaps.getColumnIndex(cursor, "isDeleted");
+    columnIndex_3 = CursorUtil.getColumnIndex(cursor, "isDeleted");
     if (columnIndex_3 != -1) {
       final int _tmp;
       _tmp = cursor.getInt(columnIndex_3);

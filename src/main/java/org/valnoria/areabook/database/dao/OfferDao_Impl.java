@@ -13,9 +13,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,10 +119,10 @@ public final class OfferDao_Impl implements OfferDao {
    */
   @SuppressWarnings("unchecked")
   private Offer offerFromCursor(final Cursor cursor) {
-    final int _id = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _trainingId = _Bitmaps.getColumnIndex(cursor, "trainingId");
-    final int _description = _Bitmaps.getColumnIndex(cursor, "description");
-    final int _isMemberDrivenInitiative = _Bitmaps.getColumnIndex(cursor, "isMemberDrivenInitiative");
+    final int _id = CursorUtil.getColumnIndex(cursor, "id");
+    final int _trainingId = CursorUtil.getColumnIndex(cursor, "trainingId");
+    final int _description = CursorUtil.getColumnIndex(cursor, "description");
+    final int _isMemberDrivenInitiative = CursorUtil.getColumnIndex(cursor, "isMemberDrivenInitiative");
     final Offer _entity = new Offer();
     if (_id != -1) {
       final long _tmpId;
@@ -231,7 +231,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public int update(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -248,7 +248,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -265,7 +265,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public int count(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -282,7 +282,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public Offer findById(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Offer _result;
       if (_cursor.moveToFirst()) {
@@ -299,7 +299,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public Offer find(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final Offer _result;
       if (_cursor.moveToFirst()) {
@@ -316,7 +316,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public List<Offer> findAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -337,14 +337,14 @@ public final class OfferDao_Impl implements OfferDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike offerFromCursor, a missing column here throws, because SELECT * on this table must
       // return all four.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTrainingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "trainingId");
-      final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfIsMemberDrivenInitiative = _Bitmaps.getColumnIndexOrThrow(_cursor, "isMemberDrivenInitiative");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTrainingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trainingId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsMemberDrivenInitiative = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemberDrivenInitiative");
       final Offer _result;
       if (_cursor.moveToFirst()) {
         _result = new Offer();
@@ -393,7 +393,7 @@ public final class OfferDao_Impl implements OfferDao {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -422,7 +422,7 @@ public final class OfferDao_Impl implements OfferDao {
     final int _inputSize = offerIds.size();
     // One placeholder per id. For example, three ids give "IN (?,?,?)", bound to arguments 1 to 3.
     // An empty list gives "IN ()", which SQLite treats as matching no rows.
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the placeholder count. A very long id list can exceed SQLite's
@@ -435,12 +435,12 @@ public final class OfferDao_Impl implements OfferDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTrainingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "trainingId");
-      final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfIsMemberDrivenInitiative = _Bitmaps.getColumnIndexOrThrow(_cursor, "isMemberDrivenInitiative");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTrainingId = CursorUtil.getColumnIndexOrThrow(_cursor, "trainingId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsMemberDrivenInitiative = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemberDrivenInitiative");
       final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Offer _item_1;

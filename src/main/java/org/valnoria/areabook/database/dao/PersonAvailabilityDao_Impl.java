@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,7 +242,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -261,7 +261,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public PersonAvailability find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonAvailability _result;
       if (_cursor.moveToFirst()) {
@@ -279,7 +279,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public List<PersonAvailability> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final List<PersonAvailability> _result = new ArrayList<PersonAvailability>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -296,7 +296,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public PersonAvailability findById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonAvailability _result;
       if (_cursor.moveToFirst()) {
@@ -315,7 +315,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -334,7 +334,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public int countById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -355,7 +355,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -400,14 +400,14 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfDayOfWeek = _Bitmaps.getColumnIndexOrThrow(_cursor, "dayOfWeek");
-      final int _cursorIndexOfTimeOfDay = _Bitmaps.getColumnIndexOrThrow(_cursor, "timeOfDay");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+      final int _cursorIndexOfTimeOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOfDay");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonAvailability> _result = new ArrayList<PersonAvailability>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonAvailability _item;
@@ -461,14 +461,14 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonAvailability"}, new Callable<List<PersonAvailability>>() {
       @Override
       public List<PersonAvailability> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDayOfWeek = _Bitmaps.getColumnIndexOrThrow(_cursor, "dayOfWeek");
-          final int _cursorIndexOfTimeOfDay = _Bitmaps.getColumnIndexOrThrow(_cursor, "timeOfDay");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "dayOfWeek");
+          final int _cursorIndexOfTimeOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOfDay");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonAvailability> _result = new ArrayList<PersonAvailability>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonAvailability _item;
@@ -517,12 +517,12 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   // Maps whatever columns the caller's query returned. An index of -1 means that column is absent,
   // and the field keeps the value a new PersonAvailability starts with.
   private PersonAvailability __cursorToPersonAvailability(final Cursor cursor) {
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfDayOfWeek = _Bitmaps.getColumnIndex(cursor, "dayOfWeek");
-    final int _cursorIndexOfTimeOfDay = _Bitmaps.getColumnIndex(cursor, "timeOfDay");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfDayOfWeek = CursorUtil.getColumnIndex(cursor, "dayOfWeek");
+    final int _cursorIndexOfTimeOfDay = CursorUtil.getColumnIndex(cursor, "timeOfDay");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonAvailability _item;
     _item = new PersonAvailability();
     final String _tmpPersonId;

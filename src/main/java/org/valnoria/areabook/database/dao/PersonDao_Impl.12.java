@@ -6,9 +6,9 @@ import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class PersonDao_Impl implements PersonDao {
     // The text must end up with exactly ids.size() parameters, one per id. _argCount and the
     // binding loop below both assume that count, so changing one side without the other breaks
     // binding.
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Worked example: 3 ids give _argCount 3, and the loop binds them at indices 1, 2 and 3. The 0
@@ -79,89 +79,89 @@ public final class PersonDao_Impl implements PersonDao {
     // active on that thread.
     __db.assertNotSuspendingTransaction();
     // There is no ORDER BY, so callers must not assume the result follows the order of ids.
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     // Everything that reads the cursor stays inside this try, so the cursor is closed and the
     // statement released even when a column lookup or a converter throws.
     try {
       // Column positions are looked up once by name, before the loop, so SELECT * column order
       // does not matter and each row only does positional reads.
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndexOrThrow(_cursor, "householdId");
-      final int _cursorIndexOfServerCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "serverCreateDate");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfPrivacyNoticeDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDueDate");
-      final int _cursorIndexOfPrivacyNoticeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatus");
-      final int _cursorIndexOfPrivacyNoticeDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliveryMethod");
-      final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliverySocialMediaId");
-      final int _cursorIndexOfPrivacyNoticeStatusDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatusDate");
-      final int _cursorIndexOfAffirmedInterestExpirationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "affirmedInterestExpirationDate");
-      final int _cursorIndexOfLastEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastEventDate");
-      final int _cursorIndexOfLastHappenedEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastHappenedEventDate");
-      final int _cursorIndexOfNextEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "nextEventDate");
-      final int _cursorIndexOfMembersParticipatingInLessons = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipatingInLessons");
-      final int _cursorIndexOfShowOnProgressRecord = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowOnProgressRecord");
-      final int _cursorIndexOfIsSomeContactInfoPrivate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSomeContactInfoPrivate");
-      final int _cursorIndexOfCmisServicesMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisServicesMember");
-      final int _cursorIndexOfMembershipCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "membershipCreationDate");
-      final int _cursorIndexOfFirstBaptismFormSubmissionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstBaptismFormSubmissionDate");
-      final int _cursorIndexOfCurrentBaptismFormStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentBaptismFormStatus");
-      final int _cursorIndexOfReferralViewedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralViewedDate");
-      final int _cursorIndexOfMemberPhotoPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberPhotoPrivacyLevel");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfPreferredPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredPhone");
-      final int _cursorIndexOfPhoneMobile = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobile");
-      final int _cursorIndexOfPhoneMobileTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileTextable");
-      final int _cursorIndexOfPhoneMobileHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileHasWhatsApp");
-      final int _cursorIndexOfPhoneHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHome");
-      final int _cursorIndexOfPhoneHomeTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeTextable");
-      final int _cursorIndexOfPhoneHomeHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeHasWhatsApp");
-      final int _cursorIndexOfPhoneWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWork");
-      final int _cursorIndexOfPhoneWorkTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkTextable");
-      final int _cursorIndexOfPhoneWorkHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkHasWhatsApp");
-      final int _cursorIndexOfPhoneOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOther");
-      final int _cursorIndexOfPhoneOtherTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherTextable");
-      final int _cursorIndexOfPhoneOtherHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherHasWhatsApp");
-      final int _cursorIndexOfPreferredEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredEmail");
-      final int _cursorIndexOfEmailHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailHome");
-      final int _cursorIndexOfEmailWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailWork");
-      final int _cursorIndexOfEmailFamily = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailFamily");
-      final int _cursorIndexOfEmailOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailOther");
-      final int _cursorIndexOfConsentDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "consentDate");
-      final int _cursorIndexOfHideMemberProgressDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "hideMemberProgressDate");
-      final int _cursorIndexOfAgeCategory = _Bitmaps.getColumnIndexOrThrow(_cursor, "ageCategory");
-      final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthDate");
-      final int _cursorIndexOfPreferredContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredContactType");
-      final int _cursorIndexOfDoNotContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "doNotContactDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndexOrThrow(_cursor, "householdId");
+      final int _cursorIndexOfServerCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverCreateDate");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfPrivacyNoticeDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDueDate");
+      final int _cursorIndexOfPrivacyNoticeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeStatus");
+      final int _cursorIndexOfPrivacyNoticeDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliveryMethod");
+      final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliverySocialMediaId");
+      final int _cursorIndexOfPrivacyNoticeStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeStatusDate");
+      final int _cursorIndexOfAffirmedInterestExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "affirmedInterestExpirationDate");
+      final int _cursorIndexOfLastEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastEventDate");
+      final int _cursorIndexOfLastHappenedEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHappenedEventDate");
+      final int _cursorIndexOfNextEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextEventDate");
+      final int _cursorIndexOfMembersParticipatingInLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipatingInLessons");
+      final int _cursorIndexOfShowOnProgressRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowOnProgressRecord");
+      final int _cursorIndexOfIsSomeContactInfoPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isSomeContactInfoPrivate");
+      final int _cursorIndexOfCmisServicesMember = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisServicesMember");
+      final int _cursorIndexOfMembershipCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "membershipCreationDate");
+      final int _cursorIndexOfFirstBaptismFormSubmissionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstBaptismFormSubmissionDate");
+      final int _cursorIndexOfCurrentBaptismFormStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBaptismFormStatus");
+      final int _cursorIndexOfReferralViewedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referralViewedDate");
+      final int _cursorIndexOfMemberPhotoPrivacyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPhotoPrivacyLevel");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfPreferredPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredPhone");
+      final int _cursorIndexOfPhoneMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobile");
+      final int _cursorIndexOfPhoneMobileTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobileTextable");
+      final int _cursorIndexOfPhoneMobileHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobileHasWhatsApp");
+      final int _cursorIndexOfPhoneHome = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHome");
+      final int _cursorIndexOfPhoneHomeTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHomeTextable");
+      final int _cursorIndexOfPhoneHomeHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHomeHasWhatsApp");
+      final int _cursorIndexOfPhoneWork = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWork");
+      final int _cursorIndexOfPhoneWorkTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWorkTextable");
+      final int _cursorIndexOfPhoneWorkHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWorkHasWhatsApp");
+      final int _cursorIndexOfPhoneOther = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOther");
+      final int _cursorIndexOfPhoneOtherTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOtherTextable");
+      final int _cursorIndexOfPhoneOtherHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOtherHasWhatsApp");
+      final int _cursorIndexOfPreferredEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredEmail");
+      final int _cursorIndexOfEmailHome = CursorUtil.getColumnIndexOrThrow(_cursor, "emailHome");
+      final int _cursorIndexOfEmailWork = CursorUtil.getColumnIndexOrThrow(_cursor, "emailWork");
+      final int _cursorIndexOfEmailFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "emailFamily");
+      final int _cursorIndexOfEmailOther = CursorUtil.getColumnIndexOrThrow(_cursor, "emailOther");
+      final int _cursorIndexOfConsentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "consentDate");
+      final int _cursorIndexOfHideMemberProgressDate = CursorUtil.getColumnIndexOrThrow(_cursor, "hideMemberProgressDate");
+      final int _cursorIndexOfAgeCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ageCategory");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfPreferredContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredContactType");
+      final int _cursorIndexOfDoNotContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotContactDate");
       // From here the variable names do not match their columns; the string argument is what
       // counts. These indices are for gender, backgroundInformation, missionCampaignId,
       // lastTaughtDate, firstTaughtDate, baptismDate and scheduledBaptismDate, and the loop reads
       // them into those setters.
-      final int _cursorIndexOfOldStreet = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfOldCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "backgroundInformation");
-      final int _cursorIndexOfOldState = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionCampaignId");
-      final int _cursorIndexOfOldZipcode = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastTaughtDate");
-      final int _cursorIndexOfOldUnit = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstTaughtDate");
-      final int _cursorIndexOfOldStreetTokens = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismDate");
-      final int _cursorIndexOfOldCityTokens = _Bitmaps.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
-      final int _cursorIndexOfIsScheduledBaptismOnDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isScheduledBaptismOnDate");
-      final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationDate");
-      final int _cursorIndexOfConvert = _Bitmaps.getColumnIndexOrThrow(_cursor, "convert");
-      final int _cursorIndexOfSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfOldStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfOldCity = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundInformation");
+      final int _cursorIndexOfOldState = CursorUtil.getColumnIndexOrThrow(_cursor, "missionCampaignId");
+      final int _cursorIndexOfOldZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTaughtDate");
+      final int _cursorIndexOfOldUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "firstTaughtDate");
+      final int _cursorIndexOfOldStreetTokens = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismDate");
+      final int _cursorIndexOfOldCityTokens = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
+      final int _cursorIndexOfIsScheduledBaptismOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "isScheduledBaptismOnDate");
+      final int _cursorIndexOfConfirmationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationDate");
+      final int _cursorIndexOfConvert = CursorUtil.getColumnIndexOrThrow(_cursor, "convert");
+      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
       // Likewise, this index is for lastReassignedDate and the next one is for
       // preferredLanguageId.
-      final int _cursorIndexOfOldFlagTypeId = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastReassignedDate");
-      final int _cursorIndexOfOldCongregationId = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredLanguageId");
-      final int _cursorIndexOfFoundByPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "foundByPersonId");
-      final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-      final int _cursorIndexOfOwnerStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "ownerStatus");
-      final int _cursorIndexOfIsShowPrinciplesBeforeReset = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowPrinciplesBeforeReset");
-      final int _cursorIndexOfSuggestionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "suggestionDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfOldFlagTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReassignedDate");
+      final int _cursorIndexOfOldCongregationId = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguageId");
+      final int _cursorIndexOfFoundByPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "foundByPersonId");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfOwnerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerStatus");
+      final int _cursorIndexOfIsShowPrinciplesBeforeReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPrinciplesBeforeReset");
+      final int _cursorIndexOfSuggestionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "suggestionDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       // The list is presized to the row count. With no matching rows it stays empty; it is never
       // null.
       final List<Person> _result = new ArrayList<Person>(_cursor.getCount());

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class PersonDao_Impl implements PersonDao {
     _statement.bindString(_argIndex, householdId);
     // This call blocks, so it must not run inside a suspending (coroutine) transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor =  _Collections.query(__db, _statement, false);
+    final Cursor _cursor =  DBUtil.query(__db, _statement, false);
     try {
       // Sizing the list with the cursor count avoids regrowing the list while rows are copied.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -73,7 +73,7 @@ public final class PersonDao_Impl implements PersonDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, findingSourceId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor =  _Collections.query(__db, _statement, false);
+    final Cursor _cursor =  DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -93,7 +93,7 @@ public final class PersonDao_Impl implements PersonDao {
     // The caller builds and owns the query, so it is not released here. Its columns must match
     // what the Person cursor converter reads.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor =  _Collections.query(__db, query, false);
+    final Cursor _cursor =  DBUtil.query(__db, query, false);
     try {
       final List<Person> _result = new ArrayList<Person>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -126,7 +126,7 @@ public final class PersonDao_Impl implements PersonDao {
         "Household", "Person"}, new Callable<PrivacyLevel>() {
       @Override
       public PrivacyLevel call() throws Exception {
-        final Cursor _cursor =  _Collections.query(__db, _statement, false);
+        final Cursor _cursor =  DBUtil.query(__db, _statement, false);
         try {
           final PrivacyLevel _result;
           // No matching person, or a person with no household or country link, emits null. A NULL
@@ -170,7 +170,7 @@ public final class PersonDao_Impl implements PersonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Person"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor =  _Collections.query(__db, _statement, false);
+        final Cursor _cursor =  DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // A missing person emits 0 rather than null, so callers cannot tell a missing row from a
@@ -198,7 +198,7 @@ public final class PersonDao_Impl implements PersonDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT DISTINCT status FROM Person WHERE status NOT IN (");
     final int _inputSize = statuses.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of statuses bound below. For example, three
@@ -212,7 +212,7 @@ public final class PersonDao_Impl implements PersonDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor =  _Collections.query(__db, _statement, false);
+    final Cursor _cursor =  DBUtil.query(__db, _statement, false);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class PersonDao_Impl implements PersonDao {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Person WHERE status NOT IN (");
-    _Lifecycles.appendPlaceholders(statuses.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(statuses.size(), _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled and bound before the transaction begins; only the delete itself

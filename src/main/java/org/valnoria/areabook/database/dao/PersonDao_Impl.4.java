@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public int count(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -102,7 +102,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public int countById(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, supportSQLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -124,7 +124,7 @@ public final class PersonDao_Impl implements PersonDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, householdId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -162,7 +162,7 @@ public final class PersonDao_Impl implements PersonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Person"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -207,7 +207,7 @@ public final class PersonDao_Impl implements PersonDao {
         "SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -249,7 +249,7 @@ public final class PersonDao_Impl implements PersonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Person"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -293,7 +293,7 @@ public final class PersonDao_Impl implements PersonDao {
         "CustomGroup"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -334,7 +334,7 @@ public final class PersonDao_Impl implements PersonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PERSON"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -375,7 +375,7 @@ public final class PersonDao_Impl implements PersonDao {
         "SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -414,12 +414,12 @@ public final class PersonDao_Impl implements PersonDao {
     _stringBuilder.append("        AND (pr.contactDate IS NULL OR p.lastTaughtDate IS NULL OR p.lastTaughtDate < pr.createdDate)\n");
     _stringBuilder.append("        AND (pr.contactDate IS NULL OR p.status NOT IN (");
     final int _inputSize = readStatusList.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND p.status NOT IN (");
     final int _inputSize_1 = cancelledStatusList.size();
-    _Lifecycles.appendPlaceholders(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize_1, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
@@ -448,7 +448,7 @@ public final class PersonDao_Impl implements PersonDao {
         "PersonReferral"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -490,7 +490,7 @@ public final class PersonDao_Impl implements PersonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PERSON"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -518,7 +518,7 @@ public final class PersonDao_Impl implements PersonDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Person WHERE id IN (");
-    _Lifecycles.appendPlaceholders(personIds.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(personIds.size(), _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -555,7 +555,7 @@ public final class PersonDao_Impl implements PersonDao {
     _stringBuilder.append("        WHERE p.external = 1\n");
     _stringBuilder.append("        AND h.unitId IN (");
     final int _inputSize = unitIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append("))");
     _stringBuilder.append("\n");
     _stringBuilder.append("\n");
@@ -617,7 +617,7 @@ public final class PersonDao_Impl implements PersonDao {
     _stringBuilder.append("            JOIN Person p ON p.householdId = h.id\n");
     _stringBuilder.append("            WHERE p.id in (");
     final int _inputSize = personIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
@@ -633,7 +633,7 @@ public final class PersonDao_Impl implements PersonDao {
         "Person"}, new Callable<List<PrivacyLevel>>() {
       @Override
       public List<PrivacyLevel> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // getCount is only the initial capacity. The list still grows by one element per row
           // read.

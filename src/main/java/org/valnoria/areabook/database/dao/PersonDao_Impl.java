@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
-import coil.util._Collections;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class PersonDao_Impl implements PersonDao {
     // These blocking calls fail fast when made inside a suspending transaction, so they must run
     // on a plain (non-coroutine) database thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The count is read from column 0 of the first row, so the query must return a row holding
@@ -125,7 +125,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public List<Person> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is pre-sized from the cursor's row count. An empty cursor returns an empty list,
       // never null.
@@ -148,7 +148,7 @@ public final class PersonDao_Impl implements PersonDao {
     __db.assertNotSuspendingTransaction();
     // Uses the same rule as deleteAll: column 0 of the first row is the result, and an empty
     // result gives 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -165,7 +165,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Person find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Person _result;
       // Only the first row is mapped and later rows are ignored. An empty result returns null, so
@@ -184,7 +184,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Person findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Person _result;
       // Returns the first matching row, or null when nothing matches. Duplicate ids would be

@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -268,7 +268,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       // COUNT(*) always returns exactly one row, so the 0 branch only covers an empty cursor.
@@ -297,7 +297,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, resetDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -322,18 +322,18 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indexes are looked up by name once per cursor, before any row is read.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfAlertDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "alertDate");
-      final int _cursorIndexOfDropDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dropDate");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfAlertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "alertDate");
+      final int _cursorIndexOfDropDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDate");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final PersonDrop _result;
       if (_cursor.moveToFirst()) {
         // Only the first row is read; LIMIT 1 means there are no others.
@@ -406,7 +406,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -426,7 +426,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public int countById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -447,7 +447,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -467,7 +467,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public PersonDrop find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonDrop _result;
       if (_cursor.moveToFirst()) {
@@ -487,7 +487,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public PersonDrop findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonDrop _result;
       if (_cursor.moveToFirst()) {
@@ -507,7 +507,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -528,7 +528,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public List<PersonDrop> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // getCount only sizes the list up front; the loop still stops at the end of the cursor.
       final List<PersonDrop> _result = new ArrayList<PersonDrop>(_cursor.getCount());
@@ -551,17 +551,17 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfAlertDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "alertDate");
-      final int _cursorIndexOfDropDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dropDate");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfAlertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "alertDate");
+      final int _cursorIndexOfDropDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDate");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonDrop> _result = new ArrayList<PersonDrop>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonDrop _item;
@@ -632,17 +632,17 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfAlertDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "alertDate");
-      final int _cursorIndexOfDropDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dropDate");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfAlertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "alertDate");
+      final int _cursorIndexOfDropDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDate");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonDrop> _result = new ArrayList<PersonDrop>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonDrop _item;
@@ -735,7 +735,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       // MIN over no matching rows still yields one row holding NULL. So the isNull check, not
@@ -781,17 +781,17 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, endDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfAlertDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "alertDate");
-      final int _cursorIndexOfDropDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dropDate");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfAlertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "alertDate");
+      final int _cursorIndexOfDropDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dropDate");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonDrop> _result = new ArrayList<PersonDrop>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonDrop _item;
@@ -858,15 +858,15 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   private PersonDrop __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonDrop(@NonNull final Cursor cursor) {
     // getColumnIndex gives -1 for a column the query did not select. Such fields keep whatever
     // value PersonDrop's constructor set.
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfAlertDate = _Bitmaps.getColumnIndex(cursor, "alertDate");
-    final int _cursorIndexOfDropDate = _Bitmaps.getColumnIndex(cursor, "dropDate");
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(cursor, "note");
-    final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndex(cursor, "createdBy");
-    final int _cursorIndexOfStatus = _Bitmaps.getColumnIndex(cursor, "status");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfAlertDate = CursorUtil.getColumnIndex(cursor, "alertDate");
+    final int _cursorIndexOfDropDate = CursorUtil.getColumnIndex(cursor, "dropDate");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(cursor, "note");
+    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndex(cursor, "createdBy");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonDrop _entity = new PersonDrop();
     if (_cursorIndexOfPersonId != -1) {
       _entity.setPersonId(cursor.getString(_cursorIndexOfPersonId));

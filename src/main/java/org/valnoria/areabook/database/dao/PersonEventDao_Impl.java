@@ -14,8 +14,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
@@ -389,7 +389,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Long findTaughtDate(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -417,14 +417,14 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   private PersonEvent __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonEvent(
       final Cursor cursor) {
     final PersonEvent entity;
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfEventId = _Bitmaps.getColumnIndex(cursor, "eventId");
-    final int _cursorIndexOfRoleId = _Bitmaps.getColumnIndex(cursor, "roleId");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfEventId = CursorUtil.getColumnIndex(cursor, "eventId");
+    final int _cursorIndexOfRoleId = CursorUtil.getColumnIndex(cursor, "roleId");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     entity = new PersonEvent();
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;
@@ -490,7 +490,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public PersonEvent find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonEvent _result;
       if (_cursor.moveToFirst()) {
@@ -511,7 +511,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public PersonEvent findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonEvent _result;
       if (_cursor.moveToFirst()) {
@@ -531,7 +531,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public List<PersonEvent> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -553,7 +553,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -574,7 +574,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -595,7 +595,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -615,7 +615,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -681,7 +681,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -740,7 +740,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonEventWeekdayHourCount> _result = new ArrayList<PersonEventWeekdayHourCount>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -789,7 +789,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEventWeekdayHourCount>>() {
       @Override
       public List<PersonEventWeekdayHourCount> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<PersonEventWeekdayHourCount> _result = new ArrayList<PersonEventWeekdayHourCount>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -835,7 +835,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -867,7 +867,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -901,7 +901,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -935,7 +935,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, before);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -991,7 +991,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 1 + _inputSize + 1;
     _statement.bindLong(_argIndex, before);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -1029,7 +1029,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -1075,38 +1075,38 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-      final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-      final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-      final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-      final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-      final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-      final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-      final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-      final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-      final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-      final int _cursorIndexOfIsLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-      final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-      final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-      final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-      final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+      final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+      final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+      final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfIsLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+      final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+      final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+      final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+      final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final Event _result;
       if (_cursor.moveToFirst()) {
         _result = new Event();
@@ -1373,38 +1373,38 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 1 + 1 + _inputSize;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-      final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-      final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-      final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-      final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-      final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-      final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-      final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-      final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-      final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-      final int _cursorIndexOfIsLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-      final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-      final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-      final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-      final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+      final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+      final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+      final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfIsLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+      final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+      final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+      final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+      final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final Event _result;
       if (_cursor.moveToFirst()) {
         _result = new Event();
@@ -1644,38 +1644,38 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 3;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-      final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-      final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-      final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-      final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-      final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-      final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-      final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-      final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-      final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-      final int _cursorIndexOfIsLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-      final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-      final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-      final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-      final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+      final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+      final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+      final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfIsLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+      final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+      final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+      final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+      final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final Event _result;
       if (_cursor.moveToFirst()) {
         _result = new Event();
@@ -1920,38 +1920,38 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _argIndex = 4;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-      final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-      final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-      final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-      final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-      final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-      final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-      final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-      final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-      final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-      final int _cursorIndexOfIsLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-      final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-      final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-      final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-      final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-      final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-      final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-      final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+      final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+      final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+      final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfIsLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+      final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+      final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+      final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+      final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final Event _result;
       if (_cursor.moveToFirst()) {
         _result = new Event();
@@ -2203,7 +2203,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Person","PersonEvent","Event"}, new Callable<List<MemberAtLessons>>() {
       @Override
       public List<MemberAtLessons> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<MemberAtLessons> _result = new ArrayList<MemberAtLessons>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2284,7 +2284,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Person"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2380,16 +2380,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfRoleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleId");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonEvent _item;
@@ -2478,16 +2478,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfRoleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleId");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonEvent _item_1;
@@ -2578,16 +2578,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event","Person","Household","Unit"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfRoleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleId");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonEvent _item_1;
@@ -2673,79 +2673,79 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Person","PersonEvent","Event"}, new Callable<List<Person>>() {
       @Override
       public List<Person> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndexOrThrow(_cursor, "householdId");
-          final int _cursorIndexOfServerCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "serverCreateDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfPrivacyNoticeDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDueDate");
-          final int _cursorIndexOfPrivacyNoticeStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatus");
-          final int _cursorIndexOfPrivacyNoticeDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliveryMethod");
-          final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliverySocialMediaId");
-          final int _cursorIndexOfPrivacyNoticeStatusDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "privacyNoticeStatusDate");
-          final int _cursorIndexOfAffirmedInterestExpirationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "affirmedInterestExpirationDate");
-          final int _cursorIndexOfLastEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastEventDate");
-          final int _cursorIndexOfLastHappenedEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastHappenedEventDate");
-          final int _cursorIndexOfNextEventDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "nextEventDate");
-          final int _cursorIndexOfMembersParticipatingInLessons = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipatingInLessons");
-          final int _cursorIndexOfIsShowOnProgressRecord = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowOnProgressRecord");
-          final int _cursorIndexOfIsSomeContactInfoPrivate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSomeContactInfoPrivate");
-          final int _cursorIndexOfCmisServicesMember = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisServicesMember");
-          final int _cursorIndexOfMembershipCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "membershipCreationDate");
-          final int _cursorIndexOfFirstBaptismFormSubmissionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstBaptismFormSubmissionDate");
-          final int _cursorIndexOfCurrentBaptismFormStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "currentBaptismFormStatus");
-          final int _cursorIndexOfReferralViewedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralViewedDate");
-          final int _cursorIndexOfMemberPhotoPrivacyLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "memberPhotoPrivacyLevel");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfPreferredPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredPhone");
-          final int _cursorIndexOfPhoneMobile = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobile");
-          final int _cursorIndexOfPhoneMobileTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileTextable");
-          final int _cursorIndexOfPhoneMobileHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneMobileHasWhatsApp");
-          final int _cursorIndexOfPhoneHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHome");
-          final int _cursorIndexOfPhoneHomeTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeTextable");
-          final int _cursorIndexOfPhoneHomeHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneHomeHasWhatsApp");
-          final int _cursorIndexOfPhoneWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWork");
-          final int _cursorIndexOfPhoneWorkTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkTextable");
-          final int _cursorIndexOfPhoneWorkHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneWorkHasWhatsApp");
-          final int _cursorIndexOfPhoneOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOther");
-          final int _cursorIndexOfPhoneOtherTextable = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherTextable");
-          final int _cursorIndexOfPhoneOtherHasWhatsApp = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneOtherHasWhatsApp");
-          final int _cursorIndexOfPreferredEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredEmail");
-          final int _cursorIndexOfEmailHome = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailHome");
-          final int _cursorIndexOfEmailWork = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailWork");
-          final int _cursorIndexOfEmailFamily = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailFamily");
-          final int _cursorIndexOfEmailOther = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailOther");
-          final int _cursorIndexOfConsentDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "consentDate");
-          final int _cursorIndexOfHideMemberProgressDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "hideMemberProgressDate");
-          final int _cursorIndexOfAgeCategory = _Bitmaps.getColumnIndexOrThrow(_cursor, "ageCategory");
-          final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "birthDate");
-          final int _cursorIndexOfPreferredContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredContactType");
-          final int _cursorIndexOfDoNotContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "doNotContactDate");
-          final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfBackgroundInformation = _Bitmaps.getColumnIndexOrThrow(_cursor, "backgroundInformation");
-          final int _cursorIndexOfMissionCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionCampaignId");
-          final int _cursorIndexOfLastTaughtDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastTaughtDate");
-          final int _cursorIndexOfFirstTaughtDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstTaughtDate");
-          final int _cursorIndexOfBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismDate");
-          final int _cursorIndexOfScheduledBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
-          final int _cursorIndexOfIsScheduledBaptismOnDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "isScheduledBaptismOnDate");
-          final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationDate");
-          final int _cursorIndexOfConvert = _Bitmaps.getColumnIndexOrThrow(_cursor, "convert");
-          final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-          final int _cursorIndexOfLastReassignedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastReassignedDate");
-          final int _cursorIndexOfPreferredLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "preferredLanguageId");
-          final int _cursorIndexOfFoundByPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "foundByPersonId");
-          final int _cursorIndexOfExternal = _Bitmaps.getColumnIndexOrThrow(_cursor, "external");
-          final int _cursorIndexOfOwnerStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "ownerStatus");
-          final int _cursorIndexOfIsShowPrinciplesBeforeReset = _Bitmaps.getColumnIndexOrThrow(_cursor, "isShowPrinciplesBeforeReset");
-          final int _cursorIndexOfSuggestionDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "suggestionDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndexOrThrow(_cursor, "householdId");
+          final int _cursorIndexOfServerCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverCreateDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfPrivacyNoticeDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDueDate");
+          final int _cursorIndexOfPrivacyNoticeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeStatus");
+          final int _cursorIndexOfPrivacyNoticeDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliveryMethod");
+          final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeDeliverySocialMediaId");
+          final int _cursorIndexOfPrivacyNoticeStatusDate = CursorUtil.getColumnIndexOrThrow(_cursor, "privacyNoticeStatusDate");
+          final int _cursorIndexOfAffirmedInterestExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "affirmedInterestExpirationDate");
+          final int _cursorIndexOfLastEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastEventDate");
+          final int _cursorIndexOfLastHappenedEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastHappenedEventDate");
+          final int _cursorIndexOfNextEventDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextEventDate");
+          final int _cursorIndexOfMembersParticipatingInLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipatingInLessons");
+          final int _cursorIndexOfIsShowOnProgressRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowOnProgressRecord");
+          final int _cursorIndexOfIsSomeContactInfoPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isSomeContactInfoPrivate");
+          final int _cursorIndexOfCmisServicesMember = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisServicesMember");
+          final int _cursorIndexOfMembershipCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "membershipCreationDate");
+          final int _cursorIndexOfFirstBaptismFormSubmissionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstBaptismFormSubmissionDate");
+          final int _cursorIndexOfCurrentBaptismFormStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBaptismFormStatus");
+          final int _cursorIndexOfReferralViewedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referralViewedDate");
+          final int _cursorIndexOfMemberPhotoPrivacyLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPhotoPrivacyLevel");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfPreferredPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredPhone");
+          final int _cursorIndexOfPhoneMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobile");
+          final int _cursorIndexOfPhoneMobileTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobileTextable");
+          final int _cursorIndexOfPhoneMobileHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneMobileHasWhatsApp");
+          final int _cursorIndexOfPhoneHome = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHome");
+          final int _cursorIndexOfPhoneHomeTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHomeTextable");
+          final int _cursorIndexOfPhoneHomeHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneHomeHasWhatsApp");
+          final int _cursorIndexOfPhoneWork = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWork");
+          final int _cursorIndexOfPhoneWorkTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWorkTextable");
+          final int _cursorIndexOfPhoneWorkHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneWorkHasWhatsApp");
+          final int _cursorIndexOfPhoneOther = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOther");
+          final int _cursorIndexOfPhoneOtherTextable = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOtherTextable");
+          final int _cursorIndexOfPhoneOtherHasWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneOtherHasWhatsApp");
+          final int _cursorIndexOfPreferredEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredEmail");
+          final int _cursorIndexOfEmailHome = CursorUtil.getColumnIndexOrThrow(_cursor, "emailHome");
+          final int _cursorIndexOfEmailWork = CursorUtil.getColumnIndexOrThrow(_cursor, "emailWork");
+          final int _cursorIndexOfEmailFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "emailFamily");
+          final int _cursorIndexOfEmailOther = CursorUtil.getColumnIndexOrThrow(_cursor, "emailOther");
+          final int _cursorIndexOfConsentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "consentDate");
+          final int _cursorIndexOfHideMemberProgressDate = CursorUtil.getColumnIndexOrThrow(_cursor, "hideMemberProgressDate");
+          final int _cursorIndexOfAgeCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ageCategory");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+          final int _cursorIndexOfPreferredContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredContactType");
+          final int _cursorIndexOfDoNotContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotContactDate");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfBackgroundInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundInformation");
+          final int _cursorIndexOfMissionCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionCampaignId");
+          final int _cursorIndexOfLastTaughtDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTaughtDate");
+          final int _cursorIndexOfFirstTaughtDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstTaughtDate");
+          final int _cursorIndexOfBaptismDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismDate");
+          final int _cursorIndexOfScheduledBaptismDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
+          final int _cursorIndexOfIsScheduledBaptismOnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "isScheduledBaptismOnDate");
+          final int _cursorIndexOfConfirmationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationDate");
+          final int _cursorIndexOfConvert = CursorUtil.getColumnIndexOrThrow(_cursor, "convert");
+          final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+          final int _cursorIndexOfLastReassignedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReassignedDate");
+          final int _cursorIndexOfPreferredLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguageId");
+          final int _cursorIndexOfFoundByPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "foundByPersonId");
+          final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+          final int _cursorIndexOfOwnerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerStatus");
+          final int _cursorIndexOfIsShowPrinciplesBeforeReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPrinciplesBeforeReset");
+          final int _cursorIndexOfSuggestionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "suggestionDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Person> _result = new ArrayList<Person>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Person _item_1;
@@ -3239,7 +3239,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3301,7 +3301,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3346,16 +3346,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent"}, new Callable<PersonEvent>() {
       @Override
       public PersonEvent call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-          final int _cursorIndexOfRoleId = _Bitmaps.getColumnIndexOrThrow(_cursor, "roleId");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final PersonEvent _result;
           if (_cursor.moveToFirst()) {
             _result = new PersonEvent();
@@ -3434,7 +3434,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -3511,7 +3511,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonEvent> _result = new ArrayList<PersonEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,13 +137,13 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   // instead, so a missing column there fails at once.
   private PersonEventTeachingItem __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonEventTeachingItem(
       Cursor cursor) {
-    final int _cursorIndexOfPersonEventId = _Bitmaps.getColumnIndex(cursor, "personEventId");
-    final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
-    final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndex(cursor, "taughtLevel");
-    final int _cursorIndexOfCommitmentDetail = _Bitmaps.getColumnIndex(cursor, "commitmentDetail");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonEventId = CursorUtil.getColumnIndex(cursor, "personEventId");
+    final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(cursor, "teachingItemId");
+    final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndex(cursor, "taughtLevel");
+    final int _cursorIndexOfCommitmentDetail = CursorUtil.getColumnIndex(cursor, "commitmentDetail");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonEventTeachingItem entity = new PersonEventTeachingItem();
     if (_cursorIndexOfPersonEventId != -1) {
       final String _tmpPersonEventId;
@@ -228,15 +228,15 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personEventId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "taughtLevel");
-      final int _cursorIndexOfCommitmentDetail = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentDetail");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "personEventId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "taughtLevel");
+      final int _cursorIndexOfCommitmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentDetail");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       // The list is presized from the row count, so adding rows never forces it to grow.
       final List<PersonEventTeachingItem> _result = new ArrayList<PersonEventTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -294,15 +294,15 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
     int _argIndex = 1;
     _statement.bindString(_argIndex, personEventId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personEventId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "taughtLevel");
-      final int _cursorIndexOfCommitmentDetail = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentDetail");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "personEventId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "taughtLevel");
+      final int _cursorIndexOfCommitmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentDetail");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonEventTeachingItem> _result = new ArrayList<PersonEventTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonEventTeachingItem _item;
@@ -363,15 +363,15 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
     _argIndex = 2;
     _statement.bindString(_argIndex, eventId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personEventId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "taughtLevel");
-      final int _cursorIndexOfCommitmentDetail = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentDetail");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "personEventId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "taughtLevel");
+      final int _cursorIndexOfCommitmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentDetail");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonEventTeachingItem> _result = new ArrayList<PersonEventTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonEventTeachingItem _item;
@@ -443,15 +443,15 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
     _argIndex = 3;
     _statement.bindLong(_argIndex, __taughtLevelDbConverter.taughtLevelToInt(taughtLevel));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personEventId");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-      final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndexOrThrow(_cursor, "taughtLevel");
-      final int _cursorIndexOfCommitmentDetail = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentDetail");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "personEventId");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+      final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "taughtLevel");
+      final int _cursorIndexOfCommitmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentDetail");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonEventTeachingItem> _result = new ArrayList<PersonEventTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonEventTeachingItem _item;
@@ -499,7 +499,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public PersonEventTeachingItem find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is mapped and any further rows are ignored. An empty result returns
       // null, so callers must handle null.
@@ -520,7 +520,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public List<PersonEventTeachingItem> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<PersonEventTeachingItem> _result = new ArrayList<PersonEventTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -583,7 +583,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -602,7 +602,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -620,7 +620,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -638,7 +638,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -655,7 +655,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   @Override
   public PersonEventTeachingItem findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Same rule as find: the first row only, and null when nothing matches.
       if (_cursor.moveToFirst()) {

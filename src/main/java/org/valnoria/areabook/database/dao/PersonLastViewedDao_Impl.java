@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -194,7 +194,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public PersonLastViewed find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonLastViewed _result;
       // Only the first row is read. Any further rows are ignored, and no rows gives null.
@@ -212,7 +212,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public List<PersonLastViewed> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Sized from the cursor's row count so the list does not grow while filling.
       final List<PersonLastViewed> _result = new ArrayList<PersonLastViewed>(_cursor.getCount());
@@ -231,7 +231,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -250,7 +250,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -289,12 +289,12 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups throw if the column is missing. This differs from the tolerant reader used
       // for raw queries.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLastViewed = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastViewed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastViewed");
       final PersonLastViewed _result;
       // Returns null when no row has this id.
       if(_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public PersonLastViewed findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonLastViewed _result;
       if(_cursor.moveToFirst()) {
@@ -336,8 +336,8 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   // Fills only the columns the query returned. A -1 index is treated as an absent column, so that
   // field keeps the value PersonLastViewed's constructor gave it.
   private PersonLastViewed __PersonLastViewed_readItemPersonLastViewed(final Cursor _cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfLastViewed = _Bitmaps.getColumnIndex(_cursor, "lastViewed");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfLastViewed = CursorUtil.getColumnIndex(_cursor, "lastViewed");
     final PersonLastViewed _item = new PersonLastViewed();
     if (_cursorIndexOfId != -1) {
       final String _tmpId;

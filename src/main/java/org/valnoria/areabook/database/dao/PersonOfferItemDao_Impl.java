@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -275,7 +275,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -327,7 +327,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -345,7 +345,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public PersonOfferItem find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonOfferItem _result;
       if (_cursor.moveToFirst()) {
@@ -365,22 +365,22 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   // isNull first. personId, deliveryMethod, offerItemId, id and isDeleted are read directly, with
   // no null check.
   private PersonOfferItem __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonOfferItem(Cursor cursor) {
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndex(cursor, "referralId");
-    final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndex(cursor, "boncomCampaignId");
-    final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndex(cursor, "createDate");
-    final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndex(cursor, "deliveryMethod");
-    final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndex(cursor, "offerItemId");
-    final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndex(cursor, "claimingLeaderCmisId");
-    final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndex(cursor, "topicId");
-    final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndex(cursor, "boncomTransactionId");
-    final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndex(cursor, "offerUrlId");
-    final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndex(cursor, "organicFormTitle");
-    final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndex(cursor, "organicFormUrl");
-    final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndex(cursor, "offerDetailsLastUpdatedTime");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfReferralId = CursorUtil.getColumnIndex(cursor, "referralId");
+    final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndex(cursor, "boncomCampaignId");
+    final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(cursor, "createDate");
+    final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndex(cursor, "deliveryMethod");
+    final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndex(cursor, "offerItemId");
+    final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndex(cursor, "claimingLeaderCmisId");
+    final int _cursorIndexOfTopicId = CursorUtil.getColumnIndex(cursor, "topicId");
+    final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndex(cursor, "boncomTransactionId");
+    final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndex(cursor, "offerUrlId");
+    final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndex(cursor, "organicFormTitle");
+    final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndex(cursor, "organicFormUrl");
+    final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndex(cursor, "offerDetailsLastUpdatedTime");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonOfferItem item = new PersonOfferItem();
     final String _tmpPersonId;
     // personId is read without an isNull check, unlike the nullable text columns that follow.
@@ -520,7 +520,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public List<PersonOfferItem> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Presized to the row count. The loop still stops on moveToNext, so an empty cursor gives an
       // empty list, not null.
@@ -559,7 +559,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -583,7 +583,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -601,7 +601,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   @Override
   public PersonOfferItem findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonOfferItem _result;
       if (_cursor.moveToFirst()) {
@@ -653,7 +653,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -694,7 +694,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Positions follow the SELECT list: offerItemId is column 0 and name is column 1. Reordering
       // the SELECT list breaks this mapping.
@@ -743,26 +743,26 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike the name-based converter, no -1 check follows these lookups. The query selects
       // every column, and each one is read on every row.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralId");
-      final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-      final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerItemId");
-      final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
-      final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndexOrThrow(_cursor, "topicId");
-      final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
-      final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerUrlId");
-      final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormTitle");
-      final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormUrl");
-      final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "referralId");
+      final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+      final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerItemId");
+      final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
+      final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+      final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
+      final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerUrlId");
+      final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormTitle");
+      final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormUrl");
+      final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonOfferItem> _result = new ArrayList<PersonOfferItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonOfferItem _item;
@@ -906,24 +906,24 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, createDateAsOf);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralId");
-      final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-      final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerItemId");
-      final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
-      final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndexOrThrow(_cursor, "topicId");
-      final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
-      final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerUrlId");
-      final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormTitle");
-      final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormUrl");
-      final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "referralId");
+      final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+      final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerItemId");
+      final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
+      final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+      final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
+      final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerUrlId");
+      final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormTitle");
+      final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormUrl");
+      final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonOfferItem> _result = new ArrayList<PersonOfferItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonOfferItem _item;
@@ -1045,24 +1045,24 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     // referralId binds to the single placeholder; the result list is empty when nothing matches.
     _statement.bindString(_argIndex, referralId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralId");
-      final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-      final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerItemId");
-      final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
-      final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndexOrThrow(_cursor, "topicId");
-      final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
-      final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerUrlId");
-      final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormTitle");
-      final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormUrl");
-      final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "referralId");
+      final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+      final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerItemId");
+      final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
+      final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+      final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
+      final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerUrlId");
+      final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormTitle");
+      final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormUrl");
+      final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonOfferItem> _result = new ArrayList<PersonOfferItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonOfferItem _item;
@@ -1193,7 +1193,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1230,24 +1230,24 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<PersonOfferItem>() {
       @Override
       public PersonOfferItem call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralId");
-          final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-          final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerItemId");
-          final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
-          final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndexOrThrow(_cursor, "topicId");
-          final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
-          final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerUrlId");
-          final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormTitle");
-          final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormUrl");
-          final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "referralId");
+          final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+          final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerItemId");
+          final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
+          final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+          final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
+          final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerUrlId");
+          final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormTitle");
+          final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormUrl");
+          final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final PersonOfferItem _result;
           // Only the first row is read. With no row the result is null, which the flow emits as
           // is.
@@ -1380,24 +1380,24 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<List<PersonOfferItem>>() {
       @Override
       public List<PersonOfferItem> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralId");
-          final int _cursorIndexOfBoncomCampaignId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfDeliveryMethod = _Bitmaps.getColumnIndexOrThrow(_cursor, "deliveryMethod");
-          final int _cursorIndexOfOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerItemId");
-          final int _cursorIndexOfClaimingLeaderCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
-          final int _cursorIndexOfTopicId = _Bitmaps.getColumnIndexOrThrow(_cursor, "topicId");
-          final int _cursorIndexOfBoncomTransactionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
-          final int _cursorIndexOfOfferUrlId = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerUrlId");
-          final int _cursorIndexOfOrganicFormTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormTitle");
-          final int _cursorIndexOfOrganicFormUrl = _Bitmaps.getColumnIndexOrThrow(_cursor, "organicFormUrl");
-          final int _cursorIndexOfOfferDetailsLastUpdatedTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "referralId");
+          final int _cursorIndexOfBoncomCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomCampaignId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryMethod");
+          final int _cursorIndexOfOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerItemId");
+          final int _cursorIndexOfClaimingLeaderCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "claimingLeaderCmisId");
+          final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+          final int _cursorIndexOfBoncomTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "boncomTransactionId");
+          final int _cursorIndexOfOfferUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerUrlId");
+          final int _cursorIndexOfOrganicFormTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormTitle");
+          final int _cursorIndexOfOrganicFormUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organicFormUrl");
+          final int _cursorIndexOfOfferDetailsLastUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDetailsLastUpdatedTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonOfferItem> _result = new ArrayList<PersonOfferItem>(_cursor.getCount());
           // An empty cursor leaves the loop at once and emits an empty list, not null.
           while(_cursor.moveToNext()) {

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,15 +185,15 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
         return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItemQuestion"}, new Callable<List<PersonOfferItemQuestion>>() {
             @Override
             public List<PersonOfferItemQuestion> call() throws Exception {
-                final Cursor _cursor = _Collections.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfLabel = _Bitmaps.getColumnIndexOrThrow(_cursor, "label");
-                    final int _cursorIndexOfPersonOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personOfferItemId");
-                    final int _cursorIndexOfType = _Bitmaps.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfIsEditable = _Bitmaps.getColumnIndexOrThrow(_cursor, "isEditable");
-                    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-                    final int _cursorIndexOfValue = _Bitmaps.getColumnIndexOrThrow(_cursor, "value");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                    final int _cursorIndexOfPersonOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOfferItemId");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
+                    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
                     final List<PersonOfferItemQuestion> _result = new ArrayList<PersonOfferItemQuestion>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PersonOfferItemQuestion _item;
@@ -270,7 +270,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
         // These raw-query methods run outside a transaction. They return the first column of the
         // first row, or 0 when the query yields no row. An UPDATE or DELETE without a result row
         // therefore reports 0, not the rows changed.
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -281,7 +281,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     @Override
     public int deleteAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -292,7 +292,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     @Override
     public int count(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -303,7 +303,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     @Override
     public List<PersonOfferItemQuestion> findAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // getCount() only presizes the list. Rows are mapped one by one with the tolerant
             // converter below.
@@ -320,7 +320,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     @Override
     public PersonOfferItemQuestion find(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // Only the first row is mapped and any further rows are ignored. An empty result gives
             // null.
@@ -334,7 +334,7 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     @Override
     public PersonOfferItemQuestion findById(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // Behaves exactly like find(). Matching a single id depends entirely on the caller's
             // query.
@@ -373,13 +373,13 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
     // Maps the current cursor row, skipping columns the raw query didn't select
     private PersonOfferItemQuestion __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonOfferItemQuestion(
             final Cursor cursor) {
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfLabel = _Bitmaps.getColumnIndex(cursor, "label");
-        final int _cursorIndexOfPersonOfferItemId = _Bitmaps.getColumnIndex(cursor, "personOfferItemId");
-        final int _cursorIndexOfType = _Bitmaps.getColumnIndex(cursor, "type");
-        final int _cursorIndexOfIsEditable = _Bitmaps.getColumnIndex(cursor, "isEditable");
-        final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-        final int _cursorIndexOfValue = _Bitmaps.getColumnIndex(cursor, "value");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfLabel = CursorUtil.getColumnIndex(cursor, "label");
+        final int _cursorIndexOfPersonOfferItemId = CursorUtil.getColumnIndex(cursor, "personOfferItemId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
+        final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndex(cursor, "isEditable");
+        final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndex(cursor, "value");
         final PersonOfferItemQuestion _entity = new PersonOfferItemQuestion();
         // Fields whose column is absent keep the values set by the PersonOfferItemQuestion
         // constructor.

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,11 +129,11 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
    */
   private PersonOfferItemQuestionOption __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonOfferItemQuestionOption(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfPersonOfferItemQuestionId = _Bitmaps.getColumnIndex(cursor, "personOfferItemQuestionId");
-    final int _cursorIndexOfPersonOfferItemId = _Bitmaps.getColumnIndex(cursor, "personOfferItemId");
-    final int _cursorIndexOfOption = _Bitmaps.getColumnIndex(cursor, "option");
-    final int _cursorIndexOfIsSelected = _Bitmaps.getColumnIndex(cursor, "isSelected");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfPersonOfferItemQuestionId = CursorUtil.getColumnIndex(cursor, "personOfferItemQuestionId");
+    final int _cursorIndexOfPersonOfferItemId = CursorUtil.getColumnIndex(cursor, "personOfferItemId");
+    final int _cursorIndexOfOption = CursorUtil.getColumnIndex(cursor, "option");
+    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(cursor, "isSelected");
     final PersonOfferItemQuestionOption _entity;
     _entity = new PersonOfferItemQuestionOption();
     final long _tmpId;
@@ -265,7 +265,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -284,7 +284,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -303,7 +303,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -322,7 +322,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public List<PersonOfferItemQuestionOption> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<PersonOfferItemQuestionOption> _result = new ArrayList<PersonOfferItemQuestionOption>(_cursor.getCount());
@@ -340,7 +340,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public PersonOfferItemQuestionOption find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonOfferItemQuestionOption _result;
       // Only the first row is mapped and any further rows are ignored. There is no row, so the
@@ -359,7 +359,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
   @Override
   public PersonOfferItemQuestionOption findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonOfferItemQuestionOption _result;
       if (_cursor.moveToFirst()) {
@@ -383,15 +383,15 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
     int _argIndex = 1;
     _statement.bindString(_argIndex, personOfferItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These columns are required, unlike in the raw-query converter: a result missing any of
       // them throws before any row is read.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPersonOfferItemQuestionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personOfferItemQuestionId");
-      final int _cursorIndexOfPersonOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personOfferItemId");
-      final int _cursorIndexOfOption = _Bitmaps.getColumnIndexOrThrow(_cursor, "option");
-      final int _cursorIndexOfIsSelected = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPersonOfferItemQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOfferItemQuestionId");
+      final int _cursorIndexOfPersonOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOfferItemId");
+      final int _cursorIndexOfOption = CursorUtil.getColumnIndexOrThrow(_cursor, "option");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final List<PersonOfferItemQuestionOption> _result = new ArrayList<PersonOfferItemQuestionOption>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonOfferItemQuestionOption _item;
@@ -453,13 +453,13 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
     _argIndex = 2;
     _statement.bindString(_argIndex, personOfferItemId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPersonOfferItemQuestionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personOfferItemQuestionId");
-      final int _cursorIndexOfPersonOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personOfferItemId");
-      final int _cursorIndexOfOption = _Bitmaps.getColumnIndexOrThrow(_cursor, "option");
-      final int _cursorIndexOfIsSelected = _Bitmaps.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPersonOfferItemQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOfferItemQuestionId");
+      final int _cursorIndexOfPersonOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "personOfferItemId");
+      final int _cursorIndexOfOption = CursorUtil.getColumnIndexOrThrow(_cursor, "option");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final List<PersonOfferItemQuestionOption> _result = new ArrayList<PersonOfferItemQuestionOption>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonOfferItemQuestionOption _item;

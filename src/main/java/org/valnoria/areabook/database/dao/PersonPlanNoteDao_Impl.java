@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -257,7 +257,7 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
   // Runs a raw query and returns the first column of the first row, or 0 when there is no row
   private int queryFirstInt(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -271,7 +271,7 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
   @Override
   public List<PersonPlanNote> findAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // getCount sizes the list up front. A query with no rows returns an empty list, not null.
       final List<PersonPlanNote> _result = new ArrayList<PersonPlanNote>(_cursor.getCount());
@@ -287,7 +287,7 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
   @Override
   public PersonPlanNote find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Only the first row is read, so extra matches are ignored. A query with no rows returns
       // null.
@@ -303,7 +303,7 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
   @Override
   public PersonPlanNote findById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Same rule as find: first row only, null when there is none.
       if (_cursor.moveToFirst()) {
@@ -329,18 +329,18 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
     return CoroutinesRoom.createFlow(db, new String[] {"PersonPlanNote"}, new Callable<PersonPlanNote>() {
       @Override
       public PersonPlanNote call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           // SELECT * must return every entity column, so a missing column fails immediately
           // instead of leaving a field unset.
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfNoteType = _Bitmaps.getColumnIndexOrThrow(_cursor, "noteType");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final PersonPlanNote _result;
           if(_cursor.moveToFirst()) {
             _result = new PersonPlanNote();
@@ -393,16 +393,16 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfNoteType = _Bitmaps.getColumnIndexOrThrow(_cursor, "noteType");
-      final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfNoteType = CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonPlanNote> _result = new ArrayList<PersonPlanNote>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersonPlanNote _item;
@@ -446,14 +446,14 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
     PersonPlanNote _result;
     // Raw queries may project only some columns. An absent column gives -1 and is skipped, so that
     // field keeps the value a new PersonPlanNote starts with.
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(_cursor, "note");
-    final int _cursorIndexOfNoteType = _Bitmaps.getColumnIndex(_cursor, "noteType");
-    final int _cursorIndexOfDate = _Bitmaps.getColumnIndex(_cursor, "date");
-    final int _cursorIndexOfModBy = _Bitmaps.getColumnIndex(_cursor, "modBy");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(_cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(_cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "note");
+    final int _cursorIndexOfNoteType = CursorUtil.getColumnIndex(_cursor, "noteType");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+    final int _cursorIndexOfModBy = CursorUtil.getColumnIndex(_cursor, "modBy");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(_cursor, "lastUpdatedTimestamp");
     _result = new PersonPlanNote();
     if (_cursorIndexOfPersonId != -1) {
       _result.setPersonId(_cursor.getString(_cursorIndexOfPersonId));

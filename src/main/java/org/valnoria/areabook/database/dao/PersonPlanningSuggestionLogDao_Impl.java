@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -300,7 +300,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public PersonPlanningSuggestionLog find(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             final PersonPlanningSuggestionLog _result;
             // Only the first row is read, and any extra rows are ignored. The result is null when
@@ -320,7 +320,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public PersonPlanningSuggestionLog findById(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             final PersonPlanningSuggestionLog _result;
             if (_cursor.moveToFirst()) {
@@ -338,7 +338,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public List<PersonPlanningSuggestionLog> findAll(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             // The list is sized from the cursor's row count, so it does not grow while filling.
             final List<PersonPlanningSuggestionLog> _result = new ArrayList<PersonPlanningSuggestionLog>(_cursor.getCount());
@@ -357,7 +357,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public int deleteAll(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -377,7 +377,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public int update(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             final int _result;
             // Same rule as deleteAll: column 0 of the first row, or 0.
@@ -396,7 +396,7 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
     public int count(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteQuery _internalQuery = query;
-        final Cursor _cursor = _Collections.query(__db, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false);
         try {
             final int _result;
             // The query's first column is taken as the count, for example SELECT COUNT(*)
@@ -417,12 +417,12 @@ public final class PersonPlanningSuggestionLogDao_Impl implements PersonPlanning
         // Columns are looked up by name, so a raw query may select them in any order or leave some
         // out. An index of -1 marks an absent column, and that field keeps the value from the
         // no-argument constructor.
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-        final int _cursorIndexOfPlanningSuggestionType = _Bitmaps.getColumnIndex(cursor, "planningSuggestionType");
-        final int _cursorIndexOfPlanningSuggestionLogType = _Bitmaps.getColumnIndex(cursor, "planningSuggestionLogType");
-        final int _cursorIndexOfSnoozeOptionType = _Bitmaps.getColumnIndex(cursor, "snoozeOptionType");
-        final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndex(cursor, "creationDate");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+        final int _cursorIndexOfPlanningSuggestionType = CursorUtil.getColumnIndex(cursor, "planningSuggestionType");
+        final int _cursorIndexOfPlanningSuggestionLogType = CursorUtil.getColumnIndex(cursor, "planningSuggestionLogType");
+        final int _cursorIndexOfSnoozeOptionType = CursorUtil.getColumnIndex(cursor, "snoozeOptionType");
+        final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(cursor, "creationDate");
         final PersonPlanningSuggestionLog _entity = new PersonPlanningSuggestionLog();
         if (_cursorIndexOfId != -1) {
             final String _tmpId;

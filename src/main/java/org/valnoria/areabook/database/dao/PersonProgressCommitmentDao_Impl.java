@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -159,13 +159,13 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
    * the no-arg constructor.
    */
   private PersonProgressCommitment convertCursorToPersonProgressCommitment(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCommitmentId = _Bitmaps.getColumnIndex(cursor, "commitmentId");
-    final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndex(cursor, "invitedDate");
-    final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndex(cursor, "keptDate");
-    final int _cursorIndexOfIsKeeping = _Bitmaps.getColumnIndex(cursor, "isKeeping");
-    final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndex(cursor, "finishedDate");
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCommitmentId = CursorUtil.getColumnIndex(cursor, "commitmentId");
+    final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndex(cursor, "invitedDate");
+    final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndex(cursor, "keptDate");
+    final int _cursorIndexOfIsKeeping = CursorUtil.getColumnIndex(cursor, "isKeeping");
+    final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndex(cursor, "finishedDate");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final PersonProgressCommitment _result = new PersonProgressCommitment();
     final long _tmpId;
     if (_cursorIndexOfId != -1) {
@@ -323,7 +323,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -344,7 +344,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public int update(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -365,7 +365,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public int count(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -382,7 +382,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public List<PersonProgressCommitment> findAll(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<PersonProgressCommitment> _result = new ArrayList<PersonProgressCommitment>(_cursor.getCount());
@@ -404,7 +404,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public PersonProgressCommitment find(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonProgressCommitment _result;
       if (_cursor.moveToFirst()) {
@@ -425,7 +425,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public PersonProgressCommitment findById(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonProgressCommitment _result;
       if (_cursor.moveToFirst()) {
@@ -446,17 +446,17 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookups make a missing column an error here, unlike the lenient reader used
       // for caller-supplied queries.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCommitmentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentId");
-      final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-      final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-      final int _cursorIndexOfIsKeeping = _Bitmaps.getColumnIndexOrThrow(_cursor, "isKeeping");
-      final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCommitmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentId");
+      final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+      final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+      final int _cursorIndexOfIsKeeping = CursorUtil.getColumnIndexOrThrow(_cursor, "isKeeping");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       final List<PersonProgressCommitment> _result = new ArrayList<PersonProgressCommitment>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonProgressCommitment _item;
@@ -526,15 +526,15 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
     return CoroutinesRoom.createFlow(__db, new String[] {"PersonProgressCommitment"}, new Callable<List<PersonProgressCommitment>>() {
       @Override
       public List<PersonProgressCommitment> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCommitmentId = _Bitmaps.getColumnIndexOrThrow(_cursor, "commitmentId");
-          final int _cursorIndexOfInvitedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitedDate");
-          final int _cursorIndexOfKeptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "keptDate");
-          final int _cursorIndexOfIsKeeping = _Bitmaps.getColumnIndexOrThrow(_cursor, "isKeeping");
-          final int _cursorIndexOfFinishedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "finishedDate");
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCommitmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "commitmentId");
+          final int _cursorIndexOfInvitedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitedDate");
+          final int _cursorIndexOfKeptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "keptDate");
+          final int _cursorIndexOfIsKeeping = CursorUtil.getColumnIndexOrThrow(_cursor, "isKeeping");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedDate");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
           final List<PersonProgressCommitment> _result = new ArrayList<PersonProgressCommitment>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonProgressCommitment _item;
@@ -621,7 +621,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(type);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonProgressCommitmentTeachingItem> _result = new ArrayList<PersonProgressCommitmentTeachingItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {

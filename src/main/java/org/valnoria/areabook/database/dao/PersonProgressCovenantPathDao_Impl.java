@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -225,7 +225,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public PersonProgressCovenantPath find(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       // Only the first row is read; any further rows are ignored. Returns null when there is no
       // row.
@@ -242,7 +242,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public PersonProgressCovenantPath findById(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       if(_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonProgressCovenantPath(_cursor);
@@ -262,15 +262,15 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     _statement.bindString(1, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The column indexes are resolved before moving the cursor, so they are looked up even when
       // no row matches.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfScheduledBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
-      final int _cursorIndexOfBaptismDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "baptismDate");
-      final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "confirmationDate");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfScheduledBaptismDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledBaptismDate");
+      final int _cursorIndexOfBaptismDate = CursorUtil.getColumnIndexOrThrow(_cursor, "baptismDate");
+      final int _cursorIndexOfConfirmationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationDate");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       final PersonProgressCovenantPath _result;
       // If several rows share the personId, only the first one is returned.
       if(_cursor.moveToFirst()) {
@@ -324,11 +324,11 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
    */
   private PersonProgressCovenantPath __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonProgressCovenantPath(
       Cursor cursor) {
-    final int columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndex_1 = _Bitmaps.getColumnIndex(cursor, "scheduledBaptismDate");
-    final int columnIndex_2 = _Bitmaps.getColumnIndex(cursor, "baptismDate");
-    final int columnIndex_3 = _Bitmaps.getColumnIndex(cursor, "confirmationDate");
-    final int columnIndex_4 = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndex_1 = CursorUtil.getColumnIndex(cursor, "scheduledBaptismDate");
+    final int columnIndex_2 = CursorUtil.getColumnIndex(cursor, "baptismDate");
+    final int columnIndex_3 = CursorUtil.getColumnIndex(cursor, "confirmationDate");
+    final int columnIndex_4 = CursorUtil.getColumnIndex(cursor, "personId");
     final org.valnoria.areabook.database.entities.PersonProgressCovenantPath _entity = new org.valnoria.areabook.database.entities.PersonProgressCovenantPath();
     if (columnIndex != -1) {
       final long _tmpId;
@@ -382,7 +382,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public int update(SupportSQLiteQuery nativeQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, nativeQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, nativeQuery, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -399,7 +399,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public int count(SupportSQLiteQuery nativeQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, nativeQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, nativeQuery, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -420,7 +420,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public int deleteAll(SupportSQLiteQuery nativeQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, nativeQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, nativeQuery, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -437,7 +437,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
   @Override
   public List<PersonProgressCovenantPath> findAll(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       // The cursor's row count is used as the initial capacity, so the list never grows while rows
       // are added.

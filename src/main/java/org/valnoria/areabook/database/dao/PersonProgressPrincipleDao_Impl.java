@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +185,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public PersonProgressPrinciple findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final PersonProgressPrinciple _result;
       if (cursor.moveToFirst()) {
@@ -202,7 +202,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public PersonProgressPrinciple find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final PersonProgressPrinciple _result;
       if (cursor.moveToFirst()) {
@@ -219,7 +219,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public List<PersonProgressPrinciple> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized to the cursor's row count, and an empty result gives an empty list,
       // never null.
@@ -243,7 +243,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public int deleteAll(SupportSQLiteQuery deleteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, deleteQuery, false);
+    final Cursor cursor = DBUtil.query(__db, deleteQuery, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -260,7 +260,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public int update(SupportSQLiteQuery updateQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, updateQuery, false);
+    final Cursor cursor = DBUtil.query(__db, updateQuery, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -277,7 +277,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public int count(SupportSQLiteQuery countQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, countQuery, false);
+    final Cursor cursor = DBUtil.query(__db, countQuery, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -312,12 +312,12 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(type);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, _statement, false);
+    final Cursor cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(cursor, "id");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(cursor, "teachingItemId");
-      final int _cursorIndexOfLastTaught = _Bitmaps.getColumnIndexOrThrow(cursor, "lastTaught");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(cursor, "teachingItemId");
+      final int _cursorIndexOfLastTaught = CursorUtil.getColumnIndexOrThrow(cursor, "lastTaught");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
       final List<PersonProgressPrinciple> _result = new ArrayList<PersonProgressPrinciple>(cursor.getCount());
       while (cursor.moveToNext()) {
         final PersonProgressPrinciple _item;
@@ -356,12 +356,12 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, _statement, false);
+    final Cursor cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(cursor, "id");
-      final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(cursor, "teachingItemId");
-      final int _cursorIndexOfLastTaught = _Bitmaps.getColumnIndexOrThrow(cursor, "lastTaught");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(cursor, "teachingItemId");
+      final int _cursorIndexOfLastTaught = CursorUtil.getColumnIndexOrThrow(cursor, "lastTaught");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
       final List<PersonProgressPrinciple> _result = new ArrayList<PersonProgressPrinciple>(cursor.getCount());
       while (cursor.moveToNext()) {
         final PersonProgressPrinciple _item;
@@ -409,10 +409,10 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
    * new PersonProgressPrinciple.
    */
   private PersonProgressPrinciple __readPersonProgressPrinciple(final Cursor cursor) {
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfTeachingItemId = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
-    final int _columnIndexOfLastTaught = _Bitmaps.getColumnIndex(cursor, "lastTaught");
-    final int _columnIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfTeachingItemId = CursorUtil.getColumnIndex(cursor, "teachingItemId");
+    final int _columnIndexOfLastTaught = CursorUtil.getColumnIndex(cursor, "lastTaught");
+    final int _columnIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     final PersonProgressPrinciple _item;
     _item = new PersonProgressPrinciple();
     if (_columnIndexOfId != -1) {

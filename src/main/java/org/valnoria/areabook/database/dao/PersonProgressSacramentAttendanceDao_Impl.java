@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
   public PersonProgressSacramentAttendance find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is read. Extra rows are ignored, and an empty result gives null.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         PersonProgressSacramentAttendance _result = cursorToAttendance(_cursor);
@@ -214,7 +214,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     __db.assertNotSuspendingTransaction();
     // The query must put the count in its first column, as SELECT COUNT(*) does. An empty result
     // yields 0.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result = _cursor.getInt(0);
@@ -232,7 +232,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     __db.assertNotSuspendingTransaction();
     // This runs the given query and returns the int in the first column of its first row, or 0
     // when no row comes back. The result is whatever the query selects there.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result = _cursor.getInt(0);
@@ -249,7 +249,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // As with update, the result is the first column of the first row, or 0 for an empty result.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         final int _result = _cursor.getInt(0);
@@ -266,7 +266,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
   public PersonProgressSacramentAttendance findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is read, and an empty result gives null.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         PersonProgressSacramentAttendance _result = cursorToAttendance(_cursor);
@@ -284,7 +284,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     __db.assertNotSuspendingTransaction();
     // Each row goes through cursorToAttendance, so a query selecting only some columns leaves the
     // others at the entity's defaults.
-    Cursor _cursor = _Collections.query(__db, query, false);
+    Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       List<PersonProgressSacramentAttendance> _result = new ArrayList<PersonProgressSacramentAttendance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -329,11 +329,11 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<List<PersonProgressSacramentAttendance>>() {
       @Override
       public List<PersonProgressSacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
           final List<PersonProgressSacramentAttendance> _result = new ArrayList<PersonProgressSacramentAttendance>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PersonProgressSacramentAttendance _item;
@@ -400,7 +400,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -441,7 +441,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -473,11 +473,11 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = _Collections.query(__db, _statement, false);
+    Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "date");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       List<PersonProgressSacramentAttendance> _result = new ArrayList<PersonProgressSacramentAttendance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         PersonProgressSacramentAttendance _item;
@@ -514,13 +514,13 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
   private PersonProgressSacramentAttendance cursorToAttendance(Cursor cursor) {
     int index;
 
-    index = _Bitmaps.getColumnIndex(cursor, "id");
+    index = CursorUtil.getColumnIndex(cursor, "id");
     int idIdx = index;
 
-    index = _Bitmaps.getColumnIndex(cursor, "date");
+    index = CursorUtil.getColumnIndex(cursor, "date");
     int dateIdx = index;
 
-    index = _Bitmaps.getColumnIndex(cursor, "personId");
+    index = CursorUtil.getColumnIndex(cursor, "personId");
     int personIdIdx = index;
 
     PersonProgressSacramentAttendance personroomentity = new PersonProgressSacramentAttendance();

@@ -12,8 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -275,7 +275,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public PersonReferral find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used. Further rows are ignored, and an empty result returns null.
       if (_cursor.moveToFirst()) {
@@ -291,7 +291,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public List<PersonReferral> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Presized to the row count. An empty result gives an empty list, never null.
       final List<PersonReferral> _result = new ArrayList<PersonReferral>(_cursor.getCount());
@@ -309,7 +309,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public PersonReferral findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __readPersonReferral(_cursor);
@@ -324,7 +324,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The value comes from the first column of the first row; an empty result counts as 0.
@@ -342,7 +342,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -359,7 +359,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The supplied query must return its number as the first column of its first row. No rows
@@ -378,7 +378,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // As with update above, the supplied query must return its number as the first column; no
@@ -414,7 +414,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -457,23 +457,23 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<PersonReferral>>() {
       @Override
       public List<PersonReferral> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * returns every column, so a missing one means the table and the entity
           // disagree, and failing here is wanted.
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfSentByCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "sentByCmisId");
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
-          final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
-          final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactDate");
-          final int _cursorIndexOfReferralFeedbackCompleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralFeedbackCompleted");
-          final int _cursorIndexOfCancelDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "cancelDate");
-          final int _cursorIndexOfAppId = _Bitmaps.getColumnIndexOrThrow(_cursor, "appId");
-          final int _cursorIndexOfInterestedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "interestedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfSentByCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "sentByCmisId");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
+          final int _cursorIndexOfContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactDate");
+          final int _cursorIndexOfReferralFeedbackCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "referralFeedbackCompleted");
+          final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelDate");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+          final int _cursorIndexOfInterestedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonReferral> _result = new ArrayList<PersonReferral>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonReferral _item;
@@ -583,21 +583,21 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"PersonReferral"}, new Callable<List<PersonReferral>>() {
       @Override
       public List<PersonReferral> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfSentByCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "sentByCmisId");
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
-          final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
-          final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactDate");
-          final int _cursorIndexOfReferralFeedbackCompleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralFeedbackCompleted");
-          final int _cursorIndexOfCancelDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "cancelDate");
-          final int _cursorIndexOfAppId = _Bitmaps.getColumnIndexOrThrow(_cursor, "appId");
-          final int _cursorIndexOfInterestedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "interestedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfSentByCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "sentByCmisId");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
+          final int _cursorIndexOfContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactDate");
+          final int _cursorIndexOfReferralFeedbackCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "referralFeedbackCompleted");
+          final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelDate");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+          final int _cursorIndexOfInterestedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<PersonReferral> _result = new ArrayList<PersonReferral>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonReferral _item;
@@ -771,13 +771,13 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
   // error.
   private PersonReferral __readPersonReferral(final Cursor _cursor) {
     final PersonReferral _result = new PersonReferral();
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;
       _tmpPersonId = _cursor.getString(_cursorIndexOfPersonId);
       _result.setPersonId(_tmpPersonId);
     }
-    final int _cursorIndexOfSentByCmisId = _Bitmaps.getColumnIndex(_cursor, "sentByCmisId");
+    final int _cursorIndexOfSentByCmisId = CursorUtil.getColumnIndex(_cursor, "sentByCmisId");
     if (_cursorIndexOfSentByCmisId != -1) {
       final Long _tmpSentByCmisId;
       if (_cursor.isNull(_cursorIndexOfSentByCmisId)) {
@@ -787,7 +787,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setSentByCmisId(_tmpSentByCmisId);
     }
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(_cursor, "note");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "note");
     if (_cursorIndexOfNote != -1) {
       final String _tmpNote;
       if (_cursor.isNull(_cursorIndexOfNote)) {
@@ -797,7 +797,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setNote(_tmpNote);
     }
-    final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndex(_cursor, "createdDate");
+    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(_cursor, "createdDate");
     if (_cursorIndexOfCreatedDate != -1) {
       final Long _tmpCreatedDate;
       if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
@@ -807,7 +807,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setCreatedDate(_tmpCreatedDate);
     }
-    final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndex(_cursor, "contactAttemptDate");
+    final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndex(_cursor, "contactAttemptDate");
     if (_cursorIndexOfContactAttemptDate != -1) {
       final Long _tmpContactAttemptDate;
       if (_cursor.isNull(_cursorIndexOfContactAttemptDate)) {
@@ -817,7 +817,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setContactAttemptDate(_tmpContactAttemptDate);
     }
-    final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndex(_cursor, "contactDate");
+    final int _cursorIndexOfContactDate = CursorUtil.getColumnIndex(_cursor, "contactDate");
     if (_cursorIndexOfContactDate != -1) {
       final Long _tmpContactDate;
       if (_cursor.isNull(_cursorIndexOfContactDate)) {
@@ -827,7 +827,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setContactDate(_tmpContactDate);
     }
-    final int _cursorIndexOfReferralFeedbackCompleted = _Bitmaps.getColumnIndex(_cursor, "referralFeedbackCompleted");
+    final int _cursorIndexOfReferralFeedbackCompleted = CursorUtil.getColumnIndex(_cursor, "referralFeedbackCompleted");
     if (_cursorIndexOfReferralFeedbackCompleted != -1) {
       final boolean _tmpReferralFeedbackCompleted;
       final int _tmp;
@@ -835,7 +835,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       _tmpReferralFeedbackCompleted = _tmp != 0;
       _result.setReferralFeedbackCompleted(_tmpReferralFeedbackCompleted);
     }
-    final int _cursorIndexOfCancelDate = _Bitmaps.getColumnIndex(_cursor, "cancelDate");
+    final int _cursorIndexOfCancelDate = CursorUtil.getColumnIndex(_cursor, "cancelDate");
     if (_cursorIndexOfCancelDate != -1) {
       final Long _tmpCancelDate;
       if (_cursor.isNull(_cursorIndexOfCancelDate)) {
@@ -845,7 +845,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setCancelDate(_tmpCancelDate);
     }
-    final int _cursorIndexOfAppId = _Bitmaps.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
     if (_cursorIndexOfAppId != -1) {
       final Integer _tmpAppId;
       if (_cursor.isNull(_cursorIndexOfAppId)) {
@@ -855,7 +855,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setAppId(_tmpAppId);
     }
-    final int _cursorIndexOfInterestedDate = _Bitmaps.getColumnIndex(_cursor, "interestedDate");
+    final int _cursorIndexOfInterestedDate = CursorUtil.getColumnIndex(_cursor, "interestedDate");
     if (_cursorIndexOfInterestedDate != -1) {
       final Long _tmpInterestedDate;
       if (_cursor.isNull(_cursorIndexOfInterestedDate)) {
@@ -865,13 +865,13 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       }
       _result.setInterestedDate(_tmpInterestedDate);
     }
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
     if (_cursorIndexOfId != -1) {
       final String _tmpId;
       _tmpId = _cursor.getString(_cursorIndexOfId);
       _result.setId(_tmpId);
     }
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
     if (_cursorIndexOfIsDeleted != -1) {
       final boolean _tmpIsDeleted;
       final int _tmp;
@@ -879,7 +879,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
       _tmpIsDeleted = _tmp != 0;
       _result.setDeleted(_tmpIsDeleted);
     }
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(_cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(_cursor, "lastUpdatedTimestamp");
     if (_cursorIndexOfLastUpdatedTimestamp != -1) {
       final Long _tmpLastUpdatedTimestamp;
       if (_cursor.isNull(_cursorIndexOfLastUpdatedTimestamp)) {

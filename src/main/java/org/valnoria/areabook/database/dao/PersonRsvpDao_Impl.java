@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,14 +147,14 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
       @NonNull final Cursor cursor) {
     // A -1 index marks a column the query did not select; its setter is skipped, so a partial
     // projection still yields an entity.
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndex(cursor, "localUnitActivityId");
-    final int _cursorIndexOfRsvpDate = _Bitmaps.getColumnIndex(cursor, "rsvpDate");
-    final int _cursorIndexOfUnitNumber = _Bitmaps.getColumnIndex(cursor, "unitNumber");
-    final int _cursorIndexOfIsAttending = _Bitmaps.getColumnIndex(cursor, "isAttending");
-    final int _cursorIndexOfSubscribedInspireInbox = _Bitmaps.getColumnIndex(cursor, "subscribedInspireInbox");
-    final int _cursorIndexOfLearnAboutChurch = _Bitmaps.getColumnIndex(cursor, "learnAboutChurch");
-    final int _cursorIndexOfFutureEventsInterest = _Bitmaps.getColumnIndex(cursor, "futureEventsInterest");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndex(cursor, "localUnitActivityId");
+    final int _cursorIndexOfRsvpDate = CursorUtil.getColumnIndex(cursor, "rsvpDate");
+    final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndex(cursor, "unitNumber");
+    final int _cursorIndexOfIsAttending = CursorUtil.getColumnIndex(cursor, "isAttending");
+    final int _cursorIndexOfSubscribedInspireInbox = CursorUtil.getColumnIndex(cursor, "subscribedInspireInbox");
+    final int _cursorIndexOfLearnAboutChurch = CursorUtil.getColumnIndex(cursor, "learnAboutChurch");
+    final int _cursorIndexOfFutureEventsInterest = CursorUtil.getColumnIndex(cursor, "futureEventsInterest");
     final PersonRsvp _entity;
     _entity = new PersonRsvp();
     if (_cursorIndexOfPersonId != -1) {
@@ -277,7 +277,7 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -295,7 +295,7 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -313,7 +313,7 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -330,7 +330,7 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public PersonRsvp find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonRsvp _result;
       // Only the first row is read; further rows are ignored, and an empty result gives null.
@@ -348,7 +348,7 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public List<PersonRsvp> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count up front; an empty result gives an empty list, never
       // null.
@@ -401,18 +401,18 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
       public List<PersonRsvp> call() throws Exception {
         // The same bound statement is reused on every re-run, so it cannot be released after a
         // single call.
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Here every column is looked up with the OrThrow variant and no -1 check is made. A
           // query missing any column therefore fails instead of falling back to defaults.
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-          final int _cursorIndexOfRsvpDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "rsvpDate");
-          final int _cursorIndexOfUnitNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitNumber");
-          final int _cursorIndexOfIsAttending = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAttending");
-          final int _cursorIndexOfSubscribedInspireInbox = _Bitmaps.getColumnIndexOrThrow(_cursor, "subscribedInspireInbox");
-          final int _cursorIndexOfLearnAboutChurch = _Bitmaps.getColumnIndexOrThrow(_cursor, "learnAboutChurch");
-          final int _cursorIndexOfFutureEventsInterest = _Bitmaps.getColumnIndexOrThrow(_cursor, "futureEventsInterest");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+          final int _cursorIndexOfRsvpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "rsvpDate");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNumber");
+          final int _cursorIndexOfIsAttending = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttending");
+          final int _cursorIndexOfSubscribedInspireInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribedInspireInbox");
+          final int _cursorIndexOfLearnAboutChurch = CursorUtil.getColumnIndexOrThrow(_cursor, "learnAboutChurch");
+          final int _cursorIndexOfFutureEventsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "futureEventsInterest");
           final List<PersonRsvp> _result = new ArrayList<PersonRsvp>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PersonRsvp _item;

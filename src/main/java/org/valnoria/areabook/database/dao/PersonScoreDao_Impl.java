@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -164,7 +164,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // Only the first column of the first row is read. An empty result yields 0.
@@ -182,7 +182,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -199,7 +199,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -216,7 +216,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public int countById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -233,7 +233,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public PersonScore find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonScore _result;
       // Only the first row is used. No matching row returns null.
@@ -251,7 +251,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public PersonScore findById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final PersonScore _result;
       if(_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   @Override
   public List<PersonScore> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // The cursor count only sizes the list. Rows are still read one by one until the cursor is
       // exhausted.
@@ -389,7 +389,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -457,7 +457,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -518,7 +518,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -545,7 +545,7 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, twoWeeksAgo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -564,11 +564,11 @@ public final class PersonScoreDao_Impl implements PersonScoreDao {
   // projection containing a subset of them works.
   private PersonScore __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonScore(
       final Cursor cursor) {
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfScore = _Bitmaps.getColumnIndex(cursor, "score");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfScore = CursorUtil.getColumnIndex(cursor, "score");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonScore _item;
     _item = new PersonScore();
     // A column absent from the query result gives -1. The field then keeps its value from the

@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -208,7 +208,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public PersonSocialMedia find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     // The cursor is closed in finally, so a converter exception does not leak it.
     try {
       final PersonSocialMedia _result;
@@ -226,7 +226,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public PersonSocialMedia findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonSocialMedia _result;
       if (_cursor.moveToFirst()) {
@@ -246,7 +246,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public List<PersonSocialMedia> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<PersonSocialMedia> _result = new ArrayList<PersonSocialMedia>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -267,7 +267,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -290,7 +290,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -312,7 +312,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -331,7 +331,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   @Override
   public int countById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -403,16 +403,16 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
     // cursor is closed.
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups must find every column. The query selects psm.* so all six are present,
       // unlike the lenient converter used by find and findAll.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfSocialMediaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "socialMediaId");
-      final int _cursorIndexOfProfileName = _Bitmaps.getColumnIndexOrThrow(_cursor, "profileName");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfSocialMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaId");
+      final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonSocialMedia> _result = new ArrayList<PersonSocialMedia>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonSocialMedia _item;
@@ -474,7 +474,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonSocialMediaWithSocialMedia> _result = new ArrayList<PersonSocialMediaWithSocialMedia>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -540,7 +540,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
       public List<PersonSocialMediaWithSocialMedia> call() throws Exception {
         // The same bound statement is run again on every emission, so it cannot be released after
         // one run.
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<PersonSocialMediaWithSocialMedia> _result = new ArrayList<PersonSocialMediaWithSocialMedia>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -596,12 +596,12 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
   private PersonSocialMedia __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonSocialMedia(
       @NonNull final Cursor cursor) {
     final PersonSocialMedia entity;
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfSocialMediaId = _Bitmaps.getColumnIndex(cursor, "socialMediaId");
-    final int _cursorIndexOfProfileName = _Bitmaps.getColumnIndex(cursor, "profileName");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfSocialMediaId = CursorUtil.getColumnIndex(cursor, "socialMediaId");
+    final int _cursorIndexOfProfileName = CursorUtil.getColumnIndex(cursor, "profileName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     entity = new PersonSocialMedia();
     // -1 marks a column missing from the cursor, and the field is skipped rather than read.
     if (_cursorIndexOfPersonId != -1) {

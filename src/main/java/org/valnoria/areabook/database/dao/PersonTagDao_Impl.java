@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -192,7 +192,7 @@ public final class PersonTagDao_Impl implements PersonTagDao {
   // Runs a raw query and returns the first column of the first row, or 0 when there is no row.
   private int __queryForInt(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // With no row the result is 0, so "no rows" and "a count of 0" look the same to callers.
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -204,7 +204,7 @@ public final class PersonTagDao_Impl implements PersonTagDao {
   @Override
   public List<PersonTag> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count, so filling it needs no resizing.
       final List<PersonTag> _result = new ArrayList<PersonTag>(_cursor.getCount());
@@ -220,7 +220,7 @@ public final class PersonTagDao_Impl implements PersonTagDao {
   @Override
   public PersonTag find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used, and the result is null when the query matches nothing.
       return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonTag(_cursor) : null;
@@ -232,7 +232,7 @@ public final class PersonTagDao_Impl implements PersonTagDao {
   @Override
   public PersonTag findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonTag(_cursor) : null;
     } finally {
@@ -324,15 +324,15 @@ public final class PersonTagDao_Impl implements PersonTagDao {
     final int _tmp = __tagTypeDbConverter.tagTypeToInt(tagType);
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookups fail fast if a column is missing. Here `pt.*` always supplies all five
       // columns.
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfTagId = _Bitmaps.getColumnIndexOrThrow(_cursor, "tagId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<PersonTag> _result = new ArrayList<PersonTag>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonTag _item;
@@ -373,11 +373,11 @@ public final class PersonTagDao_Impl implements PersonTagDao {
   private PersonTag __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPersonTag(final Cursor cursor) {
     // getColumnIndex returns -1 for absent columns, so raw queries may select any subset of
     // columns. Fields whose column is missing keep the defaults set by PersonTag's constructor.
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfTagId = _Bitmaps.getColumnIndex(cursor, "tagId");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfTagId = CursorUtil.getColumnIndex(cursor, "tagId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final PersonTag _entity = new PersonTag();
     if (_cursorIndexOfPersonId != -1) {
       _entity.setPersonId(cursor.getString(_cursorIndexOfPersonId));

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -319,7 +319,7 @@ public final class PlaceDao_Impl implements PlaceDao {
     db.assertNotSuspendingTransaction();
     // The result is the first column of the first row. An empty result gives 0 rather than
     // throwing, and the cursor is closed in every case.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -338,7 +338,7 @@ public final class PlaceDao_Impl implements PlaceDao {
     db.assertNotSuspendingTransaction();
     // Read the same way as count: the integer in the first column of the first row, or 0 for no
     // rows.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -356,7 +356,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   public int deleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // Read the same way as count: first column of the first row, or 0 for no rows.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -373,7 +373,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -391,7 +391,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   public Place find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // Only the first row is mapped. Further rows are ignored, and an empty result gives null.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final Place _result;
       if (_cursor.moveToFirst()) {
@@ -409,7 +409,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   public Place findById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // Same as find: the first row, or null when there is none.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final Place _result;
       if (_cursor.moveToFirst()) {
@@ -426,7 +426,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public List<Place> findAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // The list is sized from the row count up front. An empty result gives an empty list, never
       // null.
@@ -445,7 +445,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public List<Place> findPlaces(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Same as findAll: one Place per row, and an empty list when there are no rows.
       final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
@@ -471,22 +471,22 @@ public final class PlaceDao_Impl implements PlaceDao {
     return CoroutinesRoom.<List<Place>>createFlow(db, new String[] {"Place"}, new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           // Column indexes are looked up once per run, not per row. Unlike cursorToPlace, these
           // indexes are not checked against -1, so SELECT * must yield every column.
-          final int _cursorIndexOfLabel = _Bitmaps.getColumnIndexOrThrow(_cursor, "label");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfType = _Bitmaps.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfBoundary = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundary");
-          final int _cursorIndexOfEmoji = _Bitmaps.getColumnIndexOrThrow(_cursor, "emoji");
-          final int _cursorIndexOfLastUpdated = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdated");
-          final int _cursorIndexOfIconColorString = _Bitmaps.getColumnIndexOrThrow(_cursor, "iconColorString");
-          final int _cursorIndexOfBoundaryColorString = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaryColorString");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "boundary");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfIconColorString = CursorUtil.getColumnIndexOrThrow(_cursor, "iconColorString");
+          final int _cursorIndexOfBoundaryColorString = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaryColorString");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Place _item;
@@ -591,7 +591,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   // Maps the current cursor row to a Place; columns missing from the result set are left unset.
   private Place cursorToPlace(final Cursor cursor) {
     final Place __entity = new Place();
-    final int _cursorIndexOfLabel = _Bitmaps.getColumnIndex(cursor, "label");
+    final int _cursorIndexOfLabel = CursorUtil.getColumnIndex(cursor, "label");
     // A column absent from a raw query's projection is skipped, and that field keeps whatever
     // Place's no-arg constructor set. For example, a query selecting only id and label yields a
     // Place with just those two fields read from the row.
@@ -604,7 +604,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setLabel(_tmpLabel);
     }
-    final int _cursorIndexOfLat = _Bitmaps.getColumnIndex(cursor, "lat");
+    final int _cursorIndexOfLat = CursorUtil.getColumnIndex(cursor, "lat");
     if (_cursorIndexOfLat != -1) {
       final Double _tmpLat;
       if (cursor.isNull(_cursorIndexOfLat)) {
@@ -614,7 +614,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setLat(_tmpLat);
     }
-    final int _cursorIndexOfLng = _Bitmaps.getColumnIndex(cursor, "lng");
+    final int _cursorIndexOfLng = CursorUtil.getColumnIndex(cursor, "lng");
     if (_cursorIndexOfLng != -1) {
       final Double _tmpLng;
       if (cursor.isNull(_cursorIndexOfLng)) {
@@ -624,7 +624,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setLng(_tmpLng);
     }
-    final int _cursorIndexOfType = _Bitmaps.getColumnIndex(cursor, "type");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
     if (_cursorIndexOfType != -1) {
       final Integer _tmpType;
       if (cursor.isNull(_cursorIndexOfType)) {
@@ -634,7 +634,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setType(placeTypeDbConverter.fromPlaceTypeId(_tmpType));
     }
-    final int _cursorIndexOfBoundary = _Bitmaps.getColumnIndex(cursor, "boundary");
+    final int _cursorIndexOfBoundary = CursorUtil.getColumnIndex(cursor, "boundary");
     if (_cursorIndexOfBoundary != -1) {
       final String _tmpBoundary;
       if (cursor.isNull(_cursorIndexOfBoundary)) {
@@ -644,7 +644,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setBoundary(placeBoundaryDbConverter.fromPlaceBoundaryString(_tmpBoundary));
     }
-    final int _cursorIndexOfEmoji = _Bitmaps.getColumnIndex(cursor, "emoji");
+    final int _cursorIndexOfEmoji = CursorUtil.getColumnIndex(cursor, "emoji");
     if (_cursorIndexOfEmoji != -1) {
       final String _tmpEmoji;
       if (cursor.isNull(_cursorIndexOfEmoji)) {
@@ -654,7 +654,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setEmoji(_tmpEmoji);
     }
-    final int _cursorIndexOfLastUpdated = _Bitmaps.getColumnIndex(cursor, "lastUpdated");
+    final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(cursor, "lastUpdated");
     if (_cursorIndexOfLastUpdated != -1) {
       final Long _tmpLastUpdated;
       if (cursor.isNull(_cursorIndexOfLastUpdated)) {
@@ -664,7 +664,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setLastUpdated(_tmpLastUpdated);
     }
-    final int _cursorIndexOfIconColorString = _Bitmaps.getColumnIndex(cursor, "iconColorString");
+    final int _cursorIndexOfIconColorString = CursorUtil.getColumnIndex(cursor, "iconColorString");
     if (_cursorIndexOfIconColorString != -1) {
       final String _tmpIconColorString;
       if (cursor.isNull(_cursorIndexOfIconColorString)) {
@@ -674,7 +674,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setIconColorString(_tmpIconColorString);
     }
-    final int _cursorIndexOfBoundaryColorString = _Bitmaps.getColumnIndex(cursor, "boundaryColorString");
+    final int _cursorIndexOfBoundaryColorString = CursorUtil.getColumnIndex(cursor, "boundaryColorString");
     if (_cursorIndexOfBoundaryColorString != -1) {
       final String _tmpBoundaryColorString;
       if (cursor.isNull(_cursorIndexOfBoundaryColorString)) {
@@ -684,13 +684,13 @@ public final class PlaceDao_Impl implements PlaceDao {
       }
       __entity.setBoundaryColorString(_tmpBoundaryColorString);
     }
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       final String _tmpId;
       _tmpId = cursor.getString(_cursorIndexOfId);
       __entity.setId(_tmpId);
     }
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
     if (_cursorIndexOfIsDeleted != -1) {
       final boolean _tmpIsDeleted;
       final int _tmp;
@@ -698,7 +698,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       _tmpIsDeleted = _tmp != 0;
       __entity.setDeleted(_tmpIsDeleted);
     }
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     if (_cursorIndexOfLastUpdatedTimestamp != -1) {
       final Long _tmpLastUpdatedTimestamp;
       if (cursor.isNull(_cursorIndexOfLastUpdatedTimestamp)) {

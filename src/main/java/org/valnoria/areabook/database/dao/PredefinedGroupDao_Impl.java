@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,7 +166,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public int count(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -183,7 +183,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public int update(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -200,7 +200,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public int deleteAll(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -217,7 +217,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public List<PredefinedGroup> findAll(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final List<PredefinedGroup> _result = new ArrayList<PredefinedGroup>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -233,7 +233,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public PredefinedGroup find(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final PredefinedGroup _result;
       if (_cursor.moveToFirst()) {
@@ -250,7 +250,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   @Override
   public PredefinedGroup findById(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final PredefinedGroup _result;
       if (_cursor.moveToFirst()) {
@@ -271,7 +271,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
     final String _sql = "SELECT DISTINCT id FROM PredefinedGroup WHERE id IN (SELECT predefinedGroupId FROM CustomGroup)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -292,9 +292,9 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
   // set. A query selecting only id yields entities with only id filled.
   private PredefinedGroup __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPredefinedGroup(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
     final PredefinedGroup _entity = new PredefinedGroup();
     final long _tmpId;
     if (_cursorIndexOfId != -1) {

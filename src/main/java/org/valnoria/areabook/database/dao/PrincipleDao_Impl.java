@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +91,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -183,7 +183,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "NurtureMessageTemplate"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -269,7 +269,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "TeachingItem"}, new Callable<List<LessonPrinciple>>() {
       @Override
       public List<LessonPrinciple> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -347,7 +347,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "TeachingItemLesson"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -410,7 +410,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "TeachingItem"}, new Callable<List<LessonPrinciple>>() {
       @Override
       public List<LessonPrinciple> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfName = 1;
@@ -523,7 +523,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEventTeachingItem", "Event", "TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // A COUNT query returns a row even when nothing matches. The 0 fallback covers a cursor
@@ -559,7 +559,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     // Blocking methods check they are not running inside a suspending transaction before they
     // query.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -589,7 +589,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -618,10 +618,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
   public List<PrincipleCountByTaughtLevel> findPrincipleCountByTaughtLevels(
       final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
-      final int _cursorIndexOfCount = _Bitmaps.getColumnIndex(_cursor, "count");
-      final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndex(_cursor, "taughtLevel");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndex(_cursor, "count");
+      final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndex(_cursor, "taughtLevel");
       final List<PrincipleCountByTaughtLevel> result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PrincipleCountByTaughtLevel principleCountByTaughtLevel;
@@ -665,7 +665,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, eventId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfTeachingItemId = 0;
       final int _cursorIndexOfName = 1;
@@ -731,40 +731,40 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEventTeachingItem", "TeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT e.* returns the Event table's columns in table order, so they are located by
           // name here rather than by fixed position.
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-          final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-          final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-          final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-          final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-          final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-          final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-          final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-          final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-          final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-          final int _cursorIndexOfLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-          final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-          final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-          final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-          final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+          final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+          final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+          final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+          final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+          final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+          final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+          final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+          final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+          final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Event _item;
@@ -1017,7 +1017,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEventTeachingItem", "TeachingItemLesson", "TeachingItem"}, new Callable<List<PrincipleEventInfo>>() {
       @Override
       public List<PrincipleEventInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfLessonId = 1;
@@ -1092,7 +1092,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEventTeachingItem", "TeachingItemLesson", "TeachingItem"}, new Callable<List<PrincipleEventInfo>>() {
       @Override
       public List<PrincipleEventInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfTeachingItemId = 0;
           final int _cursorIndexOfLessonId = 1;
@@ -1146,16 +1146,16 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEvent", "Event", "TeachingItem"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           // An index of -1 is treated as a column the query did not select. Each field then takes
           // a default rather than failing.
-          final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(_cursor, "teachingItemId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndex(_cursor, "name");
-          final int _cursorIndexOfIsCore = _Bitmaps.getColumnIndex(_cursor, "isCore");
-          final int _cursorIndexOfLastTaught = _Bitmaps.getColumnIndex(_cursor, "lastTaught");
-          final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndex(_cursor, "taughtLevel");
-          final int _cursorIndexOfDeprecated = _Bitmaps.getColumnIndex(_cursor, "deprecated");
+          final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(_cursor, "teachingItemId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfIsCore = CursorUtil.getColumnIndex(_cursor, "isCore");
+          final int _cursorIndexOfLastTaught = CursorUtil.getColumnIndex(_cursor, "lastTaught");
+          final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndex(_cursor, "taughtLevel");
+          final int _cursorIndexOfDeprecated = CursorUtil.getColumnIndex(_cursor, "deprecated");
           final List<PrincipleInfo> result = new ArrayList<PrincipleInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpTeachingItemId;
@@ -1217,10 +1217,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEvent", "Event", "TeachingItem"}, new Callable<List<PrincipleCountByTaughtLevel>>() {
       @Override
       public List<PrincipleCountByTaughtLevel> call() {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
-          final int _cursorIndexOfCount = _Bitmaps.getColumnIndex(_cursor, "count");
-          final int _cursorIndexOfTaughtLevel = _Bitmaps.getColumnIndex(_cursor, "taughtLevel");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndex(_cursor, "count");
+          final int _cursorIndexOfTaughtLevel = CursorUtil.getColumnIndex(_cursor, "taughtLevel");
           final List<PrincipleCountByTaughtLevel> result = new ArrayList<PrincipleCountByTaughtLevel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrincipleCountByTaughtLevel _item;
@@ -1268,7 +1268,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfTeachingItemId = 0;
       final int _cursorIndexOfEventStatus = 1;
@@ -1358,7 +1358,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
       _statement.bindLong(_argIndex, sinceDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfTeachingItemId = 0;
       final int _cursorIndexOfName = 1;
@@ -1440,38 +1440,38 @@ public final class PrincipleDao_Impl implements PrincipleDao {
         "PersonEventTeachingItem", "TeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfStartTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "endTime");
-          final int _cursorIndexOfCreationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfSubject = _Bitmaps.getColumnIndexOrThrow(_cursor, "subject");
-          final int _cursorIndexOfEventType = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventType");
-          final int _cursorIndexOfLessonPlan = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonPlan");
-          final int _cursorIndexOfLessonReport = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonReport");
-          final int _cursorIndexOfLocation = _Bitmaps.getColumnIndexOrThrow(_cursor, "location");
-          final int _cursorIndexOfEventStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventStatus");
-          final int _cursorIndexOfIsConfirmed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isConfirmed");
-          final int _cursorIndexOfIsBackup = _Bitmaps.getColumnIndexOrThrow(_cursor, "isBackup");
-          final int _cursorIndexOfOwner = _Bitmaps.getColumnIndexOrThrow(_cursor, "owner");
-          final int _cursorIndexOfLesson = _Bitmaps.getColumnIndexOrThrow(_cursor, "isLesson");
-          final int _cursorIndexOfAskedForReferrals = _Bitmaps.getColumnIndexOrThrow(_cursor, "askedForReferrals");
-          final int _cursorIndexOfMembersParticipating = _Bitmaps.getColumnIndexOrThrow(_cursor, "membersParticipating");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfContactType = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactType");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfReminderMinutes = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderMinutes");
-          final int _cursorIndexOfNurtureTemplateId = _Bitmaps.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
-          final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "findingSourceId");
-          final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfReminderTime = _Bitmaps.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfUnitId = _Bitmaps.getColumnIndexOrThrow(_cursor, "unitId");
-          final int _cursorIndexOfLocalUnitActivityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+          final int _cursorIndexOfLessonPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonPlan");
+          final int _cursorIndexOfLessonReport = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonReport");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+          final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+          final int _cursorIndexOfIsBackup = CursorUtil.getColumnIndexOrThrow(_cursor, "isBackup");
+          final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfLesson = CursorUtil.getColumnIndexOrThrow(_cursor, "isLesson");
+          final int _cursorIndexOfAskedForReferrals = CursorUtil.getColumnIndexOrThrow(_cursor, "askedForReferrals");
+          final int _cursorIndexOfMembersParticipating = CursorUtil.getColumnIndexOrThrow(_cursor, "membersParticipating");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfContactType = CursorUtil.getColumnIndexOrThrow(_cursor, "contactType");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfReminderMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderMinutes");
+          final int _cursorIndexOfNurtureTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "nurtureTemplateId");
+          final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "findingSourceId");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+          final int _cursorIndexOfLocalUnitActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "localUnitActivityId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Event _item;
@@ -1720,7 +1720,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     // Blocking call; it must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfTeachingItemId = 0;
       final int _cursorIndexOfName = 1;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +171,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public int count(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -188,7 +188,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public int update(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -205,7 +205,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public int deleteAll(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -222,7 +222,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public List<PrincipleLesson> findAll(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final List<PrincipleLesson> _result = new ArrayList<PrincipleLesson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -238,7 +238,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public PrincipleLesson find(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final PrincipleLesson _result;
       if (_cursor.moveToFirst()) {
@@ -255,7 +255,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public PrincipleLesson findById(SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final PrincipleLesson _result;
       if (_cursor.moveToFirst()) {
@@ -276,13 +276,13 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"PrincipleLesson"}, new Callable<List<PrincipleLesson>>() {
       @Override
       public List<PrincipleLesson> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * must supply these columns; a missing one throws here rather than producing
           // partly filled entities.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<PrincipleLesson> _result = new ArrayList<PrincipleLesson>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PrincipleLesson _item;
@@ -335,7 +335,7 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
         "TeachingItem"}, new Callable<List<LessonPrincipleCount>>() {
       @Override
       public List<LessonPrincipleCount> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<LessonPrincipleCount> _result = new ArrayList<LessonPrincipleCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -365,9 +365,9 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   // three values go to the constructor.
   private PrincipleLesson __entityCursorConverter_orgLdsAreabookDatabaseEntitiesPrincipleLesson(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
     final long _tmpId;
     if (_cursorIndexOfId == -1) {
       _tmpId = 0;

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -227,12 +227,12 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
     return CoroutinesRoom.createFlow(db, new String[]{"ProsAreaBoundary"}, new Callable<ProsAreaBoundary>() {
       @Override
       public ProsAreaBoundary call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           final ProsAreaBoundary _result;
           // Only the first row is read; further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -290,12 +290,12 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
     return CoroutinesRoom.createFlow(db, new String[]{"ProsAreaBoundary"}, new Callable<List<ProsAreaBoundary>>() {
       @Override
       public List<ProsAreaBoundary> call() throws Exception {
-        final Cursor _cursor = _Collections.query(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           // getCount() only presizes the list; rows are added as the cursor advances.
           final List<ProsAreaBoundary> _result = new ArrayList<ProsAreaBoundary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -343,7 +343,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -358,7 +358,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -373,7 +373,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -387,7 +387,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public List<ProsAreaBoundary> findAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Each row goes through the shared reader, so a query may omit columns.
       final List<ProsAreaBoundary> _result = new ArrayList<ProsAreaBoundary>(_cursor.getCount());
@@ -403,7 +403,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public ProsAreaBoundary find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Returns the first row only, or null when the query yields none.
       if (_cursor.moveToFirst()) {
@@ -418,7 +418,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public ProsAreaBoundary findById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // Behaves like find: first row or null, whatever the query filters on.
       if (_cursor.moveToFirst()) {
@@ -490,10 +490,10 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   // yields an entity.
   private ProsAreaBoundary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsAreaBoundary(
       Cursor cursor) {
-    final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndex(cursor, "boundaries");
-    final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndex(cursor, "isDisplayed");
+    final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndex(cursor, "boundaries");
+    final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndex(cursor, "isDisplayed");
     final ProsAreaBoundary _entity = new ProsAreaBoundary();
     if (_cursorIndexOfProsAreaId != -1) {
       final long _tmpId;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,7 +214,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     // Room checks that no suspending transaction is in progress before this blocking call touches
     // the database.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -250,7 +250,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public int deleteAll(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -272,7 +272,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public ProsArea find(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final ProsArea _result;
       if (_cursor.moveToFirst()) {
@@ -289,7 +289,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public List<ProsArea> findAll(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Capacity is preset from the row count. An empty result returns an empty list, never null.
       final List<ProsArea> _result = new ArrayList<ProsArea>(_cursor.getCount());
@@ -312,7 +312,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public ProsArea findById(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final ProsArea _result;
       if (_cursor.moveToFirst()) {
@@ -333,22 +333,22 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-      final int _cursorIndexOfPostalCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "postalCode");
-      final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfIsAreaBookEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
-      final int _cursorIndexOfIsReceiveReferralsEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
-      final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-      final int _cursorIndexOfDistrict = _Bitmaps.getColumnIndexOrThrow(_cursor, "district");
-      final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-      final int _cursorIndexOfZone = _Bitmaps.getColumnIndexOrThrow(_cursor, "zone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfIsAreaBookEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
+      final int _cursorIndexOfIsReceiveReferralsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone");
       final ProsArea _result;
       if(_cursor.moveToFirst()) {
         _result = new ProsArea();
@@ -458,22 +458,22 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-      final int _cursorIndexOfPostalCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "postalCode");
-      final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfIsAreaBookEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
-      final int _cursorIndexOfIsReceiveReferralsEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
-      final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-      final int _cursorIndexOfDistrict = _Bitmaps.getColumnIndexOrThrow(_cursor, "district");
-      final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-      final int _cursorIndexOfZone = _Bitmaps.getColumnIndexOrThrow(_cursor, "zone");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfIsAreaBookEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
+      final int _cursorIndexOfIsReceiveReferralsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone");
       // Column lookups happen once, before the loop, so every row is read with the same positions.
       final List<ProsArea> _result = new ArrayList<ProsArea>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -618,7 +618,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public int update(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -658,7 +658,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<AreaMissionary> _result = new ArrayList<AreaMissionary>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -837,7 +837,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<AreaMissionary> _result = new ArrayList<AreaMissionary>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1018,7 +1018,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<AreaMissionary> _result = new ArrayList<AreaMissionary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1175,7 +1175,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<AreaMissionary> _result = new ArrayList<AreaMissionary>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1330,7 +1330,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PrivacyLevel> _result = new ArrayList<PrivacyLevel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1364,22 +1364,22 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea"}, new Callable<List<ProsArea>>() {
       @Override
       public List<ProsArea> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfPostalCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "postalCode");
-          final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-          final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfIsAreaBookEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
-          final int _cursorIndexOfIsReceiveReferralsEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
-          final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-          final int _cursorIndexOfDistrict = _Bitmaps.getColumnIndexOrThrow(_cursor, "district");
-          final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-          final int _cursorIndexOfZone = _Bitmaps.getColumnIndexOrThrow(_cursor, "zone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsAreaBookEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
+          final int _cursorIndexOfIsReceiveReferralsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
+          final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+          final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+          final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+          final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone");
           // An empty table emits an empty list, never null.
           final List<ProsArea> _result = new ArrayList<ProsArea>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1493,22 +1493,22 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea"}, new Callable<ProsArea>() {
       @Override
       public ProsArea call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfCity = _Bitmaps.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfState = _Bitmaps.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfPostalCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "postalCode");
-          final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndexOrThrow(_cursor, "countryId");
-          final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfIsAreaBookEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
-          final int _cursorIndexOfIsReceiveReferralsEnabled = _Bitmaps.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
-          final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-          final int _cursorIndexOfDistrict = _Bitmaps.getColumnIndexOrThrow(_cursor, "district");
-          final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-          final int _cursorIndexOfZone = _Bitmaps.getColumnIndexOrThrow(_cursor, "zone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsAreaBookEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isAreaBookEnabled");
+          final int _cursorIndexOfIsReceiveReferralsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceiveReferralsEnabled");
+          final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+          final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+          final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+          final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone");
           final ProsArea _result;
           // The id is the key, so at most one row is expected; only the first row is read.
           if(_cursor.moveToFirst()) {
@@ -1625,7 +1625,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final PrivacyLevel _result;
       // Only the first row counts. countryId refers to a single Country, so at most one row is
@@ -1654,20 +1654,20 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   private ProsArea __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsArea(
       final Cursor cursor) {
     final ProsArea entity;
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfAddress = _Bitmaps.getColumnIndex(cursor, "address");
-    final int _cursorIndexOfCity = _Bitmaps.getColumnIndex(cursor, "city");
-    final int _cursorIndexOfState = _Bitmaps.getColumnIndex(cursor, "state");
-    final int _cursorIndexOfPostalCode = _Bitmaps.getColumnIndex(cursor, "postalCode");
-    final int _cursorIndexOfCountryId = _Bitmaps.getColumnIndex(cursor, "countryId");
-    final int _cursorIndexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfIsAreaBookEnabled = _Bitmaps.getColumnIndex(cursor, "isAreaBookEnabled");
-    final int _cursorIndexOfIsReceiveReferralsEnabled = _Bitmaps.getColumnIndex(cursor, "isReceiveReferralsEnabled");
-    final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndex(cursor, "districtId");
-    final int _cursorIndexOfDistrict = _Bitmaps.getColumnIndex(cursor, "district");
-    final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndex(cursor, "zoneId");
-    final int _cursorIndexOfZone = _Bitmaps.getColumnIndex(cursor, "zone");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "address");
+    final int _cursorIndexOfCity = CursorUtil.getColumnIndex(cursor, "city");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "state");
+    final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndex(cursor, "postalCode");
+    final int _cursorIndexOfCountryId = CursorUtil.getColumnIndex(cursor, "countryId");
+    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
+    final int _cursorIndexOfIsAreaBookEnabled = CursorUtil.getColumnIndex(cursor, "isAreaBookEnabled");
+    final int _cursorIndexOfIsReceiveReferralsEnabled = CursorUtil.getColumnIndex(cursor, "isReceiveReferralsEnabled");
+    final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndex(cursor, "districtId");
+    final int _cursorIndexOfDistrict = CursorUtil.getColumnIndex(cursor, "district");
+    final int _cursorIndexOfZoneId = CursorUtil.getColumnIndex(cursor, "zoneId");
+    final int _cursorIndexOfZone = CursorUtil.getColumnIndex(cursor, "zone");
     entity = new ProsArea();
     // -1 means the column is not in this result, so the setter is not called.
     if (_cursorIndexOfId != -1) {

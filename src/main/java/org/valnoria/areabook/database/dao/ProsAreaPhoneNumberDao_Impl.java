@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,13 +166,13 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Strict column lookup fits here because this fixed SELECT * must return every column. The
       // converter below tolerates partial projections.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "areaId");
-      final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
       // Presizing with getCount avoids growing the list while rows are read.
       final List<ProsAreaPhoneNumber> _result = new ArrayList<ProsAreaPhoneNumber>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -199,7 +199,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public List<ProsAreaPhoneNumber> findAll(SupportSQLiteQuery DELETEMEfindAllQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEfindAllQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEfindAllQueryString, false);
     List<ProsAreaPhoneNumber> _result;
     try {
       _result = new ArrayList<ProsAreaPhoneNumber>(_cursor.getCount());
@@ -216,7 +216,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public ProsAreaPhoneNumber find(SupportSQLiteQuery DELETEMEfindQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEfindQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEfindQueryString, false);
     ProsAreaPhoneNumber _result;
     try {
       // Only the first row is read. An empty result gives null, so callers must handle a missing
@@ -235,7 +235,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public int count(SupportSQLiteQuery DELETEMEcountQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEcountQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEcountQueryString, false);
     final int _result;
     try {
       int _tmp = 0;
@@ -254,7 +254,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public int deleteAll(SupportSQLiteQuery DELETEMEdeleteAllQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEdeleteAllQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEdeleteAllQueryString, false);
     final int _result;
     try {
       int _tmp = 0;
@@ -273,7 +273,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public int update(SupportSQLiteQuery DELETEMEupdateQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEupdateQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEupdateQueryString, false);
     final int _result;
     try {
       int _tmp = 0;
@@ -291,7 +291,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
   @Override
   public ProsAreaPhoneNumber findById(SupportSQLiteQuery DELETEMEfindByIdQueryString) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, DELETEMEfindByIdQueryString, false);
+    final Cursor _cursor = DBUtil.query(__db, DELETEMEfindByIdQueryString, false);
     ProsAreaPhoneNumber _result;
     try {
       if (_cursor.moveToFirst()) {
@@ -307,9 +307,9 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
 
   private ProsAreaPhoneNumber __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsAreaPhoneNumber
       (Cursor cursor) {
-    final int columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int columnIndexOfPhoneNumber = _Bitmaps.getColumnIndex(cursor, "phoneNumber");
+    final int columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int columnIndexOfPhoneNumber = CursorUtil.getColumnIndex(cursor, "phoneNumber");
     final ProsAreaPhoneNumber entity = new ProsAreaPhoneNumber();
     // A column index of -1 skips that field and leaves the value the new entity starts with. This
     // lets caller-supplied queries project only some columns.

@@ -13,8 +13,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,10 +138,10 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
    */
   private ProsDistrictBoundary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsDistrictBoundary(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "prosDistrictId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndex(cursor, "boundaries");
-    final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndex(cursor, "isDisplayed");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "prosDistrictId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndex(cursor, "boundaries");
+    final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndex(cursor, "isDisplayed");
     final ProsDistrictBoundary _entity;
     _entity = new ProsDistrictBoundary();
     final long _tmpId;
@@ -251,14 +251,14 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
       @NonNull
       @Override
       public List<ProsDistrictBoundary> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Unlike the shared converter, this path throws if a column is missing, because SELECT *
           // must return all four.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosDistrictId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosDistrictId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           final List<ProsDistrictBoundary> _result = new ArrayList<ProsDistrictBoundary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProsDistrictBoundary _item;
@@ -306,7 +306,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public ProsDistrictBoundary find(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Only the first row is read. An empty result gives null, and any further rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -324,7 +324,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public ProsDistrictBoundary findById(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       if (_cursor.moveToFirst()) {
         final ProsDistrictBoundary _result = __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsDistrictBoundary(_cursor);
@@ -341,7 +341,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public List<ProsDistrictBoundary> findAll(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final List<ProsDistrictBoundary> _result = new ArrayList<ProsDistrictBoundary>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -361,7 +361,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public int update(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -379,7 +379,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public int count(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // An empty result counts as 0 rather than failing.
@@ -397,7 +397,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // The raw query must itself return the deleted count in column 0, because this method reads

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,7 +167,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -201,7 +201,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -218,7 +218,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public ProsZoneBoundary find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ProsZoneBoundary _result;
       if (_cursor.moveToFirst()) {
@@ -235,7 +235,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public List<ProsZoneBoundary> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Capacity is sized from the row count so the list does not regrow while filling.
       final List<ProsZoneBoundary> _result = new ArrayList<ProsZoneBoundary>(_cursor.getCount());
@@ -253,7 +253,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public ProsZoneBoundary findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ProsZoneBoundary _result;
       if (_cursor.moveToFirst()) {
@@ -276,14 +276,14 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"ProsZoneBoundary"}, new Callable<List<ProsZoneBoundary>>() {
       @Override
       public List<ProsZoneBoundary> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * always returns every entity column, so a missing one is treated as an error
           // here rather than skipped.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosZoneId");
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndexOrThrow(_cursor, "boundaries");
-          final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDisplayed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosZoneId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndexOrThrow(_cursor, "boundaries");
+          final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayed");
           final List<ProsZoneBoundary> _result = new ArrayList<ProsZoneBoundary>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProsZoneBoundary prosZoneBoundary;
@@ -432,10 +432,10 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   // instead of failing.
   private ProsZoneBoundary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesProsZoneBoundary(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "prosZoneId");
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfBoundaries = _Bitmaps.getColumnIndex(cursor, "boundaries");
-    final int _cursorIndexOfIsDisplayed = _Bitmaps.getColumnIndex(cursor, "isDisplayed");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "prosZoneId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfBoundaries = CursorUtil.getColumnIndex(cursor, "boundaries");
+    final int _cursorIndexOfIsDisplayed = CursorUtil.getColumnIndex(cursor, "isDisplayed");
 
     final ProsZoneBoundary _result = new ProsZoneBoundary();
     if (_cursorIndexOfId != -1) {

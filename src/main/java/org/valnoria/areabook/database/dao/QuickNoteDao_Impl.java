@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -198,11 +198,11 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   // column is absent, so that field keeps the value set by new QuickNote().
   private QuickNote __entityCursorConverter_orgLdsAreabookDatabaseEntitiesQuickNote(
       final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndex(cursor, "nameOrTitle");
-    final int _cursorIndexOfNote = _Bitmaps.getColumnIndex(cursor, "note");
-    final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndex(cursor, "isUnused");
-    final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndex(cursor, "createdDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndex(cursor, "nameOrTitle");
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(cursor, "note");
+    final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndex(cursor, "isUnused");
+    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(cursor, "createdDate");
     final QuickNote _entity = new QuickNote();
     // The id is read without an isNull check, unlike the nullable text columns.
     if (_cursorIndexOfId != -1) {
@@ -233,7 +233,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     __db.assertNotSuspendingTransaction();
     // Only column 0 of the first row is read, so the query must select the count first. An empty
     // result gives 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -251,7 +251,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   public QuickNote find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is converted. Further rows are ignored, and an empty result gives null.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final QuickNote _result;
       if (_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   @Override
   public List<QuickNote> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count, and rows keep the order the query returns.
       final List<QuickNote> _result = new ArrayList<QuickNote>(_cursor.getCount());
@@ -288,7 +288,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     __db.assertNotSuspendingTransaction();
     // The raw query goes through the read cursor path. The caller's query must itself yield the
     // number in column 0 of the first row. An empty result gives 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -307,7 +307,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     __db.assertNotSuspendingTransaction();
     // Same contract as update(SupportSQLiteQuery): the returned number is whatever the caller's
     // query puts in column 0 of the first row, and 0 if it yields no row.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -330,15 +330,15 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unusedQuickNotesCutOffDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The SQL is a fixed SELECT *, so every column is required here. A missing column throws
       // instead of leaving a field unset.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "nameOrTitle");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndexOrThrow(_cursor, "isUnused");
-      final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOrTitle");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnused");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
       final List<QuickNote> _result = new ArrayList<QuickNote>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuickNote _item;
@@ -393,13 +393,13 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, minTimeBack);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "nameOrTitle");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndexOrThrow(_cursor, "isUnused");
-      final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOrTitle");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnused");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
       final QuickNote _result;
       if (_cursor.moveToFirst()) {
         _result = new QuickNote();
@@ -428,13 +428,13 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     // A null quickNoteId is not accepted by this bind. The caller must pass a real id.
     _statement.bindString(_argIndex, quickNoteId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "nameOrTitle");
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndexOrThrow(_cursor, "isUnused");
-      final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOrTitle");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnused");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
       final QuickNote _result;
       // Because id is the key, at most one row can match. No match gives null.
       if (_cursor.moveToFirst()) {
@@ -459,7 +459,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   @Override
   public QuickNote findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final QuickNote _result;
       if (_cursor.moveToFirst()) {
@@ -484,13 +484,13 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
       @Override
       public List<QuickNote> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "nameOrTitle");
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndexOrThrow(_cursor, "isUnused");
-          final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOrTitle");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnused");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
           final List<QuickNote> _result = new ArrayList<QuickNote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final QuickNote _item;
@@ -548,13 +548,13 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
       @Override
       public List<QuickNote> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfNameOrTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "nameOrTitle");
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfIsUnused = _Bitmaps.getColumnIndexOrThrow(_cursor, "isUnused");
-          final int _cursorIndexOfCreatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNameOrTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "nameOrTitle");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfIsUnused = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnused");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
           final List<QuickNote> _result = new ArrayList<QuickNote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final QuickNote _item;

@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -216,7 +216,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -230,7 +230,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -244,7 +244,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public List<RealTimeSyncNotification> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count to avoid regrowing while rows are read.
       final List<RealTimeSyncNotification> _result = new ArrayList<RealTimeSyncNotification>(_cursor.getCount());
@@ -260,7 +260,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public RealTimeSyncNotification find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used. Any rows after it are ignored, and an empty result gives null.
       if (_cursor.moveToFirst()) {
@@ -275,7 +275,7 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
   @Override
   public RealTimeSyncNotification findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRealTimeSyncNotification(_cursor);
@@ -347,10 +347,10 @@ public final class RealTimeSyncNotificationDao_Impl implements RealTimeSyncNotif
 
   private RealTimeSyncNotification __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRealTimeSyncNotification(
       final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCacheKey = _Bitmaps.getColumnIndex(cursor, "cacheKey");
-    final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _cursorIndexOfDataSavedTime = _Bitmaps.getColumnIndex(cursor, "dataSavedTime");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCacheKey = CursorUtil.getColumnIndex(cursor, "cacheKey");
+    final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _cursorIndexOfDataSavedTime = CursorUtil.getColumnIndex(cursor, "dataSavedTime");
     final RealTimeSyncNotification _entity;
     final long _tmpId;
     // An index of -1 means the query did not select that column, so the field falls back to 0, or

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -232,7 +232,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -246,7 +246,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -260,7 +260,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -277,7 +277,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -291,7 +291,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public List<Reassign> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count so it is not regrown while reading.
       final List<Reassign> _result = new ArrayList<Reassign>(_cursor.getCount());
@@ -307,7 +307,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public Reassign find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is converted, and an empty result gives null.
       if (_cursor.moveToFirst()) {
@@ -322,7 +322,7 @@ public final class ReassignDao_Impl implements ReassignDao {
   @Override
   public Reassign findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesReassign(_cursor);
@@ -335,14 +335,14 @@ public final class ReassignDao_Impl implements ReassignDao {
 
   private Reassign __entityCursorConverter_orgLdsAreabookDatabaseEntitiesReassign(
       final Cursor cursor) {
-    final int _cursorIndexOfReasonId = _Bitmaps.getColumnIndex(cursor, "reasonId");
-    final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndex(cursor, "householdId");
-    final int _cursorIndexOfSourceId = _Bitmaps.getColumnIndex(cursor, "sourceId");
-    final int _cursorIndexOfSourceType = _Bitmaps.getColumnIndex(cursor, "sourceType");
-    final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndex(cursor, "orgId");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfReasonId = CursorUtil.getColumnIndex(cursor, "reasonId");
+    final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndex(cursor, "householdId");
+    final int _cursorIndexOfSourceId = CursorUtil.getColumnIndex(cursor, "sourceId");
+    final int _cursorIndexOfSourceType = CursorUtil.getColumnIndex(cursor, "sourceType");
+    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(cursor, "orgId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final Reassign _entity;
     // The entity is built empty and only the columns present in the result are copied. A column
     // that was not selected leaves the field at its default in Reassign.

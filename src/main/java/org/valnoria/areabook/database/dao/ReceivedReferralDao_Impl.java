@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,7 +173,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // Returns the first column of the first row. A query that returns no rows yields 0.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -190,7 +190,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -207,7 +207,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -224,7 +224,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   @Override
   public List<ReceivedReferral> findAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // The list is pre-sized to the row count, and rows are added in cursor order.
       final List<ReceivedReferral> _result = new ArrayList<ReceivedReferral>(_cursor.getCount());
@@ -240,7 +240,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   @Override
   public ReceivedReferral find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final ReceivedReferral _result;
       if (_cursor.moveToFirst()) {
@@ -257,7 +257,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   @Override
   public ReceivedReferral findById(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final ReceivedReferral _result;
       if (_cursor.moveToFirst()) {
@@ -290,11 +290,11 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
       // This query always selects id and type, so the columns are looked up once before the loop.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfType = _Bitmaps.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<ReceivedReferral> _result = new ArrayList<ReceivedReferral>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReceivedReferral _item;
@@ -330,8 +330,8 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
   // entity's default, so partial projections still map.
   private ReceivedReferral __convertCursorToReceivedReferral(Cursor cursor) {
     final ReceivedReferral _entity;
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfType = _Bitmaps.getColumnIndex(cursor, "type");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
     _entity = new ReceivedReferral();
     if (_cursorIndexOfId != -1) {
       final String _tmpId;

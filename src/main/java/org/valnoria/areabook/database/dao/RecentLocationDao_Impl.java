@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -188,7 +188,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // Returns the first column of the first row. A query that returns no rows yields 0.
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -205,7 +205,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -222,7 +222,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -239,7 +239,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
   @Override
   public List<RecentLocation> findAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final List<RecentLocation> _result = new ArrayList<RecentLocation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -254,7 +254,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
   @Override
   public RecentLocation find(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final RecentLocation _result;
       if (_cursor.moveToFirst()) {
@@ -297,11 +297,11 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
     final String _sql = "SELECT * FROM RecentLocation ORDER BY createdTimestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCreatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdTimestamp");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       final List<RecentLocation> _result = new ArrayList<RecentLocation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentLocation _item;
@@ -337,9 +337,9 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
     final RecentLocation _entity;
     // Maps only the columns the query selected. A missing column (index -1) leaves that field at
     // the entity's default, so partial projections still map.
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCreatedTimestamp = _Bitmaps.getColumnIndex(cursor, "createdTimestamp");
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndex(cursor, "createdTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
     _entity = new RecentLocation();
     if (_cursorIndexOfId != -1) {
       final int _tmpId;

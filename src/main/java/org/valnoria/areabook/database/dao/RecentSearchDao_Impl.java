@@ -10,8 +10,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -190,7 +190,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     // The number returned is whatever the query puts in its first column, so the query must select
     // the count itself. Nothing here counts changed rows.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -204,7 +204,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -218,7 +218,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -232,7 +232,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public List<RecentSearch> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -247,7 +247,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
   @Override
   public RecentSearch find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         // Only the first row is read. Extra rows are ignored, and no row gives null.
@@ -286,11 +286,11 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     final String _sql = "SELECT * FROM RecentSearch ORDER BY createdTimestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCreatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdTimestamp");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
       final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecentSearch _item;
@@ -317,7 +317,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
 
   private RecentSearch entityFromCursor(final Cursor _cursor) {
     final RecentSearch entity = new RecentSearch();
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
     // An index of -1 marks a column the query did not select. That field then keeps the value set
     // by the RecentSearch constructor, so a raw query may return any subset of columns.
     if (_cursorIndexOfId != -1) {
@@ -325,7 +325,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
       id = _cursor.getInt(_cursorIndexOfId);
       entity.setId(id);
     }
-    final int _cursorIndexOfCreatedTimestamp = _Bitmaps.getColumnIndex(_cursor, "createdTimestamp");
+    final int _cursorIndexOfCreatedTimestamp = CursorUtil.getColumnIndex(_cursor, "createdTimestamp");
     if (_cursorIndexOfCreatedTimestamp != -1) {
       final Long createdTimestamp;
       if (_cursor.isNull(_cursorIndexOfCreatedTimestamp)) {
@@ -335,7 +335,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
       }
       entity.setCreatedTimestamp(createdTimestamp);
     }
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(_cursor, "personId");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
     if (_cursorIndexOfPersonId != -1) {
       final String personId;
       if (_cursor.isNull(_cursorIndexOfPersonId)) {

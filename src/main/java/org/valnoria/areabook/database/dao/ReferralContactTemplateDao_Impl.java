@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +181,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
     // The number returned is whatever the query selects in its first column. The query has to
     // produce the count itself, because nothing here counts affected rows.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -195,7 +195,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -209,7 +209,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return _cursor.getInt(0);
@@ -223,7 +223,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
   @Override
   public List<ReferralContactTemplate> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<ReferralContactTemplate> _result = new ArrayList<ReferralContactTemplate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -238,7 +238,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
   @Override
   public ReferralContactTemplate find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return entityFromCursor(_cursor);
@@ -271,11 +271,11 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<ReferralContactTemplate>() {
       @Override
       public ReferralContactTemplate call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "languageId");
-          final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndexOrThrow(_cursor, "template");
-          final int _cursorIndexOfType = _Bitmaps.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");
+          final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final ReferralContactTemplate _result;
           // Only the first matching row is used. When nothing matches, the coroutine completes
           // with null.
@@ -335,7 +335,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
 
   private ReferralContactTemplate entityFromCursor(final Cursor _cursor) {
     final ReferralContactTemplate entity = new ReferralContactTemplate();
-    final int _cursorIndexOfLanguageId = _Bitmaps.getColumnIndex(_cursor, "languageId");
+    final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndex(_cursor, "languageId");
     // An index of -1 marks a column the query did not select. That field keeps the value from the
     // ReferralContactTemplate constructor, so raw queries may return a subset of columns.
     if (_cursorIndexOfLanguageId != -1) {
@@ -343,13 +343,13 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
       languageId = _cursor.getLong(_cursorIndexOfLanguageId);
       entity.setLanguageId(languageId);
     }
-    final int _cursorIndexOfTemplate = _Bitmaps.getColumnIndex(_cursor, "template");
+    final int _cursorIndexOfTemplate = CursorUtil.getColumnIndex(_cursor, "template");
     if (_cursorIndexOfTemplate != -1) {
       final String template;
       template = _cursor.getString(_cursorIndexOfTemplate);
       entity.setTemplate(template);
     }
-    final int _cursorIndexOfType = _Bitmaps.getColumnIndex(_cursor, "type");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
     if (_cursorIndexOfType != -1) {
       final ReferralContactTemplateType type;
       type = __ReferralContactTemplateType_stringToEnum(_cursor.getString(_cursorIndexOfType));

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -189,7 +189,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public ReferralFeedbackAnswer find(SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false);
     try {
       final ReferralFeedbackAnswer _result;
       // Only the first row is used and any further rows are ignored. An empty result gives null.
@@ -207,7 +207,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public ReferralFeedbackAnswer findById(SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false);
     try {
       final ReferralFeedbackAnswer _result;
       if (_cursor.moveToFirst()) {
@@ -224,7 +224,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public List<ReferralFeedbackAnswer> findAll(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       // The list is presized to the row count. No rows gives an empty list, never null.
       final List<ReferralFeedbackAnswer> _result = new ArrayList<ReferralFeedbackAnswer>(_cursor.getCount());
@@ -241,7 +241,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       // Takes the first column of the first row as an int. No rows gives 0.
@@ -259,7 +259,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public int update(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -276,7 +276,7 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
   @Override
   public int count(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -292,10 +292,10 @@ public final class ReferralFeedbackAnswerDao_Impl implements ReferralFeedbackAns
 
   // Columns missing from the query result are left at their defaults.
   private ReferralFeedbackAnswer __entityCursorConverter_orgLdsAreabookDatabaseEntitiesReferralFeedbackAnswer(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfReferralFeedbackId = _Bitmaps.getColumnIndex(cursor, "referralFeedbackId");
-    final int _cursorIndexOfQuestionId = _Bitmaps.getColumnIndex(cursor, "questionId");
-    final int _cursorIndexOfAnswerYes = _Bitmaps.getColumnIndex(cursor, "answerYes");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfReferralFeedbackId = CursorUtil.getColumnIndex(cursor, "referralFeedbackId");
+    final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndex(cursor, "questionId");
+    final int _cursorIndexOfAnswerYes = CursorUtil.getColumnIndex(cursor, "answerYes");
     final ReferralFeedbackAnswer _entity = new ReferralFeedbackAnswer();
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

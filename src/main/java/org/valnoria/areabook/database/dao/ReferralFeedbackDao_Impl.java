@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,7 +191,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public ReferralFeedback find(SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false);
     try {
       final ReferralFeedback _result;
       // Null when the query yields no rows. Only the first row is converted.
@@ -209,7 +209,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public ReferralFeedback findById(SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false);
     try {
       final ReferralFeedback _result;
       if (_cursor.moveToFirst()) {
@@ -226,7 +226,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public List<ReferralFeedback> findAll(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       // Capacity comes from getCount. An empty result gives an empty list, never null.
       final List<ReferralFeedback> _result = new ArrayList<ReferralFeedback>(_cursor.getCount());
@@ -243,7 +243,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       // These query-based methods read column 0 of the first row as the count; with no rows they
@@ -262,7 +262,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -279,7 +279,7 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(this.db, query, false);
+    final Cursor _cursor = DBUtil.query(this.db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -295,10 +295,10 @@ public final class ReferralFeedbackDao_Impl implements ReferralFeedbackDao {
 
   // Columns missing from the query result are left at their defaults.
   private ReferralFeedback __entityCursorConverter_orgLdsAreabookDatabaseEntitiesReferralFeedback(Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfPersonReferralId = _Bitmaps.getColumnIndex(cursor, "personReferralId");
-    final int _cursorIndexOfTimeInSeconds = _Bitmaps.getColumnIndex(cursor, "timeInSeconds");
-    final int _cursorIndexOfComments = _Bitmaps.getColumnIndex(cursor, "comments");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfPersonReferralId = CursorUtil.getColumnIndex(cursor, "personReferralId");
+    final int _cursorIndexOfTimeInSeconds = CursorUtil.getColumnIndex(cursor, "timeInSeconds");
+    final int _cursorIndexOfComments = CursorUtil.getColumnIndex(cursor, "comments");
     final ReferralFeedback _entity = new ReferralFeedback();
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

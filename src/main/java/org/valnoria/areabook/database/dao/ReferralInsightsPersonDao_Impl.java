@@ -9,9 +9,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -330,7 +330,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     __db.assertNotSuspendingTransaction();
     // The caller's query decides the columns and rows. Only the first row is mapped, and null is
     // returned when the query yields no row.
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityFromCursor(_cursor);
@@ -346,7 +346,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public ReferralInsightsPerson find(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     // Same contract as findById: the first row only, and null when empty.
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityFromCursor(_cursor);
@@ -361,7 +361,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public List<ReferralInsightsPerson> findAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       // The list is pre-sized to the cursor's row count. A query with no rows returns an empty
       // list, not null.
@@ -382,7 +382,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       // The result is the first column of the first row read as an int. It is 0 when the query
@@ -401,7 +401,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int update(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       // The returned number is whatever the caller's query puts in the first column of its first
@@ -420,7 +420,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int deleteAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sqLiteQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false);
     try {
       final int _result;
       // As with update, the number comes from the query's first column of its first row, and is 0
@@ -449,7 +449,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // finally after the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -476,7 +476,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -499,7 +499,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -522,7 +522,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -543,7 +543,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -567,7 +567,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -589,7 +589,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -611,7 +611,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -632,7 +632,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -655,7 +655,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -677,7 +677,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -699,7 +699,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -723,25 +723,25 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indexes are resolved once per query, and every row in the loop reuses them.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactDate");
-      final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
-      final int _cursorIndexOfReferralDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralDate");
-      final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralNote");
-      final int _cursorIndexOfLatestOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfProsAreaName = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaName");
-      final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-      final int _cursorIndexOfDistrictName = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtName");
-      final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-      final int _cursorIndexOfZoneName = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactDate");
+      final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
+      final int _cursorIndexOfReferralDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referralDate");
+      final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndexOrThrow(_cursor, "referralNote");
+      final int _cursorIndexOfLatestOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfProsAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaName");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
       // The list is pre-sized to the row count, and an empty result gives an empty list.
       final List<ReferralInsightsPerson> _result = new ArrayList<ReferralInsightsPerson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -869,24 +869,24 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactDate");
-      final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
-      final int _cursorIndexOfReferralDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralDate");
-      final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralNote");
-      final int _cursorIndexOfLatestOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfProsAreaName = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaName");
-      final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-      final int _cursorIndexOfDistrictName = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtName");
-      final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-      final int _cursorIndexOfZoneName = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactDate");
+      final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
+      final int _cursorIndexOfReferralDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referralDate");
+      final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndexOrThrow(_cursor, "referralNote");
+      final int _cursorIndexOfLatestOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfProsAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaName");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
       final List<ReferralInsightsPerson> _result = new ArrayList<ReferralInsightsPerson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReferralInsightsPerson _item;
@@ -1011,24 +1011,24 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactDate");
-      final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
-      final int _cursorIndexOfReferralDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralDate");
-      final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "referralNote");
-      final int _cursorIndexOfLatestOfferItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfProsAreaName = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaName");
-      final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtId");
-      final int _cursorIndexOfDistrictName = _Bitmaps.getColumnIndexOrThrow(_cursor, "districtName");
-      final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneId");
-      final int _cursorIndexOfZoneName = _Bitmaps.getColumnIndexOrThrow(_cursor, "zoneName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContactDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactDate");
+      final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "contactAttemptDate");
+      final int _cursorIndexOfReferralDate = CursorUtil.getColumnIndexOrThrow(_cursor, "referralDate");
+      final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndexOrThrow(_cursor, "referralNote");
+      final int _cursorIndexOfLatestOfferItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestOfferItemId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfProsAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaName");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
+      final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+      final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
       final List<ReferralInsightsPerson> _result = new ArrayList<ReferralInsightsPerson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReferralInsightsPerson _item;
@@ -1147,22 +1147,22 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   // Maps the current cursor row for queries whose column set is not fixed. A column missing from
   // the result is skipped, not treated as an error.
   private ReferralInsightsPerson __entityFromCursor(final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfStatus = _Bitmaps.getColumnIndex(cursor, "status");
-    final int _cursorIndexOfContactDate = _Bitmaps.getColumnIndex(cursor, "contactDate");
-    final int _cursorIndexOfContactAttemptDate = _Bitmaps.getColumnIndex(cursor, "contactAttemptDate");
-    final int _cursorIndexOfReferralDate = _Bitmaps.getColumnIndex(cursor, "referralDate");
-    final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndex(cursor, "referralNote");
-    final int _cursorIndexOfLatestOfferItemId = _Bitmaps.getColumnIndex(cursor, "latestOfferItemId");
-    final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int _cursorIndexOfProsAreaName = _Bitmaps.getColumnIndex(cursor, "prosAreaName");
-    final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndex(cursor, "districtId");
-    final int _cursorIndexOfDistrictName = _Bitmaps.getColumnIndex(cursor, "districtName");
-    final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndex(cursor, "zoneId");
-    final int _cursorIndexOfZoneName = _Bitmaps.getColumnIndex(cursor, "zoneName");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+    final int _cursorIndexOfContactDate = CursorUtil.getColumnIndex(cursor, "contactDate");
+    final int _cursorIndexOfContactAttemptDate = CursorUtil.getColumnIndex(cursor, "contactAttemptDate");
+    final int _cursorIndexOfReferralDate = CursorUtil.getColumnIndex(cursor, "referralDate");
+    final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndex(cursor, "referralNote");
+    final int _cursorIndexOfLatestOfferItemId = CursorUtil.getColumnIndex(cursor, "latestOfferItemId");
+    final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int _cursorIndexOfProsAreaName = CursorUtil.getColumnIndex(cursor, "prosAreaName");
+    final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndex(cursor, "districtId");
+    final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndex(cursor, "districtName");
+    final int _cursorIndexOfZoneId = CursorUtil.getColumnIndex(cursor, "zoneId");
+    final int _cursorIndexOfZoneName = CursorUtil.getColumnIndex(cursor, "zoneName");
     final ReferralInsightsPerson _item;
     _item = new ReferralInsightsPerson();
     // An index of -1 marks an absent column. The field then keeps whatever the no-argument
@@ -1315,7 +1315,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // parameters and must stay within SQLite's limit on host parameters.
     _stringBuilder.append("DELETE FROM ReferralInsightsPerson WHERE prosAreaId IN (");
     final int _inputSize = ids.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled and bound before the transaction opens. Only the execution runs

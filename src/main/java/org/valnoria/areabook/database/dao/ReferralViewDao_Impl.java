@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -194,7 +194,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public List<ReferralView> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count so it does not grow while filling.
       final List<ReferralView> _result = new ArrayList<ReferralView>(_cursor.getCount());
@@ -212,7 +212,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Integer _result;
       // An empty result set gives 0 instead of an error.
@@ -232,7 +232,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -255,7 +255,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -277,7 +277,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public ReferralView find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ReferralView _result;
       // Only the first row is converted and any further rows are ignored. No rows gives null.
@@ -314,7 +314,7 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
   @Override
   public ReferralView findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final ReferralView _result;
       if (_cursor.moveToFirst()) {
@@ -333,10 +333,10 @@ public final class ReferralViewDao_Impl implements ReferralViewDao {
     // Column indexes are looked up by name on every call, so queries may return columns in any
     // order or only some of them. An index of -1 is treated as absent, and that field keeps
     // whatever the no-arg constructor gave it.
-    final int _cursorIndexOfViewedDate = _Bitmaps.getColumnIndex(cursor, "viewedDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfViewedDate = CursorUtil.getColumnIndex(cursor, "viewedDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final ReferralView _entity = new ReferralView();
     final Long _tmpViewedDate;
     if (_cursorIndexOfViewedDate != -1) {

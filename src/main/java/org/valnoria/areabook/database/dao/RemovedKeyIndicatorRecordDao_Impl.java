@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -184,17 +184,17 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @NonNull
   private RemovedKeyIndicatorRecord __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRemovedKeyIndicatorRecord(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfEventId = _Bitmaps.getColumnIndex(cursor, "eventId");
-    final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int _cursorIndexOfKeyIndicatorId = _Bitmaps.getColumnIndex(cursor, "keyIndicatorId");
-    final int _cursorIndexOfDate = _Bitmaps.getColumnIndex(cursor, "kiDate");
-    final int _cursorIndexOfPersonName = _Bitmaps.getColumnIndex(cursor, "personName");
-    final int _cursorIndexOfPersonStatus = _Bitmaps.getColumnIndex(cursor, "personStatus");
-    final int _cursorIndexOfEventTitle = _Bitmaps.getColumnIndex(cursor, "eventTitle");
-    final int _cursorIndexOfFrequency = _Bitmaps.getColumnIndex(cursor, "keyIndicatorType");
-    final int _cursorIndexOfKeyIndicatorRecordType = _Bitmaps.getColumnIndex(cursor, "keyIndicatorRecordType");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfEventId = CursorUtil.getColumnIndex(cursor, "eventId");
+    final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int _cursorIndexOfKeyIndicatorId = CursorUtil.getColumnIndex(cursor, "keyIndicatorId");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "kiDate");
+    final int _cursorIndexOfPersonName = CursorUtil.getColumnIndex(cursor, "personName");
+    final int _cursorIndexOfPersonStatus = CursorUtil.getColumnIndex(cursor, "personStatus");
+    final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndex(cursor, "eventTitle");
+    final int _cursorIndexOfFrequency = CursorUtil.getColumnIndex(cursor, "keyIndicatorType");
+    final int _cursorIndexOfKeyIndicatorRecordType = CursorUtil.getColumnIndex(cursor, "keyIndicatorRecordType");
     final RemovedKeyIndicatorRecord _item = new RemovedKeyIndicatorRecord();
     if (_cursorIndexOfId != -1) {
       _item.setId(cursor.getString( _cursorIndexOfId));
@@ -371,7 +371,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   public RemovedKeyIndicatorRecord find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is mapped. Extra rows are ignored, and an empty result returns null.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRemovedKeyIndicatorRecord(_cursor);
@@ -387,7 +387,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @Nullable
   public RemovedKeyIndicatorRecord findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       if (_cursor.moveToFirst()) {
         return __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRemovedKeyIndicatorRecord(_cursor);
@@ -403,7 +403,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @NonNull
   public List<RemovedKeyIndicatorRecord> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from the row count. Rows are mapped in cursor order.
       final List<RemovedKeyIndicatorRecord> _result = new ArrayList<RemovedKeyIndicatorRecord>(_cursor.getCount());
@@ -421,7 +421,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The result is the int in column 0 of the first row, or 0 when the query returns no row.
       // The query passed in must select the number the caller wants back.
@@ -440,7 +440,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -457,7 +457,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -474,7 +474,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
   @Override
   public int countById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -531,21 +531,21 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
       _statement.bindLong(_argIndex, prosAreaId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike the cursor converter, a missing column here throws instead of being skipped,
       // because SELECT * is expected to return every entity column.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfEventId = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfKeyIndicatorId = _Bitmaps.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
-      final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "kiDate");
-      final int _cursorIndexOfPersonName = _Bitmaps.getColumnIndexOrThrow(_cursor, "personName");
-      final int _cursorIndexOfPersonStatus = _Bitmaps.getColumnIndexOrThrow(_cursor, "personStatus");
-      final int _cursorIndexOfEventTitle = _Bitmaps.getColumnIndexOrThrow(_cursor, "eventTitle");
-      final int _cursorIndexOfFrequency = _Bitmaps.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
-      final int _cursorIndexOfKeyIndicatorRecordType = _Bitmaps.getColumnIndexOrThrow(_cursor, "keyIndicatorRecordType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfKeyIndicatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "kiDate");
+      final int _cursorIndexOfPersonName = CursorUtil.getColumnIndexOrThrow(_cursor, "personName");
+      final int _cursorIndexOfPersonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "personStatus");
+      final int _cursorIndexOfEventTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "eventTitle");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
+      final int _cursorIndexOfKeyIndicatorRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorRecordType");
       final RemovedKeyIndicatorRecord _result;
       // Only the first matching row is read. When nothing matches, the result is null.
       if (_cursor.moveToFirst()) {

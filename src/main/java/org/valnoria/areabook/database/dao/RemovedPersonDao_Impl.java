@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -870,7 +870,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // An empty result gives 0 instead of throwing.
@@ -890,7 +890,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -908,7 +908,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -927,7 +927,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -974,81 +974,81 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   // select only some columns still map.
   private RemovedPerson __entityCursorConverter_orgLdsAreabookDatabaseEntitiesRemovedPerson(
       final Cursor cursor) {
-    final int _cursorIndexOfStatus = _Bitmaps.getColumnIndex(cursor, "status");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndex(cursor, "householdId");
-    final int _cursorIndexOfServerCreateDate = _Bitmaps.getColumnIndex(cursor, "serverCreateDate");
-    final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndex(cursor, "createdBy");
-    final int _cursorIndexOfPrivacyNoticeDueDate = _Bitmaps.getColumnIndex(cursor, "privacyNoticeDueDate");
-    final int _cursorIndexOfPrivacyNoticeStatus = _Bitmaps.getColumnIndex(cursor, "privacyNoticeStatus");
-    final int _cursorIndexOfPrivacyNoticeDeliveryMethod = _Bitmaps.getColumnIndex(cursor, "privacyNoticeDeliveryMethod");
-    final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = _Bitmaps.getColumnIndex(cursor, "privacyNoticeDeliverySocialMediaId");
-    final int _cursorIndexOfPrivacyNoticeStatusDate = _Bitmaps.getColumnIndex(cursor, "privacyNoticeStatusDate");
-    final int _cursorIndexOfAffirmedInterestExpirationDate = _Bitmaps.getColumnIndex(cursor, "affirmedInterestExpirationDate");
-    final int _cursorIndexOfLastEventDate = _Bitmaps.getColumnIndex(cursor, "lastEventDate");
-    final int _cursorIndexOfLastHappenedEventDate = _Bitmaps.getColumnIndex(cursor, "lastHappenedEventDate");
-    final int _cursorIndexOfNextEventDate = _Bitmaps.getColumnIndex(cursor, "nextEventDate");
-    final int _cursorIndexOfMembersParticipatingInLessons = _Bitmaps.getColumnIndex(cursor, "membersParticipatingInLessons");
-    final int _cursorIndexOfIsShowOnProgressRecord = _Bitmaps.getColumnIndex(cursor, "isShowOnProgressRecord");
-    final int _cursorIndexOfIsSomeContactInfoPrivate = _Bitmaps.getColumnIndex(cursor, "isSomeContactInfoPrivate");
-    final int _cursorIndexOfCmisServicesMember = _Bitmaps.getColumnIndex(cursor, "cmisServicesMember");
-    final int _cursorIndexOfMembershipCreationDate = _Bitmaps.getColumnIndex(cursor, "membershipCreationDate");
-    final int _cursorIndexOfFirstBaptismFormSubmissionDate = _Bitmaps.getColumnIndex(cursor, "firstBaptismFormSubmissionDate");
-    final int _cursorIndexOfCurrentBaptismFormStatus = _Bitmaps.getColumnIndex(cursor, "currentBaptismFormStatus");
-    final int _cursorIndexOfReferralViewedDate = _Bitmaps.getColumnIndex(cursor, "referralViewedDate");
-    final int _cursorIndexOfMemberPhotoPrivacyLevel = _Bitmaps.getColumnIndex(cursor, "memberPhotoPrivacyLevel");
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int _cursorIndexOfPreferredPhone = _Bitmaps.getColumnIndex(cursor, "preferredPhone");
-    final int _cursorIndexOfPhoneMobile = _Bitmaps.getColumnIndex(cursor, "phoneMobile");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndex(cursor, "householdId");
+    final int _cursorIndexOfServerCreateDate = CursorUtil.getColumnIndex(cursor, "serverCreateDate");
+    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndex(cursor, "createdBy");
+    final int _cursorIndexOfPrivacyNoticeDueDate = CursorUtil.getColumnIndex(cursor, "privacyNoticeDueDate");
+    final int _cursorIndexOfPrivacyNoticeStatus = CursorUtil.getColumnIndex(cursor, "privacyNoticeStatus");
+    final int _cursorIndexOfPrivacyNoticeDeliveryMethod = CursorUtil.getColumnIndex(cursor, "privacyNoticeDeliveryMethod");
+    final int _cursorIndexOfPrivacyNoticeDeliverySocialMediaId = CursorUtil.getColumnIndex(cursor, "privacyNoticeDeliverySocialMediaId");
+    final int _cursorIndexOfPrivacyNoticeStatusDate = CursorUtil.getColumnIndex(cursor, "privacyNoticeStatusDate");
+    final int _cursorIndexOfAffirmedInterestExpirationDate = CursorUtil.getColumnIndex(cursor, "affirmedInterestExpirationDate");
+    final int _cursorIndexOfLastEventDate = CursorUtil.getColumnIndex(cursor, "lastEventDate");
+    final int _cursorIndexOfLastHappenedEventDate = CursorUtil.getColumnIndex(cursor, "lastHappenedEventDate");
+    final int _cursorIndexOfNextEventDate = CursorUtil.getColumnIndex(cursor, "nextEventDate");
+    final int _cursorIndexOfMembersParticipatingInLessons = CursorUtil.getColumnIndex(cursor, "membersParticipatingInLessons");
+    final int _cursorIndexOfIsShowOnProgressRecord = CursorUtil.getColumnIndex(cursor, "isShowOnProgressRecord");
+    final int _cursorIndexOfIsSomeContactInfoPrivate = CursorUtil.getColumnIndex(cursor, "isSomeContactInfoPrivate");
+    final int _cursorIndexOfCmisServicesMember = CursorUtil.getColumnIndex(cursor, "cmisServicesMember");
+    final int _cursorIndexOfMembershipCreationDate = CursorUtil.getColumnIndex(cursor, "membershipCreationDate");
+    final int _cursorIndexOfFirstBaptismFormSubmissionDate = CursorUtil.getColumnIndex(cursor, "firstBaptismFormSubmissionDate");
+    final int _cursorIndexOfCurrentBaptismFormStatus = CursorUtil.getColumnIndex(cursor, "currentBaptismFormStatus");
+    final int _cursorIndexOfReferralViewedDate = CursorUtil.getColumnIndex(cursor, "referralViewedDate");
+    final int _cursorIndexOfMemberPhotoPrivacyLevel = CursorUtil.getColumnIndex(cursor, "memberPhotoPrivacyLevel");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int _cursorIndexOfPreferredPhone = CursorUtil.getColumnIndex(cursor, "preferredPhone");
+    final int _cursorIndexOfPhoneMobile = CursorUtil.getColumnIndex(cursor, "phoneMobile");
     // The entity property is isPhoneMobileTextable, but the column is phoneMobileTextable, without
     // the "is". Renaming either side means changing this string, the INSERT and UPDATE column
     // lists, and the getter and setter names together. The same holds for the home, work and other
     // phone columns, and for external and convert.
-    final int _cursorIndexOfIsPhoneMobileTextable = _Bitmaps.getColumnIndex(cursor, "phoneMobileTextable");
-    final int _cursorIndexOfPhoneMobileHasWhatsApp = _Bitmaps.getColumnIndex(cursor, "phoneMobileHasWhatsApp");
-    final int _cursorIndexOfPhoneHome = _Bitmaps.getColumnIndex(cursor, "phoneHome");
-    final int _cursorIndexOfIsPhoneHomeTextable = _Bitmaps.getColumnIndex(cursor, "phoneHomeTextable");
-    final int _cursorIndexOfPhoneHomeHasWhatsApp = _Bitmaps.getColumnIndex(cursor, "phoneHomeHasWhatsApp");
-    final int _cursorIndexOfPhoneWork = _Bitmaps.getColumnIndex(cursor, "phoneWork");
-    final int _cursorIndexOfIsPhoneWorkTextable = _Bitmaps.getColumnIndex(cursor, "phoneWorkTextable");
-    final int _cursorIndexOfPhoneWorkHasWhatsApp = _Bitmaps.getColumnIndex(cursor, "phoneWorkHasWhatsApp");
-    final int _cursorIndexOfPhoneOther = _Bitmaps.getColumnIndex(cursor, "phoneOther");
-    final int _cursorIndexOfIsPhoneOtherTextable = _Bitmaps.getColumnIndex(cursor, "phoneOtherTextable");
-    final int _cursorIndexOfPhoneOtherHasWhatsApp = _Bitmaps.getColumnIndex(cursor, "phoneOtherHasWhatsApp");
-    final int _cursorIndexOfPreferredEmail = _Bitmaps.getColumnIndex(cursor, "preferredEmail");
-    final int _cursorIndexOfEmailHome = _Bitmaps.getColumnIndex(cursor, "emailHome");
-    final int _cursorIndexOfEmailWork = _Bitmaps.getColumnIndex(cursor, "emailWork");
-    final int _cursorIndexOfEmailFamily = _Bitmaps.getColumnIndex(cursor, "emailFamily");
-    final int _cursorIndexOfEmailOther = _Bitmaps.getColumnIndex(cursor, "emailOther");
-    final int _cursorIndexOfConsentDate = _Bitmaps.getColumnIndex(cursor, "consentDate");
-    final int _cursorIndexOfHideMemberProgressDate = _Bitmaps.getColumnIndex(cursor, "hideMemberProgressDate");
-    final int _cursorIndexOfAgeCategory = _Bitmaps.getColumnIndex(cursor, "ageCategory");
-    final int _cursorIndexOfBirthDate = _Bitmaps.getColumnIndex(cursor, "birthDate");
-    final int _cursorIndexOfPreferredContactType = _Bitmaps.getColumnIndex(cursor, "preferredContactType");
-    final int _cursorIndexOfDoNotContactDate = _Bitmaps.getColumnIndex(cursor, "doNotContactDate");
-    final int _cursorIndexOfGender = _Bitmaps.getColumnIndex(cursor, "gender");
-    final int _cursorIndexOfBackgroundInformation = _Bitmaps.getColumnIndex(cursor, "backgroundInformation");
-    final int _cursorIndexOfMissionCampaignId = _Bitmaps.getColumnIndex(cursor, "missionCampaignId");
-    final int _cursorIndexOfLastTaughtDate = _Bitmaps.getColumnIndex(cursor, "lastTaughtDate");
-    final int _cursorIndexOfFirstTaughtDate = _Bitmaps.getColumnIndex(cursor, "firstTaughtDate");
-    final int _cursorIndexOfBaptismDate = _Bitmaps.getColumnIndex(cursor, "baptismDate");
-    final int _cursorIndexOfScheduledBaptismDate = _Bitmaps.getColumnIndex(cursor, "scheduledBaptismDate");
-    final int _cursorIndexOfIsScheduledBaptismOnDate = _Bitmaps.getColumnIndex(cursor, "isScheduledBaptismOnDate");
-    final int _cursorIndexOfConfirmationDate = _Bitmaps.getColumnIndex(cursor, "confirmationDate");
-    final int _cursorIndexOfConvert = _Bitmaps.getColumnIndex(cursor, "convert");
-    final int _cursorIndexOfFindingSourceId = _Bitmaps.getColumnIndex(cursor, "findingSourceId");
-    final int _cursorIndexOfLastReassignedDate = _Bitmaps.getColumnIndex(cursor, "lastReassignedDate");
-    final int _cursorIndexOfPreferredLanguageId = _Bitmaps.getColumnIndex(cursor, "preferredLanguageId");
-    final int _cursorIndexOfFoundByPersonId = _Bitmaps.getColumnIndex(cursor, "foundByPersonId");
-    final int _cursorIndexOfIsExternal = _Bitmaps.getColumnIndex(cursor, "external");
-    final int _cursorIndexOfOwnerStatus = _Bitmaps.getColumnIndex(cursor, "ownerStatus");
-    final int _cursorIndexOfIsShowPrinciplesBeforeReset = _Bitmaps.getColumnIndex(cursor, "isShowPrinciplesBeforeReset");
-    final int _cursorIndexOfSuggestionDate = _Bitmaps.getColumnIndex(cursor, "suggestionDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfIsPhoneMobileTextable = CursorUtil.getColumnIndex(cursor, "phoneMobileTextable");
+    final int _cursorIndexOfPhoneMobileHasWhatsApp = CursorUtil.getColumnIndex(cursor, "phoneMobileHasWhatsApp");
+    final int _cursorIndexOfPhoneHome = CursorUtil.getColumnIndex(cursor, "phoneHome");
+    final int _cursorIndexOfIsPhoneHomeTextable = CursorUtil.getColumnIndex(cursor, "phoneHomeTextable");
+    final int _cursorIndexOfPhoneHomeHasWhatsApp = CursorUtil.getColumnIndex(cursor, "phoneHomeHasWhatsApp");
+    final int _cursorIndexOfPhoneWork = CursorUtil.getColumnIndex(cursor, "phoneWork");
+    final int _cursorIndexOfIsPhoneWorkTextable = CursorUtil.getColumnIndex(cursor, "phoneWorkTextable");
+    final int _cursorIndexOfPhoneWorkHasWhatsApp = CursorUtil.getColumnIndex(cursor, "phoneWorkHasWhatsApp");
+    final int _cursorIndexOfPhoneOther = CursorUtil.getColumnIndex(cursor, "phoneOther");
+    final int _cursorIndexOfIsPhoneOtherTextable = CursorUtil.getColumnIndex(cursor, "phoneOtherTextable");
+    final int _cursorIndexOfPhoneOtherHasWhatsApp = CursorUtil.getColumnIndex(cursor, "phoneOtherHasWhatsApp");
+    final int _cursorIndexOfPreferredEmail = CursorUtil.getColumnIndex(cursor, "preferredEmail");
+    final int _cursorIndexOfEmailHome = CursorUtil.getColumnIndex(cursor, "emailHome");
+    final int _cursorIndexOfEmailWork = CursorUtil.getColumnIndex(cursor, "emailWork");
+    final int _cursorIndexOfEmailFamily = CursorUtil.getColumnIndex(cursor, "emailFamily");
+    final int _cursorIndexOfEmailOther = CursorUtil.getColumnIndex(cursor, "emailOther");
+    final int _cursorIndexOfConsentDate = CursorUtil.getColumnIndex(cursor, "consentDate");
+    final int _cursorIndexOfHideMemberProgressDate = CursorUtil.getColumnIndex(cursor, "hideMemberProgressDate");
+    final int _cursorIndexOfAgeCategory = CursorUtil.getColumnIndex(cursor, "ageCategory");
+    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndex(cursor, "birthDate");
+    final int _cursorIndexOfPreferredContactType = CursorUtil.getColumnIndex(cursor, "preferredContactType");
+    final int _cursorIndexOfDoNotContactDate = CursorUtil.getColumnIndex(cursor, "doNotContactDate");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
+    final int _cursorIndexOfBackgroundInformation = CursorUtil.getColumnIndex(cursor, "backgroundInformation");
+    final int _cursorIndexOfMissionCampaignId = CursorUtil.getColumnIndex(cursor, "missionCampaignId");
+    final int _cursorIndexOfLastTaughtDate = CursorUtil.getColumnIndex(cursor, "lastTaughtDate");
+    final int _cursorIndexOfFirstTaughtDate = CursorUtil.getColumnIndex(cursor, "firstTaughtDate");
+    final int _cursorIndexOfBaptismDate = CursorUtil.getColumnIndex(cursor, "baptismDate");
+    final int _cursorIndexOfScheduledBaptismDate = CursorUtil.getColumnIndex(cursor, "scheduledBaptismDate");
+    final int _cursorIndexOfIsScheduledBaptismOnDate = CursorUtil.getColumnIndex(cursor, "isScheduledBaptismOnDate");
+    final int _cursorIndexOfConfirmationDate = CursorUtil.getColumnIndex(cursor, "confirmationDate");
+    final int _cursorIndexOfConvert = CursorUtil.getColumnIndex(cursor, "convert");
+    final int _cursorIndexOfFindingSourceId = CursorUtil.getColumnIndex(cursor, "findingSourceId");
+    final int _cursorIndexOfLastReassignedDate = CursorUtil.getColumnIndex(cursor, "lastReassignedDate");
+    final int _cursorIndexOfPreferredLanguageId = CursorUtil.getColumnIndex(cursor, "preferredLanguageId");
+    final int _cursorIndexOfFoundByPersonId = CursorUtil.getColumnIndex(cursor, "foundByPersonId");
+    final int _cursorIndexOfIsExternal = CursorUtil.getColumnIndex(cursor, "external");
+    final int _cursorIndexOfOwnerStatus = CursorUtil.getColumnIndex(cursor, "ownerStatus");
+    final int _cursorIndexOfIsShowPrinciplesBeforeReset = CursorUtil.getColumnIndex(cursor, "isShowPrinciplesBeforeReset");
+    final int _cursorIndexOfSuggestionDate = CursorUtil.getColumnIndex(cursor, "suggestionDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     // Relies on the no-argument constructor and setters. Unmapped fields keep their constructor
     // defaults, not null.
     final RemovedPerson _item = new RemovedPerson();
@@ -1676,7 +1676,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public RemovedPerson find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final RemovedPerson _result;
       if (_cursor.moveToFirst()) {
@@ -1694,7 +1694,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public RemovedPerson findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final RemovedPerson _result;
       if (_cursor.moveToFirst()) {
@@ -1711,7 +1711,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public List<RemovedPerson> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count. No rows gives an empty list, never null.
       final List<RemovedPerson> _result = new ArrayList<RemovedPerson>(_cursor.getCount());
@@ -1731,7 +1731,7 @@ public final class RemovedPersonDao_Impl implements RemovedPersonDao {
   @Override
   public int insertFromPersonTableByIds(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -13,9 +13,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
@@ -268,7 +268,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -295,7 +295,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -321,7 +321,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -347,7 +347,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -374,7 +374,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public List<SacramentAttendance> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Sized to the row count up front. The cursor is closed in finally even if mapping throws.
       final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
@@ -395,7 +395,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public SacramentAttendance find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentAttendance _result;
       if (_cursor.moveToFirst()) {
@@ -415,7 +415,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public SacramentAttendance findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentAttendance _result;
       if (_cursor.moveToFirst()) {
@@ -436,12 +436,12 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
    */
   private SacramentAttendance __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSacramentAttendance(
       final Cursor cursor) {
-    final int _columnIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _columnIndexOfDate = _Bitmaps.getColumnIndex(cursor, "weekDate");
-    final int _columnIndexOfCreatedBy = _Bitmaps.getColumnIndex(cursor, "createdBy");
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _columnIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _columnIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _columnIndexOfDate = CursorUtil.getColumnIndex(cursor, "weekDate");
+    final int _columnIndexOfCreatedBy = CursorUtil.getColumnIndex(cursor, "createdBy");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _columnIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final SacramentAttendance _entity;
     _entity = new org.valnoria.areabook.database.entities.SacramentAttendance();
     if (_columnIndexOfPersonId != -1) {
@@ -519,7 +519,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
       final Continuation<? super List<SacramentAttendance>> $completion) {
     final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM SacramentAttendance WHERE weekDate IN (");
     final int _inputSize = dates.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final int _argCount = 0 + _inputSize;
     final String _sql = _stringBuilder.toString();
@@ -540,16 +540,16 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The query is SELECT *, so every column must be present. A missing one throws here
           // rather than leaving a default as the lenient converter does.
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item_1;
@@ -613,7 +613,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
       final Continuation<? super List<SacramentAttendance>> $completion) {
     final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n            SELECT * FROM SacramentAttendance\n            WHERE weekDate IN (");
     final int _inputSize = dates.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("            AND personId IN (");
@@ -647,14 +647,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item_2;
@@ -723,14 +723,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item;
@@ -808,14 +808,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<SacramentAttendance>() {
       @Override
       public SacramentAttendance call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final SacramentAttendance _result;
           if (_cursor.moveToFirst()) {
             _result = new org.valnoria.areabook.database.entities.SacramentAttendance();
@@ -899,14 +899,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item;
@@ -981,7 +981,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<LocalDate>() {
       @Override
       public LocalDate call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final LocalDate _result;
           if (_cursor.moveToFirst()) {
@@ -1041,7 +1041,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
             "Person"}, new Callable<List<LocalDate>>() {
       @Override
       public List<LocalDate> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<LocalDate> _result = new ArrayList<LocalDate>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1095,14 +1095,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item;
@@ -1177,14 +1177,14 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentAttendance> _result = new ArrayList<SacramentAttendance>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentAttendance _item;
@@ -1263,7 +1263,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1317,7 +1317,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

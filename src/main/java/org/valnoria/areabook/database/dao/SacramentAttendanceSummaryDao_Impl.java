@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,7 +173,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -190,7 +190,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -207,7 +207,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -224,7 +224,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public List<SacramentAttendanceSummary> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count so adding every row needs no regrowth.
       final List<SacramentAttendanceSummary> _result = new ArrayList<SacramentAttendanceSummary>(_cursor.getCount());
@@ -242,7 +242,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public SacramentAttendanceSummary find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentAttendanceSummary _result;
       // Only the first row is used; any further rows are ignored, and no row gives null.
@@ -266,12 +266,12 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // This fixed SELECT * always has both columns, so a missing column is treated as an error
       // here.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCount = _Bitmaps.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
       final SacramentAttendanceSummary _result;
       if(_cursor.moveToFirst()) {
         _result = new SacramentAttendanceSummary();
@@ -300,7 +300,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   @Override
   public SacramentAttendanceSummary findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentAttendanceSummary _result;
       if(_cursor.moveToFirst()) {
@@ -318,8 +318,8 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
   // field at its default instead of throwing, so callers' queries may select only some columns.
   private SacramentAttendanceSummary __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSacramentAttendanceSummary(
       Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCount = _Bitmaps.getColumnIndex(cursor, "count");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCount = CursorUtil.getColumnIndex(cursor, "count");
     final SacramentAttendanceSummary _entity = new SacramentAttendanceSummary();
     final String _tmpId;
     if (_cursorIndexOfId != -1) {

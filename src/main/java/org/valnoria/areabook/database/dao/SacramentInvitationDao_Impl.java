@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -315,7 +315,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -334,7 +334,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -353,7 +353,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -372,7 +372,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public List<SacramentInvitation> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<SacramentInvitation> _result = new ArrayList<SacramentInvitation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -391,7 +391,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public SacramentInvitation find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentInvitation _result;
       if (_cursor.moveToFirst()) {
@@ -410,7 +410,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public SacramentInvitation findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SacramentInvitation _result;
       if (_cursor.moveToFirst()) {
@@ -469,18 +469,18 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up once per query run, not once per row.
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfWeekDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfInvitationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitationDate");
-          final int _cursorIndexOfAcceptedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "acceptedDate");
-          final int _cursorIndexOfDeclinedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "declinedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfWeekDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfInvitationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationDate");
+          final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+          final int _cursorIndexOfDeclinedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "declinedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentInvitation> _result = new ArrayList<SacramentInvitation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentInvitation _item;
@@ -576,17 +576,17 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfWeekDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfInvitationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitationDate");
-          final int _cursorIndexOfAcceptedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "acceptedDate");
-          final int _cursorIndexOfDeclinedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "declinedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfWeekDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfInvitationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationDate");
+          final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+          final int _cursorIndexOfDeclinedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "declinedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentInvitation> _result = new ArrayList<SacramentInvitation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentInvitation _item;
@@ -671,7 +671,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     _stringBuilder.append("SELECT * FROM SacramentInvitation WHERE (invitationDate >= ? AND invitationDate < ?) OR (invitationDate IS NULL AND weekDate IN (");
     final int _inputSize = weekDates.size();
     // One placeholder is appended per week date. For example, three dates produce "IN (?,?,?)".
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     // The two timestamps take slots 1 and 2, and the week dates follow from slot 3. With three
@@ -702,17 +702,17 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-          final int _cursorIndexOfWeekDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-          final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-          final int _cursorIndexOfInvitationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitationDate");
-          final int _cursorIndexOfAcceptedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "acceptedDate");
-          final int _cursorIndexOfDeclinedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "declinedDate");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfWeekDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+          final int _cursorIndexOfInvitationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationDate");
+          final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+          final int _cursorIndexOfDeclinedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "declinedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SacramentInvitation> _result = new ArrayList<SacramentInvitation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SacramentInvitation _item_1;
@@ -803,17 +803,17 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
       _statement.bindString(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfWeekDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "weekDate");
-      final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "createdBy");
-      final int _cursorIndexOfInvitationDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "invitationDate");
-      final int _cursorIndexOfAcceptedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "acceptedDate");
-      final int _cursorIndexOfDeclinedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "declinedDate");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfWeekDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDate");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+      final int _cursorIndexOfInvitationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationDate");
+      final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedDate");
+      final int _cursorIndexOfDeclinedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "declinedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final SacramentInvitation _result;
       // Only the first matching row is mapped. The result is null when the person has no
       // invitation for that week.
@@ -895,15 +895,15 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     final SacramentInvitation _entity;
     // A column index of -1 means the column is absent from the cursor. Each field below is then
     // left null or left at its constructor default.
-    final int _cursorIndexOfPersonId = _Bitmaps.getColumnIndex(cursor, "personId");
-    final int _cursorIndexOfWeekDate = _Bitmaps.getColumnIndex(cursor, "weekDate");
-    final int _cursorIndexOfCreatedBy = _Bitmaps.getColumnIndex(cursor, "createdBy");
-    final int _cursorIndexOfInvitationDate = _Bitmaps.getColumnIndex(cursor, "invitationDate");
-    final int _cursorIndexOfAcceptedDate = _Bitmaps.getColumnIndex(cursor, "acceptedDate");
-    final int _cursorIndexOfDeclinedDate = _Bitmaps.getColumnIndex(cursor, "declinedDate");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(cursor, "personId");
+    final int _cursorIndexOfWeekDate = CursorUtil.getColumnIndex(cursor, "weekDate");
+    final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndex(cursor, "createdBy");
+    final int _cursorIndexOfInvitationDate = CursorUtil.getColumnIndex(cursor, "invitationDate");
+    final int _cursorIndexOfAcceptedDate = CursorUtil.getColumnIndex(cursor, "acceptedDate");
+    final int _cursorIndexOfDeclinedDate = CursorUtil.getColumnIndex(cursor, "declinedDate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final String _tmpPersonId;
     if (_cursorIndexOfPersonId == -1 || cursor.isNull(_cursorIndexOfPersonId)) {
       _tmpPersonId = null;

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,7 +182,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
     __db.assertNotSuspendingTransaction();
     // The result is the integer in the first column of the first row. A query that returns no rows
     // yields 0. The cursor is closed in finally even if reading fails.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -199,7 +199,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -216,7 +216,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -233,7 +233,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public SavedFilter find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SavedFilter _result;
       // Only the first row is mapped. Further rows are ignored, and an empty result gives null.
@@ -251,7 +251,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public SavedFilter findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SavedFilter _result;
       if (_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -285,7 +285,7 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
   @Override
   public List<SavedFilter> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is pre-sized to the row count. The query defines the order, since nothing is
       // sorted here.
@@ -310,16 +310,16 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"SavedFilter"}, new Callable<List<SavedFilter>>() {
       @Override
       public List<SavedFilter> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // SELECT * must contain every column, so a missing one is an error here. The lenient
           // lookup in cursorToSavedFilter is not used for this query.
-          final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfFilterSettings = _Bitmaps.getColumnIndexOrThrow(_cursor, "filterSettings");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfFilterSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "filterSettings");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<SavedFilter> _result = new ArrayList<SavedFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SavedFilter _item;
@@ -415,12 +415,12 @@ public final class SavedFilterDao_Impl implements SavedFilterDao {
    * filterSettings is present but NULL, this still throws.
    */
   private SavedFilter cursorToSavedFilter(final Cursor cursor) {
-    final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfDescription = _Bitmaps.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfFilterSettings = _Bitmaps.getColumnIndex(cursor, "filterSettings");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfFilterSettings = CursorUtil.getColumnIndex(cursor, "filterSettings");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final SavedFilter _item;
     _item = new SavedFilter();
     if (_cursorIndexOfName != -1) {

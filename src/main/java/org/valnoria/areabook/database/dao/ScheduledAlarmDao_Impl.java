@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,11 +209,11 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alarmTypeRequestCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAlarmTypeRequestCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "alarmTypeRequestCode");
-      final int _cursorIndexOfAlarmTimeMillis = _Bitmaps.getColumnIndexOrThrow(_cursor, "alarmTimeMillis");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlarmTypeRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTypeRequestCode");
+      final int _cursorIndexOfAlarmTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmTimeMillis");
       final ScheduledAlarm _result;
       // Only the first matching row is read; later rows with the same request code are ignored,
       // and no match gives null.
@@ -240,7 +240,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   public ScheduledAlarm find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The caller supplies the SQL, so its columns may be any subset of the table.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       ScheduledAlarm _result = null;
       if(_cursor.moveToFirst()) {
@@ -256,7 +256,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   @Override
   public List<ScheduledAlarm> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Sized from the row count so the list does not grow while filling.
       final List<ScheduledAlarm> _result = new ArrayList<ScheduledAlarm>(_cursor.getCount());
@@ -274,7 +274,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -293,7 +293,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       // Same rule as count: first column of the first row, or 0 when the cursor is empty.
@@ -311,7 +311,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       // Same rule as count: first column of the first row, or 0 when the cursor is empty.
@@ -329,9 +329,9 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
   // Builds an entity from the current cursor row. Any column absent from the projection defaults
   // to 0, so a raw query selecting only some columns still maps without throwing.
   private ScheduledAlarm convertCursorToScheduledAlarm(final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfAlarmTypeRequestCode = _Bitmaps.getColumnIndex(cursor, "alarmTypeRequestCode");
-    final int _cursorIndexOfAlarmTimeMillis = _Bitmaps.getColumnIndex(cursor, "alarmTimeMillis");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfAlarmTypeRequestCode = CursorUtil.getColumnIndex(cursor, "alarmTypeRequestCode");
+    final int _cursorIndexOfAlarmTimeMillis = CursorUtil.getColumnIndex(cursor, "alarmTimeMillis");
     final long _tmpId;
     // getColumnIndex gives -1 when the column is not in the result.
     if (_cursorIndexOfId == -1) {

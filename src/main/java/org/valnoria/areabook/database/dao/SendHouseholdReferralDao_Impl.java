@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,15 +158,15 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
    */
   private SendHouseholdReferral __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSendHouseholdReferral(
       final Cursor cursor) {
-    final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndex(cursor, "householdId");
-    final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int _cursorIndexOfPreviousCountryId = _Bitmaps.getColumnIndex(cursor, "previousCountryId");
-    final int _cursorIndexOfReferAddress = _Bitmaps.getColumnIndex(cursor, "referAddress");
-    final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndex(cursor, "referralNote");
-    final int _cursorIndexOfReasonId = _Bitmaps.getColumnIndex(cursor, "reasonId");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndex(cursor, "householdId");
+    final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int _cursorIndexOfPreviousCountryId = CursorUtil.getColumnIndex(cursor, "previousCountryId");
+    final int _cursorIndexOfReferAddress = CursorUtil.getColumnIndex(cursor, "referAddress");
+    final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndex(cursor, "referralNote");
+    final int _cursorIndexOfReasonId = CursorUtil.getColumnIndex(cursor, "reasonId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final SendHouseholdReferral entity = new SendHouseholdReferral();
     if (_cursorIndexOfHouseholdId != -1) {
       final String _tmpHouseholdId;
@@ -325,19 +325,19 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     _statement.bindString(1, householdId);
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, _statement, false);
+    final Cursor cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookup is used because SELECT * must return every column. A missing one throws
       // instead of leaving a field unset.
-      final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndexOrThrow(cursor, "householdId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(cursor, "prosAreaId");
-      final int _cursorIndexOfPreviousCountryId = _Bitmaps.getColumnIndexOrThrow(cursor, "previousCountryId");
-      final int _cursorIndexOfReferAddress = _Bitmaps.getColumnIndexOrThrow(cursor, "referAddress");
-      final int _cursorIndexOfReferralNote = _Bitmaps.getColumnIndexOrThrow(cursor, "referralNote");
-      final int _cursorIndexOfReasonId = _Bitmaps.getColumnIndexOrThrow(cursor, "reasonId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndexOrThrow(cursor, "householdId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(cursor, "prosAreaId");
+      final int _cursorIndexOfPreviousCountryId = CursorUtil.getColumnIndexOrThrow(cursor, "previousCountryId");
+      final int _cursorIndexOfReferAddress = CursorUtil.getColumnIndexOrThrow(cursor, "referAddress");
+      final int _cursorIndexOfReferralNote = CursorUtil.getColumnIndexOrThrow(cursor, "referralNote");
+      final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedTimestamp");
       final SendHouseholdReferral _result;
       if (cursor.moveToFirst()) {
         _result = new SendHouseholdReferral();
@@ -392,7 +392,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -409,7 +409,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -431,7 +431,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -451,7 +451,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -472,7 +472,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public SendHouseholdReferral find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final SendHouseholdReferral _result;
       if (cursor.moveToFirst()) {
@@ -489,7 +489,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public SendHouseholdReferral findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final SendHouseholdReferral _result;
       if (cursor.moveToFirst()) {
@@ -510,7 +510,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public List<SendHouseholdReferral> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor cursor = _Collections.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       final List<SendHouseholdReferral> _result = new ArrayList<SendHouseholdReferral>(cursor.getCount());
       while(cursor.moveToNext()) {

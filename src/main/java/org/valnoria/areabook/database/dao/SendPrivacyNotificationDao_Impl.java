@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -213,7 +213,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
     __db.assertNotSuspendingTransaction();
     // The SQL comes from the caller, so its columns may vary. Only the first row is read, and an
     // empty result gives null.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SendPrivacyNotification _result;
       if (_cursor.moveToFirst()) {
@@ -230,7 +230,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   @Override
   public List<SendPrivacyNotification> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Pre-sized to the row count. An empty result returns an empty list, never null.
       final List<SendPrivacyNotification> _result = new ArrayList<SendPrivacyNotification>(_cursor.getCount());
@@ -248,7 +248,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   @Override
   public SendPrivacyNotification find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SendPrivacyNotification _result;
       if (_cursor.moveToFirst()) {
@@ -267,7 +267,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
     __db.assertNotSuspendingTransaction();
     // Returns column 0 of the first row as an int, and 0 when there is no row or the value is
     // NULL. update, count and countById follow the same rule.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -288,7 +288,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -309,7 +309,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -330,7 +330,7 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -361,13 +361,13 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
     return CoroutinesRoom.createFlow(__db, new String[] {"SendPrivacyNotification"}, new Callable<SendPrivacyNotification>() {
       @Override
       public SendPrivacyNotification call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Unlike the converter, these lookups throw if SELECT * lacks a column, so a renamed
           // column fails here instead of leaving a field unset.
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final SendPrivacyNotification _result;
           if (_cursor.moveToFirst()) {
             _result = new SendPrivacyNotification();
@@ -410,9 +410,9 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
   // set it, so partial projections still map.
   private SendPrivacyNotification __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSendPrivacyNotification(
       final Cursor cursor) {
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _columnIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _columnIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final SendPrivacyNotification _entity = new SendPrivacyNotification();
     if (_columnIndexOfId != -1) {
       final String _tmpId;

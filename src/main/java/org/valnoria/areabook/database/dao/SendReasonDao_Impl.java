@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,7 +165,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   public SendReason findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The SQL comes from the caller. Only the first row is read, and an empty result gives null.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SendReason _result;
       if (_cursor.moveToFirst()) {
@@ -182,7 +182,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   @Override
   public List<SendReason> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<SendReason> _result = new ArrayList<SendReason>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -199,7 +199,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   @Override
   public SendReason find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SendReason _result;
       if (_cursor.moveToFirst()) {
@@ -218,7 +218,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
     __db.assertNotSuspendingTransaction();
     // Returns column 0 of the first row as an int, and 0 when there is no row or the value is
     // NULL. update and count follow the same rule.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -239,7 +239,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -260,7 +260,7 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       Integer _result = null;
       if(_cursor.moveToFirst()) {
@@ -290,10 +290,10 @@ public final class SendReasonDao_Impl implements SendReasonDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"SendReason"}, new Callable<List<SendReason>>() {
       @Override
       public List<SendReason> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<SendReason> _result = new ArrayList<SendReason>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SendReason _item;
@@ -325,8 +325,8 @@ public final class SendReasonDao_Impl implements SendReasonDao {
   // gives null.
   private SendReason __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSendReason(
       final Cursor cursor) {
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfDescription = _Bitmaps.getColumnIndex(cursor, "description");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
     final long _tmpId;
     if (_columnIndexOfId == -1) {
       _tmpId = 0;

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -263,7 +263,7 @@ public final class SentByDao_Impl implements SentByDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -280,7 +280,7 @@ public final class SentByDao_Impl implements SentByDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -297,7 +297,7 @@ public final class SentByDao_Impl implements SentByDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -314,7 +314,7 @@ public final class SentByDao_Impl implements SentByDao {
   @Override
   public List<SentBy> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized to the row count up front. No rows gives an empty list, never null.
       final List<SentBy> _result = new ArrayList<SentBy>(_cursor.getCount());
@@ -330,7 +330,7 @@ public final class SentByDao_Impl implements SentByDao {
   @Override
   public SentBy find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SentBy _result;
       // Only the first row is mapped. Any further rows are ignored, and no rows gives null.
@@ -383,16 +383,16 @@ public final class SentByDao_Impl implements SentByDao {
       _statement.bindLong(_argIndex, cmisId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-      final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-      final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-      final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneNumber");
-      final int _cursorIndexOfEmailAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailAddress");
-      final int _cursorIndexOfProsAreaEmailAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaEmailAddress");
-      final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddress");
+      final int _cursorIndexOfProsAreaEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaEmailAddress");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
       final SentBy _result;
       // Only the first row is read. A missing row yields null, never an empty SentBy.
       if (_cursor.moveToFirst()) {
@@ -482,17 +482,17 @@ public final class SentByDao_Impl implements SentByDao {
         "PersonReferral"}, new Callable<List<SentByWithLoadedData>>() {
       @Override
       public List<SentByWithLoadedData> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfGender = _Bitmaps.getColumnIndexOrThrow(_cursor, "gender");
-          final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndexOrThrow(_cursor, "phoneNumber");
-          final int _cursorIndexOfEmailAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "emailAddress");
-          final int _cursorIndexOfProsAreaEmailAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaEmailAddress");
-          final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfLoadedPersonReferralId = _Bitmaps.getColumnIndexOrThrow(_cursor, "loadedPersonReferralId");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddress");
+          final int _cursorIndexOfProsAreaEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaEmailAddress");
+          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfLoadedPersonReferralId = CursorUtil.getColumnIndexOrThrow(_cursor, "loadedPersonReferralId");
           final List<SentByWithLoadedData> _result = new ArrayList<SentByWithLoadedData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SentBy _item;
@@ -580,14 +580,14 @@ public final class SentByDao_Impl implements SentByDao {
   // Maps a raw-query row to a SentBy, skipping any column the query did not return
   private SentBy __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSentBy(final Cursor cursor) {
     final SentBy _entity;
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfFirstName = _Bitmaps.getColumnIndex(cursor, "firstName");
-    final int _cursorIndexOfLastName = _Bitmaps.getColumnIndex(cursor, "lastName");
-    final int _cursorIndexOfGender = _Bitmaps.getColumnIndex(cursor, "gender");
-    final int _cursorIndexOfPhoneNumber = _Bitmaps.getColumnIndex(cursor, "phoneNumber");
-    final int _cursorIndexOfEmailAddress = _Bitmaps.getColumnIndex(cursor, "emailAddress");
-    final int _cursorIndexOfProsAreaEmailAddress = _Bitmaps.getColumnIndex(cursor, "prosAreaEmailAddress");
-    final int _cursorIndexOfUpdatedDate = _Bitmaps.getColumnIndex(cursor, "updatedDate");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(cursor, "firstName");
+    final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(cursor, "lastName");
+    final int _cursorIndexOfGender = CursorUtil.getColumnIndex(cursor, "gender");
+    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndex(cursor, "phoneNumber");
+    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndex(cursor, "emailAddress");
+    final int _cursorIndexOfProsAreaEmailAddress = CursorUtil.getColumnIndex(cursor, "prosAreaEmailAddress");
+    final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndex(cursor, "updatedDate");
     _entity = new SentBy();
     // A column index of -1 means the raw query did not select that column. The field then keeps
     // whatever value new SentBy() gives it.

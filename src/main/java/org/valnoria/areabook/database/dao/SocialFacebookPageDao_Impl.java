@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -207,7 +207,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -220,7 +220,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -231,7 +231,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -242,7 +242,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -253,7 +253,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public List<SocialFacebookPage> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Capacity comes from the row count so the list does not grow while filling.
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
@@ -271,7 +271,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public SocialFacebookPage find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is used and any further rows are ignored. Null when there are no rows.
       return _cursor.moveToFirst()
@@ -284,7 +284,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   @Override
   public SocialFacebookPage findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Same as find: the first row or null. Nothing here checks that the query really filters by
       // id.
@@ -301,14 +301,14 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
     // No arguments to bind. The statement is released in finally, after the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are resolved once, before the loop, so each row reads by position.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageId");
-      final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageDescription");
-      final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndexOrThrow(_cursor, "queueId");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+      final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
+      final int _cursorIndexOfQueueId = CursorUtil.getColumnIndexOrThrow(_cursor, "queueId");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialFacebookPage _item;
@@ -347,13 +347,13 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageId");
-      final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageDescription");
-      final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndexOrThrow(_cursor, "queueId");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+      final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
+      final int _cursorIndexOfQueueId = CursorUtil.getColumnIndexOrThrow(_cursor, "queueId");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialFacebookPage _item;
@@ -386,13 +386,13 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageId");
-      final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageDescription");
-      final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndexOrThrow(_cursor, "queueId");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+      final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
+      final int _cursorIndexOfQueueId = CursorUtil.getColumnIndexOrThrow(_cursor, "queueId");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialFacebookPage _item;
@@ -425,13 +425,13 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageId");
-      final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageDescription");
-      final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndexOrThrow(_cursor, "queueId");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+      final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
+      final int _cursorIndexOfQueueId = CursorUtil.getColumnIndexOrThrow(_cursor, "queueId");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialFacebookPage _item;
@@ -464,13 +464,13 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfPageId = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageId");
-      final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndexOrThrow(_cursor, "pageDescription");
-      final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndexOrThrow(_cursor, "queueId");
-      final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndexOrThrow(_cursor, "missionId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(_cursor, "pageId");
+      final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
+      final int _cursorIndexOfQueueId = CursorUtil.getColumnIndexOrThrow(_cursor, "queueId");
+      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
       final List<SocialFacebookPage> _result = new ArrayList<SocialFacebookPage>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialFacebookPage _item;
@@ -492,11 +492,11 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   // Reads only the columns present in the cursor; missing ones keep their defaults.
   private SocialFacebookPage __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSocialFacebookPage(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfPageId = _Bitmaps.getColumnIndex(cursor, "pageId");
-    final int _cursorIndexOfPageDescription = _Bitmaps.getColumnIndex(cursor, "pageDescription");
-    final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndex(cursor, "queueId");
-    final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndex(cursor, "missionId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfPageId = CursorUtil.getColumnIndex(cursor, "pageId");
+    final int _cursorIndexOfPageDescription = CursorUtil.getColumnIndex(cursor, "pageDescription");
+    final int _cursorIndexOfQueueId = CursorUtil.getColumnIndex(cursor, "queueId");
+    final int _cursorIndexOfMissionId = CursorUtil.getColumnIndex(cursor, "missionId");
     final SocialFacebookPage _entity = new SocialFacebookPage();
     // -1 means the column is absent from this cursor, so that field keeps the value the no-arg
     // constructor gave it.

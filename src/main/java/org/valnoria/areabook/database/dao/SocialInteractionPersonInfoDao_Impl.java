@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,7 +138,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public int deleteAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // Returns the int in the first column of the first row, or 0 when the query returns no
             // rows.
@@ -182,7 +182,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public SocialInteractionPersonInfo find(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // Only the first row is read; any others are ignored. Returns null when nothing
             // matches.
@@ -195,7 +195,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public int count(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // Returns 0 for an empty result, so a query that returns no rows counts as zero.
             return cursorQuery.moveToFirst() ? cursorQuery.getInt(0) : 0;
@@ -233,7 +233,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public SocialInteractionPersonInfo findById(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             return cursorQuery.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSocialInteractionPersonInfo(cursorQuery) : null;
         } finally {
@@ -244,7 +244,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public int update(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // Returns the first column of the first row as an int, or 0 when there are no rows.
             return cursorQuery.moveToFirst() ? cursorQuery.getInt(0) : 0;
@@ -261,7 +261,7 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
     @Override
     public List<SocialInteractionPersonInfo> findAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = _Collections.query(this.__db, supportSQLiteQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.__db, supportSQLiteQuery, false);
         try {
             // The list is presized from the row count. An empty result gives an empty list, never
             // null.
@@ -277,12 +277,12 @@ public final class SocialInteractionPersonInfoDao_Impl implements SocialInteract
 
     // Columns missing from the cursor are skipped and keep the entity's defaults.
     private SocialInteractionPersonInfo __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSocialInteractionPersonInfo(Cursor cursor) {
-        int columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
-        int columnIndex2 = _Bitmaps.getColumnIndex(cursor, "personId");
-        int columnIndex3 = _Bitmaps.getColumnIndex(cursor, "interactionTypeId");
-        int columnIndex4 = _Bitmaps.getColumnIndex(cursor, "linkedBy");
-        int columnIndex5 = _Bitmaps.getColumnIndex(cursor, "startTime");
-        int columnIndex6 = _Bitmaps.getColumnIndex(cursor, "isDeleted");
+        int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+        int columnIndex2 = CursorUtil.getColumnIndex(cursor, "personId");
+        int columnIndex3 = CursorUtil.getColumnIndex(cursor, "interactionTypeId");
+        int columnIndex4 = CursorUtil.getColumnIndex(cursor, "linkedBy");
+        int columnIndex5 = CursorUtil.getColumnIndex(cursor, "startTime");
+        int columnIndex6 = CursorUtil.getColumnIndex(cursor, "isDeleted");
         // Fields start from the entity's no-arg constructor defaults. Any column not selected
         // keeps its default.
         SocialInteractionPersonInfo socialInteractionPersonInfo = new SocialInteractionPersonInfo();

@@ -11,8 +11,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -135,12 +135,12 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
      * partial SELECTs work, but it also means a misspelled column alias fails silently.
      */
     private SocialMedia cursorToSocialMedia(final Cursor cursor) {
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-        final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-        final int _cursorIndexOfActive = _Bitmaps.getColumnIndex(cursor, "active");
-        final int _cursorIndexOfLink = _Bitmaps.getColumnIndex(cursor, "link");
-        final int _cursorIndexOfIsAllowedForPrivacyNotice = _Bitmaps.getColumnIndex(cursor, "isAllowedForPrivacyNotice");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+        final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+        final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "active");
+        final int _cursorIndexOfLink = CursorUtil.getColumnIndex(cursor, "link");
+        final int _cursorIndexOfIsAllowedForPrivacyNotice = CursorUtil.getColumnIndex(cursor, "isAllowedForPrivacyNotice");
         final SocialMedia _item = new SocialMedia();
         // -1 is the "column not in this cursor" result. Every field is guarded the same way, so no
         // cursor.get* call ever receives -1.
@@ -286,7 +286,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public int count(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -307,7 +307,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public int deleteAll(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -327,7 +327,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public int update(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -347,7 +347,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public SocialMedia find(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             if (_cursor.moveToFirst()) {
                 final SocialMedia _result = cursorToSocialMedia(_cursor);
@@ -366,7 +366,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public SocialMedia findById(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             if (_cursor.moveToFirst()) {
                 final SocialMedia _result = cursorToSocialMedia(_cursor);
@@ -382,7 +382,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public List<SocialMedia> findAll(final SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, query, false);
+        final Cursor _cursor = DBUtil.query(this.db, query, false);
         try {
             // getCount sizes the list up front. An empty cursor yields an empty list, never null.
             final List<SocialMedia> _result = new ArrayList<SocialMedia>(_cursor.getCount());
@@ -403,16 +403,16 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         final String _sql = "SELECT * FROM SocialMedia WHERE active = 1 ORDER BY sortOrder ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
             // Unlike cursorToSocialMedia, a missing column throws here. SELECT * always returns
             // all six, so a schema change shows up as an exception rather than as default values.
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-            final int _cursorIndexOfActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "active");
-            final int _cursorIndexOfLink = _Bitmaps.getColumnIndexOrThrow(_cursor, "link");
-            final int _cursorIndexOfIsAllowedForPrivacyNotice = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfIsAllowedForPrivacyNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
             final List<SocialMedia> _result = new ArrayList<SocialMedia>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SocialMedia _item;
@@ -465,14 +465,14 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         final String _sql = "SELECT * FROM SocialMedia WHERE isAllowedForPrivacyNotice = 1 ORDER BY sortOrder ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-            final int _cursorIndexOfActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "active");
-            final int _cursorIndexOfLink = _Bitmaps.getColumnIndexOrThrow(_cursor, "link");
-            final int _cursorIndexOfIsAllowedForPrivacyNotice = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfIsAllowedForPrivacyNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
             final List<SocialMedia> _result = new ArrayList<SocialMedia>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SocialMedia _item;
@@ -528,14 +528,14 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
             public List<SocialMedia> call() {
                 // Uses the outer db field directly. The query runs on whatever thread the flow
                 // collects on, with no assertNotSuspendingTransaction check.
-                final Cursor _cursor = _Collections.query(db, _statement, false);
+                final Cursor _cursor = DBUtil.query(db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-                    final int _cursorIndexOfActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "active");
-                    final int _cursorIndexOfLink = _Bitmaps.getColumnIndexOrThrow(_cursor, "link");
-                    final int _cursorIndexOfIsAllowedForPrivacyNotice = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+                    final int _cursorIndexOfIsAllowedForPrivacyNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
                     final List<SocialMedia> _result = new ArrayList<SocialMedia>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final SocialMedia _item;
@@ -598,14 +598,14 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, socialMediaId);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-            final int _cursorIndexOfActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "active");
-            final int _cursorIndexOfLink = _Bitmaps.getColumnIndexOrThrow(_cursor, "link");
-            final int _cursorIndexOfIsAllowedForPrivacyNotice = _Bitmaps.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfIsAllowedForPrivacyNotice = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllowedForPrivacyNotice");
             final SocialMedia _result;
             // No match returns null rather than throwing, so callers must handle a missing id.
             if (_cursor.moveToFirst()) {

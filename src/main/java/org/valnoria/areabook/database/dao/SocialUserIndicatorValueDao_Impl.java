@@ -9,9 +9,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,26 +174,26 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
    */
   private SocialUserIndicatorValue __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSocialUserIndicatorValue(
       final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int _cursorIndexOfResponsesClaimed = _Bitmaps.getColumnIndex(cursor, "responsesClaimed");
-    final int _cursorIndexOfChatsClaimed = _Bitmaps.getColumnIndex(cursor, "chatsClaimed");
-    final int _cursorIndexOfUnclaimed = _Bitmaps.getColumnIndex(cursor, "unclaimed");
-    final int _cursorIndexOfResponsesUnclaimed = _Bitmaps.getColumnIndex(cursor, "responsesUnclaimed");
-    final int _cursorIndexOfChatsUnclaimed = _Bitmaps.getColumnIndex(cursor, "chatsUnclaimed");
-    final int _cursorIndexOfMissed = _Bitmaps.getColumnIndex(cursor, "missed");
-    final int _cursorIndexOfMissedResponses = _Bitmaps.getColumnIndex(cursor, "missedResponses");
-    final int _cursorIndexOfMissedChats = _Bitmaps.getColumnIndex(cursor, "missedChats");
-    final int _cursorIndexOfResponsesWithStatus = _Bitmaps.getColumnIndex(cursor, "responsesWithStatus");
-    final int _cursorIndexOfChatsWithStatus = _Bitmaps.getColumnIndex(cursor, "chatsWithStatus");
-    final int _cursorIndexOfResponsesWithoutStatus = _Bitmaps.getColumnIndex(cursor, "responsesWithoutStatus");
-    final int _cursorIndexOfChatsWithoutStatus = _Bitmaps.getColumnIndex(cursor, "chatsWithoutStatus");
-    final int _cursorIndexOfRecordLinked = _Bitmaps.getColumnIndex(cursor, "recordLinked");
-    final int _cursorIndexOfQueueId = _Bitmaps.getColumnIndex(cursor, "queueId");
-    final int _cursorIndexOfMissionId = _Bitmaps.getColumnIndex(cursor, "missionId");
-    final int _cursorIndexOfAreaId = _Bitmaps.getColumnIndex(cursor, "areaId");
-    final int _cursorIndexOfDistrictId = _Bitmaps.getColumnIndex(cursor, "districtId");
-    final int _cursorIndexOfZoneId = _Bitmaps.getColumnIndex(cursor, "zoneId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int _cursorIndexOfResponsesClaimed = CursorUtil.getColumnIndex(cursor, "responsesClaimed");
+    final int _cursorIndexOfChatsClaimed = CursorUtil.getColumnIndex(cursor, "chatsClaimed");
+    final int _cursorIndexOfUnclaimed = CursorUtil.getColumnIndex(cursor, "unclaimed");
+    final int _cursorIndexOfResponsesUnclaimed = CursorUtil.getColumnIndex(cursor, "responsesUnclaimed");
+    final int _cursorIndexOfChatsUnclaimed = CursorUtil.getColumnIndex(cursor, "chatsUnclaimed");
+    final int _cursorIndexOfMissed = CursorUtil.getColumnIndex(cursor, "missed");
+    final int _cursorIndexOfMissedResponses = CursorUtil.getColumnIndex(cursor, "missedResponses");
+    final int _cursorIndexOfMissedChats = CursorUtil.getColumnIndex(cursor, "missedChats");
+    final int _cursorIndexOfResponsesWithStatus = CursorUtil.getColumnIndex(cursor, "responsesWithStatus");
+    final int _cursorIndexOfChatsWithStatus = CursorUtil.getColumnIndex(cursor, "chatsWithStatus");
+    final int _cursorIndexOfResponsesWithoutStatus = CursorUtil.getColumnIndex(cursor, "responsesWithoutStatus");
+    final int _cursorIndexOfChatsWithoutStatus = CursorUtil.getColumnIndex(cursor, "chatsWithoutStatus");
+    final int _cursorIndexOfRecordLinked = CursorUtil.getColumnIndex(cursor, "recordLinked");
+    final int _cursorIndexOfQueueId = CursorUtil.getColumnIndex(cursor, "queueId");
+    final int _cursorIndexOfMissionId = CursorUtil.getColumnIndex(cursor, "missionId");
+    final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursor, "areaId");
+    final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndex(cursor, "districtId");
+    final int _cursorIndexOfZoneId = CursorUtil.getColumnIndex(cursor, "zoneId");
     final SocialUserIndicatorValue _entity = new SocialUserIndicatorValue();
     // A column whose index is -1 is skipped, and that field keeps the value set by the no-arg
     // constructor. No error is raised when a column is missing.
@@ -373,7 +373,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public SocialUserIndicatorValue find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SocialUserIndicatorValue _result;
       // Only the first row is converted. Further rows are ignored, and an empty result gives null.
@@ -391,7 +391,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public SocialUserIndicatorValue findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SocialUserIndicatorValue _result;
       if (_cursor.moveToFirst()) {
@@ -408,7 +408,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public List<SocialUserIndicatorValue> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized from getCount. An empty result gives an empty list, never null.
       final List<SocialUserIndicatorValue> _result = new ArrayList<SocialUserIndicatorValue>(_cursor.getCount());
@@ -426,7 +426,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The result is the first column of the first row read as an int, and 0 when the cursor has
@@ -446,7 +446,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -463,7 +463,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -480,7 +480,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -532,7 +532,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     // This query has no placeholders, so it is acquired with 0 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -595,7 +595,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     // never true in SQL. Those rows count only in the unfiltered totals.
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -646,7 +646,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -702,7 +702,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _argIndex = 2;
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -753,7 +753,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -807,7 +807,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _argIndex = 2;
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -858,7 +858,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -912,7 +912,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _argIndex = 2;
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -963,7 +963,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -1017,7 +1017,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _argIndex = 2;
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final SocialInsightCounts _result;
       if (_cursor.moveToFirst()) {
@@ -1067,7 +1067,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     // list length. The statement is built per call rather than kept as a constant.
     _stringBuilder.append(" WHERE cmisId IN (");
     final int _inputSize = cmisIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // With an empty cmisIds list no arguments are bound, and the argument count is 0.
@@ -1081,7 +1081,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // There is no GROUP BY, so all rows matching any listed cmisId collapse into one aggregate
       // row. The returned list therefore always holds exactly one element, even for ids that match
@@ -1133,7 +1133,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _stringBuilder.append("    FROM SocialUserIndicatorValue\n");
     _stringBuilder.append(" WHERE cmisId IN (");
     final int _inputSize = cmisIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND queueId = ");
     _stringBuilder.append("?");
@@ -1150,7 +1150,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, queueId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // This query has no GROUP BY either, so the list holds one combined row for all listed
       // cmisIds within that queue.

@@ -9,8 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -240,7 +240,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
     __db.assertNotSuspendingTransaction();
     // Only the first row is mapped. Any further rows are ignored, and an empty result returns
     // null.
-    final Cursor _cursor = _Collections.query(__db, _rawQuery, false);
+    final Cursor _cursor = DBUtil.query(__db, _rawQuery, false);
     try {
       final StoreCovenantPath _result;
       if (_cursor.moveToFirst()) {
@@ -257,7 +257,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public StoreCovenantPath find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final StoreCovenantPath _result;
       if (_cursor.moveToFirst()) {
@@ -274,7 +274,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public List<StoreCovenantPath> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the cursor count up front. An empty result gives an empty list,
       // never null.
@@ -295,7 +295,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -312,7 +312,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -329,7 +329,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -346,7 +346,7 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -404,12 +404,12 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
 
   private StoreCovenantPath __entityCursorConverter_orgLdsAreabookDatabaseEntitiesStoreCovenantPath(
       Cursor cursor) {
-    final int _columnIndexOfScheduledBaptismDate = _Bitmaps.getColumnIndex(cursor, "scheduledBaptismDate");
-    final int _columnIndexOfBaptismDate = _Bitmaps.getColumnIndex(cursor, "baptismDate");
-    final int _columnIndexOfConfirmationDate = _Bitmaps.getColumnIndex(cursor, "confirmationDate");
-    final int _columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _columnIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int _columnIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _columnIndexOfScheduledBaptismDate = CursorUtil.getColumnIndex(cursor, "scheduledBaptismDate");
+    final int _columnIndexOfBaptismDate = CursorUtil.getColumnIndex(cursor, "baptismDate");
+    final int _columnIndexOfConfirmationDate = CursorUtil.getColumnIndex(cursor, "confirmationDate");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int _columnIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final StoreCovenantPath _item = new StoreCovenantPath();
     // Each column is looked up by name, so a query may select only some columns. A result of -1
     // skips the setter, and the field keeps whatever the no-arg constructor gave it.

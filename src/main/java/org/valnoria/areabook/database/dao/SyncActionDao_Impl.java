@@ -12,9 +12,9 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -432,17 +432,17 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, __entityTableNameDbConverter.classToTableName(entity));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "tableName");
-      final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionType");
-      final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionState");
-      final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "entityId");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
-      final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
-      final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+      final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionType");
+      final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionState");
+      final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
+      final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
       // getCount sizes the list up front. An empty result gives an empty list, never null.
       final List<SyncAction> _result = new ArrayList<SyncAction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -519,16 +519,16 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "tableName");
-      final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionType");
-      final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionState");
-      final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "entityId");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
-      final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
-      final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+      final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionType");
+      final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionState");
+      final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
+      final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
       final SyncAction _result;
       // Only the first row is read. The result is null when no row has that id.
       if (_cursor.moveToFirst()) {
@@ -602,16 +602,16 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, __entityTableNameDbConverter.classToTableName(entity));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "tableName");
-      final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionType");
-      final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionState");
-      final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "entityId");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
-      final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
-      final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+      final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionType");
+      final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionState");
+      final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
+      final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
       final List<SyncAction> _result = new ArrayList<SyncAction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SyncAction _item;
@@ -691,16 +691,16 @@ public final class SyncActionDao_Impl implements SyncActionDao {
       _statement.bindString(_argIndex, _tmp_1);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "tableName");
-      final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionType");
-      final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionState");
-      final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "entityId");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
-      final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
-      final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+      final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionType");
+      final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionState");
+      final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
+      final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
       final SyncAction _result;
       // If several actions share entity, table and type, only the first row comes back. With no
       // ORDER BY, which one is first is not fixed.
@@ -775,7 +775,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     // One placeholder is appended per type, and the argument indexes below rely on that count.
     // With three types the clause is IN (?,?,?) and the count is 4: the table name binds at 1 and
     // the types at 2, 3 and 4.
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: two types give an argument count of 3.
@@ -796,16 +796,16 @@ public final class SyncActionDao_Impl implements SyncActionDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "tableName");
-      final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionType");
-      final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndexOrThrow(_cursor, "syncActionState");
-      final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "entityId");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
-      final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
-      final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "tableName");
+      final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionType");
+      final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionState");
+      final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeSyncOnly");
+      final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "realTimeUpdate");
       final List<SyncAction> _result = new ArrayList<SyncAction>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SyncAction _item_1;
@@ -875,7 +875,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     final int _inputSize = entityIds.size();
     // Every id takes one placeholder, so a very long list can exceed SQLite's limit on bound
     // parameters.
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -887,7 +887,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // There is one entry per matching SyncAction row, so an entity with two actions appears
       // twice. Ids with no action are left out, and the order is not fixed because there is no
@@ -914,7 +914,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, __syncActionStateDbConverter.syncActionStateToString(syncActionState));
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -956,7 +956,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     _stringBuilder.append("        WHERE tableName = ?\n");
     _stringBuilder.append("        AND entityId IN (");
     final int _inputSize = entityIds.size();
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
@@ -988,7 +988,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public int deleteAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1003,7 +1003,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public int updateEntityIds(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1014,7 +1014,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public int update(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1025,7 +1025,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public int count(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1036,7 +1036,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public int deleteOrphanedActions(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -1048,7 +1048,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public List<SyncAction> findAll(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // A raw query may select any subset of columns, so rows go through the lenient converter
       // below rather than fixed column indexes.
@@ -1066,7 +1066,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public SyncAction find(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Only the first row is converted. Later rows are ignored, and an empty result gives null.
       return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSyncAction(_cursor) : null;
@@ -1079,7 +1079,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public SyncAction findById(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Same first-row rule as find. The id is carried only inside the passed query.
       return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSyncAction(_cursor) : null;
@@ -1133,14 +1133,14 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   // Columns missing from a raw query result are left at their defaults.
   private SyncAction __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSyncAction(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfSyncActionEntityClass = _Bitmaps.getColumnIndex(cursor, "tableName");
-    final int _cursorIndexOfSyncActionType = _Bitmaps.getColumnIndex(cursor, "syncActionType");
-    final int _cursorIndexOfSyncActionState = _Bitmaps.getColumnIndex(cursor, "syncActionState");
-    final int _cursorIndexOfEntityId = _Bitmaps.getColumnIndex(cursor, "entityId");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
-    final int _cursorIndexOfRealTimeSyncOnly = _Bitmaps.getColumnIndex(cursor, "realTimeSyncOnly");
-    final int _cursorIndexOfRealTimeUpdate = _Bitmaps.getColumnIndex(cursor, "realTimeUpdate");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfSyncActionEntityClass = CursorUtil.getColumnIndex(cursor, "tableName");
+    final int _cursorIndexOfSyncActionType = CursorUtil.getColumnIndex(cursor, "syncActionType");
+    final int _cursorIndexOfSyncActionState = CursorUtil.getColumnIndex(cursor, "syncActionState");
+    final int _cursorIndexOfEntityId = CursorUtil.getColumnIndex(cursor, "entityId");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfRealTimeSyncOnly = CursorUtil.getColumnIndex(cursor, "realTimeSyncOnly");
+    final int _cursorIndexOfRealTimeUpdate = CursorUtil.getColumnIndex(cursor, "realTimeUpdate");
     final SyncAction _entity = new SyncAction();
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

@@ -11,8 +11,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -226,7 +226,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -245,7 +245,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -264,7 +264,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -283,7 +283,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public List<SyncActionMessage> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final List<SyncActionMessage> _result = new ArrayList<SyncActionMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -303,15 +303,15 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike the lenient mapping, all five columns must be present here, or the lookup throws
       // before any row is read.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfDetailEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "detailEntityClass");
-      final int _cursorIndexOfDetailEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "detailEntityId");
-      final int _cursorIndexOfCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfDetailEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "detailEntityClass");
+      final int _cursorIndexOfDetailEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "detailEntityId");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
       final SyncActionMessage _result;
       // Returns null when no row has the given id.
       if(_cursor.moveToFirst()) {
@@ -356,7 +356,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public SyncActionMessage findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SyncActionMessage _result;
       if (_cursor.moveToFirst()) {
@@ -373,7 +373,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public SyncActionMessage find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final SyncActionMessage _result;
       if (_cursor.moveToFirst()) {
@@ -396,13 +396,13 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"SyncActionMessage"}, new Callable<List<SyncActionMessage>>() {
       @Override
       public List<SyncActionMessage> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "timestamp");
-          final int _cursorIndexOfDetailEntityClass = _Bitmaps.getColumnIndexOrThrow(_cursor, "detailEntityClass");
-          final int _cursorIndexOfDetailEntityId = _Bitmaps.getColumnIndexOrThrow(_cursor, "detailEntityId");
-          final int _cursorIndexOfCode = _Bitmaps.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDetailEntityClass = CursorUtil.getColumnIndexOrThrow(_cursor, "detailEntityClass");
+          final int _cursorIndexOfDetailEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "detailEntityId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           final List<SyncActionMessage> _result = new ArrayList<SyncActionMessage>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SyncActionMessage _item;
@@ -460,7 +460,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"SyncActionMessage"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -503,11 +503,11 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   // This lets partial projections from raw queries map without error.
   private SyncActionMessage __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSyncActionMessage(
       final Cursor cursor) {
-    final int columnIndex = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndex_1 = _Bitmaps.getColumnIndex(cursor, "timestamp");
-    final int columnIndex_2 = _Bitmaps.getColumnIndex(cursor, "detailEntityClass");
-    final int columnIndex_3 = _Bitmaps.getColumnIndex(cursor, "detailEntityId");
-    final int columnIndex_4 = _Bitmaps.getColumnIndex(cursor, "code");
+    final int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndex_1 = CursorUtil.getColumnIndex(cursor, "timestamp");
+    final int columnIndex_2 = CursorUtil.getColumnIndex(cursor, "detailEntityClass");
+    final int columnIndex_3 = CursorUtil.getColumnIndex(cursor, "detailEntityId");
+    final int columnIndex_4 = CursorUtil.getColumnIndex(cursor, "code");
     final SyncActionMessage entity = new SyncActionMessage();
     if (columnIndex != -1) {
       entity.setId(cursor.getLong(columnIndex));

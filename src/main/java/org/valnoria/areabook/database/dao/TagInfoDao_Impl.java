@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,7 +180,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
     __db.assertNotSuspendingTransaction();
     // Returns the integer in the first column of the first result row. If the query yields no
     // rows, it returns 0.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -197,7 +197,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -214,7 +214,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -231,7 +231,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   @Override
   public TagInfo find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final TagInfo _result;
       if (_cursor.moveToFirst()) {
@@ -248,7 +248,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   @Override
   public TagInfo findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final TagInfo _result;
       if (_cursor.moveToFirst()) {
@@ -265,7 +265,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   @Override
   public List<TagInfo> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The cursor's row count sizes the list up front. An empty result gives an empty list, never
       // null.
@@ -297,14 +297,14 @@ public final class TagInfoDao_Impl implements TagInfoDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once per query, not once per row.
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "tagId");
-      final int _cursorIndexOfTagType = _Bitmaps.getColumnIndexOrThrow(_cursor, "tagType");
-      final int _cursorIndexOfDisplayString = _Bitmaps.getColumnIndexOrThrow(_cursor, "displayString");
-      final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfIsActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+      final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+      final int _cursorIndexOfDisplayString = CursorUtil.getColumnIndexOrThrow(_cursor, "displayString");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
       final List<TagInfo> _result = new ArrayList<TagInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TagInfo _item = new TagInfo();
@@ -361,13 +361,13 @@ public final class TagInfoDao_Impl implements TagInfoDao {
     return CoroutinesRoom.createFlow(__db, new String[] {"TagInfo","PersonTag"}, new Callable<List<TagInfo>>() {
       @Override
       public List<TagInfo> call() {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "tagId");
-          final int _cursorIndexOfTagType = _Bitmaps.getColumnIndexOrThrow(_cursor, "tagType");
-          final int _cursorIndexOfDisplayString = _Bitmaps.getColumnIndexOrThrow(_cursor, "displayString");
-          final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndexOrThrow(_cursor, "sortOrder");
-          final int _cursorIndexOfIsActive = _Bitmaps.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+          final int _cursorIndexOfTagType = CursorUtil.getColumnIndexOrThrow(_cursor, "tagType");
+          final int _cursorIndexOfDisplayString = CursorUtil.getColumnIndexOrThrow(_cursor, "displayString");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           final List<TagInfo> _result = new ArrayList<TagInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TagInfo _item = new TagInfo();
@@ -418,11 +418,11 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   // still convert, or this throws.
   private TagInfo __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTagInfo(
       final Cursor cursor) {
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "tagId");
-    final int _cursorIndexOfTagType = _Bitmaps.getColumnIndex(cursor, "tagType");
-    final int _cursorIndexOfDisplayString = _Bitmaps.getColumnIndex(cursor, "displayString");
-    final int _cursorIndexOfSortOrder = _Bitmaps.getColumnIndex(cursor, "sortOrder");
-    final int _cursorIndexOfIsActive = _Bitmaps.getColumnIndex(cursor, "isActive");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "tagId");
+    final int _cursorIndexOfTagType = CursorUtil.getColumnIndex(cursor, "tagType");
+    final int _cursorIndexOfDisplayString = CursorUtil.getColumnIndex(cursor, "displayString");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
+    final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(cursor, "isActive");
     final TagInfo entity = new TagInfo();
     if (_cursorIndexOfId != -1) {
       final long _tmpId;

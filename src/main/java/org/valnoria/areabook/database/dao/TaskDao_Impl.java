@@ -12,8 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -257,7 +257,7 @@ public final class TaskDao_Impl implements TaskDao {
     __db.assertNotSuspendingTransaction();
     // A raw query's columns are not known in advance, so rows go through convertCursorToTask. Only
     // the first row is used, and the result is null when there are no rows.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Task _result;
       if (_cursor.moveToFirst()) {
@@ -276,7 +276,7 @@ public final class TaskDao_Impl implements TaskDao {
     __db.assertNotSuspendingTransaction();
     // This behaves exactly like find(): the first row or null. Any id filter must already be in
     // the query.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final Task _result;
       if (_cursor.moveToFirst()) {
@@ -293,7 +293,7 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public List<Task> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is sized from the row count up front. The loop still reads each row through
       // convertCursorToTask.
@@ -311,7 +311,7 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -329,7 +329,7 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -349,7 +349,7 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -367,7 +367,7 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -433,21 +433,21 @@ public final class TaskDao_Impl implements TaskDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indices are resolved once before the loop. A missing column throws here instead of
       // failing row by row.
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Task _item;
@@ -550,7 +550,7 @@ public final class TaskDao_Impl implements TaskDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<PersonIdAndName> _result = new ArrayList<PersonIdAndName>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -618,7 +618,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -700,7 +700,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -757,7 +757,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -809,7 +809,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -861,7 +861,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -913,7 +913,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<String> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -947,19 +947,19 @@ public final class TaskDao_Impl implements TaskDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, currentDueDate);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Task _item;
@@ -1058,19 +1058,19 @@ public final class TaskDao_Impl implements TaskDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-      final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-      final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-      final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-      final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-      final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+      final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Task _item;
@@ -1178,7 +1178,7 @@ public final class TaskDao_Impl implements TaskDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, prosAreaId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final Long _result;
       if (_cursor.moveToFirst()) {
@@ -1230,19 +1230,19 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1346,19 +1346,19 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public Task call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final Task _result;
           if (_cursor.moveToFirst()) {
             final String _tmpNote;
@@ -1476,19 +1476,19 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1600,19 +1600,19 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1731,19 +1731,19 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfNote = _Bitmaps.getColumnIndexOrThrow(_cursor, "note");
-          final int _cursorIndexOfDueDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCompletedDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "completedDate");
-          final int _cursorIndexOfCreateDate = _Bitmaps.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfModBy = _Bitmaps.getColumnIndexOrThrow(_cursor, "modBy");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfProsAreaId = _Bitmaps.getColumnIndexOrThrow(_cursor, "prosAreaId");
-          final int _cursorIndexOfRepeatingId = _Bitmaps.getColumnIndexOrThrow(_cursor, "repeatingId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modBy");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+          final int _cursorIndexOfRepeatingId = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatingId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1861,7 +1861,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1896,7 +1896,7 @@ public final class TaskDao_Impl implements TaskDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, repeatingId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1922,39 +1922,39 @@ public final class TaskDao_Impl implements TaskDao {
    */
   private Task convertCursorToTask(final Cursor c) {
     final Task result = new Task();
-    if (_Bitmaps.getColumnIndex(c, "note") != -1) {
-       result.setNote(c.isNull(_Bitmaps.getColumnIndex(c, "note"))?null:c.getString(_Bitmaps.getColumnIndex(c, "note")));
+    if (CursorUtil.getColumnIndex(c, "note") != -1) {
+       result.setNote(c.isNull(CursorUtil.getColumnIndex(c, "note"))?null:c.getString(CursorUtil.getColumnIndex(c, "note")));
     }
-    if (_Bitmaps.getColumnIndex(c, "dueDate") != -1) {
-       result.setDueDate(c.isNull(_Bitmaps.getColumnIndex(c, "dueDate"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "dueDate")));
+    if (CursorUtil.getColumnIndex(c, "dueDate") != -1) {
+       result.setDueDate(c.isNull(CursorUtil.getColumnIndex(c, "dueDate"))?null:c.getLong(CursorUtil.getColumnIndex(c, "dueDate")));
     }
-    if (_Bitmaps.getColumnIndex(c, "completedDate") != -1) {
-       result.setCompletedDate(c.isNull(_Bitmaps.getColumnIndex(c, "completedDate"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "completedDate")));
+    if (CursorUtil.getColumnIndex(c, "completedDate") != -1) {
+       result.setCompletedDate(c.isNull(CursorUtil.getColumnIndex(c, "completedDate"))?null:c.getLong(CursorUtil.getColumnIndex(c, "completedDate")));
     }
-    if (_Bitmaps.getColumnIndex(c, "createDate") != -1) {
-       result.setCreateDate(c.isNull(_Bitmaps.getColumnIndex(c, "createDate"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "createDate")));
+    if (CursorUtil.getColumnIndex(c, "createDate") != -1) {
+       result.setCreateDate(c.isNull(CursorUtil.getColumnIndex(c, "createDate"))?null:c.getLong(CursorUtil.getColumnIndex(c, "createDate")));
     }
-    if (_Bitmaps.getColumnIndex(c, "modBy") != -1) {
-       result.setModBy(c.isNull(_Bitmaps.getColumnIndex(c, "modBy"))?null:c.getString(_Bitmaps.getColumnIndex(c, "modBy")));
+    if (CursorUtil.getColumnIndex(c, "modBy") != -1) {
+       result.setModBy(c.isNull(CursorUtil.getColumnIndex(c, "modBy"))?null:c.getString(CursorUtil.getColumnIndex(c, "modBy")));
     }
-    if (_Bitmaps.getColumnIndex(c, "cmisId") != -1) {
-       result.setCmisId(c.isNull(_Bitmaps.getColumnIndex(c, "cmisId"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "cmisId")));
+    if (CursorUtil.getColumnIndex(c, "cmisId") != -1) {
+       result.setCmisId(c.isNull(CursorUtil.getColumnIndex(c, "cmisId"))?null:c.getLong(CursorUtil.getColumnIndex(c, "cmisId")));
     }
-    if (_Bitmaps.getColumnIndex(c, "prosAreaId") != -1) {
-       result.setProsAreaId(c.isNull(_Bitmaps.getColumnIndex(c, "prosAreaId"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "prosAreaId")));
+    if (CursorUtil.getColumnIndex(c, "prosAreaId") != -1) {
+       result.setProsAreaId(c.isNull(CursorUtil.getColumnIndex(c, "prosAreaId"))?null:c.getLong(CursorUtil.getColumnIndex(c, "prosAreaId")));
     }
-    if (_Bitmaps.getColumnIndex(c, "repeatingId") != -1) {
-       result.setRepeatingId(c.isNull(_Bitmaps.getColumnIndex(c, "repeatingId"))?null:c.getString(_Bitmaps.getColumnIndex(c, "repeatingId")));
+    if (CursorUtil.getColumnIndex(c, "repeatingId") != -1) {
+       result.setRepeatingId(c.isNull(CursorUtil.getColumnIndex(c, "repeatingId"))?null:c.getString(CursorUtil.getColumnIndex(c, "repeatingId")));
     }
-    if (_Bitmaps.getColumnIndex(c, "id") != -1) {
+    if (CursorUtil.getColumnIndex(c, "id") != -1) {
        // id and isDeleted are read without a null check, unlike the other columns.
-       result.setId(c.getString(_Bitmaps.getColumnIndex(c, "id")));
+       result.setId(c.getString(CursorUtil.getColumnIndex(c, "id")));
     }
-    if (_Bitmaps.getColumnIndex(c, "isDeleted") != -1) {
-       result.setDeleted(c.getInt(_Bitmaps.getColumnIndex(c, "isDeleted")) != 0);
+    if (CursorUtil.getColumnIndex(c, "isDeleted") != -1) {
+       result.setDeleted(c.getInt(CursorUtil.getColumnIndex(c, "isDeleted")) != 0);
     }
-    if (_Bitmaps.getColumnIndex(c, "lastUpdatedTimestamp") != -1) {
-       result.setLastUpdatedTimestamp(c.isNull(_Bitmaps.getColumnIndex(c, "lastUpdatedTimestamp"))?null:c.getLong(_Bitmaps.getColumnIndex(c, "lastUpdatedTimestamp")));
+    if (CursorUtil.getColumnIndex(c, "lastUpdatedTimestamp") != -1) {
+       result.setLastUpdatedTimestamp(c.isNull(CursorUtil.getColumnIndex(c, "lastUpdatedTimestamp"))?null:c.getLong(CursorUtil.getColumnIndex(c, "lastUpdatedTimestamp")));
     }
     return result;
   }

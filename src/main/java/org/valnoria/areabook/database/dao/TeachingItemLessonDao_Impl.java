@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,7 +176,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
         __db.assertNotSuspendingTransaction();
         // The query must put its number in the first column. Column 0 of the first row is
         // returned, or 0 when the query yields no row.
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -187,7 +187,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public int update(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -198,7 +198,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public int count(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -209,7 +209,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public List<TeachingItemLesson> findAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // Sized to the row count up front so the list does not grow while it fills.
             final List<TeachingItemLesson> _result = new ArrayList<TeachingItemLesson>(_cursor.getCount());
@@ -225,7 +225,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public TeachingItemLesson find(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // Only the first row is converted and any further rows are ignored. An empty result
             // gives null.
@@ -239,7 +239,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public TeachingItemLesson findById(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst()
                     ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTeachingItemLesson(_cursor) : null;
@@ -258,11 +258,11 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
                 new String[] {"TeachingItemLesson"}, new Callable<List<TeachingItemLesson>>() {
                     @Override
                     public List<TeachingItemLesson> call() throws Exception {
-                        final Cursor _cursor = _Collections.query(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
-                            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                            final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-                            final int _cursorIndexOfLessonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonId");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+                            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
                             final List<TeachingItemLesson> _result = new ArrayList<TeachingItemLesson>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final TeachingItemLesson _item;
@@ -296,11 +296,11 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
         _statement.bindString(1, teachingItemId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "teachingItemId");
-            final int _cursorIndexOfLessonId = _Bitmaps.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "teachingItemId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
             final TeachingItemLesson _result;
             // Only the first match is returned, or null when there is none. If several rows share
             // a teachingItemId, SQLite decides which comes first.
@@ -326,9 +326,9 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
 
     // Columns missing from a raw query's result fall back to defaults.
     private TeachingItemLesson __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTeachingItemLesson(final Cursor cursor) {
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfTeachingItemId = _Bitmaps.getColumnIndex(cursor, "teachingItemId");
-        final int _cursorIndexOfLessonId = _Bitmaps.getColumnIndex(cursor, "lessonId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfTeachingItemId = CursorUtil.getColumnIndex(cursor, "teachingItemId");
+        final int _cursorIndexOfLessonId = CursorUtil.getColumnIndex(cursor, "lessonId");
         // Example: a query selecting only lessonId with value 7 yields id 0, teachingItemId null
         // and lessonId 7.
         final int _tmpId = _cursorIndexOfId == -1 ? 0 : cursor.getInt(_cursorIndexOfId);

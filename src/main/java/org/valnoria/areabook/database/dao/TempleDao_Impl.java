@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,7 +219,7 @@ public final class TempleDao_Impl implements TempleDao {
         __db.assertNotSuspendingTransaction();
         // The caller's query must return its number in column 0. The first row's value is used, or
         // 0 when there are no rows.
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -230,7 +230,7 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public int update(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -241,7 +241,7 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public int count(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -252,7 +252,7 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public List<Temple> findAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             final List<Temple> _result = new ArrayList<Temple>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -267,7 +267,7 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public Temple find(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             // Only the first row is converted and extra rows are ignored. No rows gives null.
             return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTemple(_cursor) : null;
@@ -279,7 +279,7 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public Temple findById(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = _Collections.query(__db, query, false);
+        final Cursor _cursor = DBUtil.query(__db, query, false);
         try {
             return _cursor.moveToFirst() ? __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTemple(_cursor) : null;
         } finally {
@@ -296,14 +296,14 @@ public final class TempleDao_Impl implements TempleDao {
         return CoroutinesRoom.createFlow(__db, new String[] {"Temple"}, new Callable<List<Temple>>() {
             @Override
             public List<Temple> call() throws Exception {
-                final Cursor _cursor = _Collections.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfLat = _Bitmaps.getColumnIndexOrThrow(_cursor, "lat");
-                    final int _cursorIndexOfLng = _Bitmaps.getColumnIndexOrThrow(_cursor, "lng");
-                    final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfAddress = _Bitmaps.getColumnIndexOrThrow(_cursor, "address");
-                    final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+                    final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
                     final List<Temple> _result = new ArrayList<Temple>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Temple _item;
@@ -368,12 +368,12 @@ public final class TempleDao_Impl implements TempleDao {
 
     // Only columns present in a raw query's result are copied onto the entity.
     private Temple __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTemple(final Cursor cursor) {
-        final int _cursorIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-        final int _cursorIndexOfLat = _Bitmaps.getColumnIndex(cursor, "lat");
-        final int _cursorIndexOfLng = _Bitmaps.getColumnIndex(cursor, "lng");
-        final int _cursorIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-        final int _cursorIndexOfAddress = _Bitmaps.getColumnIndex(cursor, "address");
-        final int _cursorIndexOfPhone = _Bitmaps.getColumnIndex(cursor, "phone");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfLat = CursorUtil.getColumnIndex(cursor, "lat");
+        final int _cursorIndexOfLng = CursorUtil.getColumnIndex(cursor, "lng");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+        final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "address");
+        final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(cursor, "phone");
         // Example: a raw query selecting only id and name gives a Temple with those two set. lat,
         // lng, address and phone stay as the no-arg constructor left them.
         final Temple _entity = new Temple();

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +185,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
     __db.assertNotSuspendingTransaction();
     // The result is the integer in the first column of the first row, or 0 when the query returns
     // no row.
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -196,7 +196,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -207,7 +207,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -218,7 +218,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public int countById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
@@ -270,7 +270,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public List<ToggleOnline> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Presizes the list from the cursor's row count.
       final List<ToggleOnline> _result = new ArrayList<ToggleOnline>(_cursor.getCount());
@@ -286,7 +286,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public ToggleOnline find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final ToggleOnline _result;
       if (_cursor.moveToFirst()) {
@@ -303,7 +303,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
   @Override
   public ToggleOnline findById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final ToggleOnline _result;
       if (_cursor.moveToFirst()) {
@@ -322,13 +322,13 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
    * some columns therefore leaves the other fields at the defaults of a new ToggleOnline.
    */
   private ToggleOnline entityFromCursor(final Cursor _cursor) {
-    final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndex(_cursor, "householdId");
-    final int _cursorIndexOfSourceId = _Bitmaps.getColumnIndex(_cursor, "sourceId");
-    final int _cursorIndexOfSourceType = _Bitmaps.getColumnIndex(_cursor, "sourceType");
-    final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndex(_cursor, "orgId");
-    final int _cursorIndexOfId = _Bitmaps.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndex(_cursor, "isDeleted");
-    final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(_cursor, "lastUpdatedTimestamp");
+    final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndex(_cursor, "householdId");
+    final int _cursorIndexOfSourceId = CursorUtil.getColumnIndex(_cursor, "sourceId");
+    final int _cursorIndexOfSourceType = CursorUtil.getColumnIndex(_cursor, "sourceType");
+    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndex(_cursor, "orgId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(_cursor, "lastUpdatedTimestamp");
 
     final ToggleOnline _result = new ToggleOnline();
     if (_cursorIndexOfHouseholdId != -1) {
@@ -390,16 +390,16 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, householdId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Unlike entityFromCursor, a missing column throws here rather than being skipped.
-      final int _cursorIndexOfHouseholdId = _Bitmaps.getColumnIndexOrThrow(_cursor, "householdId");
-      final int _cursorIndexOfSourceId = _Bitmaps.getColumnIndexOrThrow(_cursor, "sourceId");
-      final int _cursorIndexOfSourceType = _Bitmaps.getColumnIndexOrThrow(_cursor, "sourceType");
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
-      final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+      final int _cursorIndexOfHouseholdId = CursorUtil.getColumnIndexOrThrow(_cursor, "householdId");
+      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceId");
+      final int _cursorIndexOfSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
       final ToggleOnline _result;
       // With no ORDER BY, the row chosen when several share a householdId is not defined. Returns
       // null when none match.

@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -216,7 +216,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
     // Returns the first column of the first row as an int, or 0 when the query returns no rows, so
     // the query must put the wanted number in that column. The cursor is closed even if reading
     // fails.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -234,7 +234,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Same contract: first column of the first row, 0 for an empty result.
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -251,7 +251,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -285,7 +285,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   @Override
   public TrainingItemAction find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final TrainingItemAction _result;
       if (_cursor.moveToFirst()) {
@@ -302,7 +302,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   @Override
   public TrainingItemAction findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final TrainingItemAction _result;
       if (_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
   @Override
   public List<TrainingItemAction> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Pre-sized from getCount; an empty result gives an empty list, never null.
       final List<TrainingItemAction> _result = new ArrayList<TrainingItemAction>(_cursor.getCount());
@@ -345,13 +345,13 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
     return CoroutinesRoom.createFlow(__db, new String[]{"TrainingItemAction"}, new Callable<List<TrainingItemAction>>() {
       @Override
       public List<TrainingItemAction> call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfTrainingItemId = _Bitmaps.getColumnIndexOrThrow(_cursor, "trainingItemId");
-          final int _cursorIndexOfCmisId = _Bitmaps.getColumnIndexOrThrow(_cursor, "cmisId");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfTrainingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "trainingItemId");
+          final int _cursorIndexOfCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "cmisId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final List<TrainingItemAction> _result = new ArrayList<TrainingItemAction>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TrainingItemAction _item;
@@ -409,11 +409,11 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
    */
   private TrainingItemAction __entityCursorConverter_orgLdsAreabookDatabaseEntitiesTrainingItemAction(
       final Cursor cursor) {
-    final int columnIndexOrThrow_trainingItemId = _Bitmaps.getColumnIndex(cursor, "trainingItemId");
-    final int columnIndexOrThrow_cmisId = _Bitmaps.getColumnIndex(cursor, "cmisId");
-    final int columnIndexOrThrow_id = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOrThrow_isDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int columnIndexOrThrow_lastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int columnIndexOrThrow_trainingItemId = CursorUtil.getColumnIndex(cursor, "trainingItemId");
+    final int columnIndexOrThrow_cmisId = CursorUtil.getColumnIndex(cursor, "cmisId");
+    final int columnIndexOrThrow_id = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOrThrow_isDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int columnIndexOrThrow_lastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final TrainingItemAction entity = new TrainingItemAction();
     if (columnIndexOrThrow_trainingItemId != -1) {
       final Long _tmpTrainingItemId;

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,7 +167,7 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -184,7 +184,7 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -201,7 +201,7 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -221,7 +221,7 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
   @Override
   public UnitTeachingArea find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final UnitTeachingArea _result;
       if (_cursor.moveToFirst()) {
@@ -238,7 +238,7 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
   @Override
   public List<UnitTeachingArea> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // An empty result gives an empty list, never null.
       final List<UnitTeachingArea> _result = new ArrayList<UnitTeachingArea>(_cursor.getCount());
@@ -260,9 +260,9 @@ public final class UnitTeachingAreaDao_Impl implements UnitTeachingAreaDao {
    */
   private UnitTeachingArea __entityCursorConverter_orgLdsAreabookDatabaseEntitiesUnitTeachingArea(
       final Cursor cursor) {
-    final int columnIndexOrThrow_prosAreaId = _Bitmaps.getColumnIndex(cursor, "prosAreaId");
-    final int columnIndexOrThrow_orgId = _Bitmaps.getColumnIndex(cursor, "orgId");
-    final int columnIndexOrThrow_rootOrgId = _Bitmaps.getColumnIndex(cursor, "rootOrgId");
+    final int columnIndexOrThrow_prosAreaId = CursorUtil.getColumnIndex(cursor, "prosAreaId");
+    final int columnIndexOrThrow_orgId = CursorUtil.getColumnIndex(cursor, "orgId");
+    final int columnIndexOrThrow_rootOrgId = CursorUtil.getColumnIndex(cursor, "rootOrgId");
     final UnitTeachingArea entity = new UnitTeachingArea();
     if (columnIndexOrThrow_prosAreaId != -1) {
       final long _tmpProsAreaId;

@@ -9,9 +9,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
-import coil.util._Lifecycles;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,7 +218,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
     final int _inputSize = orgIds.size();
     // The placeholder count is orgIds.size(), and the loop below binds exactly that many values
     // starting at 1, so the two must stay in step.
-    _Lifecycles.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -242,7 +242,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // The result is the integer in the first column of the first row, or 0 when the query
@@ -261,7 +261,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -278,7 +278,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -295,7 +295,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public WardMissionLeader find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final WardMissionLeader _result;
       // Only the first row is read; any later rows are ignored, and an empty result gives null.
@@ -313,7 +313,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public List<WardMissionLeader> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // Sized from the row count so the list does not grow while filling.
       List<WardMissionLeader> _result = new ArrayList<WardMissionLeader>(_cursor.getCount());
@@ -341,14 +341,14 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // These lookups throw when the projection lacks a column, unlike the converter below, which
       // tolerates missing ones.
-      final int _cursorIndexOfOrgId = _Bitmaps.getColumnIndexOrThrow(_cursor, "orgId");
-      final int _cursorIndexOfName = _Bitmaps.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPhone = _Bitmaps.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfEmail = _Bitmaps.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
       final List<WardMissionLeader> _result = new ArrayList<WardMissionLeader>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WardMissionLeader _item;
@@ -395,10 +395,10 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   // absent, and that field keeps whatever the no-argument constructor set.
   private WardMissionLeader __entityCursorConverter_orgLdsAreabookDatabaseEntitiesWardMissionLeader(
       final Cursor cursor) {
-    final int _columnIndexOfOrgId = _Bitmaps.getColumnIndex(cursor, "orgId");
-    final int _columnIndexOfName = _Bitmaps.getColumnIndex(cursor, "name");
-    final int _columnIndexOfPhone = _Bitmaps.getColumnIndex(cursor, "phone");
-    final int _columnIndexOfEmail = _Bitmaps.getColumnIndex(cursor, "email");
+    final int _columnIndexOfOrgId = CursorUtil.getColumnIndex(cursor, "orgId");
+    final int _columnIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _columnIndexOfPhone = CursorUtil.getColumnIndex(cursor, "phone");
+    final int _columnIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
     final WardMissionLeader _entity = new WardMissionLeader();
     if (_columnIndexOfOrgId != -1) {
       final Long _tmpOrgId;

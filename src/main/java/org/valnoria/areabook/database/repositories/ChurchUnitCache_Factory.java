@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -18,9 +18,9 @@ public final class ChurchUnitCache_Factory implements Provider {
     }
 
     public static ChurchUnitCache_Factory create(javax.inject.Provider areaBookDatabaseWrapperProvider) {
-        // The javax.inject.Provider is converted through RegexKt.asDaggerProvider so the
+        // The javax.inject.Provider is converted through Providers.asDaggerProvider so the
         // constructor receives the Provider type it declares.
-        return new ChurchUnitCache_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+        return new ChurchUnitCache_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
     }
 
     public static ChurchUnitCache_Factory create(Provider areaBookDatabaseWrapperProvider) {

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -25,7 +25,7 @@ public final class ListPersonRepository_Factory implements Provider {
     }
 
     public static ListPersonRepository_Factory create(javax.inject.Provider filterQueryBuilderProvider, javax.inject.Provider areaBookDatabaseWrapperProvider, javax.inject.Provider preferencesProvider) {
-        return new ListPersonRepository_Factory(RegexKt.asDaggerProvider(filterQueryBuilderProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(preferencesProvider));
+        return new ListPersonRepository_Factory(Providers.asDaggerProvider(filterQueryBuilderProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(preferencesProvider));
     }
 
     public static ListPersonRepository_Factory create(Provider filterQueryBuilderProvider, Provider areaBookDatabaseWrapperProvider, Provider preferencesProvider) {

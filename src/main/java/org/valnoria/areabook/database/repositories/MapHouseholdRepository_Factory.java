@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.database.repositories.person.filter.PersonFilterQueryBuilder;
@@ -21,7 +21,7 @@ public final class MapHouseholdRepository_Factory implements Provider {
     }
 
     public static MapHouseholdRepository_Factory create(javax.inject.Provider filterQueryBuilderProvider, javax.inject.Provider areaBookDatabaseWrapperProvider) {
-        return new MapHouseholdRepository_Factory(RegexKt.asDaggerProvider(filterQueryBuilderProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+        return new MapHouseholdRepository_Factory(Providers.asDaggerProvider(filterQueryBuilderProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
     }
 
     public static MapHouseholdRepository_Factory create(Provider filterQueryBuilderProvider, Provider areaBookDatabaseWrapperProvider) {

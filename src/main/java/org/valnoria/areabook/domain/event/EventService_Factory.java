@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.event;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class EventService_Factory implements Factory<EventService> {
   private final Provider<EventRepository> eventRepositoryProvider;
 
   /**
-   * The Clock here is j$.time.Clock. A binding for any other Clock type will not satisfy this
+   * The Clock here is java.time.Clock. A binding for any other Clock type will not satisfy this
    * provider.
    */
   private final Provider<Clock> clockProvider;

@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.event;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class ChurchNotificationService_Factory implements Factory<ChurchNo
   private final Provider<Application> applicationProvider;
 
   /**
-   * This is the desugared j$.time.Clock, so the graph must bind that type. A binding for
+   * This is the desugared java.time.Clock, so the graph must bind that type. A binding for
    * java.time.Clock would not satisfy this provider.
    */
   private final Provider<Clock> clockProvider;

@@ -7,7 +7,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class NotificationSchedulingService_Factory implements Factory<Noti
   private final Provider<Application> applicationProvider;
 
   /**
-   * This is the desugared j$.time.Clock type, so the graph must bind that type rather than
+   * This is the desugared java.time.Clock type, so the graph must bind that type rather than
    * java.time.Clock.
    */
   private final Provider<Clock> clockProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -43,9 +43,9 @@ public final class BaptismFormNotificationService_Factory implements Provider<Ba
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    // Overload for javax.inject providers: each goes through RegexKt.asDaggerProvider so the
+    // Overload for javax.inject providers: each goes through Providers.asDaggerProvider so the
     // fields keep a single provider type.
-    return new BaptismFormNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new BaptismFormNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static BaptismFormNotificationService_Factory create(

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PlanningSuggestionService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -118,7 +118,7 @@ public final class CalendarViewModel_Factory implements Provider<CalendarViewMod
 
   /**
    * Overload for javax.inject providers. Each of the 17 is wrapped individually with
-   * RegexKt.asDaggerProvider, because the constructor accepts only the other Provider type.
+   * Providers.asDaggerProvider, because the constructor accepts only the other Provider type.
    */
   public static CalendarViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -140,7 +140,7 @@ public final class CalendarViewModel_Factory implements Provider<CalendarViewMod
       javax.inject.Provider<ReferralListService> referralListServiceProvider) {
     // Wrapping keeps the parameter order unchanged. Adding or removing a dependency means editing
     // this list, the other create, the constructor, get() and newInstance together.
-    return new CalendarViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(taskNotificationSchedulerProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(deleteEventServiceProvider), RegexKt.asDaggerProvider(eventNotificationSchedulerProvider), RegexKt.asDaggerProvider(notificationCancellerProvider), RegexKt.asDaggerProvider(onboardingServiceProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(eventSnoozeServiceProvider), RegexKt.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), RegexKt.asDaggerProvider(alarmManagerProvider), RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider));
+    return new CalendarViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(taskNotificationSchedulerProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(deleteEventServiceProvider), Providers.asDaggerProvider(eventNotificationSchedulerProvider), Providers.asDaggerProvider(notificationCancellerProvider), Providers.asDaggerProvider(onboardingServiceProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(eventSnoozeServiceProvider), Providers.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), Providers.asDaggerProvider(alarmManagerProvider), Providers.asDaggerProvider(referralRemovedFromListServiceProvider), Providers.asDaggerProvider(referralListServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 
@@ -34,13 +34,13 @@ public final class CommunicationSelectionViewModel_Factory implements Provider<C
   }
 
   /**
-   * The javax.inject overload wraps both providers with RegexKt.asDaggerProvider and then stores
+   * The javax.inject overload wraps both providers with Providers.asDaggerProvider and then stores
    * them the same way.
    */
   public static CommunicationSelectionViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new CommunicationSelectionViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new CommunicationSelectionViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static CommunicationSelectionViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.followup;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.domain.persondropreset.LastPersonDropResetService;
@@ -33,7 +33,7 @@ public final class FollowupViewModel_Factory implements Provider<FollowupViewMod
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<LastPersonDropResetService> lastPersonDropResetServiceProvider) {
     // Overload for javax.inject providers: wraps each one into the dagger.internal.Provider type.
-    return new FollowupViewModel_Factory(RegexKt.<PersonService>asDaggerProvider(personServiceProvider), RegexKt.<LastPersonDropResetService>asDaggerProvider(lastPersonDropResetServiceProvider));
+    return new FollowupViewModel_Factory(Providers.<PersonService>asDaggerProvider(personServiceProvider), Providers.<LastPersonDropResetService>asDaggerProvider(lastPersonDropResetServiceProvider));
   }
 
   public static FollowupViewModel_Factory create(Provider<PersonService> personServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.home;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.MessageService;
@@ -156,27 +156,27 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
       javax.inject.Provider<OnboardingService> onboardingServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
     // Each argument is wrapped in the same position it holds in the constructor.
-    return new HomeViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider),
-        RegexKt.asDaggerProvider(unitRequestServiceProvider),
-        RegexKt.asDaggerProvider(taskServiceProvider),
-        RegexKt.asDaggerProvider(eventServiceProvider),
-        RegexKt.asDaggerProvider(commitmentServiceProvider),
-        RegexKt.asDaggerProvider(quickNoteServiceProvider),
-        RegexKt.asDaggerProvider(trainingItemServiceProvider),
-        RegexKt.asDaggerProvider(messageServiceProvider),
-        RegexKt.asDaggerProvider(localUnitActivityServiceProvider),
-        RegexKt.asDaggerProvider(keyIndicatorServiceProvider),
-        RegexKt.asDaggerProvider(groupServiceProvider),
-        RegexKt.asDaggerProvider(churchUnitServiceProvider),
-        RegexKt.asDaggerProvider(networkUtilProvider),
-        RegexKt.asDaggerProvider(filterSettingsServiceProvider),
-        RegexKt.asDaggerProvider(userServiceProvider),
-        RegexKt.asDaggerProvider(syncModeServiceProvider),
-        RegexKt.asDaggerProvider(preferencesProvider),
-        RegexKt.asDaggerProvider(settingsServiceProvider),
-        RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider),
-        RegexKt.asDaggerProvider(onboardingServiceProvider),
-        RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new HomeViewModel_Factory(Providers.asDaggerProvider(personServiceProvider),
+        Providers.asDaggerProvider(unitRequestServiceProvider),
+        Providers.asDaggerProvider(taskServiceProvider),
+        Providers.asDaggerProvider(eventServiceProvider),
+        Providers.asDaggerProvider(commitmentServiceProvider),
+        Providers.asDaggerProvider(quickNoteServiceProvider),
+        Providers.asDaggerProvider(trainingItemServiceProvider),
+        Providers.asDaggerProvider(messageServiceProvider),
+        Providers.asDaggerProvider(localUnitActivityServiceProvider),
+        Providers.asDaggerProvider(keyIndicatorServiceProvider),
+        Providers.asDaggerProvider(groupServiceProvider),
+        Providers.asDaggerProvider(churchUnitServiceProvider),
+        Providers.asDaggerProvider(networkUtilProvider),
+        Providers.asDaggerProvider(filterSettingsServiceProvider),
+        Providers.asDaggerProvider(userServiceProvider),
+        Providers.asDaggerProvider(syncModeServiceProvider),
+        Providers.asDaggerProvider(preferencesProvider),
+        Providers.asDaggerProvider(settingsServiceProvider),
+        Providers.asDaggerProvider(referralRemovedFromListServiceProvider),
+        Providers.asDaggerProvider(onboardingServiceProvider),
+        Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.BaptismReportService;
 import org.valnoria.areabook.core.domain.InsightsService;
@@ -62,7 +62,7 @@ public final class InsightsViewModel_Factory implements Provider<InsightsViewMod
       javax.inject.Provider<ReferralInsightsService> referralInsightsServiceProvider,
       javax.inject.Provider<InsightsService> insightsServiceProvider,
       javax.inject.Provider<SocialInsightsService> socialInsightsServiceProvider) {
-    return new InsightsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(baptismReportServiceProvider), RegexKt.asDaggerProvider(referralInsightsServiceProvider), RegexKt.asDaggerProvider(insightsServiceProvider), RegexKt.asDaggerProvider(socialInsightsServiceProvider));
+    return new InsightsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(baptismReportServiceProvider), Providers.asDaggerProvider(referralInsightsServiceProvider), Providers.asDaggerProvider(insightsServiceProvider), Providers.asDaggerProvider(socialInsightsServiceProvider));
   }
 
   /**

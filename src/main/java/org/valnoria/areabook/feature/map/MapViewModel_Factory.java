@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.BoundaryService;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -136,7 +136,7 @@ public final class MapViewModel_Factory implements Provider<MapViewModel> {
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each is passed through RegexKt.asDaggerProvider
+   * Overload for javax.inject.Provider arguments. Each is passed through Providers.asDaggerProvider
    * in the same positional order, so the result behaves like the other create() once wrapped.
    */
   public static MapViewModel_Factory create(
@@ -158,7 +158,7 @@ public final class MapViewModel_Factory implements Provider<MapViewModel> {
       javax.inject.Provider<ReferralListService> referralListServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<TempleService> templeServiceProvider) {
-    return new MapViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(placesServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(markerServiceProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(householdServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(boundaryServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(locationServiceProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(templeServiceProvider));
+    return new MapViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(placesServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(markerServiceProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(householdServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(boundaryServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(locationServiceProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider), Providers.asDaggerProvider(referralListServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(templeServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.LanguageService;
@@ -73,7 +73,7 @@ public final class NurtureViewModel_Factory implements Provider<NurtureViewModel
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one goes through RegexKt.asDaggerProvider
+   * Overload for javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider
    * to match the dagger.internal.Provider fields. Parameter order is the same as in the other
    * create overload.
    */
@@ -88,7 +88,7 @@ public final class NurtureViewModel_Factory implements Provider<NurtureViewModel
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<PersonEventService> personEventServiceProvider,
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new NurtureViewModel_Factory(RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new NurtureViewModel_Factory(Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   /**

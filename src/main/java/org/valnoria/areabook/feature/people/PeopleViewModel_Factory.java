@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -82,7 +82,7 @@ public final class PeopleViewModel_Factory implements Provider<PeopleViewModel> 
   }
 
   /**
-   * Overload taking javax.inject providers. Each one is passed through RegexKt.asDaggerProvider so
+   * Overload taking javax.inject providers. Each one is passed through Providers.asDaggerProvider so
    * the constructor receives the Dagger provider type. Argument positions are the same as in the
    * other overload.
    */
@@ -98,7 +98,7 @@ public final class PeopleViewModel_Factory implements Provider<PeopleViewModel> 
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider,
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new PeopleViewModel_Factory(RegexKt.asDaggerProvider(filterPeopleListFinderProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(listPersonHeaderServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider), RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new PeopleViewModel_Factory(Providers.asDaggerProvider(filterPeopleListFinderProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(listPersonHeaderServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider), Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   /**

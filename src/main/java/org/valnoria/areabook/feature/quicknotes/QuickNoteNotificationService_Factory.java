@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.QuickNoteService;
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
@@ -47,14 +47,14 @@ public final class QuickNoteNotificationService_Factory implements Provider<Quic
     return newInstance(applicationProvider.get(), quickNoteServiceProvider.get(), notificationSchedulerProvider.get(), pendingIntentBuilderProvider.get());
   }
 
-  // Overload for javax.inject providers; each is adapted with RegexKt.asDaggerProvider so that
+  // Overload for javax.inject providers; each is adapted with Providers.asDaggerProvider so that
   // both create paths hold the same provider type.
   public static QuickNoteNotificationService_Factory create(
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<QuickNoteService> quickNoteServiceProvider,
       javax.inject.Provider<NotificationScheduler> notificationSchedulerProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new QuickNoteNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new QuickNoteNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static QuickNoteNotificationService_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.CountryService;
 import org.valnoria.areabook.core.domain.GeoCodingService;
@@ -87,7 +87,7 @@ public final class SendViewModel_Factory implements Provider<SendViewModel> {
 
   /**
    * This overload accepts javax.inject providers and adapts each one with
-   * RegexKt.asDaggerProvider. The parameter order must match the other overload and the
+   * Providers.asDaggerProvider. The parameter order must match the other overload and the
    * constructor exactly.
    */
   public static SendViewModel_Factory create(
@@ -103,15 +103,15 @@ public final class SendViewModel_Factory implements Provider<SendViewModel> {
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider,
       javax.inject.Provider<FollowPersonService> followPersonServiceProvider,
       javax.inject.Provider<MergePeopleService> mergePeopleServiceProvider) {
-    return new SendViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider),
-        RegexKt.asDaggerProvider(geocodingServiceProvider), RegexKt.asDaggerProvider(userServiceProvider),
-        RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(sendServiceProvider),
-        RegexKt.asDaggerProvider(scheduleNotificationsServiceProvider),
-        RegexKt.asDaggerProvider(personServiceProvider),
-        RegexKt.asDaggerProvider(personDataLoadServiceProvider),
-        RegexKt.asDaggerProvider(followPersonServiceProvider),
-        RegexKt.asDaggerProvider(mergePeopleServiceProvider));
+    return new SendViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(networkUtilProvider),
+        Providers.asDaggerProvider(geocodingServiceProvider), Providers.asDaggerProvider(userServiceProvider),
+        Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(sendServiceProvider),
+        Providers.asDaggerProvider(scheduleNotificationsServiceProvider),
+        Providers.asDaggerProvider(personServiceProvider),
+        Providers.asDaggerProvider(personDataLoadServiceProvider),
+        Providers.asDaggerProvider(followPersonServiceProvider),
+        Providers.asDaggerProvider(mergePeopleServiceProvider));
   }
 
   /**

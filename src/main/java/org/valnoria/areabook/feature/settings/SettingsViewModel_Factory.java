@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.settings;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.callerid.CallerIdService;
 import org.valnoria.areabook.core.domain.LanguageService;
@@ -134,7 +134,7 @@ public final class SettingsViewModel_Factory implements Provider<SettingsViewMod
   }
 
   /**
-   * This overload takes javax.inject providers. Each one goes through RegexKt.asDaggerProvider to
+   * This overload takes javax.inject providers. Each one goes through Providers.asDaggerProvider to
    * get the dagger.internal.Provider type the constructor expects. The twenty-one wrapped values
    * line up one for one with the constructor parameters, so their order must not change.
    */
@@ -160,7 +160,7 @@ public final class SettingsViewModel_Factory implements Provider<SettingsViewMod
       javax.inject.Provider<UriRouterService> uriRouterServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<MessagingService> messagingServiceProvider) {
-    return new SettingsViewModel_Factory(RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(callerIdServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(eventNotificationSchedulerProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(helpServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(onboardingServiceProvider), RegexKt.asDaggerProvider(trainingItemServiceProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(releaseNotesServiceProvider), RegexKt.asDaggerProvider(uriRouterServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(messagingServiceProvider));
+    return new SettingsViewModel_Factory(Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(callerIdServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(eventNotificationSchedulerProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(helpServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(onboardingServiceProvider), Providers.asDaggerProvider(trainingItemServiceProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(firebaseDatabaseServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(releaseNotesServiceProvider), Providers.asDaggerProvider(uriRouterServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(messagingServiceProvider));
   }
 
   public static SettingsViewModel_Factory create(

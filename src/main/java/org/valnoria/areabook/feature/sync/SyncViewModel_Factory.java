@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.SecurityProvider;
@@ -108,7 +108,7 @@ public final class SyncViewModel_Factory implements Provider<SyncViewModel> {
       javax.inject.Provider<OnboardingService> onboardingServiceProvider) {
     // Each of the thirteen providers is wrapped on its own. The types all differ, so placing one
     // in the wrong position fails to compile rather than misbinding.
-    return new SyncViewModel_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(syncActionMessageServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(fakeServerServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(detectTransferServiceProvider), RegexKt.asDaggerProvider(abpRequestInterceptorProvider), RegexKt.asDaggerProvider(onboardingServiceProvider));
+    return new SyncViewModel_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(syncActionMessageServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(fakeServerServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(detectTransferServiceProvider), Providers.asDaggerProvider(abpRequestInterceptorProvider), Providers.asDaggerProvider(onboardingServiceProvider));
   }
 
   /**

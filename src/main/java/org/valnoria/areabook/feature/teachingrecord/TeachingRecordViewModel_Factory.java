@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.LanguageService;
 import org.valnoria.areabook.core.domain.PersonDropService;
@@ -101,7 +101,7 @@ public final class TeachingRecordViewModel_Factory implements Provider<TeachingR
 
   /**
    * Overload for javax.inject.Provider arguments. Each one is passed through
-   * RegexKt.asDaggerProvider so it matches the Provider type the constructor stores. The parameter
+   * Providers.asDaggerProvider so it matches the Provider type the constructor stores. The parameter
    * order must stay identical to the other create overload.
    */
   public static TeachingRecordViewModel_Factory create(
@@ -119,7 +119,7 @@ public final class TeachingRecordViewModel_Factory implements Provider<TeachingR
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<ReferralRemovedFromListService> referralRemovedFromListServiceProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider) {
-    return new TeachingRecordViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(dataPrivacyNotificationServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(followPersonServiceProvider), RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(mergePeopleServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider));
+    return new TeachingRecordViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(dataPrivacyNotificationServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(followPersonServiceProvider), Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(mergePeopleServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(referralRemovedFromListServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider));
   }
 
   /**

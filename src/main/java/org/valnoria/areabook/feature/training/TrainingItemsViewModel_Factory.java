@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.training;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.onboarding.OnboardingService;
 import org.valnoria.areabook.core.domain.training.TrainingItemService;
@@ -29,7 +29,7 @@ public final class TrainingItemsViewModel_Factory implements Provider<TrainingIt
   public static TrainingItemsViewModel_Factory create(
       javax.inject.Provider<TrainingItemService> trainingItemServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider) {
-    return new TrainingItemsViewModel_Factory(RegexKt.asDaggerProvider(trainingItemServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider));
+    return new TrainingItemsViewModel_Factory(Providers.asDaggerProvider(trainingItemServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider));
   }
 
   public static TrainingItemsViewModel_Factory create(

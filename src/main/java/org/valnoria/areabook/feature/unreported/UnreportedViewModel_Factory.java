@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -36,14 +36,14 @@ public final class UnreportedViewModel_Factory implements Provider<UnreportedVie
   }
 
   /**
-   * Overload for javax.inject providers; each is passed through RegexKt.asDaggerProvider to fit
+   * Overload for javax.inject providers; each is passed through Providers.asDaggerProvider to fit
    * the dagger.internal.Provider fields.
    */
   public static UnreportedViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider) {
-    return new UnreportedViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider));
+    return new UnreportedViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds VideoViewModel from a state handle provider; each get() asks the provider again.
@@ -22,12 +22,12 @@ public final class VideoViewModel_Factory implements Provider<VideoViewModel> {
   }
 
   /**
-   * Overload for a javax.inject provider; it is wrapped with RegexKt.asDaggerProvider before being
+   * Overload for a javax.inject provider; it is wrapped with Providers.asDaggerProvider before being
    * stored.
    */
   public static VideoViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new VideoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new VideoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static VideoViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 import org.valnoria.areabook.core.domain.event.LocalUnitActivityService;
@@ -66,7 +66,7 @@ public final class WeeklyPlanningViewModel_Factory implements Provider<WeeklyPla
 
   /**
    * Overload for javax.inject providers; each of the eight is wrapped with
-   * RegexKt.asDaggerProvider, in the same order as the fields.
+   * Providers.asDaggerProvider, in the same order as the fields.
    */
   public static WeeklyPlanningViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -77,7 +77,7 @@ public final class WeeklyPlanningViewModel_Factory implements Provider<WeeklyPla
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new WeeklyPlanningViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new WeeklyPlanningViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   /**

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies Resources by passing the current Application to AppModule.provideResources.
@@ -36,16 +36,16 @@ public final class AppModule_ProvideResourcesFactory implements Provider<Resourc
 
   public static AppModule_ProvideResourcesFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvideResourcesFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvideResourcesFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
-   * The module's result passes through HexFormatKt.checkNotNullFromProvides before it reaches any
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it reaches any
    * caller.
    */
   public static Resources provideResources(AppModule instance, Application application) {
     Resources resources = instance.provideResources(application);
-    HexFormatKt.checkNotNullFromProvides(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

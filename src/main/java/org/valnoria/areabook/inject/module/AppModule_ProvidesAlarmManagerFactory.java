@@ -5,8 +5,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies AlarmManager by passing the Application to AppModule.providesAlarmManager.
@@ -36,16 +36,16 @@ public final class AppModule_ProvidesAlarmManagerFactory implements Provider<Ala
 
   public static AppModule_ProvidesAlarmManagerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesAlarmManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesAlarmManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
-   * The value returned is exactly the module's result, after HexFormatKt.checkNotNullFromProvides
+   * The value returned is exactly the module's result, after Preconditions.checkNotNullFromProvides
    * has been called on it.
    */
   public static AlarmManager providesAlarmManager(AppModule instance, Application application) {
     AlarmManager manager = instance.providesAlarmManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

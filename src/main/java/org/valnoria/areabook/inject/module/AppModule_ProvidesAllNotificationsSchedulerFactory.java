@@ -4,8 +4,8 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
 import org.valnoria.areabook.core.event.notification.EventNotificationService;
@@ -83,7 +83,7 @@ public final class AppModule_ProvidesAllNotificationsSchedulerFactory implements
   }
 
   /**
-   * Overload for javax.inject providers. Each of the seven is wrapped by RegexKt.asDaggerProvider,
+   * Overload for javax.inject providers. Each of the seven is wrapped by Providers.asDaggerProvider,
    * in the same order the constructor expects.
    */
   public static AppModule_ProvidesAllNotificationsSchedulerFactory create(AppModule module,
@@ -94,12 +94,12 @@ public final class AppModule_ProvidesAllNotificationsSchedulerFactory implements
       javax.inject.Provider<LessonNeedsMemberParticipatingNotificationService> lessonNeedsMemberParticipatingNotificationServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<WorkManager> workManagerProvider) {
-    return new AppModule_ProvidesAllNotificationsSchedulerFactory(module, RegexKt.asDaggerProvider(cancelNotificationServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceNotificationServiceProvider), RegexKt.asDaggerProvider(eventNotificationServiceProvider), RegexKt.asDaggerProvider(taskNotificationServiceProvider), RegexKt.asDaggerProvider(lessonNeedsMemberParticipatingNotificationServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(workManagerProvider));
+    return new AppModule_ProvidesAllNotificationsSchedulerFactory(module, Providers.asDaggerProvider(cancelNotificationServiceProvider), Providers.asDaggerProvider(sacramentAttendanceNotificationServiceProvider), Providers.asDaggerProvider(eventNotificationServiceProvider), Providers.asDaggerProvider(taskNotificationServiceProvider), Providers.asDaggerProvider(lessonNeedsMemberParticipatingNotificationServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(workManagerProvider));
   }
 
   /**
    * Static so a scheduler can be built from ready instances without a factory. The result goes
-   * through HexFormatKt.checkNotNullFromProvides before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static AllNotificationsScheduler providesAllNotificationsScheduler(AppModule instance,
       CancelNotificationService cancelNotificationService,
@@ -109,7 +109,7 @@ public final class AppModule_ProvidesAllNotificationsSchedulerFactory implements
       LessonNeedsMemberParticipatingNotificationService lessonNeedsMemberParticipatingNotificationService,
       SyncPreferencesService syncPreferencesService, WorkManager workManager) {
     AllNotificationsScheduler scheduler = instance.providesAllNotificationsScheduler(cancelNotificationService, sacramentAttendanceNotificationService, eventNotificationService, taskNotificationService, lessonNeedsMemberParticipatingNotificationService, syncPreferencesService, workManager);
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 public final class AppModule_ProvidesApplicationContextFactory implements Provider<Context> {
   private final AppModule module;
@@ -31,12 +31,12 @@ public final class AppModule_ProvidesApplicationContextFactory implements Provid
 
   public static AppModule_ProvidesApplicationContextFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesApplicationContextFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesApplicationContextFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static Context providesApplicationContext(AppModule instance, Application application) {
     Context context = instance.providesApplicationContext(application);
-    HexFormatKt.checkNotNullFromProvides(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

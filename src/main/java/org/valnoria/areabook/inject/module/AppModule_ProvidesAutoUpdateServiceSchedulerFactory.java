@@ -4,8 +4,8 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.sync.DetectTransferService;
@@ -70,7 +70,7 @@ public final class AppModule_ProvidesAutoUpdateServiceSchedulerFactory implement
   }
 
   /**
-   * Overload for javax.inject providers. Each is wrapped by RegexKt.asDaggerProvider, keeping the
+   * Overload for javax.inject providers. Each is wrapped by Providers.asDaggerProvider, keeping the
    * constructor's argument order.
    */
   public static AppModule_ProvidesAutoUpdateServiceSchedulerFactory create(AppModule module,
@@ -80,19 +80,19 @@ public final class AppModule_ProvidesAutoUpdateServiceSchedulerFactory implement
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<DetectTransferService> detectTransferServiceProvider) {
-    return new AppModule_ProvidesAutoUpdateServiceSchedulerFactory(module, RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(detectTransferServiceProvider));
+    return new AppModule_ProvidesAutoUpdateServiceSchedulerFactory(module, Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(detectTransferServiceProvider));
   }
 
   /**
    * Usable without the factory when the six dependencies are already at hand. The module's result
-   * passes through HexFormatKt.checkNotNullFromProvides before return.
+   * passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static AutoUpdateServiceScheduler providesAutoUpdateServiceScheduler(AppModule instance,
       WorkManager workManager, SyncPreferences syncPreferences,
       SyncPreferencesService syncPreferencesService, UserService userService,
       NetworkUtil networkUtil, DetectTransferService detectTransferService) {
     AutoUpdateServiceScheduler scheduler = instance.providesAutoUpdateServiceScheduler(workManager, syncPreferences, syncPreferencesService, userService, networkUtil, detectTransferService);
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -49,24 +49,24 @@ public final class AppModule_ProvidesBaptismFormNotifierFactory implements Provi
   }
 
   /**
-   * Overload for javax.inject providers. Each is wrapped by RegexKt.asDaggerProvider, in
+   * Overload for javax.inject providers. Each is wrapped by Providers.asDaggerProvider, in
    * constructor order.
    */
   public static AppModule_ProvidesBaptismFormNotifierFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new AppModule_ProvidesBaptismFormNotifierFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesBaptismFormNotifierFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**
-   * The result goes through HexFormatKt.checkNotNullFromProvides before it is returned.
+   * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BaptismFormNotifier providesBaptismFormNotifier(AppModule instance,
       Application application, NotificationManagerService notificationManagerService,
       PendingIntentBuilder pendingIntentBuilder) {
     BaptismFormNotifier notifier = instance.providesBaptismFormNotifier(application, notificationManagerService, pendingIntentBuilder);
-    HexFormatKt.checkNotNullFromProvides(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on AppModule. Every get() calls providesClock again, so whether the same Clock
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesClockFactory implements Provider<Clock> {
 
   public static Clock providesClock(AppModule instance) {
     Clock clock = instance.providesClock();
-    HexFormatKt.checkNotNullFromProvides(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.calendar.CalendarPreferences;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -68,7 +68,7 @@ public final class AppModule_ProvidesEventNotificationSchedulerFactory implement
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so the
    * constructor gets the dagger.internal.Provider type it declares.
    */
   public static AppModule_ProvidesEventNotificationSchedulerFactory create(AppModule module,
@@ -79,7 +79,7 @@ public final class AppModule_ProvidesEventNotificationSchedulerFactory implement
       javax.inject.Provider<CalendarPreferences> calendarPreferencesProvider,
       javax.inject.Provider<NotificationScheduler> notificationSchedulerProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new AppModule_ProvidesEventNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(notificationCancellerProvider), RegexKt.asDaggerProvider(repeatingEventServiceProvider), RegexKt.asDaggerProvider(calendarPreferencesProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesEventNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(notificationCancellerProvider), Providers.asDaggerProvider(repeatingEventServiceProvider), Providers.asDaggerProvider(calendarPreferencesProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**
@@ -107,7 +107,7 @@ public final class AppModule_ProvidesEventNotificationSchedulerFactory implement
       NotificationScheduler notificationScheduler, PendingIntentBuilder pendingIntentBuilder) {
     EventNotificationScheduler scheduler = instance.providesEventNotificationScheduler(application, eventService, notificationCanceller, repeatingEventService, calendarPreferences, notificationScheduler, pendingIntentBuilder);
     // The result of this call is ignored, and the same reference is returned below.
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.feature.FeaturePreferences;
 import org.valnoria.areabook.core.feature.FeatureProvider;
@@ -30,9 +30,9 @@ public final class AppModule_ProvidesFeatureProviderFactory implements Provider<
 
   public static AppModule_ProvidesFeatureProviderFactory create(AppModule module,
       javax.inject.Provider<FeaturePreferences> featurePreferencesProvider) {
-    // The javax.inject overload converts the provider with RegexKt.asDaggerProvider to match the
+    // The javax.inject overload converts the provider with Providers.asDaggerProvider to match the
     // constructor's parameter type.
-    return new AppModule_ProvidesFeatureProviderFactory(module, RegexKt.asDaggerProvider(featurePreferencesProvider));
+    return new AppModule_ProvidesFeatureProviderFactory(module, Providers.asDaggerProvider(featurePreferencesProvider));
   }
 
   public static AppModule_ProvidesFeatureProviderFactory create(AppModule module,
@@ -43,7 +43,7 @@ public final class AppModule_ProvidesFeatureProviderFactory implements Provider<
   public static FeatureProvider providesFeatureProvider(AppModule instance,
       FeaturePreferences featurePreferences) {
     FeatureProvider provider = instance.providesFeatureProvider(featurePreferences);
-    HexFormatKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

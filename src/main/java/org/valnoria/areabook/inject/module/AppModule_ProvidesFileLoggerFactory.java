@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.logs.RollingFileLogger;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesFileLoggerFactory implements Provider<Rolli
 
   public static AppModule_ProvidesFileLoggerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesFileLoggerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesFileLoggerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesFileLoggerFactory create(AppModule module,
@@ -44,7 +44,7 @@ public final class AppModule_ProvidesFileLoggerFactory implements Provider<Rolli
    */
   public static RollingFileLogger providesFileLogger(AppModule instance, Application application) {
     RollingFileLogger logger = instance.providesFileLogger(application);
-    HexFormatKt.checkNotNullFromProvides(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -46,9 +46,9 @@ public final class AppModule_ProvidesInteractionNotifierFactory implements Provi
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    // Each javax.inject provider is converted with RegexKt.asDaggerProvider so it fits the
+    // Each javax.inject provider is converted with Providers.asDaggerProvider so it fits the
     // constructor.
-    return new AppModule_ProvidesInteractionNotifierFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesInteractionNotifierFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static AppModule_ProvidesInteractionNotifierFactory create(AppModule module,
@@ -65,7 +65,7 @@ public final class AppModule_ProvidesInteractionNotifierFactory implements Provi
       Application application, NotificationManagerService notificationManagerService,
       PendingIntentBuilder pendingIntentBuilder) {
     InteractionNotifier notifier = instance.providesInteractionNotifier(application, notificationManagerService, pendingIntentBuilder);
-    HexFormatKt.checkNotNullFromProvides(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.LdsZipUtil;
 
@@ -31,9 +31,9 @@ public final class AppModule_ProvidesLdsZipUtilFactory implements Provider<LdsZi
 
   public static AppModule_ProvidesLdsZipUtilFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    // Converting with RegexKt.asDaggerProvider matches the constructor's dagger.internal.Provider
+    // Converting with Providers.asDaggerProvider matches the constructor's dagger.internal.Provider
     // parameter.
-    return new AppModule_ProvidesLdsZipUtilFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesLdsZipUtilFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesLdsZipUtilFactory create(AppModule module,
@@ -43,7 +43,7 @@ public final class AppModule_ProvidesLdsZipUtilFactory implements Provider<LdsZi
 
   public static LdsZipUtil providesLdsZipUtil(AppModule instance, Application application) {
     LdsZipUtil util = instance.providesLdsZipUtil(application);
-    HexFormatKt.checkNotNullFromProvides(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

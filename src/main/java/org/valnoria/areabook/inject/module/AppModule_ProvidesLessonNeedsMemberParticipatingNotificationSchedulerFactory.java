@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 import org.valnoria.areabook.core.domain.eventsnooze.EventSnoozeService;
@@ -69,9 +69,9 @@ public final class AppModule_ProvidesLessonNeedsMemberParticipatingNotificationS
       javax.inject.Provider<EventSnoozeService> eventSnoozeServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider) {
-    // Every javax.inject provider goes through RegexKt.asDaggerProvider to match the constructor's
+    // Every javax.inject provider goes through Providers.asDaggerProvider to match the constructor's
     // dagger.internal.Provider parameters.
-    return new AppModule_ProvidesLessonNeedsMemberParticipatingNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(eventSnoozeServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider));
+    return new AppModule_ProvidesLessonNeedsMemberParticipatingNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(eventSnoozeServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider));
   }
 
   public static AppModule_ProvidesLessonNeedsMemberParticipatingNotificationSchedulerFactory create(
@@ -94,7 +94,7 @@ public final class AppModule_ProvidesLessonNeedsMemberParticipatingNotificationS
       PendingIntentBuilder pendingIntentBuilder, EventSnoozeService eventSnoozeService,
       EventService eventService, NotificationManagerService notificationManagerService) {
     LessonNeedsMemberParticipatingScheduler scheduler = instance.providesLessonNeedsMemberParticipatingNotificationScheduler(application, notificationScheduler, pendingIntentBuilder, eventSnoozeService, eventService, notificationManagerService);
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

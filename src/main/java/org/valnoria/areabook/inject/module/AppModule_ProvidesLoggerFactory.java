@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.logs.Logger;
 
@@ -31,8 +31,8 @@ public final class AppModule_ProvidesLoggerFactory implements Provider<Logger> {
 
   public static AppModule_ProvidesLoggerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    // Converted with RegexKt.asDaggerProvider to fit the constructor.
-    return new AppModule_ProvidesLoggerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    // Converted with Providers.asDaggerProvider to fit the constructor.
+    return new AppModule_ProvidesLoggerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesLoggerFactory create(AppModule module,
@@ -42,7 +42,7 @@ public final class AppModule_ProvidesLoggerFactory implements Provider<Logger> {
 
   public static Logger providesLogger(AppModule instance, Application application) {
     Logger logger = instance.providesLogger(application);
-    HexFormatKt.checkNotNullFromProvides(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.navigation.NavigationScreenService;
 import org.valnoria.areabook.core.navigation.Navigator;
@@ -45,7 +45,7 @@ public final class AppModule_ProvidesNavigatorFactory implements Provider<Naviga
       javax.inject.Provider<ExternalIntentUtil> externalIntentUtilProvider,
       javax.inject.Provider<EmailIntentUtil> emailIntentUtilProvider,
       javax.inject.Provider<NavigationScreenService> navigationScreenServiceProvider) {
-    return new AppModule_ProvidesNavigatorFactory(module, RegexKt.asDaggerProvider(externalIntentUtilProvider), RegexKt.asDaggerProvider(emailIntentUtilProvider), RegexKt.asDaggerProvider(navigationScreenServiceProvider));
+    return new AppModule_ProvidesNavigatorFactory(module, Providers.asDaggerProvider(externalIntentUtilProvider), Providers.asDaggerProvider(emailIntentUtilProvider), Providers.asDaggerProvider(navigationScreenServiceProvider));
   }
 
   public static AppModule_ProvidesNavigatorFactory create(AppModule module,
@@ -63,7 +63,7 @@ public final class AppModule_ProvidesNavigatorFactory implements Provider<Naviga
       ExternalIntentUtil externalIntentUtil, EmailIntentUtil emailIntentUtil,
       NavigationScreenService navigationScreenService) {
     Navigator navigator = instance.providesNavigator(externalIntentUtil, emailIntentUtil, navigationScreenService);
-    HexFormatKt.checkNotNullFromProvides(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

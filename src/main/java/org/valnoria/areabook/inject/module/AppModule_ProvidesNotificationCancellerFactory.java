@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -45,9 +45,9 @@ public final class AppModule_ProvidesNotificationCancellerFactory implements Pro
       javax.inject.Provider<NotificationSchedulingService> notificationSchedulingServiceProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Each javax.inject provider is converted with RegexKt.asDaggerProvider to fit the
+    // Each javax.inject provider is converted with Providers.asDaggerProvider to fit the
     // constructor.
-    return new AppModule_ProvidesNotificationCancellerFactory(module, RegexKt.asDaggerProvider(notificationSchedulingServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new AppModule_ProvidesNotificationCancellerFactory(module, Providers.asDaggerProvider(notificationSchedulingServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static AppModule_ProvidesNotificationCancellerFactory create(AppModule module,
@@ -66,7 +66,7 @@ public final class AppModule_ProvidesNotificationCancellerFactory implements Pro
       NotificationManagerService notificationManagerService,
       AreaBookDatabaseWrapper areaBookDatabaseWrapper) {
     NotificationCanceller canceller = instance.providesNotificationCanceller(notificationSchedulingService, notificationManagerService, areaBookDatabaseWrapper);
-    HexFormatKt.checkNotNullFromProvides(canceller);
+    Preconditions.checkNotNullFromProvides(canceller);
     return canceller;
   }
 }

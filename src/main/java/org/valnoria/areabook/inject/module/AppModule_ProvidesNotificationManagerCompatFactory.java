@@ -6,8 +6,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the androidx NotificationManagerCompat through AppModule from the Application. Each
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesNotificationManagerCompatFactory implements
 
   public static AppModule_ProvidesNotificationManagerCompatFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesNotificationManagerCompatFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesNotificationManagerCompatFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesNotificationManagerCompatFactory create(AppModule module,
@@ -47,7 +47,7 @@ public final class AppModule_ProvidesNotificationManagerCompatFactory implements
   public static NotificationManagerCompat providesNotificationManagerCompat(AppModule instance,
       Application application) {
     NotificationManagerCompat compat = instance.providesNotificationManagerCompat(application);
-    HexFormatKt.checkNotNullFromProvides(compat);
+    Preconditions.checkNotNullFromProvides(compat);
     return compat;
   }
 }

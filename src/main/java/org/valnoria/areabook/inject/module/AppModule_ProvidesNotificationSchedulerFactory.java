@@ -9,8 +9,8 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -66,7 +66,7 @@ public final class AppModule_ProvidesNotificationSchedulerFactory implements Pro
     return providesNotificationScheduler(module, applicationProvider.get(), clockProvider.get(), workManagerProvider.get(), alarmManagerProvider.get(), notificationManagerServiceProvider.get(), areaBookDatabaseWrapperProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one is wrapped by RegexKt.asDaggerProvider so it
+  // Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider so it
   // fits the field types.
   public static AppModule_ProvidesNotificationSchedulerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
@@ -75,7 +75,7 @@ public final class AppModule_ProvidesNotificationSchedulerFactory implements Pro
       javax.inject.Provider<AlarmManager> alarmManagerProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new AppModule_ProvidesNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(alarmManagerProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new AppModule_ProvidesNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(alarmManagerProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   // Stores the given providers as they are, with no wrapping.
@@ -94,9 +94,9 @@ public final class AppModule_ProvidesNotificationSchedulerFactory implements Pro
       NotificationManagerService notificationManagerService,
       AreaBookDatabaseWrapper areaBookDatabaseWrapper) {
     NotificationScheduler scheduler = instance.providesNotificationScheduler(application, clock, workManager, alarmManager, notificationManagerService, areaBookDatabaseWrapper);
-    // The module's result passes through HexFormatKt.checkNotNullFromProvides before any caller
+    // The module's result passes through Preconditions.checkNotNullFromProvides before any caller
     // receives it.
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

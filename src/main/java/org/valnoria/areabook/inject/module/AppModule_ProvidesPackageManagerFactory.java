@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies PackageManager from AppModule.providesPackageManager. The Application is requested
@@ -36,8 +36,8 @@ public final class AppModule_ProvidesPackageManagerFactory implements Provider<P
 
   public static AppModule_ProvidesPackageManagerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    // Wraps the javax.inject provider with RegexKt.asDaggerProvider so it matches the field type.
-    return new AppModule_ProvidesPackageManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    // Wraps the javax.inject provider with Providers.asDaggerProvider so it matches the field type.
+    return new AppModule_ProvidesPackageManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesPackageManagerFactory create(AppModule module,
@@ -49,7 +49,7 @@ public final class AppModule_ProvidesPackageManagerFactory implements Provider<P
   public static PackageManager providesPackageManager(AppModule instance,
       Application application) {
     PackageManager manager = instance.providesPackageManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 
@@ -35,7 +35,7 @@ public final class AppModule_ProvidesPendingIntentBuilderFactory implements Prov
   // A null instance throws NullPointerException at the module call.
   public static PendingIntentBuilder providesPendingIntentBuilder(AppModule instance) {
     PendingIntentBuilder builder = instance.providesPendingIntentBuilder();
-    HexFormatKt.checkNotNullFromProvides(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

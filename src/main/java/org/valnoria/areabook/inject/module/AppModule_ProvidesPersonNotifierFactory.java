@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.offer.OfferService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -63,9 +63,9 @@ public final class AppModule_ProvidesPersonNotifierFactory implements Provider<P
       javax.inject.Provider<OfferService> offerServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    // javax.inject overload: each provider is wrapped by RegexKt.asDaggerProvider to match the
+    // javax.inject overload: each provider is wrapped by Providers.asDaggerProvider to match the
     // fields.
-    return new AppModule_ProvidesPersonNotifierFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesPersonNotifierFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static AppModule_ProvidesPersonNotifierFactory create(AppModule module,
@@ -78,13 +78,13 @@ public final class AppModule_ProvidesPersonNotifierFactory implements Provider<P
   }
 
   // Static path for callers that hold resolved values. A null instance throws
-  // NullPointerException. The notifier passes through HexFormatKt.checkNotNullFromProvides before
+  // NullPointerException. The notifier passes through Preconditions.checkNotNullFromProvides before
   // it is returned.
   public static PersonNotifier providesPersonNotifier(AppModule instance, Application application,
       NotificationManagerService notificationManagerService, OfferService offerService,
       PersonService personService, PendingIntentBuilder pendingIntentBuilder) {
     PersonNotifier notifier = instance.providesPersonNotifier(application, notificationManagerService, offerService, personService, pendingIntentBuilder);
-    HexFormatKt.checkNotNullFromProvides(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

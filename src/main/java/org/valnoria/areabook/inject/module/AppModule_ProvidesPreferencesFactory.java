@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies SharedPreferences from AppModule.providesPreferences. The Application is resolved on
@@ -36,8 +36,8 @@ public final class AppModule_ProvidesPreferencesFactory implements Provider<Shar
 
   public static AppModule_ProvidesPreferencesFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    // Wraps the javax.inject provider with RegexKt.asDaggerProvider so it matches the field type.
-    return new AppModule_ProvidesPreferencesFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    // Wraps the javax.inject provider with Providers.asDaggerProvider so it matches the field type.
+    return new AppModule_ProvidesPreferencesFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesPreferencesFactory create(AppModule module,
@@ -48,7 +48,7 @@ public final class AppModule_ProvidesPreferencesFactory implements Provider<Shar
   // Callable without a factory. A null instance throws NullPointerException at the module call.
   public static SharedPreferences providesPreferences(AppModule instance, Application application) {
     SharedPreferences preferences = instance.providesPreferences(application);
-    HexFormatKt.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

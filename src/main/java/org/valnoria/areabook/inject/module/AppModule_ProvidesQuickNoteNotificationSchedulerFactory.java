@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.QuickNoteService;
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
@@ -58,9 +58,9 @@ public final class AppModule_ProvidesQuickNoteNotificationSchedulerFactory imple
       javax.inject.Provider<QuickNoteService> quickNoteServiceProvider,
       javax.inject.Provider<NotificationScheduler> notificationSchedulerProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    // javax.inject overload: each of the four providers is wrapped by RegexKt.asDaggerProvider to
+    // javax.inject overload: each of the four providers is wrapped by Providers.asDaggerProvider to
     // match the fields.
-    return new AppModule_ProvidesQuickNoteNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesQuickNoteNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static AppModule_ProvidesQuickNoteNotificationSchedulerFactory create(AppModule module,
@@ -74,12 +74,12 @@ public final class AppModule_ProvidesQuickNoteNotificationSchedulerFactory imple
 
   // Static path with resolved values. All four parameters have distinct types, so a swapped
   // argument fails to compile. A null instance throws NullPointerException. The result passes
-  // through HexFormatKt.checkNotNullFromProvides before return.
+  // through Preconditions.checkNotNullFromProvides before return.
   public static QuickNoteNotificationScheduler providesQuickNoteNotificationScheduler(
       AppModule instance, Application application, QuickNoteService quickNoteService,
       NotificationScheduler notificationScheduler, PendingIntentBuilder pendingIntentBuilder) {
     QuickNoteNotificationScheduler scheduler = instance.providesQuickNoteNotificationScheduler(application, quickNoteService, notificationScheduler, pendingIntentBuilder);
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

@@ -6,8 +6,8 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.domain.referrals.PersonReferralService;
@@ -85,9 +85,9 @@ public final class AppModule_ProvidesReferralsReceivedNotifierFactory implements
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    // javax.inject overload: each of the eight providers is wrapped by RegexKt.asDaggerProvider so
+    // javax.inject overload: each of the eight providers is wrapped by Providers.asDaggerProvider so
     // it fits the field types.
-    return new AppModule_ProvidesReferralsReceivedNotifierFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(receivedReferralServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new AppModule_ProvidesReferralsReceivedNotifierFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(receivedReferralServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static AppModule_ProvidesReferralsReceivedNotifierFactory create(AppModule module,
@@ -105,14 +105,14 @@ public final class AppModule_ProvidesReferralsReceivedNotifierFactory implements
 
   // Static path for callers holding resolved values. Every parameter has a distinct type, so
   // swapping two fails to compile. A null instance throws NullPointerException. The notifier
-  // passes through HexFormatKt.checkNotNullFromProvides before it is returned.
+  // passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static ReferralsNotifier providesReferralsReceivedNotifier(AppModule instance,
       Application application, NotificationManagerService notificationManagerService,
       WorkManager workManager, ReceivedReferralService receivedReferralService,
       PersonService personService, PendingIntentBuilder pendingIntentBuilder,
       PersonReferralService personReferralService, Preferences preferences) {
     ReferralsNotifier notifier = instance.providesReferralsReceivedNotifier(application, notificationManagerService, workManager, receivedReferralService, personService, pendingIntentBuilder, personReferralService, preferences);
-    HexFormatKt.checkNotNullFromProvides(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

@@ -6,8 +6,8 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
@@ -70,9 +70,9 @@ public final class AppModule_ProvidesReturningMemberNotifierFactory implements P
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    // javax.inject overload: each provider is wrapped by RegexKt.asDaggerProvider to match the
+    // javax.inject overload: each provider is wrapped by Providers.asDaggerProvider to match the
     // field types.
-    return new AppModule_ProvidesReturningMemberNotifierFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new AppModule_ProvidesReturningMemberNotifierFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static AppModule_ProvidesReturningMemberNotifierFactory create(AppModule module,
@@ -87,13 +87,13 @@ public final class AppModule_ProvidesReturningMemberNotifierFactory implements P
 
   // Static path with resolved values. Parameter types are all distinct, so swapped arguments fail
   // to compile. A null instance throws NullPointerException. The result passes through
-  // HexFormatKt.checkNotNullFromProvides before return.
+  // Preconditions.checkNotNullFromProvides before return.
   public static ReturningMemberNotifier providesReturningMemberNotifier(AppModule instance,
       Application application, NotificationManagerService notificationManagerService,
       WorkManager workManager, PersonService personService,
       PendingIntentBuilder pendingIntentBuilder, Preferences preferences) {
     ReturningMemberNotifier notifier = instance.providesReturningMemberNotifier(application, notificationManagerService, workManager, personService, pendingIntentBuilder, preferences);
-    HexFormatKt.checkNotNullFromProvides(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.scheduler.NotificationSchedulingService;
@@ -59,9 +59,9 @@ public final class AppModule_ProvidesSacramentAttendanceNotificationSchedulerFac
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<NotificationSchedulingService> notificationSchedulingServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    // javax.inject overload: each provider is wrapped by RegexKt.asDaggerProvider so it matches
+    // javax.inject overload: each provider is wrapped by Providers.asDaggerProvider so it matches
     // the fields.
-    return new AppModule_ProvidesSacramentAttendanceNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(notificationSchedulingServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesSacramentAttendanceNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(notificationSchedulingServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static AppModule_ProvidesSacramentAttendanceNotificationSchedulerFactory create(
@@ -72,13 +72,13 @@ public final class AppModule_ProvidesSacramentAttendanceNotificationSchedulerFac
   }
 
   // Static path for callers holding resolved values. A null instance throws NullPointerException.
-  // The scheduler passes through HexFormatKt.checkNotNullFromProvides before it is returned.
+  // The scheduler passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static SacramentAttendanceNotificationScheduler providesSacramentAttendanceNotificationScheduler(
       AppModule instance, Application application, Clock clock,
       NotificationSchedulingService notificationSchedulingService,
       PendingIntentBuilder pendingIntentBuilder) {
     SacramentAttendanceNotificationScheduler scheduler = instance.providesSacramentAttendanceNotificationScheduler(application, clock, notificationSchedulingService, pendingIntentBuilder);
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

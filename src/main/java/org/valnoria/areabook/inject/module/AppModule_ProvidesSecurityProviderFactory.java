@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.CrashlyticsService;
@@ -133,7 +133,7 @@ public final class AppModule_ProvidesSecurityProviderFactory implements Provider
   }
 
   // For callers holding javax.inject.Provider instances. Each of the nineteen goes through
-  // RegexKt.asDaggerProvider, in the same order, so that the fields hold the
+  // Providers.asDaggerProvider, in the same order, so that the fields hold the
   // dagger.internal.Provider type the constructor requires.
   public static AppModule_ProvidesSecurityProviderFactory create(AppModule module,
       javax.inject.Provider<ApiService> apiServiceProvider,
@@ -155,7 +155,7 @@ public final class AppModule_ProvidesSecurityProviderFactory implements Provider
       javax.inject.Provider<FirebaseDatabaseService> firebaseDatabaseServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<PinUtil> pinUtilProvider) {
-    return new AppModule_ProvidesSecurityProviderFactory(module, RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(scheduleNotificationsServiceProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(crashlyticsServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(preferenceUtilProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(messagingServiceProvider), RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(pinUtilProvider));
+    return new AppModule_ProvidesSecurityProviderFactory(module, Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(scheduleNotificationsServiceProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(crashlyticsServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(preferenceUtilProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(messagingServiceProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(firebaseDatabaseServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(pinUtilProvider));
   }
 
   // For providers that are already dagger.internal.Provider; they are stored unwrapped. Java picks
@@ -194,9 +194,9 @@ public final class AppModule_ProvidesSecurityProviderFactory implements Provider
       FirebaseDatabaseService firebaseDatabaseService,
       AreaBookDatabaseWrapper areaBookDatabaseWrapper, PinUtil pinUtil) {
     SecurityProvider provider = instance.providesSecurityProvider(apiService, preferences, notificationManagerService, scheduleNotificationsService, personFilterSettingsService, syncActionService, crashlyticsService, networkUtil, preferenceUtil, syncPreferencesService, syncService, quickNoteService, messagingService, application, userService, settingsService, firebaseDatabaseService, areaBookDatabaseWrapper, pinUtil);
-    // The module's result passes through HexFormatKt.checkNotNullFromProvides and is then returned
+    // The module's result passes through Preconditions.checkNotNullFromProvides and is then returned
     // as the same reference, neither copied nor wrapped.
-    HexFormatKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.task.TaskService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -54,7 +54,7 @@ public final class AppModule_ProvidesTaskNotificationSchedulerFactory implements
     return providesTaskNotificationScheduler(module, applicationProvider.get(), taskServiceProvider.get(), notificationSchedulerProvider.get(), userServiceProvider.get(), pendingIntentBuilderProvider.get());
   }
 
-  // Each javax.inject.Provider is passed through RegexKt.asDaggerProvider so the constructor
+  // Each javax.inject.Provider is passed through Providers.asDaggerProvider so the constructor
   // receives dagger.internal.Provider values in the same order.
   public static AppModule_ProvidesTaskNotificationSchedulerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider,
@@ -62,7 +62,7 @@ public final class AppModule_ProvidesTaskNotificationSchedulerFactory implements
       javax.inject.Provider<NotificationScheduler> notificationSchedulerProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new AppModule_ProvidesTaskNotificationSchedulerFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new AppModule_ProvidesTaskNotificationSchedulerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   // Providers that are already dagger.internal.Provider are stored as given, without wrapping.
@@ -82,7 +82,7 @@ public final class AppModule_ProvidesTaskNotificationSchedulerFactory implements
       PendingIntentBuilder pendingIntentBuilder) {
     TaskNotificationScheduler scheduler = instance.providesTaskNotificationScheduler(application, taskService, notificationScheduler, userService, pendingIntentBuilder);
     // The value returned is the exact reference the module produced.
-    HexFormatKt.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 }

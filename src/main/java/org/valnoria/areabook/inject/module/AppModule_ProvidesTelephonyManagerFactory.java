@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies a TelephonyManager from the Application. No instance is kept, so every get() calls
@@ -34,7 +34,7 @@ public final class AppModule_ProvidesTelephonyManagerFactory implements Provider
 
   public static AppModule_ProvidesTelephonyManagerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesTelephonyManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesTelephonyManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesTelephonyManagerFactory create(AppModule module,
@@ -42,12 +42,12 @@ public final class AppModule_ProvidesTelephonyManagerFactory implements Provider
     return new AppModule_ProvidesTelephonyManagerFactory(module, applicationProvider);
   }
 
-  // Callable without a factory. The result passes through HexFormatKt.checkNotNullFromProvides and
+  // Callable without a factory. The result passes through Preconditions.checkNotNullFromProvides and
   // is returned unchanged.
   public static TelephonyManager providesTelephonyManager(AppModule instance,
       Application application) {
     TelephonyManager manager = instance.providesTelephonyManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

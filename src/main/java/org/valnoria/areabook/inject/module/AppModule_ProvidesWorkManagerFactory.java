@@ -6,8 +6,8 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies a WorkManager from the Application. Each get() repeats the module call, because this
@@ -35,7 +35,7 @@ public final class AppModule_ProvidesWorkManagerFactory implements Provider<Work
 
   public static AppModule_ProvidesWorkManagerFactory create(AppModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AppModule_ProvidesWorkManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new AppModule_ProvidesWorkManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesWorkManagerFactory create(AppModule module,
@@ -44,10 +44,10 @@ public final class AppModule_ProvidesWorkManagerFactory implements Provider<Work
   }
 
   // Callable without a factory. The module's result goes through
-  // HexFormatKt.checkNotNullFromProvides and is returned as that same reference.
+  // Preconditions.checkNotNullFromProvides and is returned as that same reference.
   public static WorkManager providesWorkManager(AppModule instance, Application application) {
     WorkManager manager = instance.providesWorkManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

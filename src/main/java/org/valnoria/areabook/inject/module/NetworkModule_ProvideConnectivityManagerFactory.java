@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies a ConnectivityManager through NetworkModule, whose single dependency is the
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideConnectivityManagerFactory implements Pr
 
   public static NetworkModule_ProvideConnectivityManagerFactory create(NetworkModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new NetworkModule_ProvideConnectivityManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new NetworkModule_ProvideConnectivityManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static NetworkModule_ProvideConnectivityManagerFactory create(NetworkModule module,
@@ -49,7 +49,7 @@ public final class NetworkModule_ProvideConnectivityManagerFactory implements Pr
   public static ConnectivityManager provideConnectivityManager(NetworkModule instance,
       Application application) {
     ConnectivityManager manager = instance.provideConnectivityManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -5,8 +5,8 @@ import android.app.DownloadManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies a DownloadManager through NetworkModule, which needs only the Application. This class
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideDownloadManagerFactory implements Provid
 
   public static NetworkModule_ProvideDownloadManagerFactory create(NetworkModule module,
       javax.inject.Provider<Application> applicationProvider) {
-    return new NetworkModule_ProvideDownloadManagerFactory(module, RegexKt.asDaggerProvider(applicationProvider));
+    return new NetworkModule_ProvideDownloadManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static NetworkModule_ProvideDownloadManagerFactory create(NetworkModule module,
@@ -45,11 +45,11 @@ public final class NetworkModule_ProvideDownloadManagerFactory implements Provid
   }
 
   // Callable without a factory. The module's result passes through
-  // HexFormatKt.checkNotNullFromProvides and is returned unchanged.
+  // Preconditions.checkNotNullFromProvides and is returned unchanged.
   public static DownloadManager provideDownloadManager(NetworkModule instance,
       Application application) {
     DownloadManager manager = instance.provideDownloadManager(application);
-    HexFormatKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -66,7 +66,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<
     return provideOkHttpClient(module, applicationProvider.get(), requestInterceptorProvider.get(), loggingInterceptorProvider.get(), syncModeServiceProvider.get(), preferencesProvider.get(), syncPreferencesProvider.get());
   }
 
-  // Wraps every javax.inject.Provider with RegexKt.asDaggerProvider, keeping the order the
+  // Wraps every javax.inject.Provider with Providers.asDaggerProvider, keeping the order the
   // constructor expects.
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
       javax.inject.Provider<Application> applicationProvider,
@@ -75,7 +75,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<
       javax.inject.Provider<SyncModeService> syncModeServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
-    return new NetworkModule_ProvideOkHttpClientFactory(module, RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(requestInterceptorProvider), RegexKt.asDaggerProvider(loggingInterceptorProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new NetworkModule_ProvideOkHttpClientFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(requestInterceptorProvider), Providers.asDaggerProvider(loggingInterceptorProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
@@ -89,13 +89,13 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<
   }
 
   // Callable without a factory. The returned client is the exact reference the module produced,
-  // after HexFormatKt.checkNotNullFromProvides.
+  // after Preconditions.checkNotNullFromProvides.
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, Application application,
       AbpRequestInterceptor requestInterceptor, HttpLoggingInterceptor loggingInterceptor,
       SyncModeService syncModeService, Preferences preferences,
       SyncPreferences syncPreferences) {
     OkHttpClient client = instance.provideOkHttpClient(application, requestInterceptor, loggingInterceptor, syncModeService, preferences, syncPreferences);
-    HexFormatKt.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

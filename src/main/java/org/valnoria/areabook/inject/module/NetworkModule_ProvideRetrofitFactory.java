@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider<Retr
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
       javax.inject.Provider<OkHttpClient> clientProvider,
       javax.inject.Provider<AreaBookRetrofitCallAdapterFactory> areaBookRetrofitCallAdapterFactoryProvider) {
-    return new NetworkModule_ProvideRetrofitFactory(module, RegexKt.asDaggerProvider(clientProvider), RegexKt.asDaggerProvider(areaBookRetrofitCallAdapterFactoryProvider));
+    return new NetworkModule_ProvideRetrofitFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(areaBookRetrofitCallAdapterFactoryProvider));
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
@@ -60,7 +60,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider<Retr
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
       AreaBookRetrofitCallAdapterFactory areaBookRetrofitCallAdapterFactory) {
     Retrofit retrofit = instance.provideRetrofit(client, areaBookRetrofitCallAdapterFactory);
-    HexFormatKt.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

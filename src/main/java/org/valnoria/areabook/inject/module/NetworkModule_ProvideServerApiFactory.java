@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideServerApiFactory implements Provider<Api
    */
   public static NetworkModule_ProvideServerApiFactory create(NetworkModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideServerApiFactory(module, RegexKt.asDaggerProvider(retrofitProvider));
+    return new NetworkModule_ProvideServerApiFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static NetworkModule_ProvideServerApiFactory create(NetworkModule module,
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideServerApiFactory implements Provider<Api
 
   public static ApiService provideServerApi(NetworkModule instance, Retrofit retrofit) {
     ApiService service = instance.provideServerApi(retrofit);
-    HexFormatKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideSyncApiRetrofitFactory implements Provid
   public static NetworkModule_ProvideSyncApiRetrofitFactory create(NetworkModule module,
       javax.inject.Provider<OkHttpClient> clientProvider,
       javax.inject.Provider<AreaBookRetrofitCallAdapterFactory> areaBookRetrofitCallAdapterFactoryProvider) {
-    return new NetworkModule_ProvideSyncApiRetrofitFactory(module, RegexKt.asDaggerProvider(clientProvider), RegexKt.asDaggerProvider(areaBookRetrofitCallAdapterFactoryProvider));
+    return new NetworkModule_ProvideSyncApiRetrofitFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(areaBookRetrofitCallAdapterFactoryProvider));
   }
 
   public static NetworkModule_ProvideSyncApiRetrofitFactory create(NetworkModule module,
@@ -56,7 +56,7 @@ public final class NetworkModule_ProvideSyncApiRetrofitFactory implements Provid
       AreaBookRetrofitCallAdapterFactory areaBookRetrofitCallAdapterFactory) {
     // The module's result goes through checkNotNullFromProvides before it is returned.
     Retrofit retrofit = instance.provideSyncApiRetrofit(client, areaBookRetrofitCallAdapterFactory);
-    HexFormatKt.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

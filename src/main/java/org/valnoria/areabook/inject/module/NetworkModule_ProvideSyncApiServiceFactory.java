@@ -2,8 +2,8 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
-import kotlin.text.RegexKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.SyncApiService;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideSyncApiServiceFactory implements Provide
    */
   public static NetworkModule_ProvideSyncApiServiceFactory create(NetworkModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideSyncApiServiceFactory(module, RegexKt.asDaggerProvider(retrofitProvider));
+    return new NetworkModule_ProvideSyncApiServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static NetworkModule_ProvideSyncApiServiceFactory create(NetworkModule module,
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideSyncApiServiceFactory implements Provide
 
   public static SyncApiService provideSyncApiService(NetworkModule instance, Retrofit retrofit) {
     SyncApiService service = instance.provideSyncApiService(retrofit);
-    HexFormatKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.inject.module;
 
 import dagger.internal.Provider;
 
-import kotlin.text.HexFormatKt;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory implements Pr
 
   public static HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
     HttpLoggingInterceptor interceptor = instance.providesLoggingInterceptor();
-    HexFormatKt.checkNotNullFromProvides(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.people;
 
 import dagger.MembersInjector;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.ad;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -28,9 +28,9 @@ public final class AdService_Factory implements Provider {
 
   public static AdService_Factory create(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Both javax.inject providers are converted with RegexKt.asDaggerProvider before being stored.
+    // Both javax.inject providers are converted with Providers.asDaggerProvider before being stored.
     // The other overload stores its arguments as they are.
-    return new AdService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new AdService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static AdService_Factory create(Provider<ApiService> apiServiceProvider,

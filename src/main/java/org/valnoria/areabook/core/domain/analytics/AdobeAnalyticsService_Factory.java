@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -51,9 +51,9 @@ public final class AdobeAnalyticsService_Factory implements Provider {
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    // Each javax.inject provider is adapted with RegexKt.asDaggerProvider, keeping the same
+    // Each javax.inject provider is adapted with Providers.asDaggerProvider, keeping the same
     // argument order as the constructor.
-    return new AdobeAnalyticsService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(navigationScreenServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new AdobeAnalyticsService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(navigationScreenServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static AdobeAnalyticsService_Factory create(Provider<Application> applicationProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -50,9 +50,9 @@ public final class FirebaseAnalyticsService_Factory implements Provider {
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    // Adapts javax.inject providers through RegexKt.asDaggerProvider. The dagger-typed overload
+    // Adapts javax.inject providers through Providers.asDaggerProvider. The dagger-typed overload
     // below skips this step and stores its arguments directly.
-    return new FirebaseAnalyticsService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(navigationScreenServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new FirebaseAnalyticsService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(navigationScreenServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static FirebaseAnalyticsService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.api;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.CrashlyticsService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -59,9 +59,9 @@ public final class AbpRequestInterceptor_Factory implements Provider {
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    // javax.inject overload. Each of the six providers is wrapped by RegexKt.asDaggerProvider
+    // javax.inject overload. Each of the six providers is wrapped by Providers.asDaggerProvider
     // before reaching the constructor, in unchanged order.
-    return new AbpRequestInterceptor_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(crashlyticsServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new AbpRequestInterceptor_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(crashlyticsServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   public static AbpRequestInterceptor_Factory create(Provider<UserService> userServiceProvider,

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds NetworkUtil from a ConnectivityManager provider and a UriWrapper provider, creating a new
@@ -29,8 +29,8 @@ public final class NetworkUtil_Factory implements Provider {
   public static NetworkUtil_Factory create(
       javax.inject.Provider<ConnectivityManager> connectivityManagerProvider,
       javax.inject.Provider<UriWrapper> uriWrapperProvider) {
-    // The javax.inject providers are adapted with RegexKt.asDaggerProvider to fit the constructor.
-    return new NetworkUtil_Factory(RegexKt.asDaggerProvider(connectivityManagerProvider), RegexKt.asDaggerProvider(uriWrapperProvider));
+    // The javax.inject providers are adapted with Providers.asDaggerProvider to fit the constructor.
+    return new NetworkUtil_Factory(Providers.asDaggerProvider(connectivityManagerProvider), Providers.asDaggerProvider(uriWrapperProvider));
   }
 
   public static NetworkUtil_Factory create(Provider<ConnectivityManager> connectivityManagerProvider,

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.BaptismFormTrainingPreferences;
@@ -79,7 +79,7 @@ public final class BaptismFormService_Factory implements Provider<BaptismFormSer
   }
 
   /**
-   * This overload takes javax.inject providers. It wraps each with RegexKt.asDaggerProvider into
+   * This overload takes javax.inject providers. It wraps each with Providers.asDaggerProvider into
    * the dagger.internal type the constructor needs, then behaves like the other overload.
    */
   public static BaptismFormService_Factory create(
@@ -94,7 +94,7 @@ public final class BaptismFormService_Factory implements Provider<BaptismFormSer
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    return new BaptismFormService_Factory(RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(signatureServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(baptismFormTrainingPreferencesProvider), RegexKt.asDaggerProvider(retrofitUtilProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new BaptismFormService_Factory(Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(signatureServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(baptismFormTrainingPreferencesProvider), Providers.asDaggerProvider(retrofitUtilProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   /**

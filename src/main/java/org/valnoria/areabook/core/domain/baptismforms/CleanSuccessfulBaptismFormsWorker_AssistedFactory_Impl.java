@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -31,11 +31,11 @@ public final class CleanSuccessfulBaptismFormsWorker_AssistedFactory_Impl implem
    */
   public static Provider<CleanSuccessfulBaptismFormsWorker_AssistedFactory> create(
       CleanSuccessfulBaptismFormsWorker_Factory delegateFactory) {
-    return new Providers$1(new CleanSuccessfulBaptismFormsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new CleanSuccessfulBaptismFormsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<CleanSuccessfulBaptismFormsWorker_AssistedFactory> createFactoryProvider(
       CleanSuccessfulBaptismFormsWorker_Factory delegateFactory) {
-    return new Providers$1(new CleanSuccessfulBaptismFormsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new CleanSuccessfulBaptismFormsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This is not a Provider because a worker needs a caller-supplied Context and WorkerParameters.
@@ -27,7 +27,7 @@ public final class CleanSuccessfulBaptismFormsWorker_Factory {
 
   public static CleanSuccessfulBaptismFormsWorker_Factory create(
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
-    return new CleanSuccessfulBaptismFormsWorker_Factory(RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new CleanSuccessfulBaptismFormsWorker_Factory(Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static CleanSuccessfulBaptismFormsWorker_Factory create(

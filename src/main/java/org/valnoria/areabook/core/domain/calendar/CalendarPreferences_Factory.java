@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -35,7 +35,7 @@ public final class CalendarPreferences_Factory implements Provider<CalendarPrefe
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
     // Each javax.inject provider is wrapped into the dagger.internal type before the shared
     // constructor is used.
-    return new CalendarPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new CalendarPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static CalendarPreferences_Factory create(

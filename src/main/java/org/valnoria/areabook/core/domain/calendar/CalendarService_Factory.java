@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.calendar;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Each get() creates a new CalendarService around whatever CalendarPreferences the provider
@@ -24,7 +24,7 @@ public final class CalendarService_Factory implements Provider<CalendarService> 
       javax.inject.Provider<CalendarPreferences> calendarPreferencesProvider) {
     // The javax.inject provider is wrapped into the dagger.internal type; otherwise this matches
     // the overload below.
-    return new CalendarService_Factory(RegexKt.asDaggerProvider(calendarPreferencesProvider));
+    return new CalendarService_Factory(Providers.asDaggerProvider(calendarPreferencesProvider));
   }
 
   public static CalendarService_Factory create(

@@ -6,7 +6,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -69,7 +69,7 @@ public final class MemberPhotoService_Factory implements Provider<MemberPhotoSer
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Each javax.inject provider is wrapped into the dagger.internal type before the shared
     // constructor runs.
-    return new MemberPhotoService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(ldsZipUtilProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MemberPhotoService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(ldsZipUtilProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MemberPhotoService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class MemberPhotosWorker_AssistedFactory_Impl implements MemberPhot
    */
   public static Provider<MemberPhotosWorker_AssistedFactory> create(
       MemberPhotosWorker_Factory delegateFactory) {
-    return new Providers$1(new MemberPhotosWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new MemberPhotosWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<MemberPhotosWorker_AssistedFactory> createFactoryProvider(
       MemberPhotosWorker_Factory delegateFactory) {
-    return new Providers$1(new MemberPhotosWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new MemberPhotosWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

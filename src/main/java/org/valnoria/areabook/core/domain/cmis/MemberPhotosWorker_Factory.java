@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This is not a Provider because Context and WorkerParameters come from the caller at build time.
@@ -26,7 +26,7 @@ public final class MemberPhotosWorker_Factory {
 
   public static MemberPhotosWorker_Factory create(
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider) {
-    return new MemberPhotosWorker_Factory(RegexKt.asDaggerProvider(memberPhotoServiceProvider));
+    return new MemberPhotosWorker_Factory(Providers.asDaggerProvider(memberPhotoServiceProvider));
   }
 
   public static MemberPhotosWorker_Factory create(

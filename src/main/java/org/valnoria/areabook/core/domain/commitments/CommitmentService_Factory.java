@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.commitments;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -58,7 +58,7 @@ public final class CommitmentService_Factory implements Provider<CommitmentServi
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider to become
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to become
    * the dagger.internal.Provider type that the constructor requires.
    */
   public static CommitmentService_Factory create(
@@ -68,7 +68,7 @@ public final class CommitmentService_Factory implements Provider<CommitmentServi
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CommitmentService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CommitmentService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(coreTeachingItemsServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

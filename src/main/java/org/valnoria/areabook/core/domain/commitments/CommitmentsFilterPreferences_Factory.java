@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -30,13 +30,13 @@ public final class CommitmentsFilterPreferences_Factory implements Provider<Comm
   }
 
   /**
-   * Wraps both javax.inject providers with RegexKt.asDaggerProvider to fit the constructor's
+   * Wraps both javax.inject providers with Providers.asDaggerProvider to fit the constructor's
    * dagger.internal.Provider parameters.
    */
   public static CommitmentsFilterPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new CommitmentsFilterPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new CommitmentsFilterPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static CommitmentsFilterPreferences_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.commitments;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Produces a new CommitmentsFilterService on every get(). Because each call also asks for
@@ -23,8 +23,8 @@ public final class CommitmentsFilterService_Factory implements Provider<Commitme
 
   public static CommitmentsFilterService_Factory create(
       javax.inject.Provider<CommitmentsFilterPreferences> commitmentsFilterPreferencesProvider) {
-    // Converts the javax.inject provider with RegexKt.asDaggerProvider before storing it.
-    return new CommitmentsFilterService_Factory(RegexKt.asDaggerProvider(commitmentsFilterPreferencesProvider));
+    // Converts the javax.inject provider with Providers.asDaggerProvider before storing it.
+    return new CommitmentsFilterService_Factory(Providers.asDaggerProvider(commitmentsFilterPreferencesProvider));
   }
 
   public static CommitmentsFilterService_Factory create(

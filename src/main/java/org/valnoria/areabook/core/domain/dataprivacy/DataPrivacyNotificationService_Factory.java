@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.dataprivacy;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.SocialMediaService;
@@ -40,14 +40,14 @@ public final class DataPrivacyNotificationService_Factory implements Provider<Da
   }
 
   /**
-   * Each javax.inject provider is wrapped by RegexKt.asDaggerProvider, because the constructor
+   * Each javax.inject provider is wrapped by Providers.asDaggerProvider, because the constructor
    * accepts only dagger.internal.Provider.
    */
   public static DataPrivacyNotificationService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<SocialMediaService> socialMediaServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new DataPrivacyNotificationService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new DataPrivacyNotificationService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

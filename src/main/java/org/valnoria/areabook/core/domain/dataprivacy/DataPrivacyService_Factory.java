@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.dataprivacy;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -25,9 +25,9 @@ public final class DataPrivacyService_Factory implements Provider<DataPrivacySer
 
   public static DataPrivacyService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // The javax.inject provider is adapted with RegexKt.asDaggerProvider to the type the
+    // The javax.inject provider is adapted with Providers.asDaggerProvider to the type the
     // constructor stores.
-    return new DataPrivacyService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new DataPrivacyService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static DataPrivacyService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -30,12 +30,12 @@ public final class ContentService_Factory implements Provider<ContentService> {
   }
 
   /**
-   * Both javax.inject providers are adapted by RegexKt.asDaggerProvider before construction.
+   * Both javax.inject providers are adapted by Providers.asDaggerProvider before construction.
    */
   public static ContentService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ContentService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ContentService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ContentService_Factory create(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -30,12 +30,12 @@ public final class CurrentEventPreferences_Factory implements Provider<CurrentEv
   }
 
   /**
-   * Wraps each javax.inject provider with RegexKt.asDaggerProvider for the constructor.
+   * Wraps each javax.inject provider with Providers.asDaggerProvider for the constructor.
    */
   public static CurrentEventPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new CurrentEventPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new CurrentEventPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static CurrentEventPreferences_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Every get() yields a new CurrentEventService and requests CurrentEventPreferences again, so
@@ -23,8 +23,8 @@ public final class CurrentEventService_Factory implements Provider<CurrentEventS
 
   public static CurrentEventService_Factory create(
       javax.inject.Provider<CurrentEventPreferences> currentEventPreferencesProvider) {
-    // The javax.inject provider is adapted by RegexKt.asDaggerProvider.
-    return new CurrentEventService_Factory(RegexKt.asDaggerProvider(currentEventPreferencesProvider));
+    // The javax.inject provider is adapted by Providers.asDaggerProvider.
+    return new CurrentEventService_Factory(Providers.asDaggerProvider(currentEventPreferencesProvider));
   }
 
   public static CurrentEventService_Factory create(

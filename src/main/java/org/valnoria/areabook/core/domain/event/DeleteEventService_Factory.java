@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.person.StatusCalculationService;
@@ -43,7 +43,7 @@ public final class DeleteEventService_Factory implements Provider<DeleteEventSer
   }
 
   /**
-   * Each of the four javax.inject providers passes through RegexKt.asDaggerProvider to reach the
+   * Each of the four javax.inject providers passes through Providers.asDaggerProvider to reach the
    * dagger.internal.Provider type.
    */
   public static DeleteEventService_Factory create(
@@ -51,7 +51,7 @@ public final class DeleteEventService_Factory implements Provider<DeleteEventSer
       javax.inject.Provider<StatusCalculationService> statusCalculationServiceProvider,
       javax.inject.Provider<PersonEventService> personEventServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new DeleteEventService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new DeleteEventService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

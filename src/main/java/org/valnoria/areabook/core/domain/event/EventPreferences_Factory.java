@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Each get() creates a new EventPreferences, which depends only on the Application.
@@ -23,8 +23,8 @@ public final class EventPreferences_Factory implements Provider<EventPreferences
 
   public static EventPreferences_Factory create(
       javax.inject.Provider<Application> applicationProvider) {
-    // Adapts the javax.inject provider with RegexKt.asDaggerProvider.
-    return new EventPreferences_Factory(RegexKt.asDaggerProvider(applicationProvider));
+    // Adapts the javax.inject provider with Providers.asDaggerProvider.
+    return new EventPreferences_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static EventPreferences_Factory create(Provider<Application> applicationProvider) {

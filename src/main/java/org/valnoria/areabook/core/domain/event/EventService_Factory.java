@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.PlanningSuggestionService;
@@ -115,7 +115,7 @@ public final class EventService_Factory implements Provider<EventService> {
   }
 
   /**
-   * Overload for javax.inject providers. Each is converted by RegexKt.asDaggerProvider into the
+   * Overload for javax.inject providers. Each is converted by Providers.asDaggerProvider into the
    * dagger.internal.Provider that the constructor stores.
    */
   public static EventService_Factory create(javax.inject.Provider<Clock> clockProvider,
@@ -135,7 +135,7 @@ public final class EventService_Factory implements Provider<EventService> {
       javax.inject.Provider<SendService> sendServiceProvider,
       javax.inject.Provider<PlanningSuggestionService> planningSuggestionServiceProvider,
       javax.inject.Provider<ReferralListService> referralListServiceProvider) {
-    return new EventService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(repeatingEventServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(personEventTeachingItemServiceProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(eventPreferencesProvider), RegexKt.asDaggerProvider(sendServiceProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider));
+    return new EventService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(repeatingEventServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(personEventTeachingItemServiceProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(eventPreferencesProvider), Providers.asDaggerProvider(sendServiceProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider), Providers.asDaggerProvider(referralListServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -42,7 +42,7 @@ public final class LocalUnitActivityService_Factory implements Provider<LocalUni
     return newInstance(preferencesProvider.get(), areaBookDatabaseWrapperProvider.get(), eventServiceProvider.get(), personServiceProvider.get(), churchUnitServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one is passed through RegexKt.asDaggerProvider so it
+  // Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider so it
   // matches the constructor's Provider type.
   public static LocalUnitActivityService_Factory create(
       javax.inject.Provider<Preferences> preferencesProvider,
@@ -50,7 +50,7 @@ public final class LocalUnitActivityService_Factory implements Provider<LocalUni
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    return new LocalUnitActivityService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new LocalUnitActivityService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static LocalUnitActivityService_Factory create(Provider<Preferences> preferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.person.StatusCalculationService;
@@ -39,14 +39,14 @@ public final class PersonEventService_Factory implements Provider<PersonEventSer
     return newInstance(syncActionServiceProvider.get(), statusCalculationServiceProvider.get(), personEventTeachingItemServiceProvider.get(), areaBookDatabaseWrapperProvider.get());
   }
 
-  // Accepts javax.inject providers and adapts each one with RegexKt.asDaggerProvider before
+  // Accepts javax.inject providers and adapts each one with Providers.asDaggerProvider before
   // handing it to the constructor.
   public static PersonEventService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<StatusCalculationService> statusCalculationServiceProvider,
       javax.inject.Provider<PersonEventTeachingItemService> personEventTeachingItemServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PersonEventService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(personEventTeachingItemServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonEventService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(personEventTeachingItemServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonEventService_Factory create(

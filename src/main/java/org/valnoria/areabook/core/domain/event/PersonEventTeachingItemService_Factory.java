@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -32,8 +32,8 @@ public final class PersonEventTeachingItemService_Factory implements Provider<Pe
   public static PersonEventTeachingItemService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // In this javax.inject variant, each provider goes through RegexKt.asDaggerProvider first.
-    return new PersonEventTeachingItemService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    // In this javax.inject variant, each provider goes through Providers.asDaggerProvider first.
+    return new PersonEventTeachingItemService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonEventTeachingItemService_Factory create(

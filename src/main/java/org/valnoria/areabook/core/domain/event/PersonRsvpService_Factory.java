@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -26,7 +26,7 @@ public final class PersonRsvpService_Factory implements Provider<PersonRsvpServi
 
   public static PersonRsvpService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PersonRsvpService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonRsvpService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonRsvpService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -33,12 +33,12 @@ public final class RepeatingEventService_Factory implements Provider<RepeatingEv
     return newInstance(syncActionServiceProvider.get(), personEventTeachingItemServiceProvider.get(), areaBookDatabaseWrapperProvider.get());
   }
 
-  // Overload for javax.inject providers, each adapted with RegexKt.asDaggerProvider.
+  // Overload for javax.inject providers, each adapted with Providers.asDaggerProvider.
   public static RepeatingEventService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<PersonEventTeachingItemService> personEventTeachingItemServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new RepeatingEventService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(personEventTeachingItemServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new RepeatingEventService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(personEventTeachingItemServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static RepeatingEventService_Factory create(

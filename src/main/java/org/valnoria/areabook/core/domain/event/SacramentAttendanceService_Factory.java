@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.PersonDropService;
@@ -56,7 +56,7 @@ public final class SacramentAttendanceService_Factory implements Provider<Sacram
   }
 
   // javax.inject overload. Every provider, the Clock one included, is adapted with
-  // RegexKt.asDaggerProvider before it reaches the constructor.
+  // Providers.asDaggerProvider before it reaches the constructor.
   public static SacramentAttendanceService_Factory create(
       javax.inject.Provider<ListPersonRepository> listPersonRepositoryProvider,
       javax.inject.Provider<Clock> clockProvider,
@@ -65,7 +65,7 @@ public final class SacramentAttendanceService_Factory implements Provider<Sacram
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<PersonDropService> personDropServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new SacramentAttendanceService_Factory(RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new SacramentAttendanceService_Factory(Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static SacramentAttendanceService_Factory create(

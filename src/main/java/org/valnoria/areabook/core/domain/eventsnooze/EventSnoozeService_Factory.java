@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.eventsnooze;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -35,14 +35,14 @@ public final class EventSnoozeService_Factory implements Provider<EventSnoozeSer
   }
 
   /**
-   * Overload for javax.inject providers. Each one is adapted through RegexKt.asDaggerProvider, so
+   * Overload for javax.inject providers. Each one is adapted through Providers.asDaggerProvider, so
    * both overloads end at the same constructor.
    */
   public static EventSnoozeService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new EventSnoozeService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider),
-        RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new EventSnoozeService_Factory(Providers.asDaggerProvider(syncActionServiceProvider),
+        Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static EventSnoozeService newInstance(SyncActionService syncActionService,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.fakeserver;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
 
@@ -26,7 +26,7 @@ public final class FakeServerService_Factory implements Provider<FakeServerServi
 
   public static FakeServerService_Factory create(
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
-    return new FakeServerService_Factory(RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new FakeServerService_Factory(Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -40,7 +40,7 @@ public final class FirebaseDatabaseService_Factory implements Provider<FirebaseD
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
     // asDaggerProvider turns each javax.inject provider into the dagger.internal.Provider that the
     // constructor takes.
-    return new FirebaseDatabaseService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new FirebaseDatabaseService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   public static FirebaseDatabaseService_Factory create(Provider<Application> applicationProvider,

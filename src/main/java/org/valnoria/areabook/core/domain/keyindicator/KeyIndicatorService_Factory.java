@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.keyindicator;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -46,7 +46,7 @@ public final class KeyIndicatorService_Factory implements Provider<KeyIndicatorS
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Each javax.inject.Provider is converted to the dagger.internal.Provider type that the
     // constructor takes.
-    return new KeyIndicatorService_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new KeyIndicatorService_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static KeyIndicatorService_Factory create(

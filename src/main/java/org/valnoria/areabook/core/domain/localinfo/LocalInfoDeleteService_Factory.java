@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.localinfo;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -33,7 +33,7 @@ public final class LocalInfoDeleteService_Factory implements Provider<LocalInfoD
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // This overload converts the javax.inject provider. The overload below stores its provider
     // unchanged.
-    return new LocalInfoDeleteService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LocalInfoDeleteService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LocalInfoDeleteService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.localinfo;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -39,7 +39,7 @@ public final class LocalInfoHouseholdService_Factory implements Provider<LocalIn
   public static LocalInfoHouseholdService_Factory create(
       javax.inject.Provider<LocalInfoDeleteService> localInfoDeleteServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new LocalInfoHouseholdService_Factory(RegexKt.asDaggerProvider(localInfoDeleteServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LocalInfoHouseholdService_Factory(Providers.asDaggerProvider(localInfoDeleteServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LocalInfoHouseholdService_Factory create(

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -72,7 +72,7 @@ public final class LocalInfoService_Factory implements Provider<LocalInfoService
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Each of the seven javax.inject providers is converted separately. Nothing is fetched until
     // get() is called.
-    return new LocalInfoService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(localInfoDeleteServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LocalInfoService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(localInfoDeleteServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LocalInfoService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.lookups;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FindingSourceService;
 
@@ -30,7 +30,7 @@ public final class CoreLookupsService_Factory implements Provider<CoreLookupsSer
 
   public static CoreLookupsService_Factory create(
       javax.inject.Provider<FindingSourceService> findingSourceServiceProvider) {
-    return new CoreLookupsService_Factory(RegexKt.asDaggerProvider(findingSourceServiceProvider));
+    return new CoreLookupsService_Factory(Providers.asDaggerProvider(findingSourceServiceProvider));
   }
 
   public static CoreLookupsService_Factory create(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds LocationService from the Application and MapService. Each get() asks the MapService
@@ -35,7 +35,7 @@ public final class LocationService_Factory implements Provider<LocationService> 
 
   public static LocationService_Factory create(javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<MapService> mapServiceProvider) {
-    return new LocationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(mapServiceProvider));
+    return new LocationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(mapServiceProvider));
   }
 
   public static LocationService_Factory create(Provider<Application> applicationProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 
@@ -48,7 +48,7 @@ public final class MapLocationService_Factory implements Provider<MapLocationSer
       javax.inject.Provider<RecentLocationService> recentLocationServiceProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    return new MapLocationService_Factory(RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(recentLocationServiceProvider), RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new MapLocationService_Factory(Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(recentLocationServiceProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static MapLocationService_Factory create(Provider<MapService> mapServiceProvider,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -39,7 +39,7 @@ public final class MapPreferences_Factory implements Provider<MapPreferences> {
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
     // Both providers are converted when the factory is created. Neither is asked for a value until
     // get() is called.
-    return new MapPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new MapPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static MapPreferences_Factory create(Provider<SharedPreferences> sharedPreferencesProvider,

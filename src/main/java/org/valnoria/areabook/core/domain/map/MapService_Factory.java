@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.map;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -50,7 +50,7 @@ public final class MapService_Factory implements Provider<MapService> {
       javax.inject.Provider<MapHouseholdRepository> mapHouseholdRepositoryProvider,
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new MapService_Factory(RegexKt.asDaggerProvider(mapPreferencesProvider), RegexKt.asDaggerProvider(mapHouseholdRepositoryProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MapService_Factory(Providers.asDaggerProvider(mapPreferencesProvider), Providers.asDaggerProvider(mapHouseholdRepositoryProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MapService_Factory create(Provider<MapPreferences> mapPreferencesProvider,

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -38,7 +38,7 @@ public final class RecentLocationService_Factory implements Provider<RecentLocat
 
   public static RecentLocationService_Factory create(javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new RecentLocationService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new RecentLocationService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static RecentLocationService_Factory create(Provider<Clock> clockProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.navigation;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.CrashlyticsService;
 
@@ -23,12 +23,12 @@ public final class NavigationScreenService_Factory implements Provider<Navigatio
   }
 
   /**
-   * Accepts a javax.inject provider and wraps it with RegexKt.asDaggerProvider, so both create
+   * Accepts a javax.inject provider and wraps it with Providers.asDaggerProvider, so both create
    * overloads end in the same constructor.
    */
   public static NavigationScreenService_Factory create(
       javax.inject.Provider<CrashlyticsService> crashlyticsServiceProvider) {
-    return new NavigationScreenService_Factory(RegexKt.asDaggerProvider(crashlyticsServiceProvider));
+    return new NavigationScreenService_Factory(Providers.asDaggerProvider(crashlyticsServiceProvider));
   }
 
   public static NavigationScreenService_Factory create(

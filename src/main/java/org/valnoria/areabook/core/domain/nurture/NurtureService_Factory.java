@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.nurture;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -28,7 +28,7 @@ public final class NurtureService_Factory implements Provider<NurtureService> {
    */
   public static NurtureService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new NurtureService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new NurtureService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static NurtureService_Factory create(

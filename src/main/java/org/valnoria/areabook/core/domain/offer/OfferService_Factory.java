@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.offer;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ad.AdService;
@@ -41,9 +41,9 @@ public final class OfferService_Factory implements Provider<OfferService> {
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Each javax.inject provider is wrapped on its own, and the wrapped arguments keep the
     // constructor's order.
-    return new OfferService_Factory(RegexKt.asDaggerProvider(offerQuestionsServiceProvider),
-        RegexKt.asDaggerProvider(adServiceProvider),
-        RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new OfferService_Factory(Providers.asDaggerProvider(offerQuestionsServiceProvider),
+        Providers.asDaggerProvider(adServiceProvider),
+        Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static OfferService_Factory create(

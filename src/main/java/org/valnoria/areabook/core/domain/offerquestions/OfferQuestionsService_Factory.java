@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -39,9 +39,9 @@ public final class OfferQuestionsService_Factory implements Provider<OfferQuesti
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new OfferQuestionsService_Factory(RegexKt.asDaggerProvider(apiServiceProvider),
-        RegexKt.asDaggerProvider(clockProvider),
-        RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new OfferQuestionsService_Factory(Providers.asDaggerProvider(apiServiceProvider),
+        Providers.asDaggerProvider(clockProvider),
+        Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static OfferQuestionsService_Factory create(Provider<ApiService> apiServiceProvider,

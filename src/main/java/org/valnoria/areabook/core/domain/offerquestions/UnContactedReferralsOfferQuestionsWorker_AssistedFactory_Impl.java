@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -32,11 +32,11 @@ public final class UnContactedReferralsOfferQuestionsWorker_AssistedFactory_Impl
    */
   public static Provider<UnContactedReferralsOfferQuestionsWorker_AssistedFactory> create(
       UnContactedReferralsOfferQuestionsWorker_Factory delegateFactory) {
-    return new Providers$1(new UnContactedReferralsOfferQuestionsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new UnContactedReferralsOfferQuestionsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<UnContactedReferralsOfferQuestionsWorker_AssistedFactory> createFactoryProvider(
       UnContactedReferralsOfferQuestionsWorker_Factory delegateFactory) {
-    return new Providers$1(new UnContactedReferralsOfferQuestionsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new UnContactedReferralsOfferQuestionsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

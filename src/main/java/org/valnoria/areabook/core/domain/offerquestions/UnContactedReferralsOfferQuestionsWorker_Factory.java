@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This is not a Provider itself. The worker needs Context and WorkerParameters that are only known
@@ -29,7 +29,7 @@ public final class UnContactedReferralsOfferQuestionsWorker_Factory {
 
   public static UnContactedReferralsOfferQuestionsWorker_Factory create(
       javax.inject.Provider<OfferQuestionsService> offerQuestionsServiceProvider) {
-    return new UnContactedReferralsOfferQuestionsWorker_Factory(RegexKt.asDaggerProvider(offerQuestionsServiceProvider));
+    return new UnContactedReferralsOfferQuestionsWorker_Factory(Providers.asDaggerProvider(offerQuestionsServiceProvider));
   }
 
   public static UnContactedReferralsOfferQuestionsWorker_Factory create(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -33,8 +33,8 @@ public final class OnboardingPreferences_Factory implements Provider<OnboardingP
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
     // Wraps each javax.inject provider separately, keeping the shared-preferences provider first
     // to match the constructor.
-    return new OnboardingPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider),
-        RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new OnboardingPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider),
+        Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static OnboardingPreferences_Factory create(

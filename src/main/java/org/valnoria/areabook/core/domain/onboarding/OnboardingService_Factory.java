@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.onboarding;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * OnboardingService depends only on OnboardingPreferences, which is requested from the provider on
@@ -26,7 +26,7 @@ public final class OnboardingService_Factory implements Provider<OnboardingServi
    */
   public static OnboardingService_Factory create(
       javax.inject.Provider<OnboardingPreferences> onboardingPreferencesProvider) {
-    return new OnboardingService_Factory(RegexKt.asDaggerProvider(onboardingPreferencesProvider));
+    return new OnboardingService_Factory(Providers.asDaggerProvider(onboardingPreferencesProvider));
   }
 
   public static OnboardingService_Factory create(

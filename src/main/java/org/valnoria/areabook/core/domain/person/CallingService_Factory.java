@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.cmis.MemberPhotoService;
@@ -33,7 +33,7 @@ public final class CallingService_Factory implements Provider<CallingService> {
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps each javax.inject.Provider as the Provider type this class stores.
-    return new CallingService_Factory(RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CallingService_Factory(Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CallingService_Factory create(Provider<MemberPhotoService> memberPhotoServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.FellowshipperService;
@@ -105,7 +105,7 @@ public final class DeletePersonService_Factory implements Provider<DeletePersonS
 
   /**
    * Overload for callers holding javax.inject providers. Each one is wrapped by
-   * RegexKt.asDaggerProvider before it is stored.
+   * Providers.asDaggerProvider before it is stored.
    */
   public static DeletePersonService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
@@ -122,7 +122,7 @@ public final class DeletePersonService_Factory implements Provider<DeletePersonS
       javax.inject.Provider<DataPrivacyNotificationService> dataPrivacyNotificationServiceProvider,
       javax.inject.Provider<TagService> tagServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new DeletePersonService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(personTaskServiceProvider), RegexKt.asDaggerProvider(personPlanNoteServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(localInfoDeleteServiceProvider), RegexKt.asDaggerProvider(followPersonServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(dataPrivacyNotificationServiceProvider), RegexKt.asDaggerProvider(tagServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new DeletePersonService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(personTaskServiceProvider), Providers.asDaggerProvider(personPlanNoteServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(localInfoDeleteServiceProvider), Providers.asDaggerProvider(followPersonServiceProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(dataPrivacyNotificationServiceProvider), Providers.asDaggerProvider(tagServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

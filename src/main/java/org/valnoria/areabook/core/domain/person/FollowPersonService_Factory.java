@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -40,7 +40,7 @@ public final class FollowPersonService_Factory implements Provider<FollowPersonS
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps each javax.inject.Provider into the stored Provider type, keeping the constructor's
     // order.
-    return new FollowPersonService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(removedPersonServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new FollowPersonService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(removedPersonServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static FollowPersonService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -38,9 +38,9 @@ public final class HouseholdDataLoadService_Factory implements Provider<Househol
       javax.inject.Provider<CountryService> countryServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Adapts javax.inject providers with RegexKt.asDaggerProvider. The other overload takes
+    // Adapts javax.inject providers with Providers.asDaggerProvider. The other overload takes
     // providers as they are.
-    return new HouseholdDataLoadService_Factory(RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new HouseholdDataLoadService_Factory(Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static HouseholdDataLoadService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -32,7 +32,7 @@ public final class ListPersonSortService_Factory implements Provider<ListPersonS
   public static ListPersonSortService_Factory create(
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new ListPersonSortService_Factory(RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new ListPersonSortService_Factory(Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static ListPersonSortService_Factory create(

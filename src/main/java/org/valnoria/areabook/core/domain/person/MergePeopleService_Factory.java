@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -52,7 +52,7 @@ public final class MergePeopleService_Factory implements Provider<MergePeopleSer
       javax.inject.Provider<RemovedPersonService> removedPersonServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Each javax.inject provider is wrapped before it is stored, and the order stays the same.
-    return new MergePeopleService_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(removedPersonServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MergePeopleService_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(removedPersonServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MergePeopleService_Factory create(Provider<PersonService> personServiceProvider,

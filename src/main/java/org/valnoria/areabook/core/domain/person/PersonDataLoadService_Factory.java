@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.FindingSourceService;
@@ -59,9 +59,9 @@ public final class PersonDataLoadService_Factory implements Provider<PersonDataL
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Wraps each javax.inject provider with RegexKt.asDaggerProvider, keeping the same order as
+    // Wraps each javax.inject provider with Providers.asDaggerProvider, keeping the same order as
     // the constructor.
-    return new PersonDataLoadService_Factory(RegexKt.asDaggerProvider(findingSourceServiceProvider), RegexKt.asDaggerProvider(householdDataLoadServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonDataLoadService_Factory(Providers.asDaggerProvider(findingSourceServiceProvider), Providers.asDaggerProvider(householdDataLoadServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonDataLoadService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.database.repositories.ListPersonRepository;
@@ -32,7 +32,7 @@ public final class PersonSearchService_Factory implements Provider<PersonSearchS
       javax.inject.Provider<ListPersonRepository> listPersonRepositoryProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
     // Wraps both javax.inject providers into the stored Provider type.
-    return new PersonSearchService_Factory(RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new PersonSearchService_Factory(Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   public static PersonSearchService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -147,7 +147,7 @@ public final class PersonService_Factory implements Provider<PersonService> {
 
   /**
    * Overload for callers that hold javax.inject providers. Each one is passed through
-   * RegexKt.asDaggerProvider so that it matches the dagger.internal.Provider type the constructor
+   * Providers.asDaggerProvider so that it matches the dagger.internal.Provider type the constructor
    * takes.
    */
   public static PersonService_Factory create(
@@ -175,7 +175,7 @@ public final class PersonService_Factory implements Provider<PersonService> {
       javax.inject.Provider<ReferralListService> referralListServiceProvider) {
     // The twenty-two wrapped providers follow the parameter order. Every dependency type here is
     // distinct, so a misplaced argument is a compile error rather than a silent swap.
-    return new PersonService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(householdServiceProvider), RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(findingSourceServiceProvider), RegexKt.asDaggerProvider(moveServiceProvider), RegexKt.asDaggerProvider(statusCalculationServiceProvider), RegexKt.asDaggerProvider(geoCodingServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(dataPrivacyNotificationServiceProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(sendServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider));
+    return new PersonService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(householdServiceProvider), Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(findingSourceServiceProvider), Providers.asDaggerProvider(moveServiceProvider), Providers.asDaggerProvider(statusCalculationServiceProvider), Providers.asDaggerProvider(geoCodingServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(dataPrivacyNotificationServiceProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(sendServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider), Providers.asDaggerProvider(referralListServiceProvider));
   }
 
   /**

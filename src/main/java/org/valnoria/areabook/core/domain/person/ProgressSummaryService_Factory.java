@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.teaching.CoreTeachingItemsService;
@@ -29,13 +29,13 @@ public final class ProgressSummaryService_Factory implements Provider<ProgressSu
   }
 
   /**
-   * Wraps the javax.inject providers with RegexKt.asDaggerProvider to match the provider type the
+   * Wraps the javax.inject providers with Providers.asDaggerProvider to match the provider type the
    * constructor takes.
    */
   public static ProgressSummaryService_Factory create(
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ProgressSummaryService_Factory(RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ProgressSummaryService_Factory(Providers.asDaggerProvider(coreTeachingItemsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ProgressSummaryService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.localinfo.LocalInfoDeleteService;
@@ -36,7 +36,7 @@ public final class RemovedPersonService_Factory implements Provider<RemovedPerso
   public static RemovedPersonService_Factory create(
       javax.inject.Provider<LocalInfoDeleteService> localInfoDeleteServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new RemovedPersonService_Factory(RegexKt.asDaggerProvider(localInfoDeleteServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new RemovedPersonService_Factory(Providers.asDaggerProvider(localInfoDeleteServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static RemovedPersonService_Factory create(

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.persondropreset.LastPersonDropResetService;
@@ -53,7 +53,7 @@ public final class StatusCalculationService_Factory implements Provider<StatusCa
   }
 
   /**
-   * Wraps each javax.inject provider with RegexKt.asDaggerProvider so it fits the constructor's
+   * Wraps each javax.inject provider with Providers.asDaggerProvider so it fits the constructor's
    * dagger.internal.Provider parameters.
    */
   public static StatusCalculationService_Factory create(
@@ -62,7 +62,7 @@ public final class StatusCalculationService_Factory implements Provider<StatusCa
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new StatusCalculationService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new StatusCalculationService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static StatusCalculationService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,7 +27,7 @@ public final class TimelineService_Factory implements Provider<TimelineService> 
    */
   public static TimelineService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new TimelineService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TimelineService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TimelineService_Factory create(

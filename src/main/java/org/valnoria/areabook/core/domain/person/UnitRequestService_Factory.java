@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.database.repositories.ListPersonRepository;
@@ -28,13 +28,13 @@ public final class UnitRequestService_Factory implements Provider<UnitRequestSer
   }
 
   /**
-   * Wraps each javax.inject provider with RegexKt.asDaggerProvider to match the constructor's
+   * Wraps each javax.inject provider with Providers.asDaggerProvider to match the constructor's
    * parameter types.
    */
   public static UnitRequestService_Factory create(
       javax.inject.Provider<ListPersonRepository> listPersonRepositoryProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new UnitRequestService_Factory(RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new UnitRequestService_Factory(Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static UnitRequestService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.persondropreset;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -29,7 +29,7 @@ public final class LastPersonDropResetService_Factory implements Provider<LastPe
    */
   public static LastPersonDropResetService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new LastPersonDropResetService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LastPersonDropResetService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LastPersonDropResetService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.personprogress;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -68,7 +68,7 @@ public final class PersonProgressService_Factory implements Provider<PersonProgr
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Same as the other create, but each javax.inject.Provider is wrapped first to match the
     // dagger.internal.Provider fields.
-    return new PersonProgressService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(progressSummaryServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonProgressService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(progressSummaryServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonProgressService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.principles;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -49,7 +49,7 @@ public final class PrincipleService_Factory implements Provider<PrincipleService
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider,
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PrincipleService_Factory(RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PrincipleService_Factory(Providers.asDaggerProvider(coreTeachingItemsServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PrincipleService_Factory create(

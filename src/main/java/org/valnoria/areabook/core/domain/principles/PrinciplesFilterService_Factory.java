@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.principles;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Factory for PrinciplesFilterService, whose only dependency is PrinciplesFilterPreferences. That
@@ -34,7 +34,7 @@ public final class PrinciplesFilterService_Factory implements Provider<Principle
   // storing.
   public static PrinciplesFilterService_Factory create(
       javax.inject.Provider<PrinciplesFilterPreferences> principlesFilterPreferencesProvider) {
-    return new PrinciplesFilterService_Factory(RegexKt.asDaggerProvider(principlesFilterPreferencesProvider));
+    return new PrinciplesFilterService_Factory(Providers.asDaggerProvider(principlesFilterPreferencesProvider));
   }
 
   public static PrinciplesFilterService_Factory create(

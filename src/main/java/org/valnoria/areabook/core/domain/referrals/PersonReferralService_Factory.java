@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.referrals;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.offer.OfferService;
@@ -42,7 +42,7 @@ public final class PersonReferralService_Factory implements Provider<PersonRefer
   public static PersonReferralService_Factory create(
       javax.inject.Provider<OfferService> offerServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PersonReferralService_Factory(RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonReferralService_Factory(Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PersonReferralService_Factory create(Provider<OfferService> offerServiceProvider,

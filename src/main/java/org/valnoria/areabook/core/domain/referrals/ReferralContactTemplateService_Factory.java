@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.referrals;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -36,7 +36,7 @@ public final class ReferralContactTemplateService_Factory implements Provider<Re
   // field.
   public static ReferralContactTemplateService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ReferralContactTemplateService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ReferralContactTemplateService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ReferralContactTemplateService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.referrals;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -49,7 +49,7 @@ public final class ReferralFeedbackService_Factory implements Provider<ReferralF
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ReferralFeedbackService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ReferralFeedbackService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static ReferralFeedbackService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -37,11 +37,11 @@ public final class ReferralFeedbackWorker_AssistedFactory_Impl implements Referr
   // declared Provider type returned.
   public static Provider<ReferralFeedbackWorker_AssistedFactory> create(
       ReferralFeedbackWorker_Factory delegateFactory) {
-    return new Providers$1(new ReferralFeedbackWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new ReferralFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<ReferralFeedbackWorker_AssistedFactory> createFactoryProvider(
       ReferralFeedbackWorker_Factory delegateFactory) {
-    return new Providers$1(new ReferralFeedbackWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new ReferralFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * This class is not a Provider itself. A worker needs a Context and WorkerParameters for each run,
@@ -36,7 +36,7 @@ public final class ReferralFeedbackWorker_Factory {
   // javax.inject overload. The provider is wrapped to fit the dagger.internal.Provider field.
   public static ReferralFeedbackWorker_Factory create(
       javax.inject.Provider<ReferralFeedbackService> referralFeedbackServiceProvider) {
-    return new ReferralFeedbackWorker_Factory(RegexKt.asDaggerProvider(referralFeedbackServiceProvider));
+    return new ReferralFeedbackWorker_Factory(Providers.asDaggerProvider(referralFeedbackServiceProvider));
   }
 
   public static ReferralFeedbackWorker_Factory create(

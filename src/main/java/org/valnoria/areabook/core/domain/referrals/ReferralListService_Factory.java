@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.referrals;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ad.AdService;
@@ -59,7 +59,7 @@ public final class ReferralListService_Factory implements Provider<ReferralListS
       javax.inject.Provider<ReferralListCache> referralListCacheProvider) {
     // javax.inject overload. Each of the five providers is wrapped to fit the
     // dagger.internal.Provider fields.
-    return new ReferralListService_Factory(RegexKt.asDaggerProvider(listPersonRepositoryProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(adServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(referralListCacheProvider));
+    return new ReferralListService_Factory(Providers.asDaggerProvider(listPersonRepositoryProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(adServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(referralListCacheProvider));
   }
 
   public static ReferralListService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.referrals;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.HouseholdService;
@@ -57,7 +57,7 @@ public final class SendService_Factory implements Provider<SendService> {
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by RegexKt.asDaggerProvider to fit
+   * Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider to fit
    * the dagger.internal.Provider fields. The wrapping happens once here, not on every get().
    */
   public static SendService_Factory create(
@@ -68,7 +68,7 @@ public final class SendService_Factory implements Provider<SendService> {
       javax.inject.Provider<FollowPersonService> followPersonServiceProvider,
       javax.inject.Provider<LocalInfoDeleteService> localInfoDeleteServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SendService_Factory(RegexKt.asDaggerProvider(householdServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(removedPersonServiceProvider), RegexKt.asDaggerProvider(householdDataLoadServiceProvider), RegexKt.asDaggerProvider(followPersonServiceProvider), RegexKt.asDaggerProvider(localInfoDeleteServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SendService_Factory(Providers.asDaggerProvider(householdServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(removedPersonServiceProvider), Providers.asDaggerProvider(householdDataLoadServiceProvider), Providers.asDaggerProvider(followPersonServiceProvider), Providers.asDaggerProvider(localInfoDeleteServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

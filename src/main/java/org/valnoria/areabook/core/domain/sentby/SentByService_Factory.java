@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -38,7 +38,7 @@ public final class SentByService_Factory implements Provider<SentByService> {
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Adapts the javax.inject providers to dagger.internal.Provider before storing them.
-    return new SentByService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SentByService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SentByService_Factory create(Provider<ApiService> apiServiceProvider,

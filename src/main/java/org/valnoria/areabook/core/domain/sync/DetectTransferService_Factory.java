@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SyncModeService;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -49,7 +49,7 @@ public final class DetectTransferService_Factory implements Provider<DetectTrans
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
     // Wraps each javax.inject provider to fit the dagger.internal.Provider constructor. The order
     // must match the constructor's parameters.
-    return new DetectTransferService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new DetectTransferService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static DetectTransferService_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -26,7 +26,7 @@ public final class SyncActionMessageService_Factory implements Provider<SyncActi
 
   public static SyncActionMessageService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SyncActionMessageService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SyncActionMessageService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SyncActionMessageService_Factory create(

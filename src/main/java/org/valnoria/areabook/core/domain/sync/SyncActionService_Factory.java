@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.sync;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ExternalEntityService;
@@ -47,7 +47,7 @@ public final class SyncActionService_Factory implements Provider<SyncActionServi
   }
 
   /**
-   * javax.inject overload: every provider passes through RegexKt.asDaggerProvider once, at
+   * javax.inject overload: every provider passes through Providers.asDaggerProvider once, at
    * creation, before being stored.
    */
   public static SyncActionService_Factory create(
@@ -56,7 +56,7 @@ public final class SyncActionService_Factory implements Provider<SyncActionServi
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<AutoUpdateServiceScheduler> autoUpdateServiceSchedulerProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
-    return new SyncActionService_Factory(RegexKt.asDaggerProvider(externalEntityServiceProvider), RegexKt.asDaggerProvider(syncOverriddenIdsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(autoUpdateServiceSchedulerProvider), RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new SyncActionService_Factory(Providers.asDaggerProvider(externalEntityServiceProvider), Providers.asDaggerProvider(syncOverriddenIdsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(autoUpdateServiceSchedulerProvider), Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   /**

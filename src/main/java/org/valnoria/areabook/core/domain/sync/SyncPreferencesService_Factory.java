@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies SyncPreferencesService from a Clock and a SyncPreferences, both resolved on each get()
@@ -30,7 +30,7 @@ public final class SyncPreferencesService_Factory implements Provider<SyncPrefer
   public static SyncPreferencesService_Factory create(javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
     // Adapts the javax.inject providers to the dagger.internal type the constructor takes.
-    return new SyncPreferencesService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new SyncPreferencesService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   public static SyncPreferencesService_Factory create(Provider<Clock> clockProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.task;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -32,13 +32,13 @@ public final class RepeatingTaskService_Factory implements Provider<RepeatingTas
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider because
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider because
    * the constructor only accepts dagger.internal.Provider.
    */
   public static RepeatingTaskService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new RepeatingTaskService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new RepeatingTaskService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static RepeatingTaskService_Factory create(

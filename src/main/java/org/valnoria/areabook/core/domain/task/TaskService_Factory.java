@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.PersonTaskService;
@@ -62,7 +62,7 @@ public final class TaskService_Factory implements Provider<TaskService> {
   }
 
   /**
-   * Adapts javax.inject providers with RegexKt.asDaggerProvider and then takes the same path as
+   * Adapts javax.inject providers with Providers.asDaggerProvider and then takes the same path as
    * the dagger.internal overload below.
    */
   public static TaskService_Factory create(javax.inject.Provider<Clock> clockProvider,
@@ -72,7 +72,7 @@ public final class TaskService_Factory implements Provider<TaskService> {
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<RepeatingTaskService> repeatingTaskServiceProvider) {
-    return new TaskService_Factory(RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(personTaskServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(repeatingTaskServiceProvider));
+    return new TaskService_Factory(Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(personTaskServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(repeatingTaskServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.teaching;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,12 +27,12 @@ public final class CoreTeachingItemsService_Factory implements Provider<CoreTeac
   }
 
   /**
-   * Converts a javax.inject provider with RegexKt.asDaggerProvider, because the constructor only
+   * Converts a javax.inject provider with Providers.asDaggerProvider, because the constructor only
    * accepts the dagger.internal type.
    */
   public static CoreTeachingItemsService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CoreTeachingItemsService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CoreTeachingItemsService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CoreTeachingItemsService_Factory create(

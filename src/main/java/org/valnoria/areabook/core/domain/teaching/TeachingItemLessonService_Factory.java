@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.teaching;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,12 +27,12 @@ public final class TeachingItemLessonService_Factory implements Provider<Teachin
   }
 
   /**
-   * The javax.inject overload converts its argument with RegexKt.asDaggerProvider before storing
+   * The javax.inject overload converts its argument with Providers.asDaggerProvider before storing
    * it.
    */
   public static TeachingItemLessonService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new TeachingItemLessonService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TeachingItemLessonService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TeachingItemLessonService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.teaching;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -27,12 +27,12 @@ public final class TeachingItemService_Factory implements Provider<TeachingItemS
   }
 
   /**
-   * Converts the javax.inject provider with RegexKt.asDaggerProvider so it fits the constructor's
+   * Converts the javax.inject provider with Providers.asDaggerProvider so it fits the constructor's
    * dagger.internal type.
    */
   public static TeachingItemService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new TeachingItemService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TeachingItemService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TeachingItemService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.training;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.sync.SyncActionService;
@@ -38,13 +38,13 @@ public final class TrainingItemService_Factory implements Provider<TrainingItemS
 
   /**
    * Overload for javax.inject providers. Each of the three is converted with
-   * RegexKt.asDaggerProvider before construction.
+   * Providers.asDaggerProvider before construction.
    */
   public static TrainingItemService_Factory create(
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new TrainingItemService_Factory(RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TrainingItemService_Factory(Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TrainingItemService_Factory create(

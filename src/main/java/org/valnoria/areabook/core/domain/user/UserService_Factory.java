@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.preferences.Preferences;
 
@@ -32,12 +32,12 @@ public final class UserService_Factory implements Provider<UserService> {
   }
 
   /**
-   * The javax.inject overload converts both providers with RegexKt.asDaggerProvider so they fit
+   * The javax.inject overload converts both providers with Providers.asDaggerProvider so they fit
    * the dagger.internal constructor.
    */
   public static UserService_Factory create(javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new UserService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new UserService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static UserService_Factory create(Provider<Application> applicationProvider,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -138,7 +138,7 @@ public final class EventEditViewModel_Factory implements Provider<EventEditViewM
   }
 
   /**
-   * Overload for javax.inject providers. Every argument goes through RegexKt.asDaggerProvider,
+   * Overload for javax.inject providers. Every argument goes through Providers.asDaggerProvider,
    * because the constructor only accepts dagger.internal.Provider.
    */
   public static EventEditViewModel_Factory create(
@@ -163,7 +163,7 @@ public final class EventEditViewModel_Factory implements Provider<EventEditViewM
       javax.inject.Provider<ReferralListService> referralListServiceProvider,
       javax.inject.Provider<ReferralRemovedFromListService> referralRemovedFromListServiceProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider) {
-    return new EventEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(teachingItemServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(eventNotificationServiceProvider), RegexKt.asDaggerProvider(notificationCancellerProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(contentServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(quickNoteNotificationSchedulerProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(currentEventServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(deleteEventServiceProvider), RegexKt.asDaggerProvider(referralListServiceProvider), RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider));
+    return new EventEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(calendarServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(teachingItemServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(eventNotificationServiceProvider), Providers.asDaggerProvider(notificationCancellerProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(contentServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(quickNoteNotificationSchedulerProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(currentEventServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(deleteEventServiceProvider), Providers.asDaggerProvider(referralListServiceProvider), Providers.asDaggerProvider(referralRemovedFromListServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider));
   }
 
   /**

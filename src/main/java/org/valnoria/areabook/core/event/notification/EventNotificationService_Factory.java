@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.calendar.CalendarPreferences;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -81,7 +81,7 @@ public final class EventNotificationService_Factory implements Provider<EventNot
       javax.inject.Provider<CalendarPreferences> calendarPreferencesProvider,
       javax.inject.Provider<NotificationScheduler> notificationSchedulerProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new EventNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(notificationCancellerProvider), RegexKt.asDaggerProvider(repeatingEventServiceProvider), RegexKt.asDaggerProvider(calendarPreferencesProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new EventNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(notificationCancellerProvider), Providers.asDaggerProvider(repeatingEventServiceProvider), Providers.asDaggerProvider(calendarPreferencesProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**

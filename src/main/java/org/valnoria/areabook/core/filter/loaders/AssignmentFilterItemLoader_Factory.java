@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 
@@ -33,7 +33,7 @@ public final class AssignmentFilterItemLoader_Factory implements Provider<Assign
    */
   public static AssignmentFilterItemLoader_Factory create(
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    return new AssignmentFilterItemLoader_Factory(RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new AssignmentFilterItemLoader_Factory(Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static AssignmentFilterItemLoader newInstance(ChurchUnitService churchUnitService) {

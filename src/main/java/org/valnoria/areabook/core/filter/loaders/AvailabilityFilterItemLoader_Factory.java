@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonAvailabilityService;
 import org.valnoria.areabook.database.repositories.person.filter.section.AvailabilityFilterTypeService;
@@ -42,7 +42,7 @@ public final class AvailabilityFilterItemLoader_Factory implements Provider<Avai
   public static AvailabilityFilterItemLoader_Factory create(
       javax.inject.Provider<AvailabilityFilterTypeService> availabilityFilterTypeServiceProvider,
       javax.inject.Provider<PersonAvailabilityService> personAvailabilityServiceProvider) {
-    return new AvailabilityFilterItemLoader_Factory(RegexKt.asDaggerProvider(availabilityFilterTypeServiceProvider), RegexKt.asDaggerProvider(personAvailabilityServiceProvider));
+    return new AvailabilityFilterItemLoader_Factory(Providers.asDaggerProvider(availabilityFilterTypeServiceProvider), Providers.asDaggerProvider(personAvailabilityServiceProvider));
   }
 
   /**

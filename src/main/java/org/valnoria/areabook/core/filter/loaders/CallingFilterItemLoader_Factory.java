@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.CallingService;
 import org.valnoria.areabook.database.repositories.person.filter.section.CallingFilterTypeService;
@@ -42,7 +42,7 @@ public final class CallingFilterItemLoader_Factory implements Provider<CallingFi
   public static CallingFilterItemLoader_Factory create(
       javax.inject.Provider<CallingFilterTypeService> callingFilterTypeServiceProvider,
       javax.inject.Provider<CallingService> callingServiceProvider) {
-    return new CallingFilterItemLoader_Factory(RegexKt.asDaggerProvider(callingFilterTypeServiceProvider), RegexKt.asDaggerProvider(callingServiceProvider));
+    return new CallingFilterItemLoader_Factory(Providers.asDaggerProvider(callingFilterTypeServiceProvider), Providers.asDaggerProvider(callingServiceProvider));
   }
 
   public static CallingFilterItemLoader newInstance(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FindingSourceService;
 import org.valnoria.areabook.database.repositories.person.filter.section.FindingSourceFilterTypeService;
@@ -42,7 +42,7 @@ public final class FindingSourceFilterItemLoader_Factory implements Provider<Fin
   public static FindingSourceFilterItemLoader_Factory create(
       javax.inject.Provider<FindingSourceFilterTypeService> findingSourceFilterTypeServiceProvider,
       javax.inject.Provider<FindingSourceService> findingSourceServiceProvider) {
-    return new FindingSourceFilterItemLoader_Factory(RegexKt.asDaggerProvider(findingSourceFilterTypeServiceProvider), RegexKt.asDaggerProvider(findingSourceServiceProvider));
+    return new FindingSourceFilterItemLoader_Factory(Providers.asDaggerProvider(findingSourceFilterTypeServiceProvider), Providers.asDaggerProvider(findingSourceServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.group.GroupService;
 import org.valnoria.areabook.database.repositories.person.filter.section.GroupsFilterTypeService;
@@ -43,7 +43,7 @@ public final class GroupsFilterItemLoader_Factory implements Provider<GroupsFilt
   public static GroupsFilterItemLoader_Factory create(
       javax.inject.Provider<GroupsFilterTypeService> groupsFilterTypeServiceProvider,
       javax.inject.Provider<GroupService> groupServiceProvider) {
-    return new GroupsFilterItemLoader_Factory(RegexKt.asDaggerProvider(groupsFilterTypeServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider));
+    return new GroupsFilterItemLoader_Factory(Providers.asDaggerProvider(groupsFilterTypeServiceProvider), Providers.asDaggerProvider(groupServiceProvider));
   }
 
   public static GroupsFilterItemLoader newInstance(

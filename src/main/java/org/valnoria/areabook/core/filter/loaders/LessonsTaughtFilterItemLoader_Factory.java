@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.database.repositories.person.filter.section.LessonsTaughtFilterTypeService;
 
@@ -24,12 +24,12 @@ public final class LessonsTaughtFilterItemLoader_Factory implements Provider<Les
   }
 
   /**
-   * Takes a javax.inject provider. RegexKt.asDaggerProvider turns it into the
+   * Takes a javax.inject provider. Providers.asDaggerProvider turns it into the
    * dagger.internal.Provider that the constructor takes.
    */
   public static LessonsTaughtFilterItemLoader_Factory create(
       javax.inject.Provider<LessonsTaughtFilterTypeService> lessonsTaughtFilterTypeServiceProvider) {
-    return new LessonsTaughtFilterItemLoader_Factory(RegexKt.asDaggerProvider(lessonsTaughtFilterTypeServiceProvider));
+    return new LessonsTaughtFilterItemLoader_Factory(Providers.asDaggerProvider(lessonsTaughtFilterTypeServiceProvider));
   }
 
   public static LessonsTaughtFilterItemLoader_Factory create(

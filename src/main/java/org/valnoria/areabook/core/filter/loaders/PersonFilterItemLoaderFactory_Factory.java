@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PersonFilterItemLoaderFactory built from nineteen filter item loaders. Each loader
@@ -112,7 +112,7 @@ public final class PersonFilterItemLoaderFactory_Factory implements Provider<Per
 
   /**
    * Entry point for callers holding javax.inject providers. Each one goes through
-   * RegexKt.asDaggerProvider to become the dagger.internal.Provider the constructor takes. The
+   * Providers.asDaggerProvider to become the dagger.internal.Provider the constructor takes. The
    * argument order must match the constructor's.
    */
   public static PersonFilterItemLoaderFactory_Factory create(
@@ -136,7 +136,7 @@ public final class PersonFilterItemLoaderFactory_Factory implements Provider<Per
       javax.inject.Provider<LessonsTaughtFilterItemLoader> lessonsTaughtFilterItemLoaderProvider,
       javax.inject.Provider<CallingFilterItemLoader> callingFilterItemLoaderProvider) {
     // There is one wrapping per provider, in constructor order. Nothing is asked for a value here.
-    return new PersonFilterItemLoaderFactory_Factory(RegexKt.asDaggerProvider(displayedFieldsFilterItemLoaderProvider), RegexKt.asDaggerProvider(groupsFilterItemLoaderProvider), RegexKt.asDaggerProvider(investigatorStatusFilterItemLoaderProvider), RegexKt.asDaggerProvider(formerInvestigatorStatusFilterItemLoaderProvider), RegexKt.asDaggerProvider(memberStatusFilterItemLoaderProvider), RegexKt.asDaggerProvider(ageFilterItemLoaderProvider), RegexKt.asDaggerProvider(genderFilterItemLoaderProvider), RegexKt.asDaggerProvider(phoneFilterItemLoaderProvider), RegexKt.asDaggerProvider(emailFilterItemLoaderProvider), RegexKt.asDaggerProvider(addressFilterItemLoaderProvider), RegexKt.asDaggerProvider(socialProfileFilterItemLoaderProvider), RegexKt.asDaggerProvider(preferredLanguageFilterItemLoaderProvider), RegexKt.asDaggerProvider(findingSourceFilterItemLoaderProvider), RegexKt.asDaggerProvider(availabilityFilterItemLoaderProvider), RegexKt.asDaggerProvider(assignmentFilterItemLoaderProvider), RegexKt.asDaggerProvider(stewardshipFilterItemLoaderProvider), RegexKt.asDaggerProvider(sacramentAttendanceFilterItemLoaderProvider), RegexKt.asDaggerProvider(lessonsTaughtFilterItemLoaderProvider), RegexKt.asDaggerProvider(callingFilterItemLoaderProvider));
+    return new PersonFilterItemLoaderFactory_Factory(Providers.asDaggerProvider(displayedFieldsFilterItemLoaderProvider), Providers.asDaggerProvider(groupsFilterItemLoaderProvider), Providers.asDaggerProvider(investigatorStatusFilterItemLoaderProvider), Providers.asDaggerProvider(formerInvestigatorStatusFilterItemLoaderProvider), Providers.asDaggerProvider(memberStatusFilterItemLoaderProvider), Providers.asDaggerProvider(ageFilterItemLoaderProvider), Providers.asDaggerProvider(genderFilterItemLoaderProvider), Providers.asDaggerProvider(phoneFilterItemLoaderProvider), Providers.asDaggerProvider(emailFilterItemLoaderProvider), Providers.asDaggerProvider(addressFilterItemLoaderProvider), Providers.asDaggerProvider(socialProfileFilterItemLoaderProvider), Providers.asDaggerProvider(preferredLanguageFilterItemLoaderProvider), Providers.asDaggerProvider(findingSourceFilterItemLoaderProvider), Providers.asDaggerProvider(availabilityFilterItemLoaderProvider), Providers.asDaggerProvider(assignmentFilterItemLoaderProvider), Providers.asDaggerProvider(stewardshipFilterItemLoaderProvider), Providers.asDaggerProvider(sacramentAttendanceFilterItemLoaderProvider), Providers.asDaggerProvider(lessonsTaughtFilterItemLoaderProvider), Providers.asDaggerProvider(callingFilterItemLoaderProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.LanguageService;
 import org.valnoria.areabook.database.repositories.person.filter.section.PreferredLanguageFilterTypeService;
@@ -31,13 +31,13 @@ public final class PreferredLanguageFilterItemLoader_Factory implements Provider
   }
 
   /**
-   * For javax.inject providers. Each is wrapped by RegexKt.asDaggerProvider to match the
+   * For javax.inject providers. Each is wrapped by Providers.asDaggerProvider to match the
    * constructor, keeping the same order.
    */
   public static PreferredLanguageFilterItemLoader_Factory create(
       javax.inject.Provider<PreferredLanguageFilterTypeService> preferredLanguageFilterTypeServiceProvider,
       javax.inject.Provider<LanguageService> languageServiceProvider) {
-    return new PreferredLanguageFilterItemLoader_Factory(RegexKt.asDaggerProvider(preferredLanguageFilterTypeServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider));
+    return new PreferredLanguageFilterItemLoader_Factory(Providers.asDaggerProvider(preferredLanguageFilterTypeServiceProvider), Providers.asDaggerProvider(languageServiceProvider));
   }
 
   public static PreferredLanguageFilterItemLoader_Factory create(

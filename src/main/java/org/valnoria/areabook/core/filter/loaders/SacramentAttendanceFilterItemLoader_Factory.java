@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.database.repositories.person.filter.section.SacramentAttendanceFilterTypeService;
 
@@ -26,7 +26,7 @@ public final class SacramentAttendanceFilterItemLoader_Factory implements Provid
 
   public static SacramentAttendanceFilterItemLoader_Factory create(
       javax.inject.Provider<SacramentAttendanceFilterTypeService> sacramentAttendanceFilterTypeServiceProvider) {
-    return new SacramentAttendanceFilterItemLoader_Factory(RegexKt.asDaggerProvider(sacramentAttendanceFilterTypeServiceProvider));
+    return new SacramentAttendanceFilterItemLoader_Factory(Providers.asDaggerProvider(sacramentAttendanceFilterTypeServiceProvider));
   }
 
   public static SacramentAttendanceFilterItemLoader_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.filter.loaders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SocialMediaService;
 import org.valnoria.areabook.database.repositories.person.filter.section.SocialProfileFilterTypeService;
@@ -31,13 +31,13 @@ public final class SocialProfileFilterItemLoader_Factory implements Provider<Soc
   }
 
   /**
-   * Overload for javax.inject providers, each adapted by RegexKt.asDaggerProvider. The other
+   * Overload for javax.inject providers, each adapted by Providers.asDaggerProvider. The other
    * create overload stores dagger providers unchanged.
    */
   public static SocialProfileFilterItemLoader_Factory create(
       javax.inject.Provider<SocialProfileFilterTypeService> socialProfileFilterTypeServiceProvider,
       javax.inject.Provider<SocialMediaService> socialMediaServiceProvider) {
-    return new SocialProfileFilterItemLoader_Factory(RegexKt.asDaggerProvider(socialProfileFilterTypeServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider));
+    return new SocialProfileFilterItemLoader_Factory(Providers.asDaggerProvider(socialProfileFilterTypeServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider));
   }
 
   public static SocialProfileFilterItemLoader_Factory create(

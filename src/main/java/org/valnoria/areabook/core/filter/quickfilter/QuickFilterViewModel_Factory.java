@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterService;
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService;
@@ -46,14 +46,14 @@ public final class QuickFilterViewModel_Factory implements Provider<QuickFilterV
 
   /**
    * Overload for javax.inject providers. Each one becomes a dagger.internal.Provider through
-   * RegexKt.asDaggerProvider before it reaches the constructor.
+   * Providers.asDaggerProvider before it reaches the constructor.
    */
   public static QuickFilterViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonFilterSettingsService> filterSettingsServiceProvider,
       javax.inject.Provider<PersonFilterService> personFilterServiceProvider,
       javax.inject.Provider<PersonFilterItemLoaderFactory> filterItemLoaderFactoryProvider) {
-    return new QuickFilterViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(personFilterServiceProvider), RegexKt.asDaggerProvider(filterItemLoaderFactoryProvider));
+    return new QuickFilterViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(personFilterServiceProvider), Providers.asDaggerProvider(filterItemLoaderFactoryProvider));
   }
 
   public static QuickFilterViewModel_Factory create(

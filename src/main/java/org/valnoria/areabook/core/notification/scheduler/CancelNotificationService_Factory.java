@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.notification.scheduler;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -40,9 +40,9 @@ public final class CancelNotificationService_Factory implements Provider<CancelN
       javax.inject.Provider<NotificationSchedulingService> notificationSchedulingServiceProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // javax.inject overload. Every argument is passed through RegexKt.asDaggerProvider before it
+    // javax.inject overload. Every argument is passed through Providers.asDaggerProvider before it
     // reaches the constructor.
-    return new CancelNotificationService_Factory(RegexKt.asDaggerProvider(notificationSchedulingServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CancelNotificationService_Factory(Providers.asDaggerProvider(notificationSchedulingServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CancelNotificationService_Factory create(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class CancelNotificationWorker_AssistedFactory_Impl implements Canc
   public static Provider<CancelNotificationWorker_AssistedFactory> create(
       CancelNotificationWorker_Factory delegateFactory) {
     CancelNotificationWorker_AssistedFactory_Impl impl = new CancelNotificationWorker_AssistedFactory_Impl(delegateFactory);
-    return new Providers$1(impl, 1);
+    return InstanceFactory.create(impl);
   }
 
   /**
@@ -40,6 +40,6 @@ public final class CancelNotificationWorker_AssistedFactory_Impl implements Canc
   public static dagger.internal.Provider<CancelNotificationWorker_AssistedFactory> createFactoryProvider(
       CancelNotificationWorker_Factory delegateFactory) {
     CancelNotificationWorker_AssistedFactory_Impl impl = new CancelNotificationWorker_AssistedFactory_Impl(delegateFactory);
-    return new Providers$1(impl, 1);
+    return InstanceFactory.create(impl);
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Not a Provider. A worker needs a Context and WorkerParameters that exist only when it is
@@ -29,8 +29,8 @@ public final class CancelNotificationWorker_Factory {
 
   public static CancelNotificationWorker_Factory create(
       javax.inject.Provider<CancelNotificationService> cancelNotificationServiceProvider) {
-    // javax.inject overload, adapted with RegexKt.asDaggerProvider.
-    return new CancelNotificationWorker_Factory(RegexKt.asDaggerProvider(cancelNotificationServiceProvider));
+    // javax.inject overload, adapted with Providers.asDaggerProvider.
+    return new CancelNotificationWorker_Factory(Providers.asDaggerProvider(cancelNotificationServiceProvider));
   }
 
   public static CancelNotificationWorker_Factory create(

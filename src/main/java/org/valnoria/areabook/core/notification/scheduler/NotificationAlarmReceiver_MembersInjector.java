@@ -5,7 +5,7 @@ import android.app.AlarmManager;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Fills NotificationAlarmReceiver's seven dependency fields by direct assignment. Those fields
@@ -61,7 +61,7 @@ public final class NotificationAlarmReceiver_MembersInjector implements MembersI
   }
 
   /**
-   * javax.inject overload. Each provider is adapted with RegexKt.asDaggerProvider before storing.
+   * javax.inject overload. Each provider is adapted with Providers.asDaggerProvider before storing.
    */
   public static MembersInjector<NotificationAlarmReceiver> create(
       javax.inject.Provider<EventNotificationScheduler> eventNotificationSchedulerProvider,
@@ -71,7 +71,7 @@ public final class NotificationAlarmReceiver_MembersInjector implements MembersI
       javax.inject.Provider<LessonNeedsMemberParticipatingScheduler> lessonNeedsMemberParticipatingSchedulerProvider,
       javax.inject.Provider<ScheduleNotificationsService> scheduleNotificationsServiceProvider,
       javax.inject.Provider<AlarmManager> alarmManagerProvider) {
-    return new NotificationAlarmReceiver_MembersInjector(RegexKt.asDaggerProvider(eventNotificationSchedulerProvider), RegexKt.asDaggerProvider(taskNotificationSchedulerProvider), RegexKt.asDaggerProvider(sacramentAttendanceNotificationSchedulerProvider), RegexKt.asDaggerProvider(quickNoteNotificationSchedulerProvider), RegexKt.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), RegexKt.asDaggerProvider(scheduleNotificationsServiceProvider), RegexKt.asDaggerProvider(alarmManagerProvider));
+    return new NotificationAlarmReceiver_MembersInjector(Providers.asDaggerProvider(eventNotificationSchedulerProvider), Providers.asDaggerProvider(taskNotificationSchedulerProvider), Providers.asDaggerProvider(sacramentAttendanceNotificationSchedulerProvider), Providers.asDaggerProvider(quickNoteNotificationSchedulerProvider), Providers.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), Providers.asDaggerProvider(scheduleNotificationsServiceProvider), Providers.asDaggerProvider(alarmManagerProvider));
   }
 
   @Override

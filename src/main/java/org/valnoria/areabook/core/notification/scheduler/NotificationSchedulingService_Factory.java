@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -60,8 +60,8 @@ public final class NotificationSchedulingService_Factory implements Provider<Not
       javax.inject.Provider<AlarmManager> alarmManagerProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // javax.inject overload. Each of the six providers is adapted with RegexKt.asDaggerProvider.
-    return new NotificationSchedulingService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(alarmManagerProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    // javax.inject overload. Each of the six providers is adapted with Providers.asDaggerProvider.
+    return new NotificationSchedulingService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(alarmManagerProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static NotificationSchedulingService_Factory create(Provider<Application> applicationProvider,

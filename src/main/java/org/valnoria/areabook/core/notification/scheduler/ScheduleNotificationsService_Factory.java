@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
 
@@ -65,9 +65,9 @@ public final class ScheduleNotificationsService_Factory implements Provider<Sche
       javax.inject.Provider<LessonNeedsMemberParticipatingScheduler> lessonNeedsMemberParticipatingSchedulerProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<WorkManager> workManagerProvider) {
-    // javax.inject overload. All seven providers are adapted with RegexKt.asDaggerProvider before
+    // javax.inject overload. All seven providers are adapted with Providers.asDaggerProvider before
     // storing.
-    return new ScheduleNotificationsService_Factory(RegexKt.asDaggerProvider(cancelNotificationServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceNotificationSchedulerProvider), RegexKt.asDaggerProvider(eventNotificationSchedulerProvider), RegexKt.asDaggerProvider(taskNotificationSchedulerProvider), RegexKt.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(workManagerProvider));
+    return new ScheduleNotificationsService_Factory(Providers.asDaggerProvider(cancelNotificationServiceProvider), Providers.asDaggerProvider(sacramentAttendanceNotificationSchedulerProvider), Providers.asDaggerProvider(eventNotificationSchedulerProvider), Providers.asDaggerProvider(taskNotificationSchedulerProvider), Providers.asDaggerProvider(lessonNeedsMemberParticipatingSchedulerProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(workManagerProvider));
   }
 
   public static ScheduleNotificationsService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.person.item.fields.PersonItemFieldLoaderFactory;
 
@@ -26,9 +26,9 @@ public final class PersonItemViewModel_Factory implements Provider<PersonItemVie
 
   public static PersonItemViewModel_Factory create(
       javax.inject.Provider<PersonItemFieldLoaderFactory> personItemFieldLoaderFactoryProvider) {
-    // Each javax.inject.Provider passes through RegexKt.asDaggerProvider so it fits the
+    // Each javax.inject.Provider passes through Providers.asDaggerProvider so it fits the
     // dagger.internal.Provider field.
-    return new PersonItemViewModel_Factory(RegexKt.asDaggerProvider(personItemFieldLoaderFactoryProvider));
+    return new PersonItemViewModel_Factory(Providers.asDaggerProvider(personItemFieldLoaderFactoryProvider));
   }
 
   public static PersonItemViewModel_Factory create(

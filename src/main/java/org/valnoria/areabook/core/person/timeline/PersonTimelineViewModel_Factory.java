@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.timeline;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FellowshipperService;
 import org.valnoria.areabook.core.domain.FindingSourceService;
@@ -174,10 +174,10 @@ public final class PersonTimelineViewModel_Factory implements Provider<PersonTim
       javax.inject.Provider<PersonRsvpService> personRsvpServiceProvider,
       javax.inject.Provider<AdService> adServiceProvider,
       javax.inject.Provider<CallingService> callingServiceProvider) {
-    // Every argument goes through RegexKt.asDaggerProvider, in the same order as the constructor
+    // Every argument goes through Providers.asDaggerProvider, in the same order as the constructor
     // parameters. Skipping one would not compile, because the constructor accepts only
     // dagger.internal.Provider.
-    return new PersonTimelineViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(timelineServiceProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(taskNotificationSchedulerProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(offerQuestionsServiceProvider), RegexKt.asDaggerProvider(offerDetailsViewUtilProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(findingSourceServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider), RegexKt.asDaggerProvider(sentByServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(personRsvpServiceProvider), RegexKt.asDaggerProvider(adServiceProvider), RegexKt.asDaggerProvider(callingServiceProvider));
+    return new PersonTimelineViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(timelineServiceProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(taskNotificationSchedulerProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(offerQuestionsServiceProvider), Providers.asDaggerProvider(offerDetailsViewUtilProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(findingSourceServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider), Providers.asDaggerProvider(sentByServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(personRsvpServiceProvider), Providers.asDaggerProvider(adServiceProvider), Providers.asDaggerProvider(callingServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.sync.DetectTransferService;
@@ -51,7 +51,7 @@ public final class AutoUpdateService_Factory implements Provider<AutoUpdateServi
     return newInstance(workManagerProvider.get(), syncPreferencesProvider.get(), syncPreferencesServiceProvider.get(), userServiceProvider.get(), networkUtilProvider.get(), detectTransferServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each is passed through RegexKt.asDaggerProvider so it
+  // Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider so it
   // fits the dagger.internal.Provider fields.
   public static AutoUpdateService_Factory create(
       javax.inject.Provider<WorkManager> workManagerProvider,
@@ -60,7 +60,7 @@ public final class AutoUpdateService_Factory implements Provider<AutoUpdateServi
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<DetectTransferService> detectTransferServiceProvider) {
-    return new AutoUpdateService_Factory(RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(detectTransferServiceProvider));
+    return new AutoUpdateService_Factory(Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(detectTransferServiceProvider));
   }
 
   // Overload for dagger.internal providers, which are stored as given.

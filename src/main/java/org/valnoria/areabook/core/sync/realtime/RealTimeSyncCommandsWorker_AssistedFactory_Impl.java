@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.Providers$1;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class RealTimeSyncCommandsWorker_AssistedFactory_Impl implements Re
   // caller expects.
   public static Provider<RealTimeSyncCommandsWorker_AssistedFactory> create(
       RealTimeSyncCommandsWorker_Factory delegateFactory) {
-    return new Providers$1(new RealTimeSyncCommandsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new RealTimeSyncCommandsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<RealTimeSyncCommandsWorker_AssistedFactory> createFactoryProvider(
       RealTimeSyncCommandsWorker_Factory delegateFactory) {
-    return new Providers$1(new RealTimeSyncCommandsWorker_AssistedFactory_Impl(delegateFactory), 1);
+    return InstanceFactory.create(new RealTimeSyncCommandsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService;
 
@@ -35,8 +35,8 @@ public final class RealTimeSyncCommandsWorker_Factory {
   public static RealTimeSyncCommandsWorker_Factory create(
       javax.inject.Provider<AutoUpdateService> autoUpdateServiceProvider,
       javax.inject.Provider<RealTimeSyncService> realTimeSyncServiceProvider) {
-    // javax.inject providers are wrapped with RegexKt.asDaggerProvider to match the field type.
-    return new RealTimeSyncCommandsWorker_Factory(RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(realTimeSyncServiceProvider));
+    // javax.inject providers are wrapped with Providers.asDaggerProvider to match the field type.
+    return new RealTimeSyncCommandsWorker_Factory(Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(realTimeSyncServiceProvider));
   }
 
   public static RealTimeSyncCommandsWorker_Factory create(

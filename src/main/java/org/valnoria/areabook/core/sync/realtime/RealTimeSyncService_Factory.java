@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.AreaNoteService;
@@ -110,7 +110,7 @@ public final class RealTimeSyncService_Factory implements Provider<RealTimeSyncS
     return newInstance(areaBookDatabaseWrapperProvider.get(), syncServiceProvider.get(), workManagerProvider.get(), userServiceProvider.get(), syncPreferencesProvider.get(), syncPreferencesServiceProvider.get(), syncApiServiceProvider.get(), syncCommandsServiceProvider.get(), baptismFormServiceProvider.get(), keyIndicatorServiceProvider.get(), syncActionServiceProvider.get(), autoUpdateServiceProvider.get(), areaNoteServiceProvider.get(), groupServiceProvider.get(), removedPersonServiceProvider.get(), personServiceProvider.get(), followPersonServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each is passed through RegexKt.asDaggerProvider so it
+  // Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider so it
   // fits the dagger.internal.Provider fields. The wrapping happens once here, not on every get().
   public static RealTimeSyncService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
@@ -130,7 +130,7 @@ public final class RealTimeSyncService_Factory implements Provider<RealTimeSyncS
       javax.inject.Provider<RemovedPersonService> removedPersonServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<FollowPersonService> followPersonServiceProvider) {
-    return new RealTimeSyncService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncApiServiceProvider), RegexKt.asDaggerProvider(syncCommandsServiceProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(areaNoteServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(removedPersonServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(followPersonServiceProvider));
+    return new RealTimeSyncService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncApiServiceProvider), Providers.asDaggerProvider(syncCommandsServiceProvider), Providers.asDaggerProvider(baptismFormServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(areaNoteServiceProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(removedPersonServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(followPersonServiceProvider));
   }
 
   // Overload for callers already holding dagger.internal providers; they are stored as given, with

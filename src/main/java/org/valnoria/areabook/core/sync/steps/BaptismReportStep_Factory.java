@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.BaptismReportService;
@@ -60,7 +60,7 @@ public final class BaptismReportStep_Factory implements Provider<BaptismReportSt
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new BaptismReportStep_Factory(RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(baptismReportServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new BaptismReportStep_Factory(Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(baptismReportServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static BaptismReportStep_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -52,7 +52,7 @@ public final class BoundariesStep_Factory implements Provider<BoundariesStep> {
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new BoundariesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new BoundariesStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static BoundariesStep_Factory create(Provider<ApiService> apiServiceProvider,

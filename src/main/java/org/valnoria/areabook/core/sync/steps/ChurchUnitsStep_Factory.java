@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -60,7 +60,7 @@ public final class ChurchUnitsStep_Factory implements Provider<ChurchUnitsStep> 
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider) {
-    return new ChurchUnitsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider));
+    return new ChurchUnitsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider));
   }
 
   public static ChurchUnitsStep_Factory create(Provider<ApiService> apiServiceProvider,

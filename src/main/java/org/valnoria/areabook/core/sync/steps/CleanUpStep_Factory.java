@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.AreaNoteService;
@@ -73,7 +73,7 @@ public final class CleanUpStep_Factory implements Provider<CleanUpStep> {
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<PlanningSuggestionService> planningSuggestionServiceProvider) {
-    return new CleanUpStep_Factory(RegexKt.asDaggerProvider(areaNoteServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(messageServiceProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(planningSuggestionServiceProvider));
+    return new CleanUpStep_Factory(Providers.asDaggerProvider(areaNoteServiceProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(messageServiceProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(planningSuggestionServiceProvider));
   }
 
   // Takes dagger.internal.Provider instances directly and stores them unwrapped.

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -54,7 +54,7 @@ public final class CoreTeachingItemsStep_Factory implements Provider<CoreTeachin
       javax.inject.Provider<SyncPreferences> preferencesProvider,
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CoreTeachingItemsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CoreTeachingItemsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(coreTeachingItemsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CoreTeachingItemsStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -37,7 +37,7 @@ public final class CountriesStep_Factory implements Provider<CountriesStep> {
   // Wraps both javax.inject providers to fit the dagger.internal.Provider fields.
   public static CountriesStep_Factory create(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CountriesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CountriesStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CountriesStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -32,7 +32,7 @@ public final class EndSyncTimeStep_Factory implements Provider<EndSyncTimeStep> 
   // takes.
   public static EndSyncTimeStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider) {
-    return new EndSyncTimeStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider));
+    return new EndSyncTimeStep_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static EndSyncTimeStep_Factory create(Provider<ApiService> apiServiceProvider) {

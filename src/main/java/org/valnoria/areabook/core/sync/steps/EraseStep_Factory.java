@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.EraseService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -37,7 +37,7 @@ public final class EraseStep_Factory implements Provider<EraseStep> {
   // Both javax.inject providers are wrapped to fit the dagger.internal.Provider fields.
   public static EraseStep_Factory create(javax.inject.Provider<EraseService> eraseServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new EraseStep_Factory(RegexKt.asDaggerProvider(eraseServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new EraseStep_Factory(Providers.asDaggerProvider(eraseServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static EraseStep_Factory create(Provider<EraseService> eraseServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -32,7 +32,7 @@ public final class FeaturesByMissionStep_Factory implements Provider<FeaturesByM
   // unchanged.
   public static FeaturesByMissionStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider) {
-    return new FeaturesByMissionStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider));
+    return new FeaturesByMissionStep_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static FeaturesByMissionStep_Factory create(Provider<ApiService> apiServiceProvider) {

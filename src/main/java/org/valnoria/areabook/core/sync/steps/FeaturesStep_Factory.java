@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -29,7 +29,7 @@ public final class FeaturesStep_Factory implements Provider<FeaturesStep> {
 
   // The javax.inject provider is wrapped to the dagger.internal.Provider type the field uses.
   public static FeaturesStep_Factory create(javax.inject.Provider<ApiService> apiServiceProvider) {
-    return new FeaturesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider));
+    return new FeaturesStep_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static FeaturesStep_Factory create(Provider<ApiService> apiServiceProvider) {

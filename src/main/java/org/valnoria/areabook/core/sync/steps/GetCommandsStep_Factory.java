@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
@@ -45,7 +45,7 @@ public final class GetCommandsStep_Factory implements Provider<GetCommandsStep> 
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider,
       javax.inject.Provider<SyncCommandsService> syncCommandsServiceProvider) {
-    return new GetCommandsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(syncCommandsServiceProvider));
+    return new GetCommandsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(syncCommandsServiceProvider));
   }
 
   public static GetCommandsStep_Factory create(Provider<ApiService> apiServiceProvider,

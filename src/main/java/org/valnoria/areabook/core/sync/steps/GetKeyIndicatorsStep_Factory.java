@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -47,7 +47,7 @@ public final class GetKeyIndicatorsStep_Factory implements Provider<GetKeyIndica
   }
 
   /**
-   * Overload for javax.inject providers. Each one is adapted through RegexKt.asDaggerProvider
+   * Overload for javax.inject providers. Each one is adapted through Providers.asDaggerProvider
    * before it is stored. The other overload stores its providers unchanged.
    */
   public static GetKeyIndicatorsStep_Factory create(
@@ -56,7 +56,7 @@ public final class GetKeyIndicatorsStep_Factory implements Provider<GetKeyIndica
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new GetKeyIndicatorsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new GetKeyIndicatorsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static GetKeyIndicatorsStep_Factory create(

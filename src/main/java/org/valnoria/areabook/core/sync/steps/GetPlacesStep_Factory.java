@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -30,12 +30,12 @@ public final class GetPlacesStep_Factory implements Provider<GetPlacesStep> {
   }
 
   /**
-   * Adapts javax.inject providers with RegexKt.asDaggerProvider. The other create overload stores
+   * Adapts javax.inject providers with Providers.asDaggerProvider. The other create overload stores
    * its providers as given.
    */
   public static GetPlacesStep_Factory create(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new GetPlacesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new GetPlacesStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static GetPlacesStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -57,7 +57,7 @@ public final class LocalUnitActivityStep_Factory implements Provider<LocalUnitAc
 
   /**
    * Same as the Dagger-provider overload, except that each javax.inject provider is first adapted
-   * with RegexKt.asDaggerProvider.
+   * with Providers.asDaggerProvider.
    */
   public static LocalUnitActivityStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
@@ -66,7 +66,7 @@ public final class LocalUnitActivityStep_Factory implements Provider<LocalUnitAc
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new LocalUnitActivityStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(personRsvpServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new LocalUnitActivityStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(personRsvpServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static LocalUnitActivityStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -42,14 +42,14 @@ public final class LookupsStep_Factory implements Provider<LookupsStep> {
   }
 
   /**
-   * Overload for javax.inject providers. Each provider is adapted with RegexKt.asDaggerProvider
+   * Overload for javax.inject providers. Each provider is adapted with Providers.asDaggerProvider
    * before it is stored.
    */
   public static LookupsStep_Factory create(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<SyncPreferences> preferencesProvider,
       javax.inject.Provider<CoreLookupsService> coreLookupsServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new LookupsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(coreLookupsServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new LookupsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(coreLookupsServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static LookupsStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -60,7 +60,7 @@ public final class MembersStep_Factory implements Provider<MembersStep> {
 
   /**
    * Overload for javax.inject providers. It wraps each of the seven providers with
-   * RegexKt.asDaggerProvider and keeps their order.
+   * Providers.asDaggerProvider and keeps their order.
    */
   public static MembersStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
@@ -70,7 +70,7 @@ public final class MembersStep_Factory implements Provider<MembersStep> {
       javax.inject.Provider<MapService> mapServiceProvider,
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new MembersStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new MembersStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static MembersStep_Factory create(Provider<ApiService> apiServiceProvider,

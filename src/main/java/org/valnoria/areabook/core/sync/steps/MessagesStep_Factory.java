@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.SyncModeService;
@@ -36,14 +36,14 @@ public final class MessagesStep_Factory implements Provider<MessagesStep> {
   }
 
   /**
-   * Adapts javax.inject providers through RegexKt.asDaggerProvider. The Dagger-provider overload
+   * Adapts javax.inject providers through Providers.asDaggerProvider. The Dagger-provider overload
    * stores them as given.
    */
   public static MessagesStep_Factory create(
       javax.inject.Provider<SyncModeService> syncModeServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider,
       javax.inject.Provider<ReleaseNotesService> releaseNotesServiceProvider) {
-    return new MessagesStep_Factory(RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider), RegexKt.asDaggerProvider(releaseNotesServiceProvider));
+    return new MessagesStep_Factory(Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider), Providers.asDaggerProvider(releaseNotesServiceProvider));
   }
 
   public static MessagesStep_Factory create(Provider<SyncModeService> syncModeServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.MissionService;
@@ -31,12 +31,12 @@ public final class MissionStep_Factory implements Provider<MissionStep> {
   }
 
   /**
-   * Overload for javax.inject providers. Both providers are adapted with RegexKt.asDaggerProvider.
+   * Overload for javax.inject providers. Both providers are adapted with Providers.asDaggerProvider.
    */
   public static MissionStep_Factory create(
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider) {
-    return new MissionStep_Factory(RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider));
+    return new MissionStep_Factory(Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider));
   }
 
   public static MissionStep_Factory create(Provider<MissionService> missionServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.notification.notifier.ReferralsNotifier;
 import org.valnoria.areabook.core.preferences.Preferences;
@@ -31,12 +31,12 @@ public final class NotifyOfReferralsSyncStep_Factory implements Provider<NotifyO
   }
 
   /**
-   * Adapts both javax.inject providers with RegexKt.asDaggerProvider before storing them.
+   * Adapts both javax.inject providers with Providers.asDaggerProvider before storing them.
    */
   public static NotifyOfReferralsSyncStep_Factory create(
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<ReferralsNotifier> referralsNotifierProvider) {
-    return new NotifyOfReferralsSyncStep_Factory(RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(referralsNotifierProvider));
+    return new NotifyOfReferralsSyncStep_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(referralsNotifierProvider));
   }
 
   public static NotifyOfReferralsSyncStep_Factory create(

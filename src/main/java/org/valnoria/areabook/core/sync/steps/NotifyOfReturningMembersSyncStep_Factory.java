@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.notification.notifier.ReturningMemberNotifier;
 
@@ -26,12 +26,12 @@ public final class NotifyOfReturningMembersSyncStep_Factory implements Provider<
   }
 
   /**
-   * Overload for javax.inject providers. The provider is adapted with RegexKt.asDaggerProvider,
+   * Overload for javax.inject providers. The provider is adapted with Providers.asDaggerProvider,
    * while the other overload stores it unchanged.
    */
   public static NotifyOfReturningMembersSyncStep_Factory create(
       javax.inject.Provider<ReturningMemberNotifier> returningMemberNotifierProvider) {
-    return new NotifyOfReturningMembersSyncStep_Factory(RegexKt.asDaggerProvider(returningMemberNotifierProvider));
+    return new NotifyOfReturningMembersSyncStep_Factory(Providers.asDaggerProvider(returningMemberNotifierProvider));
   }
 
   public static NotifyOfReturningMembersSyncStep_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -32,12 +32,12 @@ public final class OffersStep_Factory implements Provider<OffersStep> {
   }
 
   /**
-   * Adapts the javax.inject providers with RegexKt.asDaggerProvider before storing them.
+   * Adapts the javax.inject providers with Providers.asDaggerProvider before storing them.
    */
   public static OffersStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new OffersStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new OffersStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static OffersStep_Factory create(Provider<ApiService> apiServiceProvider,

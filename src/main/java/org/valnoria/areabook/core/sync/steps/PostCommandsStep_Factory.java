@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.sync.PostSyncCommandsService;
 
@@ -26,11 +26,11 @@ public final class PostCommandsStep_Factory implements Provider<PostCommandsStep
   }
 
   /**
-   * Overload for javax.inject providers. The provider is adapted with RegexKt.asDaggerProvider.
+   * Overload for javax.inject providers. The provider is adapted with Providers.asDaggerProvider.
    */
   public static PostCommandsStep_Factory create(
       javax.inject.Provider<PostSyncCommandsService> postSyncCommandsServiceProvider) {
-    return new PostCommandsStep_Factory(RegexKt.asDaggerProvider(postSyncCommandsServiceProvider));
+    return new PostCommandsStep_Factory(Providers.asDaggerProvider(postSyncCommandsServiceProvider));
   }
 
   public static PostCommandsStep_Factory create(

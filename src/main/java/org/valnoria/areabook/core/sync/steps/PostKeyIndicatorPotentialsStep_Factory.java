@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -40,7 +40,7 @@ public final class PostKeyIndicatorPotentialsStep_Factory implements Provider<Po
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by RegexKt.asDaggerProvider because
+   * Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider because
    * the fields accept only dagger.internal.Provider.
    */
   public static PostKeyIndicatorPotentialsStep_Factory create(
@@ -48,7 +48,7 @@ public final class PostKeyIndicatorPotentialsStep_Factory implements Provider<Po
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<SyncService> syncServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PostKeyIndicatorPotentialsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PostKeyIndicatorPotentialsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PostKeyIndicatorPotentialsStep_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -40,7 +40,7 @@ public final class PostKeyIndicatorsStep_Factory implements Provider<PostKeyIndi
   }
 
   /**
-   * Accepts javax.inject providers and adapts each with RegexKt.asDaggerProvider before storing
+   * Accepts javax.inject providers and adapts each with Providers.asDaggerProvider before storing
    * it.
    */
   public static PostKeyIndicatorsStep_Factory create(
@@ -48,7 +48,7 @@ public final class PostKeyIndicatorsStep_Factory implements Provider<PostKeyIndi
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<SyncService> syncServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PostKeyIndicatorsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PostKeyIndicatorsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

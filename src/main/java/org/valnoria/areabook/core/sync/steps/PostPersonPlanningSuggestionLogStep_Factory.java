@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -30,13 +30,13 @@ public final class PostPersonPlanningSuggestionLogStep_Factory implements Provid
   }
 
   /**
-   * Wraps the javax.inject providers with RegexKt.asDaggerProvider so the constructor receives
+   * Wraps the javax.inject providers with Providers.asDaggerProvider so the constructor receives
    * dagger.internal.Provider.
    */
   public static PostPersonPlanningSuggestionLogStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PostPersonPlanningSuggestionLogStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PostPersonPlanningSuggestionLogStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PostPersonPlanningSuggestionLogStep_Factory create(

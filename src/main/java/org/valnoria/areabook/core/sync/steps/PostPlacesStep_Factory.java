@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -40,14 +40,14 @@ public final class PostPlacesStep_Factory implements Provider<PostPlacesStep> {
   }
 
   /**
-   * javax.inject overload, in which every provider is adapted with RegexKt.asDaggerProvider.
+   * javax.inject overload, in which every provider is adapted with Providers.asDaggerProvider.
    */
   public static PostPlacesStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<SyncService> syncServiceProvider,
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new PostPlacesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PostPlacesStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PostPlacesStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -30,9 +30,9 @@ public final class PrincipleLessonsStep_Factory implements Provider<PrincipleLes
   public static PrincipleLessonsStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Adapts both javax.inject providers with RegexKt.asDaggerProvider so that only
+    // Adapts both javax.inject providers with Providers.asDaggerProvider so that only
     // dagger.internal.Provider is stored.
-    return new PrincipleLessonsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PrincipleLessonsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PrincipleLessonsStep_Factory create(Provider<ApiService> apiServiceProvider,

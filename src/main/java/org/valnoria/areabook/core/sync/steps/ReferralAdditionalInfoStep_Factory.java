@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.offer.OfferService;
 import org.valnoria.areabook.core.domain.referrals.PersonReferralService;
@@ -35,14 +35,14 @@ public final class ReferralAdditionalInfoStep_Factory implements Provider<Referr
   }
 
   /**
-   * Adapts javax.inject providers with RegexKt.asDaggerProvider. The other overload stores
+   * Adapts javax.inject providers with Providers.asDaggerProvider. The other overload stores
    * dagger.internal providers as given.
    */
   public static ReferralAdditionalInfoStep_Factory create(
       javax.inject.Provider<ReferralListService> referralListServiceProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<OfferService> offerServiceProvider) {
-    return new ReferralAdditionalInfoStep_Factory(RegexKt.asDaggerProvider(referralListServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(offerServiceProvider));
+    return new ReferralAdditionalInfoStep_Factory(Providers.asDaggerProvider(referralListServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(offerServiceProvider));
   }
 
   public static ReferralAdditionalInfoStep_Factory create(

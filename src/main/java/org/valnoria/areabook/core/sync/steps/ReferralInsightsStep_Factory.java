@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -44,7 +44,7 @@ public final class ReferralInsightsStep_Factory implements Provider<ReferralInsi
   }
 
   /**
-   * javax.inject overload. Each of the five providers passes through RegexKt.asDaggerProvider
+   * javax.inject overload. Each of the five providers passes through Providers.asDaggerProvider
    * before it reaches the constructor.
    */
   public static ReferralInsightsStep_Factory create(
@@ -53,7 +53,7 @@ public final class ReferralInsightsStep_Factory implements Provider<ReferralInsi
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new ReferralInsightsStep_Factory(RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(referralInsightsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new ReferralInsightsStep_Factory(Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(referralInsightsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

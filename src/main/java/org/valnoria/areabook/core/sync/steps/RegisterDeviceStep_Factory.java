@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.SyncApiService;
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
@@ -35,14 +35,14 @@ public final class RegisterDeviceStep_Factory implements Provider<RegisterDevice
   }
 
   /**
-   * Wraps each javax.inject provider with RegexKt.asDaggerProvider, since the fields accept only
+   * Wraps each javax.inject provider with Providers.asDaggerProvider, since the fields accept only
    * dagger.internal.Provider.
    */
   public static RegisterDeviceStep_Factory create(
       javax.inject.Provider<SyncApiService> syncApiServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
-    return new RegisterDeviceStep_Factory(RegexKt.asDaggerProvider(syncApiServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new RegisterDeviceStep_Factory(Providers.asDaggerProvider(syncApiServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static RegisterDeviceStep_Factory create(Provider<SyncApiService> syncApiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.MissionService;
@@ -45,7 +45,7 @@ public final class SocialInsightsStep_Factory implements Provider<SocialInsights
   }
 
   /**
-   * Adapts each javax.inject provider with RegexKt.asDaggerProvider.
+   * Adapts each javax.inject provider with Providers.asDaggerProvider.
    */
   public static SocialInsightsStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
@@ -53,7 +53,7 @@ public final class SocialInsightsStep_Factory implements Provider<SocialInsights
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new SocialInsightsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(socialInsightsServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SocialInsightsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(socialInsightsServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 
@@ -24,8 +24,8 @@ public final class StartSyncTimeStep_Factory implements Provider<StartSyncTimeSt
 
   public static StartSyncTimeStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider) {
-    // The javax.inject provider is adapted with RegexKt.asDaggerProvider before it is stored.
-    return new StartSyncTimeStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider));
+    // The javax.inject provider is adapted with Providers.asDaggerProvider before it is stored.
+    return new StartSyncTimeStep_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static StartSyncTimeStep_Factory create(Provider<ApiService> apiServiceProvider) {

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -30,9 +30,9 @@ public final class TeachingItemLessonsStep_Factory implements Provider<TeachingI
   public static TeachingItemLessonsStep_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // Wraps both javax.inject providers with RegexKt.asDaggerProvider so the constructor receives
+    // Wraps both javax.inject providers with Providers.asDaggerProvider so the constructor receives
     // dagger.internal.Provider.
-    return new TeachingItemLessonsStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TeachingItemLessonsStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TeachingItemLessonsStep_Factory create(Provider<ApiService> apiServiceProvider,

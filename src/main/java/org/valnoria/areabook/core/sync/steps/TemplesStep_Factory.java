@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -44,7 +44,7 @@ public final class TemplesStep_Factory implements Provider<TemplesStep> {
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Adapts each javax.inject.Provider to the Provider type the constructor takes, so callers
     // holding either kind end up in the same constructor.
-    return new TemplesStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncPreferencesProvider), RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new TemplesStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncPreferencesProvider), Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static TemplesStep_Factory create(Provider<ApiService> apiServiceProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService;
 
@@ -27,7 +27,7 @@ public final class TriggerCleanSuccessfulBaptismFormsSyncStep_Factory implements
   public static TriggerCleanSuccessfulBaptismFormsSyncStep_Factory create(
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
     // Wraps the javax.inject.Provider so both create overloads reach the same constructor.
-    return new TriggerCleanSuccessfulBaptismFormsSyncStep_Factory(RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new TriggerCleanSuccessfulBaptismFormsSyncStep_Factory(Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static TriggerCleanSuccessfulBaptismFormsSyncStep_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.GeoCodingService;
 
@@ -28,7 +28,7 @@ public final class TriggerGeocodingHouseholdsStep_Factory implements Provider<Tr
   public static TriggerGeocodingHouseholdsStep_Factory create(
       javax.inject.Provider<GeoCodingService> geoCodingServiceProvider) {
     // Converts the javax.inject.Provider to the Provider type the constructor accepts.
-    return new TriggerGeocodingHouseholdsStep_Factory(RegexKt.asDaggerProvider(geoCodingServiceProvider));
+    return new TriggerGeocodingHouseholdsStep_Factory(Providers.asDaggerProvider(geoCodingServiceProvider));
   }
 
   public static TriggerGeocodingHouseholdsStep_Factory create(

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies TriggerGetRecentOfferQuestionsStep instances that each receive a WorkManager.
@@ -26,7 +26,7 @@ public final class TriggerGetRecentOfferQuestionsStep_Factory implements Provide
   public static TriggerGetRecentOfferQuestionsStep_Factory create(
       javax.inject.Provider<WorkManager> workManagerProvider) {
     // Wraps the javax.inject.Provider. Otherwise it behaves the same as the other create.
-    return new TriggerGetRecentOfferQuestionsStep_Factory(RegexKt.asDaggerProvider(workManagerProvider));
+    return new TriggerGetRecentOfferQuestionsStep_Factory(Providers.asDaggerProvider(workManagerProvider));
   }
 
   public static TriggerGetRecentOfferQuestionsStep_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.cmis.MemberPhotoService;
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
@@ -32,7 +32,7 @@ public final class TriggerMemberPhotosStep_Factory implements Provider<TriggerMe
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider) {
     // Adapts both javax.inject.Provider arguments so the constructor sees a single Provider type.
-    return new TriggerMemberPhotosStep_Factory(RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider));
+    return new TriggerMemberPhotosStep_Factory(Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider));
   }
 
   public static TriggerMemberPhotosStep_Factory create(

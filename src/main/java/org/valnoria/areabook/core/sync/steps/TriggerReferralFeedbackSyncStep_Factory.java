@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.referrals.ReferralFeedbackService;
 
@@ -27,7 +27,7 @@ public final class TriggerReferralFeedbackSyncStep_Factory implements Provider<T
   public static TriggerReferralFeedbackSyncStep_Factory create(
       javax.inject.Provider<ReferralFeedbackService> referralFeedbackServiceProvider) {
     // Wraps the javax.inject.Provider so both overloads share one constructor.
-    return new TriggerReferralFeedbackSyncStep_Factory(RegexKt.asDaggerProvider(referralFeedbackServiceProvider));
+    return new TriggerReferralFeedbackSyncStep_Factory(Providers.asDaggerProvider(referralFeedbackServiceProvider));
   }
 
   public static TriggerReferralFeedbackSyncStep_Factory create(

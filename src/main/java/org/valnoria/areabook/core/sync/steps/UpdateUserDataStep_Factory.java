@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.sync.steps;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.ApiService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -32,7 +32,7 @@ public final class UpdateUserDataStep_Factory implements Provider<UpdateUserData
   public static UpdateUserDataStep_Factory create(javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
     // Adapts both javax.inject.Provider arguments to the Provider type the fields hold.
-    return new UpdateUserDataStep_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new UpdateUserDataStep_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static UpdateUserDataStep_Factory create(Provider<ApiService> apiServiceProvider,

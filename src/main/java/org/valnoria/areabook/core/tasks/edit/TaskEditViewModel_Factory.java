@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
@@ -72,7 +72,7 @@ public final class TaskEditViewModel_Factory implements Provider<TaskEditViewMod
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
     // Wraps each of the eight javax.inject.Provider arguments. Otherwise it is identical to the
     // other create overload.
-    return new TaskEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(taskNotificationServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider));
+    return new TaskEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(taskNotificationServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   public static TaskEditViewModel_Factory create(

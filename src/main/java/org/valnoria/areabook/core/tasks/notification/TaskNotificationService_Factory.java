@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.task.TaskService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -44,7 +44,7 @@ public final class TaskNotificationService_Factory implements Provider {
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider to match
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to match
    * the dagger Provider parameters the constructor takes.
    */
   public static TaskNotificationService_Factory create(
@@ -52,7 +52,7 @@ public final class TaskNotificationService_Factory implements Provider {
       javax.inject.Provider notificationSchedulerProvider,
       javax.inject.Provider userServiceProvider,
       javax.inject.Provider pendingIntentBuilderProvider) {
-    return new TaskNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new TaskNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   public static TaskNotificationService_Factory create(Provider applicationProvider,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -29,13 +29,13 @@ public final class ColorPreferences_Factory implements Provider {
   }
 
   /**
-   * Overload for javax.inject providers. Both are passed through RegexKt.asDaggerProvider to fit
+   * Overload for javax.inject providers. Both are passed through Providers.asDaggerProvider to fit
    * the constructor's parameter type.
    */
   public static ColorPreferences_Factory create(
       javax.inject.Provider sharedPreferencesProvider,
       javax.inject.Provider encryptUtilProvider) {
-    return new ColorPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new ColorPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static ColorPreferences_Factory create(Provider sharedPreferencesProvider,

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.ui.drawer;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.EraseService;
@@ -78,7 +78,7 @@ public final class DrawerViewModel_Factory implements Provider {
   }
 
   /**
-   * Overload for javax.inject providers. Each is adapted through RegexKt.asDaggerProvider; the
+   * Overload for javax.inject providers. Each is adapted through Providers.asDaggerProvider; the
    * plain-Provider overload below skips that step.
    */
   public static DrawerViewModel_Factory create(javax.inject.Provider userServiceProvider,
@@ -93,7 +93,7 @@ public final class DrawerViewModel_Factory implements Provider {
       javax.inject.Provider areaMissionariesServiceProvider,
       javax.inject.Provider helpServiceProvider,
       javax.inject.Provider filterSettingsServiceProvider) {
-    return new DrawerViewModel_Factory(RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(syncActionMessageServiceProvider), RegexKt.asDaggerProvider(eraseServiceProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(helpServiceProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider));
+    return new DrawerViewModel_Factory(Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(syncActionMessageServiceProvider), Providers.asDaggerProvider(eraseServiceProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(helpServiceProvider), Providers.asDaggerProvider(filterSettingsServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 public final class EmailIntentUtil_Factory implements Provider<EmailIntentUtil> {
   private final Provider<PackageManager> packageManagerProvider;
@@ -25,7 +25,7 @@ public final class EmailIntentUtil_Factory implements Provider<EmailIntentUtil> 
    * it.
    */
   public static EmailIntentUtil_Factory create(javax.inject.Provider<PackageManager> packageManagerProvider) {
-    return new EmailIntentUtil_Factory(RegexKt.asDaggerProvider(packageManagerProvider));
+    return new EmailIntentUtil_Factory(Providers.asDaggerProvider(packageManagerProvider));
   }
 
   public static EmailIntentUtil_Factory create(Provider<PackageManager> packageManagerProvider) {

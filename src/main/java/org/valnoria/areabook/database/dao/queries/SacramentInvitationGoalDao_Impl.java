@@ -10,8 +10,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Bitmaps;
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -230,7 +230,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public SacramentInvitationGoal find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       SacramentInvitationGoal _result;
       if(_cursor.moveToFirst()) {
@@ -247,7 +247,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public SacramentInvitationGoal findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       SacramentInvitationGoal _result;
       if(_cursor.moveToFirst()) {
@@ -264,7 +264,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public List<SacramentInvitationGoal> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the row count, and an empty cursor yields an empty list, never
       // null.
@@ -286,7 +286,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public int countById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -320,7 +320,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -338,7 +338,7 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = _Collections.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -382,14 +382,14 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
     return CoroutinesRoom.createFlow(__db, false, new String[]{"SacramentInvitationGoal"}, new Callable<SacramentInvitationGoal>() {
       @Override
       public SacramentInvitationGoal call() throws Exception {
-        final Cursor _cursor = _Collections.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfIsoYear = _Bitmaps.getColumnIndexOrThrow(_cursor, "isoYear");
-          final int _cursorIndexOfIsoWeek = _Bitmaps.getColumnIndexOrThrow(_cursor, "isoWeek");
-          final int _cursorIndexOfGoal = _Bitmaps.getColumnIndexOrThrow(_cursor, "goal");
-          final int _cursorIndexOfId = _Bitmaps.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsDeleted = _Bitmaps.getColumnIndexOrThrow(_cursor, "isDeleted");
-          final int _cursorIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
+          final int _cursorIndexOfIsoYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isoYear");
+          final int _cursorIndexOfIsoWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "isoWeek");
+          final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+          final int _cursorIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedTimestamp");
           final SacramentInvitationGoal _result;
           if(_cursor.moveToFirst()) {
             _result = new SacramentInvitationGoal();
@@ -456,12 +456,12 @@ public final class SacramentInvitationGoalDao_Impl implements SacramentInvitatio
    */
   private SacramentInvitationGoal __entityCursorConverter_orgLdsAreabookDatabaseEntitiesSacramentInvitationGoal(
       final Cursor cursor) {
-    final int columnIndexOfIsoYear = _Bitmaps.getColumnIndex(cursor, "isoYear");
-    final int columnIndexOfIsoWeek = _Bitmaps.getColumnIndex(cursor, "isoWeek");
-    final int columnIndexOfGoal = _Bitmaps.getColumnIndex(cursor, "goal");
-    final int columnIndexOfId = _Bitmaps.getColumnIndex(cursor, "id");
-    final int columnIndexOfIsDeleted = _Bitmaps.getColumnIndex(cursor, "isDeleted");
-    final int columnIndexOfLastUpdatedTimestamp = _Bitmaps.getColumnIndex(cursor, "lastUpdatedTimestamp");
+    final int columnIndexOfIsoYear = CursorUtil.getColumnIndex(cursor, "isoYear");
+    final int columnIndexOfIsoWeek = CursorUtil.getColumnIndex(cursor, "isoWeek");
+    final int columnIndexOfGoal = CursorUtil.getColumnIndex(cursor, "goal");
+    final int columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
+    final int columnIndexOfLastUpdatedTimestamp = CursorUtil.getColumnIndex(cursor, "lastUpdatedTimestamp");
     final org.valnoria.areabook.database.entities.SacramentInvitationGoal entity = new org.valnoria.areabook.database.entities.SacramentInvitationGoal();
     if (columnIndexOfIsoYear != -1) {
       final Integer _tmpIsoYear;

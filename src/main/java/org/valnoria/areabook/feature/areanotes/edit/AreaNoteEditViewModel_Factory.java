@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaNoteService;
 
@@ -36,7 +36,7 @@ public final class AreaNoteEditViewModel_Factory implements Provider<AreaNoteEdi
   public static AreaNoteEditViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<AreaNoteService> areaNoteServiceProvider) {
-    return new AreaNoteEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(areaNoteServiceProvider));
+    return new AreaNoteEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(areaNoteServiceProvider));
   }
 
   public static AreaNoteEditViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.areanotes.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaNoteService;
 
@@ -26,7 +26,7 @@ public final class AreaNoteListViewModel_Factory implements Provider<AreaNoteLis
    */
   public static AreaNoteListViewModel_Factory create(
       javax.inject.Provider<AreaNoteService> areaNoteServiceProvider) {
-    return new AreaNoteListViewModel_Factory(RegexKt.asDaggerProvider(areaNoteServiceProvider));
+    return new AreaNoteListViewModel_Factory(Providers.asDaggerProvider(areaNoteServiceProvider));
   }
 
   public static AreaNoteListViewModel_Factory create(

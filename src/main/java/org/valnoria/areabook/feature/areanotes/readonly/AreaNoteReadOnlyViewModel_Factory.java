@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaNoteService;
 
@@ -34,7 +34,7 @@ public final class AreaNoteReadOnlyViewModel_Factory implements Provider<AreaNot
   public static AreaNoteReadOnlyViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<AreaNoteService> areaNoteServiceProvider) {
-    return new AreaNoteReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(areaNoteServiceProvider));
+    return new AreaNoteReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(areaNoteServiceProvider));
   }
 
   public static AreaNoteReadOnlyViewModel_Factory create(

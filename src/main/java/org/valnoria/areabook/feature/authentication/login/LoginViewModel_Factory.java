@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.LegalService;
 import org.valnoria.areabook.core.domain.SecurityProvider;
@@ -77,7 +77,7 @@ public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
     return newInstance(savedStateHandleProvider.get(), securityProvider.get(), networkUtilProvider.get(), syncServiceProvider.get(), syncPreferencesServiceProvider.get(), pinUtilProvider.get(), helpServiceProvider.get(), preferencesProvider.get(), legalServiceProvider.get(), settingsServiceProvider.get());
   }
 
-  // Accepts javax.inject providers and wraps each with RegexKt.asDaggerProvider so it fits the
+  // Accepts javax.inject providers and wraps each with Providers.asDaggerProvider so it fits the
   // dagger.internal.Provider fields.
   public static LoginViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -90,7 +90,7 @@ public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<LegalService> legalServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    return new LoginViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(pinUtilProvider), RegexKt.asDaggerProvider(helpServiceProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(legalServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new LoginViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(pinUtilProvider), Providers.asDaggerProvider(helpServiceProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(legalServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   // Passes dagger.internal providers through unchanged.

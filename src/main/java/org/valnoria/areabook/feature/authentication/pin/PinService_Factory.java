@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a new PinService on each get(), reading the Clock provider at that moment.
@@ -28,7 +28,7 @@ public final class PinService_Factory implements Provider<PinService> {
   }
 
   public static PinService_Factory create(javax.inject.Provider<Clock> clockProvider) {
-    return new PinService_Factory(RegexKt.asDaggerProvider(clockProvider));
+    return new PinService_Factory(Providers.asDaggerProvider(clockProvider));
   }
 
   public static PinService_Factory create(Provider<Clock> clockProvider) {

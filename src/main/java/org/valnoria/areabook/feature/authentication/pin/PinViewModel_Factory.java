@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SecurityProvider;
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
@@ -56,7 +56,7 @@ public final class PinViewModel_Factory implements Provider<PinViewModel> {
     return newInstance(savedStateHandleProvider.get(), pinServiceProvider.get(), securityProvider.get(), syncServiceProvider.get(), syncPreferencesServiceProvider.get(), userServiceProvider.get());
   }
 
-  // Wraps each javax.inject provider with RegexKt.asDaggerProvider to match the
+  // Wraps each javax.inject provider with Providers.asDaggerProvider to match the
   // dagger.internal.Provider fields.
   public static PinViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -65,7 +65,7 @@ public final class PinViewModel_Factory implements Provider<PinViewModel> {
       javax.inject.Provider<SyncService> syncServiceProvider,
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new PinViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(pinServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new PinViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(pinServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   // Passes dagger.internal providers through unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.sync.SyncPreferences;
@@ -41,12 +41,12 @@ public final class SelectLaneViewModel_Factory implements Provider<SelectLaneVie
     return newInstance(savedStateHandleProvider.get(), settingsServiceProvider.get(), syncPreferencesProvider.get());
   }
 
-  // Wraps each javax.inject provider with RegexKt.asDaggerProvider to match the field types.
+  // Wraps each javax.inject provider with Providers.asDaggerProvider to match the field types.
   public static SelectLaneViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<SyncPreferences> syncPreferencesProvider) {
-    return new SelectLaneViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(syncPreferencesProvider));
+    return new SelectLaneViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(syncPreferencesProvider));
   }
 
   public static SelectLaneViewModel_Factory create(

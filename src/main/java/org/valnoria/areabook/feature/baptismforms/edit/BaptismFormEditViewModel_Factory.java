@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.CountryService;
@@ -66,9 +66,9 @@ public final class BaptismFormEditViewModel_Factory implements Provider<BaptismF
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // javax.inject overload; each provider is wrapped with RegexKt.asDaggerProvider so both create
+    // javax.inject overload; each provider is wrapped with Providers.asDaggerProvider so both create
     // paths produce the same field types.
-    return new BaptismFormEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new BaptismFormEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(baptismFormServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static BaptismFormEditViewModel_Factory create(

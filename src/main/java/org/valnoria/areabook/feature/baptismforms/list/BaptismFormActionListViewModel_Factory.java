@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.baptismforms.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService;
 import org.valnoria.areabook.core.domain.person.UnitRequestService;
@@ -31,9 +31,9 @@ public final class BaptismFormActionListViewModel_Factory implements Provider<Ba
   public static BaptismFormActionListViewModel_Factory create(
       javax.inject.Provider<UnitRequestService> unitRequestServiceProvider,
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
-    // javax.inject overload; wrapping with RegexKt.asDaggerProvider gives both create paths one
+    // javax.inject overload; wrapping with Providers.asDaggerProvider gives both create paths one
     // provider type.
-    return new BaptismFormActionListViewModel_Factory(RegexKt.asDaggerProvider(unitRequestServiceProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new BaptismFormActionListViewModel_Factory(Providers.asDaggerProvider(unitRequestServiceProvider), Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static BaptismFormActionListViewModel_Factory create(

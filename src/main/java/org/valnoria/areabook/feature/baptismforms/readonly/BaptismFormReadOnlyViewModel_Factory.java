@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.CountryService;
@@ -81,7 +81,7 @@ public final class BaptismFormReadOnlyViewModel_Factory implements Provider<Bapt
   }
 
   /**
-   * Overload for javax.inject providers. RegexKt.asDaggerProvider adapts each one to the Provider
+   * Overload for javax.inject providers. Providers.asDaggerProvider adapts each one to the Provider
    * type the constructor takes. The arguments must stay in the same order as the constructor
    * parameters.
    */
@@ -97,7 +97,7 @@ public final class BaptismFormReadOnlyViewModel_Factory implements Provider<Bapt
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new BaptismFormReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(mergePeopleServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new BaptismFormReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismFormServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(mergePeopleServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.LanguageService;
 import org.valnoria.areabook.core.domain.SignatureService;
@@ -46,7 +46,7 @@ public final class SignatureViewModel_Factory implements Provider<SignatureViewM
   }
 
   /**
-   * Overload for javax.inject providers. Each provider is wrapped with RegexKt.asDaggerProvider
+   * Overload for javax.inject providers. Each provider is wrapped with Providers.asDaggerProvider
    * before it is stored.
    */
   public static SignatureViewModel_Factory create(
@@ -55,7 +55,7 @@ public final class SignatureViewModel_Factory implements Provider<SignatureViewM
       javax.inject.Provider<LanguageService> languageServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new SignatureViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(signatureServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new SignatureViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(signatureServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   /**

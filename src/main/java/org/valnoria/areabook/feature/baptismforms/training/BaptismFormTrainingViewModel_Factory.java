@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService;
 
@@ -31,13 +31,13 @@ public final class BaptismFormTrainingViewModel_Factory implements Provider<Bapt
   }
 
   /**
-   * Accepts javax.inject providers and wraps each with RegexKt.asDaggerProvider, because the
+   * Accepts javax.inject providers and wraps each with Providers.asDaggerProvider, because the
    * constructor takes the other Provider type.
    */
   public static BaptismFormTrainingViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
-    return new BaptismFormTrainingViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new BaptismFormTrainingViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static BaptismFormTrainingViewModel_Factory create(

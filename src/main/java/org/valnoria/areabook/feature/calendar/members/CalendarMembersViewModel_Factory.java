@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.FellowshipperService;
@@ -61,7 +61,7 @@ public final class CalendarMembersViewModel_Factory implements Provider<Calendar
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so the
    * constructor receives the dagger.internal.Provider type it stores. Adding a dependency means
    * changing this overload, the other create overload and the constructor together.
    */
@@ -74,7 +74,7 @@ public final class CalendarMembersViewModel_Factory implements Provider<Calendar
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<LessonNeedsMemberParticipatingNotificationService> lessonNeedsMemberParticipatingNotificationServiceProvider) {
-    return new CalendarMembersViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(lessonNeedsMemberParticipatingNotificationServiceProvider));
+    return new CalendarMembersViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(lessonNeedsMemberParticipatingNotificationServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 import org.valnoria.areabook.core.domain.eventsnooze.EventSnoozeService;
@@ -52,7 +52,7 @@ public final class LessonNeedsMemberParticipatingNotificationService_Factory imp
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so the
    * constructor receives dagger.internal.Provider values. It must stay in step with the other
    * overload and the constructor when dependencies change.
    */
@@ -63,7 +63,7 @@ public final class LessonNeedsMemberParticipatingNotificationService_Factory imp
       javax.inject.Provider<EventSnoozeService> eventSnoozeServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider) {
-    return new LessonNeedsMemberParticipatingNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationSchedulerProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(eventSnoozeServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider));
+    return new LessonNeedsMemberParticipatingNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationSchedulerProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(eventSnoozeServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider));
   }
 
   /**

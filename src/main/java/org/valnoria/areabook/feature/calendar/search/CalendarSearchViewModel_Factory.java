@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -37,8 +37,8 @@ public final class CalendarSearchViewModel_Factory implements Provider<CalendarS
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
-    // Wraps javax.inject providers with RegexKt.asDaggerProvider before storing them.
-    return new CalendarSearchViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider));
+    // Wraps javax.inject providers with Providers.asDaggerProvider before storing them.
+    return new CalendarSearchViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   public static CalendarSearchViewModel_Factory create(

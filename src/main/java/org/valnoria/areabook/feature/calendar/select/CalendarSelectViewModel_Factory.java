@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
 
@@ -29,12 +29,12 @@ public final class CalendarSelectViewModel_Factory implements Provider<CalendarS
   }
 
   // This overload takes javax.inject providers. Each one is passed through
-  // RegexKt.asDaggerProvider to fit the constructor's Provider type.
+  // Providers.asDaggerProvider to fit the constructor's Provider type.
   public static CalendarSelectViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
-    return new CalendarSelectViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(calendarServiceProvider));
+    return new CalendarSelectViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   public static CalendarSelectViewModel_Factory create(

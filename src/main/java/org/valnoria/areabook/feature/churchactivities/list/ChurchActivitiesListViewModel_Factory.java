@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -42,13 +42,13 @@ public final class ChurchActivitiesListViewModel_Factory implements Provider<Chu
   }
 
   // This overload takes javax.inject providers. Each one is adapted through
-  // RegexKt.asDaggerProvider so it matches the constructor's Provider type.
+  // Providers.asDaggerProvider so it matches the constructor's Provider type.
   public static ChurchActivitiesListViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider) {
-    return new ChurchActivitiesListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider));
+    return new ChurchActivitiesListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(eventServiceProvider));
   }
 
   // This overload takes providers that already have the needed type, so they are stored unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 import org.valnoria.areabook.core.domain.event.LocalUnitActivityService;
@@ -53,7 +53,7 @@ public final class ShareLocalUnitActivityViewModel_Factory implements Provider<S
   }
 
   // This overload takes javax.inject providers. Each of the six is adapted through
-  // RegexKt.asDaggerProvider so it matches the constructor's Provider type.
+  // Providers.asDaggerProvider so it matches the constructor's Provider type.
   public static ShareLocalUnitActivityViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
@@ -61,7 +61,7 @@ public final class ShareLocalUnitActivityViewModel_Factory implements Provider<S
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider) {
-    return new ShareLocalUnitActivityViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personSearchServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider));
+    return new ShareLocalUnitActivityViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personSearchServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(eventServiceProvider));
   }
 
   // This overload takes providers that already have the needed type, so they are stored unchanged.

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.churchunits.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 
@@ -25,7 +25,7 @@ public final class ChurchUnitListViewModel_Factory implements Provider<ChurchUni
   public static ChurchUnitListViewModel_Factory create(
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
     // Adapts the javax.inject.Provider to the dagger Provider type the constructor takes.
-    return new ChurchUnitListViewModel_Factory(RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new ChurchUnitListViewModel_Factory(Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static ChurchUnitListViewModel_Factory create(

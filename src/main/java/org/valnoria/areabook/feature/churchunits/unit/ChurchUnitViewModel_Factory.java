@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 
@@ -34,7 +34,7 @@ public final class ChurchUnitViewModel_Factory implements Provider<ChurchUnitVie
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
     // Adapts each javax.inject.Provider to the dagger Provider type; argument order must match the
     // constructor.
-    return new ChurchUnitViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new ChurchUnitViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static ChurchUnitViewModel_Factory create(

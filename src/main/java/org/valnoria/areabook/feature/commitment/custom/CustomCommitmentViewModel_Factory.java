@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 
@@ -33,9 +33,9 @@ public final class CustomCommitmentViewModel_Factory implements Provider<CustomC
   public static CustomCommitmentViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider) {
-    // This overload takes javax.inject providers. Each one goes through RegexKt.asDaggerProvider
+    // This overload takes javax.inject providers. Each one goes through Providers.asDaggerProvider
     // so the constructor receives dagger.internal.Provider values.
-    return new CustomCommitmentViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider));
+    return new CustomCommitmentViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider));
   }
 
   public static CustomCommitmentViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.dataprivacy.DataPrivacyService;
@@ -45,9 +45,9 @@ public final class CommitmentEditViewModel_Factory implements Provider<Commitmen
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider,
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider) {
-    // This overload takes javax.inject providers. Each one goes through RegexKt.asDaggerProvider
+    // This overload takes javax.inject providers. Each one goes through Providers.asDaggerProvider
     // so the constructor receives dagger.internal.Provider values, in the same parameter order.
-    return new CommitmentEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider));
+    return new CommitmentEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider));
   }
 
   public static CommitmentEditViewModel_Factory create(

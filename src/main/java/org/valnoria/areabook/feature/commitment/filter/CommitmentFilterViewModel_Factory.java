@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.commitment.filter;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentsFilterService;
 
@@ -25,9 +25,9 @@ public final class CommitmentFilterViewModel_Factory implements Provider<Commitm
 
   public static CommitmentFilterViewModel_Factory create(
       javax.inject.Provider<CommitmentsFilterService> commitmentsFilterServiceProvider) {
-    // This overload takes a javax.inject provider and passes it through RegexKt.asDaggerProvider
+    // This overload takes a javax.inject provider and passes it through Providers.asDaggerProvider
     // before storing it.
-    return new CommitmentFilterViewModel_Factory(RegexKt.asDaggerProvider(commitmentsFilterServiceProvider));
+    return new CommitmentFilterViewModel_Factory(Providers.asDaggerProvider(commitmentsFilterServiceProvider));
   }
 
   public static CommitmentFilterViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentsFilterService;
@@ -55,7 +55,7 @@ public final class CommitmentListViewModel_Factory implements Provider<Commitmen
   }
 
   /**
-   * This overload takes javax.inject providers and passes each through RegexKt.asDaggerProvider
+   * This overload takes javax.inject providers and passes each through Providers.asDaggerProvider
    * before storing it. Both create forms yield the same factory type.
    */
   public static CommitmentListViewModel_Factory create(
@@ -65,7 +65,7 @@ public final class CommitmentListViewModel_Factory implements Provider<Commitmen
       javax.inject.Provider<PersonProgressService> personProgressServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider) {
-    return new CommitmentListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentsServiceProvider), RegexKt.asDaggerProvider(commitmentsFilterServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider));
+    return new CommitmentListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentsServiceProvider), Providers.asDaggerProvider(commitmentsFilterServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider));
   }
 
   public static CommitmentListViewModel_Factory create(

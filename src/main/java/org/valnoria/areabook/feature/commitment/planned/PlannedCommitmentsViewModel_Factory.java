@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.person.PersonDataLoadService;
@@ -39,14 +39,14 @@ public final class PlannedCommitmentsViewModel_Factory implements Provider<Plann
   }
 
   /**
-   * The javax.inject overload wraps each provider with RegexKt.asDaggerProvider and then stores it
+   * The javax.inject overload wraps each provider with Providers.asDaggerProvider and then stores it
    * like the other create form.
    */
   public static PlannedCommitmentsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider) {
-    return new PlannedCommitmentsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider));
+    return new PlannedCommitmentsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider));
   }
 
   public static PlannedCommitmentsViewModel_Factory create(

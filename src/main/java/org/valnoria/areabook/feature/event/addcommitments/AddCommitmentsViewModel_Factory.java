@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -64,7 +64,7 @@ public final class AddCommitmentsViewModel_Factory implements Provider<AddCommit
     return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), settingsServiceProvider.get(), commitmentServiceProvider.get(), coreTeachingItemsServiceProvider.get(), dataPrivacyServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider, so both
+  // Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, so both
   // create paths reach the same constructor.
   public static AddCommitmentsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -73,7 +73,7 @@ public final class AddCommitmentsViewModel_Factory implements Provider<AddCommit
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider) {
-    return new AddCommitmentsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider));
+    return new AddCommitmentsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(coreTeachingItemsServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider));
   }
 
   public static AddCommitmentsViewModel_Factory create(

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -76,7 +76,7 @@ public final class AddPrinciplesViewModel_Factory implements Provider<AddPrincip
     return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), settingsServiceProvider.get(), principleServiceProvider.get(), lastPersonDropResetServiceProvider.get(), teachingItemLessonServiceProvider.get(), commitmentServiceProvider.get(), dataPrivacyServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each of the eight goes through RegexKt.asDaggerProvider,
+  // Overload for javax.inject providers. Each of the eight goes through Providers.asDaggerProvider,
   // so both create paths reach the same constructor with the same order.
   public static AddPrinciplesViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -87,7 +87,7 @@ public final class AddPrinciplesViewModel_Factory implements Provider<AddPrincip
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider) {
-    return new AddPrinciplesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider));
+    return new AddPrinciplesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider));
   }
 
   // Overload for providers already of the dagger.internal type; they are passed on unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -51,7 +51,7 @@ public final class ChurchActivityViewModel_Factory implements Provider<ChurchAct
   }
 
   /**
-   * Wraps each javax.inject provider with RegexKt.asDaggerProvider before storing it, so callers
+   * Wraps each javax.inject provider with Providers.asDaggerProvider before storing it, so callers
    * can use either provider type.
    */
   public static ChurchActivityViewModel_Factory create(
@@ -61,7 +61,7 @@ public final class ChurchActivityViewModel_Factory implements Provider<ChurchAct
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<PersonEventService> personEventServiceProvider) {
-    return new ChurchActivityViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider));
+    return new ChurchActivityViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(personEventServiceProvider));
   }
 
   /**

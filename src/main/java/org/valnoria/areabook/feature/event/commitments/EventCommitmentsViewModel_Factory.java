@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.event.CurrentEventService;
@@ -40,7 +40,7 @@ public final class EventCommitmentsViewModel_Factory implements Provider<EventCo
   }
 
   /**
-   * Adapts javax.inject providers through RegexKt.asDaggerProvider so both provider kinds are
+   * Adapts javax.inject providers through Providers.asDaggerProvider so both provider kinds are
    * accepted.
    */
   public static EventCommitmentsViewModel_Factory create(
@@ -48,7 +48,7 @@ public final class EventCommitmentsViewModel_Factory implements Provider<EventCo
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<CurrentEventService> currentEventServiceProvider,
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider) {
-    return new EventCommitmentsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(currentEventServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider));
+    return new EventCommitmentsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(currentEventServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider));
   }
 
   /**

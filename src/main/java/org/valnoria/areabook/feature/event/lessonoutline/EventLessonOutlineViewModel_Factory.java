@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -70,7 +70,7 @@ public final class EventLessonOutlineViewModel_Factory implements Provider<Event
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<ContentService> contentServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider) {
-    return new EventLessonOutlineViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(contentServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider));
+    return new EventLessonOutlineViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(contentServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -76,7 +76,7 @@ public final class EventLessonReportViewModel_Factory implements Provider<EventL
       javax.inject.Provider<ContentService> contentServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider,
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider) {
-    return new EventLessonReportViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(contentServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider));
+    return new EventLessonReportViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(contentServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Hands out a new view model on each get(), and the saved state handle is fetched from its
@@ -25,7 +25,7 @@ public final class NotificationMinutesViewModel_Factory implements Provider<Noti
   public static NotificationMinutesViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     // Wraps the javax.inject provider so both create overloads store the same provider type.
-    return new NotificationMinutesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new NotificationMinutesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static NotificationMinutesViewModel_Factory create(

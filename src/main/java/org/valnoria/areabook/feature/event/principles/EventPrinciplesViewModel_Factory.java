@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.CurrentEventService;
 import org.valnoria.areabook.core.domain.person.PersonDataLoadService;
@@ -54,9 +54,9 @@ public final class EventPrinciplesViewModel_Factory implements Provider<EventPri
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider,
       javax.inject.Provider<CurrentEventService> currentEventServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider) {
-    // Each javax.inject provider is wrapped by RegexKt.asDaggerProvider, which gives the same
+    // Each javax.inject provider is wrapped by Providers.asDaggerProvider, which gives the same
     // stored type as the other create overload.
-    return new EventPrinciplesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(currentEventServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider));
+    return new EventPrinciplesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(currentEventServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider));
   }
 
   public static EventPrinciplesViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.DeleteEventService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -84,7 +84,7 @@ public final class EventReadOnlyViewModel_Factory implements Provider<EventReadO
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped with RegexKt.asDaggerProvider and
+   * Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider and
    * passed on in the same order.
    */
   public static EventReadOnlyViewModel_Factory create(
@@ -99,7 +99,7 @@ public final class EventReadOnlyViewModel_Factory implements Provider<EventReadO
       javax.inject.Provider<NurtureService> nurtureServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider,
       javax.inject.Provider<LocalUnitActivityService> localUnitActivityServiceProvider) {
-    return new EventReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(teachingItemServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(deleteEventServiceProvider), RegexKt.asDaggerProvider(eventNotificationServiceProvider), RegexKt.asDaggerProvider(notificationCancellerProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider), RegexKt.asDaggerProvider(localUnitActivityServiceProvider));
+    return new EventReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(teachingItemServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(deleteEventServiceProvider), Providers.asDaggerProvider(eventNotificationServiceProvider), Providers.asDaggerProvider(notificationCancellerProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider), Providers.asDaggerProvider(localUnitActivityServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a CustomRepeatViewModel. Each get() asks the provider for a SavedStateHandle again and
@@ -26,7 +26,7 @@ public final class CustomRepeatViewModel_Factory implements Provider<CustomRepea
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
     // Overload for javax.inject providers: wraps the provider into the dagger.internal.Provider
     // type the constructor takes.
-    return new CustomRepeatViewModel_Factory(RegexKt.<SavedStateHandle>asDaggerProvider(savedStateHandleProvider));
+    return new CustomRepeatViewModel_Factory(Providers.<SavedStateHandle>asDaggerProvider(savedStateHandleProvider));
   }
 
   public static CustomRepeatViewModel_Factory create(

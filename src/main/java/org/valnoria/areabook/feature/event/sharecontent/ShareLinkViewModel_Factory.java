@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.SocialMediaService;
@@ -47,7 +47,7 @@ public final class ShareLinkViewModel_Factory implements Provider<ShareLinkViewM
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
     // Each javax.inject provider is wrapped on its own into the dagger.internal.Provider type the
     // constructor expects.
-    return new ShareLinkViewModel_Factory(RegexKt.<SavedStateHandle>asDaggerProvider(savedStateHandleProvider), RegexKt.<PersonService>asDaggerProvider(personServiceProvider), RegexKt.<SocialMediaService>asDaggerProvider(socialMediaServiceProvider), RegexKt.<SettingsService>asDaggerProvider(settingsServiceProvider));
+    return new ShareLinkViewModel_Factory(Providers.<SavedStateHandle>asDaggerProvider(savedStateHandleProvider), Providers.<PersonService>asDaggerProvider(personServiceProvider), Providers.<SocialMediaService>asDaggerProvider(socialMediaServiceProvider), Providers.<SettingsService>asDaggerProvider(settingsServiceProvider));
   }
 
   public static ShareLinkViewModel_Factory create(

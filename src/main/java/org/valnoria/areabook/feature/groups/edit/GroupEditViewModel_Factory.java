@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.group.GroupService;
@@ -50,9 +50,9 @@ public final class GroupEditViewModel_Factory implements Provider<GroupEditViewM
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<GroupService> groupServiceProvider) {
-    // Overload for javax.inject providers. Each one is converted with RegexKt.asDaggerProvider so
+    // Overload for javax.inject providers. Each one is converted with Providers.asDaggerProvider so
     // it fits the dagger Provider fields.
-    return new GroupEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider));
+    return new GroupEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(groupServiceProvider));
   }
 
   public static GroupEditViewModel_Factory create(

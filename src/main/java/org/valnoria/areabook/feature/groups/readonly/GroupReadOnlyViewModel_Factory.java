@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -62,8 +62,8 @@ public final class GroupReadOnlyViewModel_Factory implements Provider<GroupReadO
       javax.inject.Provider<PersonFilterService> personFilterServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
     // Overload for javax.inject providers. Each of the seven is converted with
-    // RegexKt.asDaggerProvider so it fits the dagger Provider fields.
-    return new GroupReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(personFilterServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    // Providers.asDaggerProvider so it fits the dagger Provider fields.
+    return new GroupReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(personFilterServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   public static GroupReadOnlyViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.group.GroupService;
 
@@ -34,8 +34,8 @@ public final class SelectGroupsViewModel_Factory implements Provider<SelectGroup
   public static SelectGroupsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<GroupService> groupServiceProvider) {
-    return new SelectGroupsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(groupServiceProvider));
+    return new SelectGroupsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(groupServiceProvider));
   }
 
   /**

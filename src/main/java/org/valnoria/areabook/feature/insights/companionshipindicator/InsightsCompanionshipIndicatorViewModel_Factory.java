@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.interactions.SocialInsightsService;
@@ -37,13 +37,13 @@ public final class InsightsCompanionshipIndicatorViewModel_Factory implements Pr
 
     /**
      * This overload accepts javax.inject providers and passes each through
-     * RegexKt.asDaggerProvider, so the fields are always dagger.internal.Provider.
+     * Providers.asDaggerProvider, so the fields are always dagger.internal.Provider.
      */
     public static InsightsCompanionshipIndicatorViewModel_Factory create(
             javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
             javax.inject.Provider<MissionService> missionServiceProvider,
             javax.inject.Provider<SocialInsightsService> socialInsightsServiceProvider) {
-        return new InsightsCompanionshipIndicatorViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(socialInsightsServiceProvider));
+        return new InsightsCompanionshipIndicatorViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(socialInsightsServiceProvider));
     }
 
     public static InsightsCompanionshipIndicatorViewModel_Factory create(

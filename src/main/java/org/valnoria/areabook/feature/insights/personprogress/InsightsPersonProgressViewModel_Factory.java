@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -72,7 +72,7 @@ public final class InsightsPersonProgressViewModel_Factory implements Provider<I
       javax.inject.Provider<FollowPersonService> followPersonServiceProvider) {
     // Overload for javax.inject providers. asDaggerProvider wraps each one, so the factory always
     // stores dagger providers whichever create is used.
-    return new InsightsPersonProgressViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(commitmentsFilterServiceProvider), RegexKt.asDaggerProvider(principlesFilterServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(followPersonServiceProvider));
+    return new InsightsPersonProgressViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(commitmentsFilterServiceProvider), Providers.asDaggerProvider(principlesFilterServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(followPersonServiceProvider));
   }
 
   public static InsightsPersonProgressViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.offer.OfferService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -50,9 +50,9 @@ public final class ReferralInsightPersonListViewModel_Factory implements Provide
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ReferralInsightsService> referralInsightsServiceProvider,
       javax.inject.Provider<OfferService> offerServiceProvider) {
-    // Each of the four providers is wrapped with RegexKt.asDaggerProvider and kept in the order
+    // Each of the four providers is wrapped with Providers.asDaggerProvider and kept in the order
     // given.
-    return new ReferralInsightPersonListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(referralInsightsServiceProvider), RegexKt.asDaggerProvider(offerServiceProvider));
+    return new ReferralInsightPersonListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(referralInsightsServiceProvider), Providers.asDaggerProvider(offerServiceProvider));
   }
 
   /**

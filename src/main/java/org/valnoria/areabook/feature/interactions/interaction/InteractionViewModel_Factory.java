@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -80,9 +80,9 @@ public final class InteractionViewModel_Factory implements Provider<InteractionV
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<FirebaseDatabaseService> firebaseDatabaseServiceProvider) {
-    // Wraps all nine javax.inject providers with RegexKt.asDaggerProvider, keeps their order, then
+    // Wraps all nine javax.inject providers with Providers.asDaggerProvider, keeps their order, then
     // delegates to the constructor.
-    return new InteractionViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(interactionServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(adServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider));
+    return new InteractionViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(interactionServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(adServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(firebaseDatabaseServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.firebase.FirebaseDatabaseService;
@@ -51,7 +51,7 @@ public final class InteractionListViewModel_Factory implements Provider<Interact
     return newInstance(savedStateHandleProvider.get(), interactionsServiceProvider.get(), firebaseDatabaseServiceProvider.get(), networkUtilProvider.get(), userServiceProvider.get(), interactionFilterServiceProvider.get());
   }
 
-  // javax.inject overload. Every provider is wrapped by RegexKt.asDaggerProvider, so both create
+  // javax.inject overload. Every provider is wrapped by Providers.asDaggerProvider, so both create
   // paths end with the same dagger.internal.Provider field types.
   public static InteractionListViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -60,7 +60,7 @@ public final class InteractionListViewModel_Factory implements Provider<Interact
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<InteractionFilterService> interactionFilterServiceProvider) {
-    return new InteractionListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(interactionsServiceProvider), RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(interactionFilterServiceProvider));
+    return new InteractionListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(interactionsServiceProvider), Providers.asDaggerProvider(firebaseDatabaseServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(interactionFilterServiceProvider));
   }
 
   // Passes dagger.internal.Provider arguments through unchanged.

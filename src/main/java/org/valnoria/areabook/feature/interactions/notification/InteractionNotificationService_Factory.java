@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.NotificationManagerService;
@@ -44,13 +44,13 @@ public final class InteractionNotificationService_Factory implements Provider<In
 
   /**
    * This overload takes javax.inject.Provider arguments. Each one is passed through
-   * RegexKt.asDaggerProvider so it matches the dagger.internal.Provider fields.
+   * Providers.asDaggerProvider so it matches the dagger.internal.Provider fields.
    */
   public static InteractionNotificationService_Factory create(
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new InteractionNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new InteractionNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**

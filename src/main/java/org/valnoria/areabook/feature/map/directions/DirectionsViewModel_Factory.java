@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.map.MapLocationService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -36,14 +36,14 @@ public final class DirectionsViewModel_Factory implements Provider<DirectionsVie
   }
 
   /**
-   * Takes javax.inject providers and passes each through RegexKt.asDaggerProvider, because the
+   * Takes javax.inject providers and passes each through Providers.asDaggerProvider, because the
    * constructor accepts only dagger.internal.Provider.
    */
   public static DirectionsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<MapLocationService> mapLocationServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new DirectionsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new DirectionsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static DirectionsViewModel_Factory create(

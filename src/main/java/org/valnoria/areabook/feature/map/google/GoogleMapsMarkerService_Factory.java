@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.map.google;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.map.MapService;
 
@@ -44,7 +44,7 @@ public final class GoogleMapsMarkerService_Factory implements Provider<GoogleMap
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so it fits
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so it fits
    * the dagger.internal.Provider fields.
    */
   public static GoogleMapsMarkerService_Factory create(
@@ -53,7 +53,7 @@ public final class GoogleMapsMarkerService_Factory implements Provider<GoogleMap
       javax.inject.Provider<GoogleMapsPlaceMarkerService> googleMapsPlaceMarkerServiceProvider,
       javax.inject.Provider<GoogleMapsDualMarkerService> googleMapsDualMarkerServiceProvider,
       javax.inject.Provider<MapService> mapServiceProvider) {
-    return new GoogleMapsMarkerService_Factory(RegexKt.asDaggerProvider(googleMapsHouseholdMarkerServiceProvider), RegexKt.asDaggerProvider(googleMapsEventMarkerServiceProvider), RegexKt.asDaggerProvider(googleMapsPlaceMarkerServiceProvider), RegexKt.asDaggerProvider(googleMapsDualMarkerServiceProvider), RegexKt.asDaggerProvider(mapServiceProvider));
+    return new GoogleMapsMarkerService_Factory(Providers.asDaggerProvider(googleMapsHouseholdMarkerServiceProvider), Providers.asDaggerProvider(googleMapsEventMarkerServiceProvider), Providers.asDaggerProvider(googleMapsPlaceMarkerServiceProvider), Providers.asDaggerProvider(googleMapsDualMarkerServiceProvider), Providers.asDaggerProvider(mapServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PlaceService;
 import org.valnoria.areabook.core.domain.map.MapService;
@@ -35,14 +35,14 @@ public final class PlaceViewModel_Factory implements Provider<PlaceViewModel> {
   }
 
   /**
-   * Takes javax.inject providers and passes each through RegexKt.asDaggerProvider to match the
+   * Takes javax.inject providers and passes each through Providers.asDaggerProvider to match the
    * dagger.internal.Provider fields.
    */
   public static PlaceViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<MapService> mapServiceProvider,
       javax.inject.Provider<PlaceService> placeServiceProvider) {
-    return new PlaceViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(mapServiceProvider), RegexKt.asDaggerProvider(placeServiceProvider));
+    return new PlaceViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(mapServiceProvider), Providers.asDaggerProvider(placeServiceProvider));
   }
 
   public static PlaceViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PlaceService;
 import org.valnoria.areabook.core.domain.map.MapLocationService;
@@ -53,7 +53,7 @@ public final class MapSearchViewModel_Factory implements Provider<MapSearchViewM
   }
 
   /**
-   * This overload takes javax.inject providers. It wraps each one with RegexKt.asDaggerProvider,
+   * This overload takes javax.inject providers. It wraps each one with Providers.asDaggerProvider,
    * so both create overloads build the same kind of factory.
    */
   public static MapSearchViewModel_Factory create(
@@ -63,7 +63,7 @@ public final class MapSearchViewModel_Factory implements Provider<MapSearchViewM
       javax.inject.Provider<PlaceService> placeServiceProvider,
       javax.inject.Provider<MapLocationService> mapLocationServiceProvider,
       javax.inject.Provider<GoogleMapsMarkerService> markerServiceProvider) {
-    return new MapSearchViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personSearchServiceProvider), RegexKt.asDaggerProvider(placeServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(markerServiceProvider));
+    return new MapSearchViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personSearchServiceProvider), Providers.asDaggerProvider(placeServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(markerServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.messages.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MessageService;
 
@@ -22,12 +22,12 @@ public final class MessagesViewModel_Factory implements Provider<MessagesViewMod
   }
 
   /**
-   * This overload takes a javax.inject provider. It wraps it with RegexKt.asDaggerProvider, so
+   * This overload takes a javax.inject provider. It wraps it with Providers.asDaggerProvider, so
    * both overloads store the same provider type.
    */
   public static MessagesViewModel_Factory create(
       javax.inject.Provider<MessageService> messageServiceProvider) {
-    return new MessagesViewModel_Factory(RegexKt.asDaggerProvider(messageServiceProvider));
+    return new MessagesViewModel_Factory(Providers.asDaggerProvider(messageServiceProvider));
   }
 
   public static MessagesViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MessageService;
 
@@ -31,13 +31,13 @@ public final class MessageViewModel_Factory implements Provider<MessageViewModel
   }
 
   /**
-   * This overload takes javax.inject providers. It wraps each with RegexKt.asDaggerProvider, so
+   * This overload takes javax.inject providers. It wraps each with Providers.asDaggerProvider, so
    * both overloads store the same provider type.
    */
   public static MessageViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<MessageService> messageServiceProvider) {
-    return new MessageViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(messageServiceProvider));
+    return new MessageViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(messageServiceProvider));
   }
 
   public static MessageViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.EraseService;
 import org.valnoria.areabook.core.domain.MissionService;
@@ -73,7 +73,7 @@ public final class MissionAreaViewModel_Factory implements Provider {
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through RegexKt.asDaggerProvider so it
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider so it
    * fits the dagger.internal.Provider fields.
    */
   public static MissionAreaViewModel_Factory create(javax.inject.Provider savedStateHandleProvider,
@@ -84,7 +84,7 @@ public final class MissionAreaViewModel_Factory implements Provider {
       javax.inject.Provider notificationManagerServiceProvider,
       javax.inject.Provider allNotificationsSchedulerProvider,
       javax.inject.Provider settingsServiceProvider) {
-    return new MissionAreaViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(eraseServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(syncActionServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(allNotificationsSchedulerProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new MissionAreaViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(eraseServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(syncActionServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(allNotificationsSchedulerProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -37,13 +37,13 @@ public final class MissionFilterViewModel_Factory implements Provider {
   }
 
   /**
-   * javax.inject overload. Each provider passes through RegexKt.asDaggerProvider.
+   * javax.inject overload. Each provider passes through Providers.asDaggerProvider.
    */
   public static MissionFilterViewModel_Factory create(
       javax.inject.Provider savedStateHandleProvider,
       javax.inject.Provider missionServiceProvider,
       javax.inject.Provider userServiceProvider) {
-    return new MissionFilterViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new MissionFilterViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static MissionFilterViewModel_Factory create(Provider savedStateHandleProvider,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.SecurityProvider;
@@ -47,9 +47,9 @@ public final class MissionariesViewModel_Factory implements Provider<Missionarie
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<SyncModeService> syncModeServiceProvider,
       javax.inject.Provider<SecurityProvider> securityProvider) {
-    // Overload for javax.inject providers: each one goes through RegexKt.asDaggerProvider, so both
+    // Overload for javax.inject providers: each one goes through Providers.asDaggerProvider, so both
     // create overloads store the same Provider type.
-    return new MissionariesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(securityProvider));
+    return new MissionariesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(securityProvider));
   }
 
   public static MissionariesViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.EraseService;
 import org.valnoria.areabook.core.domain.MissionService;
@@ -47,9 +47,9 @@ public final class MissionSearchViewModel_Factory implements Provider<MissionSea
       javax.inject.Provider<UserService> userServiceProvider,
       javax.inject.Provider<SecurityProvider> securityProvider,
       javax.inject.Provider<EraseService> eraseServiceProvider) {
-    // Overload for javax.inject providers: each one goes through RegexKt.asDaggerProvider, so both
+    // Overload for javax.inject providers: each one goes through Providers.asDaggerProvider, so both
     // create overloads store the same Provider type.
-    return new MissionSearchViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(eraseServiceProvider));
+    return new MissionSearchViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(eraseServiceProvider));
   }
 
   public static MissionSearchViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.mission.trainingmode;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SyncModeService;
 import org.valnoria.areabook.core.sync.SyncService;
@@ -30,9 +30,9 @@ public final class TrainingModeInfoViewModel_Factory implements Provider<Trainin
   public static TrainingModeInfoViewModel_Factory create(
       javax.inject.Provider<SyncModeService> syncModeServiceProvider,
       javax.inject.Provider<SyncService> syncServiceProvider) {
-    // Overload for javax.inject providers: each one goes through RegexKt.asDaggerProvider before
+    // Overload for javax.inject providers: each one goes through Providers.asDaggerProvider before
     // being stored.
-    return new TrainingModeInfoViewModel_Factory(RegexKt.asDaggerProvider(syncModeServiceProvider), RegexKt.asDaggerProvider(syncServiceProvider));
+    return new TrainingModeInfoViewModel_Factory(Providers.asDaggerProvider(syncModeServiceProvider), Providers.asDaggerProvider(syncServiceProvider));
   }
 
   public static TrainingModeInfoViewModel_Factory create(

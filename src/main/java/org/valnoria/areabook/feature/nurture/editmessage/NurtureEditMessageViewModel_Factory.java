@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
 
@@ -29,13 +29,13 @@ public final class NurtureEditMessageViewModel_Factory implements Provider<Nurtu
   }
 
   /**
-   * Overload for javax.inject arguments. Each provider goes through RegexKt.asDaggerProvider to
+   * Overload for javax.inject arguments. Each provider goes through Providers.asDaggerProvider to
    * fit the stored field type.
    */
   public static NurtureEditMessageViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider) {
-    return new NurtureEditMessageViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(nurtureServiceProvider));
+    return new NurtureEditMessageViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(nurtureServiceProvider));
   }
 
   public static NurtureEditMessageViewModel_Factory create(

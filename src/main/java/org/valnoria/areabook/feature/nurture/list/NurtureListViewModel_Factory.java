@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.nurture.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -28,13 +28,13 @@ public final class NurtureListViewModel_Factory implements Provider<NurtureListV
   }
 
   /**
-   * Overload for javax.inject arguments. Each provider goes through RegexKt.asDaggerProvider to
+   * Overload for javax.inject arguments. Each provider goes through Providers.asDaggerProvider to
    * fit the stored fields.
    */
   public static NurtureListViewModel_Factory create(
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider) {
-    return new NurtureListViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider));
+    return new NurtureListViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider));
   }
 
   public static NurtureListViewModel_Factory create(Provider<PersonService> personServiceProvider,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
@@ -35,15 +35,15 @@ public final class NurtureTeachingItemsViewModel_Factory implements Provider<Nur
   }
 
   /**
-   * Takes javax.inject providers and converts each one through RegexKt.asDaggerProvider to the
+   * Takes javax.inject providers and converts each one through Providers.asDaggerProvider to the
    * Dagger provider type that the constructor expects.
    */
   public static NurtureTeachingItemsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    return new NurtureTeachingItemsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new NurtureTeachingItemsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static NurtureTeachingItemsViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.nurture.training;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 
@@ -23,11 +23,11 @@ public final class NurtureTrainingViewModel_Factory implements Provider<NurtureT
   }
 
   /**
-   * Overload for javax.inject providers; it converts the provider through RegexKt.asDaggerProvider
+   * Overload for javax.inject providers; it converts the provider through Providers.asDaggerProvider
    * before storing it.
    */
   public static NurtureTrainingViewModel_Factory create(javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    return new NurtureTrainingViewModel_Factory(RegexKt.asDaggerProvider(networkUtilProvider));
+    return new NurtureTrainingViewModel_Factory(Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static NurtureTrainingViewModel_Factory create(Provider<NetworkUtil> networkUtilProvider) {

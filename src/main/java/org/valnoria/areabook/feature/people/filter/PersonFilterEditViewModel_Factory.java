@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterService;
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService;
@@ -41,7 +41,7 @@ public final class PersonFilterEditViewModel_Factory implements Provider<PersonF
   }
 
   /**
-   * This overload takes javax.inject providers. RegexKt.asDaggerProvider adapts each one so the
+   * This overload takes javax.inject providers. Providers.asDaggerProvider adapts each one so the
    * fields hold only dagger.internal.Provider.
    */
   public static PersonFilterEditViewModel_Factory create(
@@ -49,7 +49,7 @@ public final class PersonFilterEditViewModel_Factory implements Provider<PersonF
       javax.inject.Provider<PersonFilterSettingsService> filterSettingsServiceProvider,
       javax.inject.Provider<PersonFilterService> personFilterServiceProvider,
       javax.inject.Provider<PersonFilterItemLoaderFactory> filterItemLoaderFactoryProvider) {
-    return new PersonFilterEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(filterSettingsServiceProvider), RegexKt.asDaggerProvider(personFilterServiceProvider), RegexKt.asDaggerProvider(filterItemLoaderFactoryProvider));
+    return new PersonFilterEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(filterSettingsServiceProvider), Providers.asDaggerProvider(personFilterServiceProvider), Providers.asDaggerProvider(filterItemLoaderFactoryProvider));
   }
 
   /**

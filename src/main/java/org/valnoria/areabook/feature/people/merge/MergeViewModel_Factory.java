@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.MergePeopleService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -34,14 +34,14 @@ public final class MergeViewModel_Factory implements Provider<MergeViewModel> {
   }
 
   /**
-   * RegexKt.asDaggerProvider adapts the javax.inject providers so the fields keep a single
+   * Providers.asDaggerProvider adapts the javax.inject providers so the fields keep a single
    * provider type.
    */
   public static MergeViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<MergePeopleService> mergePeopleServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new MergeViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(mergePeopleServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new MergeViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(mergePeopleServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static MergeViewModel_Factory create(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.offer.OfferService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -45,7 +45,7 @@ public final class PersonNotificationService_Factory implements Provider<PersonN
   }
 
   /**
-   * This overload takes javax.inject providers. RegexKt.asDaggerProvider adapts each one so the
+   * This overload takes javax.inject providers. Providers.asDaggerProvider adapts each one so the
    * constructor only sees dagger.internal.Provider.
    */
   public static PersonNotificationService_Factory create(
@@ -54,7 +54,7 @@ public final class PersonNotificationService_Factory implements Provider<PersonN
       javax.inject.Provider<OfferService> offerServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new PersonNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new PersonNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**

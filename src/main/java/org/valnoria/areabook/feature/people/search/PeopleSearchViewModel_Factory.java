@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.RecentSearchService;
 import org.valnoria.areabook.core.domain.person.PersonSearchService;
@@ -47,14 +47,14 @@ public final class PeopleSearchViewModel_Factory implements Provider<PeopleSearc
     return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), personSearchServiceProvider.get(), recentSearchServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one is wrapped by RegexKt.asDaggerProvider so both
+  // Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider so both
   // create paths store the same provider type.
   public static PeopleSearchViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PersonSearchService> personSearchServiceProvider,
       javax.inject.Provider<RecentSearchService> recentSearchServiceProvider) {
-    return new PeopleSearchViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personSearchServiceProvider), RegexKt.asDaggerProvider(recentSearchServiceProvider));
+    return new PeopleSearchViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personSearchServiceProvider), Providers.asDaggerProvider(recentSearchServiceProvider));
   }
 
   public static PeopleSearchViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FellowshipperService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -52,7 +52,7 @@ public final class SelectPeopleViewModel_Factory implements Provider<SelectPeopl
     return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), personSearchServiceProvider.get(), settingsServiceProvider.get(), fellowshipperServiceProvider.get());
   }
 
-  // Overload for javax.inject providers; each is adapted with RegexKt.asDaggerProvider before
+  // Overload for javax.inject providers; each is adapted with Providers.asDaggerProvider before
   // storing, so get() works the same either way.
   public static SelectPeopleViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -60,7 +60,7 @@ public final class SelectPeopleViewModel_Factory implements Provider<SelectPeopl
       javax.inject.Provider<PersonSearchService> personSearchServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<FellowshipperService> fellowshipperServiceProvider) {
-    return new SelectPeopleViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personSearchServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider));
+    return new SelectPeopleViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personSearchServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider));
   }
 
   public static SelectPeopleViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.QuickNoteService;
 import org.valnoria.areabook.feature.quicknotes.QuickNoteNotificationService;
@@ -43,7 +43,7 @@ public final class QuickNoteEditViewModel_Factory implements Provider<QuickNoteE
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<QuickNoteService> quickNoteServiceProvider,
       javax.inject.Provider<QuickNoteNotificationService> quickNoteNotificationServiceProvider) {
-    return new QuickNoteEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(quickNoteNotificationServiceProvider));
+    return new QuickNoteEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(quickNoteNotificationServiceProvider));
   }
 
   public static QuickNoteEditViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.quicknotes.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.QuickNoteService;
 import org.valnoria.areabook.feature.quicknotes.QuickNoteNotificationService;
@@ -33,7 +33,7 @@ public final class QuickNoteListViewModel_Factory implements Provider<QuickNoteL
       javax.inject.Provider<QuickNoteNotificationService> quickNoteNotificationServiceProvider) {
     // Wraps the javax.inject providers as dagger.internal.Provider before delegating to the
     // constructor.
-    return new QuickNoteListViewModel_Factory(RegexKt.asDaggerProvider(quickNoteServiceProvider), RegexKt.asDaggerProvider(quickNoteNotificationServiceProvider));
+    return new QuickNoteListViewModel_Factory(Providers.asDaggerProvider(quickNoteServiceProvider), Providers.asDaggerProvider(quickNoteNotificationServiceProvider));
   }
 
   public static QuickNoteListViewModel_Factory create(

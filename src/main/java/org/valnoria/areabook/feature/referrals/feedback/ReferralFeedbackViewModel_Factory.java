@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.referrals.ReferralFeedbackService;
 
@@ -35,7 +35,7 @@ public final class ReferralFeedbackViewModel_Factory implements Provider<Referra
       javax.inject.Provider<ReferralFeedbackService> referralFeedbackServiceProvider) {
     // Wraps javax.inject providers as dagger.internal.Provider, so this overload reaches the same
     // constructor.
-    return new ReferralFeedbackViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(referralFeedbackServiceProvider));
+    return new ReferralFeedbackViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(referralFeedbackServiceProvider));
   }
 
   public static ReferralFeedbackViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.PersonDropService;
@@ -122,7 +122,7 @@ public final class ReferralInfoViewModel_Factory implements Provider<ReferralInf
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through RegexKt.asDaggerProvider so
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider so
    * the constructor gets the dagger.internal.Provider type it declares. The two overloads differ
    * only in parameter type, so the static type of the caller's arguments picks which one runs.
    */
@@ -146,7 +146,7 @@ public final class ReferralInfoViewModel_Factory implements Provider<ReferralInf
       javax.inject.Provider<NotificationManagerService> notificationManagerServiceProvider,
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider,
       javax.inject.Provider<ReferralRemovedFromListService> referralRemovedFromListServiceProvider) {
-    return new ReferralInfoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(adServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(deleteEventServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(offerDetailsViewUtilProvider), RegexKt.asDaggerProvider(offerQuestionsServiceProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(referralContactTemplateServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(sentByServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider));
+    return new ReferralInfoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(adServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(deleteEventServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(offerDetailsViewUtilProvider), Providers.asDaggerProvider(offerQuestionsServiceProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(referralContactTemplateServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(sentByServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(referralRemovedFromListServiceProvider));
   }
 
   /**

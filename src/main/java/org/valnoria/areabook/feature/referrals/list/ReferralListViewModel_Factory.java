@@ -5,7 +5,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.onboarding.OnboardingService;
@@ -56,7 +56,7 @@ public final class ReferralListViewModel_Factory implements Provider<ReferralLis
   }
 
   /**
-   * The javax.inject providers are converted through RegexKt.asDaggerProvider to the
+   * The javax.inject providers are converted through Providers.asDaggerProvider to the
    * dagger.internal.Provider type the constructor declares.
    */
   public static ReferralListViewModel_Factory create(
@@ -67,7 +67,7 @@ public final class ReferralListViewModel_Factory implements Provider<ReferralLis
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider) {
-    return new ReferralListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(referralListServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(preferencesProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider));
+    return new ReferralListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(referralListServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider));
   }
 
   /**

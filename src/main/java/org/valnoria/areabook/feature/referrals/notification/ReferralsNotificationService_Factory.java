@@ -6,7 +6,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 import org.valnoria.areabook.core.domain.referrals.PersonReferralService;
@@ -66,7 +66,7 @@ public final class ReferralsNotificationService_Factory implements Provider<Refe
   }
 
   /**
-   * Overload for javax.inject providers. Each is passed through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider so the
    * constructor receives the dagger.internal.Provider type it declares.
    */
   public static ReferralsNotificationService_Factory create(
@@ -78,7 +78,7 @@ public final class ReferralsNotificationService_Factory implements Provider<Refe
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new ReferralsNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(notificationManagerServiceProvider), RegexKt.asDaggerProvider(workManagerProvider), RegexKt.asDaggerProvider(receivedReferralServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider), RegexKt.asDaggerProvider(personReferralServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new ReferralsNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(notificationManagerServiceProvider), Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(receivedReferralServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider), Providers.asDaggerProvider(personReferralServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ad.AdService;
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
@@ -47,7 +47,7 @@ public final class OfferDetailsViewModel_Factory implements Provider<OfferDetail
   }
 
   /**
-   * Overload for javax.inject providers. Each is wrapped by RegexKt.asDaggerProvider into the
+   * Overload for javax.inject providers. Each is wrapped by Providers.asDaggerProvider into the
    * dagger.internal.Provider type the constructor takes.
    */
   public static OfferDetailsViewModel_Factory create(
@@ -56,7 +56,7 @@ public final class OfferDetailsViewModel_Factory implements Provider<OfferDetail
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<OfferQuestionsService> offerQuestionsServiceProvider,
       javax.inject.Provider<AdService> adServiceProvider) {
-    return new OfferDetailsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(offerServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(offerQuestionsServiceProvider), RegexKt.asDaggerProvider(adServiceProvider));
+    return new OfferDetailsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(offerServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(offerQuestionsServiceProvider), Providers.asDaggerProvider(adServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.event.SacramentAttendanceService;
@@ -43,7 +43,7 @@ public final class SacramentAttendanceEditViewModel_Factory implements Provider<
   }
 
   /**
-   * Overload for javax.inject providers. Each is wrapped by RegexKt.asDaggerProvider into the
+   * Overload for javax.inject providers. Each is wrapped by Providers.asDaggerProvider into the
    * dagger.internal.Provider type the constructor takes.
    */
   public static SacramentAttendanceEditViewModel_Factory create(
@@ -51,7 +51,7 @@ public final class SacramentAttendanceEditViewModel_Factory implements Provider<
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    return new SacramentAttendanceEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new SacramentAttendanceEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -86,7 +86,7 @@ public final class ChurchInvitationListViewModel_Factory implements Provider<Chu
   }
 
   /**
-   * Overload taking javax.inject providers. Each is passed through RegexKt.asDaggerProvider so the
+   * Overload taking javax.inject providers. Each is passed through Providers.asDaggerProvider so the
    * fields keep the single Provider type that get() reads.
    */
   public static ChurchInvitationListViewModel_Factory create(
@@ -99,7 +99,7 @@ public final class ChurchInvitationListViewModel_Factory implements Provider<Chu
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<SacramentInvitationGoalService> sacramentInvitationGoalServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider) {
-    return new ChurchInvitationListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(sacramentInvitationGoalServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider));
+    return new ChurchInvitationListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(sacramentInvitationGoalServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider));
   }
 
   /**

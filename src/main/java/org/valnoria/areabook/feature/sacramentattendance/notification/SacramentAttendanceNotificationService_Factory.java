@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import java.time.Clock;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder;
 import org.valnoria.areabook.core.notification.scheduler.NotificationSchedulingService;
@@ -51,7 +51,7 @@ public final class SacramentAttendanceNotificationService_Factory implements Pro
   }
 
   /**
-   * Overload taking javax.inject providers. RegexKt.asDaggerProvider turns each one into the
+   * Overload taking javax.inject providers. Providers.asDaggerProvider turns each one into the
    * Provider type the constructor stores.
    */
   public static SacramentAttendanceNotificationService_Factory create(
@@ -59,7 +59,7 @@ public final class SacramentAttendanceNotificationService_Factory implements Pro
       javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<NotificationSchedulingService> notificationSchedulingServiceProvider,
       javax.inject.Provider<PendingIntentBuilder> pendingIntentBuilderProvider) {
-    return new SacramentAttendanceNotificationService_Factory(RegexKt.asDaggerProvider(applicationProvider), RegexKt.asDaggerProvider(clockProvider), RegexKt.asDaggerProvider(notificationSchedulingServiceProvider), RegexKt.asDaggerProvider(pendingIntentBuilderProvider));
+    return new SacramentAttendanceNotificationService_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(notificationSchedulingServiceProvider), Providers.asDaggerProvider(pendingIntentBuilderProvider));
   }
 
   /**

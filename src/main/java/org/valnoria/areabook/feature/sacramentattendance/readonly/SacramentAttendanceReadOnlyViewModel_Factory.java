@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.SacramentAttendanceService;
 
@@ -36,13 +36,13 @@ public final class SacramentAttendanceReadOnlyViewModel_Factory implements Provi
   }
 
   /**
-   * Overload taking javax.inject providers. Both go through RegexKt.asDaggerProvider so the fields
+   * Overload taking javax.inject providers. Both go through Providers.asDaggerProvider so the fields
    * keep one Provider type.
    */
   public static SacramentAttendanceReadOnlyViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider) {
-    return new SacramentAttendanceReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider));
+    return new SacramentAttendanceReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.SacramentAttendanceService;
 
@@ -33,14 +33,14 @@ public final class ReportAttendanceViewModel_Factory implements Provider<ReportA
   }
 
   /**
-   * This overload accepts javax.inject providers and adapts each one with RegexKt.asDaggerProvider
+   * This overload accepts javax.inject providers and adapts each one with Providers.asDaggerProvider
    * before storing it.
    */
   public static ReportAttendanceViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider) {
-    return new ReportAttendanceViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider));
+    return new ReportAttendanceViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(sacramentAttendanceServiceProvider));
   }
 
   public static ReportAttendanceViewModel_Factory create(

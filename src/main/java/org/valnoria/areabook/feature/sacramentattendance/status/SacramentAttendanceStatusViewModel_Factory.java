@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.SacramentAttendanceService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -40,16 +40,16 @@ public final class SacramentAttendanceStatusViewModel_Factory implements Provide
 
   /**
    * This overload accepts javax.inject providers and adapts each one with
-   * RegexKt.asDaggerProvider, keeping the order savedStateHandle, attendance service, person
+   * Providers.asDaggerProvider, keeping the order savedStateHandle, attendance service, person
    * service.
    */
   public static SacramentAttendanceStatusViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new SacramentAttendanceStatusViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider),
-        RegexKt.asDaggerProvider(personServiceProvider));
+    return new SacramentAttendanceStatusViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(sacramentAttendanceServiceProvider),
+        Providers.asDaggerProvider(personServiceProvider));
   }
 
   /**

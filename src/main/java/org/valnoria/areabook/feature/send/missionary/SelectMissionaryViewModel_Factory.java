@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.interactions.InteractionService;
@@ -49,9 +49,9 @@ public final class SelectMissionaryViewModel_Factory implements Provider<SelectM
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<InteractionService> interactionServiceProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    // Each javax.inject provider is wrapped by RegexKt.asDaggerProvider into the
+    // Each javax.inject provider is wrapped by Providers.asDaggerProvider into the
     // dagger.internal.Provider type the constructor takes.
-    return new SelectMissionaryViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(interactionServiceProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new SelectMissionaryViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(interactionServiceProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static SelectMissionaryViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -39,9 +39,9 @@ public final class SelectProsAreaViewModel_Factory implements Provider<SelectPro
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // RegexKt.asDaggerProvider adapts each javax.inject provider to the dagger.internal.Provider
+    // Providers.asDaggerProvider adapts each javax.inject provider to the dagger.internal.Provider
     // type the constructor expects.
-    return new SelectProsAreaViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new SelectProsAreaViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static SelectProsAreaViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ColorSettingsViewModel on every get(); this class caches nothing.
@@ -28,12 +28,12 @@ public final class ColorSettingsViewModel_Factory implements Provider<ColorSetti
   }
 
   /**
-   * Overload for javax.inject.Provider callers; the provider goes through RegexKt.asDaggerProvider
+   * Overload for javax.inject.Provider callers; the provider goes through Providers.asDaggerProvider
    * first.
    */
   public static ColorSettingsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new ColorSettingsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new ColorSettingsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static ColorSettingsViewModel newInstance(SavedStateHandle savedStateHandle) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.preferences.Preferences;
 
@@ -30,13 +30,13 @@ public final class PreferenceSettingsViewModel_Factory implements Provider<Prefe
   }
 
   /**
-   * Overload for javax.inject providers; each one is converted with RegexKt.asDaggerProvider
+   * Overload for javax.inject providers; each one is converted with Providers.asDaggerProvider
    * before it is stored.
    */
   public static PreferenceSettingsViewModel_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<Preferences> preferencesProvider) {
-    return new PreferenceSettingsViewModel_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider), RegexKt.asDaggerProvider(preferencesProvider));
+    return new PreferenceSettingsViewModel_Factory(Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static PreferenceSettingsViewModel_Factory create(

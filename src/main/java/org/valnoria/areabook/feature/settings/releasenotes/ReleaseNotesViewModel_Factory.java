@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.settings.releasenotes;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.releasenotes.ReleaseNotesService;
 
@@ -23,12 +23,12 @@ public final class ReleaseNotesViewModel_Factory implements Provider<ReleaseNote
   }
 
   /**
-   * Overload for javax.inject providers; the provider is converted with RegexKt.asDaggerProvider
+   * Overload for javax.inject providers; the provider is converted with Providers.asDaggerProvider
    * first.
    */
   public static ReleaseNotesViewModel_Factory create(
       javax.inject.Provider<ReleaseNotesService> releaseNotesServiceProvider) {
-    return new ReleaseNotesViewModel_Factory(RegexKt.asDaggerProvider(releaseNotesServiceProvider));
+    return new ReleaseNotesViewModel_Factory(Providers.asDaggerProvider(releaseNotesServiceProvider));
   }
 
   public static ReleaseNotesViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonDropService;
 import org.valnoria.areabook.core.domain.person.PersonDataLoadService;
@@ -42,14 +42,14 @@ public final class StopTeachingEditViewModel_Factory implements Provider<StopTea
 
   /**
    * Overload for javax.inject providers; each of the four is converted with
-   * RegexKt.asDaggerProvider before it is stored.
+   * Providers.asDaggerProvider before it is stored.
    */
   public static StopTeachingEditViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonDropService> personDropServiceProvider,
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider,
       javax.inject.Provider<PersonReferralService> personReferralServiceProvider) {
-    return new StopTeachingEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(personReferralServiceProvider));
+    return new StopTeachingEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(personReferralServiceProvider));
   }
 
   /**

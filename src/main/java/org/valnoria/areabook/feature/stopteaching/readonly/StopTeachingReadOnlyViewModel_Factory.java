@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonDropService;
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
@@ -39,8 +39,8 @@ public final class StopTeachingReadOnlyViewModel_Factory implements Provider<Sto
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonDropService> personDropServiceProvider,
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
-    return new StopTeachingReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(personDropServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider));
+    return new StopTeachingReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(personDropServiceProvider), Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.sync.actionmessages;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncActionMessageService;
 
@@ -24,12 +24,12 @@ public final class SyncActionMessagesViewModel_Factory implements Provider<SyncA
   }
 
   /**
-   * Overload for javax.inject providers. RegexKt.asDaggerProvider wraps the provider before it
+   * Overload for javax.inject providers. Providers.asDaggerProvider wraps the provider before it
    * reaches the constructor.
    */
   public static SyncActionMessagesViewModel_Factory create(
       javax.inject.Provider<SyncActionMessageService> syncActionMessageServiceProvider) {
-    return new SyncActionMessagesViewModel_Factory(RegexKt.asDaggerProvider(syncActionMessageServiceProvider));
+    return new SyncActionMessagesViewModel_Factory(Providers.asDaggerProvider(syncActionMessageServiceProvider));
   }
 
   public static SyncActionMessagesViewModel_Factory create(

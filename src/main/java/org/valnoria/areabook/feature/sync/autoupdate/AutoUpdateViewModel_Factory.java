@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.sync.autoupdate;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.sync.SyncPreferencesService;
 import org.valnoria.areabook.core.domain.user.UserService;
@@ -36,14 +36,14 @@ public final class AutoUpdateViewModel_Factory implements Provider<AutoUpdateVie
   }
 
   /**
-   * Overload for javax.inject providers. Each provider is wrapped by RegexKt.asDaggerProvider in
+   * Overload for javax.inject providers. Each provider is wrapped by Providers.asDaggerProvider in
    * the same order.
    */
   public static AutoUpdateViewModel_Factory create(
       javax.inject.Provider<SyncPreferencesService> syncPreferencesServiceProvider,
       javax.inject.Provider<AutoUpdateService> autoUpdateServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    return new AutoUpdateViewModel_Factory(RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(autoUpdateServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new AutoUpdateViewModel_Factory(Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(autoUpdateServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static AutoUpdateViewModel_Factory create(

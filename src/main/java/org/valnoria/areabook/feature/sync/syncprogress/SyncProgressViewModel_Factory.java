@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.SecurityProvider;
@@ -82,9 +82,9 @@ public final class SyncProgressViewModel_Factory implements Provider<SyncProgres
       javax.inject.Provider<AbpRequestInterceptor> abpRequestInterceptorProvider,
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // Each javax.inject provider is wrapped by RegexKt.asDaggerProvider. The positions must stay
+    // Each javax.inject provider is wrapped by Providers.asDaggerProvider. The positions must stay
     // aligned with the constructor's nine parameters, or values of the wrong type reach it.
-    return new SyncProgressViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(syncServiceProvider), RegexKt.asDaggerProvider(syncPreferencesServiceProvider), RegexKt.asDaggerProvider(securityProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(detectTransferServiceProvider), RegexKt.asDaggerProvider(abpRequestInterceptorProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new SyncProgressViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(syncServiceProvider), Providers.asDaggerProvider(syncPreferencesServiceProvider), Providers.asDaggerProvider(securityProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(detectTransferServiceProvider), Providers.asDaggerProvider(abpRequestInterceptorProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static SyncProgressViewModel_Factory create(

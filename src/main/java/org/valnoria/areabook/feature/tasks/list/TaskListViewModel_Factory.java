@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.tasks.list;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
@@ -49,7 +49,7 @@ public final class TaskListViewModel_Factory implements Provider<TaskListViewMod
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
     // Wrapping order must match the constructor: task, notification, person, settings, calendar.
-    return new TaskListViewModel_Factory(RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(taskNotificationServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider));
+    return new TaskListViewModel_Factory(Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(taskNotificationServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.MissionService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -75,7 +75,7 @@ public final class TaskReadOnlyViewModel_Factory implements Provider<TaskReadOnl
       javax.inject.Provider<PersonService> personServiceProvider) {
     // Wraps in constructor order: handle, task, notification, privacy, settings, user, mission,
     // person.
-    return new TaskReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(taskNotificationServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new TaskReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(taskNotificationServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   /**

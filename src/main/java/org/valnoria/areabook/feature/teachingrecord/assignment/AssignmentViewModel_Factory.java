@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.LanguageService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -52,7 +52,7 @@ public final class AssignmentViewModel_Factory implements Provider<AssignmentVie
   }
 
   /**
-   * Overload for javax.inject.Provider arguments, each wrapped by RegexKt.asDaggerProvider to fit
+   * Overload for javax.inject.Provider arguments, each wrapped by Providers.asDaggerProvider to fit
    * the stored Provider type.
    */
   public static AssignmentViewModel_Factory create(
@@ -62,7 +62,7 @@ public final class AssignmentViewModel_Factory implements Provider<AssignmentVie
       javax.inject.Provider<LocalInfoService> localInfoServiceProvider,
       javax.inject.Provider<LanguageService> languageServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    return new AssignmentViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(localInfoServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new AssignmentViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(localInfoServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   public static AssignmentViewModel_Factory create(

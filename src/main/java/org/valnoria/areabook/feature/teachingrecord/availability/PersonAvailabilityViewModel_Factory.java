@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonAvailabilityService;
 
@@ -36,8 +36,8 @@ public final class PersonAvailabilityViewModel_Factory implements Provider<Perso
   public static PersonAvailabilityViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonAvailabilityService> personAvailabilityServiceProvider) {
-    return new PersonAvailabilityViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(personAvailabilityServiceProvider));
+    return new PersonAvailabilityViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(personAvailabilityServiceProvider));
   }
 
   public static PersonAvailabilityViewModel_Factory create(

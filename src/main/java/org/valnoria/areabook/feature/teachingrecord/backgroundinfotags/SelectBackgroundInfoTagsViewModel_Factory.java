@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.TagService;
 
@@ -34,8 +34,8 @@ public final class SelectBackgroundInfoTagsViewModel_Factory implements Provider
   public static SelectBackgroundInfoTagsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<TagService> tagServiceProvider) {
-    return new SelectBackgroundInfoTagsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(tagServiceProvider));
+    return new SelectBackgroundInfoTagsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(tagServiceProvider));
   }
 
   public static SelectBackgroundInfoTagsViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.DeletePersonService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -41,8 +41,8 @@ public final class DeletePersonViewModel_Factory implements Provider<DeletePerso
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<DeletePersonService> deletePersonServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new DeletePersonViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider),
-        RegexKt.asDaggerProvider(deletePersonServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new DeletePersonViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(deletePersonServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static DeletePersonViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FellowshipperService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -46,9 +46,9 @@ public final class PersonFellowshippersEditViewModel_Factory implements Provider
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<FellowshipperService> fellowshipperServiceProvider) {
-    // Overload for javax.inject providers: each one passes through RegexKt.asDaggerProvider so the
+    // Overload for javax.inject providers: each one passes through Providers.asDaggerProvider so the
     // dagger.internal.Provider constructor can take it.
-    return new PersonFellowshippersEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider));
+    return new PersonFellowshippersEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider));
   }
 
   public static PersonFellowshippersEditViewModel_Factory create(

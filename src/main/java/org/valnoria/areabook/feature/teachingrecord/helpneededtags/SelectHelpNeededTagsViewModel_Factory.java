@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.TagService;
 
@@ -32,8 +32,8 @@ public final class SelectHelpNeededTagsViewModel_Factory implements Provider<Sel
   public static SelectHelpNeededTagsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<TagService> tagServiceProvider) {
-    // Overload for javax.inject providers, which are converted through RegexKt.asDaggerProvider.
-    return new SelectHelpNeededTagsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(tagServiceProvider));
+    // Overload for javax.inject providers, which are converted through Providers.asDaggerProvider.
+    return new SelectHelpNeededTagsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(tagServiceProvider));
   }
 
   public static SelectHelpNeededTagsViewModel_Factory create(

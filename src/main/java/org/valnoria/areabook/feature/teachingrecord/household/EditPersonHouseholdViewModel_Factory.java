@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 
@@ -37,7 +37,7 @@ public final class EditPersonHouseholdViewModel_Factory implements Provider<Edit
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
     // Adapts the javax.inject providers to the dagger Provider type the constructor takes.
-    return new EditPersonHouseholdViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new EditPersonHouseholdViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static EditPersonHouseholdViewModel_Factory create(

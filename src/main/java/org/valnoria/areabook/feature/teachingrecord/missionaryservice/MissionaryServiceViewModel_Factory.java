@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 
@@ -40,7 +40,7 @@ public final class MissionaryServiceViewModel_Factory implements Provider<Missio
       javax.inject.Provider<CommitmentService> commitmentServiceProvider) {
     // Wraps the javax.inject providers into the dagger Provider type. The overload below accepts
     // that type directly.
-    return new MissionaryServiceViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider));
+    return new MissionaryServiceViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider));
   }
 
   public static MissionaryServiceViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.CountryService;
@@ -132,7 +132,7 @@ public final class TeachingRecordProfileViewModel_Factory implements Provider<Te
 
   /**
    * Overload for javax.inject providers. Each of the twenty is wrapped with
-   * RegexKt.asDaggerProvider so it matches the constructor's dagger.internal.Provider parameters.
+   * Providers.asDaggerProvider so it matches the constructor's dagger.internal.Provider parameters.
    * Apart from that wrapping it behaves like the overload below.
    */
   public static TeachingRecordProfileViewModel_Factory create(
@@ -158,7 +158,7 @@ public final class TeachingRecordProfileViewModel_Factory implements Provider<Te
       javax.inject.Provider<EventService> eventServiceProvider) {
     // There is one wrapper per argument. Skipping one would pass a javax.inject.Provider where a
     // dagger.internal.Provider is expected, which does not compile.
-    return new TeachingRecordProfileViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(householdServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(mapLocationServiceProvider), RegexKt.asDaggerProvider(personAvailabilityServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(findingSourceServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(tagServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(callingServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider));
+    return new TeachingRecordProfileViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(householdServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(mapLocationServiceProvider), Providers.asDaggerProvider(personAvailabilityServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(findingSourceServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(tagServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(callingServiceProvider), Providers.asDaggerProvider(eventServiceProvider));
   }
 
   /**

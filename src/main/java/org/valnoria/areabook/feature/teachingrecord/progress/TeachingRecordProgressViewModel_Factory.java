@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FellowshipperService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -98,7 +98,7 @@ public final class TeachingRecordProgressViewModel_Factory implements Provider<T
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped with RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider so the
    * constructor only ever holds dagger.internal.Provider values. Both overloads build the same
    * factory.
    */
@@ -117,7 +117,7 @@ public final class TeachingRecordProgressViewModel_Factory implements Provider<T
       javax.inject.Provider<TagService> tagServiceProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider,
       javax.inject.Provider<TeachingItemService> teachingItemServiceProvider) {
-    return new TeachingRecordProgressViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(commitmentsFilterServiceProvider), RegexKt.asDaggerProvider(principlesFilterServiceProvider), RegexKt.asDaggerProvider(progressSummaryServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(tagServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(teachingItemServiceProvider));
+    return new TeachingRecordProgressViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(commitmentsFilterServiceProvider), Providers.asDaggerProvider(principlesFilterServiceProvider), Providers.asDaggerProvider(progressSummaryServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(tagServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(teachingItemServiceProvider));
   }
 
   /**

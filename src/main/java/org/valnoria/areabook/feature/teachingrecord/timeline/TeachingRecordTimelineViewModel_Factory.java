@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a TeachingRecordTimelineViewModel from a SavedStateHandle that is supplied fresh on each
@@ -23,7 +23,7 @@ public final class TeachingRecordTimelineViewModel_Factory implements Provider<T
    */
   public static TeachingRecordTimelineViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new TeachingRecordTimelineViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new TeachingRecordTimelineViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static TeachingRecordTimelineViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a TrackingProgressViewModel from a SavedStateHandle that is supplied fresh on each call.
@@ -22,7 +22,7 @@ public final class TrackingProgressViewModel_Factory implements Provider<Trackin
    */
   public static TrackingProgressViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new TrackingProgressViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider));
+    return new TrackingProgressViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider));
   }
 
   public static TrackingProgressViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.findthroughbeingtaught;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 
@@ -23,12 +23,12 @@ public final class FindThroughBeingTaughtViewModel_Factory implements Provider<F
   }
 
   /**
-   * Overload for javax.inject providers; RegexKt.asDaggerProvider wraps the provider so both
+   * Overload for javax.inject providers; Providers.asDaggerProvider wraps the provider so both
    * create paths reach the same constructor.
    */
   public static FindThroughBeingTaughtViewModel_Factory create(
       javax.inject.Provider<EventService> eventServiceProvider) {
-    return new FindThroughBeingTaughtViewModel_Factory(RegexKt.asDaggerProvider(eventServiceProvider));
+    return new FindThroughBeingTaughtViewModel_Factory(Providers.asDaggerProvider(eventServiceProvider));
   }
 
   public static FindThroughBeingTaughtViewModel_Factory create(

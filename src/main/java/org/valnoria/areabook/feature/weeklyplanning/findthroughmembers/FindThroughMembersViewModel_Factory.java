@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.findthroughmembers;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -30,13 +30,13 @@ public final class FindThroughMembersViewModel_Factory implements Provider<FindT
   }
 
   /**
-   * Overload for javax.inject providers; each one is wrapped with RegexKt.asDaggerProvider before
+   * Overload for javax.inject providers; each one is wrapped with Providers.asDaggerProvider before
    * reaching the constructor.
    */
   public static FindThroughMembersViewModel_Factory create(
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider) {
-    return new FindThroughMembersViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider));
+    return new FindThroughMembersViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider));
   }
 
   public static FindThroughMembersViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -38,14 +38,14 @@ public final class FindThroughPreviouslyTaughtViewModel_Factory implements Provi
   }
 
   /**
-   * Overload for javax.inject providers; each one is wrapped with RegexKt.asDaggerProvider so both
+   * Overload for javax.inject providers; each one is wrapped with Providers.asDaggerProvider so both
    * create paths reach the same constructor.
    */
   public static FindThroughPreviouslyTaughtViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider) {
-    return new FindThroughPreviouslyTaughtViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider));
+    return new FindThroughPreviouslyTaughtViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider));
   }
 
   public static FindThroughPreviouslyTaughtViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -63,7 +63,7 @@ public final class WeeklyPlanningKeyIndicatorGoalViewModel_Factory implements Pr
   }
 
   /**
-   * This overload takes javax.inject providers and wraps each with RegexKt.asDaggerProvider before
+   * This overload takes javax.inject providers and wraps each with Providers.asDaggerProvider before
    * storing it, so get() only ever reads dagger.internal.Provider fields.
    */
   public static WeeklyPlanningKeyIndicatorGoalViewModel_Factory create(
@@ -75,7 +75,7 @@ public final class WeeklyPlanningKeyIndicatorGoalViewModel_Factory implements Pr
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<SacramentInvitationGoalService> sacramentInvitationGoalServiceProvider,
       javax.inject.Provider<OnboardingService> onboardingServiceProvider) {
-    return new WeeklyPlanningKeyIndicatorGoalViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(sacramentInvitationGoalServiceProvider), RegexKt.asDaggerProvider(onboardingServiceProvider));
+    return new WeeklyPlanningKeyIndicatorGoalViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(sacramentInvitationGoalServiceProvider), Providers.asDaggerProvider(onboardingServiceProvider));
   }
 
   /**

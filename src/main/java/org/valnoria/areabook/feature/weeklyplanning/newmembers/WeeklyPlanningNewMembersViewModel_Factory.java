@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.newmembers;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -34,14 +34,14 @@ public final class WeeklyPlanningNewMembersViewModel_Factory implements Provider
   }
 
   /**
-   * Each javax.inject provider is wrapped with RegexKt.asDaggerProvider so that the stored fields
+   * Each javax.inject provider is wrapped with Providers.asDaggerProvider so that the stored fields
    * share one provider type.
    */
   public static WeeklyPlanningNewMembersViewModel_Factory create(
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    return new WeeklyPlanningNewMembersViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningNewMembersViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningNewMembersViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.otherfindingactivities;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 
@@ -31,9 +31,9 @@ public final class OtherFindingActivitiesViewModel_Factory implements Provider<O
     // Static method to create an instance of this factory from a javax provider, used for dependency injection.
     public static OtherFindingActivitiesViewModel_Factory create(
             javax.inject.Provider<EventService> eventServiceProvider) {
-        // The javax provider is wrapped by RegexKt.asDaggerProvider, so both create overloads
+        // The javax provider is wrapped by Providers.asDaggerProvider, so both create overloads
         // store the same provider type and yield identical factories.
-        return new OtherFindingActivitiesViewModel_Factory(RegexKt.asDaggerProvider(eventServiceProvider));
+        return new OtherFindingActivitiesViewModel_Factory(Providers.asDaggerProvider(eventServiceProvider));
     }
 
     // Static method to create an instance of this factory, used for dependency injection.

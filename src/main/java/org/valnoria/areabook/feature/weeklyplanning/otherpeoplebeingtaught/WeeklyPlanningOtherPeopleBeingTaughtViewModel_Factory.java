@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.otherpeoplebeingtaught;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -63,10 +63,10 @@ public final class WeeklyPlanningOtherPeopleBeingTaughtViewModel_Factory impleme
             javax.inject.Provider<PersonService> personServiceProvider,
             javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
             javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-        // Each javax provider is wrapped separately by RegexKt.asDaggerProvider before it reaches
+        // Each javax provider is wrapped separately by Providers.asDaggerProvider before it reaches
         // the constructor. The result matches the other overload, so callers may use either form.
-        return new WeeklyPlanningOtherPeopleBeingTaughtViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider),
-                RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+        return new WeeklyPlanningOtherPeopleBeingTaughtViewModel_Factory(Providers.asDaggerProvider(personServiceProvider),
+                Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
     }
 
     /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.partmemberhouseholds;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -50,10 +50,10 @@ public final class WeeklyPlanningPartMemberHouseholdsViewModel_Factory implement
             javax.inject.Provider<PersonService> personServiceProvider,
             javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
             javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-        // Each javax provider is wrapped by RegexKt.asDaggerProvider, so the fields always hold
+        // Each javax provider is wrapped by Providers.asDaggerProvider, so the fields always hold
         // the dagger.internal.Provider type whichever overload is used.
-        return new WeeklyPlanningPartMemberHouseholdsViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider),
-                RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+        return new WeeklyPlanningPartMemberHouseholdsViewModel_Factory(Providers.asDaggerProvider(personServiceProvider),
+                Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
     }
 
     // Static method to create an instance of the factory with the injected services

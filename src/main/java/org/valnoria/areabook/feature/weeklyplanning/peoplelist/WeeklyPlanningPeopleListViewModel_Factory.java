@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -102,7 +102,7 @@ public final class WeeklyPlanningPeopleListViewModel_Factory implements Provider
       javax.inject.Provider<DataPrivacyService> dataPrivacyServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<ReferralRemovedFromListService> referralRemovedFromListServiceProvider) {
-    return new WeeklyPlanningPeopleListViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(taskServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(taskNotificationSchedulerProvider), RegexKt.asDaggerProvider(groupServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(referralRemovedFromListServiceProvider));
+    return new WeeklyPlanningPeopleListViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(taskServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(taskNotificationSchedulerProvider), Providers.asDaggerProvider(groupServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(referralRemovedFromListServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -43,7 +43,7 @@ public final class WeeklyPlanningPeopleWithInterestViewModel_Factory implements 
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
     // The javax.inject providers are adapted with asDaggerProvider, so the stored fields always
     // hold dagger providers.
-    return new WeeklyPlanningPeopleWithInterestViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningPeopleWithInterestViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningPeopleWithInterestViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.prospectiveelders;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -39,9 +39,9 @@ public final class WeeklyPlanningProspectiveEldersViewModel_Factory implements P
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    // Overload for javax.inject providers. RegexKt.asDaggerProvider wraps each one so the
+    // Overload for javax.inject providers. Providers.asDaggerProvider wraps each one so the
     // constructor gets the dagger.internal.Provider type it declares.
-    return new WeeklyPlanningProspectiveEldersViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningProspectiveEldersViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningProspectiveEldersViewModel_Factory create(

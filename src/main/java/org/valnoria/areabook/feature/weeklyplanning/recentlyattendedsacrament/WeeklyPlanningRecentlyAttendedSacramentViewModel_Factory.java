@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.recentlyattendedsacrament;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -40,9 +40,9 @@ public final class WeeklyPlanningRecentlyAttendedSacramentViewModel_Factory impl
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    // Overload taking javax.inject providers. RegexKt.asDaggerProvider wraps each one into the
+    // Overload taking javax.inject providers. Providers.asDaggerProvider wraps each one into the
     // dagger.internal.Provider type the constructor requires.
-    return new WeeklyPlanningRecentlyAttendedSacramentViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningRecentlyAttendedSacramentViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningRecentlyAttendedSacramentViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.returningmembers;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -39,9 +39,9 @@ public final class WeeklyPlanningReturningMembersViewModel_Factory implements Pr
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    // Overload for javax.inject providers. RegexKt.asDaggerProvider wraps each one so the
+    // Overload for javax.inject providers. Providers.asDaggerProvider wraps each one so the
     // constructor receives dagger.internal.Provider.
-    return new WeeklyPlanningReturningMembersViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningReturningMembersViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningReturningMembersViewModel_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.withbaptismaldate;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.person.ListPersonSortService;
@@ -38,14 +38,14 @@ public final class WeeklyPlanningWithBaptismalDateViewModel_Factory implements P
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by RegexKt.asDaggerProvider, so both
+   * Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider, so both
    * create paths end up holding the same Provider type.
    */
   public static WeeklyPlanningWithBaptismalDateViewModel_Factory create(
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<ListPersonSortService> listPersonSortServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider) {
-    return new WeeklyPlanningWithBaptismalDateViewModel_Factory(RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(listPersonSortServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider));
+    return new WeeklyPlanningWithBaptismalDateViewModel_Factory(Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(listPersonSortServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider));
   }
 
   public static WeeklyPlanningWithBaptismalDateViewModel newInstance(PersonService personService,

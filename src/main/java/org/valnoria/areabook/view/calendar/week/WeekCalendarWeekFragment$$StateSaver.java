@@ -6,7 +6,7 @@ import com.evernote.android.state.Bundler;
 import com.evernote.android.state.InjectionHelper;
 import com.evernote.android.state.Injector;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 

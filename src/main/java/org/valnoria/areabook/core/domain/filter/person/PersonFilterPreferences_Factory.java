@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.mobile.util.EncryptUtil;
 
@@ -37,14 +37,14 @@ public final class PersonFilterPreferences_Factory implements Provider<PersonFil
   }
 
   /**
-   * The javax.inject overload adapts both providers with RegexKt.asDaggerProvider and otherwise
+   * The javax.inject overload adapts both providers with Providers.asDaggerProvider and otherwise
    * matches the other create.
    */
   public static PersonFilterPreferences_Factory create(
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<EncryptUtil> encryptUtilProvider) {
-    return new PersonFilterPreferences_Factory(RegexKt.asDaggerProvider(sharedPreferencesProvider),
-        RegexKt.asDaggerProvider(encryptUtilProvider));
+    return new PersonFilterPreferences_Factory(Providers.asDaggerProvider(sharedPreferencesProvider),
+        Providers.asDaggerProvider(encryptUtilProvider));
   }
 
   public static PersonFilterPreferences newInstance(SharedPreferences sharedPreferences,

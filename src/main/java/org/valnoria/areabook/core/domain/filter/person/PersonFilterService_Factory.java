@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.filter.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.group.GroupService;
 import org.valnoria.areabook.core.domain.person.CallingService;
@@ -70,13 +70,13 @@ public final class PersonFilterService_Factory implements Provider<PersonFilterS
       javax.inject.Provider<CallingService> callingServiceProvider,
       javax.inject.Provider<ChurchUnitCache> churchUnitCacheProvider) {
     // Same as the other create, but each javax.inject provider is first adapted with
-    // RegexKt.asDaggerProvider.
-    return new PersonFilterService_Factory(RegexKt.asDaggerProvider(filterSettingsServiceProvider),
-        RegexKt.asDaggerProvider(groupServiceProvider),
-        RegexKt.asDaggerProvider(groupsFilterTypeServiceProvider),
-        RegexKt.asDaggerProvider(callingFilterTypeServiceProvider),
-        RegexKt.asDaggerProvider(callingServiceProvider),
-        RegexKt.asDaggerProvider(churchUnitCacheProvider));
+    // Providers.asDaggerProvider.
+    return new PersonFilterService_Factory(Providers.asDaggerProvider(filterSettingsServiceProvider),
+        Providers.asDaggerProvider(groupServiceProvider),
+        Providers.asDaggerProvider(groupsFilterTypeServiceProvider),
+        Providers.asDaggerProvider(callingFilterTypeServiceProvider),
+        Providers.asDaggerProvider(callingServiceProvider),
+        Providers.asDaggerProvider(churchUnitCacheProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.filter.person;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 import org.valnoria.areabook.core.domain.filter.person.standard.StandardFilterSettingsServiceFactory;
@@ -54,12 +54,12 @@ public final class PersonFilterSettingsService_Factory implements Provider<Perso
       javax.inject.Provider<SyncActionService> syncActionServiceProvider,
       javax.inject.Provider<StandardFilterSettingsServiceFactory> standardFilterSettingsServiceFactoryProvider,
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    // In the javax.inject overload, each provider goes through RegexKt.asDaggerProvider before
+    // In the javax.inject overload, each provider goes through Providers.asDaggerProvider before
     // reaching the constructor.
-    return new PersonFilterSettingsService_Factory(RegexKt.asDaggerProvider(personFilterPreferencesProvider),
-        RegexKt.asDaggerProvider(syncActionServiceProvider),
-        RegexKt.asDaggerProvider(standardFilterSettingsServiceFactoryProvider),
-        RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PersonFilterSettingsService_Factory(Providers.asDaggerProvider(personFilterPreferencesProvider),
+        Providers.asDaggerProvider(syncActionServiceProvider),
+        Providers.asDaggerProvider(standardFilterSettingsServiceFactoryProvider),
+        Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   /**

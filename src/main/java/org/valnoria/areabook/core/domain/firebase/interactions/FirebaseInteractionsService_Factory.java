@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.firebase.interactions;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.SettingsService;
@@ -53,8 +53,8 @@ public final class FirebaseInteractionsService_Factory implements Provider<Fireb
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
     // Gives the same result as the overload below once each javax.inject provider is converted by
-    // RegexKt.asDaggerProvider.
-    return new FirebaseInteractionsService_Factory(RegexKt.asDaggerProvider(firebaseDatabaseServiceProvider), RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    // Providers.asDaggerProvider.
+    return new FirebaseInteractionsService_Factory(Providers.asDaggerProvider(firebaseDatabaseServiceProvider), Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static FirebaseInteractionsService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.firebase.interactions;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.api.ApiService;
@@ -32,9 +32,9 @@ public final class InteractionApiService_Factory implements Provider<Interaction
   public static InteractionApiService_Factory create(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider) {
-    // Converts both javax.inject providers with RegexKt.asDaggerProvider and otherwise matches the
+    // Converts both javax.inject providers with Providers.asDaggerProvider and otherwise matches the
     // overload below.
-    return new InteractionApiService_Factory(RegexKt.asDaggerProvider(apiServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider));
+    return new InteractionApiService_Factory(Providers.asDaggerProvider(apiServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider));
   }
 
   public static InteractionApiService_Factory create(Provider<ApiService> apiServiceProvider,

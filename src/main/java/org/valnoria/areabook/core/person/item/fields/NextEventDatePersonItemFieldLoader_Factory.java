@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.fields;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.PersonEventService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -37,9 +37,9 @@ public final class NextEventDatePersonItemFieldLoader_Factory implements Provide
   public static NextEventDatePersonItemFieldLoader_Factory create(
       javax.inject.Provider<PersonEventService> personEventServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    // Each javax.inject.Provider passes through RegexKt.asDaggerProvider so it fits the
+    // Each javax.inject.Provider passes through Providers.asDaggerProvider so it fits the
     // dagger.internal.Provider fields.
-    return new NextEventDatePersonItemFieldLoader_Factory(RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new NextEventDatePersonItemFieldLoader_Factory(Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static NextEventDatePersonItemFieldLoader_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.fields;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Builds a PersonItemFieldLoaderFactory from fifteen loaders, each with its own provider. The same
@@ -96,7 +96,7 @@ public final class PersonItemFieldLoaderFactory_Factory implements Provider<Pers
 
   /**
    * This overload takes javax.inject.Provider arguments. Each of the fifteen passes through
-   * RegexKt.asDaggerProvider before reaching the constructor, which accepts only
+   * Providers.asDaggerProvider before reaching the constructor, which accepts only
    * dagger.internal.Provider. Java chooses between this overload and the next from the static
    * argument types.
    */
@@ -116,7 +116,7 @@ public final class PersonItemFieldLoaderFactory_Factory implements Provider<Pers
       javax.inject.Provider<RecentConvertBaptismFormItemFieldLoader> recentConvertBaptismFormItemFieldLoaderProvider,
       javax.inject.Provider<FindingSourceItemFieldLoader> findingSourceItemFieldLoaderProvider,
       javax.inject.Provider<MembersParticipatingInLessonsFieldLoader> membersParticipatingInLessonsFieldLoaderProvider) {
-    return new PersonItemFieldLoaderFactory_Factory(RegexKt.asDaggerProvider(scheduledBaptismDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(recentConvertMemberDurationPersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(lastSacramentAttendanceDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(referralReceivedDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(referralSourcePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(lastTaughtDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(lastEventDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(lastHappenedEventDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(nextEventDatePersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(callingsPersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(wardOrBranchPersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(smartSortFactorsPersonItemFieldLoaderProvider), RegexKt.asDaggerProvider(recentConvertBaptismFormItemFieldLoaderProvider), RegexKt.asDaggerProvider(findingSourceItemFieldLoaderProvider), RegexKt.asDaggerProvider(membersParticipatingInLessonsFieldLoaderProvider));
+    return new PersonItemFieldLoaderFactory_Factory(Providers.asDaggerProvider(scheduledBaptismDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(recentConvertMemberDurationPersonItemFieldLoaderProvider), Providers.asDaggerProvider(lastSacramentAttendanceDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(referralReceivedDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(referralSourcePersonItemFieldLoaderProvider), Providers.asDaggerProvider(lastTaughtDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(lastEventDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(lastHappenedEventDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(nextEventDatePersonItemFieldLoaderProvider), Providers.asDaggerProvider(callingsPersonItemFieldLoaderProvider), Providers.asDaggerProvider(wardOrBranchPersonItemFieldLoaderProvider), Providers.asDaggerProvider(smartSortFactorsPersonItemFieldLoaderProvider), Providers.asDaggerProvider(recentConvertBaptismFormItemFieldLoaderProvider), Providers.asDaggerProvider(findingSourceItemFieldLoaderProvider), Providers.asDaggerProvider(membersParticipatingInLessonsFieldLoaderProvider));
   }
 
   /**

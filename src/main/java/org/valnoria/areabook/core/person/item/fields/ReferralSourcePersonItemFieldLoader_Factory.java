@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.fields;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.referrals.ReferralListService;
 
@@ -25,9 +25,9 @@ public final class ReferralSourcePersonItemFieldLoader_Factory implements Provid
 
   public static ReferralSourcePersonItemFieldLoader_Factory create(
       javax.inject.Provider<ReferralListService> referralListServiceProvider) {
-    // Each javax.inject.Provider goes through RegexKt.asDaggerProvider because the constructor
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider because the constructor
     // accepts only dagger.internal.Provider.
-    return new ReferralSourcePersonItemFieldLoader_Factory(RegexKt.asDaggerProvider(referralListServiceProvider));
+    return new ReferralSourcePersonItemFieldLoader_Factory(Providers.asDaggerProvider(referralListServiceProvider));
   }
 
   public static ReferralSourcePersonItemFieldLoader_Factory create(

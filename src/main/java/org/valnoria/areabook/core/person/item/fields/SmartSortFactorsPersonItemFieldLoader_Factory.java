@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.fields;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.FellowshipperService;
 import org.valnoria.areabook.core.domain.event.PersonEventService;
@@ -60,9 +60,9 @@ public final class SmartSortFactorsPersonItemFieldLoader_Factory implements Prov
       javax.inject.Provider<LastPersonDropResetService> lastPersonDropResetServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PersonEventService> personEventServiceProvider) {
-    // Each of the six javax.inject.Provider values goes through RegexKt.asDaggerProvider because
+    // Each of the six javax.inject.Provider values goes through Providers.asDaggerProvider because
     // the constructor takes only dagger.internal.Provider.
-    return new SmartSortFactorsPersonItemFieldLoader_Factory(RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(progressSummaryServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider));
+    return new SmartSortFactorsPersonItemFieldLoader_Factory(Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(progressSummaryServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personEventServiceProvider));
   }
 
   public static SmartSortFactorsPersonItemFieldLoader_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.header;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.user.UserService;
 
@@ -32,9 +32,9 @@ public final class ListPersonHeaderService_Factory implements Provider<ListPerso
   public static ListPersonHeaderService_Factory create(
       javax.inject.Provider<PeopleListHeaderAdapterFactory> peopleListHeaderAdapterFactoryProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // Both javax.inject.Provider values go through RegexKt.asDaggerProvider because the
+    // Both javax.inject.Provider values go through Providers.asDaggerProvider because the
     // constructor accepts only dagger.internal.Provider.
-    return new ListPersonHeaderService_Factory(RegexKt.asDaggerProvider(peopleListHeaderAdapterFactoryProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new ListPersonHeaderService_Factory(Providers.asDaggerProvider(peopleListHeaderAdapterFactoryProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   public static ListPersonHeaderService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.item.header;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService;
 
@@ -25,9 +25,9 @@ public final class PeopleListHeaderAdapterFactory_Factory implements Provider<Pe
 
   public static PeopleListHeaderAdapterFactory_Factory create(
       javax.inject.Provider<PersonFilterSettingsService> filterSettingsServiceProvider) {
-    // The javax.inject.Provider goes through RegexKt.asDaggerProvider because the constructor
+    // The javax.inject.Provider goes through Providers.asDaggerProvider because the constructor
     // accepts only dagger.internal.Provider.
-    return new PeopleListHeaderAdapterFactory_Factory(RegexKt.asDaggerProvider(filterSettingsServiceProvider));
+    return new PeopleListHeaderAdapterFactory_Factory(Providers.asDaggerProvider(filterSettingsServiceProvider));
   }
 
   public static PeopleListHeaderAdapterFactory_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.database.repositories.person.filter.additionalsetting.FilterAdditionalSettingTypeServiceFactory;
 import org.valnoria.areabook.database.repositories.person.filter.section.PersonFilterSectionTypeServiceFactory;
@@ -28,9 +28,9 @@ public final class PersonFilterQueryBuilder_Factory implements Provider {
     }
 
     public static PersonFilterQueryBuilder_Factory create(javax.inject.Provider personFilterToggleTypeServiceFactoryProvider, javax.inject.Provider filterSectionTypeServiceFactoryProvider, javax.inject.Provider filterAdditionalSettingTypeServiceFactoryProvider) {
-        // Each javax.inject.Provider is converted through RegexKt.asDaggerProvider so the
+        // Each javax.inject.Provider is converted through Providers.asDaggerProvider so the
         // constructor receives the Provider type it declares.
-        return new PersonFilterQueryBuilder_Factory(RegexKt.asDaggerProvider(personFilterToggleTypeServiceFactoryProvider), RegexKt.asDaggerProvider(filterSectionTypeServiceFactoryProvider), RegexKt.asDaggerProvider(filterAdditionalSettingTypeServiceFactoryProvider));
+        return new PersonFilterQueryBuilder_Factory(Providers.asDaggerProvider(personFilterToggleTypeServiceFactoryProvider), Providers.asDaggerProvider(filterSectionTypeServiceFactoryProvider), Providers.asDaggerProvider(filterAdditionalSettingTypeServiceFactoryProvider));
     }
 
     public static PersonFilterQueryBuilder_Factory create(Provider personFilterToggleTypeServiceFactoryProvider, Provider filterSectionTypeServiceFactoryProvider, Provider filterAdditionalSettingTypeServiceFactoryProvider) {

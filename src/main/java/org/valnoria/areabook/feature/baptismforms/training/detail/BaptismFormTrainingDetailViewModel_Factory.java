@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService;
 
@@ -32,13 +32,13 @@ public final class BaptismFormTrainingDetailViewModel_Factory implements Provide
   }
 
   /**
-   * Accepts javax.inject providers and wraps each with RegexKt.asDaggerProvider to match the
+   * Accepts javax.inject providers and wraps each with Providers.asDaggerProvider to match the
    * Provider type the constructor takes.
    */
   public static BaptismFormTrainingDetailViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
-    return new BaptismFormTrainingDetailViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new BaptismFormTrainingDetailViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static BaptismFormTrainingDetailViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.FellowshipperService;
@@ -60,7 +60,7 @@ public final class SearchMembersViewModel_Factory implements Provider<SearchMemb
   }
 
   /**
-   * This overload takes javax.inject providers and passes each through RegexKt.asDaggerProvider
+   * This overload takes javax.inject providers and passes each through Providers.asDaggerProvider
    * before storing it. Both create variants therefore produce the same factory type.
    */
   public static SearchMembersViewModel_Factory create(
@@ -71,7 +71,7 @@ public final class SearchMembersViewModel_Factory implements Provider<SearchMemb
       javax.inject.Provider<FellowshipperService> fellowshipperServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    return new SearchMembersViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(personEventServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(fellowshipperServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new SearchMembersViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(personEventServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(fellowshipperServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   /**

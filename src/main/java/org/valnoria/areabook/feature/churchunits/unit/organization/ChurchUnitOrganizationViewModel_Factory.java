@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterService;
 import org.valnoria.areabook.core.domain.person.CallingService;
@@ -43,7 +43,7 @@ public final class ChurchUnitOrganizationViewModel_Factory implements Provider<C
       javax.inject.Provider<PersonFilterService> personFilterServiceProvider) {
     // Adapts each javax.inject.Provider to the dagger Provider type; swapping arguments would
     // mismatch the constructor's parameter order.
-    return new ChurchUnitOrganizationViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(callingServiceProvider), RegexKt.asDaggerProvider(personFilterServiceProvider));
+    return new ChurchUnitOrganizationViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(callingServiceProvider), Providers.asDaggerProvider(personFilterServiceProvider));
   }
 
   public static ChurchUnitOrganizationViewModel_Factory create(

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -60,7 +60,7 @@ public final class AddAdditionalCommitmentsViewModel_Factory implements Provider
     return newInstance(savedStateHandleProvider.get(), personServiceProvider.get(), settingsServiceProvider.get(), commitmentServiceProvider.get(), coreTeachingItemsServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider before
+  // Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider before
   // reaching the same constructor as the other create.
   public static AddAdditionalCommitmentsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
@@ -68,7 +68,7 @@ public final class AddAdditionalCommitmentsViewModel_Factory implements Provider
       javax.inject.Provider<SettingsService> settingsServiceProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<CoreTeachingItemsService> coreTeachingItemsServiceProvider) {
-    return new AddAdditionalCommitmentsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(coreTeachingItemsServiceProvider));
+    return new AddAdditionalCommitmentsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(coreTeachingItemsServiceProvider));
   }
 
   public static AddAdditionalCommitmentsViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.SettingsService;
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
@@ -49,7 +49,7 @@ public final class AddPrinciplesReportViewModel_Factory implements Provider<AddP
   }
 
   /**
-   * Accepts javax.inject providers and adapts each one through RegexKt.asDaggerProvider, so the
+   * Accepts javax.inject providers and adapts each one through Providers.asDaggerProvider, so the
    * fields hold a single Provider type.
    */
   public static AddPrinciplesReportViewModel_Factory create(
@@ -59,7 +59,7 @@ public final class AddPrinciplesReportViewModel_Factory implements Provider<AddP
       javax.inject.Provider<PrincipleService> principleServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider) {
-    return new AddPrinciplesReportViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider));
+    return new AddPrinciplesReportViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(settingsServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider));
   }
 
   /**

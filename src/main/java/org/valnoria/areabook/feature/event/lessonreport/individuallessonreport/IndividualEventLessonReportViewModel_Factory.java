@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.dataprivacy.DataPrivacyService;
@@ -54,7 +54,7 @@ public final class IndividualEventLessonReportViewModel_Factory implements Provi
   }
 
   /**
-   * This overload takes javax.inject providers and wraps each one with RegexKt.asDaggerProvider,
+   * This overload takes javax.inject providers and wraps each one with Providers.asDaggerProvider,
    * so both create variants store the same field type.
    */
   public static IndividualEventLessonReportViewModel_Factory create(
@@ -64,7 +64,7 @@ public final class IndividualEventLessonReportViewModel_Factory implements Provi
       javax.inject.Provider<CommitmentService> commitmentServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider,
       javax.inject.Provider<PrincipleService> principleServiceProvider) {
-    return new IndividualEventLessonReportViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(dataPrivacyServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider));
+    return new IndividualEventLessonReportViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(dataPrivacyServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider), Providers.asDaggerProvider(principleServiceProvider));
   }
 
   public static IndividualEventLessonReportViewModel_Factory create(

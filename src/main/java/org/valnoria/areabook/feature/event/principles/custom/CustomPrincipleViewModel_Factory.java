@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.principles.PrincipleService;
 
@@ -32,9 +32,9 @@ public final class CustomPrincipleViewModel_Factory implements Provider<CustomPr
   public static CustomPrincipleViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PrincipleService> principleServiceProvider) {
-    // Wraps the javax.inject providers with RegexKt.asDaggerProvider, so both create overloads
+    // Wraps the javax.inject providers with Providers.asDaggerProvider, so both create overloads
     // reach the same constructor.
-    return new CustomPrincipleViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(principleServiceProvider));
+    return new CustomPrincipleViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(principleServiceProvider));
   }
 
   public static CustomPrincipleViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.BaptismReportService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -42,7 +42,7 @@ public final class OverdueBaptismsViewModel_Factory implements Provider<OverdueB
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<BaptismReportService> baptismReportServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new OverdueBaptismsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismReportServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new OverdueBaptismsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismReportServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   /**

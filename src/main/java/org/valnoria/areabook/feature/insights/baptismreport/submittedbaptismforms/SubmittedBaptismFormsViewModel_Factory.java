@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.BaptismReportService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -37,13 +37,13 @@ public final class SubmittedBaptismFormsViewModel_Factory implements Provider<Su
     return newInstance(savedStateHandleProvider.get(), baptismReportServiceProvider.get(), personServiceProvider.get());
   }
 
-  // This overload takes javax.inject providers and wraps each with RegexKt.asDaggerProvider so the
+  // This overload takes javax.inject providers and wraps each with Providers.asDaggerProvider so the
   // dagger-typed constructor can take them.
   public static SubmittedBaptismFormsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<BaptismReportService> baptismReportServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new SubmittedBaptismFormsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismReportServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new SubmittedBaptismFormsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismReportServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static SubmittedBaptismFormsViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.BaptismReportService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -37,13 +37,13 @@ public final class UpcomingBaptismsViewModel_Factory implements Provider<Upcomin
     return newInstance(savedStateHandleProvider.get(), baptismReportServiceProvider.get(), personServiceProvider.get());
   }
 
-  // The javax.inject providers are converted by RegexKt.asDaggerProvider, because the constructor
+  // The javax.inject providers are converted by Providers.asDaggerProvider, because the constructor
   // accepts only dagger.internal.Provider.
   public static UpcomingBaptismsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<BaptismReportService> baptismReportServiceProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    return new UpcomingBaptismsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(baptismReportServiceProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new UpcomingBaptismsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(baptismReportServiceProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static UpcomingBaptismsViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.InsightsService;
 import org.valnoria.areabook.core.domain.keyindicator.KeyIndicatorService;
@@ -43,14 +43,14 @@ public final class KeyIndicatorInsightViewModel_Factory implements Provider<KeyI
 
     /**
      * This overload accepts javax.inject providers and passes each through
-     * RegexKt.asDaggerProvider, so all four fields are always dagger.internal.Provider.
+     * Providers.asDaggerProvider, so all four fields are always dagger.internal.Provider.
      */
     public static KeyIndicatorInsightViewModel_Factory create(
             javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
             javax.inject.Provider<UserService> userServiceProvider,
             javax.inject.Provider<InsightsService> insightsServiceProvider,
             javax.inject.Provider<KeyIndicatorService> keyIndicatorServiceProvider) {
-        return new KeyIndicatorInsightViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(insightsServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider));
+        return new KeyIndicatorInsightViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(insightsServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider));
     }
 
     public static KeyIndicatorInsightViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.interactions.InteractionService;
@@ -37,13 +37,13 @@ public final class ArchiveInteractionViewModel_Factory implements Provider<Archi
     return newInstance(savedStateHandleProvider.get(), interactionServiceProvider.get(), areaMissionariesServiceProvider.get());
   }
 
-  // javax.inject overload. Each provider goes through RegexKt.asDaggerProvider so the fields keep
+  // javax.inject overload. Each provider goes through Providers.asDaggerProvider so the fields keep
   // the dagger.internal.Provider type.
   public static ArchiveInteractionViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<InteractionService> interactionServiceProvider,
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider) {
-    return new ArchiveInteractionViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(interactionServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider));
+    return new ArchiveInteractionViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(interactionServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider));
   }
 
   public static ArchiveInteractionViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.api.NetworkUtil;
 import org.valnoria.areabook.core.domain.interactions.InteractionService;
@@ -37,13 +37,13 @@ public final class TransferInteractionViewModel_Factory implements Provider<Tran
     return newInstance(savedStateHandleProvider.get(), interactionServiceProvider.get(), networkUtilProvider.get());
   }
 
-  // javax.inject overload. Each provider is wrapped by RegexKt.asDaggerProvider before reaching
+  // javax.inject overload. Each provider is wrapped by Providers.asDaggerProvider before reaching
   // the constructor.
   public static TransferInteractionViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<InteractionService> interactionServiceProvider,
       javax.inject.Provider<NetworkUtil> networkUtilProvider) {
-    return new TransferInteractionViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(interactionServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider));
+    return new TransferInteractionViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(interactionServiceProvider), Providers.asDaggerProvider(networkUtilProvider));
   }
 
   public static TransferInteractionViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.AreaMissionariesService;
 import org.valnoria.areabook.core.domain.ChurchUnitService;
@@ -67,7 +67,7 @@ public final class AddPersonViewModel_Factory implements Provider<AddPersonViewM
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped with RegexKt.asDaggerProvider and
+   * Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider and
    * passed to the same constructor, so both create methods give equivalent factories.
    */
   public static AddPersonViewModel_Factory create(
@@ -79,7 +79,7 @@ public final class AddPersonViewModel_Factory implements Provider<AddPersonViewM
       javax.inject.Provider<AreaMissionariesService> areaMissionariesServiceProvider,
       javax.inject.Provider<ChurchUnitService> churchUnitServiceProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider) {
-    return new AddPersonViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(quickNoteNotificationSchedulerProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(areaMissionariesServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider));
+    return new AddPersonViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(quickNoteNotificationSchedulerProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(areaMissionariesServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider));
   }
 
   /**

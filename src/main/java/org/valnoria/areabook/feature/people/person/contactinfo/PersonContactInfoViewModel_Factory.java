@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.CountryService;
 import org.valnoria.areabook.core.domain.HouseholdService;
@@ -74,7 +74,7 @@ public final class PersonContactInfoViewModel_Factory implements Provider<Person
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped with RegexKt.asDaggerProvider and
+   * Overload for javax.inject providers. Each one is wrapped with Providers.asDaggerProvider and
    * passed to the same constructor, so both create methods give equivalent factories.
    */
   public static PersonContactInfoViewModel_Factory create(
@@ -87,7 +87,7 @@ public final class PersonContactInfoViewModel_Factory implements Provider<Person
       javax.inject.Provider<NetworkUtil> networkUtilProvider,
       javax.inject.Provider<InteractionService> interactionServiceProvider,
       javax.inject.Provider<SettingsService> settingsServiceProvider) {
-    return new PersonContactInfoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(householdServiceProvider), RegexKt.asDaggerProvider(householdDataLoadServiceProvider), RegexKt.asDaggerProvider(socialMediaServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(networkUtilProvider), RegexKt.asDaggerProvider(interactionServiceProvider), RegexKt.asDaggerProvider(settingsServiceProvider));
+    return new PersonContactInfoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(householdServiceProvider), Providers.asDaggerProvider(householdDataLoadServiceProvider), Providers.asDaggerProvider(socialMediaServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(networkUtilProvider), Providers.asDaggerProvider(interactionServiceProvider), Providers.asDaggerProvider(settingsServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.ChurchUnitService;
 import org.valnoria.areabook.core.domain.CountryService;
@@ -87,9 +87,9 @@ public final class PersonMoreInfoViewModel_Factory implements Provider<PersonMor
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<MissionService> missionServiceProvider,
       javax.inject.Provider<UserService> userServiceProvider) {
-    // Wraps each of the ten javax.inject providers with RegexKt.asDaggerProvider to match the
+    // Wraps each of the ten javax.inject providers with Providers.asDaggerProvider to match the
     // constructor's Provider type, keeping the same order.
-    return new PersonMoreInfoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(findingSourceServiceProvider), RegexKt.asDaggerProvider(churchUnitServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(countryServiceProvider), RegexKt.asDaggerProvider(languageServiceProvider), RegexKt.asDaggerProvider(householdDataLoadServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider), RegexKt.asDaggerProvider(userServiceProvider));
+    return new PersonMoreInfoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(findingSourceServiceProvider), Providers.asDaggerProvider(churchUnitServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(countryServiceProvider), Providers.asDaggerProvider(languageServiceProvider), Providers.asDaggerProvider(householdDataLoadServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(missionServiceProvider), Providers.asDaggerProvider(userServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventPreferences;
 import org.valnoria.areabook.core.domain.event.EventService;
@@ -44,13 +44,13 @@ public final class EventDurationDefaultsViewModel_Factory implements Provider<Ev
 
   /**
    * Overload for javax.inject.Provider callers; each of the three goes through
-   * RegexKt.asDaggerProvider before it is stored.
+   * Providers.asDaggerProvider before it is stored.
    */
   public static EventDurationDefaultsViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<EventPreferences> eventPreferencesProvider,
       javax.inject.Provider<EventService> eventServiceProvider) {
-    return new EventDurationDefaultsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(eventPreferencesProvider), RegexKt.asDaggerProvider(eventServiceProvider));
+    return new EventDurationDefaultsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(eventPreferencesProvider), Providers.asDaggerProvider(eventServiceProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonPlanNoteService;
 import org.valnoria.areabook.core.domain.calendar.CalendarService;
@@ -46,7 +46,7 @@ public final class PersonPlanNoteEditViewModel_Factory implements Provider<Perso
       javax.inject.Provider<CalendarService> calendarServiceProvider) {
     // Wraps each javax.inject provider in the dagger Provider type. The overload below takes those
     // directly without wrapping.
-    return new PersonPlanNoteEditViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personPlanNoteServiceProvider), RegexKt.asDaggerProvider(calendarServiceProvider));
+    return new PersonPlanNoteEditViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personPlanNoteServiceProvider), Providers.asDaggerProvider(calendarServiceProvider));
   }
 
   public static PersonPlanNoteEditViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.PersonPlanNoteService;
 
@@ -29,13 +29,13 @@ public final class PersonPlanNoteReadOnlyViewModel_Factory implements Provider<P
   }
 
   /**
-   * Wraps javax.inject providers with RegexKt.asDaggerProvider to fit the constructor; otherwise
+   * Wraps javax.inject providers with Providers.asDaggerProvider to fit the constructor; otherwise
    * the same as the other overload.
    */
   public static PersonPlanNoteReadOnlyViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonPlanNoteService> personPlanNoteServiceProvider) {
-    return new PersonPlanNoteReadOnlyViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personPlanNoteServiceProvider));
+    return new PersonPlanNoteReadOnlyViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personPlanNoteServiceProvider));
   }
 
   public static PersonPlanNoteReadOnlyViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.cmis.MemberPhotoService;
 import org.valnoria.areabook.core.domain.person.PersonService;
@@ -34,14 +34,14 @@ public final class PhotoViewModel_Factory implements Provider<PhotoViewModel> {
   }
 
   /**
-   * Overload for javax.inject providers: each one is wrapped with RegexKt.asDaggerProvider, then
+   * Overload for javax.inject providers: each one is wrapped with Providers.asDaggerProvider, then
    * handed to the same constructor as the other overload.
    */
   public static PhotoViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<MemberPhotoService> memberPhotoServiceProvider) {
-    return new PhotoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(memberPhotoServiceProvider));
+    return new PhotoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(memberPhotoServiceProvider));
   }
 
   public static PhotoViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService;
 import org.valnoria.areabook.core.domain.person.PersonDataLoadService;
@@ -41,7 +41,7 @@ public final class BaptismDatesViewModel_Factory implements Provider<BaptismDate
   }
 
   /**
-   * Overload for javax.inject providers. Each one passes through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one passes through Providers.asDaggerProvider so the
    * constructor gets the dagger.internal.Provider type it declares.
    */
   public static BaptismDatesViewModel_Factory create(
@@ -49,7 +49,7 @@ public final class BaptismDatesViewModel_Factory implements Provider<BaptismDate
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<PersonDataLoadService> personDataLoadServiceProvider,
       javax.inject.Provider<BaptismFormService> baptismFormServiceProvider) {
-    return new BaptismDatesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(personDataLoadServiceProvider), RegexKt.asDaggerProvider(baptismFormServiceProvider));
+    return new BaptismDatesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(personDataLoadServiceProvider), Providers.asDaggerProvider(baptismFormServiceProvider));
   }
 
   public static BaptismDatesViewModel_Factory create(

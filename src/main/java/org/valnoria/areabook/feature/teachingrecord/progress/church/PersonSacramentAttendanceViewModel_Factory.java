@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.SacramentAttendanceService;
 import org.valnoria.areabook.core.domain.personprogress.PersonProgressService;
@@ -37,14 +37,14 @@ public final class PersonSacramentAttendanceViewModel_Factory implements Provide
   }
 
   /**
-   * Overload for javax.inject providers. Each passes through RegexKt.asDaggerProvider to get the
+   * Overload for javax.inject providers. Each passes through Providers.asDaggerProvider to get the
    * dagger.internal.Provider type the constructor takes.
    */
   public static PersonSacramentAttendanceViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<SacramentAttendanceService> sacramentAttendanceServiceProvider,
       javax.inject.Provider<PersonProgressService> personProgressServiceProvider) {
-    return new PersonSacramentAttendanceViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(sacramentAttendanceServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider));
+    return new PersonSacramentAttendanceViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(sacramentAttendanceServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider));
   }
 
   public static PersonSacramentAttendanceViewModel_Factory create(

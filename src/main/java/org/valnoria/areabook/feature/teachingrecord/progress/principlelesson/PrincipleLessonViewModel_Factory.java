@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
@@ -62,7 +62,7 @@ public final class PrincipleLessonViewModel_Factory implements Provider<Principl
   }
 
   /**
-   * Overload for javax.inject providers. Each of the seven passes through RegexKt.asDaggerProvider
+   * Overload for javax.inject providers. Each of the seven passes through Providers.asDaggerProvider
    * before reaching the constructor, which only accepts dagger.internal.Provider.
    */
   public static PrincipleLessonViewModel_Factory create(
@@ -73,7 +73,7 @@ public final class PrincipleLessonViewModel_Factory implements Provider<Principl
       javax.inject.Provider<PersonProgressService> personProgressServiceProvider,
       javax.inject.Provider<NurtureService> nurtureServiceProvider,
       javax.inject.Provider<CommitmentService> commitmentServiceProvider) {
-    return new PrincipleLessonViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider));
+    return new PrincipleLessonViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider));
   }
 
   /**

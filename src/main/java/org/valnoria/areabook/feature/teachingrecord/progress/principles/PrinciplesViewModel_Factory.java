@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.event.EventService;
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
@@ -70,7 +70,7 @@ public final class PrinciplesViewModel_Factory implements Provider<PrinciplesVie
   }
 
   /**
-   * This overload accepts javax.inject providers and passes each through RegexKt.asDaggerProvider,
+   * This overload accepts javax.inject providers and passes each through Providers.asDaggerProvider,
    * so both create overloads store the same provider type.
    */
   public static PrinciplesViewModel_Factory create(
@@ -83,7 +83,7 @@ public final class PrinciplesViewModel_Factory implements Provider<PrinciplesVie
       javax.inject.Provider<EventService> eventServiceProvider,
       javax.inject.Provider<PersonProgressService> personProgressServiceProvider,
       javax.inject.Provider<TeachingItemLessonService> teachingItemLessonServiceProvider) {
-    return new PrinciplesViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(principlesFilterServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(eventServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider));
+    return new PrinciplesViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(principlesFilterServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(eventServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider));
   }
 
   /**

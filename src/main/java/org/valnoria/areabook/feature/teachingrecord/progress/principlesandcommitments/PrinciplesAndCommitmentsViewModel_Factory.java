@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.commitments.CommitmentService;
 import org.valnoria.areabook.core.domain.nurture.NurtureService;
@@ -77,7 +77,7 @@ public final class PrinciplesAndCommitmentsViewModel_Factory implements Provider
       javax.inject.Provider<NurtureService> nurtureServiceProvider,
       javax.inject.Provider<LastPersonDropResetService> lastPersonDropResetServiceProvider,
       javax.inject.Provider<PersonProgressService> personProgressServiceProvider) {
-    return new PrinciplesAndCommitmentsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(principleServiceProvider), RegexKt.asDaggerProvider(commitmentServiceProvider), RegexKt.asDaggerProvider(teachingItemLessonServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(nurtureServiceProvider), RegexKt.asDaggerProvider(lastPersonDropResetServiceProvider), RegexKt.asDaggerProvider(personProgressServiceProvider));
+    return new PrinciplesAndCommitmentsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(principleServiceProvider), Providers.asDaggerProvider(commitmentServiceProvider), Providers.asDaggerProvider(teachingItemLessonServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(nurtureServiceProvider), Providers.asDaggerProvider(lastPersonDropResetServiceProvider), Providers.asDaggerProvider(personProgressServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.filter.person.standard;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies StandardFilterSettingsServiceFactory by pulling one instance from each of the fourteen
@@ -91,7 +91,7 @@ public final class StandardFilterSettingsServiceFactory_Factory implements Provi
   }
 
   /**
-   * This overload takes javax.inject providers. Each one goes through RegexKt.asDaggerProvider so
+   * This overload takes javax.inject providers. Each one goes through Providers.asDaggerProvider so
    * the constructor, which takes dagger.internal.Provider, can hold it. Apart from that step the
    * result matches the overload below.
    */
@@ -110,7 +110,7 @@ public final class StandardFilterSettingsServiceFactory_Factory implements Provi
       javax.inject.Provider<NoRecentContactFilterSettingsService> noRecentContactFilterSettingsServiceProvider,
       javax.inject.Provider<RecentlyCreatedStandardFilterSettingsService> recentlyCreatedStandardFilterSettingsServiceProvider,
       javax.inject.Provider<ExpiringRecordsStandardFilterSettingsService> expiringRecordsStandardFilterSettingsServiceProvider) {
-    return new StandardFilterSettingsServiceFactory_Factory(RegexKt.asDaggerProvider(statusStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(smartSortStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(progressRecordStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentReferralsStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentReassignedStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentConvertsStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(followupStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(followingStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentlyViewedStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentlyTaughtFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentlyContactedFilterSettingsServiceProvider), RegexKt.asDaggerProvider(noRecentContactFilterSettingsServiceProvider), RegexKt.asDaggerProvider(recentlyCreatedStandardFilterSettingsServiceProvider), RegexKt.asDaggerProvider(expiringRecordsStandardFilterSettingsServiceProvider));
+    return new StandardFilterSettingsServiceFactory_Factory(Providers.asDaggerProvider(statusStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(smartSortStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(progressRecordStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(recentReferralsStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(recentReassignedStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(recentConvertsStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(followupStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(followingStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(recentlyViewedStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(recentlyTaughtFilterSettingsServiceProvider), Providers.asDaggerProvider(recentlyContactedFilterSettingsServiceProvider), Providers.asDaggerProvider(noRecentContactFilterSettingsServiceProvider), Providers.asDaggerProvider(recentlyCreatedStandardFilterSettingsServiceProvider), Providers.asDaggerProvider(expiringRecordsStandardFilterSettingsServiceProvider));
   }
 
   /**

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.additionalsett
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies a FilterAdditionalSettingTypeServiceFactory from eleven service providers. Nothing is
@@ -48,11 +48,11 @@ public final class FilterAdditionalSettingTypeServiceFactory_Factory implements 
     }
 
     /**
-     * Converts each javax.inject.Provider through RegexKt.asDaggerProvider in the same positional
+     * Converts each javax.inject.Provider through Providers.asDaggerProvider in the same positional
      * order. The eleven calls must line up one-for-one with the constructor parameters.
      */
     public static FilterAdditionalSettingTypeServiceFactory_Factory create(javax.inject.Provider expirationDateOnlyFilterTypeServiceProvider, javax.inject.Provider recentlyReassignedOnlyFilterTypeServiceProvider, javax.inject.Provider viewedOnlyFilterTypeServiceProvider, javax.inject.Provider recentReferralsOnlyFilterTypeServiceProvider, javax.inject.Provider recentlyTaughtOnlyFilterTypeServiceProvider, javax.inject.Provider recentlyContactedOnlyFilterTypeServiceProvider, javax.inject.Provider noRecentContactOnlyFilterTypeServiceProvider, javax.inject.Provider recentlyCreatedOnlyFilterTypeServiceProvider, javax.inject.Provider excludeCmisMembersFilterTypeServiceProvider, javax.inject.Provider followUpDateOnlyFilterTypeServiceProvider, javax.inject.Provider followingOnlyFilterTypeServiceProvider) {
-        return new FilterAdditionalSettingTypeServiceFactory_Factory(RegexKt.asDaggerProvider(expirationDateOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(recentlyReassignedOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(viewedOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(recentReferralsOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(recentlyTaughtOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(recentlyContactedOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(noRecentContactOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(recentlyCreatedOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(excludeCmisMembersFilterTypeServiceProvider), RegexKt.asDaggerProvider(followUpDateOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(followingOnlyFilterTypeServiceProvider));
+        return new FilterAdditionalSettingTypeServiceFactory_Factory(Providers.asDaggerProvider(expirationDateOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(recentlyReassignedOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(viewedOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(recentReferralsOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(recentlyTaughtOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(recentlyContactedOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(noRecentContactOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(recentlyCreatedOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(excludeCmisMembersFilterTypeServiceProvider), Providers.asDaggerProvider(followUpDateOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(followingOnlyFilterTypeServiceProvider));
     }
 
     /**

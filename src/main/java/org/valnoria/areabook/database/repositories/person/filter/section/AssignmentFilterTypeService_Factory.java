@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.database.repositories.ChurchUnitCache;
 
@@ -33,11 +33,11 @@ public final class AssignmentFilterTypeService_Factory implements Provider<Assig
     return newInstance(churchUnitCacheProvider.get());
   }
 
-  // Overload for javax.inject.Provider. RegexKt.asDaggerProvider turns it into the
+  // Overload for javax.inject.Provider. Providers.asDaggerProvider turns it into the
   // dagger.internal.Provider that the constructor stores.
   public static AssignmentFilterTypeService_Factory create(
       javax.inject.Provider<ChurchUnitCache> churchUnitCacheProvider) {
-    return new AssignmentFilterTypeService_Factory(RegexKt.asDaggerProvider(churchUnitCacheProvider));
+    return new AssignmentFilterTypeService_Factory(Providers.asDaggerProvider(churchUnitCacheProvider));
   }
 
   public static AssignmentFilterTypeService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -33,11 +33,11 @@ public final class AvailabilityFilterTypeService_Factory implements Provider<Ava
     return newInstance(areaBookDatabaseWrapperProvider.get());
   }
 
-  // Adapts a javax.inject.Provider through RegexKt.asDaggerProvider to the
+  // Adapts a javax.inject.Provider through Providers.asDaggerProvider to the
   // dagger.internal.Provider type the constructor requires.
   public static AvailabilityFilterTypeService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new AvailabilityFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new AvailabilityFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static AvailabilityFilterTypeService_Factory create(

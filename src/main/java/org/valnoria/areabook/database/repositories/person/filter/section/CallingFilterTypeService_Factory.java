@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -33,11 +33,11 @@ public final class CallingFilterTypeService_Factory implements Provider<CallingF
     return newInstance(areaBookDatabaseWrapperProvider.get());
   }
 
-  // The javax.inject.Provider is passed through RegexKt.asDaggerProvider to match the stored
+  // The javax.inject.Provider is passed through Providers.asDaggerProvider to match the stored
   // dagger.internal.Provider type.
   public static CallingFilterTypeService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new CallingFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new CallingFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static CallingFilterTypeService_Factory create(

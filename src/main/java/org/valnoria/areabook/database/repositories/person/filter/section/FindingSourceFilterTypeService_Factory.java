@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -34,11 +34,11 @@ public final class FindingSourceFilterTypeService_Factory implements Provider<Fi
     return newInstance(areaBookDatabaseWrapperProvider.get());
   }
 
-  // Overload for javax.inject.Provider, converted with RegexKt.asDaggerProvider into the
+  // Overload for javax.inject.Provider, converted with Providers.asDaggerProvider into the
   // dagger.internal.Provider the constructor takes.
   public static FindingSourceFilterTypeService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new FindingSourceFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new FindingSourceFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static FindingSourceFilterTypeService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -33,11 +33,11 @@ public final class GroupsFilterTypeService_Factory implements Provider<GroupsFil
     return newInstance(areaBookDatabaseWrapperProvider.get());
   }
 
-  // Wraps a javax.inject.Provider with RegexKt.asDaggerProvider to fit the
+  // Wraps a javax.inject.Provider with Providers.asDaggerProvider to fit the
   // dagger.internal.Provider field.
   public static GroupsFilterTypeService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
-    return new GroupsFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new GroupsFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static GroupsFilterTypeService_Factory create(

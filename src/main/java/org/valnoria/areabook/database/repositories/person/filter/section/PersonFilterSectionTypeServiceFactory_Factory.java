@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Provider for PersonFilterSectionTypeServiceFactory, which is built from nineteen filter-type
@@ -112,7 +112,7 @@ public final class PersonFilterSectionTypeServiceFactory_Factory implements Prov
   }
 
   // Overload for javax.inject.Provider arguments. Each argument goes through
-  // RegexKt.asDaggerProvider so it matches the dagger.internal.Provider type the constructor
+  // Providers.asDaggerProvider so it matches the dagger.internal.Provider type the constructor
   // requires. The parameter order must stay identical to the constructor's.
   public static PersonFilterSectionTypeServiceFactory_Factory create(
       javax.inject.Provider<DisplayedFieldsFilterTypeService> displayedFieldsFilterTypeServiceProvider,
@@ -134,7 +134,7 @@ public final class PersonFilterSectionTypeServiceFactory_Factory implements Prov
       javax.inject.Provider<SacramentAttendanceFilterTypeService> sacramentAttendanceFilterTypeServiceProvider,
       javax.inject.Provider<LessonsTaughtFilterTypeService> lessonsTaughtFilterTypeServiceProvider,
       javax.inject.Provider<CallingFilterTypeService> callingFilterTypeServiceProvider) {
-    return new PersonFilterSectionTypeServiceFactory_Factory(RegexKt.asDaggerProvider(displayedFieldsFilterTypeServiceProvider), RegexKt.asDaggerProvider(groupsFilterTypeServiceProvider), RegexKt.asDaggerProvider(investigatorStatusFilterTypeServiceProvider), RegexKt.asDaggerProvider(formerInvestigatorStatusFilterTypeServiceProvider), RegexKt.asDaggerProvider(memberStatusFilterTypeServiceProvider), RegexKt.asDaggerProvider(ageFilterTypeServiceProvider), RegexKt.asDaggerProvider(genderFilterTypeServiceProvider), RegexKt.asDaggerProvider(phoneFilterTypeServiceProvider), RegexKt.asDaggerProvider(emailFilterTypeServiceProvider), RegexKt.asDaggerProvider(addressFilterTypeServiceProvider), RegexKt.asDaggerProvider(socialProfileFilterTypeServiceProvider), RegexKt.asDaggerProvider(preferredLanguageFilterTypeServiceProvider), RegexKt.asDaggerProvider(findingSourceFilterTypeServiceProvider), RegexKt.asDaggerProvider(availabilityFilterTypeServiceProvider), RegexKt.asDaggerProvider(assignmentFilterTypeServiceProvider), RegexKt.asDaggerProvider(stewardshipFilterTypeServiceProvider), RegexKt.asDaggerProvider(sacramentAttendanceFilterTypeServiceProvider), RegexKt.asDaggerProvider(lessonsTaughtFilterTypeServiceProvider), RegexKt.asDaggerProvider(callingFilterTypeServiceProvider));
+    return new PersonFilterSectionTypeServiceFactory_Factory(Providers.asDaggerProvider(displayedFieldsFilterTypeServiceProvider), Providers.asDaggerProvider(groupsFilterTypeServiceProvider), Providers.asDaggerProvider(investigatorStatusFilterTypeServiceProvider), Providers.asDaggerProvider(formerInvestigatorStatusFilterTypeServiceProvider), Providers.asDaggerProvider(memberStatusFilterTypeServiceProvider), Providers.asDaggerProvider(ageFilterTypeServiceProvider), Providers.asDaggerProvider(genderFilterTypeServiceProvider), Providers.asDaggerProvider(phoneFilterTypeServiceProvider), Providers.asDaggerProvider(emailFilterTypeServiceProvider), Providers.asDaggerProvider(addressFilterTypeServiceProvider), Providers.asDaggerProvider(socialProfileFilterTypeServiceProvider), Providers.asDaggerProvider(preferredLanguageFilterTypeServiceProvider), Providers.asDaggerProvider(findingSourceFilterTypeServiceProvider), Providers.asDaggerProvider(availabilityFilterTypeServiceProvider), Providers.asDaggerProvider(assignmentFilterTypeServiceProvider), Providers.asDaggerProvider(stewardshipFilterTypeServiceProvider), Providers.asDaggerProvider(sacramentAttendanceFilterTypeServiceProvider), Providers.asDaggerProvider(lessonsTaughtFilterTypeServiceProvider), Providers.asDaggerProvider(callingFilterTypeServiceProvider));
   }
 
   // Overload for callers that already hold dagger.internal.Provider instances. They are passed

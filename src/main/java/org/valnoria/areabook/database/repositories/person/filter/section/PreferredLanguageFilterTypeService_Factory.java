@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -28,7 +28,7 @@ public final class PreferredLanguageFilterTypeService_Factory implements Provide
   public static PreferredLanguageFilterTypeService_Factory create(
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // Wraps a javax.inject provider so the field always holds a dagger.internal.Provider.
-    return new PreferredLanguageFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new PreferredLanguageFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static PreferredLanguageFilterTypeService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.section;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper;
 
@@ -28,7 +28,7 @@ public final class SocialProfileFilterTypeService_Factory implements Provider<So
       javax.inject.Provider<AreaBookDatabaseWrapper> areaBookDatabaseWrapperProvider) {
     // The javax.inject provider is adapted to the dagger.internal.Provider type that the
     // constructor requires.
-    return new SocialProfileFilterTypeService_Factory(RegexKt.asDaggerProvider(areaBookDatabaseWrapperProvider));
+    return new SocialProfileFilterTypeService_Factory(Providers.asDaggerProvider(areaBookDatabaseWrapperProvider));
   }
 
   public static SocialProfileFilterTypeService_Factory create(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.toggle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies EventsTodayOnlyFilterTypeService with the EventsOnlyFilterTypeService it wraps. It
@@ -27,7 +27,7 @@ public final class EventsTodayOnlyFilterTypeService_Factory implements Provider<
       javax.inject.Provider<EventsOnlyFilterTypeService> eventsOnlyFilterTypeServiceProvider) {
     // The javax.inject provider is converted so the stored field has the dagger.internal.Provider
     // type.
-    return new EventsTodayOnlyFilterTypeService_Factory(RegexKt.asDaggerProvider(eventsOnlyFilterTypeServiceProvider));
+    return new EventsTodayOnlyFilterTypeService_Factory(Providers.asDaggerProvider(eventsOnlyFilterTypeServiceProvider));
   }
 
   public static EventsTodayOnlyFilterTypeService_Factory create(

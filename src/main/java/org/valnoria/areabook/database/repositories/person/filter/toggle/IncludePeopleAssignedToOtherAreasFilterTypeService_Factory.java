@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.toggle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.preferences.Preferences;
 
@@ -28,7 +28,7 @@ public final class IncludePeopleAssignedToOtherAreasFilterTypeService_Factory im
   public static IncludePeopleAssignedToOtherAreasFilterTypeService_Factory create(
       javax.inject.Provider<Preferences> preferencesProvider) {
     // Adapts a javax.inject provider into the dagger.internal.Provider type held by the field.
-    return new IncludePeopleAssignedToOtherAreasFilterTypeService_Factory(RegexKt.asDaggerProvider(preferencesProvider));
+    return new IncludePeopleAssignedToOtherAreasFilterTypeService_Factory(Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static IncludePeopleAssignedToOtherAreasFilterTypeService_Factory create(

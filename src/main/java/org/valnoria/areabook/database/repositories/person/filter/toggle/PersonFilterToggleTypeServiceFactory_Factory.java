@@ -2,7 +2,7 @@ package org.valnoria.areabook.database.repositories.person.filter.toggle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 /**
  * Supplies PersonFilterToggleTypeServiceFactory with all ten toggle filter services. Only
@@ -76,7 +76,7 @@ public final class PersonFilterToggleTypeServiceFactory_Factory implements Provi
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through RegexKt.asDaggerProvider so the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider so the
    * constructor receives dagger.internal.Provider values. Java chooses between the two create
    * methods by the static parameter types, so callers that already hold dagger.internal.Provider
    * values reach the overload below with no wrapping.
@@ -92,7 +92,7 @@ public final class PersonFilterToggleTypeServiceFactory_Factory implements Provi
       javax.inject.Provider<UnbaptizedWithChurchRecordOnlyFilterTypeService> unbaptizedWithChurchRecordOnlyFilterTypeServiceProvider,
       javax.inject.Provider<HideDoNotContactFilterTypeService> hideDoNotContactFilterTypeServiceProvider,
       javax.inject.Provider<IncludePeopleAssignedToOtherAreasFilterTypeService> includePeopleAssignedToOtherAreasFilterTypeServiceProvider) {
-    return new PersonFilterToggleTypeServiceFactory_Factory(RegexKt.asDaggerProvider(eventsTodayOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(futureEventsOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(withoutFutureEventsOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(inPersonEventsOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(progressRecordOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(uncontactedReferralsOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(previouslyScheduledForBaptismOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(unbaptizedWithChurchRecordOnlyFilterTypeServiceProvider), RegexKt.asDaggerProvider(hideDoNotContactFilterTypeServiceProvider), RegexKt.asDaggerProvider(includePeopleAssignedToOtherAreasFilterTypeServiceProvider));
+    return new PersonFilterToggleTypeServiceFactory_Factory(Providers.asDaggerProvider(eventsTodayOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(futureEventsOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(withoutFutureEventsOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(inPersonEventsOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(progressRecordOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(uncontactedReferralsOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(previouslyScheduledForBaptismOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(unbaptizedWithChurchRecordOnlyFilterTypeServiceProvider), Providers.asDaggerProvider(hideDoNotContactFilterTypeServiceProvider), Providers.asDaggerProvider(includePeopleAssignedToOtherAreasFilterTypeServiceProvider));
   }
 
   /**

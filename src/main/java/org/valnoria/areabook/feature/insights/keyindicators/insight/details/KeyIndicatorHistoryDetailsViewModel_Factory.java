@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.InsightsService;
 import org.valnoria.areabook.core.domain.MissionService;
@@ -61,7 +61,7 @@ public final class KeyIndicatorHistoryDetailsViewModel_Factory implements Provid
       javax.inject.Provider<PersonService> personServiceProvider,
       javax.inject.Provider<KeyIndicatorService> keyIndicatorServiceProvider,
       javax.inject.Provider<MissionService> missionServiceProvider) {
-    return new KeyIndicatorHistoryDetailsViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(insightsServiceProvider), RegexKt.asDaggerProvider(userServiceProvider), RegexKt.asDaggerProvider(personServiceProvider), RegexKt.asDaggerProvider(keyIndicatorServiceProvider), RegexKt.asDaggerProvider(missionServiceProvider));
+    return new KeyIndicatorHistoryDetailsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(insightsServiceProvider), Providers.asDaggerProvider(userServiceProvider), Providers.asDaggerProvider(personServiceProvider), Providers.asDaggerProvider(keyIndicatorServiceProvider), Providers.asDaggerProvider(missionServiceProvider));
   }
 
   /**

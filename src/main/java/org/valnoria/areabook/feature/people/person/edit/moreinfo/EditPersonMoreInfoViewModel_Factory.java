@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.person.PersonService;
 
@@ -32,9 +32,9 @@ public final class EditPersonMoreInfoViewModel_Factory implements Provider<EditP
   public static EditPersonMoreInfoViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PersonService> personServiceProvider) {
-    // Wraps each javax.inject provider with RegexKt.asDaggerProvider to match the constructor's
+    // Wraps each javax.inject provider with Providers.asDaggerProvider to match the constructor's
     // Provider type.
-    return new EditPersonMoreInfoViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(personServiceProvider));
+    return new EditPersonMoreInfoViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(personServiceProvider));
   }
 
   public static EditPersonMoreInfoViewModel_Factory create(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import kotlin.text.RegexKt;
+import dagger.internal.Providers;
 
 import org.valnoria.areabook.core.domain.principles.PrinciplesFilterService;
 
@@ -33,9 +33,9 @@ public final class PrinciplesFilterViewModel_Factory implements Provider<Princip
   public static PrinciplesFilterViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<PrinciplesFilterService> principlesFilterServiceProvider) {
-    // Wraps each javax.inject provider with RegexKt.asDaggerProvider so both overloads store one
+    // Wraps each javax.inject provider with Providers.asDaggerProvider so both overloads store one
     // type.
-    return new PrinciplesFilterViewModel_Factory(RegexKt.asDaggerProvider(savedStateHandleProvider), RegexKt.asDaggerProvider(principlesFilterServiceProvider));
+    return new PrinciplesFilterViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(principlesFilterServiceProvider));
   }
 
   public static PrinciplesFilterViewModel_Factory create(
