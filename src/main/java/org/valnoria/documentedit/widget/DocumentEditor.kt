@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import java.io.UnsupportedEncodingException
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 import org.valnoria.documenteditor.R.styleable
 
 /**

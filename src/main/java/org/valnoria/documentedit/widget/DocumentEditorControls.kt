@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 import org.json.JSONObject
 import org.valnoria.documenteditor.databinding.DocumentEditorControlsBinding
 import org.valnoria.documenteditor.databinding.InsertLinkDialogBinding

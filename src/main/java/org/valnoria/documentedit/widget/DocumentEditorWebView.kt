@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 
 import timber.log.Timber
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 import org.valnoria.ldsaccount.model.pin.Biometrics
 import org.valnoria.mobile.about.data.Privacy
 import org.valnoria.mobile.about.data.Terms

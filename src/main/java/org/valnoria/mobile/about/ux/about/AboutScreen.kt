@@ -45,7 +45,7 @@ import co.touchlab.kermit.Logger
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import okhttp3.OkHttpClient
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 import org.valnoria.mobile.about.data.Privacy
 import org.valnoria.mobile.about.data.Terms
 import org.valnoria.mobile.image.ImageAsset

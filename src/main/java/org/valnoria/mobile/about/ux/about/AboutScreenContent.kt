@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 
 /**
  * The description comes from resources so screen readers get localized text.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import org.churchofjesuschrist.areabook.R
+import org.valnoria.areabook.R
 import org.valnoria.mobile.about.data.Privacy
 import org.valnoria.mobile.about.data.Terms
 import org.valnoria.mobile.about.prefs.AboutPrefs

@@ -1,0 +1,5 @@
+package org.valnoria.mobile.image
+
+sealed interface ImageAssetRegion {
+    object Full : ImageAssetRegion
+}
