@@ -1,6 +1,6 @@
 package org.valnoria.areabook.domain
 
-import `j$`.time.Clock
+import java.time.Clock
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.valnoria.areabook.data.dto.people.ListPerson

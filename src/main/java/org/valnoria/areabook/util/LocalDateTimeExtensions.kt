@@ -1,9 +1,9 @@
 package org.valnoria.areabook.util
 
 import android.text.format.DateUtils
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.valnoria.areabook.startup.applicationContext
 
 fun LocalDateTime.toMilliseconds() =

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.releasenotes
 import android.app.Application
 import java.time.Instant
 import java.time.LocalDateTime
-import kotlin.uuid.toEpochMilli
+import org.valnoria.areabook.core.extensions.toEpochMilli
 import org.valnoria.areabook.core.isMtcFlavor
 import org.valnoria.areabook.core.data.dto.messages.MessageType
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import org.valnoria.areabook.data.converters.BaptismFormStatusJsonConverter
 import org.valnoria.areabook.data.converters.LocalDateStringJsonConverter

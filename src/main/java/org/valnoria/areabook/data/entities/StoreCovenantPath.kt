@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.entities
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.data.converters.LocalDateStringJsonConverter
 
 class StoreCovenantPath : BaseSyncEntity(), CustomCommandEntity {

@@ -3,7 +3,7 @@ package org.valnoria.areabook.data.repositories
 import androidx.room.Dao
 import androidx.room.RawQuery
 import androidx.sqlite.db.SupportSQLiteQuery
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.entities.KeyIndicator

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.data.repositories
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency

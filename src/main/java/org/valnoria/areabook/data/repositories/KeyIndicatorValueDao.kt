@@ -1,7 +1,7 @@
 package org.valnoria.areabook.data.repositories
 
 import androidx.room.Dao
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.entities.KeyIndicatorValue
 

@@ -24,10 +24,6 @@ public final class CommitmentService_Factory implements Factory<CommitmentServic
 
   private final Provider<CommitmentFollowupRepository> commitmentFollowupRepositoryProvider;
 
-  /**
-   * The Clock type comes from the j$.time package used by core library desugaring, so the binding
-   * must provide this type and not java.time.Clock.
-   */
   private final Provider<Clock> clockProvider;
 
   private final Provider<SyncActionService> syncActionServiceProvider;

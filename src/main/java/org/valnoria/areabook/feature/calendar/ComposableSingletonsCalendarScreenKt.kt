@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 
 import coil.decode.DecodeUtils
-import coil.util._Bitmaps
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteOutline
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -77,7 +78,7 @@ internal object `ComposableSingletons$CalendarScreenKt` {
     internal val lambda_5: @Composable () -> Unit =
         {
             Icon(
-                imageVector = _Bitmaps.deleteOutline,
+                imageVector = Icons.Default.DeleteOutline,
                 contentDescription = stringResource(R.string.delete),
             )
         }

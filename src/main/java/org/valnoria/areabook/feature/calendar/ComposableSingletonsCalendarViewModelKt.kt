@@ -3,7 +3,8 @@ package org.valnoria.areabook.feature.calendar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.fragment.app.FragmentContainer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Snooze
 
 internal object `ComposableSingletons$CalendarViewModelKt` {
     /**
@@ -13,7 +14,7 @@ internal object `ComposableSingletons$CalendarViewModelKt` {
     internal val lambda_1: @Composable () -> Unit =
         {
             Icon(
-                imageVector = FragmentContainer.snooze,
+                imageVector = Icons.Default.Snooze,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onSurface,
             )

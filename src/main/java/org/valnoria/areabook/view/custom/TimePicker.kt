@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.evernote.android.state.StateSaver
-import `j$`.time.LocalTime
+import java.time.LocalTime
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ViewTimePickerBinding
 import org.valnoria.areabook.view.date.timepicker.TimePickerDialogListener

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.custom
 
 import android.app.TimePickerDialog
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 interface TimePickerDialogTimeChangedListener {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 // StateSaver looks this class up by the name "<view class>$$StateSaver"
 @Suppress("unused", "unchecked")

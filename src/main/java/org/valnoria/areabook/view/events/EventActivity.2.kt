@@ -12,7 +12,7 @@ import com.evernote.android.state.State
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import javax.inject.Inject
 

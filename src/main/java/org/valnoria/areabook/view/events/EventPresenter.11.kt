@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.events
 
-import `j$`.time.DayOfWeek
+import java.time.DayOfWeek
 import java.util.ArrayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers

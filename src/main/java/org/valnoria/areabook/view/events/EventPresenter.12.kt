@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.events
 
-import `j$`.time.DayOfWeek
+import java.time.DayOfWeek
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.data.dto.IdName
 import org.valnoria.areabook.data.dto.event.ContactEventPerson

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.keyindicators
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.view.date.navigation.DateNavigationRouter

@@ -1,5 +1,5 @@
 package org.valnoria.areabook.view.keyindicators
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class MinAndMaxDates(val minDate: LocalDate, val maxDate: LocalDate)

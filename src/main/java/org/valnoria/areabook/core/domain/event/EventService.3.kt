@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.event
 
 import java.time.Instant
 import java.time.LocalDateTime
-import kotlin.uuid.toEpochMilli
+import org.valnoria.areabook.core.extensions.toEpochMilli
 import kotlinx.coroutines.flow.first
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus

@@ -4,7 +4,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import com.bumptech.glide.RegistryFactory
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 
@@ -45,7 +46,7 @@ object ComposableSingletonsDropdown {
             dataList = listOf(TestDropdownValue("Item 1"), TestDropdownValue("Item 2")),
             isValid = true,
             inputValue = "Unreported",
-            itemContent = { DecodeUtils.getInfo() },
+            itemContent = { Icons.Default.Info },
             onValueChange = { },
             itemDisplay = { it.displayName },
             compareWith = { false },

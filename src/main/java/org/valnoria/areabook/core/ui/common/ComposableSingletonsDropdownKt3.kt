@@ -2,7 +2,8 @@ package org.valnoria.areabook.core.ui.common
 
 import androidx.compose.runtime.Composable
 
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 // Sample dropdown with the first item selected and an icon per item.
 internal val dropdownWithIconPreviewContent: @Composable () -> Unit = {
@@ -16,5 +17,5 @@ internal val dropdownWithIconPreviewContent: @Composable () -> Unit = {
         displayName = { it.displayName },
         onSelect = { },
         label = "Test",
-        iconFromValue = { DecodeUtils.getInfo() })
+        iconFromValue = { Icons.Default.Info })
 }

@@ -3,7 +3,8 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 // Sample dropdown with the first item selected and icons tinted in the error color.
 internal val dropdownWithIconTintPreviewContent: @Composable () -> Unit = {
@@ -17,6 +18,6 @@ internal val dropdownWithIconTintPreviewContent: @Composable () -> Unit = {
         displayName = { it.displayName },
         onSelect = { },
         label = "Test",
-        iconFromValue = { DecodeUtils.getInfo() },
+        iconFromValue = { Icons.Default.Info },
         iconTintFromValue = { MaterialTheme.colorScheme.error })
 }

@@ -4,9 +4,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import org.valnoria.areabook.core.ui.R
-import androidx.fragment.app.FragmentContainer
+import androidx.compose.material.icons.filled.Check
 
 object ComposableSingletonsEditableAddress {
     /**
@@ -15,7 +16,7 @@ object ComposableSingletonsEditableAddress {
      */
     internal val lambda1: @Composable() Function0<Unit> = { ->
         Icon(
-            FragmentContainer.getCheck(),
+            Icons.Default.Check,
             stringResource(R.string.delete),
             tint = MaterialTheme.colorScheme.primary
         )
@@ -23,7 +24,7 @@ object ComposableSingletonsEditableAddress {
 
     internal val lambda2: @Composable() Function0<Unit> = { ->
         Icon(
-            DrawableUtils.getEdit(),
+            Icons.Default.Edit,
             stringResource(R.string.edit),
             tint = MaterialTheme.colorScheme.primary
         )

@@ -4,7 +4,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 object `ComposableSingletons$SimpleDropdownKt` {
 
@@ -54,7 +55,7 @@ object `ComposableSingletons$SimpleDropdownKt` {
             isValueSelected = remember(value) { { it == value } },
             displayValue = remember { { value: TestSimpleDropdownValue -> value.displayName } },
             onSelect = remember { { } },
-            icon = remember { { DecodeUtils.getInfo() } },
+            icon = remember { { Icons.Default.Info } },
         )
     }
 

@@ -1,6 +1,7 @@
 package org.valnoria.areabook.core.ui.common
 
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 /**
  * Many single-argument lambda bodies share this one class; id chooses which body runs.
@@ -28,7 +29,7 @@ class DropdownLambda1Dispatch(
         10 -> false
         11 -> (p1 as TestDropdownValue).displayName
         12 -> Unit
-        13 -> DecodeUtils.getInfo()
+        13 -> Icons.Default.Info
         14 -> ComposableSingletonsLabeledCheckbox1.lambda14(p1 as Boolean)
         15 -> ComposableSingletonsLabeledCheckbox3.lambda15(p1 as Boolean)
         16 -> ComposableSingletonsLabeledCheckbox5.lambda16(p1 as Boolean)

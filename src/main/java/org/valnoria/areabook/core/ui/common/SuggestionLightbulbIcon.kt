@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LightbulbCircle
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.setApplicationContext
@@ -43,7 +44,7 @@ fun SuggestionLightbulbIcon(
         )
         // Declared after the circle so the icon is drawn on top of it.
         Icon(
-            imageVector = DecodeUtils.getLightbulbCircle(),
+            imageVector = Icons.Default.LightbulbCircle,
             contentDescription = null,
             modifier = Modifier.size(size),
             tint = tint

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.ui.sacrament
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 
 internal object `ComposableSingletons$SacramentInvitationStatusInfoKt` {
@@ -13,6 +13,6 @@ internal object `ComposableSingletons$SacramentInvitationStatusInfoKt` {
    * showing the change label.
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = {
-    Text(RegistryFactory.stringResource(R.string.change))
+    Text(stringResource(R.string.change))
   }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.ui.sacrament
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.video.VideoDialog
 
@@ -19,7 +19,7 @@ fun InvitingPeopleToChurchVideoDialog(
   VideoDialog(
     onCancelled = onCancelled,
     onVideoPlayerError = onVideoPlayerError,
-    title = RegistryFactory.stringResource(R.string.inviting_people_to_church),
+    title = stringResource(R.string.inviting_people_to_church),
     videoUri = "https://assets.media.example/inviting-people-to-church-1080p-en.mp4",
     modifier = modifier,
   )

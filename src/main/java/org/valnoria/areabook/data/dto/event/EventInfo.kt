@@ -1,8 +1,8 @@
 package org.valnoria.areabook.data.dto.event
 
-import `j$`.time.Duration
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
 import org.valnoria.areabook.data.dto.ContactType
 import org.valnoria.areabook.data.dto.IdName
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.data.dto.event
 
-import `j$`.time.DayOfWeek
+import java.time.DayOfWeek
 import org.valnoria.areabook.view.events.repeat.EventRepeatType
 import java.io.Serializable
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.data.dto.event
 
-import `j$`.time.LocalTime
+import java.time.LocalTime
 import org.valnoria.areabook.data.dto.ContactType
 import java.io.Serializable
 

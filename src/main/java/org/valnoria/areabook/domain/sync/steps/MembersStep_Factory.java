@@ -42,10 +42,6 @@ public final class MembersStep_Factory implements Factory<MembersStep> {
 
   private final Provider<CallingRepository> callingRepositoryProvider;
 
-  /**
-   * This is the j$.time Clock, not java.time.Clock. A binding for the java.time type would not
-   * satisfy this provider.
-   */
   private final Provider<Clock> clockProvider;
 
   /**

@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
 import kotlin.collections.listOf
 
@@ -111,7 +112,7 @@ private fun ToolbarActions(viewModel: AreaNoteReadOnlyViewModel) {
     ToolbarMenuItems(
         items = listOf(
             ToolbarMenuItem.Icon(
-                icon = DrawableUtils.getEdit(),
+                icon = Icons.Default.Edit,
                 contentDescription = stringResource(R.string.edit),
                 onClick = { viewModel.onMenuEditItemSelected() },
             ),

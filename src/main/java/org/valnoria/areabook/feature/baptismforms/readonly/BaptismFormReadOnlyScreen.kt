@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormStatus
 import org.valnoria.areabook.core.extensions.formatDateFull
 import org.valnoria.areabook.core.navigation.NavigationScreen
@@ -69,7 +70,7 @@ private fun ToolbarActions(model: BaptismFormReadOnlyViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = DrawableUtils.getEdit(),
+                icon = Icons.Default.Edit,
                 text = stringResource(R.string.edit),
                 onClick = { model.onMenuEdit() },
             ),

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import okhttp3.logging.savedState
+import org.valnoria.areabook.core.ui.util.savedState
 import org.valnoria.areabook.core.domain.onboarding.OnboardingService
 import org.valnoria.areabook.core.ui.AppViewModel
 

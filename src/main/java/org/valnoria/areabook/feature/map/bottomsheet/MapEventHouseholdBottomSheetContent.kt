@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.common.SuggestionLightbulbIcon
 import org.valnoria.areabook.feature.map.R
 
@@ -22,5 +22,5 @@ internal val EventHouseholdSuggestionIcon: @Composable (Dp) -> Unit = { padding 
  * The RowScope receiver lets this lambda be passed straight in as a button's content slot.
  */
 internal val EventHouseholdEditPinLocationButtonContent: @Composable RowScope.() -> Unit = {
-    Text(RegistryFactory.stringResource(R.string.edit_pin_location))
+    Text(stringResource(R.string.edit_pin_location))
 }

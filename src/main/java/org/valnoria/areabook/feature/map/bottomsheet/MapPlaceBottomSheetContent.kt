@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.feature.map.R
 
 /**
  * The RowScope receiver matches a button content slot. This shows a text label only.
  */
 internal val EditPlaceButtonContent: @Composable RowScope.() -> Unit = {
-    Text(RegistryFactory.stringResource(R.string.edit_place))
+    Text(stringResource(R.string.edit_place))
 }
 
 /**
@@ -20,7 +20,7 @@ internal val EditPlaceButtonContent: @Composable RowScope.() -> Unit = {
  */
 internal val DeletePlaceButtonContent: @Composable RowScope.() -> Unit = {
     Text(
-        RegistryFactory.stringResource(R.string.delete_place),
+        stringResource(R.string.delete_place),
         color = LocalColorScheme.current.error,
     )
 }

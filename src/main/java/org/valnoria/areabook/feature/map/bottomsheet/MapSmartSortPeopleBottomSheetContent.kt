@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.map.bottomsheet
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.feature.map.R
@@ -11,12 +11,12 @@ import org.valnoria.areabook.feature.map.R
  * The LazyItemScope receiver lets this lambda be used as a lazy list item's content.
  */
 internal val SmartSortHeaderItem: @Composable LazyItemScope.() -> Unit = {
-    SectionHeader(RegistryFactory.stringResource(R.string.smart_sort))
+    SectionHeader(stringResource(R.string.smart_sort))
 }
 
 /**
  * This item is meant for the case where the smart sort list has no people.
  */
 internal val NoSmartSortPeopleItem: @Composable LazyItemScope.() -> Unit = {
-    InfoMessage(RegistryFactory.stringResource(R.string.no_smart_sort_people_found))
+    InfoMessage(stringResource(R.string.no_smart_sort_people_found))
 }

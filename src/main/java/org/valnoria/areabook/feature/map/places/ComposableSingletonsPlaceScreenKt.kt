@@ -10,11 +10,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.room.Room
+import androidx.compose.material.icons.filled.Delete
 
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
-import com.bumptech.glide.RegistryFactory
+import androidx.compose.ui.res.stringResource
 
 import org.valnoria.areabook.core.ui.color.ColorCircle
 import org.valnoria.areabook.feature.map.R
@@ -27,8 +28,8 @@ object ComposableSingletonsPlaceScreenKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
-            DrawableUtils.getEdit(),
-            RegistryFactory.stringResource(currentComposer, R.string.edit),
+            Icons.Default.Edit,
+            stringResource(R.string.edit),
             tint = MaterialTheme.colorScheme.primary
         )
     }
@@ -49,8 +50,8 @@ object ComposableSingletonsPlaceScreenKt {
 
     internal val lambda_3: @Composable () -> Unit = {
         Icon(
-            DrawableUtils.getEdit(),
-            RegistryFactory.stringResource(currentComposer, R.string.edit),
+            Icons.Default.Edit,
+            stringResource(R.string.edit),
             tint = MaterialTheme.colorScheme.primary
         )
     }
@@ -61,8 +62,8 @@ object ComposableSingletonsPlaceScreenKt {
      */
     internal val lambda_4: @Composable () -> Unit = {
         Icon(
-            Room.getDelete(),
-            RegistryFactory.stringResource(currentComposer, R.string.delete),
+            Icons.Default.Delete,
+            stringResource(R.string.delete),
             tint = MaterialTheme.colorScheme.error
         )
     }

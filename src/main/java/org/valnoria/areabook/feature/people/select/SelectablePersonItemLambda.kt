@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil.util._Lifecycles
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
@@ -33,7 +34,7 @@ class SelectablePersonItemLambda(
             person = person,
             modifier = Modifier.noRippleClickable(remember(onPersonClicked, person) { { onPersonClicked(person) } }),
             additionalInfoFields = additionalInfoFields,
-            trailingImageVector = if (selected) _Lifecycles.getDone() else null,
+            trailingImageVector = if (selected) Icons.Default.Done else null,
             trailingImageVectorTint = LocalContentColor.current,
             trailingImageResId = if (showHouseholdButton) R.drawable.ic_household_add_24dp else null,
             trailingImageResTint = LocalContentColor.current,

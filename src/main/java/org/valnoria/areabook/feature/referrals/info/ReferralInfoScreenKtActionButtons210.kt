@@ -1,6 +1,5 @@
 package org.valnoria.areabook.feature.referrals.info
 
-import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -9,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import androidx.room.util.TableInfoKt
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+private var _email: ImageVector? = null
 
 /**
  * Draws the outlined email icon as a square of iconSize dp, since size sets both width and height.
@@ -20,8 +21,8 @@ internal class ReferralInfoScreenKtActionButtons210(
     @Composable
     public override operator fun invoke() {
         // The outlined email icon is built once and then cached
-        var emailOutlined: ImageVector? = TableInfoKt._email
-        // The vector is built only while TableInfoKt._email is null and is then stored there, so
+        var emailOutlined: ImageVector? = _email
+        // The vector is built only while _email is null and is then stored there, so
         // later calls reuse it.
         if (emailOutlined == null) {
             val builder = ImageVector.Builder(
@@ -37,7 +38,7 @@ internal class ReferralInfoScreenKtActionButtons210(
             val color = SolidColor(Color.Black)
             // Coordinates are in the 24 by 24 viewport. The outer envelope spans x 2 to 22 and y 4
             // to 20, with rounded corners of radius 2.
-            val path = `Scale$$ExternalSyntheticOutline0`.m(22.0f, 6.0f)
+            val path = PathBuilder().moveTo(22.0f, 6.0f)
             path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
             path.lineTo(4.0f, 4.0f)
             path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -62,9 +63,9 @@ internal class ReferralInfoScreenKtActionButtons210(
             path.lineToRelative(8.0f, -5.0f)
             path.verticalLineToRelative(10.0f)
             path.close()
-            builder.addPath(pathData = path.buffer, fill = color)
+            builder.addPath(pathData = path.nodes, fill = color)
             emailOutlined = builder.build()
-            TableInfoKt._email = emailOutlined
+            _email = emailOutlined
         }
         // contentDescription is null, so accessibility services treat the icon as decorative and
         // the enclosing control must provide the label.

@@ -5,10 +5,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil.util._Bitmaps
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
 
 /**
- * Shows the icon from _Bitmaps.getCall() at iconSize dp. There is no content description, so it
+ * Shows the icon from Icons.Default.Call at iconSize dp. There is no content description, so it
  * reads as decorative.
  */
 internal class ReferralInfoScreenKtActionButtons22(
@@ -17,7 +18,7 @@ internal class ReferralInfoScreenKtActionButtons22(
     @Composable
     public override operator fun invoke() {
         Icon(
-            imageVector = _Bitmaps.getCall(),
+            imageVector = Icons.Default.Call,
             contentDescription = null,
             modifier = Modifier.size(this.iconSize.dp),
         )

@@ -13,7 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentContainer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAddAlt
 import org.valnoria.areabook.feature.sacramentattendance.R
 
 internal object ChurchInvitationListScreenSingleton5 {
@@ -30,7 +31,7 @@ internal object ChurchInvitationListScreenSingleton5 {
           // Null contentDescription marks the icon as decorative; the message text beside it
           // carries the meaning.
           Icon(
-              imageVector = FragmentContainer.getPersonAddAlt(), 
+              imageVector = Icons.Default.PersonAddAlt, 
               contentDescription = null, 
               modifier = Modifier.padding(end = 8.dp), 
               tint = MaterialTheme.colorScheme.onSurfaceVariant

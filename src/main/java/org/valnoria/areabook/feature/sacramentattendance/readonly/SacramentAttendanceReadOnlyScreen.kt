@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.extensions.formatMedium
 import org.valnoria.areabook.core.navigation.NavigationScreen
@@ -96,7 +97,7 @@ private fun ToolbarActions(model: SacramentAttendanceReadOnlyViewModel) {
     // menu.
     ToolbarMenuItems(listOf(
         ToolbarMenuItem.Icon(
-            icon = DrawableUtils.edit,
+            icon = Icons.Default.Edit,
             description = stringResource(R.string.edit),
             onClick = { model.onMenuEdit() },
         ),

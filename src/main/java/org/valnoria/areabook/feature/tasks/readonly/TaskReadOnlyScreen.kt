@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
 import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.core.extensions.formatTime
@@ -236,7 +237,7 @@ private fun ToolbarActions(viewModel: TaskReadOnlyViewModel) {
         ToolbarMenuItems(
             listOf(
                 ToolbarMenuItem.Icon(
-                    icon = DrawableUtils.getEdit(),
+                    icon = Icons.Default.Edit,
                     contentDescription = stringResource(R.string.edit),
                     onClick = viewModel::onMenuEditItemSelected
                 ),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.util.DrawableUtils
+import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.feature.teachingrecord.R
 
 /**
@@ -16,7 +16,7 @@ import org.valnoria.areabook.feature.teachingrecord.R
 @Composable
 fun ComposableSingletonsTeachingRecordProgressTabKt2(it: Dp) {
     Image(
-        painter = DrawableUtils.painterResource(R.drawable.ic_nurture),
+        painter = painterResource(R.drawable.ic_nurture),
         contentDescription = null,
         modifier = Modifier
             .size(40.dp)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.util.DrawableUtils
+import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.feature.teachingrecord.R
 
 /**
@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.teachingrecord.R
 @Composable
 fun ComposableSingletonsTeachingRecordProgressTabKt3(it: Dp) {
     Image(
-        painter = DrawableUtils.painterResource(R.drawable.gospel_library_thumbnail),
+        painter = painterResource(R.drawable.gospel_library_thumbnail),
         contentDescription = null,
         modifier = Modifier
             .size(40.dp)

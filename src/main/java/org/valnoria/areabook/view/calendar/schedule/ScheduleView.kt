@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.calendar.schedule
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.view.BaseErrorView
 import org.valnoria.areabook.view.LoadingDataView
 

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view.calendar.schedule
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.util.formatDayOfWeekShort

@@ -3,8 +3,8 @@ package org.valnoria.areabook.view.calendar.week
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import `j$`.time.LocalDate
-import `j$`.time.format.TextStyle
+import java.time.LocalDate
+import java.time.format.TextStyle
 import java.util.Locale
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.WeekCalendarDayBarDayBinding

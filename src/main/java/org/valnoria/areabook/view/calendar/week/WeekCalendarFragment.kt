@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.databinding.FragmentWeekCalendarBinding
 import org.valnoria.areabook.util.JobContainer

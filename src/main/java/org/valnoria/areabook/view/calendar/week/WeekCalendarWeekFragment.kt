@@ -17,10 +17,10 @@ import android.widget.FrameLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 
 import javax.inject.Inject
 

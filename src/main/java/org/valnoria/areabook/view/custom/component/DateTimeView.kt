@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import org.valnoria.areabook.databinding.ComponentDatetimeBinding
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.view.custom.DatePicker

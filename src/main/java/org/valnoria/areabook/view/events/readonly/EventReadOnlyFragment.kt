@@ -11,8 +11,8 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.goal.plan
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.view.edit.EditView
 

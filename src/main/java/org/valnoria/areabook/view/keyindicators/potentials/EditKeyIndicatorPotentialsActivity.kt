@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFilterType
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency

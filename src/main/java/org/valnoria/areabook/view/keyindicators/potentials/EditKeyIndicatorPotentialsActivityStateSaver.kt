@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.util.HashMap
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.people.stoppedteaching
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
+import java.time.LocalDate
+import java.time.LocalDateTime
 
 import org.valnoria.areabook.data.entities.PersonDrop
 import org.valnoria.areabook.view.BaseErrorView

@@ -5,7 +5,8 @@ import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.`Modifier$Companion`
-import coil.util._Bitmaps
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
 
 internal class `ReferralInfoBottomSheetKt$ActionButtons$1$2`(val iconSize: Float) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
@@ -21,7 +22,7 @@ internal class `ReferralInfoBottomSheetKt$ActionButtons$1$2`(val iconSize: Float
         }
         // A null description means screen readers announce nothing; iconSize sets both width and
         // height.
-        IconKt.Icon_ww6aTOc(_Bitmaps.call, null,
+        IconKt.Icon_ww6aTOc(Icons.Default.Call, null,
             SizeKt.size_3ABfNKs(`Modifier$Companion`.`$$INSTANCE`, iconSize), 0L, p1, 432, 8)
     }
 }

@@ -5,7 +5,8 @@ import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.`Modifier$Companion`
-import coil.util._Lifecycles
+import androidx.compose.material.icons.Icons
+import org.valnoria.areabook.core.ui.icons.Whatsapp
 
 internal class `ReferralInfoBottomSheetKt$ActionButtons$1$6`(val iconSize: Float) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
@@ -21,7 +22,7 @@ internal class `ReferralInfoBottomSheetKt$ActionButtons$1$6`(val iconSize: Float
         }
         // A null description means screen readers announce nothing; iconSize sets both width and
         // height.
-        IconKt.Icon_ww6aTOc(_Lifecycles.whatsapp, null,
+        IconKt.Icon_ww6aTOc(Icons.Outlined.Whatsapp, null,
             SizeKt.size_3ABfNKs(`Modifier$Companion`.`$$INSTANCE`, iconSize), 0L, p1, 432, 8)
     }
 }

@@ -16,7 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.room.Room
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Note
 import org.valnoria.areabook.core.data.dto.people.FindingSourceType
 import org.valnoria.areabook.core.data.dto.people.PersonReferralType
 import org.valnoria.areabook.core.data.dto.people.ReferralTimelineItem
@@ -106,7 +107,7 @@ fun ByuPathwayTimelineItem(
                 Icon(
                     modifier = Modifier
                         .padding(end = 4.dp),
-                    imageVector = Room.getNote(),
+                    imageVector = Icons.Default.Note,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.onSurface,
                 )

@@ -11,7 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.util.DrawableUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.core.extensions.formatTime
 import org.valnoria.areabook.core.extensions.toLocalDateTime
@@ -110,7 +111,7 @@ private fun ToolbarActions(model: PersonPlanNoteReadOnlyViewModel) {
     // view model.
     ToolbarMenuItems(
         listOf(
-            ToolbarMenuItem.Icon(DrawableUtils.edit, stringResource(R.string.edit), onClick = {
+            ToolbarMenuItem.Icon(Icons.Default.Edit, stringResource(R.string.edit), onClick = {
                 model.onMenuEditItemSelected()
             }),
             ToolbarMenuItem.OverflowMenuItem(stringResource(R.string.delete), onClick = {

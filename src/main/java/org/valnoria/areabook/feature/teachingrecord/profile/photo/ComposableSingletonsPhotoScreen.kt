@@ -5,7 +5,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import coil.util.DrawableUtils
+import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.feature.teachingrecord.R
 
 /**
@@ -20,7 +20,7 @@ internal val lambda1: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter
  * accessibility services do not announce it.
  */
 internal val lambda2: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { it ->
-    val painter = DrawableUtils.painterResource(R.drawable.person_avatar_rect_giant)
+    val painter = painterResource(R.drawable.person_avatar_rect_giant)
     Image(
         painter = painter,
         contentDescription = null,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.Clock
+import java.time.Clock
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.MoreInfo

@@ -10,7 +10,7 @@ import org.valnoria.areabook.view.BaseFragment_MembersInjector;
 import org.valnoria.areabook.view.alerts.Alerts;
 
 /**
- * Injects alerts, presenter and a j$.time Clock into the person more-info fragment. Every provider
+ * Injects alerts, presenter and a java.time Clock into the person more-info fragment. Every provider
  * is called once per injection.
  */
 public final class PersonMoreInfoFragment_MembersInjector implements MembersInjector<PersonMoreInfoFragment> {

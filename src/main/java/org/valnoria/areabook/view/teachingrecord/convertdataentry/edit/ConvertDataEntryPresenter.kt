@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.convertdataentry.edit
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

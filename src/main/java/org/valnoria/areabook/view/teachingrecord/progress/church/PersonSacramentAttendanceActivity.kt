@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.evernote.android.state.State
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.DateNavigationType

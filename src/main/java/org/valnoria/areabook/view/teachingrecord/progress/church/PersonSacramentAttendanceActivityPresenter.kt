@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.teachingrecord.progress.church
 
-import `j$`.time.LocalDate
-import `j$`.time.Year
+import java.time.LocalDate
+import java.time.Year
 import javax.inject.Inject
 import org.valnoria.areabook.domain.event.SacramentAttendanceService
 import org.valnoria.areabook.util.lastDayOfYear

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class `PersonSacramentAttendanceActivity$$StateSaver`<T : PersonSacramentAttendanceActivity> : Injector.Object<T>() {
     override fun save(activity: T, state: Bundle) {

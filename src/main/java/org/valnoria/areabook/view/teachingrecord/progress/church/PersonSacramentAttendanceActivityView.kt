@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.progress.church
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 interface PersonSacramentAttendanceActivityView {
     fun updateMinAndMaxDates(minDate: LocalDate?, maxDate: LocalDate)

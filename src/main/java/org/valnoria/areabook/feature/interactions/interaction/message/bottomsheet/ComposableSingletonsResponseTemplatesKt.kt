@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.util._Bitmaps
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import org.valnoria.areabook.feature.interactions.R
 
 @Suppress("ktlint:standard:backing-property-naming")
@@ -16,7 +17,7 @@ object ComposableSingletonsResponseTemplatesKt {
     // Content of the send button: send icon followed by the "send" label
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Icon(
-            _Bitmaps.getSend(),
+            Icons.AutoMirrored.Filled.Send,
             stringResource(R.string.send),
         )
         Text(
