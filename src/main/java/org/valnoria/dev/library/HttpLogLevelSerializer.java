@@ -1,21 +1,21 @@
 package org.valnoria.dev.library;
 
-import kotlin.time.DurationKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Decodes an HttpLogLevel from its constant name.
  */
-public final class HttpLogLevelSerializer implements KSerializer {
+public final class HttpLogLevelSerializer implements KSerializer<HttpLogLevel> {
     public static final HttpLogLevelSerializer INSTANCE = new HttpLogLevelSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = DurationKt.PrimitiveSerialDescriptor("HttpLogLevelSerializer");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HttpLogLevelSerializer", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final HttpLogLevel deserialize(Decoder decoder) {
         // A name with no matching constant, including one in a different letter case, decodes to
         // NONE instead of failing the whole decode.
         try {
@@ -23,6 +23,11 @@ public final class HttpLogLevelSerializer implements KSerializer {
         } catch (Exception e) {
             return HttpLogLevel.NONE;
         }
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, HttpLogLevel value) {
+        encoder.encodeString(value.name());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -315,7 +315,7 @@ class SettingsService(
         // The lane is set and marked as chosen before the MTC get-commands data sync is forced.
         laneType = LaneType.MTC
         hasSelectedLane = true
-        syncPreferences.setForceMTCGetCommandsDataSync(true)
+        syncPreferences.forceMTCGetCommandsDataSync = true
     }
 
 }

@@ -1,4 +1,4 @@
-package org.valnoria.areabook.util.preferences
+package org.valnoria.areabook.core.preferences
 
 import android.content.SharedPreferences
 import org.valnoria.mobile.util.EncryptUtil
