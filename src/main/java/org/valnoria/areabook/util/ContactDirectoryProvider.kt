@@ -102,7 +102,7 @@ class ContactDirectoryProvider: ContentProvider() {
         val callerIdService: CallerIdService = EntryPoints.get(application, Injector::class.java).callerIdService
         callerIdService.verifiedCallerIdIsWorking()
         // When caller ID is disabled, the lookup returns no cursor at all.
-        if (!callerIdService.isCallerIdEnabled) return null
+        if (!callerIdService.isCallerIdEnabled()) return null
         val phoneNumber = uri.pathSegments[1]
         val person: Person = callerIdService.getPersonForLookupNumber(phoneNumber)
             ?: return null

@@ -101,7 +101,7 @@ class PostSyncCommandsService(
         gatheredSyncCommands: SyncCommands,
     ) {
         // auto upload realtime
-        if (isEnabled(Feature.REAL_TIME_SYNC) && autoUpdateService.canAutoUpdateRun(true)) {
+        if (Feature.REAL_TIME_SYNC.isEnabled() && autoUpdateService.canAutoUpdateRun(true)) {
             // delete message actions after success
             gatheredSyncCommands.processSyncEntities { entities ->
                 entities.forEach {
@@ -141,7 +141,7 @@ class PostSyncCommandsService(
         }
 
         commandResults.forEach { syncEntity ->
-            if (syncEntity.isSuccessSyncResponse) {
+            if (syncEntity.isSuccessSyncResponse()) {
                 syncActionService.removeSuccessfulAction(syncEntity, overrides)
 
                 // Successful custom commands are removed locally
@@ -205,7 +205,7 @@ class PostSyncCommandsService(
 
             // Real-time commands are posted only on a manual sync, with auto upload off and the
             // user synced into their own area.
-            if (isEnabled(Feature.REAL_TIME_SYNC)
+            if (Feature.REAL_TIME_SYNC.isEnabled()
                 && !autoUpdate
                 && syncPreferences.userAutoUploadEnabled == false
                 && userService.isUserSyncedIntoOwnArea()

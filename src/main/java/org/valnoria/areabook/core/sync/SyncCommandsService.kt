@@ -122,7 +122,7 @@ class SyncCommandsService(
     }
 
     private suspend fun updateSuggestedPeople(updates: SyncCommands, realTimeSync: Boolean) {
-        if (!isEnabled(Feature.PLANNING_SUGGESTION)) return
+        if (!Feature.PLANNING_SUGGESTION.isEnabled()) return
 
         // A null id list is treated as empty, and then no suggestion update runs.
         val suggestedPersonIds = calendarService.currentSuggestedPersonIds ?: emptyList()

@@ -77,7 +77,7 @@ class SyncRunner(
 
     private fun handleSyncResult(syncState: SyncState) {
         if (!syncState.isFailed) {
-            syncPreferencesService.lastSyncCompletedTimestamp = clock.millis()
+            syncPreferencesService.setLastSyncCompletedTimestamp(clock.millis())
             syncPreferences.askRetrySyncDueToFailure = null
             syncPreferences.latestSyncFailed = null
             // Member and key indicator results are only recorded for full syncs. Places and
@@ -92,10 +92,10 @@ class SyncRunner(
             syncPreferences.latestAutoSyncFailed = null
             syncPreferences.upgradeNeeded = null
             syncPreferences.authenticationNeeded = null
-            syncPreferencesService.pendingTransfer = false
+            syncPreferencesService.setPendingTransfer(false)
             userService.setSwitchToProsAreaId(null)
             syncPreferences.isAutoUpdateForMissionPresidency = null
-            syncPreferences.needsToSyncAfterChangingLanguage = false
+            syncPreferences.setNeedsToSyncAfterChangingLanguage(false)
         } else if (syncState.isNeedsUpgrade) {
             syncPreferences.upgradeNeeded = true
         } else if (syncState.isAuthenticationNeeded) {
@@ -140,9 +140,9 @@ class SyncRunner(
             .autoUpdate(isAutoUpdate)
             .trackProgress(syncProgressTracker)
             .retry(retryState)
-            .previousLookupsLang(syncPreferences.lookupsLang)
-            .previousCoreTeachingItemsLang(syncPreferences.coreTeachingItemsLang)
-            .provideSyncGuid { requestInterceptor.getSyncGuid() }
+            .previousLookupsLang(syncPreferences.getLookupsLang())
+            .previousCoreTeachingItemsLang(syncPreferences.getCoreTeachingItemsLang())
+            .provideSyncGuid { requestInterceptor.syncGuid }
             .lastSyncUpdatesTimestampAtBeginningOfSync(syncPreferences.lastUpdatesSyncTimestamp)
             .build()
             .also { retryState = null }
@@ -166,7 +166,7 @@ class SyncRunner(
                 syncWorkFlowItem.process(syncState)
             }
         } catch (e: Throwable) {
-            Logs.e("Problem processing SyncRunner Workflow for sync ${syncState.syncGuid}", e)
+            Logs.e("Problem processing SyncRunner Workflow for sync ${syncState.getSyncGuid()}", e)
             // Workflow errors are recorded on the state rather than rethrown, so run always gets a
             // state to evaluate.
             syncState.addError(e, "SyncRunner")
@@ -255,11 +255,11 @@ class SyncRunner(
             !calendarResyncAndTransferDetected && unitAndAreaMismatch && syncState.isUnitAndAreaMismatched
         Analytics.postEvent(
             SyncFinishedAnalyticEvent(
-                durationInSeconds = syncState.syncDurationInSeconds,
+                syncDuration = syncState.getSyncDurationInSeconds(),
                 isAutoUpdate = syncState.isAutoUpdate,
                 isRefresh = syncState.isRefresh,
                 isMemberSyncExecuted = syncState.isMemberSyncExecuted,
-                isFailed = syncState.isFailed,
+                isSyncFailed = syncState.isFailed,
                 isServerMaintenance = syncState.isServerMaintenance,
                 isServerUnavailable = syncState.isServerUnavailable,
                 isAuthenticationNeeded = syncState.isAuthenticationNeeded,
@@ -271,9 +271,9 @@ class SyncRunner(
                 isMemberStepFailed = syncState.isMemberStepFailed,
                 isKeyIndicatorStepFailed = syncState.isKeyIndicatorStepFailed,
                 isPlacesStepFailed = syncState.isPlacesStepFailed,
-                calendarResyncAndTransferDetected = calendarResyncAndTransferDetected,
-                unitAndAreaMismatch = onlyUnitAndAreaMismatch,
-                unitAndAreaMismatchRepaired = unitAndAreaMismatchRepaired,
+                isTransferCausedReSync = calendarResyncAndTransferDetected,
+                isUnitAreaMismatchCausedReSync = onlyUnitAndAreaMismatch,
+                isUnitAreaMismatchRemaining = unitAndAreaMismatchRepaired,
                 numFailedSyncActions = numFailedSyncActions,
             )
         )

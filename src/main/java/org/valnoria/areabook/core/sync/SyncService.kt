@@ -158,7 +158,7 @@ class SyncService @Inject constructor(
                 // later pending-update comparisons a value to work with.
                 syncEntity.lastUpdatedTimestamp = syncEntity.lastUpdatedTimestamp ?: Instant.now().toEpochMilli()
 
-                getBaseSyncEntityDao(syncEntity.javaClass as Class<BaseSyncEntity>).insert(syncEntity as BaseSyncEntity?)
+                getBaseSyncEntityDao(syncEntity.javaClass as Class<BaseSyncEntity>).insert(syncEntity as BaseSyncEntity)
 
                 // A remote UPDATE with no local pending update is recorded as a realTimeUpdate
                 // action. gatherChangedEntities filters these out, so they are not uploaded again
@@ -246,7 +246,7 @@ class SyncService @Inject constructor(
     ): List<T> {
         // With REAL_TIME_SYNC disabled, every sync counts as a real-time sync type, so
         // realTimeSyncOnly actions also go out in normal syncs.
-        val isRealTimeSyncType = realTimeSync || !isEnabled(Feature.REAL_TIME_SYNC)
+        val isRealTimeSyncType = realTimeSync || !Feature.REAL_TIME_SYNC.isEnabled()
         val actions = syncActionService.getByEntityTypeAndSyncActionTypes(entityClass, actionTypes)
             // Real time updates are handled separately
             //  Real time sync only actions should only be included during real time sync
@@ -438,8 +438,7 @@ class SyncService @Inject constructor(
 
             // The request is an initial sync until the first sync has finished. An area switch is
             // requested only when this is not a transfer.
-            requestSyncWork(
-                workManager,
+            workManager.requestSyncWork(
                 !syncPreferencesService.hasSynced(),
                 transfer,
                 isAutoUpdate,

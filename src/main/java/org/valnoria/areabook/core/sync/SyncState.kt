@@ -204,13 +204,13 @@ class SyncState private constructor() {
 
         // Capture failure reason(s) if a server failure occurred
         if (throwable is ApiException) {
-            isNeedsUpgrade = isNeedsUpgrade || throwable.isNeedsUpgrade
-            isServerUnavailable = isServerUnavailable || throwable.isServerUnavailable
-            isServerMaintenance = isServerMaintenance || throwable.isServerMaintenance
-            isAuthenticationNeeded = isAuthenticationNeeded || throwable.isAuthenticationNeeded
-            isBadRequest = isBadRequest || throwable.isBadRequest
-            isInternalServerError = isInternalServerError || throwable.isInternalServerError
-            isTimeout = isTimeout || throwable.isClientTimeout || throwable.isGatewayTimeout
+            isNeedsUpgrade = isNeedsUpgrade || throwable.isNeedsUpgrade()
+            isServerUnavailable = isServerUnavailable || throwable.isServerUnavailable()
+            isServerMaintenance = isServerMaintenance || throwable.isServerMaintenance()
+            isAuthenticationNeeded = isAuthenticationNeeded || throwable.isAuthenticationNeeded()
+            isBadRequest = isBadRequest || throwable.isBadRequest()
+            isInternalServerError = isInternalServerError || throwable.isInternalServerError()
+            isTimeout = isTimeout || throwable.isClientTimeout() || throwable.isGatewayTimeout()
             return
         }
 
@@ -298,6 +298,6 @@ class SyncState private constructor() {
     fun stepsAreCompleted(vararg steps: String): Boolean {
         // False when there is no tracker. With no steps passed and a tracker present, this returns
         // true.
-        return syncProgressTracker?.completedSteps?.containsAll(listOf(*steps)) ?: false
+        return syncProgressTracker?.getCompletedSteps()?.containsAll(listOf(*steps)) ?: false
     }
 }

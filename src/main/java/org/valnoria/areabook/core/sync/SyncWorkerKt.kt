@@ -58,7 +58,7 @@ fun WorkManager.requestSyncWork(
 ) {
     val constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
-        .setRequiresBatteryNotLow(autoUpdate && !isEnabled(Feature.REAL_TIME_SYNC))
+        .setRequiresBatteryNotLow(autoUpdate && !Feature.REAL_TIME_SYNC.isEnabled())
         .build()
 
     val inputData = Data.Builder()

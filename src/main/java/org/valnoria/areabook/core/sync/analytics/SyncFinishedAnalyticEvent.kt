@@ -29,8 +29,8 @@ class SyncFinishedAnalyticEvent(
 ) : AnalyticEvent(EVENT_CATEGORY, EVENT_ACTION) {
 
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Sync")
+        isBusinessEvent = true
+        businessEventName = "Sync"
 
         // Auto update wins over refresh, and refresh over delta. For example, both flags set plus
         // a member sync gives "Auto Update Sync with Members".

@@ -29,10 +29,10 @@ class AutoUpdateService(
 ) : AutoUpdateServiceScheduler {
 
     private fun canRun(): Boolean {
-        return !syncPreferencesService.isLatestSyncFailed &&
-                !syncPreferencesService.pendingTransfer &&
-                !syncPreferencesService.isUpgradeNeeded &&
-                !syncPreferencesService.isAuthenticationNeeded
+        return !syncPreferencesService.isLatestSyncFailed() &&
+                !syncPreferencesService.getPendingTransfer() &&
+                !syncPreferencesService.isUpgradeNeeded() &&
+                !syncPreferencesService.isAuthenticationNeeded()
     }
 
     private fun canUpdateForMissionPresidencyRun(): Boolean {
@@ -45,9 +45,9 @@ class AutoUpdateService(
      */
     private fun canUpdateForMissionaryRun(autoPostingCommands: Boolean): Boolean {
         return userService.missionaryId != null &&
-                syncPreferencesService.isUserAutoUpdateEnabled &&
+                syncPreferencesService.isUserAutoUpdateEnabled() &&
                 userService.isUserSyncedIntoOwnArea &&
-                (autoPostingCommands || syncPreferencesService.autoSyncWithCellularData || !networkUtil.isActiveNetworkMetered) &&
+                (autoPostingCommands || syncPreferencesService.getAutoSyncWithCellularData() || !networkUtil.isActiveNetworkMetered()) &&
                 (autoPostingCommands || canRun())
     }
 
@@ -84,15 +84,15 @@ class AutoUpdateService(
      * until it is cleared.
      */
     private fun processDetectTransferError(ex: Throwable) {
-        if (ex is ApiException && ex.isAuthenticationNeeded) {
+        if (ex is ApiException && ex.isAuthenticationNeeded()) {
             Logs.i("Authentication needed - cancelling auto update")
-            syncPreferencesService.isAuthenticationNeeded = true
-        } else if (ex is ApiException && ex.isNeedsUpgrade) {
+            syncPreferencesService.setAuthenticationNeeded(true)
+        } else if (ex is ApiException && ex.isNeedsUpgrade()) {
             Logs.i("Upgrade needed - cancelling auto update")
-            syncPreferencesService.isUpgradeNeeded = true
+            syncPreferencesService.setUpgradeNeeded(true)
         } else {
             Logs.e("Problem detecting transfer for auto update - cancelling auto update", ex)
-            syncPreferencesService.isLatestAutoSyncFailed = true
+            syncPreferencesService.setLatestAutoSyncFailed(true)
         }
     }
 
@@ -122,17 +122,17 @@ class AutoUpdateService(
                 lastReferralReportSyncMillis
             ).sorted()
 
-            syncPreferences.autoUpdateForMissionPresidency = true
+            syncPreferences.isAutoUpdateForMissionPresidency = true
 
             if (sortedTimeElapsedList.first() > missionPresidencyRefreshTime) {
                 Logs.i("Scheduling autoUpdate work for mission presidents")
-                requestAutoUpdateWork(workManager, 0)
+                workManager.requestAutoUpdateWork(0)
             } else {
                 // For example, with a period of 86,400,000 ms and the freshest report synced
                 // 3,600,000 ms ago, the delay is (86,400,000 − 3,600,000) / 1000 = 82,800 seconds.
                 val scheduledDelaySeconds = (missionPresidencyRefreshTime - sortedTimeElapsedList.first()) / 1000
                 Logs.i("Scheduling autoUpdate work for mission presidents after $scheduledDelaySeconds seconds")
-                requestAutoUpdateWork(workManager, scheduledDelaySeconds)
+                workManager.requestAutoUpdateWork(scheduledDelaySeconds)
             }
         }
     }
@@ -150,7 +150,7 @@ class AutoUpdateService(
     }
 
     fun forceAutoUpdate() {
-        requestAutoUpdateWork(workManager, 1)
+        workManager.requestAutoUpdateWork(1)
     }
 
     /**
@@ -165,7 +165,7 @@ class AutoUpdateService(
 
         if (credentialsExpired) {
             Logs.i("Credentials expired - cancelling auto update")
-            syncPreferencesService.isAuthenticationNeeded = true
+            syncPreferencesService.setAuthenticationNeeded(true)
             EventBus.send(RefreshSyncIconEvent())
             return ListenableWorker.Result.failure()
         }
@@ -178,7 +178,7 @@ class AutoUpdateService(
     override fun postRealTimeCommands() {
         // `!= false` treats an unset preference (null) as enabled.
         if (userService.isUserSyncedIntoOwnArea && syncPreferences.userAutoUploadEnabled != false) {
-            postRealTimeSyncCommands(workManager, syncPreferencesService.autoSyncWithCellularData)
+            workManager.postRealTimeSyncCommands(syncPreferencesService.getAutoSyncWithCellularData())
         }
     }
 
@@ -187,14 +187,14 @@ class AutoUpdateService(
             // Command posting defaults to 60 seconds when no delay is stored. Scheduling an auto
             // update defaults to 300.
             val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds?.toLong() ?: 60L
-            postSyncCommands(workManager, Duration.ofSeconds(autoUpdateDelaySeconds))
+            workManager.postSyncCommands(Duration.ofSeconds(autoUpdateDelaySeconds))
         }
     }
 
     override fun scheduleAutoUpdate() {
         if (userService.isUserSyncedIntoOwnArea && syncPreferences.userAutoUploadEnabled != false) {
             val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds?.toLong() ?: 300L
-            requestAutoUpdateWork(workManager, autoUpdateDelaySeconds)
+            workManager.requestAutoUpdateWork(autoUpdateDelaySeconds)
         }
     }
 

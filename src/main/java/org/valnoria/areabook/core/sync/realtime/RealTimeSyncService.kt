@@ -208,7 +208,7 @@ class RealTimeSyncService(
 
     private fun scheduleProcessRealTimeData(realTimeSyncNotification: RealTimeSyncNotification) {
         Logs.i("Scheduling process real time data work")
-        requestProcessRealTimeDataWork(workManager, realTimeSyncNotification.cacheKey)
+        workManager.requestProcessRealTimeDataWork(realTimeSyncNotification.cacheKey)
     }
 
     suspend fun insertNotification(realTimeSyncNotification: RealTimeSyncNotification) {
@@ -239,7 +239,7 @@ class RealTimeSyncService(
     suspend fun postRealTimeCommands() {
 
         val deviceIdBundle = userService.deviceIdBundle
-        if (!deviceIdBundle.isValid) {
+        if (!deviceIdBundle.isValid()) {
             Logs.d("PushNotificationService: postRealTimeCommands: deviceIdBundle is not valid: $deviceIdBundle")
             return
         }
@@ -277,7 +277,7 @@ class RealTimeSyncService(
         Logs.d("processing real time data for cache key: $cacheKey")
 
         val deviceIdBundle = userService.deviceIdBundle
-        if (!deviceIdBundle.isValid) {
+        if (!deviceIdBundle.isValid()) {
             Logs.d("PushNotificationService: processRealTimeData: deviceIdBundle is not valid: $deviceIdBundle")
             return
         }

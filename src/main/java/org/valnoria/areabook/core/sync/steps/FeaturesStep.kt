@@ -14,7 +14,7 @@ class FeaturesStep(
     override suspend fun executeStep(syncState: SyncState) {
         // This reads the flags from the previous sync, so while it is enabled nothing is fetched
         // or reset.
-        if (isEnabled(Feature.SKIP_FEATURES_SYNC_STEP))
+        if (Feature.SKIP_FEATURES_SYNC_STEP.isEnabled())
             return
 
         val featureApiResponseModels = apiService.getFeatures()

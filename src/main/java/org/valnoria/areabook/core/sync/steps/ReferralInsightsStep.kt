@@ -36,7 +36,7 @@ class ReferralInsightsStep(
 
         // A mission sync stores an empty area list, so every current area then counts as new and
         // gets a full download.
-        if (syncPreferencesService.isLastReferralInsightsPersonSyncByMission) {
+        if (syncPreferencesService.isLastReferralInsightsPersonSyncByMission()) {
             // force a full data download since the last sync was by mission
             referralInsightsService.deleteAllReferralInsightsPersons()
         }
@@ -83,7 +83,7 @@ class ReferralInsightsStep(
         }
 
         syncPreferencesService.lastReferralInsightsSyncTimestamp = currentSyncStartTimestamp
-        syncPreferencesService.isLastReferralInsightsPersonSyncByMission = false
+        syncPreferencesService.setLastReferralInsightsPersonSyncByMission(false)
         syncPreferencesService.stewardshipAreaIdsForLastSyncedReferralInsightsPersons =
             currentUserStewardshipAreaIds
     }
@@ -93,7 +93,7 @@ class ReferralInsightsStep(
         val currentSyncStartTimestamp = Instant.now().toEpochMilli()
         // Rows from an area-level sync cover only some areas, so a delta from that point would
         // miss the rest of the mission.
-        if (lastReferralInsightsSyncTimestamp == null || !syncPreferencesService.isLastReferralInsightsPersonSyncByMission) {
+        if (lastReferralInsightsSyncTimestamp == null || !syncPreferencesService.isLastReferralInsightsPersonSyncByMission()) {
             // full data sync for mission leadership & api
             referralInsightsService.deleteAllReferralInsightsPersons()
             apiService.getReferralInsightsPersonsByMissionFullData().let {
@@ -113,7 +113,7 @@ class ReferralInsightsStep(
         }
 
         syncPreferencesService.lastReferralInsightsSyncTimestamp = currentSyncStartTimestamp
-        syncPreferencesService.isLastReferralInsightsPersonSyncByMission = true
+        syncPreferencesService.setLastReferralInsightsPersonSyncByMission(true)
         // Cleared so the next area-level sync treats every area as new and downloads it in full.
         syncPreferencesService.stewardshipAreaIdsForLastSyncedReferralInsightsPersons = emptyList()
     }

@@ -18,7 +18,7 @@ class RegisterDeviceStep(
     override suspend fun executeStep(
         syncState: SyncState,
     ) {
-        if (!isEnabled(Feature.REAL_TIME_SYNC)) {
+        if (!Feature.REAL_TIME_SYNC.isEnabled()) {
             return
         }
 

@@ -33,7 +33,7 @@ abstract class SyncStep : SyncFlowItem {
         syncProgressTracker?.reportComplete(stepName)
     }
 
-    override suspend fun each(syncState: SyncState, callback: (SyncStep) -> Unit) {
+    override suspend fun each(syncState: SyncState, callback: (SyncFlowItem) -> Unit) {
         callback(this)
     }
 
@@ -48,7 +48,7 @@ abstract class SyncStep : SyncFlowItem {
 
                 // While retrying, a step runs only if it or one of its dependencies is marked for
                 // retry.
-                syncState.isRetrying && stepDependencies.none { syncState.isRetryStep(it) } && !syncState.isRetryStep(stepName) -> {
+                syncState.isRetrying() && stepDependencies.none { syncState.isRetryStep(it) } && !syncState.isRetryStep(stepName) -> {
                     Logs.d("sync is retrying, and $stepName does not need to be retried, so skipping.")
                 }
 
@@ -64,14 +64,14 @@ abstract class SyncStep : SyncFlowItem {
             }
 
         } catch (t: Throwable) {
-            Logs.e("problem processing $stepName during sync ${syncState.syncGuid}", t)
+            Logs.e("problem processing $stepName during sync ${syncState.getSyncGuid()}", t)
             syncState.addError(t, stepName)
         } finally {
             // Runs for skipped steps too, so progress always reports every step as complete.
             try {
                 onFinishStep(syncState)
             } catch (t: Throwable) {
-                Logs.e("problem finishing $stepName during sync ${syncState.syncGuid}", t)
+                Logs.e("problem finishing $stepName during sync ${syncState.getSyncGuid()}", t)
                 syncState.addError(t, stepName)
             }
         }
