@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.valnoria.areabook.core.callerid.analytics.CallerIdLookupAnalyticEvent
 import org.valnoria.areabook.core.callerid.analytics.ReceivedPhoneCallAnalyticEvent
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.logs.Logs
 
@@ -29,7 +29,7 @@ internal class CallerIdBroadcastReceiver : Hilt_CallerIdBroadcastReceiver() {
         Logs.d("Received broadcast for action: " + intent.action)
         // Posted for every ringing broadcast, even with no number or with caller ID off.
         if (TelephonyManager.EXTRA_STATE_RINGING == phoneNumberState) {
-            Analytics.postEvent(ReceivedPhoneCallAnalyticEvent(isCallerIdEnabled = callerIdService.isCallerIdEnabled()))
+            Analytics.postEvent(ReceivedPhoneCallAnalyticEvent(callerIdEnabled = callerIdService.isCallerIdEnabled()))
         }
 
         // Without a number nothing below runs, not even cancelling the toast.
@@ -56,13 +56,13 @@ internal class CallerIdBroadcastReceiver : Hilt_CallerIdBroadcastReceiver() {
         }
 
         // Posted whether or not a person matched.
-        Analytics.postEvent(CallerIdLookupAnalyticEvent(personIdentified = person != null))
+        Analytics.postEvent(CallerIdLookupAnalyticEvent(personFound = person != null))
 
         person ?: return
 
         // The toast shows only until caller ID is marked working; the notification always shows.
         if (!callerIdService.isCallerIdWorkingVerified()) {
-            callerIdService.showToastMessage(getFullName(person))
+            callerIdService.showToastMessage(person.getFullName())
         }
         callerIdService.showNotification(context, person)
     }

@@ -1,10 +1,10 @@
 package org.valnoria.areabook.core.callerid
 
 import android.content.SharedPreferences
-import org.valnoria.areabook.core.preferences.BasePreferences
+import org.valnoria.areabook.util.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
-internal class CallerIdPreferences(
+class CallerIdPreferences(
     sharedPreferences: SharedPreferences,
     encryptUtil: EncryptUtil
 ) : BasePreferences<CallerIdPreferences>(sharedPreferences, encryptUtil) {

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import java.util.Random
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.domain.person.PersonService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder
@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.notification.NotificationManagerService
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.database.entities.Person
 
-internal class CallerIdService(
+class CallerIdService(
 
     private val notificationManagerService: NotificationManagerService,
     private val personService: PersonService,
@@ -84,12 +84,12 @@ internal class CallerIdService(
         val pendingIntent = pendingIntentBuilder.buildPendingIntent(context, PendingIntentRoute.TeachingRecord(person))
 
         notificationManagerService.sendBasicNotification(
-            tag = CALLER_ID_NOTIFICATION_TAG,
-            id = random.nextInt(),
+            notificationTag = CALLER_ID_NOTIFICATION_TAG,
+            notificationId = random.nextInt(),
             notificationChannel = AreaBookNotificationChannel.CALLER_ID,
-            title = R.string.received_call_from_name.toResourceString(getFullName(person)),
+            title = R.string.received_call_from_name.toResourceString(person.getFullName()),
             text = R.string.tap_to_view_teaching_record.toResourceString(),
-            pendingIntent = pendingIntent
+            intent = pendingIntent
         )
 
     }

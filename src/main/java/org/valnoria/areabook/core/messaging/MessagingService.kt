@@ -207,8 +207,8 @@ class MessagingService(
 
         // A fixed tag and id, so every test message posts to the same notification slot.
         notificationManagerService.sendNotification(
-            tag = "TEST_PUSH_NOTIFICATION",
-            id = 65008515,
+            notificationTag = "TEST_PUSH_NOTIFICATION",
+            notificationId = 65008515,
             notification = notification,
         )
     }
@@ -431,7 +431,7 @@ class MessagingService(
             if (Feature.REAL_TIME_SYNC.isEnabled()) {
                 // A non-successful deregistration is only logged and the delete below still runs.
                 // A thrown exception skips the delete.
-                syncApiService.deregisterDevice(userService.getDeviceIdBundle()).also { response ->
+                syncApiService.deregisterDevice(userService.deviceIdBundle).also { response ->
                     if (response.raw().isSuccessful) {
                         syncPreferencesService.setDeviceRegisteredForRealTimeSync(false)
                     } else {

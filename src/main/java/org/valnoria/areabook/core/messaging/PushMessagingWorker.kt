@@ -52,7 +52,7 @@ internal fun WorkManager.requestPushRegistrationWork() {
     val request = OneTimeWorkRequestBuilder<PushMessagingWorker>()
         .setConstraints(constraints)
         .build()
-    val uniqueWorkName = getUniqueWorkName(PUSH_MESSAGING_WORK_NAME)
+    val uniqueWorkName = PUSH_MESSAGING_WORK_NAME.getUniqueWorkName()
     enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request)
     getWorkInfoState(uniqueWorkName)
 }

@@ -64,19 +64,19 @@ class ReturningMemberNotificationService(
         // Pending ids are kept as one comma-separated string, and null means none are pending. The
         // ids are cleared only after every id has been handled, so an id whose person is missing
         // is dropped as well.
-        preferences.getReturningMembersAddedIds()?.split(",")?.let { ids ->
+        preferences.returningMembersAddedIds?.split(",")?.let { ids ->
             ids.forEach {
                 sendReturningMemberNotification(it.toString())
             }
-            preferences.setReturningMembersAddedIds(null)
+            preferences.returningMembersAddedIds = null
         }
     }
 
     override fun onReturningMembersPushMessageReceived(personIds: List<String>) {
         // Merges new ids with pending ones, and the set drops duplicates. For example, pending
         // "a,b" plus [b,c] stores "b,c,a".
-        val cmisIds = preferences.getReturningMembersAddedIds()?.split(",")?.let { personIds.plus(it) }?.toSet() ?: personIds
-        preferences.setReturningMembersAddedIds(cmisIds.joinToString(","))
+        val cmisIds = preferences.returningMembersAddedIds?.split(",")?.let { personIds.plus(it) }?.toSet() ?: personIds
+        preferences.returningMembersAddedIds = cmisIds.joinToString(",")
 
         // A zero delay asks for the update right away.
         workManager.requestAutoUpdateWork(0L)

@@ -13,7 +13,7 @@ class SendNotificationAnalyticEvent(
     channelNotificationsEnabled: Boolean,
     channel: AreaBookNotificationChannel?
 ) : AnalyticEvent(
-    component = "notification",
+    category = "notification",
     action = "send"
 ) {
     init {

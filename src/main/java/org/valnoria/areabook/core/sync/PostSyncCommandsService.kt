@@ -208,7 +208,7 @@ class PostSyncCommandsService(
             if (Feature.REAL_TIME_SYNC.isEnabled()
                 && !autoUpdate
                 && syncPreferences.userAutoUploadEnabled == false
-                && userService.isUserSyncedIntoOwnArea()
+                && userService.isUserSyncedIntoOwnArea
             ) {
                 realTimeSyncService.postRealTimeCommands()
             }

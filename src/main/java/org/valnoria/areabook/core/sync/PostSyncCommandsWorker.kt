@@ -51,7 +51,7 @@ class PostSyncCommandsWorker @AssistedInject constructor(
         try {
             // Sync GUID and strategy are set on the interceptor before any command is posted.
             requestInterceptor.setSyncGuid()
-            requestInterceptor.setSyncStrategy(replaceMembersData = false, postRecentData = true)
+            requestInterceptor.setSyncStrategy(refresh = false, autoUpdate = true)
             // The lambda gets each entity whose command failed. Such failures are only logged.
             postSyncCommandsService.postSyncCommands(true, true) {
                 Logs.e("Error posting sync commands for entity: ${it.tableName}, ID: ${it.id}")

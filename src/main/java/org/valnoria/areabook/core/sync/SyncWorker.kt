@@ -42,9 +42,9 @@ class SyncWorker @AssistedInject constructor(
             // syncStarted returns false when a sync is already running. This run then reports
             // success instead of failure, so WorkManager does not retry it.
             if (!syncService.syncStarted(
-                    isAutoUpdate = isAutoUpdate,
-                    isTransfer = isTransfer,
-                    isRealTimeSync = realTimeDataCacheKey != null,
+                    autoUpdate = isAutoUpdate,
+                    transfer = isTransfer,
+                    realTimeDownload = realTimeDataCacheKey != null,
                 )
             ) {
                 Logs.i("Sync already running")
@@ -78,7 +78,7 @@ class SyncWorker @AssistedInject constructor(
             }
 
             val syncResult = try {
-                syncRunner.run(isRefresh = isRefresh, isTransfer = isTransfer, isAutoUpdate = isAutoUpdate, accessOtherArea = accessOtherArea)
+                syncRunner.run(isRefresh = isRefresh, isTransfer = isTransfer, isAutoUpdate = isAutoUpdate, isAccessOtherArea = accessOtherArea)
             } catch (e: Throwable) {
                 syncService.syncStopped(null)
                 throw e

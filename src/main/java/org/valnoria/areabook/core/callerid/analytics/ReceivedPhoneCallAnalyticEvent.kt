@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.callerid.analytics
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
-import org.valnoria.areabook.core.analytics.analyticDescription
+import org.valnoria.areabook.core.analytics.getAnalyticDescription
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 
 /**
@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
  */
 class ReceivedPhoneCallAnalyticEvent(callerIdEnabled: Boolean) : AnalyticEvent("other", "received phone call") {
     init {
-        addTextAttribute(AnalyticTextAttribute.Info1, "Caller ID Enabled: ${callerIdEnabled.analyticDescription}")
+        addTextAttribute(AnalyticTextAttribute.Info1, "Caller ID Enabled: ${callerIdEnabled.getAnalyticDescription()}")
     }
 }

@@ -10,6 +10,6 @@ interface ReturningMemberNotifier {
     /**
      * Not suspending, so callers can invoke it outside a coroutine.
      */
-    fun onReturningMembersPushMessageReceived(personIds: MutableList<String>)
+    fun onReturningMembersPushMessageReceived(personIds: List<String>)
 
 }

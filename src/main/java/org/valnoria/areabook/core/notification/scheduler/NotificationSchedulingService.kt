@@ -110,8 +110,8 @@ class NotificationSchedulingService(
         notification: Notification,
     ) {
         notificationManagerService.sendNotification(
-            tag = notificationTag,
-            id = notificationId,
+            notificationTag = notificationTag,
+            notificationId = notificationId,
             notification = notification,
         )
         // Removing the record after sending stops the next scheduleAlarm from treating this alarm

@@ -28,7 +28,7 @@ internal class RealTimeSyncCommandsWorker(
     override suspend fun doWork(): Result = coroutineScope {
         try {
             // When auto-update is not allowed to run, the work finishes without posting anything.
-            if (autoUpdateService.canAutoUpdateRun(isRealTimeSyncCommands = true)) {
+            if (autoUpdateService.canAutoUpdateRun(autoPostingCommands = true)) {
                 realTimeSyncService.postRealTimeCommands()
             }
 

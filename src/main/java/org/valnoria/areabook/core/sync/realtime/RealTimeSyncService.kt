@@ -214,7 +214,7 @@ class RealTimeSyncService(
     suspend fun insertNotification(realTimeSyncNotification: RealTimeSyncNotification) {
         // The "== false" check lets a null auto-upload setting through, so only an explicit false
         // blocks this path.
-        if (!userService.isUserSyncedIntoOwnArea() || syncPreferences.userAutoUploadEnabled == false) {
+        if (!userService.isUserSyncedIntoOwnArea || syncPreferences.userAutoUploadEnabled == false) {
             return
         }
 
@@ -258,8 +258,8 @@ class RealTimeSyncService(
             syncService.postingRealTimeSyncCommandsFlow.value = true
             Logs.d("Posting real time commands")
             val postCommandsResponse = syncApiService.postCommands(SyncCommandMessage(deviceIdBundle, syncCommands))
-            if (!postCommandsResponse.rawResponse.isSuccessful) {
-                Logs.e("Error posting real time commands - code: ${postCommandsResponse.rawResponse.code} - errorBody: ${postCommandsResponse.errorBody}")
+            if (!postCommandsResponse.raw().isSuccessful) {
+                Logs.e("Error posting real time commands - code: ${postCommandsResponse.raw().code} - errorBody: ${postCommandsResponse.errorBody()}")
             } else {
                 // Real-time-only sync actions are dropped only after a successful response. On
                 // failure they stay queued and are gathered again on the next post.
@@ -312,7 +312,7 @@ class RealTimeSyncService(
     suspend fun processRealTimeNotifications() {
         if (
             syncService.isSyncing()
-            || !userService.isUserSyncedIntoOwnArea()
+            || !userService.isUserSyncedIntoOwnArea
             || syncPreferences.userAutoUploadEnabled == false
         ) {
             return

@@ -23,10 +23,6 @@ class AutoReadStep @Inject constructor(
     /**
      * AutoUpdateStep is named by string, so renaming that class is not caught by the compiler.
      */
-    private val stepDependencies: List<String> = listOf("AutoUpdateStep")
-
-    override fun getStepDependencies(): List<String> {
-        return stepDependencies
-    }
+    override val stepDependencies: List<String> = listOf("AutoUpdateStep")
 
 }

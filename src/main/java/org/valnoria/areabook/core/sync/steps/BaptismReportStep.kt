@@ -101,7 +101,7 @@ internal class BaptismReportStep(
         areaBookDatabaseWrapper.runInTransaction {
             // Mission leadership and assistants to the president get mission-wide data; everyone
             // else gets data per stewardship area.
-            if (userService.isUserMissionLeadership() || userService.isUserAssistantToPresident()) {
+            if (userService.isUserMissionLeadership || userService.isUserAssistantToPresident) {
                 handleMissionLevelBaptismReportPersons()
             }
             else {

@@ -92,7 +92,7 @@ class CleanUpStep(
 
         // Planning suggestions are recomputed only on refresh syncs, with the date check before
         // the people update.
-        if (syncState.isRefresh()) {
+        if (syncState.isRefresh) {
             planningSuggestionService.checkSuggestionDate()
             planningSuggestionService.updateSuggestedPeople()
         }

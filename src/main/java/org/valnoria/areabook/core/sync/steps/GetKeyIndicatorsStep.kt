@@ -85,7 +85,7 @@ class GetKeyIndicatorsStep(
     @Suppress("EXPERIMENTAL_API_USAGE")
     override suspend fun executeStep(syncState: SyncState) {
         // Sync is skipped only when the flag is set and disabled. An unset flag lets the sync run.
-        if (isSet(Feature.KEY_INDICATORS) && !Feature.KEY_INDICATORS.isEnabled()) {
+        if (Feature.KEY_INDICATORS.isSet() && !Feature.KEY_INDICATORS.isEnabled()) {
             Logs.i("Key Indicator Access is disabled for this proselyting area, so skipping KI sync")
             return
         }

@@ -11,11 +11,11 @@ class PostCommandsStep(
 
     override suspend fun executeStep(syncState: SyncState) {
         try {
-            // This step always posts with transfer set to false, whatever syncState says.
+            // Goals and places are posted by their own steps, so this step never auto-posts them.
             postSyncCommandsService.postSyncCommands(
-                autoSync = syncState.isAutoUpdate,
-                transfer = false,
-                addSyncEntityFailure = { syncState.addSyncEntityFailure() }
+                autoUpdate = syncState.isAutoUpdate,
+                autoPostCommands = false,
+                onSyncEntityFailure = { syncState.addSyncEntityFailure() }
             )
         } catch (e: Throwable) {
             // Failures are tolerated only during a transfer or when accessing another area

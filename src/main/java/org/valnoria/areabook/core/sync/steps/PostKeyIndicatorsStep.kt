@@ -33,7 +33,7 @@ class PostKeyIndicatorsStep(
     override suspend fun executeStep(syncState: SyncState) {
         // Sync proceeds when the KEY_INDICATORS flag has never been set; it is skipped only when
         // the flag is set and disabled.
-        if (isSet(Feature.KEY_INDICATORS) && !Feature.KEY_INDICATORS.isEnabled()) {
+        if (Feature.KEY_INDICATORS.isSet() && !Feature.KEY_INDICATORS.isEnabled()) {
             // Key Indicator Access is disabled for this proselyting area, so skipping KI sync.
             Logs.i("Key Indicator Access is disabled for this proselyting area, so skipping KI sync")
             return

@@ -27,9 +27,9 @@ class RegisterDeviceStep(
             return
         }
 
-        val deviceIdBundle = userService.getDeviceIdBundle()
+        val deviceIdBundle = userService.deviceIdBundle
         // Returns without marking the device registered, so a later sync tries again.
-        if (!deviceIdBundle.isValid) {
+        if (!deviceIdBundle.isValid()) {
             Logs.d("PushNotificationService: registerDevice: deviceIdBundle is not valid: $deviceIdBundle")
             return
         }
@@ -39,10 +39,10 @@ class RegisterDeviceStep(
             syncApiService.registerDevice(deviceIdBundle).apply {
                 // The flag is set only on success, so auto-updates keep retrying until one call
                 // succeeds.
-                if (rawResponse.isSuccessful) {
-                    syncPreferencesService.setDeviceRegisteredForRealTimeSync(deviceRegisteredForRealTimeSync = true)
+                if (raw().isSuccessful) {
+                    syncPreferencesService.setDeviceRegisteredForRealTimeSync(true)
                 } else {
-                    Logs.e("Error registering device for real-time sync: ${rawResponse.code} - errorBody: $errorBody")
+                    Logs.e("Error registering device for real-time sync: ${raw().code} - errorBody: ${errorBody()}")
                 }
             }
         } catch (e: Exception) {

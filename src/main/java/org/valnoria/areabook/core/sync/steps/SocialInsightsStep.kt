@@ -73,8 +73,8 @@ class SocialInsightsStep(
         // True unless INTERACTIONS_INSIGHTS or INTERACTIONS is set and disabled; an unset flag
         // does not block the sync.
         val skipInteractionIndicators =
-            !(isSet(Feature.INTERACTIONS_INSIGHTS) && !Feature.INTERACTIONS_INSIGHTS.isEnabled()) &&
-                    !(isSet(Feature.INTERACTIONS) && !Feature.INTERACTIONS.isEnabled())
+            !(Feature.INTERACTIONS_INSIGHTS.isSet() && !Feature.INTERACTIONS_INSIGHTS.isEnabled()) &&
+                    !(Feature.INTERACTIONS.isSet() && !Feature.INTERACTIONS.isEnabled())
 
         if (skipInteractionIndicators) {
             // Delete and insert run in one transaction with the fetch.

@@ -13,7 +13,7 @@ class TriggerGetRecentOfferQuestionsStep(
     /**
      * Runs only after "GetCommandsStep" in the sync workflow.
      */
-    override fun getStepDependencies(): List<String> = listOf(
+    override val stepDependencies: List<String> = listOf(
         "GetCommandsStep",
     )
 

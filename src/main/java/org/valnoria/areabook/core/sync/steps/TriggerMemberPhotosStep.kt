@@ -41,13 +41,13 @@ class TriggerMemberPhotosStep(
             return true
         }
 
-        val loadAlreadyScheduled = memberPhotoService.isLoadScheduledFlow().first()
+        val loadAlreadyScheduled = memberPhotoService.isLoadScheduledFlow.first()
 
         // A load that is already scheduled blocks a new one, unless this sync just cancelled it.
         return loadAlreadyScheduled && !cancelledLoading
     }
 
-    override fun getStepDependencies(): List<String> = listOf(
+    override val stepDependencies: List<String> = listOf(
         "ChurchUnitsStep"
     )
 
