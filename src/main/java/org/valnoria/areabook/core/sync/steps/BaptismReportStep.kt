@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.sync.SyncState
 import org.valnoria.areabook.core.sync.workflow.SyncStep
 import org.valnoria.areabook.database.entities.BaptismReportPerson
 
-internal class BaptismReportStep(
+class BaptismReportStep(
     private val syncPreferencesService: SyncPreferencesService,
     private val baptismReportService: BaptismReportService,
     private val userService: UserService,

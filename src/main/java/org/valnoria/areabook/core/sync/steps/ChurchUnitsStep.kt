@@ -47,8 +47,8 @@ class ChurchUnitsStep(
         // Added units clear both timestamps, so the next activity and RSVP syncs lose their
         // incremental starting point.
         if (unitsListComparison.addedUnits.isNotEmpty()) {
-            syncPreferencesService.lastLocalUnitActivitySyncTimestamp = null
-            syncPreferencesService.lastActivityRsvpSyncTimestamp = null
+            syncPreferencesService.setLastLocalUnitActivitySyncTimestamp(null)
+            syncPreferencesService.setLastActivityRsvpSyncTimestamp(null)
         }
 
         if (unitsListComparison.removedUnits.isNotEmpty()) {

@@ -20,7 +20,7 @@ class CoreTeachingItemsStep(
         // True when the device language differs from the one recorded before this sync.
         val coreTeachingItems = apiService.getCoreTeachingItems(isLanguageChanged(syncState))
         // Records the language just requested, for the next sync's comparison.
-        preferences.coreTeachingItemsLang = Locale.getDefault().correctedLanguage
+        preferences.setCoreTeachingItemsLang(Locale.getDefault().correctedLanguage)
         areaBookDatabaseWrapper.runInTransaction {
             for (item in coreTeachingItems) {
                 // Items flagged deleted are removed; all others are inserted.

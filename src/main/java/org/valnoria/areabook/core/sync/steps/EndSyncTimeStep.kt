@@ -10,7 +10,7 @@ class EndSyncTimeStep(
     override suspend fun executeStep(syncState: SyncState) {
         // The end time comes from the server clock, not the device clock.
         syncState.serviceSyncEndTime = apiService.getServerTime()
-        val syncDurationInSeconds = syncState.syncDurationInSeconds
+        val syncDurationInSeconds = syncState.getSyncDurationInSeconds()
         // A null duration is skipped rather than logged as zero.
         if (syncDurationInSeconds != null) apiService.logSyncTime(syncDurationInSeconds.toFloat())
     }

@@ -22,14 +22,14 @@ class EraseStep(
         if (syncState.isTransfer) {
             // A transfer requires newProsAreaId; if it is null this throws before any preference
             // is changed.
-            userService.prosAreaId = newProsAreaId!!
-            userService.missionId = newMissionId
-            userService.newProsAreaId = null
-            userService.newMissionId = null
-            userService.switchToProsAreaId = null
+            userService.setProsAreaId(newProsAreaId!!)
+            userService.setMissionId(newMissionId)
+            userService.setNewProsAreaId(null)
+            userService.setNewMissionId(null)
+            userService.setSwitchToProsAreaId(null)
         } else if (syncState.isAccessOtherArea) {
-            userService.prosAreaId = switchToProsAreaId
-            userService.switchToProsAreaId = null
+            userService.setProsAreaId(switchToProsAreaId)
+            userService.setSwitchToProsAreaId(null)
         }
 
         // Every path must leave prosAreaId set; the message lists all inputs to show which branch

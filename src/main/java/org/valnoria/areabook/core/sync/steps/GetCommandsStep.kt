@@ -26,7 +26,7 @@ open class GetCommandsStep(
         // Held, not saved yet, so the timestamp is stored only if the step does not fail.
         lastSyncHolder = commands.lastSync
 
-        count = syncCommandsService.processCommands(commands = commands, isRefresh = syncState.isRefresh)
+        count = syncCommandsService.processCommands(commands = commands, refreshSync = syncState.isRefresh)
     }
 
     override fun onFinishStep(syncState: SyncState) {
@@ -37,7 +37,7 @@ open class GetCommandsStep(
         count = 0
 
         if (!syncState.isFailedStep(stepName)) { // should this consider dependencies?
-            lastSyncHolder?.let { syncPreferences.setLastUpdatesSyncTimestamp(it) }
+            lastSyncHolder?.let { syncPreferences.lastUpdatesSyncTimestamp = it }
             // On failure the held value is kept, but the next executeStep overwrites it.
             lastSyncHolder = null
         }

@@ -99,7 +99,7 @@ class GetKeyIndicatorsStep(
             return
         }
 
-        val keyIndicatorsResponse = apiService.keyIndicators
+        val keyIndicatorsResponse = apiService.getKeyIndicators()
 
         // All three tables are cleared and refilled in one transaction, so this is a full replace
         // rather than a merge.
@@ -108,13 +108,13 @@ class GetKeyIndicatorsStep(
             getKeyIndicatorValueDao().deleteAll(KeyIndicatorValue::class.java)
             getKeyIndicatorRecordDao().deleteAll(KeyIndicatorRecord::class.java)
 
-            keyIndicatorsResponse.keyIndicators?.let { keyIndicatorDao ->
+            keyIndicatorsResponse?.keyIndicators?.let { keyIndicatorDao ->
                 getKeyIndicatorDao().insertAll(keyIndicatorDao)
             }
 
             // Each value gets its area id before it is inserted, because insertRecords copies that
             // id onto every record. A null area id is stored as 0.
-            keyIndicatorsResponse.areaKeyIndicators?.forEach { areaKeyIndicator ->
+            keyIndicatorsResponse?.areaKeyIndicators?.forEach { areaKeyIndicator ->
                 areaKeyIndicator.keyIndicatorValues?.let { keyIndicatorValues ->
                     keyIndicatorValues.forEach { keyIndicatorValue ->
                         keyIndicatorValue.prosAreaId = areaKeyIndicator.prosAreaId ?: 0
@@ -138,7 +138,7 @@ class GetKeyIndicatorsStep(
             }
 
             // This is set only if the transaction body reaches its end.
-            syncPreferencesService.lastKeyIndicatorsSyncTimestamp = requestStartDate
+            syncPreferencesService.setLastKeyIndicatorsSyncTimestamp(requestStartDate)
         }
     }
 }

@@ -42,7 +42,7 @@ class GetPlacesStep(
                 }
 
                 // get IDs of places in pending UPDATE sync actions
-                val entityIdsFromSyncAction = getSyncActionDao().findByTableNameAndSyncActionTypes(Place::class.java, listOf(SyncActionType.UPDATE)).map(SyncAction::getEntityId)
+                val entityIdsFromSyncAction = getSyncActionDao().findByTableNameAndSyncActionTypes(Place::class.java, listOf(SyncActionType.UPDATE)).map(SyncAction::entityId)
 
                 if (entityIdsFromSyncAction.isNotEmpty()) {
                     // The event is posted whenever any Place update is pending, even if it matches

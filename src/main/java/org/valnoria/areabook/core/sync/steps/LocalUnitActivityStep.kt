@@ -45,8 +45,8 @@ class LocalUnitActivityStep(
         // timestamps stay unchanged.
         if (churchUnitNumbers.isEmpty() && personIds.isEmpty()) return
 
-        val lastSyncTimestamp = syncPreferencesService.lastLocalUnitActivitySyncTimestamp
-        val lastActivityRsvpSyncTimestamp = syncPreferencesService.lastActivityRsvpSyncTimestamp
+        val lastSyncTimestamp = syncPreferencesService.getLastLocalUnitActivitySyncTimestamp()
+        val lastActivityRsvpSyncTimestamp = syncPreferencesService.getLastActivityRsvpSyncTimestamp()
 
         // Taken before the request, so server changes made while it runs fall after this mark and
         // are fetched again next time instead of being skipped.
@@ -61,8 +61,8 @@ class LocalUnitActivityStep(
             // response, a disabled flag or an exception keeps the old marks, so the next sync asks
             // from the same point.
             if (localUnitActivityInfo?.localUnitActivitiesEnabled == true) {
-                syncPreferencesService.lastLocalUnitActivitySyncTimestamp = syncTimestamp
-                syncPreferencesService.lastActivityRsvpSyncTimestamp = syncTimestamp
+                syncPreferencesService.setLastLocalUnitActivitySyncTimestamp(syncTimestamp)
+                syncPreferencesService.setLastActivityRsvpSyncTimestamp(syncTimestamp)
             }
         } catch (e: Exception) {
             // Logged, not rethrown, so a failure here does not end the sync workflow.

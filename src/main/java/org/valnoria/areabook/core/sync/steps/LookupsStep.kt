@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.api.ApiService
 import org.valnoria.areabook.core.domain.lookups.CoreLookupsService
 import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.extensions.getCorrectedLanguage
+import org.valnoria.areabook.core.extensions.correctedLanguage
 import org.valnoria.areabook.core.sync.SyncState
 import org.valnoria.areabook.core.sync.workflow.SyncStep
 import org.valnoria.areabook.database.entities.LessonTopic
@@ -24,14 +24,14 @@ class LookupsStep(
      * Compares against the language the previous lookups were fetched in.
      */
     private fun isLanguageChanged(syncState: SyncState): Boolean =
-        syncState.previousLookupsLang != Locale.getDefault().getCorrectedLanguage()
+        syncState.previousLookupsLang != Locale.getDefault().correctedLanguage
 
     override suspend fun executeStep(syncState: SyncState) {
         val lookupsInfo = apiService.getLookups(isLanguageChanged(syncState))
 
         // Written only after getLookups returns, so a thrown fetch keeps the old language and the
         // next sync still reports the change.
-        preferences.setLookupsLang(Locale.getDefault().getCorrectedLanguage())
+        preferences.setLookupsLang(Locale.getDefault().correctedLanguage)
 
         val areaBookDatabase: AreaBookDatabase = areaBookDatabaseWrapper.database
         // One transaction keeps readers from seeing a partial lookup set or a cleared table before

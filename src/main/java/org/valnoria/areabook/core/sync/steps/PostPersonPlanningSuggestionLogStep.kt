@@ -29,7 +29,7 @@ class PostPersonPlanningSuggestionLogStep(
                 .takeIf { it.isNotEmpty() } ?: return
 
             val postLogs = PersonPlanningSuggestionLogs()
-            postLogs.personPlanningSuggestionLogs = logs
+            postLogs.personPlanningSuggestionLogs = logs.toMutableList()
 
             apiService.postPersonPlanningSuggestionLogs(postLogs)
 

@@ -32,7 +32,7 @@ class ReferralInsightsStep(
     }
 
     private suspend fun handleAreaLevelReferralInsightsPersons() {
-        val lastReferralInsightsSyncTimestamp = syncPreferencesService.lastReferralInsightsSyncTimestamp
+        val lastReferralInsightsSyncTimestamp = syncPreferencesService.getLastReferralInsightsSyncTimestamp()
 
         // A mission sync stores an empty area list, so every current area then counts as new and
         // gets a full download.
@@ -42,7 +42,7 @@ class ReferralInsightsStep(
         }
 
         val stewardshipAreaIdsForPreviousSync =
-            syncPreferencesService.stewardshipAreaIdsForLastSyncedReferralInsightsPersons
+            syncPreferencesService.getStewardshipAreaIdsForLastSyncedReferralInsightsPersons()
         val currentUserStewardshipAreaIds = syncPreferencesService.getStewardshipAreaIds()
 
         // Example: previous areas {A, B} and current areas {B, C} give a delete of A, a full
@@ -71,7 +71,7 @@ class ReferralInsightsStep(
         // non-null assertion below holds.
         if (remainingAreaIdsToSync.isNotEmpty()) {
             apiService.getReferralInsightsPersonsByAreasDeltaData(
-                lastSyncTimestamp = lastReferralInsightsSyncTimestamp!!,
+                lastReferralInsightsSync = lastReferralInsightsSyncTimestamp!!,
                 areaIds = remainingAreaIdsToSync,
             ).forEach {
                 if (it.isDeleted) {
@@ -82,14 +82,13 @@ class ReferralInsightsStep(
             }
         }
 
-        syncPreferencesService.lastReferralInsightsSyncTimestamp = currentSyncStartTimestamp
+        syncPreferencesService.setLastReferralInsightsSyncTimestamp(currentSyncStartTimestamp)
         syncPreferencesService.setLastReferralInsightsPersonSyncByMission(false)
-        syncPreferencesService.stewardshipAreaIdsForLastSyncedReferralInsightsPersons =
-            currentUserStewardshipAreaIds
+        syncPreferencesService.setStewardshipAreaIdsForLastSyncedReferralInsightsPersons(currentUserStewardshipAreaIds)
     }
 
     private suspend fun handleMissionLevelReferralInsightsPersons() {
-        val lastReferralInsightsSyncTimestamp = syncPreferencesService.lastReferralInsightsSyncTimestamp
+        val lastReferralInsightsSyncTimestamp = syncPreferencesService.getLastReferralInsightsSyncTimestamp()
         val currentSyncStartTimestamp = Instant.now().toEpochMilli()
         // Rows from an area-level sync cover only some areas, so a delta from that point would
         // miss the rest of the mission.
@@ -102,7 +101,7 @@ class ReferralInsightsStep(
         } else {
             // delta sync for mission leadership & api
             apiService.getReferralInsightsPersonsByMissionDeltaData(
-                lastSyncTimestamp = lastReferralInsightsSyncTimestamp,
+                lastReferralInsightsSync = lastReferralInsightsSyncTimestamp,
             ).forEach {
                 if (it.isDeleted) {
                     referralInsightsService.deleteReferralInsightsPerson(it)
@@ -112,9 +111,9 @@ class ReferralInsightsStep(
             }
         }
 
-        syncPreferencesService.lastReferralInsightsSyncTimestamp = currentSyncStartTimestamp
+        syncPreferencesService.setLastReferralInsightsSyncTimestamp(currentSyncStartTimestamp)
         syncPreferencesService.setLastReferralInsightsPersonSyncByMission(true)
         // Cleared so the next area-level sync treats every area as new and downloads it in full.
-        syncPreferencesService.stewardshipAreaIdsForLastSyncedReferralInsightsPersons = emptyList()
+        syncPreferencesService.setStewardshipAreaIdsForLastSyncedReferralInsightsPersons(emptyList())
     }
 }

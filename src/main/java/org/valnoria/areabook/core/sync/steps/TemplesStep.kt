@@ -34,7 +34,7 @@ class TemplesStep(
     private suspend fun syncTemples(syncState: SyncState) {
         // True when there is no stored timestamp or it gives no date. If the last sync was on the
         // 1st, plusDays(5) gives the 6th, so the sync is due from the 7th.
-        val shouldSync = syncPreferences.lastTemplesSyncTimestamp
+        val shouldSync = syncPreferences.getLastTemplesSyncTimestamp()
                 ?.let { lastSync ->
                     lastSync.toLocalDate()
                         ?.plusDays(5)
@@ -49,7 +49,7 @@ class TemplesStep(
         processTemples(temples)
         // Set only after the temples are stored, so a failed fetch or insert is retried on the
         // next sync.
-        syncPreferences.lastTemplesSyncTimestamp = LocalDate.now().toMilliseconds()
+        syncPreferences.setLastTemplesSyncTimestamp(LocalDate.now().toMilliseconds())
     }
 
     override suspend fun executeStep(syncState: SyncState) {
