@@ -102,8 +102,8 @@ class MessagingService(
         val timestamp = data["timestamp"]?.toLongOrNull() ?: 0L
         val realTimeNotification = RealTimeSyncNotification(
             cacheKey = cacheKey,
-            teachingAreaId = teachingAreaId,
-            timestamp = timestamp,
+            areaId = teachingAreaId,
+            dataSavedTime = timestamp,
         )
         // The notification is stored before processing, so processing works from the stored queue
         // rather than this one message.
@@ -113,21 +113,21 @@ class MessagingService(
 
     fun handleInteractionPushMessage(data: Map<String, String>) {
         interactionNotifier.sendInteractionNotification(
-            interactionMap = data,
+            data = data,
             pushMessageNotificationInfo = PushMessageNotificationInfo(PushMessageType.FACEBOOK_CHAT),
         )
     }
 
     fun handleInteractionTransferred(data: Map<String, String>) {
         interactionNotifier.sendInteractionNotification(
-            interactionMap = data,
+            data = data,
             pushMessageNotificationInfo = PushMessageNotificationInfo(PushMessageType.TRANSFER_INTERACTION),
         )
     }
 
     fun handleMemberRecordNotCreatedPushMessage(data: Map<String, String>) {
         baptismFormNotifier.sendMemberRecordNotCreatedNotification(
-            interactionMap = data,
+            data = data,
             pushMessageNotificationInfo = PushMessageNotificationInfo(PushMessageType.MEMBER_RECORD_NOT_CREATED),
         )
     }
@@ -141,7 +141,7 @@ class MessagingService(
                 .create()
                 .fromJson(jsonGuidsString, List::class.java) as List<String>
             referralsNotifier.onReferralsReceived(
-                referralGuids = referralGuids,
+                personIds = referralGuids,
                 receivedReferralType = ReceivedReferralType.CANCELED_REFERRAL,
             )
         }
@@ -154,7 +154,7 @@ class MessagingService(
                 .create()
                 .fromJson(jsonGuidsString, List::class.java) as List<String>
             referralsNotifier.onReferralsReceived(
-                referralGuids = referralGuids,
+                personIds = referralGuids,
                 receivedReferralType = ReceivedReferralType.REFERRAL_EXISTING_PERSON,
             )
         }
@@ -167,7 +167,7 @@ class MessagingService(
                 .create()
                 .fromJson(jsonGuidsString, List::class.java) as List<String>
             referralsNotifier.onReferralsReceived(
-                referralGuids = referralGuids,
+                personIds = referralGuids,
                 receivedReferralType = ReceivedReferralType.NEW_REFERRAL,
             )
         }
@@ -175,7 +175,7 @@ class MessagingService(
 
     suspend fun handleRequestReminderPushMessage(data: Map<String, String>) {
         personNotifier.sendRequestReminderNotification(
-            requestMap =  data,
+            data = data,
             pushMessageNotificationInfo = PushMessageNotificationInfo(PushMessageType.REQUEST_REMINDER),
         )
     }
@@ -239,14 +239,14 @@ class MessagingService(
             return
         }
 
-        val lastAttemptToRegisterPushWhenDisabledTimestamp = preferences.getLastAttemptToRegisterPushWhenDisabledTimestamp()
+        val lastAttemptToRegisterPushWhenDisabledTimestamp = preferences.lastAttemptToRegisterPushWhenDisabledTimestamp
         // Backoff after a failed registration. While the stored failure timestamp does not satisfy
         // isAtLeast(1L, clock), no new attempt is made.
         if (lastAttemptToRegisterPushWhenDisabledTimestamp != null && !lastAttemptToRegisterPushWhenDisabledTimestamp.isAtLeast(1L, clock)) {
             return
         }
 
-        val cmisId = userService.getUserDetails().cmisId
+        val cmisId = userService.userDetails.cmisId
             ?: throw IllegalStateException("Can't register for push messaging unless user is logged in")
 
         Logs.d("Messaging: Registering with push messaging service using Firebase token")
@@ -260,11 +260,11 @@ class MessagingService(
         // A success stores the id and clears the backoff timestamp. A null id records now as the
         // failure time, which starts the backoff above.
         apiService.registerAppInstance(updatePushRegistration).appInstanceId?.also { appInstanceId ->
-            preferences.setPushAppInstanceId(appInstanceId)
-            preferences.setLastAttemptToRegisterPushWhenDisabledTimestamp(null)
+            preferences.pushAppInstanceId = appInstanceId
+            preferences.lastAttemptToRegisterPushWhenDisabledTimestamp = null
             Logs.d("Messaging: Received app instance ID from push messaging service: $appInstanceId")
         } ?: run {
-            preferences.setLastAttemptToRegisterPushWhenDisabledTimestamp(clock.millis())
+            preferences.lastAttemptToRegisterPushWhenDisabledTimestamp = clock.millis()
         }
     }
 
@@ -358,11 +358,11 @@ class MessagingService(
         }
 
         // Compare the stored token with the current Firebase token
-        val firebaseToken = preferences.getFirebaseToken()
+        val firebaseToken = preferences.firebaseToken
         // The stored token is compared with Firebase's current token, because a changed token must
         // be sent to the server.
         val currentToken = FirebaseMessaging.getInstance().token.await()
-        val appInstanceId = preferences.getPushAppInstanceId()
+        val appInstanceId = preferences.pushAppInstanceId
 
         // Update analytics with the current token
         Analytics.registerPushToken(currentToken)
@@ -376,10 +376,10 @@ class MessagingService(
         }
 
         // Store the new token
-        preferences.setFirebaseToken(currentToken)
+        preferences.firebaseToken = currentToken
 
         // Only proceed with registration/update if the user is logged in
-        userService.getUserDetails().cmisId ?: return
+        userService.userDetails.cmisId ?: return
 
         // At this point cmisId is known non-null, which registerPushMessaging requires.
         if (appInstanceId == null) {
@@ -395,10 +395,10 @@ class MessagingService(
                 Logs.e("Problem updating mobile push token, so trying to register anew", e)
 
                 // Updating failed, so drop the old appInstanceId and register a new one
-                preferences.setLastAttemptToRegisterPushWhenDisabledTimestamp(null)
+                preferences.lastAttemptToRegisterPushWhenDisabledTimestamp = null
                 // The backoff timestamp and the old id are cleared first, so the re-registration
                 // is neither skipped by the backoff nor left pointing at the stale id.
-                preferences.setPushAppInstanceId(null)
+                preferences.pushAppInstanceId = null
                 registerPushMessaging(currentToken)
             }
         }
@@ -418,7 +418,7 @@ class MessagingService(
         workManager.cancelPushRegistrationWork()
 
         // With no app instance id, nothing was registered and there is nothing to delete.
-        val appInstanceId = preferences.getPushAppInstanceId() ?: return
+        val appInstanceId = preferences.pushAppInstanceId ?: return
 
         try {
             if (!networkUtil.isOnline()) {
@@ -445,7 +445,7 @@ class MessagingService(
         } finally {
             // The local app instance id is always cleared, whether deletion succeeded, failed or
             // was skipped. The next registerOrUpdatePush then registers anew.
-            preferences.setPushAppInstanceId(null)
+            preferences.pushAppInstanceId = null
         }
     }
 }

@@ -125,7 +125,7 @@ class SyncCommandsService(
         if (!Feature.PLANNING_SUGGESTION.isEnabled()) return
 
         // A null id list is treated as empty, and then no suggestion update runs.
-        val suggestedPersonIds = calendarService.currentSuggestedPersonIds ?: emptyList()
+        val suggestedPersonIds = calendarService.getCurrentSuggestedPersonIds() ?: emptyList()
         val suggestedPersonIdSet = suggestedPersonIds.toSet()
         if (suggestedPersonIdSet.isEmpty()) return
 

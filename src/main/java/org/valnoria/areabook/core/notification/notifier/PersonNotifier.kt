@@ -10,6 +10,6 @@ interface PersonNotifier {
     /**
      * Suspends, unlike the other push handlers in this package.
      */
-    suspend fun sendRequestReminderNotification(data: Map<String, String>, pushMessageNotificationInfo: PushMessageNotificationInfo)
+    suspend fun sendRequestReminderNotification(data: Map<String, String?>, pushMessageNotificationInfo: PushMessageNotificationInfo)
 
 }

@@ -15,7 +15,7 @@ interface ReferralsNotifier {
     /**
      * Takes the ids of every person whose referral arrived in this batch.
      */
-    suspend fun onReferralsReceived(personIds: MutableList<String>, receivedReferralType: ReceivedReferralType)
+    suspend fun onReferralsReceived(personIds: List<String>, receivedReferralType: ReceivedReferralType)
 
     /**
      * Sends a notification for one person's referral.
