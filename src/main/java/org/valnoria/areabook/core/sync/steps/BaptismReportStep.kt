@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.sync.SyncState
 import org.valnoria.areabook.core.sync.workflow.SyncStep
 import org.valnoria.areabook.database.entities.BaptismReportPerson
 
-internal class BaptismReportStep(
+class BaptismReportStep(
     private val syncPreferencesService: SyncPreferencesService,
     private val baptismReportService: BaptismReportService,
     private val userService: UserService,
@@ -101,7 +101,7 @@ internal class BaptismReportStep(
         areaBookDatabaseWrapper.runInTransaction {
             // Mission leadership and assistants to the president get mission-wide data; everyone
             // else gets data per stewardship area.
-            if (userService.isUserMissionLeadership() || userService.isUserAssistantToPresident()) {
+            if (userService.isUserMissionLeadership || userService.isUserAssistantToPresident) {
                 handleMissionLevelBaptismReportPersons()
             }
             else {
