@@ -356,7 +356,7 @@ public final class AbpaApp_HiltComponents {
     // A raw Map holding the keys of the ViewModels that Hilt can create. The activity's default
     // factory consults it to decide whether a requested ViewModel class goes through Hilt or falls
     // back to the plain factory.
-    public abstract Map getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
 
     // Activities and fragments both expose this so their default ViewModel factory is wrapped by
     // Hilt's. Without it, Hilt ViewModels requested from that owner could not be constructed.

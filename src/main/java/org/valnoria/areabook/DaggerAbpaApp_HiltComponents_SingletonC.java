@@ -12,12 +12,15 @@ import android.view.View;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableMap;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -28,10 +31,12 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -64,6 +69,7 @@ import org.valnoria.areabook.core.domain.GeoCodeHouseholdWorker;
 import org.valnoria.areabook.core.domain.GeoCodeHouseholdWorker_AssistedFactory;
 import org.valnoria.areabook.core.domain.GeoCodingService;
 import org.valnoria.areabook.core.domain.HouseholdService;
+import org.valnoria.areabook.core.domain.InsightsService;
 import org.valnoria.areabook.core.domain.LanguageService;
 import org.valnoria.areabook.core.domain.LegalService;
 import org.valnoria.areabook.core.domain.MessageService;
@@ -808,7 +814,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
             // checkBuilderRequirement receives View.class and whatever view() last stored. Calling
             // build() without ever calling view() leaves the field null when it reaches this
             // check.
-            Preconditions.checkBuilderRequirement(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
         }
     }
@@ -1469,12 +1475,297 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     }
 
+    // Providers 75..99, continuing the ids of initialize3.
+    private void initialize4(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.notificationMinutesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.nurtureEditMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.nurtureListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.nurtureTeachingItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.nurtureTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.nurtureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.offerDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.otherFindingActivitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.overdueBaptismsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.peopleSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.peopleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.personAvailabilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.personContactInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.personFellowshipperForEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.personFellowshippersEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.personFilterEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.personFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.personItemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.personMoreInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.personPlanNoteEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.personPlanNoteReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.personSacramentAttendanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.personTimelineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.photoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.pinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+    }
+
+    // Providers 100..124, continuing the ids of initialize3.
+    private void initialize5(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.placeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.plannedCommitmentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.preferenceSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.principleLessonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.principlesAndCommitmentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.principlesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.principlesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.privacyNoticeListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.privacyNoticeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.progressRecordTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.quickFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.quickNoteEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+      this.quickNoteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.referralFeedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.referralInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      this.referralInsightPersonListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
+      this.referralListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
+      this.releaseNotesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 117);
+      this.reportAttendanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 118);
+      this.sacramentAttendanceEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 119);
+      this.sacramentAttendanceReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
+      this.sacramentAttendanceStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
+      this.searchMembersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 122);
+      this.selectBackgroundInfoTagsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 123);
+      this.selectGroupsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 124);
+    }
+
+    // Providers 125..149, continuing the ids of initialize3.
+    private void initialize6(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.selectHelpNeededTagsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 125);
+      this.selectLaneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 126);
+      this.selectMissionaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 127);
+      this.selectPeopleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 128);
+      this.selectProsAreaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 129);
+      this.sendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 130);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131);
+      this.shareLinkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 132);
+      this.shareLocalUnitActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 133);
+      this.signatureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 134);
+      this.stopTeachingEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 135);
+      this.stopTeachingReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 136);
+      this.submittedBaptismFormsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 137);
+      this.syncActionMessagesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 138);
+      this.syncProgressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 139);
+      this.syncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
+      this.taskEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 141);
+      this.taskListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 142);
+      this.taskReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
+      this.teachingRecordProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 144);
+      this.teachingRecordProgressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 145);
+      this.teachingRecordTimelineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 146);
+      this.teachingRecordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 147);
+      this.trackingProgressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 148);
+      this.trainingItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 149);
+    }
+
+    // Providers 150..165, continuing the ids of initialize3.
+    private void initialize7(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.trainingModeInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
+      this.transferInteractionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 151);
+      this.unreportedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 152);
+      this.upcomingBaptismsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 153);
+      this.videoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 154);
+      this.weeklyPlanningKeyIndicatorGoalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 155);
+      this.weeklyPlanningNewMembersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 156);
+      this.weeklyPlanningOtherPeopleBeingTaughtViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
+      this.weeklyPlanningPartMemberHouseholdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 158);
+      this.weeklyPlanningPeopleListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 159);
+      this.weeklyPlanningPeopleWithInterestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
+      this.weeklyPlanningProspectiveEldersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
+      this.weeklyPlanningRecentlyAttendedSacramentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
+      this.weeklyPlanningReturningMembersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 163);
+      this.weeklyPlanningViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 164);
+      this.weeklyPlanningWithBaptismalDateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 165);
+    }
+
+    // Keyed by the view model's class name: Hilt 2.50's HiltViewModelFactory looks a view model up
+    // by modelClass.getName().
+    @Override
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(166)
+          .put("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel", ((Provider) addAdditionalCommitmentsViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel", ((Provider) addCommitmentsViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel", ((Provider) addPersonViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport.AddPrinciplesReportViewModel", ((Provider) addPrinciplesReportViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.addprinciples.AddPrinciplesViewModel", ((Provider) addPrinciplesViewModelProvider))
+          .put("org.valnoria.areabook.feature.interactions.interaction.archive.ArchiveInteractionViewModel", ((Provider) archiveInteractionViewModelProvider))
+          .put("org.valnoria.areabook.feature.areanotes.edit.AreaNoteEditViewModel", ((Provider) areaNoteEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.areanotes.list.AreaNoteListViewModel", ((Provider) areaNoteListViewModelProvider))
+          .put("org.valnoria.areabook.feature.areanotes.readonly.AreaNoteReadOnlyViewModel", ((Provider) areaNoteReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.assignment.AssignmentViewModel", ((Provider) assignmentViewModelProvider))
+          .put("org.valnoria.areabook.feature.sync.autoupdate.AutoUpdateViewModel", ((Provider) autoUpdateViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.baptismdates.BaptismDatesViewModel", ((Provider) baptismDatesViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.list.BaptismFormActionListViewModel", ((Provider) baptismFormActionListViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.edit.BaptismFormEditViewModel", ((Provider) baptismFormEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.readonly.BaptismFormReadOnlyViewModel", ((Provider) baptismFormReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.training.detail.BaptismFormTrainingDetailViewModel", ((Provider) baptismFormTrainingDetailViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.training.BaptismFormTrainingViewModel", ((Provider) baptismFormTrainingViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.members.CalendarMembersViewModel", ((Provider) calendarMembersViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.search.CalendarSearchViewModel", ((Provider) calendarSearchViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.select.CalendarSelectViewModel", ((Provider) calendarSelectViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.CalendarViewModel", ((Provider) calendarViewModelProvider))
+          .put("org.valnoria.areabook.feature.churchactivities.list.ChurchActivitiesListViewModel", ((Provider) churchActivitiesListViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.churchactivity.ChurchActivityViewModel", ((Provider) churchActivityViewModelProvider))
+          .put("org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvitationListViewModel", ((Provider) churchInvitationListViewModelProvider))
+          .put("org.valnoria.areabook.feature.churchunits.list.ChurchUnitListViewModel", ((Provider) churchUnitListViewModelProvider))
+          .put("org.valnoria.areabook.feature.churchunits.unit.organization.ChurchUnitOrganizationViewModel", ((Provider) churchUnitOrganizationViewModelProvider))
+          .put("org.valnoria.areabook.feature.churchunits.unit.ChurchUnitViewModel", ((Provider) churchUnitViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.colors.ColorSettingsViewModel", ((Provider) colorSettingsViewModelProvider))
+          .put("org.valnoria.areabook.feature.commitment.edit.CommitmentEditViewModel", ((Provider) commitmentEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.commitment.filter.CommitmentFilterViewModel", ((Provider) commitmentFilterViewModelProvider))
+          .put("org.valnoria.areabook.feature.commitment.list.CommitmentListViewModel", ((Provider) commitmentListViewModelProvider))
+          .put("org.valnoria.areabook.feature.communicationselection.CommunicationSelectionViewModel", ((Provider) communicationSelectionViewModelProvider))
+          .put("org.valnoria.areabook.feature.commitment.custom.CustomCommitmentViewModel", ((Provider) customCommitmentViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.principles.custom.CustomPrincipleViewModel", ((Provider) customPrincipleViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.repeat.CustomRepeatViewModel", ((Provider) customRepeatViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.deleteperson.DeletePersonViewModel", ((Provider) deletePersonViewModelProvider))
+          .put("org.valnoria.areabook.feature.map.directions.DirectionsViewModel", ((Provider) directionsViewModelProvider))
+          .put("org.valnoria.areabook.core.ui.drawer.DrawerViewModel", ((Provider) drawerViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.person.edit.contactinfo.EditPersonContactInfoViewModel", ((Provider) editPersonContactInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.household.EditPersonHouseholdViewModel", ((Provider) editPersonHouseholdViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.person.edit.moreinfo.EditPersonMoreInfoViewModel", ((Provider) editPersonMoreInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.commitments.EventCommitmentsViewModel", ((Provider) eventCommitmentsViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.event.duration.EventDurationDefaultsViewModel", ((Provider) eventDurationDefaultsViewModelProvider))
+          .put("org.valnoria.areabook.core.event.edit.EventEditViewModel", ((Provider) eventEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.lessonoutline.EventLessonOutlineViewModel", ((Provider) eventLessonOutlineViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.lessonreport.EventLessonReportViewModel", ((Provider) eventLessonReportViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.principles.EventPrinciplesViewModel", ((Provider) eventPrinciplesViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.readonly.EventReadOnlyViewModel", ((Provider) eventReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.features.FeatureSettingsViewModel", ((Provider) featureSettingsViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.findthroughbeingtaught.FindThroughBeingTaughtViewModel", ((Provider) findThroughBeingTaughtViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.findthroughmembers.FindThroughMembersViewModel", ((Provider) findThroughMembersViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.findthroughpreviouslytaught.FindThroughPreviouslyTaughtViewModel", ((Provider) findThroughPreviouslyTaughtViewModelProvider))
+          .put("org.valnoria.areabook.feature.followup.FollowupViewModel", ((Provider) followupViewModelProvider))
+          .put("org.valnoria.areabook.feature.groups.edit.GroupEditViewModel", ((Provider) groupEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.groups.readonly.GroupReadOnlyViewModel", ((Provider) groupReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.home.HomeViewModel", ((Provider) homeViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.lessonreport.individuallessonreport.IndividualEventLessonReportViewModel", ((Provider) individualEventLessonReportViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.companionshipindicator.InsightsCompanionshipIndicatorViewModel", ((Provider) insightsCompanionshipIndicatorViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.personprogress.InsightsPersonProgressViewModel", ((Provider) insightsPersonProgressViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.InsightsViewModel", ((Provider) insightsViewModelProvider))
+          .put("org.valnoria.areabook.feature.interactions.list.InteractionListViewModel", ((Provider) interactionListViewModelProvider))
+          .put("org.valnoria.areabook.feature.interactions.interaction.InteractionViewModel", ((Provider) interactionViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.keyindicators.insight.details.KeyIndicatorHistoryDetailsViewModel", ((Provider) keyIndicatorHistoryDetailsViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.keyindicators.insight.KeyIndicatorInsightViewModel", ((Provider) keyIndicatorInsightViewModelProvider))
+          .put("org.valnoria.areabook.feature.authentication.login.LoginViewModel", ((Provider) loginViewModelProvider))
+          .put("org.valnoria.areabook.feature.map.search.MapSearchViewModel", ((Provider) mapSearchViewModelProvider))
+          .put("org.valnoria.areabook.feature.map.MapViewModel", ((Provider) mapViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.merge.MergeViewModel", ((Provider) mergeViewModelProvider))
+          .put("org.valnoria.areabook.feature.messages.message.MessageViewModel", ((Provider) messageViewModelProvider))
+          .put("org.valnoria.areabook.feature.messages.list.MessagesViewModel", ((Provider) messagesViewModelProvider))
+          .put("org.valnoria.areabook.feature.mission.area.MissionAreaViewModel", ((Provider) missionAreaViewModelProvider))
+          .put("org.valnoria.areabook.feature.mission.filter.MissionFilterViewModel", ((Provider) missionFilterViewModelProvider))
+          .put("org.valnoria.areabook.feature.mission.search.MissionSearchViewModel", ((Provider) missionSearchViewModelProvider))
+          .put("org.valnoria.areabook.feature.mission.missionaries.MissionariesViewModel", ((Provider) missionariesViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.missionaryservice.MissionaryServiceViewModel", ((Provider) missionaryServiceViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.notificationminutes.NotificationMinutesViewModel", ((Provider) notificationMinutesViewModelProvider))
+          .put("org.valnoria.areabook.feature.nurture.editmessage.NurtureEditMessageViewModel", ((Provider) nurtureEditMessageViewModelProvider))
+          .put("org.valnoria.areabook.feature.nurture.list.NurtureListViewModel", ((Provider) nurtureListViewModelProvider))
+          .put("org.valnoria.areabook.feature.nurture.teachingitems.NurtureTeachingItemsViewModel", ((Provider) nurtureTeachingItemsViewModelProvider))
+          .put("org.valnoria.areabook.feature.nurture.training.NurtureTrainingViewModel", ((Provider) nurtureTrainingViewModelProvider))
+          .put("org.valnoria.areabook.feature.nurture.NurtureViewModel", ((Provider) nurtureViewModelProvider))
+          .put("org.valnoria.areabook.feature.referrals.offerdetails.OfferDetailsViewModel", ((Provider) offerDetailsViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.otherfindingactivities.OtherFindingActivitiesViewModel", ((Provider) otherFindingActivitiesViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.baptismreport.overduebaptisms.OverdueBaptismsViewModel", ((Provider) overdueBaptismsViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.search.PeopleSearchViewModel", ((Provider) peopleSearchViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.PeopleViewModel", ((Provider) peopleViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.availability.PersonAvailabilityViewModel", ((Provider) personAvailabilityViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.person.contactinfo.PersonContactInfoViewModel", ((Provider) personContactInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.fellowshipperfor.PersonFellowshipperForEditViewModel", ((Provider) personFellowshipperForEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.fellowshipper.PersonFellowshippersEditViewModel", ((Provider) personFellowshippersEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.filter.PersonFilterEditViewModel", ((Provider) personFilterEditViewModelProvider))
+          .put("org.valnoria.areabook.core.filter.PersonFilterViewModel", ((Provider) personFilterViewModelProvider))
+          .put("org.valnoria.areabook.core.person.item.PersonItemViewModel", ((Provider) personItemViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewModel", ((Provider) personMoreInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.personplannote.edit.PersonPlanNoteEditViewModel", ((Provider) personPlanNoteEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.personplannote.readonly.PersonPlanNoteReadOnlyViewModel", ((Provider) personPlanNoteReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.church.PersonSacramentAttendanceViewModel", ((Provider) personSacramentAttendanceViewModelProvider))
+          .put("org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel", ((Provider) personTimelineViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.profile.photo.PhotoViewModel", ((Provider) photoViewModelProvider))
+          .put("org.valnoria.areabook.feature.authentication.pin.PinViewModel", ((Provider) pinViewModelProvider))
+          .put("org.valnoria.areabook.feature.map.places.PlaceViewModel", ((Provider) placeViewModelProvider))
+          .put("org.valnoria.areabook.feature.commitment.planned.PlannedCommitmentsViewModel", ((Provider) plannedCommitmentsViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.preferences.PreferenceSettingsViewModel", ((Provider) preferenceSettingsViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.principlelesson.PrincipleLessonViewModel", ((Provider) principleLessonViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.principlesandcommitments.PrinciplesAndCommitmentsViewModel", ((Provider) principlesAndCommitmentsViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.principles.filter.PrinciplesFilterViewModel", ((Provider) principlesFilterViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.principles.PrinciplesViewModel", ((Provider) principlesViewModelProvider))
+          .put("org.valnoria.areabook.feature.dataprivacy.list.PrivacyNoticeListViewModel", ((Provider) privacyNoticeListViewModelProvider))
+          .put("org.valnoria.areabook.feature.dataprivacy.privacynotice.PrivacyNoticeViewModel", ((Provider) privacyNoticeViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.training.ProgressRecordTrainingViewModel", ((Provider) progressRecordTrainingViewModelProvider))
+          .put("org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel", ((Provider) quickFilterViewModelProvider))
+          .put("org.valnoria.areabook.feature.quicknotes.edit.QuickNoteEditViewModel", ((Provider) quickNoteEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.quicknotes.list.QuickNoteListViewModel", ((Provider) quickNoteListViewModelProvider))
+          .put("org.valnoria.areabook.feature.referrals.feedback.ReferralFeedbackViewModel", ((Provider) referralFeedbackViewModelProvider))
+          .put("org.valnoria.areabook.feature.referrals.info.ReferralInfoViewModel", ((Provider) referralInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.referrals.ReferralInsightPersonListViewModel", ((Provider) referralInsightPersonListViewModelProvider))
+          .put("org.valnoria.areabook.feature.referrals.list.ReferralListViewModel", ((Provider) referralListViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.releasenotes.ReleaseNotesViewModel", ((Provider) releaseNotesViewModelProvider))
+          .put("org.valnoria.areabook.feature.sacramentattendance.report.ReportAttendanceViewModel", ((Provider) reportAttendanceViewModelProvider))
+          .put("org.valnoria.areabook.feature.sacramentattendance.edit.SacramentAttendanceEditViewModel", ((Provider) sacramentAttendanceEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.sacramentattendance.readonly.SacramentAttendanceReadOnlyViewModel", ((Provider) sacramentAttendanceReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusViewModel", ((Provider) sacramentAttendanceStatusViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.members.search.SearchMembersViewModel", ((Provider) searchMembersViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.backgroundinfotags.SelectBackgroundInfoTagsViewModel", ((Provider) selectBackgroundInfoTagsViewModelProvider))
+          .put("org.valnoria.areabook.feature.groups.select.SelectGroupsViewModel", ((Provider) selectGroupsViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.helpneededtags.SelectHelpNeededTagsViewModel", ((Provider) selectHelpNeededTagsViewModelProvider))
+          .put("org.valnoria.areabook.feature.authentication.selectlane.SelectLaneViewModel", ((Provider) selectLaneViewModelProvider))
+          .put("org.valnoria.areabook.feature.send.missionary.SelectMissionaryViewModel", ((Provider) selectMissionaryViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.select.SelectPeopleViewModel", ((Provider) selectPeopleViewModelProvider))
+          .put("org.valnoria.areabook.feature.send.prosarea.SelectProsAreaViewModel", ((Provider) selectProsAreaViewModelProvider))
+          .put("org.valnoria.areabook.feature.send.SendViewModel", ((Provider) sendViewModelProvider))
+          .put("org.valnoria.areabook.feature.settings.SettingsViewModel", ((Provider) settingsViewModelProvider))
+          .put("org.valnoria.areabook.feature.event.sharecontent.ShareLinkViewModel", ((Provider) shareLinkViewModelProvider))
+          .put("org.valnoria.areabook.feature.churchactivities.share.ShareLocalUnitActivityViewModel", ((Provider) shareLocalUnitActivityViewModelProvider))
+          .put("org.valnoria.areabook.feature.baptismforms.signature.SignatureViewModel", ((Provider) signatureViewModelProvider))
+          .put("org.valnoria.areabook.feature.stopteaching.edit.StopTeachingEditViewModel", ((Provider) stopTeachingEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.stopteaching.readonly.StopTeachingReadOnlyViewModel", ((Provider) stopTeachingReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.baptismreport.submittedbaptismforms.SubmittedBaptismFormsViewModel", ((Provider) submittedBaptismFormsViewModelProvider))
+          .put("org.valnoria.areabook.feature.sync.actionmessages.SyncActionMessagesViewModel", ((Provider) syncActionMessagesViewModelProvider))
+          .put("org.valnoria.areabook.feature.sync.syncprogress.SyncProgressViewModel", ((Provider) syncProgressViewModelProvider))
+          .put("org.valnoria.areabook.feature.sync.SyncViewModel", ((Provider) syncViewModelProvider))
+          .put("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel", ((Provider) taskEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.tasks.list.TaskListViewModel", ((Provider) taskListViewModelProvider))
+          .put("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel", ((Provider) taskReadOnlyViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel", ((Provider) teachingRecordProfileViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgressViewModel", ((Provider) teachingRecordProgressViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.timeline.TeachingRecordTimelineViewModel", ((Provider) teachingRecordTimelineViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel", ((Provider) teachingRecordViewModelProvider))
+          .put("org.valnoria.areabook.feature.teachingrecord.trackingprogress.TrackingProgressViewModel", ((Provider) trackingProgressViewModelProvider))
+          .put("org.valnoria.areabook.feature.training.TrainingItemsViewModel", ((Provider) trainingItemsViewModelProvider))
+          .put("org.valnoria.areabook.feature.mission.trainingmode.TrainingModeInfoViewModel", ((Provider) trainingModeInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.interactions.interaction.transfer.TransferInteractionViewModel", ((Provider) transferInteractionViewModelProvider))
+          .put("org.valnoria.areabook.feature.unreported.UnreportedViewModel", ((Provider) unreportedViewModelProvider))
+          .put("org.valnoria.areabook.feature.insights.baptismreport.upcomingbaptisms.UpcomingBaptismsViewModel", ((Provider) upcomingBaptismsViewModelProvider))
+          .put("org.valnoria.areabook.feature.video.VideoViewModel", ((Provider) videoViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.keyindicators.WeeklyPlanningKeyIndicatorGoalViewModel", ((Provider) weeklyPlanningKeyIndicatorGoalViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.newmembers.WeeklyPlanningNewMembersViewModel", ((Provider) weeklyPlanningNewMembersViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.otherpeoplebeingtaught.WeeklyPlanningOtherPeopleBeingTaughtViewModel", ((Provider) weeklyPlanningOtherPeopleBeingTaughtViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.partmemberhouseholds.WeeklyPlanningPartMemberHouseholdsViewModel", ((Provider) weeklyPlanningPartMemberHouseholdsViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningPeopleListViewModel", ((Provider) weeklyPlanningPeopleListViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestViewModel", ((Provider) weeklyPlanningPeopleWithInterestViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.prospectiveelders.WeeklyPlanningProspectiveEldersViewModel", ((Provider) weeklyPlanningProspectiveEldersViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.recentlyattendedsacrament.WeeklyPlanningRecentlyAttendedSacramentViewModel", ((Provider) weeklyPlanningRecentlyAttendedSacramentViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.returningmembers.WeeklyPlanningReturningMembersViewModel", ((Provider) weeklyPlanningReturningMembersViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningViewModel", ((Provider) weeklyPlanningViewModelProvider))
+          .put("org.valnoria.areabook.feature.weeklyplanning.withbaptismaldate.WeeklyPlanningWithBaptismalDateViewModel", ((Provider) weeklyPlanningWithBaptismalDateViewModelProvider))
+          .build();
+    }
+
     @SuppressWarnings("unchecked")
     @Override
-    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    public Map<String, Object> getHiltViewModelAssistedMap() {
       // No view model here takes assisted arguments, so the map is empty. It is an immutable Guava
       // map: a put throws UnsupportedOperationException, and any lookup returns null.
-      return RegularImmutableMap.EMPTY;
+      return ImmutableMap.<String, Object>of();
     }
 
     /**
@@ -1483,6 +1774,11 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
      * runs, not at compile time. Every method in this class returns a new object per call and
      * caches nothing.
      */
+    @SuppressWarnings("unchecked")
+    private InsightsService insightsService() {
+      return new InsightsService(singletonCImpl.missionService(), singletonCImpl.keyIndicatorService(), singletonCImpl.autoUpdateServiceScheduler(), singletonCImpl.eventService(), (AreaBookDatabaseWrapper) singletonCImpl.areaBookDatabaseWrapperProvider.get(), (UserService) singletonCImpl.userServiceProvider.get());
+    }
+
     @SuppressWarnings("unchecked")
     private InteractionService interactionService() {
       return new InteractionService(firebaseInteractionsService(), (InteractionApiService) singletonCImpl.interactionApiServiceProvider.get(), (SettingsService) singletonCImpl.settingsServiceProvider.get(), (ApiService) singletonCImpl.provideServerApiProvider.get(), new RetrofitUtil(), singletonCImpl.personDataLoadService(), singletonCImpl.sendService());
@@ -1690,6 +1986,8 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
        */
       private final SingletonCImpl singletonCImpl;
 
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
       /**
        * Source of savedStateHandle and of the view-model-level services.
        */
@@ -1702,6 +2000,14 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
        * creates these providers must use the same numbering.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       // Builds the view model whose index is id.
       private T get0() {
@@ -2400,8 +2706,8 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
      */
     @Override
     public AbpaApp_HiltComponents.ViewModelC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
   }
@@ -2472,7 +2778,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     @Override
     public AbpaApp_HiltComponents.ViewC build() {
       // The view must have been set before build(). It is the only input this builder requires.
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view, 0);
     }
   }
@@ -3336,10 +3642,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
         }
 
         // Maps worker class names to the assisted factories that create them.
-        private Map<String, javax.inject.Provider> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+        private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
             // The expected size of 10 matches the ten put calls below. A mismatch only affects
             // preallocation, not correctness.
-            ImmutableMap.Builder<String, javax.inject.Provider> builder = ImmutableMap.builderWithExpectedSize(10);
+            ImmutableMap.Builder<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> builder = ImmutableMap.builderWithExpectedSize(10);
             // Keys are fully qualified class names held as strings, and nothing ties them to the
             // classes at compile time. If a worker class is renamed or moved, its key must change
             // too, or a lookup by the new name finds no entry.
@@ -3934,7 +4240,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     public HiltWorkerFactory getHiltWorkerFactory() {
       // The worker map is rebuilt on each call, so two factories from this method do not share the
       // map instance.
-      return new HiltWorkerFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     @Override
@@ -4105,7 +4411,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
                                 AppModule_ProvidesPendingIntentBuilderFactory.providesPendingIntentBuilder(singletonCImpl.appModule));
                     case 1:
                         {
-                            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+                            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(applicationContext);
                             // Reaches the password provider through its provider field, so its
                             // construction stays in case 2. The raw Provider returns Object, hence
@@ -4784,7 +5090,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     public AbpaApp_HiltComponents.ServiceC build() {
       // The service is passed to checkBuilderRequirement before construction. Calling build()
       // without service() does not reach the ServiceCImpl constructor unchecked.
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service, 0);
     }
   }
@@ -4864,7 +5170,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     @Override
     public AbpaApp_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment, 0);
     }
   }
@@ -4914,7 +5220,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
       }
       // Runs after the AppModule default is filled in but before SingletonCImpl is built. An unset
       // application context module is caught here, not later inside the graph.
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -5015,7 +5321,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     @Override
     public AbpaApp_HiltComponents.ActivityRetainedC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder, 0);
     }
   }
@@ -5061,7 +5367,181 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    // The class names of the view models that Hilt builds; the activity's default factory
+    // sends only these to HiltViewModelFactory.
+    @Override
+    public Set<String> getViewModelKeys() {
+      return ImmutableSet.<String>builderWithExpectedSize(166)
+          .add("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel")
+          .add("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel")
+          .add("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel")
+          .add("org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport.AddPrinciplesReportViewModel")
+          .add("org.valnoria.areabook.feature.event.addprinciples.AddPrinciplesViewModel")
+          .add("org.valnoria.areabook.feature.interactions.interaction.archive.ArchiveInteractionViewModel")
+          .add("org.valnoria.areabook.feature.areanotes.edit.AreaNoteEditViewModel")
+          .add("org.valnoria.areabook.feature.areanotes.list.AreaNoteListViewModel")
+          .add("org.valnoria.areabook.feature.areanotes.readonly.AreaNoteReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.assignment.AssignmentViewModel")
+          .add("org.valnoria.areabook.feature.sync.autoupdate.AutoUpdateViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.baptismdates.BaptismDatesViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.list.BaptismFormActionListViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.edit.BaptismFormEditViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.readonly.BaptismFormReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.training.detail.BaptismFormTrainingDetailViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.training.BaptismFormTrainingViewModel")
+          .add("org.valnoria.areabook.feature.calendar.members.CalendarMembersViewModel")
+          .add("org.valnoria.areabook.feature.calendar.search.CalendarSearchViewModel")
+          .add("org.valnoria.areabook.feature.calendar.select.CalendarSelectViewModel")
+          .add("org.valnoria.areabook.feature.calendar.CalendarViewModel")
+          .add("org.valnoria.areabook.feature.churchactivities.list.ChurchActivitiesListViewModel")
+          .add("org.valnoria.areabook.feature.event.churchactivity.ChurchActivityViewModel")
+          .add("org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvitationListViewModel")
+          .add("org.valnoria.areabook.feature.churchunits.list.ChurchUnitListViewModel")
+          .add("org.valnoria.areabook.feature.churchunits.unit.organization.ChurchUnitOrganizationViewModel")
+          .add("org.valnoria.areabook.feature.churchunits.unit.ChurchUnitViewModel")
+          .add("org.valnoria.areabook.feature.settings.colors.ColorSettingsViewModel")
+          .add("org.valnoria.areabook.feature.commitment.edit.CommitmentEditViewModel")
+          .add("org.valnoria.areabook.feature.commitment.filter.CommitmentFilterViewModel")
+          .add("org.valnoria.areabook.feature.commitment.list.CommitmentListViewModel")
+          .add("org.valnoria.areabook.feature.communicationselection.CommunicationSelectionViewModel")
+          .add("org.valnoria.areabook.feature.commitment.custom.CustomCommitmentViewModel")
+          .add("org.valnoria.areabook.feature.event.principles.custom.CustomPrincipleViewModel")
+          .add("org.valnoria.areabook.feature.event.repeat.CustomRepeatViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.deleteperson.DeletePersonViewModel")
+          .add("org.valnoria.areabook.feature.map.directions.DirectionsViewModel")
+          .add("org.valnoria.areabook.core.ui.drawer.DrawerViewModel")
+          .add("org.valnoria.areabook.feature.people.person.edit.contactinfo.EditPersonContactInfoViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.household.EditPersonHouseholdViewModel")
+          .add("org.valnoria.areabook.feature.people.person.edit.moreinfo.EditPersonMoreInfoViewModel")
+          .add("org.valnoria.areabook.feature.event.commitments.EventCommitmentsViewModel")
+          .add("org.valnoria.areabook.feature.settings.event.duration.EventDurationDefaultsViewModel")
+          .add("org.valnoria.areabook.core.event.edit.EventEditViewModel")
+          .add("org.valnoria.areabook.feature.event.lessonoutline.EventLessonOutlineViewModel")
+          .add("org.valnoria.areabook.feature.event.lessonreport.EventLessonReportViewModel")
+          .add("org.valnoria.areabook.feature.event.principles.EventPrinciplesViewModel")
+          .add("org.valnoria.areabook.feature.event.readonly.EventReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.settings.features.FeatureSettingsViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.findthroughbeingtaught.FindThroughBeingTaughtViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.findthroughmembers.FindThroughMembersViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.findthroughpreviouslytaught.FindThroughPreviouslyTaughtViewModel")
+          .add("org.valnoria.areabook.feature.followup.FollowupViewModel")
+          .add("org.valnoria.areabook.feature.groups.edit.GroupEditViewModel")
+          .add("org.valnoria.areabook.feature.groups.readonly.GroupReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.home.HomeViewModel")
+          .add("org.valnoria.areabook.feature.event.lessonreport.individuallessonreport.IndividualEventLessonReportViewModel")
+          .add("org.valnoria.areabook.feature.insights.companionshipindicator.InsightsCompanionshipIndicatorViewModel")
+          .add("org.valnoria.areabook.feature.insights.personprogress.InsightsPersonProgressViewModel")
+          .add("org.valnoria.areabook.feature.insights.InsightsViewModel")
+          .add("org.valnoria.areabook.feature.interactions.list.InteractionListViewModel")
+          .add("org.valnoria.areabook.feature.interactions.interaction.InteractionViewModel")
+          .add("org.valnoria.areabook.feature.insights.keyindicators.insight.details.KeyIndicatorHistoryDetailsViewModel")
+          .add("org.valnoria.areabook.feature.insights.keyindicators.insight.KeyIndicatorInsightViewModel")
+          .add("org.valnoria.areabook.feature.authentication.login.LoginViewModel")
+          .add("org.valnoria.areabook.feature.map.search.MapSearchViewModel")
+          .add("org.valnoria.areabook.feature.map.MapViewModel")
+          .add("org.valnoria.areabook.feature.people.merge.MergeViewModel")
+          .add("org.valnoria.areabook.feature.messages.message.MessageViewModel")
+          .add("org.valnoria.areabook.feature.messages.list.MessagesViewModel")
+          .add("org.valnoria.areabook.feature.mission.area.MissionAreaViewModel")
+          .add("org.valnoria.areabook.feature.mission.filter.MissionFilterViewModel")
+          .add("org.valnoria.areabook.feature.mission.search.MissionSearchViewModel")
+          .add("org.valnoria.areabook.feature.mission.missionaries.MissionariesViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.missionaryservice.MissionaryServiceViewModel")
+          .add("org.valnoria.areabook.feature.event.notificationminutes.NotificationMinutesViewModel")
+          .add("org.valnoria.areabook.feature.nurture.editmessage.NurtureEditMessageViewModel")
+          .add("org.valnoria.areabook.feature.nurture.list.NurtureListViewModel")
+          .add("org.valnoria.areabook.feature.nurture.teachingitems.NurtureTeachingItemsViewModel")
+          .add("org.valnoria.areabook.feature.nurture.training.NurtureTrainingViewModel")
+          .add("org.valnoria.areabook.feature.nurture.NurtureViewModel")
+          .add("org.valnoria.areabook.feature.referrals.offerdetails.OfferDetailsViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.otherfindingactivities.OtherFindingActivitiesViewModel")
+          .add("org.valnoria.areabook.feature.insights.baptismreport.overduebaptisms.OverdueBaptismsViewModel")
+          .add("org.valnoria.areabook.feature.people.search.PeopleSearchViewModel")
+          .add("org.valnoria.areabook.feature.people.PeopleViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.availability.PersonAvailabilityViewModel")
+          .add("org.valnoria.areabook.feature.people.person.contactinfo.PersonContactInfoViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.fellowshipperfor.PersonFellowshipperForEditViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.fellowshipper.PersonFellowshippersEditViewModel")
+          .add("org.valnoria.areabook.feature.people.filter.PersonFilterEditViewModel")
+          .add("org.valnoria.areabook.core.filter.PersonFilterViewModel")
+          .add("org.valnoria.areabook.core.person.item.PersonItemViewModel")
+          .add("org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.personplannote.edit.PersonPlanNoteEditViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.personplannote.readonly.PersonPlanNoteReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.church.PersonSacramentAttendanceViewModel")
+          .add("org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.profile.photo.PhotoViewModel")
+          .add("org.valnoria.areabook.feature.authentication.pin.PinViewModel")
+          .add("org.valnoria.areabook.feature.map.places.PlaceViewModel")
+          .add("org.valnoria.areabook.feature.commitment.planned.PlannedCommitmentsViewModel")
+          .add("org.valnoria.areabook.feature.settings.preferences.PreferenceSettingsViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.principlelesson.PrincipleLessonViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.principlesandcommitments.PrinciplesAndCommitmentsViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.principles.filter.PrinciplesFilterViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.principles.PrinciplesViewModel")
+          .add("org.valnoria.areabook.feature.dataprivacy.list.PrivacyNoticeListViewModel")
+          .add("org.valnoria.areabook.feature.dataprivacy.privacynotice.PrivacyNoticeViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.training.ProgressRecordTrainingViewModel")
+          .add("org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel")
+          .add("org.valnoria.areabook.feature.quicknotes.edit.QuickNoteEditViewModel")
+          .add("org.valnoria.areabook.feature.quicknotes.list.QuickNoteListViewModel")
+          .add("org.valnoria.areabook.feature.referrals.feedback.ReferralFeedbackViewModel")
+          .add("org.valnoria.areabook.feature.referrals.info.ReferralInfoViewModel")
+          .add("org.valnoria.areabook.feature.insights.referrals.ReferralInsightPersonListViewModel")
+          .add("org.valnoria.areabook.feature.referrals.list.ReferralListViewModel")
+          .add("org.valnoria.areabook.feature.settings.releasenotes.ReleaseNotesViewModel")
+          .add("org.valnoria.areabook.feature.sacramentattendance.report.ReportAttendanceViewModel")
+          .add("org.valnoria.areabook.feature.sacramentattendance.edit.SacramentAttendanceEditViewModel")
+          .add("org.valnoria.areabook.feature.sacramentattendance.readonly.SacramentAttendanceReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusViewModel")
+          .add("org.valnoria.areabook.feature.calendar.members.search.SearchMembersViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.backgroundinfotags.SelectBackgroundInfoTagsViewModel")
+          .add("org.valnoria.areabook.feature.groups.select.SelectGroupsViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.helpneededtags.SelectHelpNeededTagsViewModel")
+          .add("org.valnoria.areabook.feature.authentication.selectlane.SelectLaneViewModel")
+          .add("org.valnoria.areabook.feature.send.missionary.SelectMissionaryViewModel")
+          .add("org.valnoria.areabook.feature.people.select.SelectPeopleViewModel")
+          .add("org.valnoria.areabook.feature.send.prosarea.SelectProsAreaViewModel")
+          .add("org.valnoria.areabook.feature.send.SendViewModel")
+          .add("org.valnoria.areabook.feature.settings.SettingsViewModel")
+          .add("org.valnoria.areabook.feature.event.sharecontent.ShareLinkViewModel")
+          .add("org.valnoria.areabook.feature.churchactivities.share.ShareLocalUnitActivityViewModel")
+          .add("org.valnoria.areabook.feature.baptismforms.signature.SignatureViewModel")
+          .add("org.valnoria.areabook.feature.stopteaching.edit.StopTeachingEditViewModel")
+          .add("org.valnoria.areabook.feature.stopteaching.readonly.StopTeachingReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.insights.baptismreport.submittedbaptismforms.SubmittedBaptismFormsViewModel")
+          .add("org.valnoria.areabook.feature.sync.actionmessages.SyncActionMessagesViewModel")
+          .add("org.valnoria.areabook.feature.sync.syncprogress.SyncProgressViewModel")
+          .add("org.valnoria.areabook.feature.sync.SyncViewModel")
+          .add("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel")
+          .add("org.valnoria.areabook.feature.tasks.list.TaskListViewModel")
+          .add("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgressViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.timeline.TeachingRecordTimelineViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel")
+          .add("org.valnoria.areabook.feature.teachingrecord.trackingprogress.TrackingProgressViewModel")
+          .add("org.valnoria.areabook.feature.training.TrainingItemsViewModel")
+          .add("org.valnoria.areabook.feature.mission.trainingmode.TrainingModeInfoViewModel")
+          .add("org.valnoria.areabook.feature.interactions.interaction.transfer.TransferInteractionViewModel")
+          .add("org.valnoria.areabook.feature.unreported.UnreportedViewModel")
+          .add("org.valnoria.areabook.feature.insights.baptismreport.upcomingbaptisms.UpcomingBaptismsViewModel")
+          .add("org.valnoria.areabook.feature.video.VideoViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.keyindicators.WeeklyPlanningKeyIndicatorGoalViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.newmembers.WeeklyPlanningNewMembersViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.otherpeoplebeingtaught.WeeklyPlanningOtherPeopleBeingTaughtViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.partmemberhouseholds.WeeklyPlanningPartMemberHouseholdsViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningPeopleListViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.prospectiveelders.WeeklyPlanningProspectiveEldersViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.recentlyattendedsacrament.WeeklyPlanningRecentlyAttendedSacramentViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.returningmembers.WeeklyPlanningReturningMembersViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningViewModel")
+          .add("org.valnoria.areabook.feature.weeklyplanning.withbaptismaldate.WeeklyPlanningWithBaptismalDateViewModel")
+          .build();
     }
 
     @Override
@@ -5573,7 +6053,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     public AbpaApp_HiltComponents.ActivityC build() {
       // Runs before the component is constructed. If Preconditions.checkBuilderRequirement throws,
       // no ActivityCImpl is created and the exception reaches the caller of build().
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
