@@ -10,7 +10,7 @@ const val IntentNotificationId = "notificationId"
 const val IntentNotificationTag = "notificationTag"
 
 @AndroidEntryPoint
-class DismissNotificationActivity : AppCompatActivity() {
+class DismissNotificationActivity : Hilt_DismissNotificationActivity() {
 
     @Inject lateinit var notificationManagerService: NotificationManagerService
 

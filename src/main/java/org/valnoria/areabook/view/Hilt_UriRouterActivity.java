@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.base.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -50,7 +50,7 @@ public abstract class Hilt_UriRouterActivity extends AppCompatActivity implement
     // Null when the application is not a GeneratedComponentManager, because setup was skipped in
     // that case.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.extras = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 
@@ -58,15 +58,15 @@ public abstract class Hilt_UriRouterActivity extends AppCompatActivity implement
     // Only fills extras when they are empty, and only when the application provides components.
     if (this.getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Preconditions.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }

@@ -13,7 +13,7 @@ import org.valnoria.areabook.util.SecurityService
 import org.valnoria.ldsaccount.model.pin.PinMode
 
 @AndroidEntryPoint
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var messagingService: MessagingService
     @Inject lateinit var securityService: SecurityService

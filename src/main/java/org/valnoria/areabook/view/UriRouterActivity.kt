@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.core.domain.UriRouterService
 
 @AndroidEntryPoint
-class UriRouterActivity : AppCompatActivity() {
+class UriRouterActivity : Hilt_UriRouterActivity() {
 
     @Inject lateinit var uriRouterService: UriRouterService
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.core.logs.Logs
 
 @AndroidEntryPoint
-class AbpFirebaseMessagingAndroidService : FirebaseMessagingService() {
+class AbpFirebaseMessagingAndroidService : Hilt_AbpFirebaseMessagingAndroidService() {
     @Inject lateinit var messagingService: MessagingService
 
     override fun onMessageReceived(message: RemoteMessage) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseComposeActivity(): BaseComponentActivity() {
+abstract class BaseComposeActivity(): Hilt_BaseComposeActivity() {
 
     @Composable
     abstract fun ScreenContent()

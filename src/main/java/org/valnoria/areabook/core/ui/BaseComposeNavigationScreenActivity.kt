@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.navigation.NavigationScreenTracker
 
 @AndroidEntryPoint
-abstract class BaseComposeNavigationScreenActivity : ComponentActivity() {
+abstract class BaseComposeNavigationScreenActivity : Hilt_BaseComposeNavigationScreenActivity() {
 
     /**
      * Injected by Hilt during super.onCreate, so it cannot be used before that call.

@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.ui.actions.HandleViewModelActions
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
 @AndroidEntryPoint
-abstract class BaseComposeNavigationScreenDrawerActivity : ComponentActivity() {
+abstract class BaseComposeNavigationScreenDrawerActivity : Hilt_BaseComposeNavigationScreenDrawerActivity() {
 
     /**
      * Injected by Hilt during super.onCreate, so it cannot be used before that call.

@@ -6,10 +6,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.filter.PersonFilterViewModel
 import org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
-import org.valnoria.areabook.core.ui.drawer.DrawerActivity
 
 @AndroidEntryPoint
-class PeopleActivity : DrawerActivity() {
+class PeopleActivity : Hilt_PeopleActivity() {
 
     /**
      * viewModels() ties these to this activity, so they survive configuration changes and are

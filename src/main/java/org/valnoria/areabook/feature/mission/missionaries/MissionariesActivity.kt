@@ -3,13 +3,12 @@ package org.valnoria.areabook.feature.mission.missionaries
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.BaseDrawerComposeActivity
 
 /**
  * Lets Hilt inject into this activity and supply its view models.
  */
 @AndroidEntryPoint
-class MissionariesActivity : BaseDrawerComposeActivity() {
+class MissionariesActivity : Hilt_MissionariesActivity() {
 
     private val viewModel: MissionariesViewModel by viewModels()
 

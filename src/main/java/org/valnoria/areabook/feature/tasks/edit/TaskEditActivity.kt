@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
 import org.valnoria.areabook.core.ui.BaseComposeActivity
 
 @AndroidEntryPoint
-class TaskEditActivity: BaseComposeActivity() {
+class TaskEditActivity: Hilt_TaskEditActivity() {
 
     /**
      * Created lazily on first access. The same instance survives rotation and is cleared when the

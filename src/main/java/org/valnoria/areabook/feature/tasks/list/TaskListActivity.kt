@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.ui.BaseComposeActivity
 
 @AndroidEntryPoint
-class TaskListActivity: BaseComposeActivity() {
+class TaskListActivity: Hilt_TaskListActivity() {
 
     private val viewModel: TaskListViewModel by viewModels()
 

@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.teachingrecord.progress.principles.filter
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.BaseActivity
 
 @AndroidEntryPoint
-class PrinciplesFilterActivity : BaseActivity() {
+class PrinciplesFilterActivity : Hilt_PrinciplesFilterActivity() {
 
     private val viewModel : PrinciplesFilterViewModel by viewModels()
 
