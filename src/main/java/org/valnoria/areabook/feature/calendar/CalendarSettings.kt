@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.times
 import java.time.Duration
 import java.time.LocalTime
 import org.valnoria.areabook.core.ui.extensions.dpToPxFloat
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 class CalendarSettings {
 
@@ -148,3 +150,9 @@ class CalendarSettings {
     val smallestEventHeight: Dp
         get() = (smallestCalendarItemMinutes / 60f) * calendarHourHeight
 }
+
+/**
+ * Readers outside any provider get a default CalendarSettings instance.
+ */
+val LocalCalendarSettings: ProvidableCompositionLocal<CalendarSettings> =
+    compositionLocalOf { CalendarSettings() }
