@@ -41,9 +41,14 @@ class SettingsService(
                 LaneType.PROD, LaneType.PROD_DATA_GUARD -> "https://sync-api.example/api/sync/"
                 LaneType.STAGE -> "https://sync-api-stage.example/api/sync/"
                 LaneType.TEST -> "https://sync-api-test.example/api/sync/"
-                LaneType.DEV, LaneType.LOCAL_SERVICE, LaneType.MTC -> "https://sync-api-dev.example/api/sync/"
+                LaneType.DEV, LaneType.MTC -> "https://sync-api-dev.example/api/sync/"
+                LaneType.LOCAL_SERVICE -> "${localServiceUrl}api/sync/"
             }
         }
+
+    /** Where the local web service runs: the system property areabook.localService, else this machine. */
+    private val localServiceUrl: String
+        get() = System.getProperty("areabook.localService") ?: "http://localhost:8080/"
 
     val urlForSelectedLane: String
         get() = laneType.let { selectedLane ->
@@ -53,7 +58,7 @@ class SettingsService(
                 LaneType.STAGE -> "https://app-stage.example/ws/areabook/v5.3/"
                 LaneType.TEST -> "https://app-ts2.example/ws/areabook/v5.3/"
                 LaneType.DEV -> "https://app-dv2.example/ws/areabook/v5.3/"
-                LaneType.LOCAL_SERVICE -> "http://10.0.2.2:8080/ws/areabook/v5.3/"
+                LaneType.LOCAL_SERVICE -> "${localServiceUrl}ws/areabook/v5.3/"
                 // MTC shares the dev endpoint here and in the sync URL.
                 LaneType.MTC -> "https://app-dv2.example/ws/areabook/v5.3/"
             }
