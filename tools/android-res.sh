@@ -90,6 +90,7 @@ rm -rf $gen; mkdir -p $gen
 aapt package -f -m --auto-add-overlay --no-crunch --max-res-version $MAX_API \
   -M $T/test-manifest/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" \
+  -A src/main/assets \
   -I "$FRAMEWORK" \
   -J $gen \
   -F $T/resources.ap_
