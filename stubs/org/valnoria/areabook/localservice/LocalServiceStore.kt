@@ -2,8 +2,8 @@
 // Users with their passwords and details; per teaching area, the synced entities by their list name in
 // SyncCommands ("contacts", "households", ...) stamped with the time they last changed (deleted ones
 // kept as tombstones so other devices hear of the deletion); documents the reference calls return
-// (lookups, units, temples, ...) by request path; places, key-indicator goals, registered devices and
-// what the app posted. Everything is JSON (Gson trees) named as the app's DTOs name it.
+// (lookups, units, temples, ...) by request path; places, key-indicator goals, registered devices,
+// member photos and what the app posted. Everything is JSON (Gson trees) named as the app's DTOs name it.
 package org.valnoria.areabook.localservice
 
 import com.google.gson.JsonArray
@@ -33,6 +33,9 @@ class LocalServiceStore {
     private val realTimeData = LinkedHashMap<String, JsonObject>()
     /** What the app posted that only gets recorded, by request path. */
     private val postings = LinkedHashMap<String, MutableList<JsonElement>>()
+    /** Member photos by cmis id, and files handed out by token URL. */
+    private val photos = HashMap<Long, ByteArray>()
+    private val files = HashMap<String, ByteArray>()
     private var lastTime = 0L
 
     /** Server time in epoch milliseconds, never the same twice, so "changed since" is exact. */
@@ -156,6 +159,18 @@ class LocalServiceStore {
 
     @Synchronized
     fun realTimeCacheKeys(): List<String> = realTimeData.keys.toList()
+
+    @Synchronized
+    fun putPhoto(cmisId: Long, jpeg: ByteArray) { photos[cmisId] = jpeg.copyOf() }
+
+    @Synchronized
+    fun photo(cmisId: Long): ByteArray? = photos[cmisId]?.copyOf()
+
+    @Synchronized
+    fun putFile(name: String, bytes: ByteArray) { files[name] = bytes }
+
+    @Synchronized
+    fun file(name: String): ByteArray? = files[name]
 
     @Synchronized
     fun record(path: String, body: JsonElement) { postings.getOrPut(path.trim('/')) { mutableListOf() }.add(body.deepCopy()) }

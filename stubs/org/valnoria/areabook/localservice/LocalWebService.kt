@@ -5,7 +5,7 @@
 // password gets 401), every other call needs the same credentials; the sync commands serve the area's
 // changes since the device's lastSync and apply what the device uploads; the reference calls serve the
 // store's documents (an empty list or object when it holds none); places, key-indicator goals, devices,
-// baptism forms and consent images are kept as the app sends them.
+// baptism forms, consent images and member photos are kept as the app sends them.
 // Start: LocalWebService(store).start(port) in a test, or main() (README); the app's LOCAL_SERVICE lane
 // reaches it through the system property "areabook.localService" (its base URL).
 package org.valnoria.areabook.localservice
@@ -166,6 +166,15 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
                 json(JsonObject().apply { addProperty("appInstanceId", UUID.randomUUID().toString()) })
             }
             path.startsWith("push/registration/appInstances/") -> { store.record(path, json()); empty() }
+            match("cmis/people/*/photo") != null -> {
+                val cmisId = segments[2].toLong()
+                store.photo(cmisId)?.let { jpeg ->
+                    store.putFile("$cmisId.jpg", jpeg)
+                    json(JsonObject().apply { addProperty("tokenUrl", "${url}files/$cmisId.jpg") })
+                } ?: error(404, "No photo of $cmisId")
+            }
+            path == "cmis/thumbnails" -> json(photoZip(json().asJsonArray.map { it.asLong }))
+            match("files/*") != null -> store.file(segments[1])?.let { Reply(200, it, "application/octet-stream") } ?: error(404, "No such file")
             match("interaction-service/firebase-connection/with-token/*") != null -> json(firebaseConnection(segments.last()))
             match("progress/baptism-form/consent/*") != null && method == "POST" -> {
                 store.putDocument("progress/baptism-form/consent/${segments.last()}", JsonPrimitive(Base64.getEncoder().encodeToString(multipartFile(this))))
@@ -366,6 +375,23 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
         addProperty("authToken", "$header.$payload.")
     }
 
+    /** A zip of the photos ("cmisId.jpg") of those of [cmisIds] that have one, handed out by a token URL. */
+    private fun photoZip(cmisIds: List<Long>): JsonObject {
+        val found = cmisIds.mapNotNull { id -> store.photo(id)?.let { id to it } }
+        if (found.isEmpty()) return JsonObject()
+        val bytes = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(bytes).use { zip ->
+            found.forEach { (id, jpeg) ->
+                zip.putNextEntry(java.util.zip.ZipEntry("$id.jpg"))
+                zip.write(jpeg)
+                zip.closeEntry()
+            }
+        }
+        val name = "${UUID.randomUUID()}.zip"
+        store.putFile(name, bytes.toByteArray())
+        return JsonObject().apply { addProperty("tokenUrl", "${url}files/$name") }
+    }
+
     /** The bytes of the file part of a multipart/form-data body. */
     private fun multipartFile(call: Call): ByteArray {
         val boundary = call.header("Content-Type")?.substringAfter("boundary=", "")?.trim('"') ?: return call.body
@@ -414,7 +440,7 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
             "lookups", "boundaries", "cmis/units/*", "local-unit-activity", "localInfo/*/*/areas",
             "interaction-service/insights/mission-counts", "things-to-consider/*", "progress/*",
             "progress/baptism-form/status/*", "cmis/person/*", "cmis/mrn/*", "contactInfo/missionary/*",
-            "cmis/officiator/*/*", "cmis/officiator/cmis/*/*",
+            "cmis/officiator/*/*", "cmis/officiator/cmis/*/*", "cmis/units/thumbnails/paged",
         )
 
         /** Serves on loopback: [--port N] (8080 when not given) [--seed file.json]. */
