@@ -5,13 +5,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.tracing.Trace
+import com.adobe.marketing.mobile.services.Log
 
 import com.adobe.marketing.mobile.assurance.internal.AssuranceWebViewSocket
 
 class AssuranceWebViewClient(private val socket: AssuranceWebViewSocket) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
-        Trace.trace(
+        Log.trace(
             "Assurance",
             "AssuranceWebViewSocket",
             "Socket web content finished loading."
@@ -27,7 +27,7 @@ class AssuranceWebViewClient(private val socket: AssuranceWebViewSocket) : WebVi
         error: WebResourceError?
     ) {
         // Page errors are only logged and do not release the semaphore.
-        Trace.debug(
+        Log.debug(
             "Assurance",
             "AssuranceWebViewSocket",
             "Socket encountered page error: %s",

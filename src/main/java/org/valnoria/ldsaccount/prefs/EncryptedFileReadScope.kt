@@ -1,7 +1,7 @@
 package org.valnoria.ldsaccount.prefs
 
 import androidx.datastore.core.ReadScope
-import androidx.tracing.Trace
+import androidx.datastore.preferences.core.emptyPreferences
 import io.grpc.InternalConfigSelector
 import java.io.File
 import java.io.FileNotFoundException
@@ -18,10 +18,10 @@ class EncryptedFileReadScope(private val backingFile: File, private val file: In
             val encryptedFileInputStream = file.openFileInput()
             return encryptedFileInputStream.use { PinPrefs.readFrom(it) }
         } catch (ex: FileNotFoundException) {
-            // With no backing file, a missing input gives Trace.createEmpty() instead of an error.
+            // With no backing file, a missing input gives emptyPreferences() instead of an error.
             // Otherwise it retries once, and a second failure propagates.
             if (!backingFile.exists()) {
-                return Trace.createEmpty()
+                return emptyPreferences()
             }
 
             // if the file was created while we were reading

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import java.net.URLEncoder
-import kotlin.ranges.createUniqueHash
+import org.valnoria.documentedit.widget.createUniqueHash
 import org.valnoria.areabook.core.ui.extensions.isUsingNightMode
 import org.valnoria.areabook.feature.areanotes.databinding.ViewAreaNoteEditorBinding
 import org.valnoria.documentedit.widget.DocumentEditor
@@ -39,8 +39,8 @@ class AreaNoteEditorView(context: Context): LinearLayout(context) {
         val isViewer = documentEditorWebView is DocumentViewer
         // Only an editable document tracks the original text hashes
         if (!isViewer) {
-            documentEditorWebView.originalTitleTextHash = createUniqueHash(title)
-            documentEditorWebView.originalContentTextHash = createUniqueHash(note)
+            documentEditorWebView.originalTitleTextHash = title.createUniqueHash()
+            documentEditorWebView.originalContentTextHash = note.createUniqueHash()
         }
         documentEditorWebView.title = title
         documentEditorWebView.content = note

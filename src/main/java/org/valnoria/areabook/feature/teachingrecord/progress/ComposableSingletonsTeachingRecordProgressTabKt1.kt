@@ -3,7 +3,8 @@ package org.valnoria.areabook.feature.teachingrecord.progress
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.tracing.Trace
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 /**
  * Decorative icon with no content description, tinted with the theme's primary color.
@@ -11,7 +12,7 @@ import androidx.tracing.Trace
 @Composable
 fun ComposableSingletonsTeachingRecordProgressTabKt1() {
     Icon(
-        imageVector = Trace.getInfo(),
+        imageVector = Icons.Default.Info,
         contentDescription = null,
         tint = MaterialTheme.colorScheme.primary
     )
