@@ -1,18 +1,18 @@
 package org.valnoria.dev.library;
 
-import kotlin.time.DurationKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Decodes an HttpLogLevel from its constant name.
  */
 public final class HttpLogLevelSerializer implements KSerializer {
     public static final HttpLogLevelSerializer INSTANCE = new HttpLogLevelSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = DurationKt.PrimitiveSerialDescriptor("HttpLogLevelSerializer");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("HttpLogLevelSerializer", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.text.CharsKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_CallerIdBroadcastReceiver extends BroadcastReceiver {
   private volatile boolean injected;
@@ -17,7 +17,7 @@ public abstract class Hilt_CallerIdBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CallerIdBroadcastReceiver_GeneratedInjector) CharsKt.generatedComponent(context)).injectCallerIdBroadcastReceiver((CallerIdBroadcastReceiver) this);
+          ((CallerIdBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCallerIdBroadcastReceiver((CallerIdBroadcastReceiver) this);
           injected = true;
         }
       }

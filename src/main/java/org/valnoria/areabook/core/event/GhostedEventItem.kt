@@ -17,7 +17,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentAnim
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Event
 import org.valnoria.areabook.core.event.R as CoreR
 
 /**
@@ -46,7 +47,7 @@ fun GhostedEventItem(
             // A null contentDescription marks the icon as decorative, so accessibility services
             // skip it and read only the text.
             Icon(
-                FragmentAnim.`getEvent$1`(),
+                Icons.Default.Event,
                 null,
                 modifier = Modifier
                     .padding(end = 8.dp)

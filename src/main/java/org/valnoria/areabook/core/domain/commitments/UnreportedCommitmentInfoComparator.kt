@@ -1,6 +1,5 @@
 package org.valnoria.areabook.core.domain.commitments
 
-import com.google.crypto.tink.subtle.Hex
 
 import java.util.Comparator
 
@@ -10,5 +9,5 @@ import org.valnoria.areabook.core.data.dto.unreported.UnreportedCommitmentInfo
  * Arguments are swapped, so larger invitedDate values sort first.
  */
 val unreportedCommitmentInfoInvitedDateDescending = Comparator { t1: UnreportedCommitmentInfo, t2: UnreportedCommitmentInfo ->
-    Hex.compareValues(t2.invitedDate, t1.invitedDate)
+    compareValues(t2.invitedDate, t1.invitedDate)
 }

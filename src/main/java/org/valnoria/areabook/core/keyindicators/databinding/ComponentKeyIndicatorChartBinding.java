@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.unit.DpKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -34,7 +34,7 @@ public final class ComponentKeyIndicatorChartBinding {
         // names the exact missing resource.
         missingId: {
             id = R.id.keyIndicatorChart;
-            CombinedChart keyIndicatorChart = (CombinedChart) DpKt.findChildViewById(rootView, id);
+            CombinedChart keyIndicatorChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
             if (keyIndicatorChart == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.text.CharsKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_NotificationAlarmReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_NotificationAlarmReceiver extends BroadcastReceiver {
     if (injected) return;
     synchronized (injectedLock) {
       if (injected) return;
-      ((NotificationAlarmReceiver_GeneratedInjector) CharsKt.generatedComponent(context)).injectNotificationAlarmReceiver(((NotificationAlarmReceiver) this));
+      ((NotificationAlarmReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationAlarmReceiver(((NotificationAlarmReceiver) this));
       // Set only after injection returns, so if injection throws, the next onReceive tries again.
       injected = true;
     }

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.notification.scheduler;
 
 /**
- * Hilt_NotificationAlarmReceiver casts the result of CharsKt.generatedComponent to this type, so
+ * Hilt_NotificationAlarmReceiver casts the result of BroadcastReceiverComponentManager.generatedComponent to this type, so
  * that object must implement it.
  */
 public interface NotificationAlarmReceiver_GeneratedInjector {

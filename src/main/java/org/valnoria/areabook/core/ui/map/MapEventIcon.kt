@@ -15,7 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentAnim
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Event
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -102,7 +103,7 @@ fun MapEventIcon(
     val colors = MaterialTheme.colorScheme
     // With multipleEvents the vector comes from this call and ignores type, but resourceId below
     // still follows type, so a null vector falls back to that type's drawable.
-    val image = if (multipleEvents) FragmentAnim.`getEvent$1`() else type.getMapImageVector()
+    val image = if (multipleEvents) Icons.Default.Event else type.getMapImageVector()
     val resourceId = type.getMapIconResourceId()
     // Several events share one marker, so it takes the theme surface colour rather than a per-type
     // event colour.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.unit.DpKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import org.valnoria.areabook.feature.areanotes.R;
@@ -65,7 +65,7 @@ public final class ViewAreaNoteEditorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.areaNotesDocumentEditor;
-      DocumentEditor areaNotesDocumentEditor = (DocumentEditor) DpKt.findChildViewById(rootView, id);
+      DocumentEditor areaNotesDocumentEditor = (DocumentEditor) ViewBindings.findChildViewById(rootView, id);
       // Leaving the labeled block skips the return and reaches the throw below.
       if (areaNotesDocumentEditor == null) {
         break missingId;
