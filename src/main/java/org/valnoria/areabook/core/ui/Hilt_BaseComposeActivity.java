@@ -58,8 +58,8 @@ public abstract class Hilt_BaseComposeActivity extends AppCompatActivity impleme
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras already present are kept. Only missing ones are filled from this activity's
       // defaults.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_BaseComposeActivity extends AppCompatActivity impleme
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -58,8 +58,8 @@ public abstract class Hilt_BaseComposeDrawerActivity extends AppCompatActivity i
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Extras that are already set are left as they are. Only a null value is replaced with the
       // activity defaults.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_BaseComposeDrawerActivity extends AppCompatActivity i
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
