@@ -112,7 +112,7 @@ fun String?.hasNumber(): Boolean {
     return matcher.matches()
 }
 
-fun hasOnlyCJKValues(compareString: String): Boolean {
+fun String.hasOnlyCJKValues(compareString: String = this): Boolean {
     // Whitespace is removed first, so spaced text can still pass. An empty or whitespace-only
     // string returns true.
     val string = Pattern.compile("\\s")
@@ -162,7 +162,7 @@ fun String?.isUrlLinkable(): Boolean {
     return when {
         this == null -> false
         isBlank() -> false
-        else -> toLowerCase(Locale.getDefault()).matches("^https?://.*?".toRegex())
+        else -> lowercase(Locale.getDefault()).matches("^https?://.*?".toRegex())
     }
 }
 
@@ -252,7 +252,7 @@ fun String?.trimToEmpty(): String {
 fun String?.trimToMaxByteLength(maxByteLength: Int): String? {
     this ?: return null
 
-    var trimmed = this
+    var trimmed: String = this
 
     if (trimmed.getUtf8ByteCount() > maxByteLength) {
         // Every char is at least one byte, so a string with more chars than maxByteLength can

@@ -10,10 +10,10 @@ class BaptismFormStatusDBConverter {
     }
 
     /**
-     * Never returns null, because a stored null id is also handed to from().
+     * A stored null id, or one no status matches, reads as null.
      */
     @TypeConverter
-    fun fromBaptismFormStatusId(baptismFormStatusId: Int?): BaptismFormStatus {
+    fun fromBaptismFormStatusId(baptismFormStatusId: Int?): BaptismFormStatus? {
         return BaptismFormStatus.from(baptismFormStatusId)
     }
 }

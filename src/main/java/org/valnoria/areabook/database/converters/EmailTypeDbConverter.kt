@@ -10,10 +10,10 @@ class EmailTypeDbConverter {
     }
 
     /**
-     * A null id still yields a non-null EmailType.
+     * A null id, or one no type matches, reads as null.
      */
     @TypeConverter
-    fun fromEmailTypeId(emailTypeId: Int?): EmailType {
+    fun fromEmailTypeId(emailTypeId: Int?): EmailType? {
         return EmailType.fromId(emailTypeId)
     }
 }

@@ -10,10 +10,10 @@ class FellowshipperRoleTypeDbConverter {
     }
 
     /**
-     * Reads the role type id. A null id still yields a non-null FellowshipperRoleType.
+     * Reads the role type id. A null id, or one no role matches, reads as null.
      */
     @TypeConverter
-    fun fromContactTypeId(typeId: Int?): FellowshipperRoleType {
+    fun fromContactTypeId(typeId: Int?): FellowshipperRoleType? {
         return FellowshipperRoleType.fromTypeId(typeId)
     }
 }

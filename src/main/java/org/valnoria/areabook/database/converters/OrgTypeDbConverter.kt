@@ -6,10 +6,10 @@ import org.valnoria.areabook.core.data.dto.OrgType
 class OrgTypeDbConverter {
 
     /**
-     * Declared non-null, so a null column still reads as some OrgType.
+     * A null column reads as null; any other unknown text reads as OTHER.
      */
     @TypeConverter
-    fun fromOrgTypeString(data: String?): OrgType = OrgType.fromString(data)
+    fun fromOrgTypeString(data: String?): OrgType? = OrgType.fromString(data)
 
 
     @TypeConverter

@@ -16,7 +16,7 @@ class PlaceBoundaryDbConverter {
             // Only fields marked @Expose are read; other JSON keys are ignored.
             GsonBuilder().apply {
                 excludeFieldsWithoutExposeAnnotation()
-            }.create().fromJson(PlaceBoundary::class.java, data)
+            }.create().fromJson(data, PlaceBoundary::class.java)
         } catch (e: IOException) {
             Logs.e("Error parsing place boundary", e)
             null

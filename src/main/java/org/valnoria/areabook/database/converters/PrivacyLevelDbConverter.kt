@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 class PrivacyLevelDbConverter {
 
     @TypeConverter
-    fun fromPrivacyLevelId(privacyLevelId: Int?): PrivacyLevel = PrivacyLevel.fromPrivacyLevelId(privacyLevelId)
+    fun fromPrivacyLevelId(privacyLevelId: Int?): PrivacyLevel? = PrivacyLevel.fromPrivacyLevelId(privacyLevelId)
 
     @TypeConverter
     fun privacyLevelToInt(model: PrivacyLevel) = model.toDbValue()

@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.TagType
 class TagTypeDbConverter {
 
     @TypeConverter
-    fun fromTagTypeId(tagTypeId: Int?): TagType = TagType.fromTypeTagId(tagTypeId)
+    fun fromTagTypeId(tagTypeId: Int?): TagType? = TagType.fromTypeTagId(tagTypeId)
 
     @TypeConverter
     fun tagTypeToInt(model: TagType) = model.toDbValue()

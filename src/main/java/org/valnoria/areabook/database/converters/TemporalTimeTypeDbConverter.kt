@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.calendar.TemporalTimeType
 class TemporalTimeTypeDbConverter {
 
     @TypeConverter
-    fun fromTemporalTimeTypeId(temporalTimeTypeId: Int?): TemporalTimeType =
+    fun fromTemporalTimeTypeId(temporalTimeTypeId: Int?): TemporalTimeType? =
         TemporalTimeType.from(temporalTimeTypeId)
 
     @TypeConverter

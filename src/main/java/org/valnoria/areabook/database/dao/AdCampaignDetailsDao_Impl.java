@@ -687,7 +687,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
     final String _sql = "SELECT * FROM AdCampaignDetails WHERE boncomCampaignId = ?";
     // The statement comes from a shared pool and holds one argument. It is released in the finally
     // block and must not be used after that.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Callers must pass a non-null id. bindString does not accept null, and a comparison with NULL
     // would never match anyway.
@@ -922,7 +922,7 @@ public final class AdCampaignDetailsDao_Impl implements AdCampaignDetailsDao {
   public String findAdVendor(String boncomCampaignId) {
     // Only adVendor is selected, so its value is always at column 0.
     final String _sql = "SELECT adVendor FROM AdCampaignDetails WHERE boncomCampaignId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, boncomCampaignId);
     __db.assertNotSuspendingTransaction();

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import org.valnoria.areabook.core.data.dto.IdOverridePair
 import org.valnoria.areabook.database.entities.AreaBookEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.tableName
 
 @Dao
 interface AreaBookEntityDao {
@@ -17,7 +17,7 @@ interface AreaBookEntityDao {
     suspend fun <T : AreaBookEntity> deleteAllByEntity(entityClass: Class<T>) {
         // The table name is concatenated into the SQL because identifiers cannot be bound as ?
         // arguments.
-        deleteAll(SimpleSQLiteQuery("DELETE FROM " + getTableName(entityClass)))
+        deleteAll(SimpleSQLiteQuery("DELETE FROM " + entityClass.tableName))
     }
 
     @RawQuery
@@ -31,7 +31,7 @@ interface AreaBookEntityDao {
 
         // Table and column names are spliced into the text; only the two ids are bound, overriding
         // id first to fill SET, original id second for WHERE.
-        val sqlString = "UPDATE ${getTableName(entityClass)} SET $idColumnName = ? WHERE $idColumnName = ?"
+        val sqlString = "UPDATE ${entityClass.tableName} SET $idColumnName = ? WHERE $idColumnName = ?"
 
         // Runs one UPDATE per pair in list order, so chained pairs compound: with 1→2 then 2→3, a
         // row starting at 1 ends at 3.

@@ -375,7 +375,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
     // SELECT * yields every column, so the lookups below fail only when the table and the entity
     // disagree.
     final String _sql = "SELECT * FROM AreaNote WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     this.__db.assertNotSuspendingTransaction();
@@ -516,7 +516,7 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
             + "        JOIN AreaNoteSortOrder ON AreaNoteSortOrder.areaNoteId = AreaNote.id\n"
             + "        ORDER BY AreaNoteSortOrder.sortOrder ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -584,10 +584,10 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
             + "        JOIN AreaNoteSortOrder ON AreaNoteSortOrder.areaNoteId = AreaNote.id\n"
             + "        ORDER BY AreaNoteSortOrder.sortOrder ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the callable whenever a listed table changes. A table added to the SQL must
     // also be added here, or its changes will not trigger a new emission.
-    return CoroutinesRoom.createFlow(__db, new String[]{"AreaNote","AreaNoteSortOrder"}, new Callable<List<AreaNote>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"AreaNote","AreaNoteSortOrder"}, new Callable<List<AreaNote>>() {
       @Override
       public List<AreaNote> call() throws Exception {
         // The same statement serves every re-run, so it is released in finalize and not after each
@@ -660,13 +660,13 @@ public final class AreaNoteDao_Impl implements AreaNoteDao {
   @Override
   public Flow findByIdFlow(final String id) {
     final String _sql = "SELECT * FROM AreaNote WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, so every emission queries the same id.
     _statement.bindString(_argIndex, id);
     // Only changes to AreaNote re-trigger this query. It emits null when no row has the id,
     // including after the note is deleted.
-    return CoroutinesRoom.createFlow(__db, new String[]{"AreaNote"}, new Callable<AreaNote>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"AreaNote"}, new Callable<AreaNote>() {
       @Override
       public AreaNote call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -217,7 +217,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   @Override
   public List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> findAllSortedAscending() {
     final String _sql = "SELECT * FROM AreaNoteSortOrder ORDER BY sortOrder ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -247,7 +247,7 @@ public final class AreaNoteSortOrderDao_Impl implements AreaNoteSortOrderDao {
   @Override
   public List<org.valnoria.areabook.database.entities.AreaNoteSortOrder> findAllSortedDescending() {
     final String _sql = "SELECT * FROM AreaNoteSortOrder ORDER BY sortOrder DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

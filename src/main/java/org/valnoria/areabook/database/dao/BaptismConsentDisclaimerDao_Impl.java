@@ -341,7 +341,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
   public Object findByLanguageIdAndConsentType(final long languageId, final ConsentType consentType,
       Continuation<? super BaptismConsentDisclaimer> arg2) {
     final String _sql = "SELECT * FROM BaptismConsentDisclaimer WHERE languageId = ? AND consentType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Bind indexes are 1-based and follow the placeholder order in the SQL, so languageId goes
     // first and consentType second.
     int _argIndex = 1;
@@ -352,7 +352,7 @@ public final class BaptismConsentDisclaimerDao_Impl implements BaptismConsentDis
     // CoroutinesRoom.execute uses this signal so that cancelling the coroutine can abort the
     // running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<BaptismConsentDisclaimer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BaptismConsentDisclaimer>() {
       public BaptismConsentDisclaimer call() {
         final BaptismConsentDisclaimer _result;
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

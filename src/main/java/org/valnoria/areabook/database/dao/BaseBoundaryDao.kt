@@ -3,7 +3,7 @@ package org.valnoria.areabook.database.dao
 import androidx.room.Dao
 import androidx.sqlite.db.SimpleSQLiteQuery
 import org.valnoria.areabook.database.entities.AreaBookEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.tableName
 
 @Dao
 interface BaseBoundaryDao<T : AreaBookEntity> : BaseAreaBookIdEntityDao<T> {
@@ -15,7 +15,7 @@ interface BaseBoundaryDao<T : AreaBookEntity> : BaseAreaBookIdEntityDao<T> {
         // don't include the "geometry" column
         return findAll(
             SimpleSQLiteQuery(
-                "SELECT " + idColumnName + ", name, isDisplayed FROM " + getTableName(entityClass) + " ORDER BY name"
+                "SELECT " + idColumnName + ", name, isDisplayed FROM " + entityClass.tableName + " ORDER BY name"
             )
         )
     }
@@ -27,7 +27,7 @@ interface BaseBoundaryDao<T : AreaBookEntity> : BaseAreaBookIdEntityDao<T> {
     suspend fun findById(id: Long, entityClass: Class<T>, idColumnName: String): T {
         return findById(
             SimpleSQLiteQuery(
-                "SELECT * FROM " + getTableName(entityClass) + " WHERE " + idColumnName + " = ?",
+                "SELECT * FROM " + entityClass.tableName + " WHERE " + idColumnName + " = ?",
                 arrayOf(id)
             )
         )
@@ -40,7 +40,7 @@ interface BaseBoundaryDao<T : AreaBookEntity> : BaseAreaBookIdEntityDao<T> {
     suspend fun findByIdWithoutGeometry(id: Long, entityClass: Class<T>, idColumnName: String): T {
         return findById(
             SimpleSQLiteQuery(
-                "SELECT " + idColumnName + ", name, isDisplayed FROM " + getTableName(entityClass) +
+                "SELECT " + idColumnName + ", name, isDisplayed FROM " + entityClass.tableName +
                         " WHERE " + idColumnName + " = ?",
                 arrayOf(id)
             )

@@ -9,7 +9,7 @@ import androidx.room.Update
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import org.valnoria.areabook.database.entities.AreaBookEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.tableName
 
 /**
  * Base for Room DAOs. The raw-query helpers build SQL from the entity class's table name, so T
@@ -21,7 +21,7 @@ interface BaseDao<T : AreaBookEntity> {
     fun count(query: SupportSQLiteQuery): Int
 
     suspend fun countAll(entityClass: Class<T>): Int {
-        return count(SimpleSQLiteQuery("SELECT count(*) FROM ${entityClass.getTableName()}"))
+        return count(SimpleSQLiteQuery("SELECT count(*) FROM ${entityClass.tableName}"))
     }
 
     @RawQuery
@@ -31,7 +31,7 @@ interface BaseDao<T : AreaBookEntity> {
     fun findAll(query: SupportSQLiteQuery): List<T>
 
     suspend fun findAll(entityClass: Class<T>): List<T> {
-        return findAll(SimpleSQLiteQuery("SELECT * FROM ${entityClass.getTableName()}"))
+        return findAll(SimpleSQLiteQuery("SELECT * FROM ${entityClass.tableName}"))
     }
 
     /**
@@ -72,6 +72,6 @@ interface BaseDao<T : AreaBookEntity> {
     fun deleteAll(query: SupportSQLiteQuery): Int
 
     suspend fun deleteAll(entityClass: Class<T>) {
-        deleteAll(SimpleSQLiteQuery("DELETE FROM ${entityClass.getTableName()}"))
+        deleteAll(SimpleSQLiteQuery("DELETE FROM ${entityClass.tableName}"))
     }
 }

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import org.valnoria.areabook.database.entities.SyncActionType
 import org.valnoria.areabook.database.entities.SyncEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.tableName
 
 interface BaseSyncEntityDao<T : SyncEntity> : BaseAreaBookIdEntityDao<T> {
     @RawQuery
@@ -17,7 +17,7 @@ interface BaseSyncEntityDao<T : SyncEntity> : BaseAreaBookIdEntityDao<T> {
     suspend fun exists(entity: T): Boolean {
         return countById(
             SimpleSQLiteQuery(
-                "SELECT COUNT(*) FROM ${entity::class.java.getTableName()} WHERE id = ?",
+                "SELECT COUNT(*) FROM ${entity::class.java.tableName} WHERE id = ?",
                 arrayOf(entity.id)
             )
         ) == 1
@@ -26,7 +26,7 @@ interface BaseSyncEntityDao<T : SyncEntity> : BaseAreaBookIdEntityDao<T> {
     suspend fun findById(entityClass: Class<T>, id: String): T? {
         return findById(
             SimpleSQLiteQuery(
-                "SELECT * FROM ${entityClass.getTableName()} WHERE id = ?",
+                "SELECT * FROM ${entityClass.tableName} WHERE id = ?",
                 arrayOf(id)
             )
         )
@@ -43,10 +43,10 @@ interface BaseSyncEntityDao<T : SyncEntity> : BaseAreaBookIdEntityDao<T> {
         // Joins each entity to its SyncAction rows. Actions flagged realTimeUpdate are always
         // excluded.
         return select("e.*")
-            .from("${entityClass.getTableName()} e")
+            .from("${entityClass.tableName} e")
             .join("SyncAction sa ON e.id = sa.entityId")
             .whereIn("sa.syncActionType", syncActionTypes)
-            .where("tableName = ?", arrayOf(entityClass.getTableName()))
+            .where("tableName = ?", arrayOf(entityClass.tableName))
             .where("sa.realTimeUpdate = 0")
             .apply {
                 // When false, actions marked realTimeSyncOnly are left out as well.

@@ -405,7 +405,7 @@ public final class BishopDao_Impl implements BishopDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Bishop WHERE orgId IN (");
     final int _inputSize = orgIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The SQL is built and compiled on every call because the placeholder count follows the set
@@ -431,7 +431,7 @@ public final class BishopDao_Impl implements BishopDao {
   public Bishop findByOrgId(final long orgId) {
     final String _sql = "SELECT * FROM Bishop WHERE orgId = ?";
     // The 1 is the placeholder count and must match the ? marks in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
@@ -514,7 +514,7 @@ public final class BishopDao_Impl implements BishopDao {
             + "        JOIN LocalInfoPersonOrg po on po.orgId = b.orgId\n"
             + "        WHERE po.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -3,6 +3,7 @@ package org.valnoria.areabook.database.dao
 import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
+import org.valnoria.areabook.core.data.dto.people.CallingInfo
 import org.valnoria.areabook.database.entities.Calling
 
 @Dao
@@ -14,7 +15,7 @@ interface CallingDao : BaseAreaBookIdEntityDao<Calling> {
      * Emits null while no Calling has this cmisId, and emits again when the table changes.
      */
     @Query("SELECT * FROM Calling WHERE cmisId = :cmisId")
-    fun findByCmisIdFlow(cmisId: Long): Flow<Calling?>
+    fun findByCmisIdFlow(cmisId: Long): Flow<List<Calling>>
 
     @Query("SELECT * FROM Calling")
     fun findAllFlow(): Flow<List<Calling>>
@@ -40,13 +41,13 @@ interface CallingDao : BaseAreaBookIdEntityDao<Calling> {
     fun findByPositionsAndUnitIdFlow(unitId: Long, positionIds: List<Int>): Flow<List<Calling>>
 
     /**
-     * The position list is spliced into the SQL at compile time. It must be a constant string of
-     * comma-separated ints.
+     * Official callings (positionId above 0, less 4134706) held by someone in the area's people.
      */
     @Query("""
-        SELECT *
-        FROM Calling
-        WHERE positionType IN (${Callings.NON_OTHER_CALLINGS_POSITION_IDS_INT})
-        """)
-    fun findOfficialCallingsBeingUsedFlow(): Flow<List<Calling>>
+        SELECT DISTINCT positionId, positionName FROM Calling 
+        WHERE positionId > 0 AND positionId != 4134706
+        AND cmisId IN (SELECT DISTINCT cmisId FROM Person WHERE cmisId IS NOT NULL)
+        ORDER BY positionName ASC
+    """)
+    fun findOfficialCallingsBeingUsedFlow(): Flow<List<CallingInfo>>
 }

@@ -267,7 +267,7 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Calling WHERE unitId IN (");
     final int _inputSize = unitIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -384,9 +384,9 @@ public final class CallingDao_Impl implements CallingDao {
     final String _sql = "SELECT * FROM Calling";
     // The statement is acquired once and reused on every re-run of call(). It is returned only in
     // finalize, because the flow may query again each time the table changes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-emits the full table whenever Calling is written through this database.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Calling"}, new Callable<List<Calling>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Calling"}, new Callable<List<Calling>>() {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
@@ -462,10 +462,10 @@ public final class CallingDao_Impl implements CallingDao {
   public Flow<List<Calling>> findByCmisIdFlow(final long cmisId) {
     // Zero matches emit an empty list, not null.
     final String _sql = "SELECT * FROM Calling WHERE cmisId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // cmisId is bound once here, so every re-run of the flow uses this same value.
     _statement.bindLong(1, cmisId);
-    return CoroutinesRoom.createFlow(__db, new String[]{"Calling"}, new Callable<List<Calling>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Calling"}, new Callable<List<Calling>>() {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
@@ -542,13 +542,13 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Calling WHERE unitId = ? AND positionId IN (");
     final int _inputSize = positions.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: unitId 12 with positions [3, 7] gives 3 parameters: index 1 is 12, index 2 is 3,
     // index 3 is 7.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
     // Positions start at index 2 because index 1 is already taken by unitId.
@@ -558,7 +558,7 @@ public final class CallingDao_Impl implements CallingDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"Calling"}, new Callable<List<Calling>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Calling"}, new Callable<List<Calling>>() {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
@@ -634,12 +634,12 @@ public final class CallingDao_Impl implements CallingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Calling WHERE unitId = ? AND positionId NOT IN (");
     final int _inputSize = positions.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Parameter layout matches findByPositionsAndUnitIdFlow: unitId at 1, positions from 2 onward.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
     _argIndex = 2;
@@ -647,7 +647,7 @@ public final class CallingDao_Impl implements CallingDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"Calling"}, new Callable<List<Calling>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Calling"}, new Callable<List<Calling>>() {
       @Override
       @NonNull
       public List<Calling> call() throws Exception {
@@ -727,10 +727,10 @@ public final class CallingDao_Impl implements CallingDao {
             + "        AND cmisId IN (SELECT DISTINCT cmisId FROM Person WHERE cmisId IS NOT NULL)\n"
             + "        ORDER BY positionName ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are observed because the query reads Person through its subquery. A Person-only
     // write must re-emit too.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Calling",
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Calling",
         "Person"}, new Callable<List<CallingInfo>>() {
       @Override
       @NonNull

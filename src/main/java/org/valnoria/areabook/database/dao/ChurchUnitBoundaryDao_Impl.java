@@ -227,10 +227,10 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
   public Flow findAllFlow() {
     // Rows whose name is NULL are never emitted.
     final String _sql = "SELECT * FROM ChurchUnitBoundary WHERE name IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs this query whenever ChurchUnitBoundary is written, so collectors get a fresh
     // list after each change.
-    return CoroutinesRoom.createFlow(__db, new String[] {"ChurchUnitBoundary"}, new Callable<List<ChurchUnitBoundary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ChurchUnitBoundary"}, new Callable<List<ChurchUnitBoundary>>() {
       @Override
       public List<ChurchUnitBoundary> call() throws Exception {
         // The statement is reused on every emission of the flow, so it is released only in
@@ -307,7 +307,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
       final Continuation<? super Unit> $completion) {
     // The shared statement is bound before the transaction opens and is released in the outer
     // finally, even when the update throws. An id with no row changes nothing and is not reported.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __updateIsDisplayedStatement.acquire();
@@ -342,7 +342,7 @@ public final class ChurchUnitBoundaryDao_Impl implements ChurchUnitBoundaryDao {
     _stringBuilder.append("        DELETE FROM ChurchUnitBoundary\n");
     _stringBuilder.append("        WHERE unitId IN (");
     final int _inputSize = unitUserIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");

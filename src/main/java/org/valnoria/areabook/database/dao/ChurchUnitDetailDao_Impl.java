@@ -2,7 +2,6 @@ package org.valnoria.areabook.database.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -10,13 +9,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -404,7 +401,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM ChurchUnitDetail WHERE orgId IN (");
-    StringUtil.appendPlaceholders(orgIds.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, orgIds.size());
     final String _sql = _stringBuilder.append(")").toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -432,12 +429,18 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
   @Override
   public Flow findAllInTeachingAreaInOrgTypesWithLatLngFlow(final List<? extends OrgType> orgTypes) {
     // Builds the IN clause with one placeholder per org type, then the lat/lng filters
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n        SELECT cud.*\n        FROM ChurchUnitDetail cud\n        JOIN Unit u ON u.id = cud.orgId\n        WHERE cud.orgType IN (");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-        JsonToken$EnumUnboxingLocalUtility.m(orgTypes, _stringBuilder, ")", "\n",
-            "        AND cud.lat is not null"),
-        NetworkType$EnumUnboxingLocalUtility.m(_stringBuilder, "\n", "        AND cud.lng is not null", "\n",
-            "    "));
+    final StringBuilder _stringBuilder = new StringBuilder("\n        SELECT cud.*\n        FROM ChurchUnitDetail cud\n        JOIN Unit u ON u.id = cud.orgId\n        WHERE cud.orgType IN (");
+    final int _inputSize = orgTypes.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND cud.lat is not null");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND cud.lng is not null");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("    ");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     // Placeholders are numbered from 1 in list order. A type the converter maps to null is bound
     // as NULL, and "orgType IN (NULL)" never matches a row.
     int _argIndex = 1;
@@ -453,7 +456,7 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
     // The Flow re-runs the query when either ChurchUnitDetail or Unit changes, because the join
     // makes the result depend on both tables. The same statement is reused across re-runs and
     // freed only in finalize, so its arguments are bound once, above.
-    return CoroutinesRoom.createFlow(__db, new String[]{"ChurchUnitDetail", "Unit"},
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChurchUnitDetail", "Unit"},
         new Callable<List<ChurchUnitDetail>>() {
       @Override
       public List<ChurchUnitDetail> call() {
@@ -508,9 +511,9 @@ public final class ChurchUnitDetailDao_Impl implements ChurchUnitDetailDao {
 
   @Override
   public Flow findByOrgIdFlow(final long orgId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM ChurchUnitDetail WHERE orgId = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ChurchUnitDetail WHERE orgId = ?", 1);
     _statement.bindLong(1, orgId);
-    return CoroutinesRoom.createFlow(__db, new String[]{"ChurchUnitDetail"}, new Callable<ChurchUnitDetail>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChurchUnitDetail"}, new Callable<ChurchUnitDetail>() {
       @Override
       public ChurchUnitDetail call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

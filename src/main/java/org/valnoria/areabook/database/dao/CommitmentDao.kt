@@ -1,5 +1,8 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.core.data.dto.unreported.UnreportedCommitmentInfo
+import org.valnoria.areabook.database.entities.Event
+import org.valnoria.areabook.core.data.dto.event.CommitmentHistoryInfo
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RawQuery
@@ -192,7 +195,7 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
         commitmentType: TeachingItemType = TeachingItemType.COMMITMENT,
     ): List<CommitmentInfo>
 
-    fun findFutureEventsForTeachingItemAndPerson(personId: String, teachingItemId: String, now: Long): Flow<List<CommitmentInfo>>
+    fun findFutureEventsForTeachingItemAndPerson(personId: String, teachingItemId: String, now: Long): Flow<List<Event>>
 
     fun findAllCoreCommitmentsFlow(type: TeachingItemType = TeachingItemType.COMMITMENT): Flow<List<CommitmentInfo>>
 
@@ -217,14 +220,14 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
         personId: String,
         teachingItemId: String,
         now: Long
-    ): Flow<List<CommitmentInfo>>
+    ): Flow<List<CommitmentHistoryInfo>>
 
     /**
      * Room re-runs this only when CommitmentFollowup or TeachingItem changes. A change only to
      * Person, Household, Country or PersonReset does not make it emit again.
      */
     @RawQuery(observedEntities = [CommitmentFollowup::class, TeachingItem::class])
-    fun findUnreportedCommitmentsFlow(query: SupportSQLiteQuery): Flow<List<CommitmentInfo>>
+    fun findUnreportedCommitmentsFlow(query: SupportSQLiteQuery): Flow<List<UnreportedCommitmentInfo>>
 
     fun findAllUnreportedCommitmentsFlow(): Flow<List<CommitmentInfo>> {
         return findUnreportedCommitmentsFlow(getUnreportedCommitmentsQuery())
@@ -545,18 +548,18 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
         sinceDate: Long,
         personId: String,
         attendSacramentTeachingItemId: String = CommitmentType.AttendSacramentMeeting.teachingItemId,
-    ): Flow<List<CommitmentInfo>>
+    ): Flow<CommitmentFollowup?>
 
     fun findAttendSacramentCommitmentFollowupsFlow(
         sinceDate: Long,
         attendSacramentTeachingItemId: String = CommitmentType.AttendSacramentMeeting.teachingItemId,
-    ): Flow<List<CommitmentInfo>>
+    ): Flow<List<CommitmentFollowup>>
 
     fun findAttendSacramentCommitmentFollowupsWithinRangeFlow(
         startTimeInclusive: Long,
         endTimeExclusive: Long,
         attendSacramentTeachingItemId: String = CommitmentType.AttendSacramentMeeting.teachingItemId,
-    ): Flow<List<CommitmentInfo>>
+    ): Flow<List<CommitmentFollowup>>
 
     @Query(
         """
@@ -576,7 +579,7 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
         personId: String,
         sinceTime: Long,
         commitmentType: TeachingItemType = TeachingItemType.COMMITMENT,
-    ): Flow<List<String>>
+    ): Flow<Int>
 
     /**
      * Invites count as unreported only when they fall between 30 days ago (exclusive) and 6 days

@@ -490,7 +490,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "    ";
     // The statement is taken from Room's shared pool and must be released. The finally block
     // releases it after the cursor is closed, even if reading fails.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Bind positions follow the placeholder order in _sql: personId first, then eventId. This is
     // the reverse of the parameter order, so swapping these lines would silently match nothing.
@@ -525,7 +525,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
    */
   @Override
   public Flow<Integer> countCommitmentsFlow(final SupportSQLiteQuery query) {
-    return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup","TeachingItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CommitmentFollowup","TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false);
@@ -549,13 +549,13 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   @Override
   public Flow<Integer> countCommitmentsPostBaptismFlow(final TeachingItemType teachingItemType) {
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isPostBaptismCommitment = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
     // Counts TeachingItem rows only and involves no person. The Flow refreshes when TeachingItem
     // changes.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -589,7 +589,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     // Counts core teaching items of one type across the whole table. Nothing here depends on a
     // person.
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
@@ -613,7 +613,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   public int countCoreCommitmentsPreBaptism(final TeachingItemType teachingItemType) {
     // Counts teaching items that are core and pre-baptism. Both flags must be 1.
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1 AND isPreBaptismCommitment = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
@@ -638,7 +638,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     // Counts teaching items that are core and required for baptism. The Flow variant below runs
     // the same SQL.
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1 AND isRequiredForBaptism = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
@@ -663,11 +663,11 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     // Same SQL as countCoreCommitmentsRequiredForBaptism, re-run on every TeachingItem change. A
     // change to one query should be made in the other too, or the two results will differ.
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1 AND isRequiredForBaptism = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -725,7 +725,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND ti.isDeprecated = 0\n"
             + "        AND ti.type = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -735,7 +735,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindString(_argIndex, _tmp);
     // The Flow is refreshed by changes to any of the four joined tables. Dropping one from this
     // array would leave the count stale when that table changes.
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonEvent","PersonEventTeachingItem","Event","TeachingItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonEvent","PersonEventTeachingItem","Event","TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -843,12 +843,12 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        WHERE ti.isPostBaptismCommitment = 1\n"
             + "        ORDER BY ti.`order` ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Observes both joined tables, so the list refreshes when a teaching item or any follow-up
     // changes. Changes to other people's follow-ups also trigger a re-query.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1008,11 +1008,11 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND isCore = 1\n"
             + "        AND isPreBaptismCommitment = 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1092,11 +1092,11 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND isCore = 1\n"
             + "        ORDER BY isPreBaptismCommitment DESC, `order` ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1178,7 +1178,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND isCore = 1\n"
             + "        AND isPreBaptismCommitment = 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The type is bound at position 1 and lessonId at position 2, following the SQL. This is the
     // reverse of the method's parameter order.
@@ -1188,7 +1188,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindLong(_argIndex, lessonId);
     // TeachingItemLesson is observed too, so linking or unlinking an item from a lesson refreshes
     // the list.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","TeachingItemLesson"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","TeachingItemLesson"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1285,7 +1285,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND ti.id IN (SELECT teachingItemId FROM PersonEvent JOIN PersonEventTeachingItem ON PersonEvent.id = PersonEventTeachingItem.personEventId WHERE eventId = ?)\n"
             + "        ORDER BY ti.name COLLATE NOCASE ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The type is bound first and eventId second because that is the placeholder order in _sql.
     // The method parameters are in the opposite order.
@@ -1445,7 +1445,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND cf.personId = ?\n"
             + "        ORDER BY ti.name COLLATE NOCASE ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     _statement.bindString(_argIndex, _tmp);
@@ -1600,7 +1600,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND peti.commitmentDetail IS NOT NULL\n"
             + "        ORDER BY e.startTime DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // teachingItemId is bound as given, and the result is filtered on the PersonEventTeachingItem
@@ -1609,7 +1609,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindString(_argIndex, teachingItemId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, eventTime);
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","PersonEventTeachingItem","PersonEvent","Event"}, new Callable<List<CommitmentHistoryInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","PersonEventTeachingItem","PersonEvent","Event"}, new Callable<List<CommitmentHistoryInfo>>() {
       @Override
       public List<CommitmentHistoryInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1668,7 +1668,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        LEFT OUTER JOIN CommitmentFollowup cf ON cf.teachingItemId = ti.id AND cf.personId = ?\n"
             + "        WHERE ti.id = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1823,7 +1823,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        LEFT OUTER JOIN CommitmentFollowup cf ON cf.teachingItemId = ti.id\n"
             + "        WHERE ti.id = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, teachingItemId);
     __db.assertNotSuspendingTransaction();
@@ -2123,7 +2123,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
   public Flow<List<CommitmentInfo>> findCommitmentsFlow(final SupportSQLiteQuery query) {
     // The Flow re-runs only when TeachingItem or CommitmentFollowup changes. If the caller's query
     // reads other tables, changes there will not refresh it.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false);
@@ -2346,7 +2346,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     // example, 3 statuses give 1 + 1 + 3 = 5 arguments. If this sum disagrees with the
     // placeholders in _sql, the acquired statement will not match the query.
     final int _argCount = 1 + 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
     _argIndex = 2;
@@ -2504,7 +2504,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND t.languageId = ?\n"
             + "    ";
     // Five placeholders in SQL order: personId, sinceDate twice, type, languageId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -2523,7 +2523,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindLong(_argIndex, languageId);
     // The Flow re-runs on changes to these four tables only. A change to Person or Event does not
     // refresh it, but this query reads neither table.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","NurtureMessageTypeTeachingItem","NurtureMessageTemplate","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","NurtureMessageTypeTeachingItem","NurtureMessageTemplate","CommitmentFollowup"}, new Callable<List<CommitmentInfo>>() {
       @Override
       public List<CommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2684,7 +2684,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        ORDER BY CASE WHEN e.startTime IS NULL THEN 1 ELSE 0 END, e.startTime\n"
             + "    ";
     // Three placeholders in SQL order: personId, teachingItemId, then the eventTime lower bound.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -2693,7 +2693,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindLong(_argIndex, eventTime);
     // Observes the three joined tables. An edit to an Event, or re-linking a teaching item to a
     // person, refreshes the list.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Event","PersonEvent","PersonEventTeachingItem"}, new Callable<List<Event>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Event","PersonEvent","PersonEventTeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2954,7 +2954,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
       final SupportSQLiteQuery query) {
     // Observes the five tables an unreported-commitment query may read. A caller's query that also
     // reads another table will not refresh when that table changes.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TeachingItem","CommitmentFollowup","Person","Household","PersonReset"}, new Callable<List<UnreportedCommitmentInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TeachingItem","CommitmentFollowup","Person","Household","PersonReset"}, new Callable<List<UnreportedCommitmentInfo>>() {
       @Override
       public List<UnreportedCommitmentInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false);
@@ -3238,7 +3238,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND teachingItemId = ?\n"
             + "        AND personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Bind positions follow the SQL: baptismDate, teachingItemId, personId. personId is the second
     // method parameter but the third placeholder.
@@ -3249,7 +3249,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _statement.bindString(_argIndex, personId);
     // Observes only CommitmentFollowup. No other table is read, so that is enough to keep the
     // result current.
-    return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<CommitmentFollowup>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CommitmentFollowup"}, new Callable<CommitmentFollowup>() {
       @Override
       public CommitmentFollowup call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3359,13 +3359,13 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        WHERE invitedDate >= ?\n"
             + "        AND teachingItemId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, baptismDate);
     _argIndex = 2;
     _statement.bindString(_argIndex, teachingItemId);
     // Observes only CommitmentFollowup, the single table the query reads.
-    return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
       @Override
       public List<CommitmentFollowup> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3474,7 +3474,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
             + "        AND invitedDate < ?\n"
             + "        AND teachingItemId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startBaptismDate);
     _argIndex = 2;
@@ -3482,7 +3482,7 @@ public final class CommitmentDao_Impl implements CommitmentDao {
     _argIndex = 3;
     _statement.bindString(_argIndex, teachingItemId);
     // Observes only CommitmentFollowup, the single table the query reads.
-    return CoroutinesRoom.createFlow(__db, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CommitmentFollowup"}, new Callable<List<CommitmentFollowup>>() {
       @Override
       public List<CommitmentFollowup> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

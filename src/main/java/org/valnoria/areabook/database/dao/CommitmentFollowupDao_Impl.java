@@ -2,10 +2,10 @@ package org.valnoria.areabook.database.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -480,7 +479,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public List<CommitmentFollowup> findAllCommitmentFollowupsForPerson(final String personId) {
     final String _sql = "SELECT * FROM CommitmentFollowup WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -571,7 +570,7 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   public CommitmentFollowup findCommitmentForPersonAndEventItem(final String personId,
       final String teachingItemId) {
     final String _sql = "SELECT * FROM CommitmentFollowup WHERE personId = ? and teachingItemId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -659,14 +658,18 @@ public final class CommitmentFollowupDao_Impl implements CommitmentFollowupDao {
   @Override
   public List<CommitmentFollowup> findCommitmentsByIdAndPersonIdsSinceDate(
       final String teachingItemId, final List<String> personIds, final long thresholdDate) {
-    StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n        SELECT *\n        FROM CommitmentFollowup cf        \n        WHERE cf.teachingItemId = ?\n        AND (cf.invitedDate >= ? OR cf.plannedDate >= ?)\n        AND cf.personId IN (");
+    StringBuilder _stringBuilder = new StringBuilder("\n        SELECT *\n        FROM CommitmentFollowup cf        \n        WHERE cf.teachingItemId = ?\n        AND (cf.invitedDate >= ? OR cf.plannedDate >= ?)\n        AND cf.personId IN (");
     // Appends one placeholder per id plus the closing text, returning the number of ids
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(personIds, _stringBuilder, ")", "\n", "    ");
+    final int _inputSize = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     // Three fixed arguments come before the person ids. For example, two ids give 5 arguments: 1
     // is teachingItemId, 2 and 3 are thresholdDate, and 4 and 5 are the ids.
     final int _argCount = _inputSize + 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, teachingItemId);
     _argIndex = 2;

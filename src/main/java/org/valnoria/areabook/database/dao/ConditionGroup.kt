@@ -34,7 +34,7 @@ abstract class ConditionGroup internal constructor(private val separator: String
     private fun addList(property: String, values: List<*>, operator: String) {
         // Nulls are dropped. If nothing remains, no condition is added, which avoids an invalid
         // "IN ()".
-        val dbValues = values.mapNotNull { if (it is DatabaseValue) it.toDbValue() else it }
+        val dbValues = values.mapNotNull { if (it is DatabaseValue<*>) it.toDbValue() else it }
         if (dbValues.isEmpty())
             return;
 
@@ -78,7 +78,7 @@ abstract class ConditionGroup internal constructor(private val separator: String
             add("LOWER($property) GLOB LOWER(?)", "*" + globSearchString + "*")
     }
 
-    fun addIn(property: String, values: List<Any>): ConditionGroup {
+    fun addIn(property: String, values: List<Any?>): ConditionGroup {
         addList(property, values, "IN")
         return this
     }
@@ -89,7 +89,7 @@ abstract class ConditionGroup internal constructor(private val separator: String
             add("lower($property) LIKE ? ESCAPE '`'", "%$lowerValue%")
     }
 
-    fun addNotIn(property: String, values: List<Any>): ConditionGroup {
+    fun addNotIn(property: String, values: List<Any?>): ConditionGroup {
         addList(property, values, "NOT IN")
         return this
     }

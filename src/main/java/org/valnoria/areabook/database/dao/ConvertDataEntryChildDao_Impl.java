@@ -501,7 +501,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
             + "    ";
     // The pooled query object is released in the finally block together with the cursor, so it is
     // returned to the pool even if mapping a row throws.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

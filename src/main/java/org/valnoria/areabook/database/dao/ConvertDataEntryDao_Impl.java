@@ -1344,7 +1344,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
             + "    ";
     // The personId is matched against the id column. findUnitRequestCountFlow relies on the same
     // pairing when it joins on cde.id = p.id, so an entry's id is the id of its person.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -1566,7 +1566,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
             + "        SELECT id FROM ConvertDataEntry WHERE status = ? \n"
             + "    ";
     // One argument slot is reserved, matching the single "?" in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Integer _tmp;
     _tmp = __baptismFormStatusDBConverter.baptismFormStatusToInt(status);
@@ -1614,7 +1614,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
             + "    ";
     // Two argument slots are reserved, one for each "?": the person status first, then the baptism
     // form status.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The person status is bound with no null branch, unlike the baptism form status below. The
     // converter's result must be usable directly as a long.
@@ -1634,7 +1634,7 @@ public final class ConvertDataEntryDao_Impl implements ConvertDataEntryDao {
     // invalidated. If the SQL above starts reading another table, that table must be added to this
     // array too. Otherwise a change in it would alter the count without the flow emitting a new
     // value.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Person","Household","ConvertDataEntry"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Person","Household","ConvertDataEntry"}, new Callable<Integer>() {
       @Override
       public Integer call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -338,7 +338,7 @@ public final class CountryDao_Impl implements CountryDao {
   public Country findById(final long id) {
     // The result has at most one row, since the query matches on id.
     final String _sql = "SELECT * FROM Country WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -402,12 +402,12 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Flow<Country> findByIdFlow(final long id) {
     final String _sql = "SELECT * FROM Country WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The flow re-runs call() whenever the Country table is invalidated. The same bound statement
     // serves every run, so it is released only in finalize, not after each query.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Country"}, new Callable<Country>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Country"}, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -473,8 +473,8 @@ public final class CountryDao_Impl implements CountryDao {
   public Flow<List<Country>> findCountriesOrderBySortOrderFlow() {
     final String _sql = "SELECT * FROM Country ORDER BY sortOrder ASC";
     // Takes no arguments. Rows with equal sortOrder come back in whatever order SQLite produces.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[] {"Country"}, new Callable<List<Country>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Country"}, new Callable<List<Country>>() {
       @Override
       public List<Country> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

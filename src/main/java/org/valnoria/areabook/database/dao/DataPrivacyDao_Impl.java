@@ -64,7 +64,7 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
     _stringBuilder.append("    ");
     final String _sql_1 = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql_1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql_1, _argCount);
     int _argIndex = 1;
     for (String _item : personIds) {
       _statement.bindString(_argIndex, _item);
@@ -93,11 +93,11 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
     // If any link in the person-to-household-to-country chain is missing, no row comes back and
     // the flow emits null.
     final String _sql = "SELECT c.privacyLevel FROM Country c WHERE c.id = (SELECT h.countryId FROM Household h WHERE h.id = (SELECT p.householdId FROM Person p WHERE p.id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // All three tables are watched, so a change to any link in the chain re-runs the query.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Country","Household","Person"}, new Callable<PrivacyLevel>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Country","Household","Person"}, new Callable<PrivacyLevel>() {
       @Override
       public PrivacyLevel call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

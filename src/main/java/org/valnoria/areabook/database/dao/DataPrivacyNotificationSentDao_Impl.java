@@ -360,12 +360,12 @@ public final class DataPrivacyNotificationSentDao_Impl implements DataPrivacyNot
     final String _sql = "SELECT * FROM DataPrivacyNotificationSent WHERE id = ?";
     // The statement takes one argument, the id. It is released only in the Callable's finalize, so
     // it stays bound for as long as the Flow can re-run it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // The Flow re-runs the query whenever the DataPrivacyNotificationSent table is invalidated. It
     // emits null while no row has this id.
-    return CoroutinesRoom.createFlow(__db, new String[]{"DataPrivacyNotificationSent"}, new Callable<DataPrivacyNotificationSent>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"DataPrivacyNotificationSent"}, new Callable<DataPrivacyNotificationSent>() {
       @Override
       public DataPrivacyNotificationSent call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

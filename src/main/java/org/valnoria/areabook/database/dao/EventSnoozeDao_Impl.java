@@ -195,7 +195,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
             + "        FROM EventSnooze\n"
             + "        WHERE notificationDate > ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, time);
     __db.assertNotSuspendingTransaction();
@@ -226,7 +226,7 @@ public final class EventSnoozeDao_Impl implements EventSnoozeDao {
     // Only exact matches are returned, and rows with a NULL notificationDate never match. No match
     // gives an empty list, not null.
     final String _sql = "SELECT * FROM EventSnooze WHERE notificationDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, time);
     __db.assertNotSuspendingTransaction();

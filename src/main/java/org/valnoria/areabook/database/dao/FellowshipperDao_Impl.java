@@ -2,7 +2,6 @@ package org.valnoria.areabook.database.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -306,7 +305,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     public List<Fellowshipper> findByInvestigatorId(String investigatorId) {
         // The equality test never matches rows whose investigatorId is NULL.
         final String _sql = "SELECT * FROM Fellowshipper WHERE investigatorId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, investigatorId);
         db.assertNotSuspendingTransaction();
@@ -381,13 +380,13 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     @Override
     public Flow<List<Fellowshipper>> findByInvestigatorIdFlow(String investigatorId) {
         final String _sql = "SELECT * FROM Fellowshipper WHERE investigatorId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, investigatorId);
         // The flow re-runs the callable whenever the Fellowshipper table is invalidated, so any
         // write to that table triggers a new query and a new list, even one touching another
         // investigator. The statement is bound once, here, and reused for every run.
-        return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
+        return CoroutinesRoom.createFlow(db, false, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -465,14 +464,14 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     public List<Fellowshipper> findByInvestigatorIds(List<String> investigatorIds) {
         // One placeholder is appended per id, so three ids give "IN (?,?,?)". The SQL text
         // therefore changes with the list size.
-        StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
         final int _inputSize = investigatorIds.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the number of placeholders just appended, or binding by
         // index below goes out of range.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // SQL parameters are 1-based. The ids are bound in list order to match the placeholders.
         // Duplicate ids are harmless, since IN matches each row once.
         int _argIndex = 1;
@@ -546,18 +545,18 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     public Flow<List<Fellowshipper>> findByInvestigatorIdsFlow(List<String> investigatorIds) {
         // The SQL is built and the ids are bound now, so changing the list after this call does
         // not change what the flow queries.
-        StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM Fellowshipper WHERE investigatorId IN (");
         final int _inputSize = investigatorIds.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : investigatorIds) {
             _statement.bindString(_argIndex, _item);
             _argIndex++;
         }
-        return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
+        return CoroutinesRoom.createFlow(db, false, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -632,10 +631,10 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
         // Observes the whole Fellowshipper table, so any change to it re-runs this query, not only
         // changes for this member.
         final String _sql = "SELECT * FROM Fellowshipper WHERE memberId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, memberId);
-        return CoroutinesRoom.createFlow(db, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
+        return CoroutinesRoom.createFlow(db, false, new String[] {"Fellowshipper"}, new Callable<List<Fellowshipper>>() {
             @Override
             public List<Fellowshipper> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -709,7 +708,7 @@ public final class FellowshipperDao_Impl implements FellowshipperDao {
     public int countByInvestigatorId(String investigatorId) {
         // COUNT(*) always returns exactly one row, so the 0 fallback is not reached for this SQL.
         final String _sql = "SELECT COUNT(*) FROM Fellowshipper WHERE investigatorId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, investigatorId);
         db.assertNotSuspendingTransaction();

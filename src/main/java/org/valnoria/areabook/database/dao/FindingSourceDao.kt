@@ -2,7 +2,6 @@ package org.valnoria.areabook.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.google.gson.stream.`JsonToken$EnumUnboxingLocalUtility`
 import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.database.entities.FindingSource
 
@@ -19,19 +18,28 @@ interface FindingSourceDao : BaseAreaBookIdEntityDao<FindingSource> {
      * A source counts as used if any of the four tables references it. IN rather than JOIN returns
      * each source once, however many rows point at it.
      */
-    @Query("SELECT * FROM FindingSource WHERE id IN (SELECT findingSourceId FROM Person) OR id IN (SELECT findingSourceId FROM Friend) OR id IN (SELECT findingSourceId FROM Household) OR id IN (SELECT findingSourceId FROM History)")
+    @Query("""
+        SELECT * FROM FindingSource 
+        WHERE deleted = 0
+        and id IN (SELECT DISTINCT findingSourceId FROM Person WHERE findingSourceId IS NOT NULL)
+    """)
     fun findFindingSourcesBeingUsed(): List<FindingSource>
 
-    @Query("SELECT * FROM FindingSource WHERE isDeleted=0 AND sortOrder>:currentDate ORDER BY sortOrder")
+    @Query("""
+        SELECT *
+        FROM FindingSource
+        WHERE deleted = 0
+        AND (:date BETWEEN IFNULL(startDate, :date - 1) AND IFNULL(endDate, :date + 1))
+        ORDER BY sortOrder ASC
+    """)
     fun findAllNotDeletedFindingSourcesInSortOrderFlow(
-        currentDate: Long? = `JsonToken$EnumUnboxingLocalUtility`.m()
+        date: Long? = System.currentTimeMillis()
     ): Flow<List<FindingSource>>
 
     /**
-     * Deleted sources are listed only while some Person still references them. Id 0 is listed
-     * whenever it exists, deleted or not.
+     * Ids of the sources flagged deleted.
      */
-    @Query("SELECT id FROM FindingSource WHERE (isDeleted = 1 AND id in (SELECT findingSourceId FROM Person)) OR id = 0")
+    @Query("SELECT id FROM FindingSource WHERE deleted = 1")
     fun findNonSelectableFindingSourceIdsFlow(): Flow<List<Long>>
 
 }

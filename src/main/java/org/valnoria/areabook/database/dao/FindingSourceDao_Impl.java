@@ -279,7 +279,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public FindingSource findById(final long id) {
     final String _sql = "SELECT * FROM FindingSource WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -452,7 +452,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
             + "        AND (? BETWEEN IFNULL(startDate, ? - 1) AND IFNULL(endDate, ? + 1))\n"
             + "        ORDER BY sortOrder ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The same date is bound to all three placeholders. A null date makes the BETWEEN test null
     // rather than true, so the query then returns no rows.
@@ -475,7 +475,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     }
     // Only the FindingSource table is observed. Changes to other tables do not cause a new
     // emission.
-    return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<List<FindingSource>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"FindingSource"}, new Callable<List<FindingSource>>() {
       @Override
       public List<FindingSource> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -569,10 +569,10 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
   @Override
   public Flow<FindingSource> findByIdFlow(final long id) {
     final String _sql = "SELECT * FROM FindingSource WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<FindingSource>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"FindingSource"}, new Callable<FindingSource>() {
       @Override
       public FindingSource call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -668,7 +668,7 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
             + "        WHERE deleted = 0\n"
             + "        and id IN (SELECT DISTINCT findingSourceId FROM Person WHERE findingSourceId IS NOT NULL)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -753,8 +753,8 @@ public final class FindingSourceDao_Impl implements FindingSourceDao {
     // Rows flagged deleted = 1 stay in the table. This flow lists their ids and emits again
     // whenever the table changes.
     final String _sql = "SELECT id FROM FindingSource WHERE deleted = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"FindingSource"}, new Callable<List<Long>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"FindingSource"}, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

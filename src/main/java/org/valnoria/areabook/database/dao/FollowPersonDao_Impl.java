@@ -353,7 +353,7 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   public FollowPerson findById(final String id) {
     final String _sql = "SELECT * FROM FollowPerson WHERE id = ?";
     // The statement is pooled. It is released in the finally block only after the cursor closes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -406,12 +406,12 @@ public final class FollowPersonDao_Impl implements FollowPersonDao {
   @Override
   public Flow<FollowPerson> findByIdFlow(final String id) {
     final String _sql = "SELECT * FROM FollowPerson WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // The query re-runs whenever the FollowPerson table is invalidated, emitting null while no row
     // has this id.
-    return CoroutinesRoom.createFlow(__db, new String[] {"FollowPerson"}, new Callable<FollowPerson>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"FollowPerson"}, new Callable<FollowPerson>() {
       @Override
       public FollowPerson call() throws Exception {
         // The same bound statement is reused on every re-run, so it is not released here.

@@ -389,7 +389,7 @@ public final class GroupDao_Impl implements GroupDao {
             + "    ";
     // acquire takes the number of bind parameters, and it must equal the count of ? in the SQL.
     // Here that count is zero.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
@@ -476,7 +476,7 @@ public final class GroupDao_Impl implements GroupDao {
             + "        WHERE pg.personId = ?\n"
             + "    ";
     // One parameter: index 1 is the person id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     db.assertNotSuspendingTransaction();
@@ -554,7 +554,7 @@ public final class GroupDao_Impl implements GroupDao {
             + "        LEFT JOIN PredefinedGroup pg ON cg.predefinedGroupId = pg.id\n"
             + "        WHERE cg.id = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     db.assertNotSuspendingTransaction();
@@ -633,12 +633,12 @@ public final class GroupDao_Impl implements GroupDao {
             + "        WHERE cg.id = ?\n"
             + "    ";
     // The id is bound once, when the flow is created. Every rerun queries that same id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // These table names decide when the flow reruns the query. A write to any listed table
     // triggers a new emission, and a table used in the SQL but missing from this list would not.
-    return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PredefinedGroup"}, new Callable<CustomGroup>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"CustomGroup","PredefinedGroup"}, new Callable<CustomGroup>() {
       @Override
       public CustomGroup call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -726,12 +726,12 @@ public final class GroupDao_Impl implements GroupDao {
             + "        LEFT JOIN PredefinedGroup pdg ON cg.predefinedGroupId = pdg.id\n"
             + "        WHERE pg.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // PersonGroup is listed because linking or unlinking a person changes this result even when no
     // group row changes.
-    return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PersonGroup","PredefinedGroup"}, new Callable<List<CustomGroup>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"CustomGroup","PersonGroup","PredefinedGroup"}, new Callable<List<CustomGroup>>() {
       @Override
       public List<CustomGroup> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -819,9 +819,9 @@ public final class GroupDao_Impl implements GroupDao {
             + "        JOIN CustomGroupSortOrder cgso ON cgso.customGroupId = cg.id\n"
             + "        ORDER BY cgso.sortOrder ASC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // CustomGroupSortOrder is listed so that reordering alone re-emits the list.
-    return CoroutinesRoom.createFlow(db, new String[] {"CustomGroup","PredefinedGroup","CustomGroupSortOrder"}, new Callable<List<CustomGroup>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"CustomGroup","PredefinedGroup","CustomGroupSortOrder"}, new Callable<List<CustomGroup>>() {
       @Override
       public List<CustomGroup> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -901,7 +901,7 @@ public final class GroupDao_Impl implements GroupDao {
     // The name here is the group's own column, not the predefined group's name. Unlike the joined
     // queries, this one reads lastUpdatedTimestamp.
     final String _sql = "SELECT * FROM CustomGroup WHERE predefinedGroupId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     db.assertNotSuspendingTransaction();

@@ -3,7 +3,6 @@ package org.valnoria.areabook.database.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -17,7 +16,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -329,7 +327,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Household WHERE external = 1 AND unitId IN (");
     final int _inputSize = unitIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -378,7 +376,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // referenced by a Person whose ownerStatus is 10. A row with lat 40.1 and lng NULL still
     // qualifies.
     final String _sql = "\n        SELECT * FROM Household\n        WHERE geoCodeStatus = ?\n        AND (lat IS NULL OR lng IS NULL)\n        AND id IN (SELECT householdId FROM Person WHERE ownerStatus = 10)\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument goes through the same converter used for writes, so it compares against the
     // stored text. A status that converts to null would be rejected by bindString.
@@ -503,13 +501,13 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   @Override
   public Flow<Household> findHouseholdByIdFlow(final String householdId) {
     final String _sql = "SELECT * FROM Household WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, householdId);
     // The statement is bound once and reused. The callable runs again each time the Household
     // table changes, so it must not release the statement itself. Release happens in finalize
     // instead.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Household"}, new Callable<Household>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Household"}, new Callable<Household>() {
       @Override
       public Household call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -630,13 +628,13 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   public Flow<Household> findHouseholdByPersonIdFlow(final String personId) {
     // The household is the one the person's householdId points to. Only the first row is used.
     final String _sql = "\n            SELECT h.* \n            FROM Household h\n            JOIN Person p on p.householdId = h.id\n            WHERE p.id = ?\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Person is observed as well, so changing any Person row re-runs the query. For example,
     // moving this person to another household emits the new household even if no Household row
     // changed.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Household",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Household",
         "Person"}, new Callable<Household>() {
       @Override
       public Household call() throws Exception {
@@ -758,11 +756,15 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // The JOIN yields one row per matching person, so a household shared by two listed persons
     // appears twice: persons a and b both in household h give [h, h]. There is no ORDER BY, so the
     // result order is whatever SQLite returns.
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n            SELECT h.* \n            FROM Household h\n            JOIN Person p on p.householdId = h.id\n            WHERE p.id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("\n            SELECT h.* \n            FROM Household h\n            JOIN Person p on p.householdId = h.id\n            WHERE p.id IN (");
     // Appends the placeholders and trailing text; the result is the argument count
-    final int _argCount = JsonToken$EnumUnboxingLocalUtility.m(personIds, _stringBuilder, ")", "\n", "        ");
+    final int _argCount = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _argCount);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The binds follow list order and must fill exactly the argument count passed to acquire.
     for (String _item : personIds) {
@@ -771,7 +773,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     }
     // Changes to either table re-run the query. The statement stays bound across runs and is
     // released in finalize.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Household",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Household",
         "Person"}, new Callable<List<Household>>() {
       @Override
       public List<Household> call() throws Exception {
@@ -892,15 +894,15 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   public List<Household> findHouseholdsByIds(final List<String> ids) {
     // Each household matches at most once, so duplicate ids return it once. Ids with no row are
     // simply absent. The result can be shorter than the input and is not in input order.
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Household WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM Household WHERE id IN (");
     final int _inputSize = ids.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id. This count must equal the number of placeholders appended above, or
     // acquire and the binds disagree.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       _statement.bindString(_argIndex, _item);
@@ -1018,13 +1020,13 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   public List<String> findHouseholdsIdsByPersonIds(final List<String> personIds) {
     // Returns one entry per matching person, not per household. Two persons in one household give
     // that id twice, and a person whose householdId is NULL adds a null entry.
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT householdId FROM Person WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT householdId FROM Person WHERE id IN (");
     final int _inputSize = personIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : personIds) {
       _statement.bindString(_argIndex, _item);
@@ -1052,13 +1054,13 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // Unlike findHouseholdsIdsByPersonIds, the outer query over Household returns each household
     // once. It also drops householdIds that have no Household row, so persons p1 and p2 both in h1
     // give [h1].
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT id FROM Household WHERE id IN (SELECT householdId FROM Person WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT id FROM Household WHERE id IN (SELECT householdId FROM Person WHERE id IN (");
     final int _inputSize = personIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : personIds) {
       _statement.bindString(_argIndex, _item);
@@ -1067,7 +1069,7 @@ public final class HouseholdDao_Impl implements HouseholdDao {
     // The callable runs once per call, so it releases the statement itself in finally, unlike the
     // Flow methods.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

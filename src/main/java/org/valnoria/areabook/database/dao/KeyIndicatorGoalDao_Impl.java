@@ -394,7 +394,7 @@ public final class KeyIndicatorGoalDao_Impl implements KeyIndicatorGoalDao {
             + "    ";
     // The 3 must equal the number of placeholders in _sql. The statement is released in finally so
     // it can be reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (keyIndicatorId == null) {
       _statement.bindNull(_argIndex);

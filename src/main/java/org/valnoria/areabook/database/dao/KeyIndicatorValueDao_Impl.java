@@ -625,7 +625,7 @@ public final class KeyIndicatorValueDao_Impl implements KeyIndicatorValueDao {
     // The Flow re-runs this callable each time the KeyIndicatorValue table is invalidated. The
     // same bound statement is reused for every run, which is why it is released only in finalize
     // and not after each query.
-    return CoroutinesRoom.createFlow(__db, new String[]{"KeyIndicatorValue"}, new Callable<List<KeyIndicatorValue>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"KeyIndicatorValue"}, new Callable<List<KeyIndicatorValue>>() {
       @Override
       public List<KeyIndicatorValue> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

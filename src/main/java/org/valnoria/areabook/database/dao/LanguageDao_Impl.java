@@ -184,12 +184,12 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Flow findByIdFlow(final long languageId) {
     final String _sql = "SELECT * FROM Language WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     // The table list decides which writes make the flow re-query. Only changes to Language trigger
     // a new emission.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Language"}, new Callable<Language>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Language"}, new Callable<Language>() {
       @Override
       public Language call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -253,7 +253,7 @@ public final class LanguageDao_Impl implements LanguageDao {
             + "        WHERE id IN (SELECT DISTINCT preferredLanguageId FROM Person WHERE preferredLanguageId IS NOT NULL)\n"
             + "        ORDER BY sortOrder ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking call. The assertion stops it from running inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
@@ -306,10 +306,10 @@ public final class LanguageDao_Impl implements LanguageDao {
     // The join yields one row per disclaimer. DISTINCT folds these back to one row per language,
     // e.g. a language with 3 disclaimers appears once.
     final String _sql = "SELECT DISTINCT l.* FROM Language AS l JOIN BaptismConsentDisclaimer AS bcd ON bcd.languageId = l.id ORDER BY l.sortOrder ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are observed, so adding or removing a disclaimer re-runs the query, not just
     // changes to Language.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Language",
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Language",
             "BaptismConsentDisclaimer"}, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
@@ -371,7 +371,7 @@ public final class LanguageDao_Impl implements LanguageDao {
             + "        WHERE nmt.deactiveDate IS NULL \n"
             + "        ORDER BY l.sortOrder ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -419,7 +419,7 @@ public final class LanguageDao_Impl implements LanguageDao {
     // The filter matches the 1 that bind() writes for true. Rows are returned in ascending
     // sortOrder.
     final String _sql = "SELECT * FROM Language WHERE isSelectable = 1 ORDER BY sortOrder ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -465,10 +465,10 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Flow findSelectableLanguagesOrderBySortOrderFlow() {
     final String _sql = "SELECT * FROM Language WHERE isSelectable = 1 ORDER BY sortOrder ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-emits the selectable list whenever Language changes. The statement is released in
     // finalize, as in findByIdFlow.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Language"}, new Callable<List<Language>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Language"}, new Callable<List<Language>>() {
       @Override
       public List<Language> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -624,7 +624,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Language findById(final long languageId) {
     final String _sql = "SELECT * FROM Language WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();

@@ -338,10 +338,10 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
             + "        WHERE lt.isDefault = 1\n"
             + "        LIMIT 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever the LessonTopic table changes. It emits null while no default row
     // exists.
-    return CoroutinesRoom.createFlow(__db, new String[] {"LessonTopic"}, new Callable<LessonTopic>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"LessonTopic"}, new Callable<LessonTopic>() {
       @Override
       @Nullable
       public LessonTopic call() throws Exception {
@@ -391,11 +391,11 @@ public final class LessonTopicDao_Impl implements LessonTopicDao {
             + "        FROM LessonTopic lt\n"
             + "        WHERE lt.id = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, so every emission of this flow looks up the same id.
     _statement.bindString(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[] {"LessonTopic"}, new Callable<LessonTopic>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"LessonTopic"}, new Callable<LessonTopic>() {
       @Override
       @Nullable
       public LessonTopic call() throws Exception {

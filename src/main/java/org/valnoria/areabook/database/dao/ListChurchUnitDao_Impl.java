@@ -77,7 +77,7 @@ public final class ListChurchUnitDao_Impl implements ListChurchUnitDao {
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + orgTypeList.size();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (OrgType _item : orgTypeList) {
       final String _tmp = __orgTypeDbConverter.orgTypeToString(_item);
@@ -91,7 +91,7 @@ public final class ListChurchUnitDao_Impl implements ListChurchUnitDao {
       _argIndex++;
     }
     // Re-queries when any of the three joined tables changes.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Unit",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Unit",
         "ChurchUnitDetail", "Bishop"}, new Callable<List<ListChurchUnit>>() {
       @Override
       @NonNull
@@ -170,7 +170,7 @@ public final class ListChurchUnitDao_Impl implements ListChurchUnitDao {
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + orgIds.size();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : orgIds) {
       // Each element is unboxed here, so a null id in the list throws.

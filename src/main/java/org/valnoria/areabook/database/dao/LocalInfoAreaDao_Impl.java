@@ -41,7 +41,7 @@ public final class LocalInfoAreaDao_Impl implements LocalInfoAreaDao {
             + "        JOIN LocalInfoPersonArea pa on pa.areaId = liad.areaId\n"
             + "        WHERE pa.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -296,7 +296,7 @@ public final class LocalInfoAreaOrgDao_Impl implements LocalInfoAreaOrgDao {
     final String _sql = "\n        SELECT ao.* \n        FROM LocalInfoAreaOrg ao\n        JOIN LocalInfoPersonArea pa ON pa.areaId = ao.areaId\n        WHERE pa.personId = ?\n    ";
     // This query object is pooled. It is released in finally after the cursor is closed and must
     // not be used after that.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

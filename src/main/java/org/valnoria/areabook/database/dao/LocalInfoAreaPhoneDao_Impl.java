@@ -204,7 +204,7 @@ public final class LocalInfoAreaPhoneDao_Impl implements LocalInfoAreaPhoneDao {
   @NonNull
   public List<LocalInfoAreaPhone> findAreaPhonesByAreaId(final long areaId) {
     final String _sql = "SELECT * FROM LocalInfoAreaPhone WHERE areaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();

@@ -227,7 +227,7 @@ public final class LocalInfoMissionDao_Impl implements LocalInfoMissionDao {
             + "        JOIN LocalInfoPersonMission pm ON pm.missionId = m.missionId\n"
             + "        WHERE pm.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

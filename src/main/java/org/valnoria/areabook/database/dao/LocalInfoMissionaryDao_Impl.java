@@ -369,7 +369,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
             + "        JOIN LocalInfoPersonArea pa ON pa.areaId = m.areaId\n"
             + "        WHERE pa.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -406,7 +406,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
           _tmpAreaId = _cursor.getLong(_cursorIndexOfAreaId);
         }
         _item.setAreaId(_tmpAreaId);
-        final org.valnoria.areabook.core.data.dto.PersonGender _tmpGenderCode;
+        final org.valnoria.areabook.core.data.dto.people.PersonGender _tmpGenderCode;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfGenderCode)) {
           _tmp = null;
@@ -478,7 +478,7 @@ public final class LocalInfoMissionaryDao_Impl implements LocalInfoMissionaryDao
       _item.setAreaId(_tmpAreaId);
     }
     if (_indexOfGenderCode != -1) {
-      final org.valnoria.areabook.core.data.dto.PersonGender _tmpGenderCode;
+      final org.valnoria.areabook.core.data.dto.people.PersonGender _tmpGenderCode;
       final String _tmp;
       if (cursor.isNull(_indexOfGenderCode)) {
         _tmp = null;

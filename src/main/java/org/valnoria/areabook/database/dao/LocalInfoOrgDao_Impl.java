@@ -55,7 +55,7 @@ public final class LocalInfoOrgDao_Impl implements LocalInfoOrgDao {
     // Example: three org types give 4 arguments, with personId at index 1 and the types at 2, 3
     // and 4.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;

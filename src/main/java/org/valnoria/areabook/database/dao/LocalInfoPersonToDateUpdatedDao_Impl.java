@@ -227,7 +227,7 @@ public final class LocalInfoPersonToDateUpdatedDao_Impl implements LocalInfoPers
     final String _sql = "SELECT * FROM LocalInfoPersonToDateUpdated WHERE personId = ?";
     // The query object comes from a pool sized for one argument. It is released in the finally,
     // after the cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

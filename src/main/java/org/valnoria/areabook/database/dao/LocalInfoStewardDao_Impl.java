@@ -347,7 +347,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
     // Only the first matching row is returned, so if several rows share a personId, which one
     // comes back depends on row order.
     final String _sql = "SELECT * FROM LocalInfoSteward WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();

@@ -6,6 +6,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.core.data.dto.event.LocalUnitActivityStatus
 import org.valnoria.areabook.database.entities.LocalUnitActivity
+import org.valnoria.areabook.database.entities.LocalUnitActivityWithLoadedData
 
 @Dao
 interface LocalUnitActivityDao : BaseDao<LocalUnitActivity> {
@@ -23,10 +24,10 @@ interface LocalUnitActivityDao : BaseDao<LocalUnitActivity> {
     fun findAllFutureActivitiesFlow(
         now: Long = Instant.now().toEpochMilli(),
         cancelledStatus: LocalUnitActivityStatus = LocalUnitActivityStatus.Cancelled,
-    ): Flow<List<LocalUnitActivityWithInviteCount>>
+    ): Flow<List<LocalUnitActivityWithLoadedData>>
 
     @Query(FIND_LOCAL_UNIT_ACTIVITY_WITH_LOADED_DATA_BY_ID)
-    fun findLocalUnitActivityWithLoadedDataByIdFlow(localUnitActivityId: String): Flow<LocalUnitActivityWithData?>
+    fun findLocalUnitActivityWithLoadedDataByIdFlow(localUnitActivityId: String): Flow<LocalUnitActivityWithLoadedData?>
 
     @Query(DELETE_LOCAL_UNIT_ACTIVITIES_BY_UNIT_IDS)
     fun deleteLocalUnitActivitiesByUnitIds(unitIds: List<Long>)

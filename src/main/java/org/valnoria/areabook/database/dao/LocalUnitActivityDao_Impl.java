@@ -474,7 +474,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     // list element, in list order. The outer closing parenthesis closes the subquery.
     _stringBuilder.append("DELETE FROM LocalUnitActivity WHERE unitNumber IN (SELECT unitNumber FROM Unit WHERE id IN (");
     final int _inputSize = unitIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -502,7 +502,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   public Flow countFutureLocalUnitActivitiesFlow(long currentDateTimeMillis,
       LocalUnitActivityStatus deletedStatus) {
     final String _sql = "SELECT COUNT(*) FROM LocalUnitActivity where endTime >= ? and status != ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentDateTimeMillis);
     _argIndex = 2;
@@ -511,7 +511,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     _statement.bindString(_argIndex, _tmp);
     // The table array tells Room when to re-run the callable. A query that starts reading another
     // table needs that table added here, or the flow will not update on its changes.
-    return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"LocalUnitActivity"}, new Callable<Integer>() {
       @Override
       public Integer call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -546,10 +546,10 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
   @Override
   public Flow findLocalUnitActivityWithLoadedDataByIdFlow(String localUnitActivityId) {
     final String _sql = "\n        SELECT a.*, u.orgName as churchUnitName, e.id as eventId, COUNT(pe.id) as eventNumberOfPeople\n        FROM LocalUnitActivity a \n        LEFT JOIN Unit u ON a.unitNumber = u.unitNumber \n        LEFT JOIN Event e ON a.id = e.localUnitActivityId\n        LEFT JOIN PersonEvent pe ON e.id = pe.eventId\n        WHERE a.id = ?\n        GROUP BY e.id\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, localUnitActivityId);
-    return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<LocalUnitActivityWithLoadedData>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<LocalUnitActivityWithLoadedData>() {
       @Override
       public LocalUnitActivityWithLoadedData call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -675,7 +675,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     // Both Event joins must use the same eventType filter. Otherwise e2 could eliminate an e row
     // of another type, or keep one.
     final String _sql = "\n        SELECT a.*, u.orgName as churchUnitName, e.id as eventId, COUNT(pe.id) as eventNumberOfPeople\n        FROM LocalUnitActivity a \n        LEFT JOIN Unit u ON a.unitNumber = u.unitNumber \n        LEFT JOIN Event e ON a.id = e.localUnitActivityId AND e.eventType = 12\n        LEFT JOIN Event e2 ON (a.id = e2.localUnitActivityId AND e2.eventType = 12 AND (e.creationDate < e2.creationDate OR (e.creationDate = e2.creationDate and e.id < e2.id)))\n        LEFT JOIN PersonEvent pe ON e.id = pe.eventId\n        WHERE a.endTime >= ? \n        AND a.status != ?\n        AND e2.id IS NULL\n        GROUP BY a.id, e.id\n        ORDER BY a.startTime ASC\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentDateTimeMillis);
     _argIndex = 2;
@@ -684,7 +684,7 @@ public final class LocalUnitActivityDao_Impl implements LocalUnitActivityDao {
     _statement.bindString(_argIndex, _tmp);
     // Unit, Event and PersonEvent are listed because the joins read them. Changes to any of them
     // re-run the query and re-emit the list.
-    return CoroutinesRoom.createFlow(__db, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<List<LocalUnitActivityWithLoadedData>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"LocalUnitActivity","Unit","Event","PersonEvent"}, new Callable<List<LocalUnitActivityWithLoadedData>>() {
       @Override
       public List<LocalUnitActivityWithLoadedData> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

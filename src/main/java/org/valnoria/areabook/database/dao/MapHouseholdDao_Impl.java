@@ -38,7 +38,7 @@ public final class MapHouseholdDao_Impl implements MapHouseholdDao {
   public Flow<List<MapHousehold>> findMapHouseholdsFlow(final SupportSQLiteQuery query) {
     // The flow reruns the query when any listed table changes. A query reading a table not listed
     // here will not refresh on changes to it.
-    return CoroutinesRoom.createFlow(__db, new String[] {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {
       "Person",
       "Household",
       "PersonLastViewed",

@@ -276,7 +276,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     public MemberPhoto findByCmisId(long j) {
         // The pooled query is released in the finally block after the cursor is closed, so it must
         // not be used after this method returns.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "\n        SELECT *\n        FROM MemberPhoto\n        WHERE cmisId = ? \n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM MemberPhoto\n        WHERE cmisId = ? \n    ", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false);
@@ -305,11 +305,11 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
 
     @Override
     public Flow<MemberPhoto> findByCmisIdFlow(long j) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "\n        SELECT *\n        FROM MemberPhoto\n        WHERE cmisId = ? \n    ");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM MemberPhoto\n        WHERE cmisId = ? \n    ", 1);
         acquire.bindLong(1, j);
         // The same bound query is reused every time the table changes, so it cannot be released
         // after a single run.
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"MemberPhoto"}, new Callable<MemberPhoto>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"MemberPhoto"}, new Callable<MemberPhoto>() {
             @Override
             public MemberPhoto call() throws Exception {
                 MemberPhoto memberPhoto;
@@ -354,11 +354,11 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         // with 5 bound at index 1 and 9 at index 2. A null element throws when it is unboxed.
         newStringBuilder.append("            WHERE cmisId in (");
         int size = list.size();
-        StringUtil.appendPlaceholders(size, newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(")");
         newStringBuilder.append("\n");
         newStringBuilder.append("        ");
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(size, newStringBuilder.toString());
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size);
         int i = 1;
         for (Long l : list) {
             acquire.bindLong(i, l.longValue());
@@ -366,7 +366,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         }
         // Rows come back in database order, not list order. A cmisId repeated in the list does not
         // repeat its row.
-        return CoroutinesRoom.createFlow(this.__db, new String[]{"MemberPhoto"}, new Callable<List<MemberPhoto>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"MemberPhoto"}, new Callable<List<MemberPhoto>>() {
             @Override
             public List<MemberPhoto> call() throws Exception {
                 Cursor query = DBUtil.query(MemberPhotoDao_Impl.this.__db, acquire, false);
@@ -400,7 +400,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     public List<Long> findCmisIdsForWhomNoPhotoExists() {
         // Anti-join: persons with a cmisId but no MemberPhoto row. A cmisId shared by several
         // Person rows is listed once per row.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "\n        SELECT p.cmisId\n        FROM Person p\n        LEFT JOIN MemberPhoto mp ON p.cmisId = mp.cmisId\n        WHERE p.cmisId is not NULL \n        AND mp.cmisId is NULL\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT p.cmisId\n        FROM Person p\n        LEFT JOIN MemberPhoto mp ON p.cmisId = mp.cmisId\n        WHERE p.cmisId is not NULL \n        AND mp.cmisId is NULL\n    ", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
@@ -418,7 +418,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
     @Override
     public List<Long> findCmisIdsOfPhotosMatchingNoPerson() {
         // Photos whose cmisId matches no Person row, which makes them candidates for removal.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "\n        SELECT mp.cmisId\n        FROM MemberPhoto mp\n        LEFT JOIN Person p ON mp.cmisId = p.cmisId\n        WHERE p.cmisId is NULL \n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT mp.cmisId\n        FROM MemberPhoto mp\n        LEFT JOIN Person p ON mp.cmisId = p.cmisId\n        WHERE p.cmisId is NULL \n    ", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
@@ -442,7 +442,7 @@ public final class MemberPhotoDao_Impl implements MemberPhotoDao {
         newStringBuilder.append("\n");
         newStringBuilder.append("        WHERE cmisId in (");
         int size = list.size();
-        StringUtil.appendPlaceholders(size, newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(")");
         newStringBuilder.append("\n");
         newStringBuilder.append("    ");

@@ -325,13 +325,13 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   public Flow<Integer> countMergePeopleForTargetPersonIdFlow(final String targetPersonId) {
     final String _sql = "SELECT COUNT(*) FROM MergePeople WHERE targetPersonId = ?";
     // The query takes one argument, the target id, bound at index 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, targetPersonId);
     // The flow re-runs this callable whenever the MergePeople table changes, and each run reuses
     // the statement bound once above. The statement is released only in finalize, so it must stay
     // unreleased for as long as the callable can run.
-    return CoroutinesRoom.createFlow(db, new String[] {"MergePeople"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"MergePeople"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -360,7 +360,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
   @Override
   public List<MergePair> findAllPeopleIdsQueuedToMerge() {
     final String _sql = "SELECT targetPersonId, srcPersonId FROM MergePeople";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {

@@ -232,7 +232,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Message findById(final String id) {
     final String _sql = "SELECT * FROM Message WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -406,14 +406,14 @@ public final class MessageDao_Impl implements MessageDao {
             + "        AND m.note IS NOT NULL\n"
             + "        ORDER BY m.startDate DESC\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, now);
     _argIndex = 2;
     _statement.bindLong(_argIndex, now);
     // The flow re-runs this query whenever Message or MessageRead changes. MessageRead must stay
     // listed because isReadByUser comes from it, or marking a message read would not re-emit.
-    return CoroutinesRoom.createFlow(__db, new String[]{"MessageRead","Message"}, new Callable<List<MessageInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"MessageRead","Message"}, new Callable<List<MessageInfo>>() {
       @Override
       public List<MessageInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -467,10 +467,10 @@ public final class MessageDao_Impl implements MessageDao {
             + "        FROM Message m\n"
             + "        WHERE m.id = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"MessageRead","Message"}, new Callable<MessageInfo>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"MessageRead","Message"}, new Callable<MessageInfo>() {
       @Override
       public MessageInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -519,12 +519,12 @@ public final class MessageDao_Impl implements MessageDao {
             + "        AND (endDate IS NULL OR endDate > ?)\n"
             + "        AND id NOT IN (SELECT id FROM MessageRead)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, now);
     _argIndex = 2;
     _statement.bindLong(_argIndex, now);
-    return CoroutinesRoom.createFlow(__db, new String[]{"Message","MessageRead"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Message","MessageRead"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -224,7 +224,7 @@ public final class MessageReadDao_Impl implements MessageReadDao {
   @Override
   public MessageRead findById(final String id) {
     final String _sql = "SELECT * FROM MessageRead WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -391,12 +391,12 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
   @Override
   public Flow<MissionBoundary> findByMissionIdFlow(final long missionId) {
     final String _sql = "SELECT * FROM MissionBoundary WHERE missionId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, missionId);
     // The query runs again each time a write invalidates the MissionBoundary table. Each run emits
     // the current row, or null when the missionId has none.
-    return CoroutinesRoom.createFlow(__db, new String[] {"MissionBoundary"}, new Callable<MissionBoundary>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"MissionBoundary"}, new Callable<MissionBoundary>() {
       @Override
       public MissionBoundary call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -455,7 +455,7 @@ public final class MissionBoundaryDao_Impl implements MissionBoundaryDao {
       final Continuation<? super Unit> continuation) {
     // The update goes through CoroutinesRoom.execute, so the caller suspends instead of blocking
     // its own thread.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsDisplayed.acquire();

@@ -1,5 +1,8 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.database.entities.MissionaryWithLoadedData
+import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
+import org.valnoria.areabook.core.data.dto.MissionaryInfo
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
@@ -15,7 +18,7 @@ import org.valnoria.areabook.database.entities.Missionary
 interface MissionaryDao : BaseAreaBookIdEntityDao<Missionary> {
 
     @Query("select * from missionary")
-    fun findAllMissionariesFlow(): Flow<List<Missionary>>
+    fun findAllMissionariesFlow(): Flow<List<MissionaryInfo>>
 
     @Query("SELECT * FROM missionary WHERE cmisId=:cmisId")
     fun findMissionaryByCmisIdFlow(cmisId: Long): Flow<Missionary?>
@@ -25,7 +28,7 @@ interface MissionaryDao : BaseAreaBookIdEntityDao<Missionary> {
      * fullName.
      */
     @Query("SELECT * FROM missionary WHERE fullName=:personId AND isFromReferralIncomingFlag=1")
-    fun findReferralMissionaryByPersonIdFlow(personId: String): Flow<Missionary?>
+    fun findReferralMissionaryByPersonIdFlow(personId: String): Flow<MissionaryWithLoadedData?>
 
     @Query("select * from missionary where cmisId in (:cmisIds)")
     fun findMissionariesByCmisId(cmisIds: List<Long>): List<Missionary>
@@ -45,7 +48,7 @@ interface MissionaryDao : BaseAreaBookIdEntityDao<Missionary> {
         GROUP BY m.areaBookId
         ORDER BY m.sortName
         """)
-    fun findMissionariesInfoByProsAreaIdWithoutPhotosFlow(prosAreaId: Long): Flow<List<Missionary>>
+    fun findMissionariesInfoByProsAreaIdWithoutPhotosFlow(prosAreaId: Long): Flow<List<ProsAreaMissionaryInfo>>
 
     /**
      * Only missionaries whose area row has status 0 pass, or those admitted by the IS NULL test

@@ -457,10 +457,10 @@ public final class MissionaryDao_Impl implements MissionaryDao {
             + "        JOIN ProsArea pa ON m.areaId = pa.id\n"
             + "        ORDER BY m.lastName, m.firstName\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow queries again whenever Missionary or ProsArea changes. Any table added to the SQL
     // must also be added to this array, or changes to it will not produce a new emission.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Missionary","ProsArea"}, new Callable<List<MissionaryInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Missionary","ProsArea"}, new Callable<List<MissionaryInfo>>() {
       @Override
       public List<MissionaryInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -524,8 +524,8 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     // Only missionaries with both areaId and cmisId set are returned. Column indices are looked up
     // once per run, before the loop, and are not repeated for each row.
     final String _sql = "SELECT * FROM Missionary WHERE areaId IS NOT NULL AND cmisId IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<List<Missionary>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Missionary"}, new Callable<List<Missionary>>() {
       @Override
       public List<Missionary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -634,11 +634,11 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     // accepts and which matches no rows. Very long lists can go past SQLite's limit on bound
     // parameters.
     final int _inputSize = cmisIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each Long is unboxed to call bindLong, so a null element in cmisIds throws a
     // NullPointerException before the query runs.
@@ -744,10 +744,10 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     // Columns are read by fixed positions 0 to 5, which follow the SELECT list. Adding or
     // reordering a column there shifts every index below.
     final String _sql = "SELECT id, cmisId, firstName, lastName, gender, role FROM Missionary WHERE areaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
-    return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<List<ProsAreaMissionaryInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Missionary"}, new Callable<List<ProsAreaMissionaryInfo>>() {
       @Override
       public List<ProsAreaMissionaryInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -810,10 +810,10 @@ public final class MissionaryDao_Impl implements MissionaryDao {
     // If several rows share this cmisId, only the first one read is emitted. When no row matches,
     // the flow emits null.
     final String _sql = "SELECT * FROM Missionary WHERE cmisId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
-    return CoroutinesRoom.createFlow(__db, new String[]{"Missionary"}, new Callable<Missionary>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Missionary"}, new Callable<Missionary>() {
       @Override
       public Missionary call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -924,12 +924,12 @@ public final class MissionaryDao_Impl implements MissionaryDao {
             + "        LEFT JOIN MissionaryPhoto mp ON m.id = mp.missionaryId\n"
             + "        WHERE pr.personId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // These three table names decide when the flow queries again. They must stay in line with the
     // tables the SQL joins.
-    return CoroutinesRoom.createFlow(__db, new String[]{"Missionary","PersonReferral","MissionaryPhoto"}, new Callable<MissionaryWithLoadedData>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Missionary","PersonReferral","MissionaryPhoto"}, new Callable<MissionaryWithLoadedData>() {
       @Override
       public MissionaryWithLoadedData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -229,7 +229,7 @@ public final class MissionaryPhotoDao_Impl implements MissionaryPhotoDao {
             + "    ";
     // Uses one bind argument. The pooled statement is released in the finally block so it can be
     // reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();

@@ -201,7 +201,7 @@ public final class NotificationCancelDao_Impl implements NotificationCancelDao {
     // order among themselves.
     final String _sql = "SELECT * FROM NotificationCancel ORDER BY endTime ASC";
     // The query takes no bind arguments. The statement is released in the finally block.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.core.data.dto.nurture.NurtureTemplateSharedInfo
 import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
@@ -68,6 +69,6 @@ interface NurtureMessageTemplateDao: BaseAreaBookIdEntityDao<NurtureMessageTempl
         INNER JOIN nurture_message_template nmt ON m.nurtureMessageTemplateId = nmt.areaBookId
         WHERE m.statusFlag = 1 AND m.sourceDeviceId = 1 AND p.areaBookId = :personId
     """)
-    fun findNurtureTemplatesSharedWithPersonFlow(personId: String, happenedEventVerifyStatuses: List<EventVerifyStatus> = EventVerifyStatus.happenedStatuses): Flow<List<NurtureMessageTemplate>>
+    fun findNurtureTemplatesSharedWithPersonFlow(personId: String, happenedEventVerifyStatuses: List<EventVerifyStatus> = EventVerifyStatus.happenedStatuses): Flow<List<NurtureTemplateSharedInfo>>
 
 }

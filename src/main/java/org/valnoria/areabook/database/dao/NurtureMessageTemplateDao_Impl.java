@@ -361,12 +361,12 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
             + "        ";
     // acquire takes the number of ? placeholders in the SQL, here 2, and that must match the binds
     // that follow.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, categoryId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"NurtureMessageTemplate","NurtureMessageType","NurtureMessageCategory"}, new Callable<List<NurtureMessageTemplate>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"NurtureMessageTemplate","NurtureMessageType","NurtureMessageCategory"}, new Callable<List<NurtureMessageTemplate>>() {
       @Override
       public List<NurtureMessageTemplate> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -444,7 +444,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
   @Override
   public List<NurtureMessageTemplate> findActiveByLanguageId(final long languageId) {
     final String _sql = "SELECT * FROM NurtureMessageTemplate WHERE deactiveDate IS NULL AND languageId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
@@ -521,7 +521,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
             + "            AND t.languageId = ?\n"
             + "            AND o.id = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     _argIndex = 2;
@@ -597,7 +597,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
             + "            AND t.languageId = ?\n"
             + "            AND ti.teachingItemId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     _argIndex = 2;
@@ -667,7 +667,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     // single NULL messageTypeId in NurtureMessageTypeTeachingItem makes the condition false for
     // every row, and the result is then empty.
     final String _sql = "SELECT * FROM NurtureMessageTemplate WHERE deactiveDate IS NULL AND languageId = ? AND typeId NOT IN (SELECT messageTypeId FROM NurtureMessageTypeTeachingItem)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
     __db.assertNotSuspendingTransaction();
@@ -763,7 +763,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     // above and this count disagree, the bind calls below go past or fall short of the
     // placeholders.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -780,7 +780,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
     }
     // Only changes to the tables listed here make the flow run call() again. A table added to the
     // JOINs but not to this array would not trigger a refresh.
-    return CoroutinesRoom.createFlow(__db, new String[] {"NurtureMessageTemplate","NurtureMessageType","Event","PersonEvent"}, new Callable<List<NurtureTemplateSharedInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"NurtureMessageTemplate","NurtureMessageType","Event","PersonEvent"}, new Callable<List<NurtureTemplateSharedInfo>>() {
       @Override
       public List<NurtureTemplateSharedInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -21,5 +21,5 @@ interface NurtureMessageTypeDao : BaseAreaBookIdEntityDao<NurtureMessageType> {
      * Empty when the template is missing or inactive, or its type is inactive.
      */
     @Query("SELECT * FROM nurture_message_type as t WHERE areaBookId IN ( SELECT nurtureMessageTypeId FROM nurture_message_template WHERE areaBookId = :nurtureMessageTemplateId AND statusFlag = 1) AND statusFlag = 1")
-    fun findByNurtureMessageTemplateIdFlow(nurtureMessageTemplateId: Long): Flow<List<NurtureMessageType>>
+    fun findByNurtureMessageTemplateIdFlow(nurtureMessageTemplateId: Long): Flow<NurtureMessageType?>
 }

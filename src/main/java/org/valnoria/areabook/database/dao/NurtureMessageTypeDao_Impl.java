@@ -312,11 +312,11 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
             + "        WHERE deactiveDate IS NULL\n"
             + "        AND id IN (SELECT typeId FROM NurtureMessageTemplate WHERE deactiveDate IS NULL)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are listed so that the flow re-runs the query when either one changes. A
     // template being deactivated can remove a type from the result even though the type row itself
     // did not change.
-    return CoroutinesRoom.createFlow(__db, new String[]{"NurtureMessageType","NurtureMessageTemplate"}, new Callable<List<NurtureMessageType>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"NurtureMessageType","NurtureMessageTemplate"}, new Callable<List<NurtureMessageType>>() {
       @Override
       @NonNull
       public List<NurtureMessageType> call() throws Exception {
@@ -368,11 +368,11 @@ public final class NurtureMessageTypeDao_Impl implements NurtureMessageTypeDao {
   @Override
   public Flow<NurtureMessageType> findByNurtureMessageTemplateIdFlow(final long id) {
     final String _sql = "SELECT * FROM NurtureMessageType WHERE id IN (SELECT typeId FROM NurtureMessageTemplate WHERE id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, when the flow is built. Every re-emission reuses that same id.
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"NurtureMessageType","NurtureMessageTemplate"}, new Callable<NurtureMessageType>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"NurtureMessageType","NurtureMessageTemplate"}, new Callable<NurtureMessageType>() {
       @Override
       @Nullable
       public NurtureMessageType call() throws Exception {

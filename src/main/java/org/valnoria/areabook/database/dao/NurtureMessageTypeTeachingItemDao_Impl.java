@@ -312,7 +312,7 @@ public final class NurtureMessageTypeTeachingItemDao_Impl implements NurtureMess
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both joined tables are observed, so the flow re-queries when either one changes, not only
     // the link table.
-    return CoroutinesRoom.createFlow(__db, new String[] {"NurtureMessageTypeTeachingItem",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"NurtureMessageTypeTeachingItem",
         "NurtureMessageTemplate"}, new Callable<List<NurtureMessageTypeTeachingItem>>() {
       @Override
       @NonNull

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -333,7 +332,7 @@ public final class OfferDao_Impl implements OfferDao {
   @Override
   public Offer findById(final long id) {
     final String _sql = "SELECT * FROM Offer WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -386,10 +385,10 @@ public final class OfferDao_Impl implements OfferDao {
     // Only rows storing exactly 1 match here. The adapters always write 1 or 0, but a row holding
     // another nonzero value would read back as true elsewhere and still be left out of this list.
     final String _sql = "SELECT id FROM Offer WHERE isMemberDrivenInitiative = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs again whenever Room reports the Offer table as changed, so any insert, update
     // or delete of an offer makes the flow emit a new id list.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Offer"}, new Callable<List<Long>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Offer"}, new Callable<List<Long>>() {
       @Override
       @Nullable
       public List<Long> call() throws Exception {
@@ -418,17 +417,17 @@ public final class OfferDao_Impl implements OfferDao {
 
   @Override
   public List<Offer> findOffersByOfferIds(final List<Long> offerIds) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM Offer WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM Offer WHERE id IN (");
     final int _inputSize = offerIds.size();
     // One placeholder per id. For example, three ids give "IN (?,?,?)", bound to arguments 1 to 3.
     // An empty list gives "IN ()", which SQLite treats as matching no rows.
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the placeholder count. A very long id list can exceed SQLite's
     // limit on bound parameters, and then the query fails.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (long _item : offerIds) {
       _statement.bindLong(_argIndex, _item);

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dagger.hilt.EntryPoints;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -122,7 +122,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   public OfferTraining findById(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Only the first row is used. An empty result returns null, and extra rows are ignored.
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       if(_result.moveToFirst()) {
         return convertCursorToOfferTraining(_result);
@@ -191,7 +191,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public int update(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       int _tmpResult;
       if(_result.moveToFirst()) {
@@ -221,7 +221,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       int _tmpResult;
       if(_result.moveToFirst()) {
@@ -243,7 +243,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public OfferTraining find(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       if(_result.moveToFirst()) {
         return convertCursorToOfferTraining(_result);
@@ -258,7 +258,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public List<OfferTraining> findAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       // The list is presized to the cursor's row count. moveToNext starts before the first row, so
       // every row is visited.
@@ -283,11 +283,11 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM OfferTraining WHERE id IN (");
     final int _inputSize = ids.size();
-    ResultKt.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // The statement is sized to ids.size() so every IN placeholder has a bind slot. It must be
     // released in the finally block so it goes back to the pool even when reading throws.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_inputSize, _stringBuilder.toString());
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
     // Each element is unboxed for bindLong, so a null entry in ids throws NullPointerException
     // before any query runs. Argument positions are 1-based, so three ids bind positions 1, 2 and
@@ -297,16 +297,16 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookups fail fast on a missing column. The lenient path in
       // convertCursorToOfferTraining is not needed here, because SELECT * always returns every
       // column.
-      final int _cursorIndexOfId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfThumbnailUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfDescription = ExceptionsKt.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfSortOrder = ExceptionsKt.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
       final List<OfferTraining> _result = new ArrayList<OfferTraining>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final OfferTraining _item_1 = new OfferTraining();
@@ -351,7 +351,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _result = EntryPoints.query(__db, query, false);
+    final Cursor _result = DBUtil.query(__db, query, false);
     try {
       int _tmpResult;
       if(_result.moveToFirst()) {
@@ -376,11 +376,11 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
    * `id` therefore yields an object whose id was never set from the row.
    */
   private OfferTraining convertCursorToOfferTraining(Cursor cursor) {
-    final int _columnIndexOfId = ExceptionsKt.getColumnIndex(cursor, "id");
-    final int _columnIndexOfUrl = ExceptionsKt.getColumnIndex(cursor, "url");
-    final int _columnIndexOfThumbnailUrl = ExceptionsKt.getColumnIndex(cursor, "thumbnailUrl");
-    final int _columnIndexOfDescription = ExceptionsKt.getColumnIndex(cursor, "description");
-    final int _columnIndexOfSortOrder = ExceptionsKt.getColumnIndex(cursor, "sortOrder");
+    final int _columnIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _columnIndexOfUrl = CursorUtil.getColumnIndex(cursor, "url");
+    final int _columnIndexOfThumbnailUrl = CursorUtil.getColumnIndex(cursor, "thumbnailUrl");
+    final int _columnIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _columnIndexOfSortOrder = CursorUtil.getColumnIndex(cursor, "sortOrder");
     final OfferTraining obj = new OfferTraining();
     if (_columnIndexOfId != -1) {
       final long _tmpId;

@@ -396,7 +396,7 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public List<PersonAvailability> findByPersonId(final String personId) {
     final String _sql = "SELECT * FROM PersonAvailability WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -453,12 +453,12 @@ public final class PersonAvailabilityDao_Impl implements PersonAvailabilityDao {
   @Override
   public Flow<List<PersonAvailability>> findByPersonIdFlow(final String personId) {
     final String _sql = "SELECT * FROM PersonAvailability WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The query re-runs and emits a fresh list each time the PersonAvailability table changes.
     // Writes to other tables do not trigger it.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonAvailability"}, new Callable<List<PersonAvailability>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonAvailability"}, new Callable<List<PersonAvailability>>() {
       @Override
       public List<PersonAvailability> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RawQuery
@@ -92,13 +93,18 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findByIds(ids: List<String>): List<Person>
 
     @Query("SELECT p.privacyLevelCode FROM Person p WHERE p.id = :personId")
-    fun findPrivacyLevelByPersonIdFlow(personId: String): Flow<CmisPrivacyLevel>
+    fun findPrivacyLevelByPersonIdFlow(personId: String): Flow<PrivacyLevel>
 
     @Query("SELECT p.privacyLevelCode FROM Person p WHERE p.id IN (:personIds)")
-    fun findAllPeoplePrivacyLevelsByPersonIdsFlow(personIds: List<String>): Flow<List<CmisPrivacyLevel>>
+    fun findAllPeoplePrivacyLevelsByPersonIdsFlow(personIds: List<String>): Flow<List<PrivacyLevel>>
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT DISTINCT p.* FROM Person p JOIN ${Task.TABLE_NAME} t WHERE t.id = :taskId AND t.processedByCmis IS NULL")
+    @Query("""
+            SELECT p.*
+            FROM Person p
+            JOIN PersonTask pt ON pt.personId = p.id
+            WHERE pt.taskId = :taskId
+        """)
     fun findByTaskIdFlow(taskId: String): Flow<List<Person>>
 
     /**
@@ -168,21 +174,32 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     @Query("SELECT p.id FROM Person p WHERE p.householdId = :householdId and p.cmisId IS NOT NULL")
     fun findPersonIdsByHouseholdId(householdId: String): List<String>
 
-    @Query("SELECT p.id FROM Person p JOIN HouseholdFindingSource h on p.householdId = h.householdId WHERE findingSourceId = :churchActivityFindingSourceId")
-    fun findPersonIdsForReferralsWithChurchActivityFindingSource(churchActivityFindingSourceId: Long = FindingSourceType.ChurchActivity.findingSourceId): List<String>
+    @Query("""
+        SELECT DISTINCT p.id
+        FROM Person p 
+        JOIN PersonReferral pr ON p.id = pr.personId 
+        WHERE p.findingSourceId = :churchActivityFindingSourceId
+    """)
+    fun findPersonIdsForReferralsWithChurchActivityFindingSource(churchActivityFindingSourceId: Long = FindingSourceType.ChurchActivity.getFindingSourceId()): List<String>
 
     /**
-     * The status constant is inlined into the SQL. Every person with any other status is deleted,
-     * and the deleted row count is returned.
+     * Deletes every person not flagged external and returns the deleted row count.
      */
-    @Query("DELETE FROM Person WHERE status NOT IN (${SystemMessage.External.STATUS_ID})")
+    @Query("DELETE FROM Person WHERE external = 0")
     fun deleteNonExternalPeople(): Int
 
     /**
-     * Only people with that status who are linked through EventUser to an event in a removed unit
-     * are deleted. An empty set deletes nothing.
+     * Only external people whose household is in a removed unit are deleted. An empty set deletes
+     * nothing.
      */
-    @Query("DELETE FROM Person WHERE status = ${SystemMessage.External.STATUS_ID} AND id IN (SELECT eu.personId from EventUser eu WHERE personId NOT NULL AND eventId IN (SELECT e.id FROM Event e WHERE e.unitId IN (:removedUnitsIds)))")
+    @Query("""
+        DELETE FROM Person
+        WHERE id IN
+        (SELECT p.id FROM Person p
+        JOIN Household h ON p.householdId = h.id
+        WHERE p.external = 1
+        AND h.unitId IN (:removedUnitsIds))
+    """)
     fun deleteExternalsByUnitIds(removedUnitsIds: Set<Long>): Int
 
     @Query("SELECT COUNT(p.id) FROM Person p WHERE p.householdId = :householdId and p.cmisId IS NOT NULL")
@@ -237,7 +254,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
             "(p.phoneNumber1 = :phoneNumber OR p.phoneNumber2 = :phoneNumber);")
     fun findNonCmisPersonsByPhoneNumber(phoneNumber: String): List<Person>
 
-    @Query("SELECT cmisId FROM Person p WHERE status NOT IN (${SystemMessage.External.STATUS_ID}) AND cmisId IN (:batchCmisIds)")
+    @Query("SELECT cmisId FROM Person WHERE external = 0 AND cmisId IN (:batchCmisIds)")
     fun findCmisIdsForNonExternal(batchCmisIds: List<Long>): List<Long>
 
     @Query("SELECT cmisId FROM Person p WHERE privacyLevelCode IN (:levels)")

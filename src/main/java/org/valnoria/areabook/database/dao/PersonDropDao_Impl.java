@@ -264,7 +264,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   @Override
   public int countPersonDrops(@NonNull final String id) {
     final String _sql = "SELECT COUNT(*) FROM PersonDrop WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -291,7 +291,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     // The comparison is strictly after resetDate: a drop on exactly resetDate is not counted, and
     // rows with a NULL dropDate never are.
     final String _sql = "SELECT COUNT(*) FROM PersonDrop WHERE personId = ? AND dropDate > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -318,7 +318,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
     // when the person has no dated drop. When dropDates tie, which row is picked is unspecified.
     // Returns null when the person has no drops.
     final String _sql = "SELECT * FROM PersonDrop WHERE personId = ? ORDER BY dropDate DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -547,7 +547,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   public List<PersonDrop> findPersonDropsByPersonIdOrderByDropDateDesc(@NonNull final String personId) {
     // Newest dropDate first, with NULL dropDates last.
     final String _sql = "SELECT * FROM PersonDrop WHERE personId = ? ORDER BY dropDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -628,7 +628,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
   public List<PersonDrop> findPersonDropsByPersonId(@NonNull final String personId) {
     // There is no ORDER BY, so row order is whatever SQLite returns and must not be relied on.
     final String _sql = "SELECT * FROM PersonDrop WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -731,7 +731,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
             + "        AND pd.personId NOT IN (SELECT pr.personId FROM PersonReset pr WHERE pr.resetDate > pd.dropDate)\n"
             + "        AND p.ownerStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentTime);
     __db.assertNotSuspendingTransaction();
@@ -773,7 +773,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
             + "        AND pd.personId NOT IN (SELECT pr.personId FROM PersonReset pr WHERE pr.resetDate > pd.dropDate)\n"
             + "        AND p.ownerStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // startDate fills the first ? and endDate the second. Swapping them empties the result unless
     // the two are equal.

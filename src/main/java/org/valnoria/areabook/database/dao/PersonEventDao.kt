@@ -1,5 +1,7 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.core.data.dto.weeklyplanning.MemberAtLessons
 import androidx.room.Dao
 import androidx.room.MapInfo
 import androidx.room.Query
@@ -14,7 +16,6 @@ import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.event.PersonEventWeekdayHourCount
 import org.valnoria.areabook.database.dao.queries.addLessonFromAndWhereConditions
 import org.valnoria.areabook.database.entities.Event
-import org.valnoria.areabook.database.entities.EventExtended
 import org.valnoria.areabook.database.entities.PersonEvent
 
 @Dao
@@ -58,11 +59,11 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
      */
     @MapInfo(keyColumn = "personId")
     @RawQuery
-    fun findAllMemberParticipatingPersonEventsByPersonIdsFlow(personIds: List<String>): Flow<Map<String, List<PersonEvent>>>
+    fun findAllMemberParticipatingPersonEventsByPersonIdsFlow(personIds: List<String>): Flow<List<PersonEvent>>
 
     @MapInfo(keyColumn = "unitId")
     @RawQuery
-    fun findAllMemberParticipatingPersonEventsByUnitIdsFlow(unitIds: List<Long>): Flow<Map<Long, List<PersonEvent>>>
+    fun findAllMemberParticipatingPersonEventsByUnitIdsFlow(unitIds: List<Long>): Flow<List<PersonEvent>>
 
     @RawQuery(observedEntities = [PersonEvent::class])
     fun findAllPersonEventsByEventIdFlow(eventId: String): Flow<List<PersonEvent>>
@@ -203,10 +204,10 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
     fun findPersonEventsFlow(query: SupportSQLiteQuery): Flow<List<PersonEvent>>
 
     @RawQuery
-    fun findMemberPersonsParticipatingInLessonsForPersonsFlow(personIds: List<String>): Flow<List<PersonEvent>>
+    fun findMemberPersonsParticipatingInLessonsForPersonsFlow(personIds: List<String>): Flow<List<Person>>
 
     @RawQuery(observedEntities = [PersonEvent::class, Event::class])
-    fun findMembersParticipatingInLessonsForPersonFlow(personId: String): Flow<List<PersonEvent>>
+    fun findMembersParticipatingInLessonsForPersonFlow(personId: String): Flow<List<MemberAtLessons>>
 
     @RawQuery
     fun findReferralLastAttemptBetweenRangeOfDatesFlow(
@@ -214,7 +215,7 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
         startDate: Long,
         endDate: Long,
         missedAttemptedEventStatuses: List<EventVerifyStatus> = EventVerifyStatus.missedAttemptedStatuses,
-    ): Flow<PersonEvent?>
+    ): Flow<Long?>
 
     /**
      * Only rows already marked DELETED are removed, and only when their person row no longer
@@ -224,22 +225,25 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
     fun deleteOrphanPersonEventsWithNoName()
 
     /**
-     * The map key is nullable because a PersonEvent's personId may be null. The delete below tests
-     * for exactly that case.
+     * The members (roleId 2) linked to the events this person (roleId 1) took part in, where the
+     * event counts as happened.
      */
-    @RawQuery(observedEntities = [PersonEvent::class, Event::class, EventExtended::class])
-    @MapInfo(keyColumn = "personId")
-    fun findMembersPresentAtHappenedEventsPersonEventsFlow(personId: String): Flow<Map<String?, List<PersonEvent>>>
+    @Query("""
+        SELECT pe.* FROM PersonEvent pe
+        JOIN Event e ON e.id = pe.eventId
+        WHERE pe.eventId IN (SELECT eventId FROM PersonEvent WHERE personId = :personId AND roleId = 1) 
+        AND pe.roleId = 2
+        AND ((e.eventType != 8 AND e.eventType != 1) OR e.eventStatus = 10)
+    """)
+    fun findMembersPresentAtHappenedEventsPersonEventsFlow(personId: String): Flow<List<PersonEvent>>
 
     @RawQuery
     fun findTaughtDate(query: SupportSQLiteQuery): Long?
 
     suspend fun findFirstTaughtDateForPerson(personId: String) =
         findTaughtDate(
-            addLessonFromAndWhereConditions(
-                selectTopicQuery =
-                select("MIN(e.startTime)"),
-                useCompletedDate = true,
+            QueryBuilder().select("MIN(e.startTime)").addLessonFromAndWhereConditions(
+                happened = true,
                 personId = personId,
             ).query,
         )
@@ -250,10 +254,8 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
      */
     suspend fun findLastTaughtDateForPerson(personId: String) =
         findTaughtDate(
-            addLessonFromAndWhereConditions(
-                selectTopicQuery =
-                select("MAX(e.startTime)"),
-                useCompletedDate = true,
+            QueryBuilder().select("MAX(e.startTime)").addLessonFromAndWhereConditions(
+                happened = true,
                 personId = personId,
             ).query,
         )

@@ -2,22 +2,19 @@ package org.valnoria.areabook.database.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -638,13 +635,17 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   public Flow<Integer> countReferralAttemptsBetweenRangeOfDatesFlow(final String personId,
       final long startDate, final long endDate,
       final List<? extends EventVerifyStatus> eventStatuses) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT COUNT(e.id)\n");
     _stringBuilder.append("        FROM Event e\n");
     _stringBuilder.append("        JOIN PersonEvent pe ON pe.eventId = e.id\n");
     _stringBuilder.append("        WHERE pe.personId = ?\n");
     _stringBuilder.append("        AND e.eventStatus IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(eventStatuses, _stringBuilder, ") ", "\n", "        AND e.startTime > ");
+    final int _inputSize = eventStatuses.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") ");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND e.startTime > ");
     _stringBuilder.append("?");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND e.startTime < ");
@@ -657,7 +658,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // The fixed indices after the loop match only when _inputSize equals eventStatuses.size(),
     // which the loop's one-bind-per-element assumes.
     final int _argCount = 1 + _inputSize + 1 + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -678,7 +679,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _statement.bindLong(_argIndex, endDate);
     // CoroutinesRoom re-runs the callable and emits again whenever Event or PersonEvent changes. A
     // change that touches only Person does not trigger a new value.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event","PersonEvent"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -736,7 +737,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        GROUP BY weekday, hour, minute\n"
             + "        ORDER BY count DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -783,10 +784,10 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "    ";
     // Same SQL and mapping as the one-shot version; here it re-runs whenever Event or PersonEvent
     // changes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEventWeekdayHourCount>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEventWeekdayHourCount>>() {
       @Override
       public List<PersonEventWeekdayHourCount> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -831,7 +832,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        AND pe1.roleId = 1\n"
             + "        AND pe2.roleId = 2\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -863,7 +864,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        AND e.isLesson = 1\n"
             + "        AND e.eventStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -897,7 +898,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        AND pe.roleId = 2\n"
             + "        AND e.eventType = 1 AND e.eventStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -929,7 +930,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        WHERE pe.personId = ?\n"
             + "        AND e.startTime < ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -961,13 +962,17 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Long findLastHappenedEventDateForPerson(final String personId, final long before,
       final List<? extends EventVerifyStatus> eventStatuses) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT MAX(e.startTime)\n");
     _stringBuilder.append("        FROM Event e\n");
     _stringBuilder.append("        JOIN PersonEvent pe ON pe.eventId = e.id\n");
     _stringBuilder.append("        WHERE pe.personId = ?\n");
     _stringBuilder.append("        AND e.eventStatus IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(eventStatuses, _stringBuilder, ")", "\n", "        AND e.startTime < ");
+    final int _inputSize = eventStatuses.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND e.startTime < ");
     _stringBuilder.append("?");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
@@ -975,7 +980,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // Placeholders are personId, the IN list, then before. With 2 statuses, personId is at 1, the
     // statuses at 2 and 3, before at 4, and the argument count is 4.
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1023,7 +1028,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "            WHERE pe.personId = ?\n"
             + "            AND e.startTime > ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1066,7 +1071,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        ORDER BY startTime DESC\n"
             + "        LIMIT 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The eventType placeholder comes first in the SQL, so it takes index 1 and personId index 2.
     // Reordering the WHERE clauses means reordering these binds.
@@ -1330,11 +1335,15 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Event findLastOwnedContactMissedEventForPerson(final String personId,
       final EventType eventType, final List<? extends EventVerifyStatus> eventVerifyStatuses) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT * FROM Event\n");
     _stringBuilder.append("        WHERE eventType = ?\n");
     _stringBuilder.append("        AND eventStatus IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(eventVerifyStatuses, _stringBuilder, ")", "\n", "        AND isBackup = 0");
+    final int _inputSize = eventVerifyStatuses.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND isBackup = 0");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND owner = 1");
     _stringBuilder.append("\n");
@@ -1356,7 +1365,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // the IN list. This only lines up when _inputSize equals eventVerifyStatuses.size(), as the
     // binding loop assumes.
     final int _argCount = 1 + 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     final int _tmp = __eventTypeDbConverter.eventTypeToInt(eventType);
     _statement.bindLong(_argIndex, _tmp);
@@ -1634,7 +1643,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        ORDER BY startTime ASC\n"
             + "        LIMIT 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Binds follow placeholder order in the SQL: after, then eventType, then personId.
     _statement.bindLong(_argIndex, after);
@@ -1909,7 +1918,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        ORDER BY startTime ASC\n"
             + "        LIMIT 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, after);
     _argIndex = 2;
@@ -2195,12 +2204,12 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        AND e.eventType = 1 AND e.eventStatus = 10\n"
             + "        GROUP BY p.id\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Person is watched as well, so edits to a member's name or status re-emit the list even when
     // no event changes.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Person","PersonEvent","Event"}, new Callable<List<MemberAtLessons>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Person","PersonEvent","Event"}, new Callable<List<MemberAtLessons>>() {
       @Override
       public List<MemberAtLessons> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2278,10 +2287,10 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        WHERE pe.eventId = ?\n"
             + "    ";
     // A single placeholder for eventId; the rest of the filter is fixed in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Person"}, new Callable<List<PersonEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent","Person"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2372,12 +2381,12 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        AND pe.roleId = 2\n"
             + "        AND ((e.eventType != 8 AND e.eventType != 1) OR e.eventStatus = 10)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Only PersonEvent and Event are watched. Person is not in the query, so edits to Person never
     // re-emit.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2454,12 +2463,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Flow<List<PersonEvent>> findAllMemberParticipatingPersonEventsByPersonIdsFlow(
       final List<String> personIds) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT pe.*\n");
     _stringBuilder.append("        FROM PersonEvent pe\n");
     _stringBuilder.append("        JOIN Event e ON e.id = pe.eventId\n");
     _stringBuilder.append("        WHERE pe.eventId IN (SELECT eventId FROM PersonEvent WHERE personId IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(personIds, _stringBuilder, ") AND roleId = 1) ", "\n", "        AND pe.roleId = 2");
+    final int _inputSize = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND roleId = 1) ");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND pe.roleId = 2");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND e.eventType = 1 AND e.eventStatus = 10");
     _stringBuilder.append("\n");
@@ -2469,13 +2482,13 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // the only placeholders. Each id uses one bound parameter, so a long list counts against
     // SQLite's limit on parameters per statement.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : personIds) {
       _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent","Event"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2548,7 +2561,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Flow<List<PersonEvent>> findAllMemberParticipatingPersonEventsByUnitIdsFlow(
       final List<Long> unitIds) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     // Reaches the unit through Person, Household and Unit with inner joins. A link whose person is
     // missing, has no household, or whose household has no matching Unit row is left out. Unlike
     // the person-id variant, there is no roleId 1 subquery: any roleId 2 link at a type 1, status
@@ -2560,14 +2573,18 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _stringBuilder.append("        JOIN Household h ON h.id = p.householdId\n");
     _stringBuilder.append("        JOIN Unit u on u.id = h.unitId\n");
     _stringBuilder.append("        WHERE u.id IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(unitIds, _stringBuilder, ")", "\n", "        AND pe.roleId = 2");
+    final int _inputSize = unitIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND pe.roleId = 2");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND e.eventType = 1 AND e.eventStatus = 10");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : unitIds) {
       // bindLong takes a primitive, so each Long is unboxed. A null element in unitIds throws
@@ -2575,7 +2592,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent","Event","Person","Household","Unit"}, new Callable<List<PersonEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent","Event","Person","Household","Unit"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2648,7 +2665,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   @Override
   public Flow<List<Person>> findMemberPersonsParticipatingInLessonsForPersonsFlow(
       final List<String> personIds) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     // There is no DISTINCT, so a person appears once for every qualifying link. A member at three
     // matching lessons comes back three times.
     _stringBuilder.append("        SELECT p.*\n");
@@ -2656,7 +2673,11 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _stringBuilder.append("        JOIN PersonEvent pe ON pe.personId = p.id\n");
     _stringBuilder.append("        JOIN Event e ON e.id = pe.eventId\n");
     _stringBuilder.append("        WHERE pe.eventId IN (SELECT eventId FROM PersonEvent WHERE personId IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(personIds, _stringBuilder, ") AND roleId = 1) ", "\n", "        AND pe.roleId = 2");
+    final int _inputSize = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND roleId = 1) ");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND pe.roleId = 2");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND e.eventType = 1 AND e.eventStatus = 10");
     _stringBuilder.append("\n");
@@ -2664,13 +2685,13 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     // Same argument rule as the link query above: one bound parameter per id, starting at index 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : personIds) {
       _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"Person","PersonEvent","Event"}, new Callable<List<Person>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Person","PersonEvent","Event"}, new Callable<List<Person>>() {
       @Override
       public List<Person> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3236,7 +3257,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // reads. Changes to any other table the query joins do not re-emit. The caller owns the query
     // object, so it is never released here. Rows go through the shared converter, so columns the
     // query leaves out keep their default values.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event","PersonEvent"}, new Callable<List<PersonEvent>>() {
       @Override
       public List<PersonEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false);
@@ -3263,13 +3284,17 @@ public final class PersonEventDao_Impl implements PersonEventDao {
   public Flow<Long> findReferralLastAttemptBetweenRangeOfDatesFlow(final String personId,
       final long minDate, final long maxDate,
       final List<? extends EventVerifyStatus> eventStatus) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT MAX(e.startTime)\n");
     _stringBuilder.append("        FROM Event e\n");
     _stringBuilder.append("        JOIN PersonEvent pe ON pe.eventId = e.id\n");
     _stringBuilder.append("        WHERE pe.personId = ?\n");
     _stringBuilder.append("        AND e.eventStatus IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(eventStatus, _stringBuilder, ") ", "\n", "        AND e.startTime > ");
+    final int _inputSize = eventStatus.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") ");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND e.startTime > ");
     _stringBuilder.append("?");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND e.startTime < ");
@@ -3281,7 +3306,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     // minDate at 4 and maxDate at 5, for 5 arguments in total. Both date indices are computed from
     // _inputSize, so they must match the number of elements bound by the loop.
     final int _argCount = 1 + _inputSize + 1 + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -3298,7 +3323,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _statement.bindLong(_argIndex, minDate);
     _argIndex = 1 + _inputSize + 1 + 1;
     _statement.bindLong(_argIndex, maxDate);
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event","PersonEvent"}, new Callable<Long>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event","PersonEvent"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3338,12 +3363,12 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "            WHERE eventId = ?\n"
             + "            AND personId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
     _argIndex = 2;
     _statement.bindString(_argIndex, personId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent"}, new Callable<PersonEvent>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent"}, new Callable<PersonEvent>() {
       @Override
       public PersonEvent call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3430,7 +3455,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
             + "        LEFT OUTER JOIN Person p ON p.id = pe.personId\n"
             + "        WHERE pe.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -3488,7 +3513,7 @@ public final class PersonEventDao_Impl implements PersonEventDao {
    */
   @Override
   public List<PersonEvent> findAllPersonEventsByEventIds(final List<String> eventIds) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n");
+    final StringBuilder _stringBuilder = new StringBuilder("\n");
     _stringBuilder.append("        SELECT pe.id,\n");
     _stringBuilder.append("        CASE WHEN (p.firstName IS NOT NULL OR p.lastName IS NOT NULL) THEN p.firstName ELSE pe.firstName END firstName,\n");
     _stringBuilder.append("        CASE WHEN (p.firstName IS NOT NULL OR p.lastName IS NOT NULL) THEN p.lastName ELSE pe.lastName END lastName,\n");
@@ -3499,12 +3524,16 @@ public final class PersonEventDao_Impl implements PersonEventDao {
     _stringBuilder.append("        FROM PersonEvent pe\n");
     _stringBuilder.append("        LEFT OUTER JOIN Person p ON p.id = pe.personId\n");
     _stringBuilder.append("        WHERE pe.eventId IN (");
-    final int _inputSize = JsonToken$EnumUnboxingLocalUtility.m(eventIds, _stringBuilder, ")", "\n", "    ");
+    final int _inputSize = eventIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     // One parameter per event id, starting at index 1. Names follow the same Person-first,
     // pairwise rule as the event-id flow.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : eventIds) {
       _statement.bindString(_argIndex, _item);

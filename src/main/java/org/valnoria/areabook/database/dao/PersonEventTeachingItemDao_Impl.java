@@ -224,7 +224,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
             + "        WHERE personEventId IN (SELECT id FROM PersonEvent WHERE eventId = ?)\n"
             + "    ";
     // The argument count passed to acquire must equal the number of ? placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
     __db.assertNotSuspendingTransaction();
@@ -290,7 +290,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
   public List<PersonEventTeachingItem> findAllPersonEventTeachingItemsByPersonEventId(
       String personEventId) {
     final String _sql = "SELECT * FROM PersonEventTeachingItem WHERE personEventId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personEventId);
     __db.assertNotSuspendingTransaction();
@@ -357,7 +357,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
             + "        WHERE personEventId IN (SELECT id FROM PersonEvent WHERE personId = ? AND eventId = ?)\n"
             + "    ";
     // Two placeholders, bound in order: personId first, then eventId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -432,7 +432,7 @@ public final class PersonEventTeachingItemDao_Impl implements PersonEventTeachin
             + "                AND peti.taughtLevel = ?\n"
             + "        ";
     // Three placeholders, bound in order: person, item type, taught level.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;

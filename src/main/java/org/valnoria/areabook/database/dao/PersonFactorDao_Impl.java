@@ -9,13 +9,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dagger.hilt.EntryPoints;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -244,7 +244,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public int deleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       // An empty cursor is reported as 0 rather than as an error.
@@ -262,7 +262,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public int update(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -279,7 +279,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public PersonFactor find(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonFactor _result;
       // Only the first row is mapped. Extra rows are ignored, and an empty result gives null.
@@ -297,7 +297,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public PersonFactor findById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final PersonFactor _result;
       if (_cursor.moveToFirst()) {
@@ -314,7 +314,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public List<PersonFactor> findAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       // getCount() only presizes the list. An empty cursor gives an empty list, never null.
       final List<PersonFactor> _result = new ArrayList<PersonFactor>(_cursor.getCount());
@@ -334,24 +334,24 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
     final String _sql = "SELECT * FROM PersonFactor WHERE personId = ?";
     // The pooled statement is sized for exactly one argument to match the single "?". It must be
     // released in the finally block so it goes back to the pool.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once before the loop instead of on every row. Unlike
       // __entityFromCursor, no -1 check follows these lookups.
-      final int _cursorIndexOfPersonId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "personId");
-      final int _cursorIndexOfFactorId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "factorId");
-      final int _cursorIndexOfParamType = ExceptionsKt.getColumnIndexOrThrow(_cursor, "paramType");
-      final int _cursorIndexOfParamValue = ExceptionsKt.getColumnIndexOrThrow(_cursor, "paramValue");
-      final int _cursorIndexOfId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSyncAction = ExceptionsKt.getColumnIndexOrThrow(_cursor, "syncAction");
-      final int _cursorIndexOfSyncActionSent = ExceptionsKt.getColumnIndexOrThrow(_cursor, "syncActionSent");
-      final int _cursorIndexOfSyncActionId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "syncActionId");
-      final int _cursorIndexOfIsDeleted = ExceptionsKt.getColumnIndexOrThrow(_cursor, "isDeleted");
-      final int _cursorIndexOfErrorCode = ExceptionsKt.getColumnIndexOrThrow(_cursor, "errorCode");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfFactorId = CursorUtil.getColumnIndexOrThrow(_cursor, "factorId");
+      final int _cursorIndexOfParamType = CursorUtil.getColumnIndexOrThrow(_cursor, "paramType");
+      final int _cursorIndexOfParamValue = CursorUtil.getColumnIndexOrThrow(_cursor, "paramValue");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncAction = CursorUtil.getColumnIndexOrThrow(_cursor, "syncAction");
+      final int _cursorIndexOfSyncActionSent = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionSent");
+      final int _cursorIndexOfSyncActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionId");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
       final List<PersonFactor> _result = new ArrayList<PersonFactor>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PersonFactor _item;
@@ -429,7 +429,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -446,7 +446,7 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
   @Override
   public int countById(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, query, false);
+    final Cursor _cursor = DBUtil.query(__db, query, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -480,16 +480,16 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
    * PersonFactor() gave it.
    */
   private PersonFactor __entityFromCursor(Cursor _cursor) {
-    final int _cursorIndexOfPersonId = ExceptionsKt.getColumnIndex(_cursor, "personId");
-    final int _cursorIndexOfFactorId = ExceptionsKt.getColumnIndex(_cursor, "factorId");
-    final int _cursorIndexOfParamType = ExceptionsKt.getColumnIndex(_cursor, "paramType");
-    final int _cursorIndexOfParamValue = ExceptionsKt.getColumnIndex(_cursor, "paramValue");
-    final int _cursorIndexOfId = ExceptionsKt.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfSyncAction = ExceptionsKt.getColumnIndex(_cursor, "syncAction");
-    final int _cursorIndexOfSyncActionSent = ExceptionsKt.getColumnIndex(_cursor, "syncActionSent");
-    final int _cursorIndexOfSyncActionId = ExceptionsKt.getColumnIndex(_cursor, "syncActionId");
-    final int _cursorIndexOfIsDeleted = ExceptionsKt.getColumnIndex(_cursor, "isDeleted");
-    final int _cursorIndexOfErrorCode = ExceptionsKt.getColumnIndex(_cursor, "errorCode");
+    final int _cursorIndexOfPersonId = CursorUtil.getColumnIndex(_cursor, "personId");
+    final int _cursorIndexOfFactorId = CursorUtil.getColumnIndex(_cursor, "factorId");
+    final int _cursorIndexOfParamType = CursorUtil.getColumnIndex(_cursor, "paramType");
+    final int _cursorIndexOfParamValue = CursorUtil.getColumnIndex(_cursor, "paramValue");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfSyncAction = CursorUtil.getColumnIndex(_cursor, "syncAction");
+    final int _cursorIndexOfSyncActionSent = CursorUtil.getColumnIndex(_cursor, "syncActionSent");
+    final int _cursorIndexOfSyncActionId = CursorUtil.getColumnIndex(_cursor, "syncActionId");
+    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+    final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndex(_cursor, "errorCode");
     final PersonFactor _item = new PersonFactor();
     if (_cursorIndexOfPersonId != -1) {
       final String _tmpPersonId;

@@ -336,7 +336,7 @@ public final class PersonGroupDao_Impl implements PersonGroupDao {
   public List<PersonGroup> findPersonGroups(final String groupId) {
     // Returns an empty list when no row has this groupId.
     final String _sql = "SELECT * FROM PersonGroup WHERE groupId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, groupId);
     __db.assertNotSuspendingTransaction();
@@ -401,7 +401,7 @@ public final class PersonGroupDao_Impl implements PersonGroupDao {
   public List<PersonGroup> findPersonGroupsByPersonId(final String personId) {
     // Lists every group membership for one person, including rows whose isDeleted is set.
     final String _sql = "SELECT * FROM PersonGroup WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -465,7 +465,7 @@ public final class PersonGroupDao_Impl implements PersonGroupDao {
     // equals the argument are returned. If no CustomGroup has that predefinedGroupId, the result
     // is empty.
     final String _sql = "SELECT * FROM PersonGroup WHERE personId = ? AND groupId IN (SELECT id FROM CustomGroup WHERE predefinedGroupId = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Placeholders are numbered from 1 in the order they appear in the SQL: personId first, then

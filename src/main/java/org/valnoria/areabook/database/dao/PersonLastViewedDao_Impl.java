@@ -285,7 +285,7 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
   @Override
   public PersonLastViewed findById(final String id) {
     final String _sql = "SELECT * FROM PersonLastViewed WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();

@@ -645,7 +645,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "    ";
     // The argument count must equal the number of placeholders. The statement goes back to the
     // pool in the finally block, so it must not be touched after this method returns.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // personId binds to the first placeholder and languageId to the second, matching their order
     // in the SQL text.
@@ -688,7 +688,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "        AND poi.personId = ?    \n"
             + "        AND t.languageId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -739,7 +739,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "        AND boncomCampaignId IS NOT NULL\n"
             + "        ORDER BY createDate DESC \n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -900,7 +900,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     // Two arguments, in the order the placeholders appear: the referral cutoff first, then the
     // offer-item cutoff. Swapping the binds would compare each column against the other cutoff
     // without any error.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, referralCreatedAsOf);
     _argIndex = 2;
@@ -1040,7 +1040,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "        WHERE referralId = ? \n"
             + "        ORDER BY createDate DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // referralId binds to the single placeholder; the result list is empty when nothing matches.
     _statement.bindString(_argIndex, referralId);
@@ -1181,7 +1181,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "    ";
     // Bound once, here, outside the callable. Every re-run of the query by the flow reuses these
     // same arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // offerItemId is bound first and personId second because that is their order in the SQL. This
     // is the reverse of the method's parameter order, so keep the two in step if either changes.
@@ -1190,7 +1190,7 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
     _statement.bindString(_argIndex, personId);
     // Re-runs the count whenever the PersonOfferItem table is invalidated and emits the new value.
     // Changes to other tables never trigger an emission. An empty cursor emits 0.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonOfferItem"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1222,12 +1222,12 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
   public Flow<PersonOfferItem> findByIdFlow(final String id) {
     // Matches on the same id column that delete and update use, so at most one row is expected.
     final String _sql = "SELECT * FROM PersonOfferItem WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // Re-queries whenever PersonOfferItem changes. It emits null when no row has this id, for
     // example after the row is deleted.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<PersonOfferItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonOfferItem"}, new Callable<PersonOfferItem>() {
       @Override
       public PersonOfferItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1374,10 +1374,10 @@ public final class PersonOfferItemDao_Impl implements PersonOfferItemDao {
             + "        WHERE personId = ? \n"
             + "        ORDER BY createDate DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItem"}, new Callable<List<PersonOfferItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonOfferItem"}, new Callable<List<PersonOfferItem>>() {
       @Override
       public List<PersonOfferItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -176,13 +176,13 @@ public final class PersonOfferItemQuestionDao_Impl implements PersonOfferItemQue
                 + "        ORDER BY sortOrder ASC\n"
                 + "    ";
         // The 1 must equal the number of ? placeholders in _sql.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The argument is bound once, and every re-run of the flow reuses it.
         _statement.bindString(_argIndex, personOfferItemId);
         // Room re-runs call() whenever the PersonOfferItemQuestion table changes. Writes to other
         // tables do not refresh this list.
-        return CoroutinesRoom.createFlow(__db, new String[] {"PersonOfferItemQuestion"}, new Callable<List<PersonOfferItemQuestion>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonOfferItemQuestion"}, new Callable<List<PersonOfferItemQuestion>>() {
             @Override
             public List<PersonOfferItemQuestion> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);

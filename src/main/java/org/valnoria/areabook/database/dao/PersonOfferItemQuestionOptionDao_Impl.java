@@ -379,7 +379,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
     // Rows whose personOfferItemId is NULL never match, because "= ?" is never true against NULL
     // in SQL.
     final String _sql = "SELECT * FROM PersonOfferItemQuestionOption WHERE personOfferItemId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personOfferItemId);
     __db.assertNotSuspendingTransaction();
@@ -447,7 +447,7 @@ public final class PersonOfferItemQuestionOptionDao_Impl implements PersonOfferI
             + "        AND personOfferItemId = ?\n"
             + "    ";
     // The two arguments bind in placeholder order: the question id first, then the item id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personOfferItemQuestionId);
     _argIndex = 2;

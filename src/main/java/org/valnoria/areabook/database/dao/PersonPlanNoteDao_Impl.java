@@ -321,12 +321,12 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
     // The statement takes one bind argument and is released only in finalize. The flow re-runs
     // call() each time the table changes, so the bound statement has to outlive every single
     // query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personNoteId);
     // This emits again whenever the PersonPlanNote table is invalidated. It emits null while no
     // row has the given id.
-    return CoroutinesRoom.createFlow(db, new String[] {"PersonPlanNote"}, new Callable<PersonPlanNote>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"PersonPlanNote"}, new Callable<PersonPlanNote>() {
       @Override
       public PersonPlanNote call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -389,7 +389,7 @@ public final class PersonPlanNoteDao_Impl implements PersonPlanNoteDao {
   public List<PersonPlanNote> findByPersonId(final String personId) {
     // Notes come back ordered by note text, ascending. An unknown personId gives an empty list.
     final String _sql = "SELECT * FROM PersonPlanNote WHERE personId = ? ORDER BY note ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     db.assertNotSuspendingTransaction();

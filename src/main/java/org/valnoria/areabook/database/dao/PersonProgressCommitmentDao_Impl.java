@@ -442,7 +442,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public List<PersonProgressCommitment> findByPersonId(final String personId) {
     final String _sql = "SELECT * FROM PersonProgressCommitment WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -518,12 +518,12 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
   @Override
   public Flow<List<PersonProgressCommitment>> findByPersonIdFlow(final String personId) {
     final String _sql = "SELECT * FROM PersonProgressCommitment WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The query runs again each time the PersonProgressCommitment table changes, and each run
     // emits a fresh list. Changes to other tables do not trigger a new emission.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonProgressCommitment"}, new Callable<List<PersonProgressCommitment>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonProgressCommitment"}, new Callable<List<PersonProgressCommitment>>() {
       @Override
       public List<PersonProgressCommitment> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -612,7 +612,7 @@ public final class PersonProgressCommitmentDao_Impl implements PersonProgressCom
             + "        FROM TeachingItem as ti \n"
             + "        LEFT JOIN PersonProgressCommitment ppc ON ti.id = ppc.commitmentId AND ppc.personId = ? \n"
             + "        WHERE type = ? AND isCore = 1 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;

@@ -259,7 +259,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
     final String _sql = "SELECT * FROM PersonProgressCovenantPath WHERE personId = ?";
     // The statement comes from a shared pool and is released in the finally block after the cursor
     // closes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, personId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);

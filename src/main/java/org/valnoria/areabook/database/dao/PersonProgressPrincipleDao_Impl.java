@@ -304,7 +304,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
             + "        WHERE type = ? AND isCore = 1 ";
     // The argument count of 2 must match the two ? placeholders. The statement is released in
     // finally so it goes back to the pool even when reading throws.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -352,7 +352,7 @@ public final class PersonProgressPrincipleDao_Impl implements PersonProgressPrin
   @Override
   public List<PersonProgressPrinciple> findByPersonId(final String personId) {
     final String _sql = "SELECT * FROM PersonProgressPrinciple WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -305,7 +305,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     // localDateToString writes text that sorts chronologically. Both ends are inclusive, so a
     // fromDate equal to toDate matches rows on that single day.
     final String _sql = "SELECT * FROM PersonProgressSacramentAttendance WHERE personId = ? AND date >= ? AND date <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -326,7 +326,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     }
     // The statement is bound once and rerun on each write to this table, so every emission uses
     // the same personId and dates. Different arguments need a new flow.
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<List<PersonProgressSacramentAttendance>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonProgressSacramentAttendance"}, new Callable<List<PersonProgressSacramentAttendance>>() {
       @Override
       public List<PersonProgressSacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -380,7 +380,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     // These are the same inclusive string bounds as the list flow. A NULL bound gives a count of
     // 0.
     final String _sql = "SELECT COUNT(*) FROM PersonProgressSacramentAttendance WHERE personId = ? AND date >= ? AND date <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -397,7 +397,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -428,7 +428,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
       final LocalDate date) {
     // This counts rows up to and including date. Rows whose date is NULL never match.
     final String _sql = "SELECT COUNT(*) FROM PersonProgressSacramentAttendance WHERE personId = ? AND date <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -438,7 +438,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonProgressSacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -469,7 +469,7 @@ public final class PersonProgressSacramentAttendanceDao_Impl implements PersonPr
     // Unlike the flows, this statement is released in finally right after the cursor closes, so it
     // serves a single query.
     final String _sql = "SELECT * FROM PersonProgressSacramentAttendance WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -402,7 +402,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
             + "            SELECT COUNT (id) FROM PersonReferral WHERE appId = ? AND personId = ?\n"
             + "        ";
     // The count given to acquire must equal the number of '?' in the SQL, here 2.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Placeholders are bound in SQL order. appId takes index 1 and personId index 2, the reverse
     // of the parameter order.
@@ -411,7 +411,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
     _statement.bindString(_argIndex, personId);
     // Lets coroutine cancellation interrupt the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -450,11 +450,11 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
             + "        WHERE personId = ?\n"
             + "        ORDER BY createdDate DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<PersonReferral>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PersonReferral>>() {
       @Override
       public List<PersonReferral> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -575,12 +575,12 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
             + "        WHERE personId = ?\n"
             + "        ORDER BY createdDate DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Watches the PersonReferral table. Any write to that table makes the flow re-run the query
     // and emit a fresh list, so collectors always see the current rows for this person.
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonReferral"}, new Callable<List<PersonReferral>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonReferral"}, new Callable<List<PersonReferral>>() {
       @Override
       public List<PersonReferral> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -697,7 +697,7 @@ public final class PersonReferralDao_Impl implements PersonReferralDao {
 
   @Override
   public Object deleteByPersonId(final String personId, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement serves one caller at a time. It is bound here and released in the

@@ -424,12 +424,12 @@ public final class PersonResetDao_Impl implements PersonResetDao {
     // DESC with LIMIT 1 picks the row with the largest resetDate. If several rows share that date,
     // which one is returned is not specified.
     final String _sql = "SELECT * FROM PersonReset WHERE personId = ? ORDER BY resetDate DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The Callable runs again whenever the PersonReset table changes, so the flow emits the newest
     // reset after each write. It emits null while the person has none.
-    return CoroutinesRoom.createFlow(__db, new String[]{"PersonReset"}, new Callable<PersonReset>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"PersonReset"}, new Callable<PersonReset>() {
       @Override
       public PersonReset call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -495,7 +495,7 @@ public final class PersonResetDao_Impl implements PersonResetDao {
   @Override
   public List<PersonReset> findPersonResetsByPersonIdOrderByResetDateDesc(String personId) {
     final String _sql = "SELECT * FROM PersonReset WHERE personId = ? ORDER BY resetDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -390,12 +390,12 @@ public final class PersonRsvpDao_Impl implements PersonRsvpDao {
   @Override
   public Flow<List<PersonRsvp>> findPersonRsvpsByPersonIdFlow(final String personId) {
     final String _sql = "SELECT * FROM PersonRsvp WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The Flow runs the query again each time the PersonRsvp table is reported changed, and emits
     // a fresh list each time.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonRsvp"}, new Callable<List<PersonRsvp>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonRsvp"}, new Callable<List<PersonRsvp>>() {
       @Override
       @NonNull
       public List<PersonRsvp> call() throws Exception {

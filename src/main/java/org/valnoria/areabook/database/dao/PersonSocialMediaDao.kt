@@ -38,7 +38,7 @@ interface PersonSocialMediaDao : BaseSyncEntityDao<PersonSocialMedia> {
     suspend fun findPersonSocialMediasWithPlatformByPersonId(personId: String): List<PersonSocialMedia> = findPersonSocialMediasWithSocialMediaByPersonId(personId).map {
         PersonSocialMedia().apply {
             id = it.id
-            personId = it.personId
+            this.personId = it.personId
             profileName = it.profileName
             socialMediaId = it.socialMediaId
             loadedSocialMediaPlatform = SocialMedia().apply {

@@ -397,7 +397,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
             + "        AND psm.profileName IS NOT NULL\n"
             + "        ORDER BY sm.sortOrder ASC, psm.profileName ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // personId is bound to the single placeholder. The statement is released in finally, after the
     // cursor is closed.
@@ -470,7 +470,7 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
             + "        AND psm.profileName IS NOT NULL\n"
             + "        ORDER BY sm.sortOrder ASC, psm.profileName ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -530,12 +530,12 @@ public final class PersonSocialMediaDao_Impl implements PersonSocialMediaDao {
             + "        AND psm.profileName IS NOT NULL\n"
             + "        ORDER BY sm.sortOrder ASC, psm.profileName ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // Both tables are observed because the result depends on the join. Dropping SocialMedia would
     // leave stale names and order.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonSocialMedia","SocialMedia"}, new Callable<List<PersonSocialMediaWithSocialMedia>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonSocialMedia","SocialMedia"}, new Callable<List<PersonSocialMediaWithSocialMedia>>() {
       @Override
       public List<PersonSocialMediaWithSocialMedia> call() throws Exception {
         // The same bound statement is run again on every emission, so it cannot be released after

@@ -315,7 +315,7 @@ public final class PersonTagDao_Impl implements PersonTagDao {
             + "    ";
     // The 2 is the number of `?` placeholders. The statement returns to the shared pool only after
     // the cursor is closed (see the finally block).
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;

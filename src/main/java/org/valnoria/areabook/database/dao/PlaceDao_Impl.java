@@ -465,10 +465,10 @@ public final class PlaceDao_Impl implements PlaceDao {
     final String _sql = "SELECT * FROM Place";
     // The statement is acquired once and reused by every re-run of the query. It is released only
     // in finalize below, not after each call.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query, then re-runs it and emits a fresh list whenever the Place table is
     // invalidated by a write.
-    return CoroutinesRoom.<List<Place>>createFlow(db, new String[] {"Place"}, new Callable<List<Place>>() {
+    return CoroutinesRoom.<List<Place>>createFlow(db, false, new String[] {"Place"}, new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);

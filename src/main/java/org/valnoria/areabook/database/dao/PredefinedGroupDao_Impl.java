@@ -269,7 +269,7 @@ public final class PredefinedGroupDao_Impl implements PredefinedGroupDao {
     // Ids referenced by at least one CustomGroup, each listed once because of DISTINCT. A
     // CustomGroup whose predefinedGroupId is null matches nothing.
     final String _sql = "SELECT DISTINCT id FROM PredefinedGroup WHERE id IN (SELECT predefinedGroupId FROM CustomGroup)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -9,9 +9,10 @@ import org.valnoria.areabook.core.data.dto.WeeklyPlanningPrincipleInfo
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.core.data.dto.principle.PrincipleCountByTaughtLevel
+import org.valnoria.areabook.core.data.dto.principle.LessonPrinciple
+import org.valnoria.areabook.core.data.dto.principle.PrincipleEventInfo
 import org.valnoria.areabook.core.data.dto.principle.PrincipleInfo
 import org.valnoria.areabook.database.entities.Event
-import org.valnoria.areabook.database.entities.TeachingItem
 import org.valnoria.areabook.database.entities.preBaptismOnlyTeachingItemIds
 
 /**
@@ -24,26 +25,71 @@ interface PrincipleDao {
     /**
      * A null sinceDate is passed through to the query as-is.
      */
-    @Query(SqlQuery.CORE_PRINCIPLES_WITH_PERSON_INFO_SINCE_DATE)
+    @Query("""
+        SELECT ti.id as teachingItemId, ti.name, ti.isCore, peti.taughtLevel, e.startTime as lastTaught, ti.isDeprecated as deprecated
+        FROM TeachingItem ti
+        JOIN PersonEventTeachingItem peti ON peti.teachingItemId = ti.id
+        JOIN PersonEvent pe ON pe.id = peti.personEventId
+        JOIN Event e ON e.id = pe.eventId
+        WHERE ti.type = :principleType
+        AND pe.personId = :personId
+        AND isCore = 1
+        AND e.eventStatus = 10
+        AND (:sinceDate IS NULL OR e.startTime >= :sinceDate)
+        """)
     fun findAllCorePrinciplesWithPersonInfoSinceDate(
         personId: String,
         sinceDate: Long?,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE,
     ): List<PrincipleInfo>
 
-    @Query(SqlQuery.LESSON_PRINCIPLES)
-    fun findAllCorePrinciplesForLessonsFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<TeachingItem>>
+    @Query("""
+            SELECT ti.id AS teachingItemId, ti.name, til.lessonId, ti.isCore, ti.`order`
+            FROM TeachingItemLesson til
+            JOIN TeachingItem ti ON ti.id = til.teachingItemId
+            WHERE ti.type == :principleType
+            AND ti.isCore = 1
+            AND ti.isDeprecated = 0
+        """)
+    fun findAllCorePrinciplesForLessonsFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<LessonPrinciple>>
 
-    @Query(SqlQuery.LESSON_PRINCIPLES_WHERE_LESSON)
-    fun findAllCorePrinciplesForLessonFlow(lessonId: Long, principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<TeachingItem>>
+    @Query("""
+        SELECT ti.id as teachingItemId, name, isCore, isDeprecated as deprecated 
+        FROM TeachingItem ti
+        JOIN TeachingItemLesson til on til.teachingItemId = ti.id
+        WHERE type = :principleType
+        AND til.lessonId = :lessonId
+        AND isCore = 1
+        AND isDeprecated = 0
+        ORDER BY `order` ASC
+    """)
+    fun findAllCorePrinciplesForLessonFlow(lessonId: Long, principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<PrincipleInfo>>
 
     /**
-     * Int overload of the Long version above, running the same query.
+     * Int overload of the Long version above: the lesson's core principles with the lesson id.
      */
-    @Query(SqlQuery.LESSON_PRINCIPLES_WHERE_LESSON)
-    fun findAllCorePrinciplesForLessonFlow(lessonId: Int, principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<TeachingItem>>
+    @Query("""
+            SELECT ti.id AS teachingItemId, ti.name, til.lessonId, ti.isCore, ti.`order`
+            FROM TeachingItemLesson til
+            JOIN TeachingItem ti ON ti.id = til.teachingItemId
+            WHERE ti.type == :principleType
+            AND ti.isCore = 1
+            AND ti.isDeprecated = 0
+            AND til.lessonId = :lessonId
+        """)
+    fun findAllCorePrinciplesForLessonFlow(lessonId: Int, principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<LessonPrinciple>>
 
-    @Query(SqlQuery.PRINCIPLE_FUTURE_EVENTS_FOR_PERSON)
+    @Query("""
+            SELECT e.*
+        FROM Event e
+        JOIN PersonEvent pe ON pe.eventId = e.id
+        JOIN PersonEventTeachingItem peti ON peti.personEventId = pe.id
+        JOIN TeachingItem ti on ti.id = peti.teachingItemId
+        WHERE pe.personId = :personId
+        AND ti.id = :teachingItemId
+        AND e.startTime > :sinceTime
+        AND ti.type = :principleType
+        """)
     fun getPrincipleFutureEventsForPersonFlow(
         personId: String,
         sinceTime: Long,
@@ -51,7 +97,17 @@ interface PrincipleDao {
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE,
     ): Flow<List<Event>>
 
-    @Query(SqlQuery.PRINCIPLE_PAST_EVENTS_FOR_PERSON)
+    @Query("""
+            SELECT e.*
+        FROM Event e
+        JOIN PersonEvent pe ON pe.eventId = e.id
+        JOIN PersonEventTeachingItem peti ON peti.personEventId = pe.id
+        JOIN TeachingItem ti on ti.id = peti.teachingItemId
+        WHERE pe.personId = :personId
+        AND ti.id = :teachingItemId
+        AND e.startTime < :sinceTime
+        AND ti.type = :principleType
+        """)
     fun getPrinciplePastEventsForPersonFlow(
         personId: String,
         sinceTime: Long,
@@ -59,51 +115,125 @@ interface PrincipleDao {
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE,
     ): Flow<List<Event>>
 
-    @Query(SqlQuery.FUTURE_LESSON_PRINCIPLES_PLANS_FOR_PERSON)
+    @Query("""
+            SELECT peti.teachingItemId, til.lessonId, e.startTime, e.endTime
+        FROM Event e
+        JOIN PersonEvent pe ON pe.eventId = e.id
+        JOIN PersonEventTeachingItem peti ON peti.personEventId = pe.id
+        JOIN TeachingItemLesson til on til.teachingItemId = peti.teachingItemId
+        JOIN TeachingItem ti on ti.id = peti.teachingItemId
+        WHERE pe.personId = :personId
+        AND til.lessonId = :lessonId
+        AND e.startTime > :sinceTime
+        AND ti.type = :principleType
+        """)
     fun getFutureLessonPrinciplesPlansForPersonFlow(
         personId: String,
         sinceTime: Long,
         lessonId: Long,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE
-    ): Flow<List<Event>>
+    ): Flow<List<PrincipleEventInfo>>
 
-    @Query(SqlQuery.PAST_LESSON_PRINCIPLES_PLANS_FOR_PERSON)
+    @Query("""
+        SELECT peti.teachingItemId, til.lessonId, e.startTime, e.endTime
+        FROM Event e
+        JOIN PersonEvent pe ON pe.eventId = e.id
+        JOIN PersonEventTeachingItem peti ON peti.personEventId = pe.id
+        JOIN TeachingItemLesson til on til.teachingItemId = peti.teachingItemId
+        JOIN TeachingItem ti on ti.id = peti.teachingItemId
+        WHERE pe.personId = :personId
+        AND til.lessonId = :lessonId
+        AND e.startTime < :sinceTime
+        AND e.eventStatus = 10
+        AND ti.type = :principleType
+        """)
     fun getPastLessonPrinciplesPlansForPersonFlow(
         personId: String,
         sinceTime: Long,
         lessonId: Long,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE
-    ): Flow<List<Event>>
+    ): Flow<List<PrincipleEventInfo>>
 
-    @Query(SqlQuery.NON_CORE_PRINCIPLES_FOR_EVENT)
+    @Query("""
+        SELECT ti.id as teachingItemId, ti.name, ti.isCore, ti.isDeprecated as deprecated
+        FROM TeachingItem ti
+        WHERE ti.type = :principleType
+        AND (ti.isCore = 0 OR ti.isDeprecated = 1)
+        AND ti.id IN (SELECT peti.teachingItemId FROM PersonEvent pe JOIN PersonEventTeachingItem peti ON pe.id = peti.personEventId WHERE pe.eventId = :eventId)
+        ORDER BY ti.name COLLATE NOCASE ASC
+    """)
     fun findAllNonCorePrinciplesForEvent(eventId: String, principleType: TeachingItemType = TeachingItemType.PRINCIPLE): List<PrincipleInfo>
 
-    @Query(SqlQuery.CORE_PRINCIPLE_COUNT)
+    @Query("SELECT COUNT(*) FROM TeachingItem WHERE type = :principleType AND isCore = 1 AND isDeprecated = 0")
     fun countCorePrinciplesFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<Int>
 
-    @Query(SqlQuery.CORE_PRINCIPLE_COUNT)
+    @Query("SELECT COUNT(*) FROM TeachingItem WHERE type = :principleType AND isCore = 1 AND isDeprecated = 0")
     fun countCorePrinciples(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Int
 
-    @Query(SqlQuery.FUTURE_PRINCIPLES_FOR_EVENT_COUNT)
+    @Query("""
+            SELECT COUNT(DISTINCT peti.teachingItemId)
+        FROM PersonEvent pe
+        JOIN PersonEventTeachingItem peti ON peti.personEventId = pe.id
+        JOIN Event e ON e.id = pe.eventId
+        JOIN TeachingItem ti ON ti.id = peti.teachingItemId
+        WHERE pe.personId = :personId
+        AND e.startTime > :sinceTime
+        AND ti.isCore = 1
+        AND ti.isDeprecated = 0
+        AND ti.type = :principleType
+        """)
     fun countFuturePlannedPrincipleIdsForPersonFlow(
         personId: String,
         sinceTime: Long,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE
-    ): Flow<List<String>>
+    ): Flow<Int>
 
-    @Query(SqlQuery.ALL_CORE_PRINCIPLES)
-    fun findAllCorePrinciplesFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<TeachingItem>>
+    @Query("""
+        SELECT id as teachingItemId, name, isCore, isDeprecated as deprecated 
+        FROM TeachingItem
+        WHERE type = :principleType
+        AND isCore = 1
+        AND isDeprecated = 0
+        ORDER BY `order` ASC
+    """)
+    fun findAllCorePrinciplesFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<PrincipleInfo>>
 
     @RawQuery
     fun findPrincipleInfosFlow(query: SupportSQLiteQuery): Flow<List<PrincipleInfo>>
 
-    @Query(SqlQuery.WEEKLY_PLANNING_PRINCIPLE_INFOS_FOR_PERSON)
+    @Query("""
+        SELECT ti.id as teachingItemId, e.eventStatus, e.startTime as eventStartTime, peti.taughtLevel, e.id as eventId
+        FROM TeachingItem ti
+        JOIN PersonEventTeachingItem peti ON peti.teachingItemId = ti.id
+        JOIN PersonEvent pe ON pe.id = peti.personEventId
+        JOIN Event e ON e.id = pe.eventId
+        WHERE pe.personId = :personId
+        AND ti.type = :principleType
+        AND ti.isCore = 1
+        AND ti.isDeprecated = 0
+        """)
     fun findWeeklyPlanningPrincipleInfosForPerson(
         personId: String,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE,
     ): List<WeeklyPlanningPrincipleInfo>
 
-    @Query(SqlQuery.PRINCIPLES_FOR_EVENT_WITH_ACTIVE_NURTURE_TEMPLATE)
+    @Query("""
+        SELECT peti.teachingItemId, ti.name, ti.isCore, e.startTime AS lastTaught, peti.taughtLevel, ti.isDeprecated as deprecated 
+        FROM TeachingItem ti
+        JOIN PersonEventTeachingItem peti ON peti.teachingItemId = ti.id
+        JOIN PersonEvent pe ON pe.id = peti.personEventId
+        JOIN Event e ON e.id = pe.eventId
+        JOIN NurtureMessageTypeTeachingItem nmtti ON nmtti.teachingItemId = ti.id
+        JOIN NurtureMessageTemplate t ON t.typeId = nmtti.messageTypeId
+        JOIN Person p ON p.id = pe.personId
+        WHERE t.deactiveDate IS NULL
+        AND nmtti.isDeleted = 0
+        AND e.id = :eventId
+        AND e.eventStatus = 10
+        AND ti.type = :principleType
+        AND (p.preferredLanguageId IS NULL OR p.preferredLanguageId = t.languageId)
+        GROUP BY ti.id
+    """)
     fun findPrinciplesForEventWithActiveNurtureTemplate(
         eventId: String,
         principleType: TeachingItemType = TeachingItemType.PRINCIPLE
@@ -235,7 +365,23 @@ interface PrincipleDao {
     @RawQuery
     fun findPrincipleCountByTaughtLevelsFlow(query: SupportSQLiteQuery): Flow<List<PrincipleCountByTaughtLevel>>
 
-    @Query(SqlQuery.PRINCIPLES_FOR_PERSON_SINCE_DATE_WITH_ACTIVE_NURTURE_TEMPLATE)
+    @Query("""
+        SELECT peti.teachingItemId, ti.name, ti.isCore, MAX(e.startTime) AS lastTaught, peti.taughtLevel, ti.isDeprecated as deprecated 
+        FROM TeachingItem ti
+        JOIN PersonEventTeachingItem peti ON peti.teachingItemId = ti.id
+        JOIN PersonEvent pe ON pe.id = peti.personEventId
+        JOIN Event e ON e.id = pe.eventId
+        JOIN NurtureMessageTypeTeachingItem nmtti ON nmtti.teachingItemId = ti.id
+        JOIN NurtureMessageTemplate t ON t.typeId = nmtti.messageTypeId
+        WHERE t.deactiveDate IS NULL
+        AND nmtti.isDeleted = 0
+        AND pe.personId = :personId
+        AND e.startTime > :sinceDate
+        AND e.eventStatus = 10
+        AND ti.type = :principleType
+        AND t.languageId = :languageId
+        GROUP BY ti.id
+    """)
     fun findPrinciplesForPersonSinceDateWithActiveNurtureTemplateFlow(
         personId: String,
         languageId: Long,

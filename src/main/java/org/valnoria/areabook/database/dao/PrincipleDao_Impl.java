@@ -85,10 +85,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        ORDER BY `order` ASC\n"
             + "    ";
     // The argument count passed to acquire must equal the number of ? placeholders in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem"}, new Callable<List<PrincipleInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItem"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -166,7 +166,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     // The placeholders are bound in SQL order, which differs from the parameter order: personId,
     // startTime, type, then languageId. Reordering the WHERE clause without rebinding would
     // compare startTime against the type string and so on.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -178,7 +178,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     // The flow re-runs the query when any listed table changes. Every table joined in the SQL must
     // appear here, or edits to it, such as a template being deactivated, will not refresh
     // observers.
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItem",
         "PersonEventTeachingItem", "PersonEvent", "Event", "NurtureMessageTypeTeachingItem",
         "NurtureMessageTemplate"}, new Callable<List<PrincipleInfo>>() {
       @Override
@@ -260,12 +260,12 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "            AND ti.isDeprecated = 0\n"
             + "            AND til.lessonId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     _argIndex = 2;
     _statement.bindLong(_argIndex, lessonId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItemLesson",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItemLesson",
         "TeachingItem"}, new Callable<List<LessonPrinciple>>() {
       @Override
       public List<LessonPrinciple> call() {
@@ -338,12 +338,12 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND isDeprecated = 0\n"
             + "        ORDER BY `order` ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     _argIndex = 2;
     _statement.bindLong(_argIndex, lessonId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItem",
         "TeachingItemLesson"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
@@ -403,10 +403,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "            AND ti.isCore = 1\n"
             + "            AND ti.isDeprecated = 0\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItemLesson",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItemLesson",
         "TeachingItem"}, new Callable<List<LessonPrinciple>>() {
       @Override
       public List<LessonPrinciple> call() {
@@ -465,9 +465,9 @@ public final class PrincipleDao_Impl implements PrincipleDao {
    */
   @Override
   public Flow<List<PrincipleInfo>> findAllPrinciplesTaughtForPersonFlow(final String personId,
-      final Long startTime, final boolean groupByItemId, final Long endTime,
-      final boolean includeDeprecated) {
-    return PrincipleDao.DefaultImpls.findAllPrinciplesTaughtForPersonFlow(PrincipleDao_Impl.this, personId, startTime, groupByItemId, endTime, includeDeprecated);
+      final Long lastResetDate, final boolean isBeforeBaptismCutoff,
+      final Long baptismCutoffTimestamp, final boolean showPrinciplesBeforeReset) {
+    return PrincipleDao.DefaultImpls.findAllPrinciplesTaughtForPersonFlow(PrincipleDao_Impl.this, personId, lastResetDate, isBeforeBaptismCutoff, baptismCutoffTimestamp, showPrinciplesBeforeReset);
   }
 
   /**
@@ -476,9 +476,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
    */
   @Override
   public Flow<List<PrincipleInfo>> findLessonPrinciplesTaughtForPersonFlow(final String personId,
-      final long lessonId, final Long startTime, final boolean groupByItemId, final Long endTime,
-      final boolean includeDeprecated, final boolean includeNonCore) {
-    return PrincipleDao.DefaultImpls.findLessonPrinciplesTaughtForPersonFlow(PrincipleDao_Impl.this, personId, lessonId, startTime, groupByItemId, endTime, includeDeprecated, includeNonCore);
+      final long lessonId, final Long lastResetDate, final boolean isBeforeBaptismCutoff,
+      final Long baptismCutoffTimestamp, final boolean showPrinciplesBeforeReset,
+      final boolean isCustomPrinciples) {
+    return PrincipleDao.DefaultImpls.findLessonPrinciplesTaughtForPersonFlow(PrincipleDao_Impl.this, personId, lessonId, lastResetDate, isBeforeBaptismCutoff, baptismCutoffTimestamp, showPrinciplesBeforeReset, isCustomPrinciples);
   }
 
   /**
@@ -486,9 +487,9 @@ public final class PrincipleDao_Impl implements PrincipleDao {
    */
   @Override
   public Flow<List<PrincipleCountByTaughtLevel>> countPrinciplesTaughtForPersonGroupedByTaughtLevelFlow(
-      final String personId, final Long startTime, final Long endTime,
-      final boolean groupByItemId) {
-    return PrincipleDao.DefaultImpls.countPrinciplesTaughtForPersonGroupedByTaughtLevelFlow(PrincipleDao_Impl.this, personId, startTime, endTime, groupByItemId);
+      final String personId, final Long lastResetDate, final Long baptismCutoffTimestamp,
+      final boolean showPrinciplesBeforeReset) {
+    return PrincipleDao.DefaultImpls.countPrinciplesTaughtForPersonGroupedByTaughtLevelFlow(PrincipleDao_Impl.this, personId, lastResetDate, baptismCutoffTimestamp, showPrinciplesBeforeReset);
   }
 
   /**
@@ -512,14 +513,14 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND ti.isDeprecated = 0\n"
             + "        AND ti.type = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 3;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEvent",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEvent",
         "PersonEventTeachingItem", "Event", "TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() {
@@ -553,7 +554,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
   @Override
   public int countCorePrinciples(final TeachingItemType type) {
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1 AND isDeprecated = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     // Blocking methods check they are not running inside a suspending transaction before they
@@ -583,10 +584,10 @@ public final class PrincipleDao_Impl implements PrincipleDao {
   @Override
   public Flow<Integer> countCorePrinciplesFlow(final TeachingItemType type) {
     final String _sql = "SELECT COUNT(*) FROM TeachingItem WHERE type = ? AND isCore = 1 AND isDeprecated = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItem"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItem"}, new Callable<Integer>() {
       @Override
       public Integer call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -659,7 +660,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND ti.id IN (SELECT peti.teachingItemId FROM PersonEvent pe JOIN PersonEventTeachingItem peti ON pe.id = peti.personEventId WHERE pe.eventId = ?)\n"
             + "        ORDER BY ti.name COLLATE NOCASE ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     _argIndex = 2;
@@ -718,7 +719,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND ti.type = ?\n"
             + "        ";
     // Binding follows the SQL placeholder order: personId, teachingItemId, startTime, type.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -727,7 +728,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 4;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event", "PersonEvent",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event", "PersonEvent",
         "PersonEventTeachingItem", "TeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() {
@@ -1004,7 +1005,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        ";
     // lessonId is bound to slot 2 and startTime to slot 3, matching the SQL order rather than the
     // parameter list, where startTime comes first.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1013,7 +1014,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 4;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event", "PersonEvent",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event", "PersonEvent",
         "PersonEventTeachingItem", "TeachingItemLesson", "TeachingItem"}, new Callable<List<PrincipleEventInfo>>() {
       @Override
       public List<PrincipleEventInfo> call() {
@@ -1079,7 +1080,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND e.startTime > ?\n"
             + "        AND ti.type = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1088,7 +1089,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 4;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event", "PersonEvent",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event", "PersonEvent",
         "PersonEventTeachingItem", "TeachingItemLesson", "TeachingItem"}, new Callable<List<PrincipleEventInfo>>() {
       @Override
       public List<PrincipleEventInfo> call() {
@@ -1142,7 +1143,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
       final SupportSQLiteQuery query) {
     // Only these four tables are observed, whatever the raw query touches. A query joining other
     // tables will not re-emit when those tables change.
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEventTeachingItem",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEventTeachingItem",
         "PersonEvent", "Event", "TeachingItem"}, new Callable<List<PrincipleInfo>>() {
       @Override
       public List<PrincipleInfo> call() {
@@ -1213,7 +1214,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
   @Override
   public Flow<List<PrincipleCountByTaughtLevel>> findPrincipleCountByTaughtLevelsFlow(
       final SupportSQLiteQuery query) {
-    return CoroutinesRoom.createFlow(__db, new String[] {"PersonEventTeachingItem",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PersonEventTeachingItem",
         "PersonEvent", "Event", "TeachingItem"}, new Callable<List<PrincipleCountByTaughtLevel>>() {
       @Override
       public List<PrincipleCountByTaughtLevel> call() {
@@ -1262,7 +1263,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND ti.isCore = 1\n"
             + "        AND ti.isDeprecated = 0\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1337,7 +1338,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        ";
     // Four placeholders but only three inputs, because sinceDate fills both slots of "? IS NULL OR
     // e.startTime >= ?".
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
     _argIndex = 2;
@@ -1427,7 +1428,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        AND e.startTime > ?\n"
             + "        AND ti.type = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1436,7 +1437,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 4;
     _statement.bindString(_argIndex, __teachingItemTypeDbConverter.teachingItemTypeToString(type));
-    return CoroutinesRoom.createFlow(__db, new String[] {"Event", "PersonEvent",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Event", "PersonEvent",
         "PersonEventTeachingItem", "TeachingItem"}, new Callable<List<Event>>() {
       @Override
       public List<Event> call() {
@@ -1713,7 +1714,7 @@ public final class PrincipleDao_Impl implements PrincipleDao {
             + "        GROUP BY ti.id\n"
             + "    ";
     // eventId is bound before type because e.id = ? comes first in the WHERE clause.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
     _argIndex = 2;

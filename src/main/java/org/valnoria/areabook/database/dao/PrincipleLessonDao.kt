@@ -4,20 +4,28 @@ import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
-import org.valnoria.areabook.core.data.dto.principle.PrincipleLessonWithPrincipleCount
+import org.valnoria.areabook.core.data.dto.principle.LessonPrincipleCount
 import org.valnoria.areabook.database.entities.PrincipleLesson
 
 @Dao
 interface PrincipleLessonDao : BaseAreaBookIdEntityDao<PrincipleLesson> {
 
-    @Query(SqlQuery.PRINCIPLE_LESSONS_BY_ID)
+    @Query("SELECT * FROM PrincipleLesson")
     fun getAllPrincipleLessonsFlow(): Flow<List<PrincipleLesson>>
 
     /**
      * Returns each lesson with its principle count; principleType restricts which teaching items
      * are counted.
      */
-    @Query(SqlQuery.LESSON_PRINCIPLE_COUNT)
-    fun getLessonPrincipleCountsFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<PrincipleLessonWithPrincipleCount>>
+    @Query("""
+        SELECT COUNT(*) AS principleCount, lessonId
+        FROM TeachingItemLesson til
+        JOIN TeachingItem ti ON ti.id = til.teachingItemId
+        WHERE ti.type = :principleType
+        AND ti.isCore = 1
+        AND ti.isDeprecated = 0
+        GROUP BY til.lessonId
+        """)
+    fun getLessonPrincipleCountsFlow(principleType: TeachingItemType = TeachingItemType.PRINCIPLE): Flow<List<LessonPrincipleCount>>
 
 }

@@ -272,8 +272,8 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
   @Override
   public Flow<List<PrincipleLesson>> getAllPrincipleLessonsFlow() {
     final String _sql = "SELECT * FROM PrincipleLesson";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[] {"PrincipleLesson"}, new Callable<List<PrincipleLesson>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PrincipleLesson"}, new Callable<List<PrincipleLesson>>() {
       @Override
       public List<PrincipleLesson> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -325,13 +325,13 @@ public final class PrincipleLessonDao_Impl implements PrincipleLessonDao {
             + "        AND ti.isDeprecated = 0\n"
             + "        GROUP BY til.lessonId\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __teachingItemTypeDbConverter.teachingItemTypeToString(teachingItemType);
     // Bound once, so every later re-run of the flow uses this same type.
     _statement.bindString(_argIndex, _tmp);
     // Both joined tables are observed, since a change to either one can change the counts.
-    return CoroutinesRoom.createFlow(__db, new String[] {"TeachingItemLesson",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItemLesson",
         "TeachingItem"}, new Callable<List<LessonPrincipleCount>>() {
       @Override
       public List<LessonPrincipleCount> call() throws Exception {

@@ -22,7 +22,7 @@ interface ProsAreaBoundaryDao : BaseBoundaryDao<ProsAreaBoundary> {
     /**
      * Excludes the boundary of currentProsAreaId.
      */
-    @Query(SqlQueryArchitectureFix.ALL_BOUNDARIES_WITHOUT_CURRENT_AREA)
+    @Query("SELECT * FROM ProsAreaBoundary WHERE prosAreaId != :currentProsAreaId")
     fun findAllNotCurrentAreaFlow(currentProsAreaId: Long): Flow<List<ProsAreaBoundary>>
 
     /**
@@ -37,10 +37,10 @@ interface ProsAreaBoundaryDao : BaseBoundaryDao<ProsAreaBoundary> {
     suspend fun findByIdWithoutGeometry(id: Long): ProsAreaBoundary? =
         findByIdWithoutGeometry(id, entityName, idColumnName)
 
-    @Query(SqlQueryArchitectureFix.BOUNDARY_BY_PROS_AREA_ID)
+    @Query("SELECT * FROM ProsAreaBoundary WHERE prosAreaId = :prosAreaId")
     fun findByProsAreaIdFlow(prosAreaId: Long): Flow<ProsAreaBoundary?>
 
-    @Query(SqlQueryArchitectureFix.UPDATE_IS_DISPLAYED)
-    suspend fun updateIsDisplayed(id: Long, isDisplayed: Boolean)
+    @Query("UPDATE ProsAreaBoundary SET isDisplayed = :isDisplayed WHERE prosAreaId = :prosAreaId")
+    suspend fun updateIsDisplayed(prosAreaId: Long, isDisplayed: Boolean)
 
 }

@@ -187,7 +187,7 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   public Object updateIsDisplayed(final long prosAreaId, final boolean isDisplayed,
       Continuation<? super Unit> p2) {
     // Runs the update as a suspending call resumed through p2, unlike the blocking methods above.
-    return CoroutinesRoom.execute(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsDisplayed.acquire();
@@ -219,12 +219,12 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
   @Override
   public Flow<ProsAreaBoundary> findByProsAreaIdFlow(final long prosAreaId) {
     final String _sql = "SELECT * FROM ProsAreaBoundary WHERE prosAreaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     // Re-runs the query whenever the ProsAreaBoundary table is invalidated. Each emission is a
     // fresh object, or null when no row has this id.
-    return CoroutinesRoom.createFlow(db, new String[]{"ProsAreaBoundary"}, new Callable<ProsAreaBoundary>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"ProsAreaBoundary"}, new Callable<ProsAreaBoundary>() {
       @Override
       public ProsAreaBoundary call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);
@@ -284,10 +284,10 @@ public final class ProsAreaBoundaryDao_Impl implements ProsAreaBoundaryDao {
     // Every row except the given id is returned. When that id is the only row, or the table is
     // empty, the list is empty.
     final String _sql = "SELECT * FROM ProsAreaBoundary WHERE prosAreaId != ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, currentProsAreaId);
-    return CoroutinesRoom.createFlow(db, new String[]{"ProsAreaBoundary"}, new Callable<List<ProsAreaBoundary>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"ProsAreaBoundary"}, new Callable<List<ProsAreaBoundary>>() {
       @Override
       public List<ProsAreaBoundary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false);

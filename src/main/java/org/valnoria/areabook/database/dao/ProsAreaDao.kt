@@ -120,7 +120,7 @@ interface ProsAreaDao : BaseAreaBookIdEntityDao<ProsArea> {
                 areaMissionary.state,
                 areaMissionary.postalCode,
                 areaMissionary.countryId,
-                assignedMissionaries = this.mapNotNull { missionary ->
+                loadedMissionaries = this.mapNotNull { missionary ->
                     if (missionary.missionaryId != null && missionary.missionaryCmisId != null) {
                         // Both ids are required. Rows from the LEFT JOIN with no missionary are
                         // skipped, so an area without missionaries gets an empty

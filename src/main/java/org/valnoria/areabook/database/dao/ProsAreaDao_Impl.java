@@ -329,7 +329,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
   @Override
   public ProsArea findById(long id) {
     final String _sql = "SELECT * FROM ProsArea WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -454,7 +454,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "        JOIN UnitTeachingArea u ON u.prosAreaId = p.id\n" +
             "        WHERE u.orgId = ?\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
     __db.assertNotSuspendingTransaction();
@@ -651,11 +651,11 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "\n" +
             "        ORDER BY zone ASC, name ASC\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query again whenever ProsArea, Missionary or MissionaryPhoto is written. A
     // table left out of this list stops its changes from reaching collectors, even though the
     // query still joins it.
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -831,10 +831,10 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "\n" +
             "        ORDER BY zone ASC, name ASC\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // MissionaryPhoto is not observed because none of its columns is selected. Photo writes cause
     // no new emission here.
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary"}, new Callable<List<AreaMissionary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsArea","Missionary"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1014,7 +1014,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "\n" +
             "        WHERE pa.id = ?\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -1169,10 +1169,10 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "\n" +
             "            WHERE pa.id = ?\n" +
             "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsArea","Missionary","MissionaryPhoto"}, new Callable<List<AreaMissionary>>() {
       @Override
       public List<AreaMissionary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1326,7 +1326,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "        JOIN UnitTeachingArea ut ON ut.orgId = u.id\n" +
             "        WHERE ut.prosAreaId = ?\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     __db.assertNotSuspendingTransaction();
@@ -1360,8 +1360,8 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     final String _sql = "\n" +
             "        SELECT * FROM ProsArea\n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea"}, new Callable<List<ProsArea>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsArea"}, new Callable<List<ProsArea>>() {
       @Override
       public List<ProsArea> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1487,10 +1487,10 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
     // Emits null while no row has this id. It re-emits on any ProsArea write, including writes to
     // other rows.
     final String _sql = "SELECT * FROM ProsArea WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsArea"}, new Callable<ProsArea>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsArea"}, new Callable<ProsArea>() {
       @Override
       public ProsArea call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1621,7 +1621,7 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
             "        JOIN ProsArea pa ON pa.countryId = c.id\n" +
             "        WHERE pa.id = ? \n" +
             "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();

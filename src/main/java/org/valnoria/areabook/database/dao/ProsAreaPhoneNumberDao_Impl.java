@@ -162,7 +162,7 @@ public final class ProsAreaPhoneNumberDao_Impl implements ProsAreaPhoneNumberDao
     final String _sql = "SELECT * FROM ProsAreaPhoneNumber WHERE areaId = ?";
     // The pooled statement is sized for the single placeholder and is released in the finally so
     // it can be reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();

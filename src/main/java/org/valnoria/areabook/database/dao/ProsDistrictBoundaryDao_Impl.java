@@ -244,10 +244,10 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public Flow<List<ProsDistrictBoundary>> findAllFlow() {
     final String _sql = "SELECT * FROM ProsDistrictBoundary";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs and emits a fresh list whenever the ProsDistrictBoundary table is
     // invalidated.
-    return CoroutinesRoom.createFlow(__db, new String[] {"ProsDistrictBoundary"}, new Callable<List<ProsDistrictBoundary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ProsDistrictBoundary"}, new Callable<List<ProsDistrictBoundary>>() {
       @NonNull
       @Override
       public List<ProsDistrictBoundary> call() {
@@ -472,7 +472,7 @@ public final class ProsDistrictBoundaryDao_Impl implements ProsDistrictBoundaryD
   @Override
   public Object updateIsDisplayed(final long prosDistrictId, final boolean isDisplayed,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired per call and must be released in the outer finally,

@@ -270,10 +270,10 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   @Override
   public Flow<List<ProsZoneBoundary>> findAllFlow() {
     final String _sql = "SELECT * FROM ProsZoneBoundary";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs this query whenever the ProsZoneBoundary table is invalidated, so observers
     // get a fresh full list after each write.
-    return CoroutinesRoom.createFlow(__db, new String[]{"ProsZoneBoundary"}, new Callable<List<ProsZoneBoundary>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ProsZoneBoundary"}, new Callable<List<ProsZoneBoundary>>() {
       @Override
       public List<ProsZoneBoundary> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -343,7 +343,7 @@ public final class ProsZoneBoundaryDao_Impl implements ProsZoneBoundaryDao {
   // that matches no row changes nothing and raises no error.
   @Override
   public Object updateIsDisplayed(long id, boolean isDisplayed, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The shared statement is reused across calls. It must go back through release in the

@@ -49,7 +49,7 @@ open class QueryBuilder {
      * through.
      */
     open fun addArg(arg: Any?) : QueryBuilder {
-        args.add(if (arg is DatabaseValue) arg.toDbValue() else arg)
+        args.add(if (arg is DatabaseValue<*>) arg.toDbValue() else arg)
         return this
     }
 
@@ -64,7 +64,7 @@ open class QueryBuilder {
     }
 
     val hasWhereConditions: Boolean
-        get() = baseWhereConditionGroup.conditions.isNotEmpty()
+        get() = baseWhereConditionGroup.getConditions().isNotEmpty()
 
     val queryString: String
         get() {
@@ -74,8 +74,8 @@ open class QueryBuilder {
             var query = "SELECT " + selects.joinToString("\n")
             if (froms.isNotEmpty())
                 query = "${query}\nFROM ${froms.joinToString("\n")}"
-            if (baseWhereConditionGroup.conditions.isNotEmpty())
-                query = "${query}\nWHERE ${baseWhereConditionGroup.conditions.joinToString("\n AND ")}"
+            if (baseWhereConditionGroup.getConditions().isNotEmpty())
+                query = "${query}\nWHERE ${baseWhereConditionGroup.getConditions().joinToString("\n AND ")}"
             if (groupBys.isNotEmpty())
                 query = "${query}\nGROUP BY ${groupBys.joinToString(", ")}"
             // A null or blank having adds no HAVING clause.

@@ -326,7 +326,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     // The comparison is strict, so a note created exactly at the cutoff is excluded. NULL
     // createdDate rows never match. Results come oldest first.
     final String _sql = "SELECT * FROM QuickNote WHERE createdDate < ? ORDER BY createdDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unusedQuickNotesCutOffDate);
     __db.assertNotSuspendingTransaction();
@@ -389,7 +389,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
     // returned, or null if none. For example, with minTimeBack 1000 and unused notes created at
     // 900, 1500 and 2000, the note at 1500 is returned. Rows with a NULL createdDate never match.
     final String _sql = "\n        SELECT *\n        FROM QuickNote\n        WHERE isUnused = 1\n        AND createdDate > ?\n        ORDER BY createdDate ASC\n        LIMIT 1\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, minTimeBack);
     __db.assertNotSuspendingTransaction();
@@ -423,7 +423,7 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   @Override
   public QuickNote findById(String quickNoteId) {
     final String _sql = "SELECT * FROM QuickNote WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null quickNoteId is not accepted by this bind. The caller must pass a real id.
     _statement.bindString(_argIndex, quickNoteId);
@@ -478,10 +478,10 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   public Flow<List<QuickNote>> findUnusedQuickNotesFlow() {
     // There is no ORDER BY, so the order of the emitted list is not defined.
     final String _sql = "\n        SELECT * FROM QuickNote\n        WHERE isUnused = 1\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs again each time the QuickNote table is invalidated, so the statement is
     // reused across emissions. It is released only in finalize, never after a single call.
-    return CoroutinesRoom.createFlow(__db, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
       @Override
       public List<QuickNote> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -544,8 +544,8 @@ public final class QuickNoteDao_Impl implements QuickNoteDao {
   public Flow<List<QuickNote>> findUsedQuickNotesFlow() {
     // Selects rows stored with isUnused 0. There is no ORDER BY, so list order is not defined.
     final String _sql = "\n        SELECT * FROM QuickNote\n        WHERE isUnused = 0\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"QuickNote"}, new Callable<List<QuickNote>>() {
       @Override
       public List<QuickNote> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

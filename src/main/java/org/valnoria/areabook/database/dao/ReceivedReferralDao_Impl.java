@@ -288,7 +288,7 @@ public final class ReceivedReferralDao_Impl implements ReceivedReferralDao {
             + "        AND pr.contactDate IS NULL\n"
             + "        AND p.ownerStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {

@@ -295,7 +295,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
     // SQLite orders NULL below every value, so under DESC the rows without a createdTimestamp come
     // last.
     final String _sql = "SELECT * FROM RecentLocation ORDER BY createdTimestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {

@@ -284,7 +284,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
     // SQLite sorts NULL below every number, so with DESC the rows without a createdTimestamp come
     // last, e.g. 300, 100, NULL.
     final String _sql = "SELECT * FROM RecentSearch ORDER BY createdTimestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {

@@ -254,7 +254,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
       final ReferralContactTemplateType type,
       final Continuation<? super ReferralContactTemplate> $completion) {
     final String _sql = "SELECT * FROM ReferralContactTemplate WHERE languageId = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Placeholders are bound in order, 1 for languageId and 2 for the type's stored name, and must
     // stay aligned with the two ? in the SQL.
@@ -268,7 +268,7 @@ public final class ReferralContactTemplateDao_Impl implements ReferralContactTem
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The statement is bound before this call but only queried inside the Callable, and it is
     // released in that Callable's finally, so it must not be touched once this method returns.
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<ReferralContactTemplate>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ReferralContactTemplate>() {
       @Override
       public ReferralContactTemplate call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

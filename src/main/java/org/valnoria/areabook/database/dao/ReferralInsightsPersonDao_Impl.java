@@ -447,7 +447,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NOT NULL";
     // The statement comes from a shared pool sized for 0 arguments. It is returned to the pool in
     // finally after the cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -472,7 +472,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // so they are counted only by the unfiltered query.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NOT NULL AND prosAreaId = ?";
     // The argument count of 1 matches the single placeholder in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
@@ -495,7 +495,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public int countAttemptedContactReferralsByDistrictId(final long districtId) {
     // Rows with a NULL districtId are left out of this count.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NOT NULL AND districtId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -518,7 +518,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public int countAttemptedContactReferralsByZoneId(final long zoneId) {
     // Rows with a NULL zoneId are left out of this count.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NOT NULL AND zoneId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -541,7 +541,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public int countContactedReferrals() {
     // A set contactDate alone qualifies a row here, whatever contactAttemptDate holds.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -563,7 +563,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // The same contacted rule, restricted to the prosAreaId given as areaId. NULL prosAreaId rows
     // never match.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NOT NULL AND prosAreaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
@@ -585,7 +585,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int countContactedReferralsByDistrictId(final long districtId) {
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NOT NULL AND districtId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -607,7 +607,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int countContactedReferralsByZoneId(final long zoneId) {
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NOT NULL AND zoneId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -630,7 +630,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public int countUncontactedReferrals() {
     // Only rows with neither date set qualify.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -651,7 +651,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   public int countUncontactedReferralsByAreaId(final long areaId) {
     // The same uncontacted rule, restricted to the given prosAreaId.
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NULL AND prosAreaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
@@ -673,7 +673,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int countUncontactedReferralsByDistrictId(final long districtId) {
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NULL AND districtId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -695,7 +695,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
   @Override
   public int countUncontactedReferralsByZoneId(final long zoneId) {
     final String _sql = "SELECT COUNT(*) FROM ReferralInsightsPerson WHERE contactDate IS NULL AND contactAttemptDate IS NULL AND zoneId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -719,7 +719,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // SELECT * must supply all 16 columns, which is why the indexes below are looked up with the
     // strict variant, unlike the lenient mapper used for caller-supplied queries.
     final String _sql = "SELECT * FROM ReferralInsightsPerson WHERE prosAreaId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     __db.assertNotSuspendingTransaction();
@@ -865,7 +865,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // Every column of each row matching districtId is mapped, and rows with a NULL districtId are
     // never returned.
     final String _sql = "SELECT * FROM ReferralInsightsPerson WHERE districtId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -1007,7 +1007,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // Every column of each row matching zoneId is mapped, and rows with a NULL zoneId are never
     // returned.
     final String _sql = "SELECT * FROM ReferralInsightsPerson WHERE zoneId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -1315,7 +1315,7 @@ public final class ReferralInsightsPersonDao_Impl implements ReferralInsightsPer
     // parameters and must stay within SQLite's limit on host parameters.
     _stringBuilder.append("DELETE FROM ReferralInsightsPerson WHERE prosAreaId IN (");
     final int _inputSize = ids.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled and bound before the transaction opens. Only the execution runs

@@ -506,7 +506,7 @@ public final class RemovedKeyIndicatorRecordDao_Impl implements RemovedKeyIndica
             + "    ";
     // The statement comes from a shared pool. It is released in the finally block so it can be
     // reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(6, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, keyIndicatorId);
     _argIndex = 2;

@@ -3,7 +3,6 @@ package org.valnoria.areabook.database.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -17,7 +16,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import com.google.gson.stream.JsonToken$EnumUnboxingLocalUtility;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -517,13 +515,13 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public Object findByDates(final Set<LocalDate> dates,
       final Continuation<? super List<SacramentAttendance>> $completion) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("SELECT * FROM SacramentAttendance WHERE weekDate IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM SacramentAttendance WHERE weekDate IN (");
     final int _inputSize = dates.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final int _argCount = 0 + _inputSize;
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (LocalDate _item : dates) {
       final String _tmp = __localDateDbConverter.localDateToString(_item);
@@ -537,7 +535,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     }
     // Cancelling the calling coroutine fires this signal, which can abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -611,19 +609,23 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public Object findByDatesAndPersonIds(final Set<LocalDate> dates, final List<String> personIds,
       final Continuation<? super List<SacramentAttendance>> $completion) {
-    final StringBuilder _stringBuilder = Key$$ExternalSyntheticOutline0.m("\n            SELECT * FROM SacramentAttendance\n            WHERE weekDate IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("\n            SELECT * FROM SacramentAttendance\n            WHERE weekDate IN (");
     final int _inputSize = dates.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("            AND personId IN (");
     // Appends the person id placeholders and the closing text, returning the number of person ids
-    final int _inputSize_1 = JsonToken$EnumUnboxingLocalUtility.m(personIds, _stringBuilder, ")", "\n", "        ");
+    final int _inputSize_1 = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        ");
     // Dates take positions 1 to dates.size() and person ids follow them. With 3 dates and 2 ids
     // there are 5 arguments: dates at 1–3 and ids at 4–5.
     final int _argCount = _inputSize_1 + _inputSize;
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (LocalDate _item : dates) {
       final String _tmp = __localDateDbConverter.localDateToString(_item);
@@ -644,7 +646,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -715,12 +717,12 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   public Object findByPersonId(final String personId,
       final Continuation<? super List<SacramentAttendance>> $completion) {
     final String _sql = "SELECT * FROM SacramentAttendance WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // personId must be non-null: it is bound without the null branch used for entity fields.
     _statement.bindString(_argIndex, personId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -792,7 +794,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   public Object findByPersonIdAndDate(final String personId, final LocalDate date,
       final Continuation<? super SacramentAttendance> $completion) {
     final String _sql = "SELECT * FROM SacramentAttendance WHERE personId = ? AND weekDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -805,7 +807,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
       _statement.bindString(_argIndex, _tmp);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<SacramentAttendance>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SacramentAttendance>() {
       @Override
       public SacramentAttendance call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -878,7 +880,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     // weekDate holds the converter's text, so >= and <= compare text. They follow calendar order
     // only if the converter's strings sort the same way as the dates they stand for.
     final String _sql = "SELECT * FROM SacramentAttendance WHERE personId = ? AND weekDate >= ? AND weekDate <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -896,7 +898,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -975,10 +977,10 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     // arrives through the isNull branch and the converter's handling of null, never through the
     // empty-cursor branch.
     final String _sql = "SELECT MAX(weekDate) FROM SacramentAttendance WHERE personId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<LocalDate>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<LocalDate>() {
       @Override
       public LocalDate call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1022,7 +1024,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
             + "        WHERE weekDate BETWEEN ? AND ?\n"
             + "        AND p.ownerStatus = 10\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp = __localDateDbConverter.localDateToString(from);
     if (_tmp == null) {
@@ -1037,7 +1039,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance",
             "Person"}, new Callable<List<LocalDate>>() {
       @Override
       public List<LocalDate> call() throws Exception {
@@ -1083,7 +1085,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public Flow<List<SacramentAttendance>> findSinceDateFlow(final LocalDate date) {
     final String _sql = "SELECT * FROM SacramentAttendance WHERE weekDate >= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __localDateDbConverter.localDateToString(date);
     // A null bound here matches nothing, so every emission is an empty list.
@@ -1092,7 +1094,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1166,7 +1168,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public Flow<List<SacramentAttendance>> findByDateFlow(final LocalDate date) {
     final String _sql = "SELECT * FROM SacramentAttendance WHERE weekDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __localDateDbConverter.localDateToString(date);
     if (_tmp == null) {
@@ -1174,7 +1176,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<List<SacramentAttendance>>() {
       @Override
       public List<SacramentAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1250,7 +1252,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   public Flow<Integer> countByPersonIdBeforeDateInclusiveFlow(final String personId,
       final LocalDate date) {
     final String _sql = "SELECT COUNT(*) FROM SacramentAttendance WHERE personId = ? AND weekDate <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1260,7 +1262,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1297,7 +1299,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   public Flow<Integer> countByPersonIdAndDateRangeFlow(final String personId, final LocalDate from,
       final LocalDate to) {
     final String _sql = "SELECT COUNT(*) FROM SacramentAttendance WHERE personId = ? AND weekDate >= ? AND weekDate <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     _argIndex = 2;
@@ -1314,7 +1316,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    return CoroutinesRoom.createFlow(__db, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SacramentAttendance"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1351,7 +1353,7 @@ public final class SacramentAttendanceDao_Impl implements SacramentAttendanceDao
   @Override
   public Object deleteByPersonId(final String personId,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPersonId.acquire();

@@ -262,7 +262,7 @@ public final class SacramentAttendanceSummaryDao_Impl implements SacramentAttend
     final String _sql = "SELECT * FROM SacramentAttendanceSummary WHERE id = ?";
     // The argument count must match the placeholders in the SQL. The statement is released in
     // finally, after the cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();

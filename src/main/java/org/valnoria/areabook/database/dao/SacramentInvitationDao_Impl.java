@@ -453,7 +453,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     // weekDate is compared as stored text. The >= filter follows calendar order only if the
     // converter's string form sorts the same way as the dates it represents.
     final String _sql = "SELECT * FROM SacramentInvitation WHERE weekDate >= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = __localDateDbConverter.localDateToString(startDate);
@@ -466,7 +466,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     }
     // The query is bound once here, then run again each time the SacramentInvitation table
     // changes. A change to a row outside the date filter still triggers a fresh emission.
-    return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -562,7 +562,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     // This is an exact text match on the converted date. A null conversion binds NULL, which
     // matches no row.
     final String _sql = "SELECT * FROM SacramentInvitation WHERE weekDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = __localDateDbConverter.localDateToString(weekDate);
@@ -573,7 +573,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     }
     // The flow re-queries on any write to SacramentInvitation and emits the complete matching list
     // each time.
-    return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -671,13 +671,13 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     _stringBuilder.append("SELECT * FROM SacramentInvitation WHERE (invitationDate >= ? AND invitationDate < ?) OR (invitationDate IS NULL AND weekDate IN (");
     final int _inputSize = weekDates.size();
     // One placeholder is appended per week date. For example, three dates produce "IN (?,?,?)".
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     // The two timestamps take slots 1 and 2, and the week dates follow from slot 3. With three
     // dates, _argCount is 5 and the dates are bound at 3, 4 and 5.
     final int _argCount = 2 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTimestamp);
     _argIndex = 2;
@@ -699,7 +699,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
     }
     // The whole statement, including the IN list, is bound once. A different set of week dates
     // needs a new call that builds a new flow.
-    return CoroutinesRoom.createFlow(__db, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SacramentInvitation"}, new Callable<List<SacramentInvitation>>() {
       @Override
       public List<SacramentInvitation> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -790,7 +790,7 @@ public final class SacramentInvitationDao_Impl implements SacramentInvitationDao
   @Override
   public SacramentInvitation findByPersonIdAndDate(final String personId, final LocalDate date) {
     final String _sql = "SELECT * FROM SacramentInvitation WHERE personId = ? AND weekDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // personId is bound without a null check, so it must be non-null.
     _statement.bindString(_argIndex, personId);

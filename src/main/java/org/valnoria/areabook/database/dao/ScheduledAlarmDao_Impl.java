@@ -205,7 +205,7 @@ public final class ScheduledAlarmDao_Impl implements ScheduledAlarmDao {
             + "        WHERE a.alarmTypeRequestCode = ?\n"
             + "        ";
     // The pooled query is released in the finally block after the cursor closes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alarmTypeRequestCode);
     __db.assertNotSuspendingTransaction();

@@ -322,7 +322,7 @@ public final class SendHouseholdReferralDao_Impl implements SendHouseholdReferra
   @Override
   public SendHouseholdReferral findByHouseholdId(final String householdId) {
     final String _sql = "SELECT * FROM SendHouseholdReferral WHERE householdId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, householdId);
     __db.assertNotSuspendingTransaction();
     final Cursor cursor = DBUtil.query(__db, _statement, false);

@@ -353,12 +353,12 @@ public final class SendPrivacyNotificationDao_Impl implements SendPrivacyNotific
     final String _sql = "SELECT * FROM SendPrivacyNotification WHERE id = ?";
     // The statement is acquired once and reused for every emission, so it is released only in
     // finalize, when the callable is garbage collected.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // The flow re-runs call() whenever the SendPrivacyNotification table is invalidated, and emits
     // null when no row has this id.
-    return CoroutinesRoom.createFlow(__db, new String[] {"SendPrivacyNotification"}, new Callable<SendPrivacyNotification>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SendPrivacyNotification"}, new Callable<SendPrivacyNotification>() {
       @Override
       public SendPrivacyNotification call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -284,10 +284,10 @@ public final class SendReasonDao_Impl implements SendReasonDao {
     final String _sql = "SELECT * FROM SendReason ORDER BY description";
     // Acquired once with no arguments and reused on every re-query. It is released only in
     // finalize, when the callable is garbage collected.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-emits the whole list whenever the SendReason table is invalidated, and an empty table
     // emits an empty list.
-    return CoroutinesRoom.createFlow(__db, new String[] {"SendReason"}, new Callable<List<SendReason>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SendReason"}, new Callable<List<SendReason>>() {
       @Override
       public List<SendReason> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.database.entities.SentByWithLoadedData
 import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ interface SentByDao : BaseDao<SentBy> {
      * Yields an empty list, not null, when the person has none.
      */
     @Query("SELECT * FROM SentBy WHERE personId = :personId")
-    fun findSentBysByPersonIdFlow(personId: String): Flow<List<SentBy>>
+    fun findSentBysByPersonIdFlow(personId: String): Flow<List<SentByWithLoadedData>>
 
     /**
      * LIMIT 1 with no ORDER BY: among several rows for one cmisId, which returns is undefined.

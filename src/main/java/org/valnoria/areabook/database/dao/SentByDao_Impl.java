@@ -375,7 +375,7 @@ public final class SentByDao_Impl implements SentByDao {
   public SentBy findSentByInfoForCmisId(final Long cmisId) {
     // A null cmisId matches no row here either, so the method then returns null.
     final String _sql = "SELECT * FROM SentBy WHERE cmisId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cmisId == null) {
       _statement.bindNull(_argIndex);
@@ -472,13 +472,13 @@ public final class SentByDao_Impl implements SentByDao {
             + "            pr.id AS loadedPersonReferralId\n"
             + "            FROM SentBy sb LEFT JOIN PersonReferral pr ON pr.personId = ? WHERE sb.cmisId = pr.sentByCmisId\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The flow runs the query again whenever SentBy or PersonReferral changes. Every run reuses
     // the same bound statement, so it is kept for the flow's lifetime and released only in
     // finalize.
-    return CoroutinesRoom.createFlow(__db, new String[] {"SentBy",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SentBy",
         "PersonReferral"}, new Callable<List<SentByWithLoadedData>>() {
       @Override
       public List<SentByWithLoadedData> call() throws Exception {

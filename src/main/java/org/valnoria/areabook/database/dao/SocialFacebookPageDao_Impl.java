@@ -299,7 +299,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
   public List<SocialFacebookPage> getAllFacebookPages() {
     final String _sql = "SELECT * FROM SocialFacebookPage";
     // No arguments to bind. The statement is released in finally, after the cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -343,7 +343,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
             + " WHERE si.areaId = ?";
     // The first argument is the placeholder count and must match the number of ? in the SQL. Here
     // that is one.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
@@ -382,7 +382,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
             + "    JOIN ProsArea pa ON pa.id = m.areaId\n"
             + "    JOIN SocialFacebookPage as fp ON fp.queueId = si.queueId\n"
             + " WHERE si.districtId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -421,7 +421,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
             + "    JOIN ProsArea pa ON pa.id = m.areaId\n"
             + "    JOIN SocialFacebookPage as fp ON fp.queueId = si.queueId\n"
             + " WHERE si.zoneId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -460,7 +460,7 @@ public final class SocialFacebookPageDao_Impl implements SocialFacebookPageDao {
             + "    JOIN ProsArea pa ON pa.id = m.areaId\n"
             + "    JOIN SocialFacebookPage as fp ON fp.queueId = si.queueId\n"
             + " WHERE si.cmisId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();

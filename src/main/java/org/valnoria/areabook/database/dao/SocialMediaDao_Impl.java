@@ -401,7 +401,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         // The filter matches only a stored 1. The read below treats any non-zero value as true, so
         // a row holding 2 would read as active but never appear here.
         final String _sql = "SELECT * FROM SocialMedia WHERE active = 1 ORDER BY sortOrder ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
@@ -463,7 +463,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         // Same rule as findAllActiveSorted: only a stored 1 matches. Rows with an equal sortOrder
         // come back in no fixed order.
         final String _sql = "SELECT * FROM SocialMedia WHERE isAllowedForPrivacyNotice = 1 ORDER BY sortOrder ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         try {
@@ -519,10 +519,10 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
     @Override
     public Flow<List<SocialMedia>> findAllSocialMediasSortedFlow() {
         final String _sql = "SELECT * FROM SocialMedia ORDER BY sortOrder ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table list decides when the flow re-queries. A query that joined other tables would
         // need them added here, or changes to those tables would not emit.
-        return CoroutinesRoom.createFlow(this.db, new String[] {"SocialMedia"}, new Callable<List<SocialMedia>>() {
+        return CoroutinesRoom.createFlow(this.db, false, new String[] {"SocialMedia"}, new Callable<List<SocialMedia>>() {
             @Override
             @NonNull
             public List<SocialMedia> call() {
@@ -594,7 +594,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
         final String _sql = "SELECT * FROM SocialMedia WHERE id = ?";
         // The first argument is the placeholder count, so it has to stay equal to the number of ?
         // in _sql.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, socialMediaId);
         this.db.assertNotSuspendingTransaction();

@@ -530,7 +530,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    ) AS zi\n"
             + "";
     // This query has no placeholders, so it is acquired with 0 arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -589,7 +589,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE queueId = ?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // queueId = ? never matches rows whose queueId is NULL, because a comparison with NULL is
     // never true in SQL. Those rows count only in the unfiltered totals.
@@ -642,7 +642,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE cmisId = ?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cmisId);
     __db.assertNotSuspendingTransaction();
@@ -694,7 +694,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE cmisId = ? AND queueId = ?";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // cmisId binds to placeholder 1 and queueId to placeholder 2, matching their order in the
     // WHERE clause. Swapping either the clause or these bindings filters on the wrong column.
@@ -749,7 +749,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE areaId = ?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     __db.assertNotSuspendingTransaction();
@@ -801,7 +801,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE areaId = ? AND queueId = ?";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
     _argIndex = 2;
@@ -854,7 +854,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE zoneId = ?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     __db.assertNotSuspendingTransaction();
@@ -906,7 +906,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE zoneId = ? AND queueId = ?";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, zoneId);
     _argIndex = 2;
@@ -959,7 +959,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE districtId = ?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     __db.assertNotSuspendingTransaction();
@@ -1011,7 +1011,7 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
             + "    FROM SocialUserIndicatorValue\n"
             + " WHERE districtId = ? AND queueId = ?";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     _argIndex = 2;
@@ -1067,12 +1067,12 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     // list length. The statement is built per call rather than kept as a constant.
     _stringBuilder.append(" WHERE cmisId IN (");
     final int _inputSize = cmisIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // With an empty cmisIds list no arguments are bound, and the argument count is 0.
     final int _argCount = _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // bindLong takes a primitive long, so each Long is unboxed here. A null element in cmisIds
     // fails with a NullPointerException before the query runs.
@@ -1133,13 +1133,13 @@ public final class SocialUserIndicatorValueDao_Impl implements SocialUserIndicat
     _stringBuilder.append("    FROM SocialUserIndicatorValue\n");
     _stringBuilder.append(" WHERE cmisId IN (");
     final int _inputSize = cmisIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND queueId = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : cmisIds) {
       _statement.bindLong(_argIndex, _item);

@@ -9,13 +9,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dagger.hilt.EntryPoints;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -167,7 +167,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public SuggestionFactor find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Only the first row is read, and an empty result gives null.
       if(_cursor.moveToFirst()) {
@@ -183,7 +183,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public List<SuggestionFactor> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // The list is sized from the row count up front. No rows gives an empty list, never null.
       List<SuggestionFactor> _result = new ArrayList<SuggestionFactor>(_cursor.getCount());
@@ -207,7 +207,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // The result is the first column of the first row, or 0 when the query returns no rows.
@@ -230,7 +230,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // Same rule as count: the first column of the first row, or 0 when there are no rows.
@@ -253,7 +253,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // Same rule as count: the first column of the first row, or 0 when there are no rows.
@@ -271,19 +271,19 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public SuggestionFactor findById(final String id) {
     final String _sql = "SELECT * FROM SuggestionFactor WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookups require every column to be present. SELECT * supplies them, so a
       // missing column throws here instead of giving a half-filled row.
-      final int _cursorIndexOfId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfSortOrder = ExceptionsKt.getColumnIndexOrThrow(_cursor, "sortOrder");
-      final int _cursorIndexOfCalculationType = ExceptionsKt.getColumnIndexOrThrow(_cursor, "calculationType");
-      final int _cursorIndexOfParameterizedName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "parameterizedName");
-      final int _cursorIndexOfUsesConditions = ExceptionsKt.getColumnIndexOrThrow(_cursor, "usesConditions");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfCalculationType = CursorUtil.getColumnIndexOrThrow(_cursor, "calculationType");
+      final int _cursorIndexOfParameterizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "parameterizedName");
+      final int _cursorIndexOfUsesConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "usesConditions");
       final SuggestionFactor _result;
       if (_cursor.moveToFirst()) {
         _result = new SuggestionFactor();
@@ -309,7 +309,7 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   @Override
   public SuggestionFactor findById(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       if(_cursor.moveToFirst()) {
         return __readSuggestionFactor(_cursor);
@@ -325,11 +325,11 @@ public final class SuggestionFactorDao_Impl implements SuggestionFactorDao {
   // whatever new SuggestionFactor sets.
   private SuggestionFactor __readSuggestionFactor(final Cursor _cursor) {
     final SuggestionFactor _result;
-    final int _cursorIndexOfId = ExceptionsKt.getColumnIndex(_cursor, "id");
-    final int _cursorIndexOfSortOrder = ExceptionsKt.getColumnIndex(_cursor, "sortOrder");
-    final int _cursorIndexOfCalculationType = ExceptionsKt.getColumnIndex(_cursor, "calculationType");
-    final int _cursorIndexOfParameterizedName = ExceptionsKt.getColumnIndex(_cursor, "parameterizedName");
-    final int _cursorIndexOfUsesConditions = ExceptionsKt.getColumnIndex(_cursor, "usesConditions");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndex(_cursor, "sortOrder");
+    final int _cursorIndexOfCalculationType = CursorUtil.getColumnIndex(_cursor, "calculationType");
+    final int _cursorIndexOfParameterizedName = CursorUtil.getColumnIndex(_cursor, "parameterizedName");
+    final int _cursorIndexOfUsesConditions = CursorUtil.getColumnIndex(_cursor, "usesConditions");
     _result = new SuggestionFactor();
     if (_cursorIndexOfId != -1) {
       _result.setId(_cursor.getString(_cursorIndexOfId));

@@ -9,13 +9,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dagger.hilt.EntryPoints;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -160,7 +160,7 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   @Override
   public SuggestionFactorParameterCondition find(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // Only the first row is read, and no rows gives null.
       if(_cursor.moveToFirst()) {
@@ -176,7 +176,7 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   @Override
   public List<SuggestionFactorParameterCondition> findAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       // The list is sized from the row count. No rows gives an empty list, never null.
       List<SuggestionFactorParameterCondition> _result = new ArrayList<SuggestionFactorParameterCondition>(_cursor.getCount());
@@ -200,7 +200,7 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // The result is the first column of the first row, or 0 when the query returns no rows.
@@ -223,7 +223,7 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   @Override
   public int deleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // Same rule as count: the first column of the first row, or 0 when there are no rows.
@@ -246,7 +246,7 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   @Override
   public int update(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, sql, false);
+    final Cursor _cursor = DBUtil.query(__db, sql, false);
     try {
       final int _result;
       // Same rule as count: the first column of the first row, or 0 when there are no rows.
@@ -267,17 +267,17 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
     // Returns every condition for one factor. A factor with none gives an empty list, and there is
     // no ORDER BY, so row order is not fixed.
     final String _sql = "SELECT * FROM SuggestionFactorParameterCondition WHERE suggestionFactorId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, suggestionFactorId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EntryPoints.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The OrThrow lookups require all three columns. SELECT * supplies them, so a missing one
       // throws before any row is read.
-      final int _cursorIndexOfSuggestionFactorId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "suggestionFactorId");
-      final int _cursorIndexOfCondition = ExceptionsKt.getColumnIndexOrThrow(_cursor, "condition");
-      final int _cursorIndexOfValue = ExceptionsKt.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfSuggestionFactorId = CursorUtil.getColumnIndexOrThrow(_cursor, "suggestionFactorId");
+      final int _cursorIndexOfCondition = CursorUtil.getColumnIndexOrThrow(_cursor, "condition");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       final List<SuggestionFactorParameterCondition> _result = new ArrayList<SuggestionFactorParameterCondition>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SuggestionFactorParameterCondition _item;
@@ -302,9 +302,9 @@ public final class SuggestionFactorParameterConditionDao_Impl implements Suggest
   private SuggestionFactorParameterCondition __readSuggestionFactorParameterCondition(
       final Cursor _cursor) {
     final SuggestionFactorParameterCondition _result;
-    final int _cursorIndexOfSuggestionFactorId = ExceptionsKt.getColumnIndex(_cursor, "suggestionFactorId");
-    final int _cursorIndexOfCondition = ExceptionsKt.getColumnIndex(_cursor, "condition");
-    final int _cursorIndexOfValue = ExceptionsKt.getColumnIndex(_cursor, "value");
+    final int _cursorIndexOfSuggestionFactorId = CursorUtil.getColumnIndex(_cursor, "suggestionFactorId");
+    final int _cursorIndexOfCondition = CursorUtil.getColumnIndex(_cursor, "condition");
+    final int _cursorIndexOfValue = CursorUtil.getColumnIndex(_cursor, "value");
     _result = new SuggestionFactorParameterCondition();
     if (_cursorIndexOfSuggestionFactorId != -1) {
       _result.setSuggestionFactorId(_cursor.getString(_cursorIndexOfSuggestionFactorId));

@@ -11,11 +11,11 @@ import org.valnoria.areabook.database.entities.SyncAction
 import org.valnoria.areabook.database.entities.SyncActionState
 import org.valnoria.areabook.database.entities.SyncActionType
 import org.valnoria.areabook.database.entities.SyncEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.tableName
 
 /**
  * tableName parameters take the entity Class, while the raw queries below write
- * getTableName(entityClass) straight into the SQL.
+ * entityClass.tableName straight into the SQL.
  */
 @Dao
 interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
@@ -84,7 +84,7 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
      * DELETE actions are removed too when their entity row is gone.
      */
     suspend fun <T : AreaBookEntity> deleteOrphanedActionsForEntity(entityClass: Class<T>) {
-        val tableName = getTableName(entityClass)
+        val tableName = entityClass.tableName
         deleteOrphanedActions(
             SimpleSQLiteQuery(
                 """
@@ -101,7 +101,7 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
      * types. The type is bound as toString() text, which must match how syncActionType is stored.
      */
     suspend fun <T : AreaBookEntity> deleteOrphanedActionsExceptDeleteForEntity(entityClass: Class<T>) {
-        val tableName = getTableName(entityClass)
+        val tableName = entityClass.tableName
         deleteOrphanedActions(
             SimpleSQLiteQuery(
                 """
@@ -156,7 +156,7 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
      */
     suspend fun updateEntityIds(entityClass: Class<out SyncEntity>, idOverridePairs: List<IdOverridePair>) {
         if (idOverridePairs.isNotEmpty()) {
-            val tableName = getTableName(entityClass)
+            val tableName = entityClass.tableName
             idOverridePairs.forEach { idOverridePair ->
                 updateEntityIds(
                     SimpleSQLiteQuery(

@@ -428,7 +428,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public List<SyncAction> findByTableName(@NonNull final Class<? extends SyncEntity> entity) {
     final String _sql = "SELECT * FROM SyncAction WHERE tableName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __entityTableNameDbConverter.classToTableName(entity));
     __db.assertNotSuspendingTransaction();
@@ -515,7 +515,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public SyncAction findById(long id) {
     final String _sql = "SELECT * FROM SyncAction WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -596,7 +596,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   public List<SyncAction> findActionsByEntityId(@NonNull final String entityId,
       @NonNull final Class<? extends SyncEntity> entity) {
     final String _sql = "SELECT * FROM SyncAction WHERE entityId = ? AND tableName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, entityId);
     _argIndex = 2;
@@ -678,7 +678,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   public SyncAction findByEntityAndActionType(@NonNull final String entityId,
       @NonNull final Class<? extends SyncEntity> entity, @NonNull final SyncActionType syncActionType) {
     final String _sql = "SELECT * FROM SyncAction WHERE entityId = ? AND tableName = ? AND syncActionType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, entityId);
     _argIndex = 2;
@@ -775,12 +775,12 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     // One placeholder is appended per type, and the argument indexes below rely on that count.
     // With three types the clause is IN (?,?,?) and the count is 4: the table name binds at 1 and
     // the types at 2, 3 and 4.
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: two types give an argument count of 3.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __entityTableNameDbConverter.classToTableName(entity));
     _argIndex = 2;
@@ -875,12 +875,12 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     final int _inputSize = entityIds.size();
     // Every id takes one placeholder, so a very long list can exceed SQLite's limit on bound
     // parameters.
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     // The list size is the whole argument count, since the query has no other placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : entityIds) {
       _statement.bindString(_argIndex, _item);
@@ -910,7 +910,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   public List<Long> findPendingActionIds(@NonNull final SyncActionState syncActionState) {
     // Returns ids for whatever state is passed in, not for one fixed state.
     final String _sql = "SELECT id FROM SyncAction WHERE syncActionState = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __syncActionStateDbConverter.syncActionStateToString(syncActionState));
     __db.assertNotSuspendingTransaction();
@@ -956,7 +956,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
     _stringBuilder.append("        WHERE tableName = ?\n");
     _stringBuilder.append("        AND entityId IN (");
     final int _inputSize = entityIds.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");

@@ -299,7 +299,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public SyncActionMessage findById(long id) {
     final String _sql = "SELECT * FROM SyncActionMessage WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -390,10 +390,10 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public Flow<List<SyncActionMessage>> findAllFlow() {
     final String _sql = "SELECT * FROM SyncActionMessage";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs again each time the SyncActionMessage table is invalidated, so one flow
     // emits a fresh full list per change.
-    return CoroutinesRoom.createFlow(__db, new String[] {"SyncActionMessage"}, new Callable<List<SyncActionMessage>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SyncActionMessage"}, new Callable<List<SyncActionMessage>>() {
       @Override
       public List<SyncActionMessage> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -457,7 +457,7 @@ public final class SyncActionMessageDao_Impl implements SyncActionMessageDao {
   @Override
   public Flow<Integer> countFlow(SupportSQLiteQuery query) {
     // Re-runs on every change to SyncActionMessage and emits 0 when the query yields no rows.
-    return CoroutinesRoom.createFlow(__db, new String[] {"SyncActionMessage"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SyncActionMessage"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, query, false);

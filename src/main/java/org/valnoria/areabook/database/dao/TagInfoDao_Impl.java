@@ -293,7 +293,7 @@ public final class TagInfoDao_Impl implements TagInfoDao {
             + "    ";
     // Acquires a pooled statement with one bind slot for personId. The finally block releases it
     // once the cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -352,13 +352,13 @@ public final class TagInfoDao_Impl implements TagInfoDao {
             + "        WHERE pt.personId = ?\n"
             + "        ORDER BY ti.sortOrder ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // The flow re-queries whenever TagInfo or PersonTag changes, because the query joins both. If
     // the query ever reads another table, that table must be added here or its changes will not
     // trigger a new emission.
-    return CoroutinesRoom.createFlow(__db, new String[] {"TagInfo","PersonTag"}, new Callable<List<TagInfo>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TagInfo","PersonTag"}, new Callable<List<TagInfo>>() {
       @Override
       public List<TagInfo> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -429,7 +429,7 @@ public final class TaskDao_Impl implements TaskDao {
     final String _sql = "SELECT * FROM Task WHERE completedDate IS NULL AND dueDate = ?";
     // The argument count passed to acquire must equal the number of placeholders. The statement is
     // released in finally and must not be used afterwards.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueDate);
     __db.assertNotSuspendingTransaction();
@@ -546,7 +546,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        LEFT OUTER JOIN Person p ON p.id = pt.personId\n"
             + "        WHERE pt.taskId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, taskId);
     __db.assertNotSuspendingTransaction();
@@ -599,7 +599,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "            AND p.ownerStatus = 10\n"
             + "            AND (p.prosAreaId IS NULL OR p.prosAreaId = ?)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -614,7 +614,7 @@ public final class TaskDao_Impl implements TaskDao {
     // The flow re-runs call() whenever one of these tables changes, so the list must name every
     // table the SQL reads. A table missing here leaves the flow stale after writes to it. The
     // query has no DISTINCT, so a person with three open tasks in range appears three times.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -675,7 +675,7 @@ public final class TaskDao_Impl implements TaskDao {
     // statuses the IN list reads "?,?,?" and the statement takes 2 + 3 + 1 = 6 arguments. This
     // count must match the placeholders written above, or a bind goes out of range.
     final int _argCount = 2 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -696,7 +696,7 @@ public final class TaskDao_Impl implements TaskDao {
     _statement.bindLong(_argIndex, prosAreaId);
     // The flow re-runs on changes to Task, PersonTask or Person. This query also has no DISTINCT,
     // so ids repeat once per matching task.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -744,7 +744,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "            AND (p.scheduledBaptismDate IS NULL OR p.isScheduledBaptismOnDate = 0)\n"
             + "            AND (p.prosAreaId IS NULL OR p.prosAreaId = ?)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -753,7 +753,7 @@ public final class TaskDao_Impl implements TaskDao {
     _statement.bindLong(_argIndex, prosAreaId);
     // SacramentAttendance is listed because the NOT IN subquery reads it. A new attendance row can
     // remove a person from this result.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","Person","SacramentAttendance"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","Person","SacramentAttendance"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -796,7 +796,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "            AND p.status = 10\n"
             + "            AND (p.prosAreaId IS NULL OR p.prosAreaId = ?)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -805,7 +805,7 @@ public final class TaskDao_Impl implements TaskDao {
     _statement.bindLong(_argIndex, prosAreaId);
     // SacramentAttendance is listed because the IN subquery reads it. A new attendance row can add
     // a person here without any task changing.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","Person","SacramentAttendance"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","Person","SacramentAttendance"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -849,7 +849,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "            AND p.ownerStatus = 10\n"
             + "            AND (p.prosAreaId IS NULL OR p.prosAreaId = ?)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -857,7 +857,7 @@ public final class TaskDao_Impl implements TaskDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, prosAreaId);
     // The baptism columns live on Person, so Person changes re-trigger this flow.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","Person"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -899,7 +899,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "            AND cg.predefinedGroupId = ?\n"
             + "        ";
     // Three arguments are needed: the two date bounds, then groupId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromTime);
     _argIndex = 2;
@@ -909,7 +909,7 @@ public final class TaskDao_Impl implements TaskDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, groupId);
     // Changes to group membership or to a group re-run this query.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask","PersonGroup","CustomGroup"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask","PersonGroup","CustomGroup"}, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -941,7 +941,7 @@ public final class TaskDao_Impl implements TaskDao {
     // The bound is inclusive, so the occurrence at currentDueDate is returned too. Rows with a
     // NULL dueDate never compare true and are left out.
     final String _sql = "SELECT * FROM Task WHERE repeatingId = ? AND dueDate >= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, repeatingTaskId);
     _argIndex = 2;
@@ -1054,7 +1054,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        WHERE t.completedDate IS NULL\n"
             + "        AND pt.personId = ?\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();
@@ -1170,7 +1170,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND dueDate > ?\n"
             + "        AND (t.prosAreaId = ? OR m.areaId = ?)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 2;
@@ -1215,7 +1215,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND t.dueDate < ?\n"
             + "        AND (t.prosAreaId = ? OR m.areaId = ?)\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
@@ -1226,7 +1226,7 @@ public final class TaskDao_Impl implements TaskDao {
     _statement.bindLong(_argIndex, prosAreaId);
     // Missionary is listed because a change to a missionary's areaId can move tasks in or out of
     // the result.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
@@ -1338,11 +1338,11 @@ public final class TaskDao_Impl implements TaskDao {
   public Flow<Task> findByIdFlow(final String id) {
     // The flow watches only Task.
     final String _sql = "SELECT * FROM Task WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // The flow emits null when no row has this id, including after the task is deleted.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task"}, new Callable<Task>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task"}, new Callable<Task>() {
       @Override
       @Nullable
       public Task call() throws Exception {
@@ -1465,14 +1465,14 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND (t.prosAreaId = ? OR m.areaId = ?)\n"
             + "        ORDER BY IFNULL(t.dueDate, 'last'), t.note ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, prosAreaId);
     // Missionary is listed for the same reason as above: a change to areaId changes which tasks
     // match.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
@@ -1590,13 +1590,13 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND (t.prosAreaId = ? OR m.areaId = ?)\n"
             + "        ORDER BY t.completedDate DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, prosAreaId);
     // The flow re-queries on changes to either table.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","Missionary"}, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
@@ -1718,7 +1718,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND (dueDate IS NULL OR (dueDate > ? AND dueDate <= ?))\n"
             + "        AND id IN (SELECT taskId FROM PersonTask WHERE personId = ?)\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dueFromDate);
     _argIndex = 2;
@@ -1727,7 +1727,7 @@ public final class TaskDao_Impl implements TaskDao {
     _statement.bindString(_argIndex, personId);
     // PersonTask is listed because linking or unlinking a task changes this result without
     // touching Task.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","PersonTask"}, new Callable<List<Task>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","PersonTask"}, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
@@ -1849,7 +1849,7 @@ public final class TaskDao_Impl implements TaskDao {
             + "        AND t.dueDate IS NOT NULL\n"
             + "        AND t.dueDate < ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, prosAreaId);
     _argIndex = 2;
@@ -1857,7 +1857,7 @@ public final class TaskDao_Impl implements TaskDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, currentTime);
     // The count is re-emitted whenever Task or Missionary changes.
-    return CoroutinesRoom.createFlow(__db, new String[] {"Task","Missionary"}, new Callable<Integer>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Task","Missionary"}, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
@@ -1892,7 +1892,7 @@ public final class TaskDao_Impl implements TaskDao {
     // when no task in the series has a due date. The method returns null when no task has this
     // repeatingId.
     final String _sql = "SELECT id FROM Task WHERE repeatingId = ? ORDER BY dueDate DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, repeatingId);
     __db.assertNotSuspendingTransaction();

@@ -1,5 +1,7 @@
 package org.valnoria.areabook.database.dao
 
+import org.valnoria.areabook.core.data.dto.event.SharedContentInfo
+import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
 import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.database.entities.Event
@@ -14,7 +16,7 @@ interface TeachingItemDao : BaseSyncEntityDao<TeachingItem> {
     /**
      * Despite the name, this streams Event rows for the given event id, not TeachingItem rows.
      */
-    fun findAllTeachingItemsOnEventFlow(eventId: String): Flow<List<Event>>
+    fun findAllTeachingItemsOnEventFlow(eventId: String): Flow<List<TeachingItemInfo>>
 
     /**
      * teachingItemId may be null. The result is null when no lesson matches.
@@ -40,5 +42,5 @@ interface TeachingItemDao : BaseSyncEntityDao<TeachingItem> {
     fun findSharedContentForPersonFlow(
         personId: String,
         contentShareType: TeachingItemType = TeachingItemType.CONTENT_SHARE,
-    ): Flow<List<TeachingItem>>
+    ): Flow<List<SharedContentInfo>>
 }

@@ -251,11 +251,10 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public Flow<List<TeachingItemLesson>> findAllTeachingItemLessonsFlow() {
         final String _sql = "SELECT * FROM TeachingItemLesson";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array says what the flow watches. Any committed change to TeachingItemLesson
         // re-runs call() and emits a fresh list.
-        return CoroutinesRoom.createFlow(__db,
-                new String[] {"TeachingItemLesson"}, new Callable<List<TeachingItemLesson>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"TeachingItemLesson"}, new Callable<List<TeachingItemLesson>>() {
                     @Override
                     public List<TeachingItemLesson> call() throws Exception {
                         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -293,7 +292,7 @@ public final class TeachingItemLessonDao_Impl implements TeachingItemLessonDao {
     @Override
     public TeachingItemLesson findByTeachingItemId(final String teachingItemId) {
         final String _sql = "SELECT * FROM TeachingItemLesson WHERE teachingItemId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, teachingItemId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

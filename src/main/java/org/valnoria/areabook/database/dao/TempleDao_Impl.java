@@ -290,10 +290,10 @@ public final class TempleDao_Impl implements TempleDao {
     @Override
     public Flow<List<Temple>> findAllTemplesFlow() {
         final String _sql = "SELECT * FROM Temple";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Watching the Temple table means any committed change to it re-runs call() and emits a
         // new list.
-        return CoroutinesRoom.createFlow(__db, new String[] {"Temple"}, new Callable<List<Temple>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"Temple"}, new Callable<List<Temple>>() {
             @Override
             public List<Temple> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -386,7 +386,7 @@ public final class ToggleOnlineDao_Impl implements ToggleOnlineDao {
     final String _sql = "SELECT * FROM ToggleOnline WHERE householdId = ?";
     // One bind argument. The statement is released in the finally block and must not be used after
     // that.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, householdId);
     __db.assertNotSuspendingTransaction();

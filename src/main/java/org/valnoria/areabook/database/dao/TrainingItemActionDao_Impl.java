@@ -339,10 +339,10 @@ public final class TrainingItemActionDao_Impl implements TrainingItemActionDao {
     // Every column is selected, so all five column lookups below find their column.
     final String _sql = "SELECT * FROM TrainingItemAction";
     // The query has no bind arguments, hence 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow reruns the query and emits a fresh list each time the TrainingItemAction table is
     // written.
-    return CoroutinesRoom.createFlow(__db, new String[]{"TrainingItemAction"}, new Callable<List<TrainingItemAction>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"TrainingItemAction"}, new Callable<List<TrainingItemAction>>() {
       @Override
       public List<TrainingItemAction> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -218,7 +218,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
     final int _inputSize = orgIds.size();
     // The placeholder count is orgIds.size(), and the loop below binds exactly that many values
     // starting at 1, so the two must stay in step.
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -337,7 +337,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
             + "        JOIN LocalInfoPersonOrg po on po.orgId = wml.orgId\n"
             + "        WHERE po.personId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     __db.assertNotSuspendingTransaction();

@@ -16,5 +16,5 @@ class Calling() : AreaBookLongIdEntity {
     /**
      * Maps positionId to a CallingPosition on every call, with nothing cached.
      */
-    fun getPosition(): CallingPosition = CallingPosition.fromPositionId(positionId)
+    fun getPosition(): CallingPosition? = CallingPosition.fromPositionId(positionId)
 }

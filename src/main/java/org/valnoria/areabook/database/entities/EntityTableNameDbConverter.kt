@@ -3,7 +3,7 @@ package org.valnoria.areabook.database.entities
 class EntityTableNameDbConverter  {
 
     fun <T : AreaBookEntity> classToTableName(entity: Class<*>): String? {
-        return getTableName(entity)
+        return DatabaseEntityService.getTableName(entity as Class<T>)
     }
 
     /**

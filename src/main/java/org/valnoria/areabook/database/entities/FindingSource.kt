@@ -68,6 +68,6 @@ class FindingSource() : Serializable, AreaBookLongIdEntity, FilterItemValue {
     /**
      * The filter key and the analytics text are both the id as decimal text, e.g. 42 becomes "42".
      */
-    override fun getFilterValueKey(): String = id.toString()
-    override fun getAnalyticDescription(): String = id.toString()
+    override val filterValueKey: String get() = id.toString()
+    override val analyticDescription: String get() = id.toString()
 }

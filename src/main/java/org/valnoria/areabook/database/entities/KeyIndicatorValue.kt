@@ -7,8 +7,8 @@ import java.util.UUID
 import org.valnoria.areabook.core.data.converters.KeyIndicatorFrequencyJsonConverter
 import org.valnoria.areabook.core.data.converters.LocalDateStringJsonConverter
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.core.extensions.endOfMissionaryMonth
-import org.valnoria.areabook.core.extensions.endOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryMonth
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
 
 class KeyIndicatorValue : SyncEntity {
     override var id: String = UUID.randomUUID().toString()
@@ -51,7 +51,7 @@ class KeyIndicatorValue : SyncEntity {
      */
     fun getDateRange(): List<LocalDate> = when(frequency) {
         KeyIndicatorFrequency.DAILY -> listOf(date)
-        KeyIndicatorFrequency.WEEKLY -> listOf(date, date.endOfMissionaryWeek)
-        KeyIndicatorFrequency.MONTHLY -> listOf(date, date.endOfMissionaryMonth)
+        KeyIndicatorFrequency.WEEKLY -> listOf(date, date.getEndOfMissionaryWeek())
+        KeyIndicatorFrequency.MONTHLY -> listOf(date, date.getEndOfMissionaryMonth())
     }
 }

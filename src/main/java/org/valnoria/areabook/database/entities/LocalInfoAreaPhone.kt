@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = TABLE_LOCAL_INFO_AREA_PHONE)
+@Entity
 class LocalInfoAreaPhone : AreaBookLongIdEntity {
 
     /**

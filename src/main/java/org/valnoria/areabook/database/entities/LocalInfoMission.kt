@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 
-@Entity(tableName = TABLE_LOCAL_INFO_MISSION)
+@Entity
 class LocalInfoMission : AreaBookEntity {
 
     /**

@@ -66,10 +66,10 @@ class PersonOfferItem : BaseSyncEntity(), ExternalPersonContainer {
     /**
      * Checks only for null, so an empty string still counts as a media field.
      */
-    fun getHasMediaField() =
+    val hasMediaField: Boolean get() =
         boncomCampaignId != null || boncomTransactionId != null || offerUrlId != null
 
-    fun getHasOrganicForm() = organicFormUrl != null
+    val hasOrganicForm: Boolean get() = organicFormUrl != null
 
     var offerDetailsLastUpdatedTime: Long? = null
 

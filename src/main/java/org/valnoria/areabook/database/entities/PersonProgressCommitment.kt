@@ -22,7 +22,7 @@ class PersonProgressCommitment : BasePersonProgressEntity() {
      */
     fun copyStatusTo(commitment: CommitmentInfo) {
         commitment.invitedDate = invitedDate
-        commitment.setKept(isKeeping)
+        commitment.kept = isKeeping
         commitment.keptDate = keptDate
         commitment.cfId = null
         commitment.finishedDate = finishedDate

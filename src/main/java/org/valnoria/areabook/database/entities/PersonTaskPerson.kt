@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.extensions.buildFullName
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 
 // Without a person, falls back to the task's person data and is marked as a ghost person
 class PersonTaskPerson(person: Person?, personTask: PersonTask?): PersonFullNameAndStatusContainer, Serializable {
@@ -27,7 +27,7 @@ class PersonTaskPerson(person: Person?, personTask: PersonTask?): PersonFullName
     /**
      * Built from the task's first and last names when there is no person.
      */
-    override val personFullName       = person?.getFullName()                             ?: buildFullName(personTask?.personFirstName, personTask?.personLastName)
+    override val personFullName       = person?.fullName                                   ?: buildFullName(personTask?.personFirstName, personTask?.personLastName)
     /**
      * True whenever person is null, even if personTask is null too.
      */

@@ -3,7 +3,6 @@ package org.valnoria.areabook.database.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.TypeConverters
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -14,12 +13,9 @@ import org.valnoria.areabook.core.data.dto.map.PlaceType
 import org.valnoria.areabook.core.data.dto.place.PlaceBoundary
 
 /**
- * Stored in the "places" table. Columns come from this class plus those of BaseSyncEntity.
+ * Stored in the "Place" table. Columns come from this class plus those of BaseSyncEntity.
  */
-@Entity(
-    tableName = "places",
-)
-@TypeConverters(AreaBookTypeConverters::class)
+@Entity
 class Place : BaseSyncEntity() {
 
     @Expose var label: String? = null
@@ -42,9 +38,9 @@ class Place : BaseSyncEntity() {
      * Returns a point only when both coordinates are set; a place with just one of them counts as
      * having no location.
      */
-    @Ignore
-    fun getLatLong(): LatLong? =
-        if (lat != null && lng != null) LatLong(lat!!, lng!!)
+    @get:Ignore
+    val latLong: LatLong?
+        get() = if (lat != null && lng != null) LatLong(lat!!, lng!!)
         else null
 
     /**

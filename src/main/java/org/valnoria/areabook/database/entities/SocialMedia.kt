@@ -28,6 +28,6 @@ class SocialMedia : Serializable, AreaBookLongIdEntity, FilterItemValue {
     /**
      * The analytics description and the filter key are both the id as text, so 7 becomes "7".
      */
-    override fun getAnalyticDescription() = id.toString()
-    override fun getFilterValueKey() = id.toString()
+    override val analyticDescription: String get() = id.toString()
+    override val filterValueKey: String get() = id.toString()
 }

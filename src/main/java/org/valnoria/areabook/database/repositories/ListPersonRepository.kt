@@ -21,8 +21,8 @@ import org.valnoria.areabook.core.data.dto.privacynotice.PrivacyNoticeSortType
 import org.valnoria.areabook.core.data.dto.settings.SettingsSortBy
 import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.extensions.endOfMissionaryWeek
-import org.valnoria.areabook.core.extensions.startOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.toMilliseconds
 import org.valnoria.areabook.core.extensions.removeNonAlphaNumericCharacters
 import org.valnoria.areabook.core.preferences.Preferences
@@ -267,8 +267,8 @@ class ListPersonRepository(
         val statusRankCases = statuses.joinToString("\n") { "WHEN ? THEN ${it.personListRank}" }
         // The week bounds come from today's date at build time. A returned Flow keeps these bounds
         // for as long as it is collected.
-        val startOfMissionaryWeek = LocalDate.now().startOfMissionaryWeek
-        val endOfMissionaryWeek = LocalDate.now().endOfMissionaryWeek
+        val startOfMissionaryWeek = LocalDate.now().getStartOfMissionaryWeek()
+        val endOfMissionaryWeek = LocalDate.now().getEndOfMissionaryWeek()
 
         // CASE takes the first WHEN that matches, so the this-week test must stay ahead of the
         // not-this-week test. That order is why the second test needs only a lower bound. A

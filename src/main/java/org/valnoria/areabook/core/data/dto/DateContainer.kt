@@ -7,5 +7,5 @@ import java.time.LocalDate
  * generically.
  */
 interface DateContainer {
-    var date: LocalDate
+    var date: LocalDate?
 }

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.data.dto
 import java.util.Comparator
 
 import org.valnoria.areabook.core.data.dto.people.PersonGender
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 
 class ProsAreaMissionaryInfoComparator : Comparator<ProsAreaMissionaryInfo> {
 
@@ -14,7 +14,7 @@ class ProsAreaMissionaryInfoComparator : Comparator<ProsAreaMissionaryInfo> {
             m1.role == m2.role -> {
                 when {
                     m1.gender == m2.gender -> {
-                        return m1.getFullName().compareTo(m2.getFullName())
+                        return m1.fullName.compareTo(m2.fullName)
                     }
                     m1.gender == PersonGender.MALE -> return -1
                     else -> return 1

@@ -190,7 +190,7 @@ class SacramentAttendanceService(
             // Only Sunday-dated rows can mark a week as attended. An attendance stored on another
             // weekday never matches.
             val containsAttendance = personAttendance
-                .any { it.date.isSunday() && it.date == currentDate }
+                .any { it.date?.isSunday() == true && it.date == currentDate }
 
             val sacramentAttendanceInfo = SacramentAttendanceInfo(
                 dateAttended = currentDate,

@@ -9,6 +9,6 @@ interface SacramentInvitationGoalDao : BaseSyncEntityDao<SacramentInvitationGoal
     /**
      * Emits the goals for one ISO week number within an ISO week-based year.
      */
-    abstract fun findByIsoWeekAndIsoYearFlow(isoWeek: Int, isoYear: Int): Flow<List<SacramentInvitationGoal>>
+    abstract fun findByIsoWeekAndIsoYearFlow(isoWeek: Int, isoYear: Int): Flow<SacramentInvitationGoal?>
 
 }

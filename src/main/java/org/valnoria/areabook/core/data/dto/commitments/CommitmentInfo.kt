@@ -86,7 +86,7 @@ open class CommitmentInfo : Serializable {
     /**
      * Custom commitments are always restricted.
      */
-    fun commitmentFollowupRestrictedForSensitiveCommitment(personPrivacyLevel: PrivacyLevel?): Boolean = isCustom() || isFollowupRestricted(followupType, personPrivacyLevel)
+    fun commitmentFollowupRestrictedForSensitiveCommitment(personPrivacyLevel: PrivacyLevel?): Boolean = isCustom() || followupType?.isFollowupRestricted(personPrivacyLevel) == true
 
     /**
      * Uses the argument, not the property of the same name. The priesthood item is dropped for
@@ -152,7 +152,7 @@ open class CommitmentInfo : Serializable {
         getStatusRank(loadedPersonScheduledBaptismDate, loadedPersonIsScheduledBaptismOnDate)
 
     fun getStatusRank(scheduledBaptismDate: LocalDate?, isScheduledBaptismOnDate: Boolean?): Int =
-        getStatusRank(getCalculatedCommitmentStatus(scheduledBaptismDate, isScheduledBaptismOnDate))
+        getCalculatedCommitmentStatus(scheduledBaptismDate, isScheduledBaptismOnDate).statusRank
 
     fun isInviteApplicable(): Boolean = isInviteCommitment || this.isCustom()
 

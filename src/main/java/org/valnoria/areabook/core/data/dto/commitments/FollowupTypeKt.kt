@@ -7,6 +7,6 @@ import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 /**
  * Restricted unless ALLOWED, or ALLOWED_ONLY_FOR_FULL_ABP with a FULL_ABP person.
  */
-fun FollowupType.isFollowupRestricted(personPrivacyLevel: PrivacyLevel) =
+fun FollowupType.isFollowupRestricted(personPrivacyLevel: PrivacyLevel?) =
     this != FollowupType.ALLOWED
             && (this != FollowupType.ALLOWED_ONLY_FOR_FULL_ABP || personPrivacyLevel != PrivacyLevel.FULL_ABP)

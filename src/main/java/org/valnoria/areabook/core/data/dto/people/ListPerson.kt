@@ -170,7 +170,7 @@ data class ListPerson (
 
     // Contacted wins whenever referralContactDate is set, whatever the attempt date. Attempt only,
     // with no contact date, gives ATTEMPTED. Neither date gives UNCONTACTED.
-    fun getReferralStatus() = if (referralDate == null) {
+    val referralStatus: PersonReferralStatus get() = if (referralDate == null) {
         PersonReferralStatus.NOT_REFERRED
     } else if (referralContactAttemptDate == null && referralContactDate == null) {
         PersonReferralStatus.UNCONTACTED
@@ -182,10 +182,10 @@ data class ListPerson (
 
     // All three conditions are required. A null foundByPersonStatus or a null loaded flag gives
     // false.
-    fun isMemberReferral() = foundByPersonId != null && foundByPersonStatus?.isMember() == true && loadedReferralFromMemberSystem == true
+    fun isMemberReferral() = foundByPersonId != null && foundByPersonStatus?.isMember == true && loadedReferralFromMemberSystem == true
 
     fun getPlanningSuggestion() = loadedPlanningSuggestionReferral || loadedPlanningSuggestionPreviouslyTaughtPerson
 
     // Only the presence of the date matters, not its value.
-    override fun isDoNotContact() = doNotContactDate != null
+    override val isDoNotContact: Boolean get() = doNotContactDate != null
 }

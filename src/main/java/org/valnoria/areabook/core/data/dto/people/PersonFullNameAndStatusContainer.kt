@@ -5,12 +5,12 @@ import java.time.LocalDate
 
 interface PersonFullNameAndStatusContainer: PersonNameContainer {
     val id: String
-    val personFullName: String
+    val personFullName: String?
     val confirmationDate: LocalDate?
-    val gender: PersonGender
-    val status: PersonStatus
-    val ageCategory: PersonAgeCategory
-    val ownerStatus: PersonOwnerStatus
+    val gender: PersonGender?
+    val status: PersonStatus?
+    val ageCategory: PersonAgeCategory?
+    val ownerStatus: PersonOwnerStatus?
     val isConvert: Boolean
     val isDoNotContact: Boolean
     val isShowOnProgressRecord: Boolean

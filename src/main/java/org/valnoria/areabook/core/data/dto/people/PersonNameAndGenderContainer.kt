@@ -4,5 +4,5 @@ interface PersonNameAndGenderContainer: PersonNameContainer {
     /**
      * Non-null, so an unrecorded gender is expressed as NOT_RECORDED.
      */
-    val gender: PersonGender
+    val gender: PersonGender?
 }

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.data.dto.people
 
 interface PersonNameContainer {
-    val firstName: String
+    val firstName: String?
     /**
      * May be null; only firstName is guaranteed present.
      */

@@ -6,6 +6,6 @@ package org.valnoria.areabook.core.data.dto.people
 interface PersonSocialMediaInfo {
     var id: String
     var personId: String
-    var profileName: String
+    var profileName: String?
     var socialMediaId: Long
 }

@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange
 import org.valnoria.areabook.core.data.dto.DatabaseValue
 import org.valnoria.areabook.core.data.dto.filter.item.FilterItemValue
 import org.valnoria.areabook.core.feature.Feature
-import org.valnoria.areabook.core.feature.isEnabled
+import org.valnoria.areabook.core.feature.Features.isEnabled
 
 /**
  * Map rank 88 equals 100 minus list rank 12. No status has list rank 12, so fromMapRank maps this

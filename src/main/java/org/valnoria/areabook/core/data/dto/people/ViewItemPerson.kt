@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.data.dto.people
 
 import java.time.LocalDate
 
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 
 /**
  * isGhostPerson defaults to false here, and personFullName is always derived from the name fields.
@@ -31,7 +31,7 @@ interface ViewItemPerson : PersonInfoAndStatusContainer {
     val isFormerInvestigator: Boolean
         get() = status.isDroppedInvestigator
     override val personFullName: String
-        get() = getFullName(this)
+        get() = fullName
     /**
      * True when a referral exists and has been neither contacted nor cancelled. A contact attempt
      * alone leaves it true.

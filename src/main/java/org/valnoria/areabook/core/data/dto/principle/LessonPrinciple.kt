@@ -19,10 +19,10 @@ data class LessonPrinciple (
          * TeachingItemInfo.
          */
         fun toTeachingItemInfo(lessonPrinciple: LessonPrinciple) = TeachingItemInfo(
-            masterTeachingItemId = lessonPrinciple.teachingItemId,
+            id = lessonPrinciple.teachingItemId,
             name = lessonPrinciple.name ?: "",
             isCore = lessonPrinciple.isCore,
-            lessonId = lessonPrinciple.lessonId
+            loadedLesson = lessonPrinciple.lessonId
         )
 
     }
