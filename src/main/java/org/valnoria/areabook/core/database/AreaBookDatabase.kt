@@ -1,6 +1,9 @@
 package org.valnoria.areabook.core.database
 
+import androidx.room.AutoMigration
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import org.valnoria.areabook.database.dao.AdCampaignDetailsDao
 import org.valnoria.areabook.database.dao.AreaBookEntityDao
 import org.valnoria.areabook.database.dao.AreaNoteDao
@@ -265,6 +268,75 @@ import org.valnoria.areabook.database.entities.ToggleOnline
 import org.valnoria.areabook.database.entities.TrainingItemAction
 import org.valnoria.areabook.database.entities.UnitTeachingArea
 import org.valnoria.areabook.database.entities.WardMissionLeader
+import org.valnoria.areabook.database.converters.BaptismFormStatusDBConverter
+import org.valnoria.areabook.database.converters.BoundariesDbConverter
+import org.valnoria.areabook.database.converters.CampaignSubscriptionStatusDbConverter
+import org.valnoria.areabook.database.converters.CmisPrivacyLevelDbConverter
+import org.valnoria.areabook.database.converters.ConsentTypeDBConverter
+import org.valnoria.areabook.database.converters.ContactTypeDbConverter
+import org.valnoria.areabook.database.converters.DayOfWeekDbConverter
+import org.valnoria.areabook.database.converters.DeliveryMethodDbConverter
+import org.valnoria.areabook.database.converters.EmailTypeDbConverter
+import org.valnoria.areabook.database.converters.EventTypeDbConverter
+import org.valnoria.areabook.database.converters.EventVerifyStatusDbConverter
+import org.valnoria.areabook.database.converters.FellowshipperRoleTypeDbConverter
+import org.valnoria.areabook.database.converters.FilterSettingsDbConverter
+import org.valnoria.areabook.database.converters.FollowupTypeDbConverter
+import org.valnoria.areabook.database.converters.HouseholdGeoCodeStatusDbConverter
+import org.valnoria.areabook.database.converters.KeyIndicatorFilterTypeDbConverter
+import org.valnoria.areabook.database.converters.KeyIndicatorFrequencyDbConverter
+import org.valnoria.areabook.database.converters.KeyIndicatorRecordTypeDbConverter
+import org.valnoria.areabook.database.converters.LocalDateDbConverter
+import org.valnoria.areabook.database.converters.MessageGenderTypeDbConverter
+import org.valnoria.areabook.database.converters.MessageTypeDbConverter
+import org.valnoria.areabook.database.converters.MissionaryRoleDbConverter
+import org.valnoria.areabook.database.converters.MissionaryTypeDbConverter
+import org.valnoria.areabook.database.converters.MoveSourceDbConverter
+import org.valnoria.areabook.database.converters.OfferQuestionTypeDbConverter
+import org.valnoria.areabook.database.converters.OrgTypeDbConverter
+import org.valnoria.areabook.database.converters.PersonAgeCategoryDbConverter
+import org.valnoria.areabook.database.converters.PersonAvailabilityTimeOfDayDbConverter
+import org.valnoria.areabook.database.converters.PersonGenderDbConverter
+import org.valnoria.areabook.database.converters.PersonOwnerStatusDBConverter
+import org.valnoria.areabook.database.converters.PersonPlanNoteTypeDbConverter
+import org.valnoria.areabook.database.converters.PersonStatusDbConverter
+import org.valnoria.areabook.database.converters.PhoneTypeDbConverter
+import org.valnoria.areabook.database.converters.PlaceBoundaryDbConverter
+import org.valnoria.areabook.database.converters.PlaceTypeDbConverter
+import org.valnoria.areabook.database.converters.PlanningSuggestionLogTypeDbConverter
+import org.valnoria.areabook.database.converters.PlanningSuggestionTypeDbConverter
+import org.valnoria.areabook.database.converters.PrivacyLevelDbConverter
+import org.valnoria.areabook.database.converters.PrivacyNoticeDeliveryMethodDbConverter
+import org.valnoria.areabook.database.converters.PrivacyNoticeStatusDbConverter
+import org.valnoria.areabook.database.converters.ReceivedReferralTypeDbConverter
+import org.valnoria.areabook.database.converters.SyncActionMessageCodeDbConverter
+import org.valnoria.areabook.database.converters.SyncActionStateDbConverter
+import org.valnoria.areabook.database.converters.SyncActionTypeDbConverter
+import org.valnoria.areabook.database.converters.TagTypeDbConverter
+import org.valnoria.areabook.database.converters.TaughtLevelDbConverter
+import org.valnoria.areabook.database.converters.TeachingItemTypeDbConverter
+import org.valnoria.areabook.database.converters.TemporalTimeTypeDbConverter
+import org.valnoria.areabook.database.entities.EntityTableNameDbConverter
+import org.valnoria.areabook.database.migrations.Migration44to45
+import org.valnoria.areabook.database.migrations.Migration45to46
+import org.valnoria.areabook.database.migrations.Migration46to47
+import org.valnoria.areabook.database.migrations.Migration50to51
+import org.valnoria.areabook.database.migrations.Migration54to55
+import org.valnoria.areabook.database.migrations.Migration55to56
+import org.valnoria.areabook.database.migrations.Migration59to60
+import org.valnoria.areabook.database.migrations.Migration62to63
+import org.valnoria.areabook.database.migrations.Migration63to64
+import org.valnoria.areabook.database.migrations.Migration66to67
+import org.valnoria.areabook.database.migrations.Migration71to72
+import org.valnoria.areabook.database.migrations.Migration72to73
+import org.valnoria.areabook.database.migrations.Migration75to76
+import org.valnoria.areabook.database.migrations.Migration76to77
+import org.valnoria.areabook.database.migrations.Migration79to80
+import org.valnoria.areabook.database.migrations.Migration81to82
+import org.valnoria.areabook.database.views.ListPersonModelView
+import org.valnoria.areabook.database.views.PersonDropModelView
+import org.valnoria.areabook.database.views.PersonScoreModelView
+import org.valnoria.areabook.database.views.ProsAreaMissionaryModelView
 import kotlin.reflect.KClass
 
 /**
@@ -272,6 +344,237 @@ import kotlin.reflect.KClass
  * list of entity classes. Room's generated subclass supplies the DAO getters, so this class is
  * never instantiated directly.
  */
+@Database(
+    entities = [
+        AdCampaignDetails::class,
+        AreaNote::class,
+        AreaNoteSortOrder::class,
+        BaptismConsentDisclaimer::class,
+        BaptismReportPerson::class,
+        Bishop::class,
+        Calling::class,
+        CampaignSubscription::class,
+        CampaignSubscriptionCategory::class,
+        CDESignature::class,
+        ChurchUnit::class,
+        ChurchUnitBoundary::class,
+        ChurchUnitDetail::class,
+        CommitmentFollowup::class,
+        ConvertDataEntryChild::class,
+        ConvertDataEntry::class,
+        Country::class,
+        CustomGroup::class,
+        DataPrivacyNotificationSent::class,
+        Event::class,
+        EventSnooze::class,
+        Fellowshipper::class,
+        SavedFilter::class,
+        FindingSource::class,
+        FollowPerson::class,
+        Household::class,
+        KeyIndicator::class,
+        KeyIndicatorGoal::class,
+        KeyIndicatorRecord::class,
+        RemovedKeyIndicatorRecord::class,
+        KeyIndicatorValue::class,
+        Language::class,
+        LocalInfoAreaDetail::class,
+        LocalInfoAreaOrg::class,
+        LocalInfoAreaPhone::class,
+        LocalInfoMission::class,
+        LocalInfoMissionary::class,
+        LocalInfoPersonArea::class,
+        LocalInfoPersonMission::class,
+        LocalInfoPersonOrg::class,
+        LocalInfoPersonToDateUpdated::class,
+        LocalInfoSteward::class,
+        LocalUnitActivity::class,
+        MemberPhoto::class,
+        MergePeople::class,
+        Message::class,
+        MessageRead::class,
+        Missionary::class,
+        MissionaryPhoto::class,
+        MissionBoundary::class,
+        NotificationCancel::class,
+        NurtureMessageCategory::class,
+        NurtureMessageTemplate::class,
+        NurtureMessageTemplateOffer::class,
+        NurtureMessageType::class,
+        NurtureMessageTypeTeachingItem::class,
+        Offer::class,
+        Person::class,
+        PersonAvailability::class,
+        PersonDrop::class,
+        PersonEvent::class,
+        PersonEventTeachingItem::class,
+        PersonGroup::class,
+        CustomGroupSortOrder::class,
+        PersonLastViewed::class,
+        PersonOfferItem::class,
+        PersonOfferItemQuestion::class,
+        PersonOfferItemQuestionOption::class,
+        PersonPlanNote::class,
+        PersonPlanningSuggestionLog::class,
+        PersonProgressCommitment::class,
+        PersonProgressCovenantPath::class,
+        PersonProgressPrinciple::class,
+        PersonProgressSacramentAttendance::class,
+        PersonReset::class,
+        PersonRsvp::class,
+        PersonScore::class,
+        PersonReferral::class,
+        PersonSocialMedia::class,
+        PersonTag::class,
+        PersonTask::class,
+        Place::class,
+        PredefinedGroup::class,
+        PrincipleLesson::class,
+        ProsArea::class,
+        ProsAreaBoundary::class,
+        ProsAreaPhoneNumber::class,
+        ProsDistrictBoundary::class,
+        ProsZoneBoundary::class,
+        QuickNote::class,
+        RealTimeSyncNotification::class,
+        Reassign::class,
+        RecentLocation::class,
+        RecentSearch::class,
+        ReceivedReferral::class,
+        ReferralContactTemplate::class,
+        ReferralFeedback::class,
+        ReferralFeedbackAnswer::class,
+        ReferralInsightsPerson::class,
+        ReferralView::class,
+        RemovedPerson::class,
+        SacramentAttendance::class,
+        SacramentAttendanceSummary::class,
+        SacramentInvitation::class,
+        SacramentInvitationGoal::class,
+        ScheduledAlarm::class,
+        SendHouseholdReferral::class,
+        SendPrivacyNotification::class,
+        SendReason::class,
+        SentBy::class,
+        SocialFacebookPage::class,
+        SocialInteractionPersonInfo::class,
+        SocialMedia::class,
+        SocialUserIndicatorValue::class,
+        StoreCovenantPath::class,
+        SyncAction::class,
+        SyncActionMessage::class,
+        TagInfo::class,
+        Task::class,
+        TeachingItem::class,
+        TeachingItemLesson::class,
+        Temple::class,
+        ToggleOnline::class,
+        LessonTopic::class,
+        TrainingItemAction::class,
+        UnitTeachingArea::class,
+        WardMissionLeader::class,
+    ],
+    views = [
+        ListPersonModelView::class,
+        PersonDropModelView::class,
+        PersonScoreModelView::class,
+        ProsAreaMissionaryModelView::class,
+    ],
+    version = 84,
+    autoMigrations = [
+        AutoMigration(from = 44, to = 45, spec = Migration44to45::class),
+        AutoMigration(from = 45, to = 46, spec = Migration45to46::class),
+        AutoMigration(from = 46, to = 47, spec = Migration46to47::class),
+        AutoMigration(from = 47, to = 48),
+        AutoMigration(from = 48, to = 49),
+        AutoMigration(from = 49, to = 50),
+        AutoMigration(from = 50, to = 51, spec = Migration50to51::class),
+        AutoMigration(from = 51, to = 52),
+        AutoMigration(from = 52, to = 53),
+        AutoMigration(from = 53, to = 54),
+        AutoMigration(from = 54, to = 55, spec = Migration54to55::class),
+        AutoMigration(from = 55, to = 56, spec = Migration55to56::class),
+        AutoMigration(from = 56, to = 57),
+        AutoMigration(from = 57, to = 58),
+        AutoMigration(from = 58, to = 59),
+        AutoMigration(from = 59, to = 60, spec = Migration59to60::class),
+        AutoMigration(from = 60, to = 61),
+        AutoMigration(from = 61, to = 62),
+        AutoMigration(from = 62, to = 63, spec = Migration62to63::class),
+        AutoMigration(from = 63, to = 64, spec = Migration63to64::class),
+        AutoMigration(from = 64, to = 65),
+        AutoMigration(from = 65, to = 66),
+        AutoMigration(from = 66, to = 67, spec = Migration66to67::class),
+        AutoMigration(from = 67, to = 68),
+        AutoMigration(from = 68, to = 69),
+        AutoMigration(from = 69, to = 70),
+        AutoMigration(from = 70, to = 71),
+        AutoMigration(from = 71, to = 72, spec = Migration71to72::class),
+        AutoMigration(from = 72, to = 73, spec = Migration72to73::class),
+        AutoMigration(from = 73, to = 74),
+        AutoMigration(from = 74, to = 75),
+        AutoMigration(from = 75, to = 76, spec = Migration75to76::class),
+        AutoMigration(from = 76, to = 77, spec = Migration76to77::class),
+        AutoMigration(from = 77, to = 78),
+        AutoMigration(from = 78, to = 79),
+        AutoMigration(from = 79, to = 80, spec = Migration79to80::class),
+        AutoMigration(from = 80, to = 81),
+        AutoMigration(from = 81, to = 82, spec = Migration81to82::class),
+        AutoMigration(from = 82, to = 83),
+        AutoMigration(from = 83, to = 84),
+    ],
+)
+@TypeConverters(
+    BaptismFormStatusDBConverter::class,
+    BoundariesDbConverter::class,
+    CampaignSubscriptionStatusDbConverter::class,
+    CmisPrivacyLevelDbConverter::class,
+    ConsentTypeDBConverter::class,
+    ContactTypeDbConverter::class,
+    DayOfWeekDbConverter::class,
+    DeliveryMethodDbConverter::class,
+    EmailTypeDbConverter::class,
+    EventTypeDbConverter::class,
+    EventVerifyStatusDbConverter::class,
+    FellowshipperRoleTypeDbConverter::class,
+    FilterSettingsDbConverter::class,
+    FollowupTypeDbConverter::class,
+    HouseholdGeoCodeStatusDbConverter::class,
+    KeyIndicatorFilterTypeDbConverter::class,
+    KeyIndicatorFrequencyDbConverter::class,
+    KeyIndicatorRecordTypeDbConverter::class,
+    LocalDateDbConverter::class,
+    MessageGenderTypeDbConverter::class,
+    MessageTypeDbConverter::class,
+    MissionaryRoleDbConverter::class,
+    MissionaryTypeDbConverter::class,
+    MoveSourceDbConverter::class,
+    OfferQuestionTypeDbConverter::class,
+    OrgTypeDbConverter::class,
+    PersonAgeCategoryDbConverter::class,
+    PersonAvailabilityTimeOfDayDbConverter::class,
+    PersonGenderDbConverter::class,
+    PersonOwnerStatusDBConverter::class,
+    PersonPlanNoteTypeDbConverter::class,
+    PersonStatusDbConverter::class,
+    PhoneTypeDbConverter::class,
+    PlaceBoundaryDbConverter::class,
+    PlaceTypeDbConverter::class,
+    PlanningSuggestionLogTypeDbConverter::class,
+    PlanningSuggestionTypeDbConverter::class,
+    PrivacyLevelDbConverter::class,
+    PrivacyNoticeDeliveryMethodDbConverter::class,
+    PrivacyNoticeStatusDbConverter::class,
+    ReceivedReferralTypeDbConverter::class,
+    SyncActionMessageCodeDbConverter::class,
+    SyncActionStateDbConverter::class,
+    SyncActionTypeDbConverter::class,
+    TagTypeDbConverter::class,
+    TaughtLevelDbConverter::class,
+    TeachingItemTypeDbConverter::class,
+    TemporalTimeTypeDbConverter::class,
+    EntityTableNameDbConverter::class,
+)
 abstract class AreaBookDatabase : RoomDatabase() {
     /**
      * The DAO properties are kept in alphabetical order by property name, comparing characters by

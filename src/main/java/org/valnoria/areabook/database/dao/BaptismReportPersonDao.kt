@@ -14,9 +14,10 @@ import org.valnoria.areabook.database.entities.BaptismReportPerson
 @Dao
 interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> {
     /**
-     * Room expands the list into one placeholder per id; rows in other areas are kept.
+     * Room expands the list into one placeholder per area id (prosAreaId); rows in other areas are
+     * kept.
      */
-    @Query("DELETE FROM BaptismReportPerson WHERE areaId IN (:areaIds)")
+    @Query("DELETE FROM BaptismReportPerson WHERE prosAreaId IN (:areaIds)")
     fun deleteByAreaIds(areaIds: List<Long>)
 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is null")
@@ -29,10 +30,10 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is :status")
     fun personByBaptismFormStatus(status: BaptismFormStatus): List<BaptismReportPerson>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is null AND areaId is :areaId")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is null AND prosAreaId is :areaId")
     fun personByNullBaptismFormStatusByAreaId(areaId: Long): List<BaptismReportPerson>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is :status AND areaId is :areaId")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is :status AND prosAreaId is :areaId")
     fun personByBaptismFormStatusByAreaId(status: BaptismFormStatus, areaId: Long): List<BaptismReportPerson>
 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is null AND districtId is :districtId")
@@ -60,7 +61,7 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND districtId is :districtId)")
     fun countOverdueScheduledBaptismsByDistrictId(now: LocalDate, districtId: Long): Int
 
-    @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND areaId is :areaId)")
+    @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND prosAreaId is :areaId)")
     fun countOverdueScheduledBaptismsByAreaId(now: LocalDate, areaId: Long): Int
 
     /**
@@ -76,7 +77,7 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate > :now AND baptismDate < :end AND baptismFormStatus is null AND districtId is :districtId)")
     fun countUpcomingBaptismsForDateRangeByDistrictId(now: LocalDate, start: LocalDate, end: LocalDate, districtId: Long): Int
 
-    @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate > :now AND baptismDate < :end AND baptismFormStatus is null AND areaId is :areaId)")
+    @Query("SELECT EXISTS (SELECT * FROM BaptismReportPerson WHERE baptismDate > :now AND baptismDate < :end AND baptismFormStatus is null AND prosAreaId is :areaId)")
     fun countUpcomingBaptismsForDateRangeByAreaId(now: LocalDate, start: LocalDate, end: LocalDate, areaId: Long): Int
 
     /**
@@ -89,7 +90,7 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate > :now and baptismFormStatus is null ORDER BY baptismDate ASC")
     fun getUpcomingBaptismPersonsFlow(now: LocalDate): Flow<List<BaptismReportPerson>>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND areaId is :areaId ORDER BY baptismDate ASC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND prosAreaId is :areaId ORDER BY baptismDate ASC")
     fun getOverdueBaptismPersonsByAreaIdFlow(now: LocalDate, areaId: Long): Flow<List<BaptismReportPerson>>
 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND districtId is :districtId ORDER BY baptismDate ASC")
@@ -98,7 +99,7 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate < :now and baptismFormStatus is null AND zoneId is :zoneId ORDER BY baptismDate ASC")
     fun getOverdueBaptismPersonsByZoneIdFlow(now: LocalDate, zoneId: Long): Flow<List<BaptismReportPerson>>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate > :now and baptismFormStatus is null AND areaId is :areaId ORDER BY baptismDate ASC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate > :now and baptismFormStatus is null AND prosAreaId is :areaId ORDER BY baptismDate ASC")
     fun getUpcomingBaptismPersonsByAreaIdFlow(now: LocalDate, areaId: Long): Flow<List<BaptismReportPerson>>
 
     @Query("SELECT * FROM BaptismReportPerson WHERE baptismDate > :now and baptismFormStatus is null AND districtId is :districtId ORDER BY baptismDate ASC")
@@ -108,18 +109,17 @@ interface BaptismReportPersonDao : BaseAreaBookIdEntityDao<BaptismReportPerson> 
     fun getUpcomingBaptismPersonsByZoneIdFlow(now: LocalDate, zoneId: Long): Flow<List<BaptismReportPerson>>
 
     /**
-     * Latest baptism first, ties broken by latest submission; only this unscoped list adds areaId
-     * as a final tiebreak.
+     * Latest baptism first; only this unscoped list adds the area id as a tiebreak.
      */
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null ORDER BY baptismDate DESC, submittedTimestamp DESC, areaId DESC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null ORDER BY baptismDate DESC, prosAreaId DESC")
     fun getSubmittedBaptismReportPersonsFlow(): Flow<List<BaptismReportPerson>>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND areaId is :areaId ORDER BY baptismDate DESC, submittedTimestamp DESC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND prosAreaId is :areaId ORDER BY baptismDate DESC")
     fun getSubmittedBaptismReportPersonsByAreaIdFlow(areaId: Long): Flow<List<BaptismReportPerson>>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND districtId is :districtId ORDER BY baptismDate DESC, submittedTimestamp DESC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND districtId is :districtId ORDER BY baptismDate DESC")
     fun getSubmittedBaptismReportPersonsByDistrictIdFlow(districtId: Long): Flow<List<BaptismReportPerson>>
 
-    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND zoneId is :zoneId ORDER BY baptismDate DESC, submittedTimestamp DESC")
+    @Query("SELECT * FROM BaptismReportPerson WHERE baptismFormStatus is not null AND zoneId is :zoneId ORDER BY baptismDate DESC")
     fun getSubmittedBaptismReportPersonsByZoneIdFlow(zoneId: Long): Flow<List<BaptismReportPerson>>
 }

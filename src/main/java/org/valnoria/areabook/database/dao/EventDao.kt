@@ -102,7 +102,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
     @Query(
         """SELECT * FROM Event
            WHERE startTime >= :startTimeInclusive AND endTime < :endTimeExclusive
-           AND eventType IN (:eventTypes) AND owner = :isOwner""",
+           AND eventType IN (:eventTypes) AND contactType IN (:contactType) AND owner = :isOwner""",
     )
     fun findAllOwnedEventsByTimeAndEventTypes(
         startTimeInclusive: Long,
@@ -146,8 +146,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
     @Query("""SELECT DISTINCT e.id FROM Event AS e
             INNER JOIN PersonEvent AS pe ON e.id = pe.eventId
             INNER JOIN Person AS p ON pe.personId = p.id
-            WHERE (p.status != 'DUPLICATE')
-            AND (pe.personId = :personId) AND (e.eventType = :contactType) AND (e.eventStatus = 0) AND (e.isBackup = 0) AND e.owner = 1
+            WHERE (pe.personId = :personId) AND (e.eventType = :contactType) AND (e.eventStatus = 0) AND (e.isBackup = 0) AND e.owner = 1
             AND (DATE(e.startTime / 1000, 'unixepoch') = DATE('now')) LIMIT 1""")
     fun findAllUnreportedContactEventIdsForPersonToday(personId: String, contactType: EventType = EventType.ATTEMPT): List<String>
 
@@ -390,16 +389,16 @@ interface EventDao : BaseSyncEntityDao<Event> {
     fun findAllRepeatingEventsAtAndAfterThisDate(repeatingId: String, startTime: Long): List<Event>
 
     /**
-     * Exact equality, so the time must be the stored notificationDate to the millisecond.
+     * Exact equality, so the time must be the stored reminderTime to the millisecond.
      */
-    @Query("SELECT * FROM Event WHERE notificationDate = :time")
+    @Query("SELECT * FROM Event WHERE reminderTime = :time")
     fun findEventsNotifiedAtTime(time: Long): List<Event>
 
     @Query("""
-        SELECT DISTINCT notificationDate FROM Event
+        SELECT DISTINCT reminderTime FROM Event
         INNER JOIN PersonEvent ON PersonEvent.eventId = Event.id
-        WHERE notificationDate > :time
-        ORDER BY notificationDate ASC LIMIT 1""")
+        WHERE reminderTime > :time
+        ORDER BY reminderTime ASC LIMIT 1""")
     /**
      * Only events linked to at least one person are considered. Null when no later notification
      * exists.
@@ -424,9 +423,10 @@ interface EventDao : BaseSyncEntityDao<Event> {
 
     @Query("""SELECT DISTINCT Person.id FROM Person 
         LEFT JOIN PersonEvent ON Person.id = PersonEvent.personId 
-        LEFT JOIN PeopleGroupPerson on person.id = peopleGroupPerson.personId
-        WHERE peopleGroupPerson.peopleGroupId = :predefinedGroupId 
-        AND (PersonEvent.eventId IS NOT NULL OR Person.lessonCount > 0)
+        LEFT JOIN PersonGroup on Person.id = PersonGroup.personId
+        LEFT JOIN CustomGroup on CustomGroup.id = PersonGroup.groupId
+        WHERE CustomGroup.predefinedGroupId = :predefinedGroupId 
+        AND (PersonEvent.eventId IS NOT NULL OR Person.lastTaughtDate IS NOT NULL)
         AND PersonEvent.eventId IN (SELECT id FROM Event WHERE 
         startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)""")
     /**
@@ -439,7 +439,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
         INNER JOIN Event ON PersonEvent.eventId = Event.id
         WHERE (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId""")
+        AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId""")
     fun findPersonIdsWithEventsForWithBaptismalDate(startTimeInclusive: Long,
                                                     endTimeExclusive: Long,
                                                     prosAreaId: Long): Flow<List<String?>>
@@ -448,8 +448,8 @@ interface EventDao : BaseSyncEntityDao<Event> {
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
         INNER JOIN Event ON PersonEvent.eventId = Event.id
         WHERE (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId
-        AND Person.attendedSacramentRecently = 1""")
+        AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId
+        AND Person.id IN (SELECT DISTINCT sa.personId FROM SacramentAttendance sa WHERE sa.weekDate >= date('now', 'localtime', 'start of day', '-30 days'))""")
     fun findPersonIdsWithEventsForRecentlyAttendedSacrament(startTimeInclusive: Long,
                                                             endTimeExclusive: Long,
                                                             prosAreaId: Long): Flow<List<String?>>
@@ -458,7 +458,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
         INNER JOIN Event ON PersonEvent.eventId = Event.id
         WHERE (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId
+        AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId
         AND Person.status IN (:statuses)""")
     fun findPersonIdsWithEventsForStatuses(statuses: List<PersonStatus?>,
                                     startTimeInclusive: Long,
@@ -470,7 +470,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
         INNER JOIN Event ON PersonEvent.eventId = Event.id
         WHERE (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId
+        AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId
         AND Person.status = :status""")
     fun findPersonIdsWithFutureEventsForStatus(status: PersonStatus,
                                     startTimeInclusive: Long,
@@ -481,16 +481,16 @@ interface EventDao : BaseSyncEntityDao<Event> {
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
         INNER JOIN Event ON PersonEvent.eventId = Event.id
         WHERE (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId
-        AND Person.status = 'TEACHING'
+        AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId
+        AND Person.status = 10
         AND PersonEvent.personId NOT IN (Select TeachingPerson.personId
         FROM PersonEvent as TeachingPerson
         WHERE TeachingPerson.personId = PersonEvent.personId
         AND eventId IN (Select Event.id from Event 
         WHERE Event.id = TeachingPerson.eventId
         AND (startTime >= :startTimeInclusive AND startTime < :endTimeExclusive)
-        AND Event.owner = :prosAreaId
-        AND Event.eventType = 'TEACHING'))""")
+        AND Event.owner = 1
+        AND Event.eventType = 1))""")
     fun findPersonIdsWithFutureEventsForOtherPeopleBeingTaught(startTimeInclusive: Long,
                                                                endTimeExclusive: Long,
                                                                prosAreaId: Long): Flow<List<String?>>
@@ -521,7 +521,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
 
     @Query("""SELECT COUNT(*) FROM Event e
         INNER JOIN PersonEvent pe ON pe.eventId = e.id
-        WHERE pe.personId = :personId AND e.nurtureMessage = 1 AND e.startTime >= :sinceDate""")
+        WHERE pe.personId = :personId AND e.nurtureTemplateId IS NOT NULL AND e.startTime >= :sinceDate""")
     /**
      * One-shot twin of the Flow variant below, which shares the same SQL.
      */
@@ -529,17 +529,17 @@ interface EventDao : BaseSyncEntityDao<Event> {
 
     @Query("""SELECT COUNT(*) FROM Event e
         INNER JOIN PersonEvent pe ON pe.eventId = e.id
-        WHERE pe.personId = :personId AND e.nurtureMessage = 1 AND e.startTime >= :sinceDate""")
+        WHERE pe.personId = :personId AND e.nurtureTemplateId IS NOT NULL AND e.startTime >= :sinceDate""")
     fun countNurtureMessagesSentForPersonSinceDateFlow(personId: String, sinceDate: Long): Flow<Int>
 
     @Query("""SELECT COUNT(DISTINCT e.id) FROM Event e
         INNER JOIN PersonEvent pe ON pe.eventId = e.id
         INNER JOIN Person p ON pe.personId = p.id
-        WHERE p.lessonCount = 0 AND e.eventType IN (:eventTypes) AND e.owner = :prosAreaId
+        WHERE p.lastTaughtDate IS NULL AND e.eventType IN (:eventTypes) AND e.owner = 1 AND p.prosAreaId = :prosAreaId
         AND e.startTime >= :startTimeInclusive AND e.startTime < :endTimeExclusive""")
     /**
-     * COUNT(DISTINCT e.id) counts an event once even when several linked people have lessonCount
-     * 0.
+     * COUNT(DISTINCT e.id) counts an event once even when several linked people have not been
+     * taught yet (no lastTaughtDate).
      */
     fun countFutureEventsForInterestedPeople(startTimeInclusive: Long, endTimeExclusive: Long,
                                              eventTypes: List<EventType>, prosAreaId: Long): Flow<Int>
@@ -560,16 +560,18 @@ interface EventDao : BaseSyncEntityDao<Event> {
     fun findFutureFindingEventsFlow(startTimeInclusive: Long, endTimeExclusive: Long): Flow<List<Event>>
 
     @Query("""SELECT COUNT(*) FROM Event
-        WHERE owner = :prosAreaId AND isBackup = 0 AND eventType = 1
-        AND startTime >= :startTimeInclusive AND startTime < :endTimeExclusive""")
+        WHERE owner = 1 AND isBackup = 0 AND eventType = 1
+        AND startTime >= :startTimeInclusive AND startTime < :endTimeExclusive
+        AND id IN (SELECT pe.eventId FROM PersonEvent pe JOIN Person p ON p.id = pe.personId WHERE p.prosAreaId = :prosAreaId)""")
     /**
      * Count twin of findFutureTeachingEventsFlow, which has the same filter.
      */
     fun countFutureTeachingEventsFlow(startTimeInclusive: Long, endTimeExclusive: Long, prosAreaId: Long): Flow<Int>
 
     @Query("""SELECT * FROM Event
-        WHERE owner = :prosAreaId AND isBackup = 0 AND eventType = 1
+        WHERE owner = 1 AND isBackup = 0 AND eventType = 1
         AND startTime >= :startTimeInclusive AND startTime < :endTimeExclusive
+        AND id IN (SELECT pe.eventId FROM PersonEvent pe JOIN Person p ON p.id = pe.personId WHERE p.prosAreaId = :prosAreaId)
         ORDER BY startTime ASC""")
     fun findFutureTeachingEventsFlow(startTimeInclusive: Long, endTimeExclusive: Long, prosAreaId: Long): Flow<List<Event>>
 
