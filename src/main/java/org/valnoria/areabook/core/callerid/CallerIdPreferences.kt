@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.callerid
 
 import android.content.SharedPreferences
-import org.valnoria.areabook.util.preferences.BasePreferences
+import org.valnoria.areabook.core.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
 class CallerIdPreferences(

@@ -95,7 +95,7 @@ class SyncRunner(
             syncPreferencesService.setPendingTransfer(false)
             userService.setSwitchToProsAreaId(null)
             syncPreferences.isAutoUpdateForMissionPresidency = null
-            syncPreferences.setNeedsToSyncAfterChangingLanguage(false)
+            syncPreferences.needsToSyncAfterChangingLanguage = false
         } else if (syncState.isNeedsUpgrade) {
             syncPreferences.upgradeNeeded = true
         } else if (syncState.isAuthenticationNeeded) {
