@@ -30,7 +30,7 @@ class LocalUnitActivityStep(
         if (localUnitActivityInfo == null) return
 
         try {
-            localUnitActivityService.setLocalUnitActivitiesEnabled(localUnitActivityInfo.localUnitActivitiesEnabled)
+            localUnitActivityService.localUnitActivitiesEnabled = localUnitActivityInfo.localUnitActivitiesEnabled
             localUnitActivityInfo.localUnitActivities?.let { activities -> localUnitActivityService.insertLocalUnitActivities(activities) }
             localUnitActivityInfo.peopleRsvps?.let { rsvps -> personRsvpService.insertPersonRsvps(rsvps) }
         } catch (e: Exception) {
