@@ -172,7 +172,8 @@ class PostSyncCommandsService(
             // fix up all the local areaBook data and progress.
             data.syncActionMessages?.let { syncActionMessageService.saveSyncActionMessages(it) }
             data.processSyncEntities { commandResults, overrides ->
-                processCommandResults(commandResults, overrides, onSyncEntityFailure)
+                @Suppress("UNCHECKED_CAST")
+                processCommandResults(commandResults as List<BaseSyncEntity>, overrides as List<IdOverridePair>? ?: emptyList(), onSyncEntityFailure)
             }
             // Runs after the command results, which receive the overrides themselves.
             syncOverriddenIdsService.processOverriddenIds(data)

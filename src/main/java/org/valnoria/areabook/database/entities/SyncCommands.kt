@@ -221,13 +221,14 @@ class SyncCommands {
     var places: List<Place>? = null
 
     /**
-     * This overload lets callers pass a plain lambda. It runs through the suspend overload, so
-     * both overloads follow the same order.
+     * This overload takes a one-argument lambda that ignores the id overrides. It runs through the
+     * two-argument overload, so both overloads follow the same order.
      */
-    suspend fun processSyncEntities(processAction: (syncEntities: List<Any>, idMap: List<*>?) -> Unit) {
-        // Typed explicitly so the call below resolves to the suspend overload
-        val suspendAction: suspend (syncEntities: List<Any>, idMap: List<*>?) -> Unit = { syncEntities, idMap ->
-            processAction.invoke(syncEntities, idMap)
+    suspend fun processSyncEntities(processAction: suspend (syncEntities: List<BaseSyncEntity>) -> Unit) {
+        // Typed explicitly so the call below resolves to the two-argument overload
+        val suspendAction: suspend (syncEntities: List<Any>, idMap: List<*>?) -> Unit = { syncEntities, _ ->
+            @Suppress("UNCHECKED_CAST")
+            processAction.invoke(syncEntities as List<BaseSyncEntity>)
         }
         processSyncEntities(suspendAction)
     }
