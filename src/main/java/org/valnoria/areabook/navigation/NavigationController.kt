@@ -38,6 +38,7 @@ import org.valnoria.areabook.core.navigation.routes.CalendarChildRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarMembersRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarSearchRoute
+import org.valnoria.areabook.core.navigation.routes.CalendarSuggestionTrainingRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarSelectRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.ChurchActivitiesListRoute
@@ -214,6 +215,7 @@ import org.valnoria.areabook.feature.calendar.child.CalendarChildActivity
 import org.valnoria.areabook.feature.calendar.members.CalendarMembersActivity
 import org.valnoria.areabook.feature.calendar.members.search.SearchMembersActivity
 import org.valnoria.areabook.feature.calendar.search.CalendarSearchActivity
+import org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingActivity
 import org.valnoria.areabook.feature.calendar.select.CalendarSelectActivity
 import org.valnoria.areabook.feature.churchactivities.list.ChurchActivitiesListActivity
 import org.valnoria.areabook.feature.churchactivities.share.ShareLocalUnitActivityActivity
@@ -407,6 +409,7 @@ class NavigationController(
             is CalendarMembersRoute -> startActivityWithRoute(context, route, CalendarMembersActivity::class.java)
             is CalendarRoute -> startActivityWithRoute(context, route, CalendarActivity::class.java)
             CalendarSearchRoute -> startActivity(context, CalendarSearchActivity::class.java)
+            CalendarSuggestionTrainingRoute -> startActivity(context, CalendarSuggestionTrainingActivity::class.java)
 
             // church activity
             is ChurchActivityRoute -> startActivityWithRoute(context, route, ChurchActivityActivity::class.java)
@@ -865,7 +868,7 @@ class NavigationController(
      * The context is not used. The route object itself is the launcher input, so the launcher's
      * contract is what turns it into an intent.
      */
-    override fun navigateForResult(context: Context, activityResultLauncher: ActivityResultLauncher<Any>, route: NavigationRouteWithResult) {
+    override fun navigateForResult(context: Context, activityResultLauncher: ActivityResultLauncher<NavigationRouteWithResult>, route: NavigationRouteWithResult) {
         activityResultLauncher.launch(route)
     }
 
@@ -919,8 +922,8 @@ class NavigationController(
                     context,
                     destinationAddress = route.destinationLocation?.address,
                     destinationLatLong = route.destinationLocation?.latLong,
-                    startingAddress = route.startLocation?.address,
-                    startingAddressLatLng = route.startLocation?.latLong
+                    startAddress = route.startLocation?.address,
+                    startLatLong = route.startLocation?.latLong
                 )
             }
             is GoogleMapsLocation -> {
@@ -1001,7 +1004,7 @@ class NavigationController(
      * The launcher and error callback are handed over unchanged, so a result or failure comes back
      * to the caller, not to this class.
      */
-    override fun openGospelLibraryLinking(context: Context, activityResultLauncher: ActivityResultLauncher<Any>, onError: () -> Unit) {
+    override fun openGospelLibraryLinking(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, onError: () -> Unit) {
         externalIntentUtil.openGospelLibraryLinking(context, activityResultLauncher, onError)
     }
 
@@ -1047,7 +1050,7 @@ class NavigationController(
      * Records the screen the user is on in NavigationScreenService. This class does not track it
      * itself.
      */
-    override fun updateCurrentNavigationScreen(screen: NavigationScreen) {
+    override fun updateCurrentNavigationScreen(screen: NavigationScreen?) {
         navigationScreenService.updateCurrentNavigationScreen(screen)
     }
 }

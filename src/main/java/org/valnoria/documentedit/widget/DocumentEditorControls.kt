@@ -157,7 +157,7 @@ class DocumentEditorControls @JvmOverloads constructor(context: Context, attrs: 
      * top separator.
      */
     fun setAllSeparatorColors(@ColorInt color: Int) {
-        binding.topHorizontalSeparator.setBackgroundColor(color)
+        binding.topHorizontalSeparator.backgroundColor = color
         for (i in 0 until binding.controlsLayout.childCount) {
             val view: View = binding.controlsLayout.getChildAt(i)
             if ("separator" == view.getTag()) {

@@ -47,7 +47,7 @@ class DocumentEditorJsInterface(private val documentEditorWebView: DocumentEdito
                     }
                 }
 
-        documentEditorWebView.getFormatStateListener().invoke(formatList)
+        documentEditorWebView.formatStateListener.invoke(formatList)
     }
 
 }

@@ -44,7 +44,7 @@ fun EventReportStatusBar(
     modifier: Modifier = Modifier,
 ) {
 
-    val statusDisplayName = eventStatus.getEventStatusDisplayName()
+    val statusDisplayName = eventStatus.eventStatusDisplayName
     Row(
         modifier = modifier
             .background(color = MaterialTheme.colorScheme.surface, shape = RectangleShape)
@@ -83,7 +83,7 @@ fun EventReportStatusBar(
 @Preview
 @Composable
 private fun EventReportStatusBarPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         EventReportStatusBar(
             eventStatus = EventVerifyStatus.Unreported,
@@ -104,12 +104,12 @@ fun EventStatusIcon(
             status == selectedStatus
         else
             status.happened == selectedStatus.happened
-    val icon = if (isFilled) status.getFilledStatusIconResId() else status.getOutlinedStatusIconResId()
+    val icon = if (isFilled) status.filledStatusIconResId else status.outlinedStatusIconResId
     // Unfilled icons use the plain onSurface color so only the matching icons stand out.
     val iconColor = if (isFilled) status.getStatusColor() else MaterialTheme.colorScheme.onSurface
     Image(
         painter = painterResource(icon),
-        contentDescription = status.getEventStatusDisplayName(),
+        contentDescription = status.eventStatusDisplayName,
         modifier = Modifier
             .padding(start = eventStatusIconSpacing)
             .clickable { onStatusClicked(status) }

@@ -56,7 +56,7 @@ fun LessonInfoCard(
                 Spacer(modifier = Modifier.width(16.dp))
                 // If trimToNull gives null for the subject, the event type's display name is shown
                 // instead.
-                Text(event.subject.trimToNull() ?: toResourceString(event.eventType.getDisplayNameResourceId()),
+                Text(event.subject.trimToNull() ?: toResourceString(event.eventType.displayNameResourceId),
                     style = MaterialTheme.typography.titleSmall)
             }
 

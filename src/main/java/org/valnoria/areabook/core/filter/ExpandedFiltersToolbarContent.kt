@@ -11,7 +11,7 @@ import coil.util._Bitmaps
  * Composable lambdas: label and tint resolve only when invoked inside composition.
  */
 private val EditToolbarIcon: @Composable () -> Unit = {
-    Icon(DrawableUtils.getEdit(), stringResource(R.string.edit), tint = MaterialTheme.colorScheme.primary)
+    Icon(DrawableUtils.edit, stringResource(R.string.edit), tint = MaterialTheme.colorScheme.primary)
 }
 
 /**

@@ -132,7 +132,7 @@ class PersonFilterViewModel(
     private fun onDeleteFilterConfirmed() {
         // Without a pending filter, confirming does nothing.
         val savedFilter = savedFilterToDelete ?: return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             filterSettingsService.deleteSavedFilter(savedFilter)
         }.onError {
             Logs.e("Error deleting area filter", it)

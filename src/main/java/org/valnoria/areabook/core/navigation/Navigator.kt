@@ -28,31 +28,31 @@ interface Navigator {
     fun getIntent(context: Context, route: NavigationRouteWithResult): Intent
     fun navigateForResult(
         context: Context,
-        activityResultLauncher: ActivityResultLauncher<*>,
+        activityResultLauncher: ActivityResultLauncher<NavigationRouteWithResult>,
         route: NavigationRouteWithResult,
     )
-    fun openGospelLibraryLinking(context: Context, activityResultLauncher: ActivityResultLauncher<*>, onError: () -> Unit)
+    fun openGospelLibraryLinking(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, onError: () -> Unit)
     fun openLink(context: Context, uri: String)
     fun addPhoneContact(context: Context, person: Person)
     //endregion
 
     //region Launch Apps
-    fun openFacebookLink(context: Context, uri: String, appUri: String)
+    fun openFacebookLink(context: Context, uri: String, appUri: String?)
     fun openFacebookMessengerLink(context: Context, uri: String)
-    fun openSocialMedia(context: Context, packageName: String, message: String): Boolean
+    fun openSocialMedia(context: Context, packageName: String, message: String?): Boolean
     fun openApp(context: Context, appPackageName: String): Boolean
     fun openAndroidSharesheet(activity: Activity, message: String? = null)
     //endregion
 
     //region Areabook Action Intents
-    fun sendText(context: Context, phoneNumber: String, message: String? = null)
+    fun sendText(context: Context, phoneNumber: String?, message: String? = null)
     /**
      * Multi-recipient overload. In both overloads message is optional and defaults to null.
      */
     fun sendText(context: Context, phoneNumbers: List<String>, message: String? = null)
     fun sendEmail(context: Context, emailInfo: EmailInfo)
     fun callPhone(context: Context, phoneNumber: String)
-    fun sendWhatsApp(context: Context, phoneNumber: String, message: String? = null)
+    fun sendWhatsApp(context: Context, phoneNumber: String?, message: String? = null)
     //endregion
 
 }

@@ -40,7 +40,7 @@ fun getDisableSwitchReason(
         // Members confirmed outside the recent-convert window cannot be added. The else branch is
         // reached only by non-member statuses, or by members whose confirmation date is inside
         // that window.
-        status.isMember() && !confirmationDate.isDateWithinRecentConvertTimeFromPriesthoodDeptPerspective() ->
+        status.isMember && !confirmationDate.isDateWithinRecentConvertTimeFromPriesthoodDeptPerspective() ->
             if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) {
                 R.string.only_new_members_can_be_added_to_covenant_path_progress_report
             } else {

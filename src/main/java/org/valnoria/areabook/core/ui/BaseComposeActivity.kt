@@ -4,9 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.valnoria.areabook.core.navigation.NavigationScreenTracker
 
 @AndroidEntryPoint
-abstract class BaseComposeActivity(): BaseComponentActivity() {
+abstract class BaseComposeActivity(): Hilt_BaseComposeActivity() {
+
+    @Inject lateinit var navigationScreenTracker: NavigationScreenTracker
 
     @Composable
     abstract fun ScreenContent()

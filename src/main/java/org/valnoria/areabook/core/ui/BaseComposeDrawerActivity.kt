@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.ui.actions.HandleViewModelActions
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
 @AndroidEntryPoint
-abstract class BaseComposeDrawerActivity : BaseComponentActivity() {
+abstract class BaseComposeDrawerActivity : Hilt_BaseComposeDrawerActivity() {
 
     /**
      * This delegate is lazy. The view model is created on first access, scoped to this activity.

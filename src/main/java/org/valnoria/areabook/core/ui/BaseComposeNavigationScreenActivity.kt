@@ -1,7 +1,6 @@
 package org.valnoria.areabook.core.ui
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +9,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.navigation.NavigationScreenTracker
 
 @AndroidEntryPoint
-abstract class BaseComposeNavigationScreenActivity : ComponentActivity() {
+abstract class BaseComposeNavigationScreenActivity : Hilt_BaseComposeNavigationScreenActivity() {
 
     /**
      * Injected by Hilt during super.onCreate, so it cannot be used before that call.

@@ -1,7 +1,6 @@
 package org.valnoria.areabook.core.ui
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -13,7 +12,7 @@ import org.valnoria.areabook.core.ui.actions.HandleViewModelActions
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
 @AndroidEntryPoint
-abstract class BaseComposeNavigationScreenDrawerActivity : ComponentActivity() {
+abstract class BaseComposeNavigationScreenDrawerActivity : Hilt_BaseComposeNavigationScreenDrawerActivity() {
 
     /**
      * Injected by Hilt during super.onCreate, so it cannot be used before that call.

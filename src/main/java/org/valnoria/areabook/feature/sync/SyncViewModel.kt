@@ -245,7 +245,7 @@ class SyncViewModel(
         when {
             securityProvider.haveCredentialsExpired() -> {
                 syncPreferencesService.setAuthenticationNeeded(true)
-                navigate(LoginRoute(fromSynchronization = true))
+                navigate(LoginRoute(credentialsExpired = true))
             }
 
             else -> {
@@ -305,7 +305,7 @@ class SyncViewModel(
             // screen restarts.
             exception is ApiException && exception.isAuthenticationNeeded -> {
                 syncPreferencesService.setAuthenticationNeeded(true)
-                navigate(LoginRoute(fromSynchronization = true))
+                navigate(LoginRoute(credentialsExpired = true))
             }
 
             // Stored for later visits and pushed to the flow now, since updateData runs only on

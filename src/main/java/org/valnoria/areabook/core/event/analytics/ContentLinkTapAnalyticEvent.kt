@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class ContentLinkTapAnalyticEvent(eventType: EventType, url: String) : AnalyticEvent("content", "event content link tap") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
         addTextAttribute(AnalyticTextAttribute.Value, url)
     }
 }

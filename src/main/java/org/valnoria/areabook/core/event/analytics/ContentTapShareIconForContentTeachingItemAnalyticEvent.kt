@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class ContentTapShareIconForContentTeachingItemAnalyticEvent(eventType: EventType) : AnalyticEvent("content", "event content share icon tap") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

@@ -13,6 +13,6 @@ class EventAddAddressTappedAnalyticEvent(eventInfo: EventType): AnalyticEvent(
     category = "event",
     action = "add address") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.analyticDescription)
     }
 }

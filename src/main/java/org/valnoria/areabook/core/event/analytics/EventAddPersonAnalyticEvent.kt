@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventAddPersonAnalyticEvent(value: EventType) : AnalyticEvent("event", "person added") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventChangedToTeachingAnalyticEvent(fromType: EventType): AnalyticEvent("event", "change to teaching") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, fromType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, fromType.analyticDescription)
     }
 }

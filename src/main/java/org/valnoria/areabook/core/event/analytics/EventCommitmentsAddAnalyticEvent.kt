@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventCommitmentsAddAnalyticEvent(value: EventType) : AnalyticEvent("event", "commitments added") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

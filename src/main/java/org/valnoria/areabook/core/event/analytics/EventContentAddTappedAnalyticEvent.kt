@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventContentAddTappedAnalyticEvent(value: EventType): AnalyticEvent("event", "content added tapped") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

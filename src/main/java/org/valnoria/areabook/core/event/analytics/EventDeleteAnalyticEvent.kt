@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventDeleteAnalyticEvent(eventType: EventType?) : AnalyticEvent("event", "delete") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType?.getAnalyticDescription() ?: "No event type.")
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType?.analyticDescription ?: "No event type.")
     }
 }

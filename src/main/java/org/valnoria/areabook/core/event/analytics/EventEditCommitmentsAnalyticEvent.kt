@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventEditCommitmentsAnalyticEvent(value: EventType) : AnalyticEvent(category = "event", action = "edit commitments") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

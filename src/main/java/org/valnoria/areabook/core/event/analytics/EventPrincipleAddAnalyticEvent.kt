@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventPrincipleAddAnalyticEvent(value: EventType) : AnalyticEvent(category = "event", action = "principles added") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

@@ -8,6 +8,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
 class EventRescheduledAnalyticEvent(eventType: EventType) : AnalyticEvent(category = "event", action = "reschedule") {
     init {
         // Logged on reschedule. The only attribute is the event type's analytic description.
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

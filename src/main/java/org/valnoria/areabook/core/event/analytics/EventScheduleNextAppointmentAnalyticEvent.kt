@@ -9,6 +9,6 @@ class EventScheduleNextAppointmentAnalyticEvent(eventType: EventType) : Analytic
     init {
         // Logged on "schedule next appointment". The only attribute is the event type's analytic
         // description.
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

@@ -9,6 +9,6 @@ class EventSetTimeNowTapAnalyticEvent(value: EventType) : AnalyticEvent(category
     init {
         // Logged when "set time now" is tapped. The only attribute is the event type's analytic
         // description.
-        addTextAttribute(AnalyticTextAttribute.EventType, value.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, value.analyticDescription)
     }
 }

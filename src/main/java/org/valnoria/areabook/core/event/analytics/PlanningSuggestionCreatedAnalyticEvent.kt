@@ -13,8 +13,8 @@ class PlanningSuggestionCreatedAnalyticEvent(personId: String?, suggestedStartTi
     : AnalyticEvent(category = "suggestion", action = "event created") {
     init {
         // This is flagged as a business event with a fixed name.
-        setBusinessEvent(true)
-        setBusinessEventName("Planning Suggestion - Event Created")
+        businessEvent = true
+        businessEventName = "Planning Suggestion - Event Created"
 
         // Each nullable input adds its attribute only when present. Absent inputs are left out,
         // not sent empty.

@@ -8,8 +8,8 @@ class WeeklyPlanningFindingApproachSelectedAnalyticEvent(findingApproach: Findin
 
     init {
         // This is flagged as a business event. The category "wp" is passed positionally.
-        setBusinessEvent(true)
-        setBusinessEventName("Weekly Planning - Finding Approach Selected")
+        businessEvent = true
+        businessEventName = "Weekly Planning - Finding Approach Selected"
 
         // The approach is sent under Type using its analyticDescription property.
         addTextAttribute(AnalyticTextAttribute.Type, findingApproach.analyticDescription)

@@ -88,7 +88,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
         modifier = Modifier
             .clickable { model.onReportedLessonReportClick(eventStatus) }
             .padding(
-                horizontal = getSideGutter(),
+                horizontal = sideGutter,
                 vertical = 16.dp
             )
     ) {
@@ -109,7 +109,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 // The status icon and its tint come from the same status as the label. The icon
                 // has no content description because the text beside it carries the meaning.
                 Icon(
-                    painter = painterResource(eventStatus.getFilledStatusIconResId()),
+                    painter = painterResource(eventStatus.filledStatusIconResId),
                     contentDescription = null,
                     tint = eventStatus.getStatusColor(),
                 )
@@ -117,7 +117,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
-                    text = eventStatus.getEventStatusDisplayName(),
+                    text = eventStatus.eventStatusDisplayName,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }

@@ -40,7 +40,7 @@ private fun UnreportedLessonReport(model: EventEditViewModel) {
         title = stringResource(R.string.lesson_report),
         statusContent = {
             Icon(
-                painter = painterResource(id = eventStatus.getFilledStatusIconResId()),
+                painter = painterResource(id = eventStatus.filledStatusIconResId),
                 contentDescription = null,
                 tint = eventStatus.getStatusColor()
             )

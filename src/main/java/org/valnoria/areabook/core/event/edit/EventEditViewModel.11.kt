@@ -151,9 +151,9 @@ class EventEditViewModel @Inject constructor(
      * after answering it.
      */
     fun attemptSave(onSuccess: () -> Unit) {
-        if (getMissingFields().isNotEmpty()) {
+        if (missingFields.isNotEmpty()) {
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = RequiredInfoDialogState(getMissingFields())
+            dialogStateFlow.value = RequiredInfoDialogState(missingFields)
             return
         }
 
@@ -223,15 +223,15 @@ class EventEditViewModel @Inject constructor(
                     // The `!!` throws if the date extension returns null for the chosen weekday
                     // style. Any other monthly type falls back to plain "monthly".
                     if (eventRepeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.WEEKDAY_NUM) {
-                        selectedDate.getMonthlyOnWeekdayString()!!
+                        selectedDate.monthlyOnWeekdayString!!
                     } else if (eventRepeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY) {
-                        selectedDate.getMonthlyOnLastWeekdayString()!!
+                        selectedDate.monthlyOnLastWeekdayString!!
                     } else {
                         R.string.monthly.toResourceString()
                     }
                 }
             }
-            else -> eventRepeatInfo.repeatType.getDisplayName()
+            else -> eventRepeatInfo.repeatType.displayName
         }
     }
 }

@@ -177,19 +177,19 @@ class EventEditViewModel(
         isBackupEventFlow.value = false
         isAttemptedFlow.value = true
         isConfirmedFlow.value = false
-        selectedContactTypeFlow.value = getDefaultContactType()
+        selectedContactTypeFlow.value = defaultContactType
         selectedEventStatusFlow.value = EventVerifyStatus.Unreported
         eventRepeatInfoFlow.value = RepeatInfo()
         repeatingId = null
         selectedNotificationMinutesFlow.value = eventNotificationService.getDefaultEventNotificationTime()
         selectedFindingApproachFlow.value = null
-        selectedRepeatEndDateFlow.value = getEndRepeatDate()
+        selectedRepeatEndDateFlow.value = endRepeatDate
         askedForReferralsFlow.value = false
         droppedPinLatLongFlow.value = null
         // With no personId the event starts with no people.
         personIdsFlow.value = if (personId == null) arrayListOf() else arrayListOf(personId)
         memberIdsFlow.value = arrayListOf()
-        setOriginalRepeatableInfo(null)
+        originalRepeatableInfo = null
         personIdForAddingContent = null
         contentToAdd = null
         savedSelectedPrinciplesMapFlow.value = hashMapOf()

@@ -46,7 +46,7 @@ class EventNotificationService(
         repeatingEventService.loadIsEndOfSeriesOnEvents(eventService.getEventsNotifiedAtTime(nextNotificationTime))
 
     private suspend fun getNextEventNotificationTime(): LocalDateTime? {
-        val nextNotificationTimeAfterNow = eventService.getNextEventNotificationTimeAfterNow()
+        val nextNotificationTimeAfterNow = eventService.nextEventNotificationTimeAfterNow
 
         // A null or 0 value both mean there is nothing to schedule. 0 is not taken as the epoch.
         return if (nextNotificationTimeAfterNow != null && nextNotificationTimeAfterNow != 0L)

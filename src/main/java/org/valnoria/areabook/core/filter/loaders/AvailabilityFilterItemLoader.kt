@@ -15,7 +15,7 @@ class AvailabilityFilterItemLoader(
         val personFilterItems = listOf(
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.Availability,
-                itemType = availabilityFilterTypeService.getNoAvailabilityOption()
+                itemType = availabilityFilterTypeService.noAvailabilityOption
             )
         )
 

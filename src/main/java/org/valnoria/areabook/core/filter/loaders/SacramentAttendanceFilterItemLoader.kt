@@ -13,7 +13,7 @@ class SacramentAttendanceFilterItemLoader(
 ) : PersonFilterItemLoader {
 
     override suspend fun loadItems(): List<PersonFilterItem> {
-        return sacramentAttendanceFilterTypeService.getFilterOptions().map {
+        return sacramentAttendanceFilterTypeService.filterOptions.map {
             PersonFilterItem(PersonFilterSectionType.SacramentAttendance, it)
         }
     }

@@ -99,7 +99,7 @@ fun FilterSection(
 @Preview
 @Composable
 private fun FilterSectionPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             FilterSection(

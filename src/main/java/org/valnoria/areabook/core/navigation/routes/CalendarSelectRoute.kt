@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.calendar.ScheduledDateTime
 
 data class CalendarSelectRoute(
     val scheduledDateTime: ScheduledDateTime,
-) : NavigationRouteWithResult<ScheduledDateTime?>() {
+) : NavigationRouteWithResult() {
 
     override fun describeContents(): Int = 0
 

@@ -90,7 +90,7 @@ class PersonItemViewModel(
             ).let(fields::add)
         }
         // A member status suppresses this label even when the person is flagged.
-        if (person.isNonMemberOfRecord && !person.status.isMember()) {
+        if (person.isNonMemberOfRecord && !person.status.isMember) {
             ItemFieldValue(
                 fieldName = R.string.unbaptized_with_church_record.toResourceString(),
             ).let(fields::add)

@@ -122,8 +122,8 @@ fun PersonTimeline(
     val lazyListState = rememberLazyListState()
 
     // This flag only feeds the scroll index calculation below.
-    val showMemberEventsInfoMessage = person?.isMember() == true &&
-        person?.isRecentConvert() != true &&
+    val showMemberEventsInfoMessage = person?.isMember == true &&
+        person?.isRecentConvert != true &&
         person?.status != PersonStatus.RETURNING_MEMBER
 
     // The height stays 0 until the list is first measured, and the scroll effect keys off that.
@@ -424,7 +424,7 @@ private fun TimelineItemDate(item: TimelineItem) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Items without a date show a single dash in place of the month and day.
-        val itemDateTime = item.getItemDateTime()
+        val itemDateTime = item.itemDateTime
         if (itemDateTime != null) {
             // The month is upper-cased with the device's default locale.
             val monthText = itemDateTime.toLocalDate().formatShortMonth().uppercase(Locale.getDefault())

@@ -118,14 +118,14 @@ class PersonTimelineViewModel(
     callingService: CallingService,
 ) : AppViewModel(), PhoneItemViewListener, EmailItemViewListener, AddressItemViewListener {
 
-    val userDetails = userService.getUserDetails()
+    val userDetails = userService.userDetails
     /**
      * Throws until setPersonId has been called. Call it only from paths that run after a person id
      * is set.
      */
     private fun getPersonId() = personIdFlow.value!!
 
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     /**
      * Property initializers run top to bottom, so this must stay declared above every flow built
@@ -357,12 +357,12 @@ class PersonTimelineViewModel(
     val allCallingsFlow = callingService.getAllCallingsFlow()
         .stateInDefault(viewModelScope, null)
 
-    val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow()
+    val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow
     fun hideByuPathwayReferralTypeTip() {
         onboardingService.setHideByuPathwayReferralTypeTip(true)
     }
 
-    val hideByuPathwayAdditionalFriendsTipFlow = onboardingService.isHideByuPathwayAdditionalFriendsTipFlow()
+    val hideByuPathwayAdditionalFriendsTipFlow = onboardingService.isHideByuPathwayAdditionalFriendsTipFlow
     fun hideByuPathwayAdditionalFriendsTip() {
         onboardingService.setHideByuPathwayAdditionalFriendsTip(true)
     }

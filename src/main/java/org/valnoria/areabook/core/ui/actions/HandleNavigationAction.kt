@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.NavigationActivityResult
 import org.valnoria.areabook.core.navigation.NavigationResultContract
-import org.valnoria.areabook.core.navigation.NavigationResultParams
+import org.valnoria.areabook.core.navigation.routes.NavigationRouteWithResult
 import org.valnoria.areabook.core.navigation.Navigator
 
 @Composable
@@ -69,7 +69,7 @@ private fun handleAction(
     context: Context,
     activity: Activity?,
     navigator: Navigator,
-    navigationResultLauncher: ManagedActivityResultLauncher<NavigationResultParams, NavigationActivityResult>,
+    navigationResultLauncher: ManagedActivityResultLauncher<NavigationRouteWithResult, NavigationActivityResult>,
     gospelLibraryLinkResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 ) {
     with(navigator) {

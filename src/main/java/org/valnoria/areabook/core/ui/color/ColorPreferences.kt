@@ -24,11 +24,11 @@ class ColorPreferences(
         getInteger(ColorTypeId)
 
     fun setColorString(type: ColorType, theme: ColorTheme, colorString: String?) {
-        setString(getColorKey(type, theme), colorString)
+        string = getColorKey(type, theme), colorString
     }
 
     fun setColorTypeId(value: Int?) {
-        setInteger(ColorTypeId, value)
+        integer = ColorTypeId, value
     }
 }
 

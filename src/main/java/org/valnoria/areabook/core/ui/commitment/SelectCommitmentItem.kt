@@ -34,7 +34,7 @@ fun SelectCommitmentItem(
             subtitle = getCommitmentSubtitles(item.toCommitmentInfo()),
             resIdIcon = if (selected) Icons.Default.Done else null,
             iconColor = MaterialTheme.colorScheme.primary,
-            statusIconResId = item.status.getFilledStatusIconResId(),
+            statusIconResId = item.status.filledStatusIconResId,
             statusColor = item.status.getStatusColor(),
             statusScale = 8.dp,
         )

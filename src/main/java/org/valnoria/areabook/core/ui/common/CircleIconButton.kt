@@ -84,7 +84,7 @@ fun CircleIconButton(
 @Preview
 @Composable
 private fun ReferralFooterPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         CircleIconButton(
             iconImage = Icons.Default.ArrowDownward,

@@ -45,11 +45,11 @@ object ComposableSingletonsDropdown {
             dataList = listOf(TestDropdownValue("Item 1"), TestDropdownValue("Item 2")),
             isValid = true,
             inputValue = "Unreported",
-            itemContent = { DecodeUtils.getInfo() },
+            itemContent = { DecodeUtils.info },
             onValueChange = { },
             itemDisplay = { it.displayName },
             compareWith = { false },
-            foregroundColor = RegistryFactory.getError(),
+            foregroundColor = RegistryFactory.error,
             warningColor = LocalExtendedColorScheme.current.warning.color
         ) { }
     }

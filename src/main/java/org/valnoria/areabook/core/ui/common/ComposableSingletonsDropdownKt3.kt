@@ -16,5 +16,5 @@ internal val dropdownWithIconPreviewContent: @Composable () -> Unit = {
         displayName = { it.displayName },
         onSelect = { },
         label = "Test",
-        iconFromValue = { DecodeUtils.getInfo() })
+        iconFromValue = { DecodeUtils.info })
 }

@@ -17,6 +17,6 @@ internal val dropdownWithIconTintPreviewContent: @Composable () -> Unit = {
         displayName = { it.displayName },
         onSelect = { },
         label = "Test",
-        iconFromValue = { DecodeUtils.getInfo() },
+        iconFromValue = { DecodeUtils.info },
         iconTintFromValue = { MaterialTheme.colorScheme.error })
 }

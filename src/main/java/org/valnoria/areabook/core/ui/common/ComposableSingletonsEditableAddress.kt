@@ -15,7 +15,7 @@ object ComposableSingletonsEditableAddress {
      */
     internal val lambda1: @Composable() Function0<Unit> = { ->
         Icon(
-            FragmentContainer.getCheck(),
+            FragmentContainer.check,
             stringResource(R.string.delete),
             tint = MaterialTheme.colorScheme.primary
         )
@@ -23,7 +23,7 @@ object ComposableSingletonsEditableAddress {
 
     internal val lambda2: @Composable() Function0<Unit> = { ->
         Icon(
-            DrawableUtils.getEdit(),
+            DrawableUtils.edit,
             stringResource(R.string.edit),
             tint = MaterialTheme.colorScheme.primary
         )

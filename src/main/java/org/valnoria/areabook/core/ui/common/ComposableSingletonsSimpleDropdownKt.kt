@@ -54,7 +54,7 @@ object `ComposableSingletons$SimpleDropdownKt` {
             isValueSelected = remember(value) { { it == value } },
             displayValue = remember { { value: TestSimpleDropdownValue -> value.displayName } },
             onSelect = remember { { } },
-            icon = remember { { DecodeUtils.getInfo() } },
+            icon = remember { { DecodeUtils.info } },
         )
     }
 

@@ -28,7 +28,7 @@ class DropdownLambda1Dispatch(
         10 -> false
         11 -> (p1 as TestDropdownValue).displayName
         12 -> Unit
-        13 -> DecodeUtils.getInfo()
+        13 -> DecodeUtils.info
         14 -> ComposableSingletonsLabeledCheckbox1.lambda14(p1 as Boolean)
         15 -> ComposableSingletonsLabeledCheckbox3.lambda15(p1 as Boolean)
         16 -> ComposableSingletonsLabeledCheckbox5.lambda16(p1 as Boolean)

@@ -46,7 +46,7 @@ fun EditableAddress(
 
     Row(
         modifier = modifier
-            .padding(start = getSideGutter(), end = getSideGutter() - buttonWidth),
+            .padding(start = sideGutter, end = sideGutter - buttonWidth),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {

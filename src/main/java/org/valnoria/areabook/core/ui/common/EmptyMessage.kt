@@ -21,9 +21,9 @@ fun EmptyMessage(
     Text(
         text = text,
         modifier = modifier.padding(
-            start = getSideGutter(),
+            start = sideGutter,
             top = topPadding,
-            end = getSideGutter(),
+            end = sideGutter,
             bottom = bottomPadding,
         ),
         style = MaterialTheme.typography.bodySmall,

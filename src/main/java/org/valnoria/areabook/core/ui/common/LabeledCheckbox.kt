@@ -61,13 +61,13 @@ fun LabeledCheckbox(
    // add to the gutter. With a 16.dp side gutter, checkbox-first gives start 8.dp and end 16.dp.
    val startGutter = when {
       !hasSideGutter -> 0.dp
-      checkboxFirst -> getSideGutter() - 8.dp
-      else -> getSideGutter()
+      checkboxFirst -> sideGutter - 8.dp
+      else -> sideGutter
    }
    val endGutter = when {
       !hasSideGutter -> 0.dp
-      checkboxFirst -> getSideGutter()
-      else -> getSideGutter() - 8.dp
+      checkboxFirst -> sideGutter
+      else -> sideGutter - 8.dp
    }
 
    Row(
@@ -165,7 +165,7 @@ private fun LeadingImage(
 @Composable
 private fun LabeledSwitchPreview() {
    // The preview sets the application context before AppTheme is applied.
-   setApplicationContext(LocalContext.current)
+   applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
       LabeledCheckbox(label = "Something", checked = true, modifier = Modifier.fillMaxWidth(), enabled = true, leadingImageRes = R.drawable.ic_baseline_select_all_24px, onCheckedChange = {})
    }
@@ -174,7 +174,7 @@ private fun LabeledSwitchPreview() {
 @Preview
 @Composable
 private fun LabeledSwitchPreviewUnChecked() {
-   setApplicationContext(LocalContext.current)
+   applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
       LabeledCheckbox(label = "Something", checked = false, modifier = Modifier.fillMaxWidth(), enabled = true, leadingImageRes = R.drawable.ic_baseline_select_all_24px, onCheckedChange = {})
    }
@@ -183,7 +183,7 @@ private fun LabeledSwitchPreviewUnChecked() {
 @Preview
 @Composable
 private fun LabeledSwitchPreviewCheckboxFirst() {
-   setApplicationContext(LocalContext.current)
+   applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
       LabeledCheckbox(label = "Something", checked = true, modifier = Modifier.fillMaxWidth(), enabled = true, leadingImageRes = R.drawable.ic_baseline_select_all_24px, onCheckedChange = {}, checkboxFirst = true)
    }

@@ -89,7 +89,7 @@ fun LabeledSwitch(
 @Composable
 private fun LabeledSwitchPreview(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(
@@ -104,7 +104,7 @@ private fun LabeledSwitchPreview(
 @Composable
 private fun LabeledSwitchPreviewUnChecked(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(
@@ -119,7 +119,7 @@ private fun LabeledSwitchPreviewUnChecked(
 @Composable
 private fun LabeledSwitchDisabledChecked(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(

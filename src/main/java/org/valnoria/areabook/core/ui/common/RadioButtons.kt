@@ -51,7 +51,7 @@ fun <T> RadioButtons(
 
     // An empty list still draws the label and content above a row with no buttons.
     Column(
-        modifier = modifier.padding(start = getSideGutter(), top = topPadding, end = getSideGutter(), bottom = bottomPadding),
+        modifier = modifier.padding(start = sideGutter, top = topPadding, end = sideGutter, bottom = bottomPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -84,7 +84,7 @@ fun <T> RadioButtons(
 @PreviewLightDark
 @Composable
 private fun RadioButtonsPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         val coverageTypes = listOf("Eyes", "Mouth")
         var selectedType by rememberSaveable {

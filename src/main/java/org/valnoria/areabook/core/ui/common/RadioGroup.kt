@@ -31,7 +31,7 @@ import org.valnoria.areabook.core.ui.util.getSideGutter
 @Preview
 @Composable
 private fun RadioButtonsPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             data class RadioItem(
@@ -88,9 +88,9 @@ fun <T> RadioGroup(
                 modifier = Modifier
                     .clickable(onClick = onClick)
                     .padding(
-                        start = getSideGutter(),
+                        start = sideGutter,
                         top = topPadding,
-                        end = getSideGutter(),
+                        end = sideGutter,
                         bottom = bottomPadding,
                     )
                     .fillMaxWidth(1f),

@@ -106,7 +106,7 @@ fun SearchHeader(
 @Preview
 @Composable
 private fun SearchHeaderPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         SearchHeader(

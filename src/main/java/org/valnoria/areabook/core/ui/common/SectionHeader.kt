@@ -71,7 +71,7 @@ fun SectionHeader(
     imageButtonAction: (() -> Unit)? = null,
     contentBefore: @Composable (() -> Unit)? = null,
     contentAfter: @Composable (() -> Unit)? = null,
-    sideGutter: Dp = getSideGutter(),
+    sideGutter: Dp = sideGutter,
     isRequired: Boolean = false,
 ) {
     // The tonal variant paints a surface background and draws no divider. The non-tonal variant
@@ -83,7 +83,7 @@ fun SectionHeader(
                 else Modifier
             )
             .padding(
-                start = getSideGutter(),
+                start = sideGutter,
                 end = sideGutter - (if (afterTitleText != null || buttonText != null && !isButtonChecked) 8.dp else 0.dp),
                 bottom = bottomPadding,
             ),

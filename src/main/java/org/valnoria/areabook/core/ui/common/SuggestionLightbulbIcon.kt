@@ -43,7 +43,7 @@ fun SuggestionLightbulbIcon(
         )
         // Declared after the circle so the icon is drawn on top of it.
         Icon(
-            imageVector = DecodeUtils.getLightbulbCircle(),
+            imageVector = DecodeUtils.lightbulbCircle,
             contentDescription = null,
             modifier = Modifier.size(size),
             tint = tint
@@ -54,7 +54,7 @@ fun SuggestionLightbulbIcon(
 @Preview
 @Composable
 private fun SuggestionLightbulbIconPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     // A fixed Red color type gives the preview a known scheme.
     AppTheme(
         colorSchemeType = MutableStateFlow(ThemeColorType.Red)

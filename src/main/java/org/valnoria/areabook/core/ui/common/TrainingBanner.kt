@@ -105,7 +105,7 @@ fun TrainingBanner(
 @Preview
 @Composable
 private fun TrainingBannerPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         TrainingBanner(
             title = "Training Title",
@@ -118,7 +118,7 @@ private fun TrainingBannerPreview() {
 @Preview
 @Composable
 private fun TrainingBannerWithSubtitlePreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     // This long title checks that the text wraps within the weighted column.
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         TrainingBanner(

@@ -86,41 +86,41 @@ class DrawerViewModel(
      * These values are read once when the view model is built. Later changes appear only in a new
      * instance.
      */
-    val username = if (userService.isSupportUser()) preferences.getUk() else null
-    val userDetails = userService.getUserDetails()
+    val username = if (userService.isSupportUser) preferences.uk else null
+    val userDetails = userService.userDetails
     val areaName = userDetails.prosAreaName
     /**
      * Only support users get a username and mission here. Everyone else gets null.
      */
-    val missionName = if (userService.isSupportUser()) preferences.getMission() else null
+    val missionName = if (userService.isSupportUser) preferences.mission else null
     val syncMode = syncModeService.getSyncMode()
     /**
      * Build info is shown only to support users who have not hidden debug data.
      */
-    val isShowBuildInfo = userService.isSupportUser() && !settingsService.isHideDebugData()
-    val lane = settingsService.getLaneTypeDisplay()
+    val isShowBuildInfo = userService.isSupportUser && !settingsService.isHideDebugData
+    val lane = settingsService.laneTypeDisplay
     /**
      * Null means the names have not loaded yet, which is different from an empty list.
      */
     val namesWithTitlesFlow: MutableStateFlow<List<String>?> = MutableStateFlow(null)
-    val isUserLeader = userService.isUserLeader()
-    val userCanChooseMission = userService.getUserCanChooseMission()
-    val isUserMtcMentor = userService.isUserMtcMentor()
-    val prosAreaId = userService.getProsAreaId()
-    val missionId = userService.getMissionId()
-    val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea()
+    val isUserLeader = userService.isUserLeader
+    val userCanChooseMission = userService.userCanChooseMission
+    val isUserMtcMentor = userService.isUserMtcMentor
+    val prosAreaId = userService.prosAreaId
+    val missionId = userService.missionId
+    val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
     val isLeaveModeAvailable = syncModeService.isLeaveModeAvailable()
 
     val loadingReportProblemFlow = MutableStateFlow(false)
 
-    val selectedStandardFilterType = filterSettingsService.getSelectedStandardFilterType()
+    val selectedStandardFilterType = filterSettingsService.selectedStandardFilterType
 
     val showSyncBadgeFlow = MutableStateFlow(false)
-    val isSyncingFlow = syncService.getSyncingFlow()
-    val postingRealTimeSyncCommandsFlow = syncService.getPostingRealTimeSyncCommandsFlow()
+    val isSyncingFlow = syncService.syncingFlow
+    val postingRealTimeSyncCommandsFlow = syncService.postingRealTimeSyncCommandsFlow
 
-    val pushAppInstanceId = preferences.getPushAppInstanceId()
-    val firebaseToken = preferences.getFirebaseToken()
+    val pushAppInstanceId = preferences.pushAppInstanceId
+    val firebaseToken = preferences.firebaseToken
 
     private var syncActionMessagesExist = false
 
@@ -129,14 +129,14 @@ class DrawerViewModel(
             val areaMissionaries: List<PersonNameAndGenderContainer> = areaMissionariesService.getAreaMissionaries()
             // A user synced into their own area sees only themselves. Otherwise the area
             // missionaries are shown, and they are fetched in either case.
-            val missionaries = if (userService.isUserSyncedIntoOwnArea()) listOf(userDetails) else areaMissionaries
+            val missionaries = if (userService.isUserSyncedIntoOwnArea) listOf(userDetails) else areaMissionaries
             namesWithTitlesFlow.value = missionaries.map { it.nameAndTitle }
         }
 
         // The map step is used only for its side effects, and collect() keeps it running for the
         // life of the view model. Each new message count recomputes the badge.
         viewModelScope.launch(Dispatchers.Default) {
-            syncActionMessageService.getSyncActionMessageCountFlow()
+            syncActionMessageService.syncActionMessageCountFlow
                 .map {
                     // This must be assigned before updateShowSyncBadge(), which reads it.
                     syncActionMessagesExist = it > 0
@@ -238,7 +238,7 @@ class DrawerViewModel(
         Analytics.postEvent(LeaderLeaveAreaTappedAnalyticEvent())
         // Navigation happens only after the erase succeeds. On failure, the user stays put and
         // sees the error dialog.
-        doAsync(viewModelScope) { eraseService.eraseForMissionLeader() }
+        viewModelScope.doAsync { eraseService.eraseForMissionLeader() }
             .onSuccess {
                 navigate(MissionariesRoute)
             }
@@ -250,7 +250,7 @@ class DrawerViewModel(
 
     fun onLeaveMissionClicked() {
         // Navigation to mission search happens only after leaving succeeds.
-        doAsync(viewModelScope) { syncModeService.leaveMissionForAreaMissionPresidency() }
+        viewModelScope.doAsync { syncModeService.leaveMissionForAreaMissionPresidency() }
             .onSuccess {
                 navigate(MissionSearchRoute)
             }
@@ -264,7 +264,7 @@ class DrawerViewModel(
         Analytics.postEvent(LeaderLeaveTrainingModeTappedAnalyticEvent())
         // Leaving training mode and syncing run in order. If either throws, the error dialog is
         // shown and no navigation happens.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             syncModeService.leaveMissionLeaderTrainingMode()
             syncService.sync()
         }
@@ -382,7 +382,7 @@ class DrawerViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // The flag is set inside the async block, so it turns true only once the work has
             // started.
             loadingReportProblemFlow.value = true
@@ -419,7 +419,7 @@ class DrawerViewModel(
         }
 
         // On success the user goes to the sync progress screen.
-        doAsync(viewModelScope) { syncModeService.returnToArea() }
+        viewModelScope.doAsync { syncModeService.returnToArea() }
             .onSuccess {
                 navigate(SyncProgressRoute())
             }
@@ -456,7 +456,7 @@ class DrawerViewModel(
 
         // The drawer closes only after the link is opened. Offline or disallowed paths leave it
         // open.
-        openLink(helpService.getSuggestFeatureUrl())
+        openLink(helpService.suggestFeatureUrl)
         closeDrawer()
     }
 

@@ -25,7 +25,7 @@ fun PersonNameAndGenderContainer.getNameAndTitle() = NameAndTitle(getFullName(),
  * The MTC flavor never shows a title. Genders other than MALE and FEMALE, including null, also get
  * an empty string.
  */
-fun PersonGender?.getTitle() = if (isMtcFlavor()) {
+fun PersonGender?.getTitle() = if (isMtcFlavor) {
     ""
 } else {
     when (this) {
@@ -44,7 +44,7 @@ fun PersonNameAndGenderContainer.getNameAndTitle(languageId: Long) = NameAndTitl
  */
 fun PersonGender?.getTitle(languageId: Long): String {
     // NOT_RECORDED is checked before the language lookup, so no language can give it a title.
-    if (isMtcFlavor() || this == PersonGender.NOT_RECORDED) {
+    if (isMtcFlavor || this == PersonGender.NOT_RECORDED) {
         return ""
     }
 

@@ -47,7 +47,7 @@ fun ListPerson.getReferralSource(): String {
         R.string.member_referral.toResourceString()
     } else if (loadedHasMemberDrivenInitiativeOffer == true) {
         R.string.member_led_initiative.toResourceString()
-    } else if (isMediaReferral()) {
+    } else if (isMediaReferral) {
         // For media referrals the ad vendor name is preferred, then the name derived from the
         // finding source id, then the generic media label.
         loadedAdVendor?.getDisplayName()?.toResourceString() ?: getReferralSourceFromFindingSourceId(findingSourceId)?.toResourceString() ?: R.string.media_referral.toResourceString()

@@ -57,7 +57,7 @@ fun MapDualIcon(
 @Preview
 @Composable
 fun MapDualIconPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapDualIcon(
             color = Color.Blue,

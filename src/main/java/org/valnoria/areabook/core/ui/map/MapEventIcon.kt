@@ -33,7 +33,7 @@ import org.valnoria.areabook.core.ui.theme.AppTheme
 @Preview
 @Composable
 fun MapEventIconTeachingPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon()
@@ -43,7 +43,7 @@ fun MapEventIconTeachingPreview() {
 @Preview
 @Composable
 fun MapEventIconMeetingPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon(type = EventType.MEETING)
@@ -53,7 +53,7 @@ fun MapEventIconMeetingPreview() {
 @Preview
 @Composable
 fun MapEventIconBaptismPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon(type = EventType.BAPTISM)
@@ -63,7 +63,7 @@ fun MapEventIconBaptismPreview() {
 @Preview
 @Composable
 fun MapEventIconServicePreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon(type = EventType.SERVICE)
@@ -73,7 +73,7 @@ fun MapEventIconServicePreview() {
 @Preview
 @Composable
 fun MapEventIconMealPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon(type = EventType.MEAL)
@@ -83,7 +83,7 @@ fun MapEventIconMealPreview() {
 @Preview
 @Composable
 fun MapEventIconMultipleEventsPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         MapEventIcon(multipleEvents = true)
@@ -102,8 +102,8 @@ fun MapEventIcon(
     val colors = MaterialTheme.colorScheme
     // With multipleEvents the vector comes from this call and ignores type, but resourceId below
     // still follows type, so a null vector falls back to that type's drawable.
-    val image = if (multipleEvents) FragmentAnim.`getEvent$1`() else type.getMapImageVector()
-    val resourceId = type.getMapIconResourceId()
+    val image = if (multipleEvents) FragmentAnim.`getEvent$1`() else type.mapImageVector
+    val resourceId = type.mapIconResourceId
     // Several events share one marker, so it takes the theme surface colour rather than a per-type
     // event colour.
     val backgroundColor = if (multipleEvents) colors.surface else ColorSettingsService.getEventBackgroundColor(context, type)

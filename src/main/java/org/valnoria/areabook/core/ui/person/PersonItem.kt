@@ -78,7 +78,7 @@ fun PersonItem(
 private fun PersonItemPreview() {
     // The application context is set before the theme and item are composed, so anything they read
     // from it is available in the preview.
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             PersonItem(
@@ -94,7 +94,7 @@ private fun PersonItemPreview() {
 @ScreenDevicePreviews
 @Composable
 private fun PersonItemLongNamePreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             // Repeating the strings gives a 90-character first name, a 70-character last name and

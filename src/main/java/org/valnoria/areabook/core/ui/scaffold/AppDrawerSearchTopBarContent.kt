@@ -38,7 +38,7 @@ private fun AppDrawerSearchTopBarContent(
         // again on each recomposition.
         AppTopAppBar(
             navigationIcon = {
-                navigationIconContent?.invoke(drawerState, scope, drawerViewModel.isLeaveModeAvailable())
+                navigationIconContent?.invoke(drawerState, scope, drawerViewModel.isLeaveModeAvailable)
             },
             titleResourceId = titleResourceId,
             actions = toolbarActions,

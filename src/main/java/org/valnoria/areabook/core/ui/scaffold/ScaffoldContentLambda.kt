@@ -59,7 +59,7 @@ class ScaffoldContentLambda(
                             navigationIconContent?.invoke(
                                 drawerState,
                                 scope,
-                                drawerViewModel.isLeaveModeAvailable()
+                                drawerViewModel.isLeaveModeAvailable
                             )
                         },
                         titleResourceId = titleResourceId,

@@ -274,77 +274,77 @@ private val surfaceContainerHighestDarkHighContrast = Color(4281480504)
  * both modes wherever the same val is used. There is only a light set and a dark set here, with no
  * medium-contrast or high-contrast variants.
  */
-private val successLight = green30
-private val onSuccessLight = white
-private val successContainerLight = highlightGreen_24
+private val successLight = Green30
+private val onSuccessLight = White
+private val successContainerLight = HighlightGreen_24
 /**
  * green40 also serves as successContainerDark, so changing it moves a light-mode text color and a
  * dark-mode fill at the same time.
  */
-private val onSuccessContainerLight = green40
-private val warningLight = warning
-private val onWarningLight = white
-private val warningContainerLight = highlightOrange_24
+private val onSuccessContainerLight = Green40
+private val warningLight = Warning
+private val onWarningLight = White
+private val warningContainerLight = HighlightOrange_24
 /**
  * yellow35 is shared by onWarningContainerLight, onTeachingContainerLight and
  * teachingContainerDark.
  */
-private val onWarningContainerLight = yellow35
-private val nurtureLight = purple20
-private val onNurtureLight = white
-private val nurtureContainerLight = purple05
+private val onWarningContainerLight = Yellow35
+private val nurtureLight = Purple20
+private val onNurtureLight = White
+private val nurtureContainerLight = Purple05
 /**
  * onNurtureContainerLight and nurtureContainerDark both use purple30, and nurtureContainerLight
  * and onNurtureContainerDark both use purple05. The container pair is swapped between modes, so
  * changing one palette val affects both modes.
  */
-private val onNurtureContainerLight = purple30
-private val infoLight = blue30
-private val onInfoLight = white
-private val infoContainerLight = highlightBlue_16
-private val onInfoContainerLight = blue40
+private val onNurtureContainerLight = Purple30
+private val infoLight = Blue30
+private val onInfoLight = White
+private val infoContainerLight = HighlightBlue_16
+private val onInfoContainerLight = Blue40
 /**
  * teaching is the only light extended role whose on-color is black; every other light on-color
  * here is white.
  */
-private val teachingLight = yellow10
-private val onTeachingLight = black
-private val teachingContainerLight = highlightYellow_38
-private val onTeachingContainerLight = yellow35
+private val teachingLight = Yellow10
+private val onTeachingLight = Black
+private val teachingContainerLight = HighlightYellow_38
+private val onTeachingContainerLight = Yellow35
 /**
  * Every on-color in the dark extended set is black, the reverse of the light set's mostly white
  * on-colors.
  */
-private val successDark = confirm_Dark
-private val onSuccessDark = black
-private val successContainerDark = green40
-private val onSuccessContainerDark = green30_Dark
-private val warningDark = warning_Dark
-private val onWarningDark = black
-private val warningContainerDark = yellow40
-private val onWarningContainerDark = brown40_Dark
-private val nurtureDark = purple20_Dark
-private val onNurtureDark = black
-private val nurtureContainerDark = purple30
-private val onNurtureContainerDark = purple05
-private val infoDark = info_Dark
-private val onInfoDark = black
-private val infoContainerDark = highlightBlue_Dark_38
-private val onInfoContainerDark = blue40_Dark
-private val teachingDark = brown20_Dark
-private val onTeachingDark = black
-private val teachingContainerDark = yellow35
+private val successDark = Confirm_Dark
+private val onSuccessDark = Black
+private val successContainerDark = Green40
+private val onSuccessContainerDark = Green30_Dark
+private val warningDark = Warning_Dark
+private val onWarningDark = Black
+private val warningContainerDark = Yellow40
+private val onWarningContainerDark = Brown40_Dark
+private val nurtureDark = Purple20_Dark
+private val onNurtureDark = Black
+private val nurtureContainerDark = Purple30
+private val onNurtureContainerDark = Purple05
+private val infoDark = Info_Dark
+private val onInfoDark = Black
+private val infoContainerDark = HighlightBlue_Dark_38
+private val onInfoContainerDark = Blue40_Dark
+private val teachingDark = Brown20_Dark
+private val onTeachingDark = Black
+private val teachingContainerDark = Yellow35
 /**
  * This uses the same val as teachingDark, so teaching text on its container matches the teaching
  * base color in dark mode.
  */
-private val onTeachingContainerDark = brown20_Dark
+private val onTeachingContainerDark = Brown20_Dark
 /**
  * The tips highlight is a single color per mode with no on-color. Whatever sits on it has to get
  * contrast from other roles.
  */
-private val tipsHighlightLight = red15
-private val tipsHighlightDark = red12
+private val tipsHighlightLight = Red15
+private val tipsHighlightDark = Red12
 /**
  * Named arguments make the order of roles irrelevant in this call. Roles that are not passed, such
  * as surfaceTint, take the defaults of lightColorScheme, which fills surfaceTint from primary.

@@ -656,45 +656,45 @@ private val onWarningColorContainerDarkHighContrast = Color(0xFF000000)
  * light set and one dark set. Every contrast level reuses them, and editing a palette value such
  * as purple20 changes these roles as well.
  */
-private val nurtureLight = purple20
+private val nurtureLight = Purple20
 
-private val onNurtureLight = white
+private val onNurtureLight = White
 
-private val nurtureContainerLight = purple05
+private val nurtureContainerLight = Purple05
 
-private val onNurtureContainerLight = purple30
+private val onNurtureContainerLight = Purple30
 
-private val teachingLight = yellow10
+private val teachingLight = Yellow10
 
-private val onTeachingLight = black
+private val onTeachingLight = Black
 
-private val teachingContainerLight = highlightYellow_38
+private val teachingContainerLight = HighlightYellow_38
 
-private val onTeachingContainerLight = yellow35
+private val onTeachingContainerLight = Yellow35
 
-private val nurtureDark = purple20_Dark
+private val nurtureDark = Purple20_Dark
 
-private val onNurtureDark = black
+private val onNurtureDark = Black
 
-private val nurtureContainerDark = purple30
+private val nurtureContainerDark = Purple30
 
-private val onNurtureContainerDark = purple05
+private val onNurtureContainerDark = Purple05
 
-private val teachingDark = brown20_Dark
+private val teachingDark = Brown20_Dark
 
-private val onTeachingDark = black
+private val onTeachingDark = Black
 
-private val teachingContainerDark = yellow35
+private val teachingContainerDark = Yellow35
 
-private val onTeachingContainerDark = brown20_Dark
+private val onTeachingContainerDark = Brown20_Dark
 
 /**
  * tipsHighlight is a single Color, not a ColorFamily, so no on-color is paired with it here. Text
  * drawn over it has to pick its own contrast.
  */
-private val tipsHighlightLight = red15
+private val tipsHighlightLight = Red15
 
-private val tipsHighlightDark = red12
+private val tipsHighlightDark = Red12
 
 /**
  * Arguments are named, so their order does not matter here, unlike the ColorFamily blocks. Roles
@@ -962,7 +962,7 @@ val highContrastDarkColorSchemeYellow =
  */
 val extendedLightYellow =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorLight,
                 onConfirmColorLight,
@@ -1007,7 +1007,7 @@ val extendedLightYellow =
  */
 val extendedLightYellowMediumContrast =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorLightMediumContrast,
                 onConfirmColorLightMediumContrast,
@@ -1047,7 +1047,7 @@ val extendedLightYellowMediumContrast =
 
 val extendedLightYellowHighContrast =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorLightHighContrast,
                 onConfirmColorLightHighContrast,
@@ -1091,7 +1091,7 @@ val extendedLightYellowHighContrast =
  */
 val extendedDarkYellow =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorDark,
                 onConfirmColorDark,
@@ -1135,7 +1135,7 @@ val extendedDarkYellow =
  */
 val extendedDarkYellowMediumContrast =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorDarkMediumContrast,
                 onConfirmColorDarkMediumContrast,
@@ -1175,7 +1175,7 @@ val extendedDarkYellowMediumContrast =
 
 val extendedDarkYellowHighContrast =
     ExtendedColorScheme(
-        confirm =
+        success =
             ColorFamily(
                 confirmColorDarkHighContrast,
                 onConfirmColorDarkHighContrast,

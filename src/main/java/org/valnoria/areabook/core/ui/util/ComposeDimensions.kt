@@ -3,24 +3,28 @@ package org.valnoria.areabook.core.ui.util
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
- * From 600dp screen width up, all three gutters take the wider value. These are plain floats, not
- * Dp.
+ * From 600dp screen width up, all three gutters take the wider value.
  */
-val sideGutterForButton: Float
+val sideGutterForButton: Dp
     @Composable
-    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 20f else 4f
+    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 20.dp else 4.dp
 
-val sideGutter: Float
+val sideGutter: Dp
     @Composable
-    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 32f else 16f
+    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 32.dp else 16.dp
 
-val eventStatusIconSpacing: Float
+@Composable
+fun getSideGutter(): Dp = sideGutter
+
+val eventStatusIconSpacing: Dp
     @Composable
-    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 16f else 8f
+    get() = if (LocalConfiguration.current.screenWidthDp >= 600) 16.dp else 8.dp
 
-val quickFiltersToolbarHeight = 48f
+val quickFiltersToolbarHeight = 48.dp
 
 val quickFiltersToolbarShadowHeight = 4f
 

@@ -205,7 +205,7 @@ class SyncProgressViewModel(
         // An authentication failure clears the back stack so Back cannot return to this screen. An
         // upgrade requirement is stored in preferences, not only shown in a dialog.
         if (throwable is ApiException && throwable.isAuthenticationNeeded()) {
-            navigate(LoginRoute(showAuthError = true), clearBackStack = true)
+            navigate(LoginRoute(credentialsExpired = true), clearBackStack = true)
         } else if (throwable is ApiException && throwable.isNeedsUpgrade) {
             syncPreferencesService.isUpgradeNeeded = true
             showNeedsUpgradeDialog()
@@ -265,7 +265,7 @@ class SyncProgressViewModel(
         } else if (event.isNeedsUpgrade) {
             showNeedsUpgradeDialog()
         } else if (event.isAuthenticationNeeded()) {
-            navigate(LoginRoute(showAuthError = true), clearBackStack = true)
+            navigate(LoginRoute(credentialsExpired = true), clearBackStack = true)
         } else {
             handleShowError(event)
         }

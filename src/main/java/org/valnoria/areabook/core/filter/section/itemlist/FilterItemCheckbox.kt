@@ -72,7 +72,7 @@ fun <T> FilterItemCheckbox(
 @Preview
 @Composable
 private fun FilterItemCheckboxPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     val item = PersonFilterItem(PersonFilterSectionType.Email, EmailType.WORK)
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {

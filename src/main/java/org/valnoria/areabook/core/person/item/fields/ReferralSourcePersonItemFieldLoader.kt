@@ -26,7 +26,7 @@ class ReferralSourcePersonItemFieldLoader @Inject constructor(
         return flow {
             // first() takes a single snapshot of the cache, so this flow emits exactly once and
             // ignores later cache updates. A person missing from the list gets an empty list.
-            val referralListPerson = referralListService.getCachedReferralListPersonsFlow().first().find { it.id == person.id }
+            val referralListPerson = referralListService.cachedReferralListPersonsFlow.first().find { it.id == person.id }
             if (referralListPerson != null) {
                 emit(listOf(ItemFieldValue(referralListPerson.getReferralSource())))
             } else {

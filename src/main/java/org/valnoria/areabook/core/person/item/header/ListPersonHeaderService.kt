@@ -17,7 +17,7 @@ class ListPersonHeaderService(
         // The adapter and area are read once, so every person in one call is grouped under the
         // same sort type and area.
         val currentPeopleListHeaderAdapter = peopleListHeaderAdapterFactory.getCurrentPeopleListHeaderAdapter()
-        val prosAreaId = userService.getProsAreaId()
+        val prosAreaId = userService.prosAreaId
 
         // groupBy keeps keys in first-seen order and people in input order within each group.
         return persons.groupBy { person ->

@@ -13,7 +13,7 @@ class PeopleListHeaderAdapterFactory(
     fun getCurrentPeopleListHeaderAdapter(): PeopleListHeaderAdapter {
         // A when used as an expression must cover every sort type, so a new sort type won't
         // compile until it is mapped here.
-        return when(filterSettingsService.getCurrentPeopleListSortType()) {
+        return when(filterSettingsService.currentPeopleListSortType) {
             PeopleListSortType.Status -> StatusPeopleListHeaderAdapter()
             PeopleListSortType.Name -> NamePeopleListHeaderAdapter()
             PeopleListSortType.LastViewed -> LastViewedPeopleListHeaderAdapter()

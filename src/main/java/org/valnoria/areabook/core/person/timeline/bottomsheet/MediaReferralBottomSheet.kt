@@ -65,7 +65,7 @@ internal fun MediaReferralBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = getSideGutter()),
+            .padding(horizontal = sideGutter),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

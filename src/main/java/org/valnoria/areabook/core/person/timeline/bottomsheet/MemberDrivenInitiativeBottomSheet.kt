@@ -56,7 +56,7 @@ fun MemberDrivenInitiativeBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = getSideGutter())
+            .padding(horizontal = sideGutter)
     ) {
         MediaTitleInfo(
             platformName,

@@ -53,7 +53,7 @@ fun MemberReferralBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = getSideGutter()),
+            .padding(horizontal = sideGutter),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -106,7 +106,7 @@ fun ByuPathwayTimelineItem(
                 Icon(
                     modifier = Modifier
                         .padding(end = 4.dp),
-                    imageVector = Room.getNote(),
+                    imageVector = Room.note,
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.onSurface,
                 )

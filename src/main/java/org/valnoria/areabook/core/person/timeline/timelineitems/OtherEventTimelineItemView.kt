@@ -55,7 +55,7 @@ fun OtherEventTimelineItemView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(item.eventType.getDisplayNameResourceId()),
+                    text = stringResource(item.eventType.displayNameResourceId),
                     style = MaterialTheme.typography.titleMedium,
                 )
 

@@ -37,10 +37,10 @@ fun AttendanceItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Attended entries tint the icon with the success color; others use onSurface.
-        val attendedTextColor = if (attendance.isAttended()) LocalExtendedColorScheme.current.success.color else MaterialTheme.colorScheme.onSurface
+        val attendedTextColor = if (attendance.isAttended) LocalExtendedColorScheme.current.success.color else MaterialTheme.colorScheme.onSurface
         Icon(
             painter = painterResource(
-                if (attendance.isAttended()) R.drawable.ic_lds_checkmark_circle_selected_filled_24dp
+                if (attendance.isAttended) R.drawable.ic_lds_checkmark_circle_selected_filled_24dp
                 else R.drawable.ic_lds_checkmark_circle_unselected_24dp
             ),
             contentDescription = null,

@@ -1,0 +1,6 @@
+package org.valnoria.areabook.core.navigation.routes
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object ColorSettingsRoute : NavigationRoute()
