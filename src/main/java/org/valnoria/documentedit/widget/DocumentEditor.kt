@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import java.io.UnsupportedEncodingException
 import org.valnoria.areabook.R
 import org.valnoria.documenteditor.R.styleable
+import org.valnoria.documenteditor.databinding.DocumentEditorBinding
 
 /**
  * Hosts a rich-text editor web view, its formatting controls and a find-on-page bar, and wires

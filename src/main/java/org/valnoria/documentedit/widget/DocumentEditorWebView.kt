@@ -58,7 +58,7 @@ open class DocumentEditorWebView : WebView {
     private var contentText: String = ""
     var originalContentTextHash: String = ""
 
-    var formatStateListener: (List<String?>) -> Unit = {}
+    var formatStateListener: (List<DocumentFormatType>) -> Unit = {}
 
     open var baseThemeCssValue: String = ""
         set(value) {
@@ -93,8 +93,11 @@ open class DocumentEditorWebView : WebView {
         }
     }
 
-    val content: String
+    var content: String
         get() = contentText
+        set(value) {
+            contentText = value
+        }
 
     override fun setBackground(background: Drawable) {
         val bitmap: Bitmap = if (background is BitmapDrawable) {

@@ -3,11 +3,11 @@ package org.valnoria.ldsaccount.prefs
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import androidx.datastore.core.MultiProcessCoordinator
+import androidx.datastore.core.createMultiProcessCoordinator
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.core.Storage
 import androidx.datastore.core.StorageConnection
-import androidx.security.crypto.MasterKeys
-import io.grpc.CallOptions
+import androidx.security.crypto.MasterKey
 import java.io.File
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -19,9 +19,9 @@ import kotlinx.coroutines.Dispatchers
 class EncryptedFileStorage(
     private val context: Context,
     private val produceFile: () -> File
-): Storage<Any?> {
+): Storage<Preferences> {
 
-    override fun createConnection(): StorageConnection<Any?> {
+    override fun createConnection(): StorageConnection<Preferences> {
         val canonicalFile = produceFile()
 
         // Only one connection per absolute path may exist at a time. A second connection fails
@@ -67,7 +67,7 @@ class EncryptedFileStorage(
         }
 
         // create the key if it does not exist yet
-        synchronized(MasterKeys.sLock) {
+        synchronized(activeFilesLock) {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             // The keystore must be loaded before its aliases can be queried.
             keyStore.load(null)
@@ -84,13 +84,13 @@ class EncryptedFileStorage(
             }
         }
 
-        val masterKey = CallOptions.Key(spec.keystoreAlias, spec)
+        val masterKey = MasterKey.Builder(context, spec.keystoreAlias).setKeyGenParameterSpec(spec).build()
 
         return EncryptedFileStorageConnection(
             context,
             canonicalFile,
             masterKey,
-            MultiProcessCoordinator(Dispatchers.IO, canonicalFile),
+            createMultiProcessCoordinator(Dispatchers.IO, canonicalFile),
             {
                 // Frees the path so a later connection to the same file can pass the check above.
                 synchronized(activeFilesLock) {

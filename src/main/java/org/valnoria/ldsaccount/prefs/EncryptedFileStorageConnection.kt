@@ -2,13 +2,14 @@ package org.valnoria.ldsaccount.prefs
 
 import android.content.Context
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.MultiProcessCoordinator
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.ReadScope
 import androidx.datastore.core.StorageConnection
 import androidx.datastore.core.WriteScope
 import androidx.datastore.core.use
 import androidx.security.crypto.EncryptedFile
-import io.grpc.CallOptions
+import androidx.security.crypto.MasterKey
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
@@ -16,13 +17,13 @@ import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class EncryptedFileStorageConnection<T : Any>(
+internal class EncryptedFileStorageConnection(
     private val context: Context,
     private val backingFile: File,
-    private val key: CallOptions.Key<*>,
-    override val coordinator: MultiProcessCoordinator,
+    private val key: MasterKey,
+    override val coordinator: InterProcessCoordinator,
     private val onClose: () -> Unit,
-) : StorageConnection<T> {
+) : StorageConnection<Preferences> {
     /**
      * Once set, both scopes refuse new work. A transaction already holding the mutex is not
      * interrupted.
@@ -39,19 +40,20 @@ internal class EncryptedFileStorageConnection<T : Any>(
         onClose()
     }
 
-    override suspend fun <R> readScope(block: suspend ReadScope<T>.(locked: Boolean) -> R): R {
+    override suspend fun <R> readScope(block: suspend ReadScope<Preferences>.(locked: Boolean) -> R): R {
         if (closed.get()) {
             error("StorageConnection has already been disposed.")
         }
 
         return transactionMutex.withLock {
             try {
-                val readScope: ReadScope<T> = EncryptedFileReadScope<T>(
+                val readScope: ReadScope<Preferences> = EncryptedFileReadScope(
                     backingFile,
                     EncryptedFile.Builder(
                         context,
                         backingFile,
-                        key
+                        key,
+                        EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
                     ).build()
                 )
                 readScope.use {
@@ -68,7 +70,7 @@ internal class EncryptedFileStorageConnection<T : Any>(
         }
     }
 
-    override suspend fun writeScope(block: suspend WriteScope<T>.() -> Unit) {
+    override suspend fun writeScope(block: suspend WriteScope<Preferences>.() -> Unit) {
         if (closed.get()) {
             error("StorageConnection has already been disposed.")
         }
@@ -94,12 +96,13 @@ internal class EncryptedFileStorageConnection<T : Any>(
                 }
 
                 // We need to commit any changes to disk whilst it's locked
-                EncryptedFileWriteScope<T>(
+                EncryptedFileWriteScope(
                     backingFile,
                     EncryptedFile.Builder(
                         context,
                         backingFile,
-                        key
+                        key,
+                        EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
                     ).build()
                 ).use {
                     it.block()

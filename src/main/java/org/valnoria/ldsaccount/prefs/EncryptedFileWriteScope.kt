@@ -1,51 +1,43 @@
 package org.valnoria.ldsaccount.prefs
 
 import androidx.datastore.core.WriteScope
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.UncloseableOutputStream
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.security.crypto.EncryptedFile
 import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
-import java.nio.charset.StandardCharsets
 import kotlin.io.use
+import okio.buffer
+import okio.sink
 
-internal class EncryptedFileWriteScope<T : Any>(
+internal class EncryptedFileWriteScope(
     file: File,
     result: EncryptedFile
-) : EncryptedFileReadScope<T>(file, result), WriteScope<T> {
+) : EncryptedFileReadScope(file, result), WriteScope<Preferences> {
 
-    override suspend fun writeData(value: T) {
+    override suspend fun writeData(value: Preferences) {
         if (closed.get()) {
             error("This scope has already been closed.")
         }
 
         // The connection has already moved any old file aside, so an existing file here means the
         // write would overwrite data.
-        val file = file.file
+        val file = backingFile
         if (file.exists()) {
             throw IOException("output file already exists, please use a new file: ${file.name}")
         }
 
-        FileOutputStream(file).let { fileOutputStream ->
-            val aad = file.name.toByteArray(StandardCharsets.UTF_8)
-            val cipherStream = this.file.config.newEncryptingStream(
-                fileOutputStream,
-                aad
-            )
-            EncryptedFile.EncryptedFileOutputStream(
-                fileOutputStream.fd,
-                cipherStream
-            ).use { encryptedFileOutputStream ->
-                FilePreferencesSerializer.writeTo(
-                    value as MutablePreferences,
-                    UncloseableOutputStream(encryptedFileOutputStream)
-                )
-                // Flush and sync to disk before the stream is closed
-                encryptedFileOutputStream.flush()
-                // Forces the bytes to disk so the connection can delete its scratch copy
-                // afterwards.
-                encryptedFileOutputStream.fd.sync()
-            }
+        // The encrypted stream authenticates the file name and finishes its last segment on close.
+        this.file.openFileOutput().use { encryptedFileOutputStream ->
+            val sink = UncloseableOutputStream(encryptedFileOutputStream).sink().buffer()
+            PreferencesSerializer.writeTo(value, sink)
+            sink.flush()
+            // Flush and sync to disk before the stream is closed
+            encryptedFileOutputStream.flush()
+            // Forces the bytes to disk so the connection can delete its scratch copy
+            // afterwards.
+            encryptedFileOutputStream.fd.sync()
         }
     }
 }

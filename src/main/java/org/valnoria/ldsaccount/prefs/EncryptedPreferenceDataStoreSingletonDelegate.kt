@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.core.PreferenceDataStore
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.CoroutineScope
@@ -18,14 +18,14 @@ internal class EncryptedPreferenceDataStoreSingletonDelegate(
     private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
-) : ReadOnlyProperty<Context, PreferenceDataStore> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
     private val lock = Any()
 
     @Volatile
-    private var instance: PreferenceDataStore? = null
+    private var instance: DataStore<Preferences>? = null
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): PreferenceDataStore {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         // Double-checked locking. @Volatile makes the instance visible to threads that skip the
         // lock.
         return instance ?: synchronized(lock) {
@@ -34,7 +34,7 @@ internal class EncryptedPreferenceDataStoreSingletonDelegate(
                 // Context alive.
                 val applicationContext = thisRef.applicationContext
 
-                instance = PreferenceDataStore(
+                instance = (
                     DataStoreFactory.create(
                         storage = EncryptedFileStorage(
                             applicationContext

@@ -16,6 +16,10 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.valnoria.ldsaccount.model.pin.PinStatus
+import org.valnoria.ldsaccount.model.pin.UserPinInfo
 import org.valnoria.mobile.datastore.PreferenceMigrations
 import org.valnoria.mobile.util.EncryptUtil
 
@@ -173,6 +177,18 @@ internal class PinPrefsImpl(
             this[keys.failCountKey] = newData.failCount
         }
     }
+
+    private fun userPinDataFlow(userId: String): Flow<UserPinData> =
+        application.dataStore.data.map { preferences -> preferences.getUserPinData(userId, UserKeys(userId)) }
+
+    override fun getUserPinInfoFlow(userId: String): Flow<UserPinInfo> =
+        userPinDataFlow(userId).map { UserPinInfo(it.userId, it.pin) }
+
+    override fun getPinStatusFlow(userId: String): Flow<PinStatus> =
+        userPinDataFlow(userId).map { PinStatus(it.tryCount, it.failCount, it.unlockTime) }
+
+    override fun tryLockInstantFlow(userId: String): Flow<Instant?> =
+        userPinDataFlow(userId).map { it.unlockTime }
 
     override suspend fun incrementFailCount(userId: String): Int {
         var newFailCount = 0

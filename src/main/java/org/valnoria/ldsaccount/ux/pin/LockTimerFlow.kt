@@ -22,7 +22,7 @@ import org.valnoria.ldsaccount.prefs.PinPrefs
 internal fun lockTimerFlow(pinPrefs: PinPrefs, userId: String): Flow<Long> = callbackFlow {
     var timer: CountDownTimer? = null
 
-    val launch = launch(CoroutineName()) {
+    val launch = launch(CoroutineName("lockTimer")) {
         pinPrefs.tryLockInstantFlow(userId)
             .distinctUntilChanged()
             .collectLatest { lockInstant ->

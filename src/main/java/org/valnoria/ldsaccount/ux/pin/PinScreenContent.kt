@@ -1,11 +1,17 @@
 package org.valnoria.ldsaccount.ux.pin
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.valnoria.ldsaccount.model.pin.Biometrics
@@ -47,8 +53,41 @@ fun PinScreenContent(
         onSuccess = onSuccess,
         onBack = onBack,
         windowSize = windowSize,
-        profileBlock = profileBlock,
+        profileBlock = { modifier -> Box(modifier) { profileBlock() } },
         viewModel = pinViewModel,
         contentPadding = contentPadding,
+    )
+}
+
+/**
+ * Lays out the PIN screen: the caller's actions fill the top bar, and every other argument is
+ * passed unchanged to the body.
+ */
+@Composable
+internal fun PinScreenContent(
+    actions: @Composable () -> Unit,
+    pinMode: PinMode,
+    biometrics: Biometrics,
+    onBottomButtonClick: () -> Unit,
+    onSuccess: (PinMode) -> Unit,
+    onBack: (PinMode) -> Unit,
+    profileBlock: @Composable () -> Unit,
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { PinScreenActions(actions) },
+        content = { PinScreenContent(pinMode, biometrics, onBottomButtonClick, onSuccess, onBack, profileBlock, it) },
+    )
+}
+
+/**
+ * The top bar of the PIN screen; it shows the caller's actions and no title.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PinScreenActions(actions: @Composable () -> Unit) {
+    TopAppBar(
+        title = {},
+        actions = { actions() },
     )
 }

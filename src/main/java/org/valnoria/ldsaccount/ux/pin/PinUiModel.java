@@ -1,25 +1,30 @@
 package org.valnoria.ldsaccount.ux.pin;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.valnoria.ldsaccount.model.pin.PinState;
 
 /**
  * Immutable holder of the PIN state flows and click handlers; equality and hashing cover all seven
  * fields by value.
  */
 public final class PinUiModel {
-    public final ReadonlyStateFlow lockedFlow;
-    public final ReadonlyStateFlow lockTimerFlow;
-    public final PinUiModelUseCase$$ExternalSyntheticLambda0 onDigitClick;
-    public final PinUiModelUseCase$$ExternalSyntheticLambda2 onEnterClick;
-    public final PinUiModelUseCase$$ExternalSyntheticLambda1 onRemoveClick;
-    public final ReadonlyStateFlow pinFlow;
-    public final ReadonlyStateFlow pinStateFlow;
+    public final StateFlow<Boolean> lockedFlow;
+    public final StateFlow<String> lockTimerFlow;
+    public final Function1<Integer, Unit> onDigitClick;
+    public final Function0<Unit> onEnterClick;
+    public final Function0<Unit> onRemoveClick;
+    public final StateFlow<String> pinFlow;
+    public final StateFlow<PinState> pinStateFlow;
 
     /**
      * Parameter order differs from field order: onRemoveClick comes before onEnterClick. No
      * argument is checked for null here.
      */
-    public PinUiModel(ReadonlyStateFlow pinFlow, ReadonlyStateFlow pinStateFlow, ReadonlyStateFlow lockTimerFlow, ReadonlyStateFlow lockedFlow, PinUiModelUseCase$$ExternalSyntheticLambda0 onDigitClick, PinUiModelUseCase$$ExternalSyntheticLambda1 onRemoveClick, PinUiModelUseCase$$ExternalSyntheticLambda2 onEnterClick) {
+    public PinUiModel(StateFlow<String> pinFlow, StateFlow<PinState> pinStateFlow, StateFlow<String> lockTimerFlow, StateFlow<Boolean> lockedFlow, Function1<Integer, Unit> onDigitClick, Function0<Unit> onRemoveClick, Function0<Unit> onEnterClick) {
         this.pinFlow = pinFlow;
         this.pinStateFlow = pinStateFlow;
         this.lockTimerFlow = lockTimerFlow;

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.ldsaccount.model.pin.Biometrics
 import org.valnoria.ldsaccount.model.pin.PinMode
 import org.valnoria.ldsaccount.model.pin.PinState
@@ -59,8 +61,11 @@ class PinViewModel(
         combine(userPinInfoFlow, pinModeFlow, biometricInfoFlow) { pinInfo, pinMode, biometricInfo ->
             Triple(pinInfo, pinMode, biometricInfo)
         }.onEach { (pinInfo, pinMode, biometricInfo) ->
-            pinStateFlow.value = initialPinState(pinPrefs, deviceUtil, pinInfo, pinMode, biometricInfo)
+            pinStateFlow.value = initialPinState(pinPrefs, deviceUtil, pinInfo, pinMode, biometricInfo, pinStateFlow)
         }.launchIn(viewModelScope)
+
+        // The lock timer clears the try count (and the lock) once a lock of PIN entry runs out.
+        userIdFlow.filterNotNull().flatMapLatest { userId -> lockTimerFlow(pinPrefs, userId) }.launchIn(viewModelScope)
 
         uiModel = PinUiModel(
             pinFlow.asStateFlow(),
@@ -72,9 +77,11 @@ class PinViewModel(
             {
                 // Reads userPinInfo and the mode at click time. userPinInfo is still null if no
                 // pin info has arrived yet.
-                submitPin(
-                    pinPrefs, deviceUtil, timeUtil, userPinInfo, pinModeFlow.value, pinFlow, firstPinFlow, pinStateFlow,
-                )
+                viewModelScope.launch {
+                    submitPin(
+                        pinPrefs, deviceUtil, timeUtil, userPinInfo, pinModeFlow.value, pinFlow, firstPinFlow, pinStateFlow,
+                    )
+                }
             },
         )
     }
