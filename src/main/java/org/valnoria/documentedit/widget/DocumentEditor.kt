@@ -121,12 +121,12 @@ class DocumentEditor : FrameLayout {
 
             // These lambdas read the properties at click time, so listeners assigned after
             // construction still take effect.
-            editor.setSingleClickListener { singleClickListener() }
-            editor.setDoubleClickListener { doubleClickListener() }
+            editor.singleClickListener = { singleClickListener() }
+            editor.doubleClickListener = { doubleClickListener() }
 
             // Controls and the find bar are not shown together. Reshowing the controls closes
             // find, clears its highlights and brings the keyboard back for the editor.
-            editor.setOnChangeControlsVisibility { visible ->
+            editor.onChangeControlsVisibility = { visible ->
                 controls.visibility = if (visible) View.VISIBLE else View.GONE
                 if (visible && findOnPageLayout.isVisible) {
                     closeFindOnPage()
@@ -172,7 +172,7 @@ class DocumentEditor : FrameLayout {
     }
 
     fun getContent(): String {
-        return binding.editor.getContent()
+        return binding.editor.content
     }
 
     fun getTitleAndContentData(): TitleAndContentData {
@@ -193,11 +193,11 @@ class DocumentEditor : FrameLayout {
     }
 
     fun setBaseThemeCssValue(value: String) {
-        binding.editor.setBaseThemeCssValue(value)
+        binding.editor.baseThemeCssValue = value
     }
 
     fun setLinkClickListener(linkClickListener: ((Any) -> Unit)) {
-        binding.controls.setLinkClickListener(linkClickListener)
+        binding.controls.linkClickListener = linkClickListener
     }
 
     /**

@@ -127,7 +127,7 @@ class DocumentEditorControls @JvmOverloads constructor(context: Context, attrs: 
             binding.clearFormatImageView.setOnClickListener { documentEditorWebView.executeJavascript("javascript:DocumentEditor.removeFormat();", null) }
             // The page is asked for the current selection first, and the dialog opens only inside
             // the callback, so the selection text can prefill it.
-            binding.linkImageView.setOnClickListener { documentEditorWebView.executeJavascript("javascript:DocumentEditor.getSelectedText();") { selectedText -> linkClickListener(selectedText) } }
+            binding.linkImageView.setOnClickListener { documentEditorWebView.executeJavascript("javascript:DocumentEditor.getSelectedText();", DocumentEditorWebViewValueCallback { selectedText -> linkClickListener(selectedText) }) }
         }
     }
 
@@ -157,7 +157,7 @@ class DocumentEditorControls @JvmOverloads constructor(context: Context, attrs: 
      * top separator.
      */
     fun setAllSeparatorColors(@ColorInt color: Int) {
-        binding.topHorizontalSeparator.backgroundColor = color
+        binding.topHorizontalSeparator.setBackgroundColor(color)
         for (i in 0 until binding.controlsLayout.childCount) {
             val view: View = binding.controlsLayout.getChildAt(i)
             if ("separator" == view.getTag()) {

@@ -1,11 +1,11 @@
 package org.valnoria.ldsaccount.prefs
 
 import androidx.datastore.core.WriteScope
-import androidx.datastore.core.UncloseableOutputStream
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.security.crypto.EncryptedFile
 import java.io.File
+import java.io.FilterOutputStream
 import java.io.IOException
 import kotlin.io.use
 import okio.buffer
@@ -30,7 +30,11 @@ internal class EncryptedFileWriteScope(
 
         // The encrypted stream authenticates the file name and finishes its last segment on close.
         this.file.openFileOutput().use { encryptedFileOutputStream ->
-            val sink = UncloseableOutputStream(encryptedFileOutputStream).sink().buffer()
+            // The sink must not close the encrypted stream; use {} closes it once the data is synced.
+            val sink = object : FilterOutputStream(encryptedFileOutputStream) {
+                override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
+                override fun close() = flush()
+            }.sink().buffer()
             PreferencesSerializer.writeTo(value, sink)
             sink.flush()
             // Flush and sync to disk before the stream is closed

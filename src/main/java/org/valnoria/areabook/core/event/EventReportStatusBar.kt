@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.event.getEventStatusDisplayName
 import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
 import org.valnoria.areabook.core.ui.event.getOutlinedStatusIconResId

@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.person.item.PersonItemViewModel
  * Lets Hilt create the view models requested below.
  */
 @AndroidEntryPoint
-class HomeActivity : NavigationDrawerActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     /**
      * Both view models are activity-scoped and survive rotation.

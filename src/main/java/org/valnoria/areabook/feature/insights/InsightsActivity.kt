@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.navigation.routes.InsightsRoute
 import org.valnoria.areabook.core.ui.navigation.addNavRoute
 
 @AndroidEntryPoint
-class InsightsActivity : BaseActivity() {
+class InsightsActivity : Hilt_InsightsActivity() {
 
     private val viewModel: InsightsViewModel by viewModels()
 

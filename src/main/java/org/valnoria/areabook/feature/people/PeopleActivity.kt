@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.person.item.PersonItemViewModel
 import org.valnoria.areabook.core.ui.drawer.DrawerActivity
 
 @AndroidEntryPoint
-class PeopleActivity : DrawerActivity() {
+class PeopleActivity : Hilt_PeopleActivity() {
 
     /**
      * viewModels() ties these to this activity, so they survive configuration changes and are

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : MenuActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     /**
      * Scoped to this activity, so the view model survives configuration changes like rotation.

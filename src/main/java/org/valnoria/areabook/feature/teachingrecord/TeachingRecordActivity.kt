@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.teachingrecord.timeline.TeachingRecordTimel
  * models.
  */
 @AndroidEntryPoint
-class TeachingRecordActivity: LdsActivity() {
+class TeachingRecordActivity: Hilt_TeachingRecordActivity() {
 
     /**
      * Each delegate is lazy and scoped to this activity, so an instance is created on first access

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnreportedActivity : BaseComposeActivity() {
+class UnreportedActivity : Hilt_UnreportedActivity() {
 
     /**
      * Scoped to this activity, so the instance survives configuration changes like rotation.

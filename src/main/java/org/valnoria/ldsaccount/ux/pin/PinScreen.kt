@@ -159,7 +159,7 @@ fun PinScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentWidth(Alignment.CenterHorizontally)
-                    .widthIn(max = ForLargeConst.maxWidth)
+                    .widthIn(max = ForLargeConst.maxWidth.dp)
                     .padding(contentPadding),
                 content = profileBlock,
             )

@@ -24,11 +24,11 @@ class ColorPreferences(
         getInteger(ColorTypeId)
 
     fun setColorString(type: ColorType, theme: ColorTheme, colorString: String?) {
-        string = getColorKey(type, theme), colorString
+        setString(getColorKey(type, theme), colorString)
     }
 
     fun setColorTypeId(value: Int?) {
-        integer = ColorTypeId, value
+        setInteger(ColorTypeId, value)
     }
 }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.theme.AppTheme

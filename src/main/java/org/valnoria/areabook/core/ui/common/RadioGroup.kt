@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.getSideGutter
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentAnim
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.ui.color.ColorSettingsService

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.extensions.preferNull

@@ -20,7 +20,7 @@ class AppDrawerScaffoldLambda2(
             0 -> {
                 // This unboxes to a Boolean, so a null argument throws.
                 val booleanValue = argument as Boolean
-                return drawerGesturesEnabled = target as Function1<*, *>?, booleanValue
+                return setDrawerGesturesEnabled(target as Function1<*, *>?, booleanValue)
             }
             1 -> {
                 val function = target as Function1<*, *>?

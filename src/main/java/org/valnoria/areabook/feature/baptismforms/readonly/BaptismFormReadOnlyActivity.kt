@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.baptismforms.readonly
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.DrawerActivity
 
 @AndroidEntryPoint
-class BaptismFormReadOnlyActivity : DrawerActivity() {
+class BaptismFormReadOnlyActivity : Hilt_BaptismFormReadOnlyActivity() {
 
     /**
      * Created lazily on first use; the same instance survives configuration changes such as

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
 
 @AndroidEntryPoint
-class PrivacyNoticeListActivity : AppBaseActivity() {
+class PrivacyNoticeListActivity : Hilt_PrivacyNoticeListActivity() {
 
     /**
      * Both view models are activity-scoped, surviving configuration changes, and are handed to the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupEditActivity : BaseComposeActivity() {
+class GroupEditActivity : Hilt_GroupEditActivity() {
 
     /**
      * Scoped to this activity, so it survives configuration changes such as rotation.

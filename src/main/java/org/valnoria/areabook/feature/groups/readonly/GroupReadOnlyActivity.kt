@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupReadOnlyActivity : BaseComposeActivity() {
+class GroupReadOnlyActivity : Hilt_GroupReadOnlyActivity() {
 
     private val viewModel by viewModels<GroupReadOnlyViewModel>()
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InteractionActivity : ScaffoldActivity() {
+class InteractionActivity : Hilt_InteractionActivity() {
 
     /**
      * Activity-scoped and created lazily, so one instance survives rotation and other

@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.map.search
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.AreaBookDrawerActivity
 
 @AndroidEntryPoint
-class MapSearchActivity: AreaBookDrawerActivity() {
+class MapSearchActivity: Hilt_MapSearchActivity() {
 
     /**
      * Scoped to this activity by viewModels, so one instance survives configuration changes; it is

@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.messages.list
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.AreaBookDrawerActivity
 
 @AndroidEntryPoint
-class MessageListActivity : AreaBookDrawerActivity() {
+class MessageListActivity : Hilt_MessageListActivity() {
 
     /**
      * Created lazily when first read and kept across configuration changes for as long as this

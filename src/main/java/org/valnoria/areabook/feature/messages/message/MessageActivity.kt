@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.messages.message
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.DrawerActivity
 
 @AndroidEntryPoint
-class MessageActivity : DrawerActivity() {
+class MessageActivity : Hilt_MessageActivity() {
 
     /**
      * Created lazily and scoped to this activity, so it survives configuration changes.

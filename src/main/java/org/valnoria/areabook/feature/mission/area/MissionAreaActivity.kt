@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.mission.area
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.AreaBookDrawerActivity
 
 @AndroidEntryPoint
-class MissionAreaActivity : AreaBookDrawerActivity() {
+class MissionAreaActivity : Hilt_MissionAreaActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so it outlives configuration changes.

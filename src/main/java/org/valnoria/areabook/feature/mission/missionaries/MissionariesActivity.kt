@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.ui.drawer.BaseDrawerComposeActivity
  * Lets Hilt inject into this activity and supply its view models.
  */
 @AndroidEntryPoint
-class MissionariesActivity : BaseDrawerComposeActivity() {
+class MissionariesActivity : Hilt_MissionariesActivity() {
 
     private val viewModel: MissionariesViewModel by viewModels()
 

@@ -4,10 +4,9 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
-import org.valnoria.areabook.core.ui.AppActivity
 
 @AndroidEntryPoint
-class NurtureListActivity : AppActivity() {
+class NurtureListActivity : Hilt_NurtureListActivity() {
 
     private val viewModel: NurtureListViewModel by viewModels()
     /**

@@ -3,9 +3,8 @@ package org.valnoria.areabook.feature.referrals.info
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
-import org.valnoria.areabook.core.ui.BaseComposeDrawerActivity
 
-class ReferralInfoActivity : BaseComposeDrawerActivity() {
+class ReferralInfoActivity : Hilt_ReferralInfoActivity() {
 
     /**
      * Both view models are created lazily, scoped to this activity, and kept across configuration

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferDetailsActivity: ComposeActivity() {
+class OfferDetailsActivity: Hilt_OfferDetailsActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so it survives configuration changes.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required so Hilt can inject dependencies into this activity.
  */
 @AndroidEntryPoint
-class SacramentAttendanceReadOnlyActivity : MainActivity() {
+class SacramentAttendanceReadOnlyActivity : Hilt_SacramentAttendanceReadOnlyActivity() {
 
     /**
      * Created lazily on first use and kept across configuration changes.

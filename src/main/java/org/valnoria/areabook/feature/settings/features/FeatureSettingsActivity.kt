@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.settings.features
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.AppComposeActivity
 
 @AndroidEntryPoint
-class FeatureSettingsActivity : AppComposeActivity() {
+class FeatureSettingsActivity : Hilt_FeatureSettingsActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so it survives rotation; Hilt supplies its

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReleaseNotesActivity : BaseComponentActivity() {
+class ReleaseNotesActivity : Hilt_ReleaseNotesActivity() {
 
     /**
      * Scoped to this activity, so the same instance survives configuration changes.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * drawerViewModel is not declared here, so it comes from DrawerActivity.
  */
 @AndroidEntryPoint
-class AutoUpdateActivity : DrawerActivity() {
+class AutoUpdateActivity : Hilt_AutoUpdateActivity() {
 
     private val viewModel: AutoUpdateViewModel by viewModels()
 

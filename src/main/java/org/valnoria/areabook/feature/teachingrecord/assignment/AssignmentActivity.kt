@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.teachingrecord.assignment
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.ComposeNavDrawerActivity
 
 @AndroidEntryPoint
-class AssignmentActivity : ComposeNavDrawerActivity() {
+class AssignmentActivity : Hilt_AssignmentActivity() {
 
     private val viewModel: AssignmentViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.people.EmailType
 import org.valnoria.areabook.core.filter.getFilterItemText
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.sideGutter

@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.churchunits.unit.organization
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.AreaBookBaseActivity
 
 @AndroidEntryPoint
-class ChurchUnitOrganizationActivity : AreaBookBaseActivity() {
+class ChurchUnitOrganizationActivity : Hilt_ChurchUnitOrganizationActivity() {
 
     /**
      * viewModels() scopes the view model to this activity, so it survives configuration changes.

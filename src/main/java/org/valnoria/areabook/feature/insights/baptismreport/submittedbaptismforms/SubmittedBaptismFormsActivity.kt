@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.insights.baptismreport.submittedbaptismfor
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.AppDrawerActivity
 
 @AndroidEntryPoint
-class SubmittedBaptismFormsActivity : AppDrawerActivity() {
+class SubmittedBaptismFormsActivity : Hilt_SubmittedBaptismFormsActivity() {
 
     /**
      * Created lazily on first access and scoped to this activity, so it outlives configuration

@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.teachingrecord.progress.principles
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.BaseActivity
 
 @AndroidEntryPoint
-class PrinciplesActivity : BaseActivity() {
+class PrinciplesActivity : Hilt_PrinciplesActivity() {
 
     private val viewModel : PrinciplesViewModel by viewModels()
 

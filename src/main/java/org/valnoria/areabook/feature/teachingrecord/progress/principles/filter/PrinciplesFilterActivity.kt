@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.ui.BaseActivity
 
 @AndroidEntryPoint
-class PrinciplesFilterActivity : BaseActivity() {
+class PrinciplesFilterActivity : Hilt_PrinciplesFilterActivity() {
 
     private val viewModel : PrinciplesFilterViewModel by viewModels()
 
