@@ -1,6 +1,8 @@
 package org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand
 
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -62,7 +64,7 @@ import kotlinx.coroutines.launch
  * @param sheetShadowElevation The shadow elevation of the bottom sheet.
  * @param sheetDragHandle Optional visual marker to swipe the bottom sheet.
  * @param sheetSwipeEnabled Whether the bottom sheet can be swiped by the user.
- * @param halfExpandedRatio The fraction of the layout height the sheet covers when half expanded.
+ * @param halfExpandFraction The fraction of the layout height the sheet covers when half expanded.
  * @param topBar The top app bar of the screen.
  * @param snackbarHost The composable hosting snackbars shown from the scaffold content.
  * @param floatingActionButton Optional floating action button placed on top of the sheet.
@@ -86,7 +88,7 @@ fun BottomSheetScaffoldWithHalfExpand(
     sheetShadowElevation: Dp = BottomSheetDefaults.Elevation,
     sheetDragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
     sheetSwipeEnabled: Boolean = true,
-    halfExpandedRatio: Float = 0.35f,
+    halfExpandFraction: Float = 0.35f,
     topBar: @Composable (() -> Unit)? = null,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = { },
     floatingActionButton: @Composable (() -> Unit)? = null,
@@ -119,7 +121,9 @@ fun BottomSheetScaffoldWithHalfExpand(
                         }
                         // HalfExpanded is always an anchor. With a 2000px layout and the default
                         // 0.35 ratio it sits at 2000 * 0.65 = 1300px from the top.
-                        SheetValueWithHalfExpand.HalfExpanded at layoutHeight * (1f - halfExpandedRatio)
+                        if (!scaffoldState.bottomSheetState.skipHalfExpanded) {
+                            SheetValueWithHalfExpand.HalfExpanded at layoutHeight * (1f - halfExpandFraction)
+                        }
                         if (sheetHeight != peekHeightPx) {
                             // Expanded is only added when the sheet is taller or shorter than the
                             // peek height, so a sheet exactly peek-sized has no separate Expanded
@@ -150,7 +154,7 @@ fun BottomSheetScaffoldWithHalfExpand(
         sheetPeekHeight = sheetPeekHeight,
         sheetOffset = { scaffoldState.bottomSheetState.requireOffset() },
         bottomSheetState = bottomSheetState,
-        halfExpandedRatio = halfExpandedRatio,
+        halfExpandFraction = halfExpandFraction,
         containerColor = containerColor,
         contentColor = contentColor,
     )
@@ -190,7 +194,7 @@ private fun BottomSheetScaffoldLayout(
     sheetPeekHeight: Dp,
     sheetOffset: () -> Float,
     bottomSheetState: SheetStateWithHalfExpand,
-    halfExpandedRatio: Float,
+    halfExpandFraction: Float,
     containerColor: Color,
     contentColor: Color,
 ) {
@@ -284,7 +288,7 @@ private fun BottomSheetScaffoldLayout(
                         -> layoutHeight - snackbarPlaceable.height
                     SheetValueWithHalfExpand.HalfExpanded -> {
                         val snackbarPlaceablePosition =
-                            (1f - halfExpandedRatio) * layoutHeight
+                            (1f - halfExpandFraction) * layoutHeight
                         maxOf(
                             snackbarPlaceablePosition.toInt(),
                             layoutHeight - snackbarPlaceable.height,
@@ -440,9 +444,11 @@ fun rememberStandardBottomSheetStateWithHalfExpand(
     confirmValueChange: (SheetValueWithHalfExpand) -> Boolean = { true },
     skipHiddenState: Boolean = true,
     skipPartiallyExpanded: Boolean = false,
+    skipHalfExpanded: Boolean = false,
 ): SheetStateWithHalfExpand {
     return rememberSheetState(
         skipPartiallyExpanded = skipPartiallyExpanded,
+        skipHalfExpanded = skipHalfExpanded,
         confirmValueChange = confirmValueChange,
         initialValue = initialValue,
         skipHiddenState = skipHiddenState,

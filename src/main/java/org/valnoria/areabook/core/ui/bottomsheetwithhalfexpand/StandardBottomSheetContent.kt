@@ -88,17 +88,17 @@ internal class StandardBottomSheetContent (
       // target.
       when (state.currentValue) {
         SheetValueWithHalfExpand.PartiallyExpanded -> {
-          if (state.anchoredDraggableState.confirmValueChange(SheetValueWithHalfExpand.HalfExpanded)) {
+          if (state.confirmValueChange(SheetValueWithHalfExpand.HalfExpanded)) {
             expand(halfExpandActionLabel) { launchHalfExpand(scope, state) }
           }
         }
         SheetValueWithHalfExpand.HalfExpanded -> {
-          if (state.anchoredDraggableState.confirmValueChange(SheetValueWithHalfExpand.Expanded)) {
+          if (state.confirmValueChange(SheetValueWithHalfExpand.Expanded)) {
             collapse(expandActionLabel) { launchExpand(scope, state) }
           }
         }
         else -> {
-          if (state.anchoredDraggableState.confirmValueChange(SheetValueWithHalfExpand.PartiallyExpanded)) {
+          if (state.confirmValueChange(SheetValueWithHalfExpand.PartiallyExpanded)) {
             collapse(partialExpandActionLabel) { launchPartialExpand(scope, state) }
           }
         }
