@@ -47,7 +47,7 @@ private fun DataPrivacyMessage(model: EventEditViewModel) {
         )
         InfoMessage(
             stringResource(
-                if (eventType.isOtherType) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
+                if (eventType.isOtherType()) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
                 stringResource(R.string.title),
                 typeBody
             )
@@ -71,7 +71,7 @@ private fun DuplicateEventButton(model: EventEditViewModel) {
     ){
         Text(
             text = "${ExperimentalFeatureWrapper.experimentalFeaturePrefix()} ${stringResource(R.string.duplicate_event)}",
-            color = errorColor
+            color = getErrorColor()
         )
     }
 }

@@ -83,7 +83,7 @@ private fun EventPeople(model: EventEditViewModel) {
     SectionHeader(if (eventType==EventType.TEACHING) stringResource(R.string.people_taught) else stringResource(R.string.people))
     val listOfTaughtPeople by model.teachingItemPersonsFlow.collectAsStateWithLifecycle()
     // Dividers follow each person only for events that are not of the "other" type.
-    val isShowDividers = listOfTaughtPeople.isNotEmpty() && !eventType.isOtherType
+    val isShowDividers = listOfTaughtPeople.isNotEmpty() && !eventType.isOtherType()
     listOfTaughtPeople.forEach { teachingItem ->
         EventTeachingItemPerson(
             eventType = eventType,

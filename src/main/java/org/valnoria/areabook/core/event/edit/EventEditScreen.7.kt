@@ -88,7 +88,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
         modifier = Modifier
             .clickable { model.onReportedLessonReportClick(eventStatus) }
             .padding(
-                horizontal = sideGutter,
+                horizontal = getSideGutter(),
                 vertical = 16.dp
             )
     ) {
@@ -109,7 +109,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 // The status icon and its tint come from the same status as the label. The icon
                 // has no content description because the text beside it carries the meaning.
                 Icon(
-                    painter = painterResource(eventStatus.filledStatusIconResId),
+                    painter = painterResource(eventStatus.getFilledStatusIconResId()),
                     contentDescription = null,
                     tint = eventStatus.getStatusColor(),
                 )
@@ -117,7 +117,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
-                    text = eventStatus.eventStatusDisplayName,
+                    text = eventStatus.getEventStatusDisplayName(),
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }

@@ -40,7 +40,7 @@ private fun UnreportedLessonReport(model: EventEditViewModel) {
         title = stringResource(R.string.lesson_report),
         statusContent = {
             Icon(
-                painter = painterResource(id = eventStatus.filledStatusIconResId),
+                painter = painterResource(id = eventStatus.getFilledStatusIconResId()),
                 contentDescription = null,
                 tint = eventStatus.getStatusColor()
             )

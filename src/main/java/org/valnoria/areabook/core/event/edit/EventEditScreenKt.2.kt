@@ -133,7 +133,7 @@ private fun ContactReport(
         )
     }
 
-    if (eventEditViewModel.isSacramentInvitation) {
+    if (eventEditViewModel.isSacramentInvitation()) {
         EventSacramentInvitation(
             eventEditViewModel,
         )

@@ -88,7 +88,7 @@ private fun EventDateAndTime(model: EventEditViewModel) {
             currentTime.truncatedTo(ChronoUnit.MINUTES) != selectedStartTime.truncatedTo(ChronoUnit.MINUTES)
         ) {
             TextButton(
-                modifier = Modifier.padding(horizontal = sideGutterForButton),
+                modifier = Modifier.padding(horizontal = getSideGutterForButton()),
                 onClick = model::onSetTimeToNowClicked,
                 content = { Text("Now") },
             )
@@ -122,8 +122,8 @@ private fun EventDateAndTime(model: EventEditViewModel) {
             Text(
                 modifier = Modifier
                     .padding(
-                        start = sideGutter,
-                        end = sideGutter,
+                        start = getSideGutter(),
+                        end = getSideGutter(),
                         bottom = 8.dp
                     )
                     .offset(y = (-12).dp),
@@ -138,7 +138,7 @@ private fun EventDateAndTime(model: EventEditViewModel) {
         // The schedule button is hidden when this form is already shown in a bottom sheet.
         if (!showingInBottomSheet) {
             TextButton(
-                modifier = Modifier.padding(horizontal = sideGutterForButton),
+                modifier = Modifier.padding(horizontal = getSideGutterForButton()),
                 onClick = model::onScheduleFromCalendarClicked,
                 content = { Text(stringResource(R.string.view_schedule)) },
             )

@@ -59,7 +59,7 @@ private fun EventDetailsReadOnly(model: EventEditViewModel) {
     }
 
     // Contact type is omitted for "other" event types.
-    if (!eventType.isOtherType) {
+    if (!eventType.isOtherType()) {
         val selectedContactType by model.selectedContactTypeFlow.collectAsStateWithLifecycle()
         LabelValueItem(
             label = stringResource(R.string.contact_type),

@@ -42,7 +42,7 @@ private fun FindingApproach(model: EventEditViewModel) {
         label = stringResource(R.string.finding_approach),
         items = model.findingApproaches,
         isItemSelected = remember(selectedFindingApproachState) {{ it == selectedFindingApproachState.value }},
-        getItemText = remember {{ it: FindingApproach -> it.displayName }},
+        getItemText = remember {{ it: FindingApproach -> it.getDisplayName() }},
         onItemSelected = remember(model) {{ model.selectedFindingApproachFlow.value = it }},
         isNoSelection = selectedFindingApproachState.value == null,
         noSelectionText = stringResource(R.string.not_recorded))
@@ -56,7 +56,7 @@ private fun FindingPlanMessage(model: EventEditViewModel) {
     // rounded surface. The second padding insets the content inside the background.
     Box(
         modifier = Modifier
-            .padding(horizontal = sideGutter, vertical = 0.dp)
+            .padding(horizontal = getSideGutter(), vertical = 0.dp)
             .background(color = MaterialTheme.colorScheme.surface, shape = RoundedCornerShape(4.dp))
             .padding(horizontal = 16.dp, vertical = 12.dp),
         contentAlignment = Alignment.TopStart,

@@ -132,7 +132,7 @@ private fun PeopleParticipating(
                 )
             }
         } else {
-            PersonChipList(persons, remember(model) { { model.onPersonClicked(it) } }, modifier = Modifier.padding(horizontal = sideGutter))
+            PersonChipList(persons, remember(model) { { model.onPersonClicked(it) } }, modifier = Modifier.padding(horizontal = getSideGutter()))
         }
     }
 
@@ -161,7 +161,7 @@ private fun PeopleParticipating(
                 )
             }
         } else {
-            PersonChipList(members, remember(model) { { model.onPersonClicked(it) } }, modifier = Modifier.padding(horizontal = sideGutter))
+            PersonChipList(members, remember(model) { { model.onPersonClicked(it) } }, modifier = Modifier.padding(horizontal = getSideGutter()))
         }
         // Only added when there is at least one member, after the members list.
         Spacer(modifier = Modifier.height(8.dp))

@@ -23,7 +23,7 @@ private fun AllEventTypesDropdown(model: EventEditViewModel) {
             label = stringResource(R.string.event_type),
             options = model.allEventTypes,
             isSelected = { it == eventType },
-            displayName = { it: EventType -> it.displayNameResourceId.toResourceString() },
+            displayName = { it: EventType -> it.getDisplayNameResourceId().toResourceString() },
             onSelect = { model.onEventTypeChanged(it) },
         )
     }

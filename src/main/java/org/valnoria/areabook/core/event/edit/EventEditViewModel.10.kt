@@ -40,7 +40,7 @@ class EventEditViewModel @Inject constructor(
      * first, so blank and whitespace-only values count as unchanged.
      */
     private fun repeatableInfoChanged(): Boolean {
-        val originalRepeatableInfo = originalRepeatableInfo ?: return false
+        val originalRepeatableInfo = getOriginalRepeatableInfo() ?: return false
         val personsValue = personsFlow.value
 
         return when {

@@ -151,9 +151,9 @@ class EventEditViewModel @Inject constructor(
      * after answering it.
      */
     fun attemptSave(onSuccess: () -> Unit) {
-        if (missingFields.isNotEmpty()) {
+        if (getMissingFields().isNotEmpty()) {
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = RequiredInfoDialogState(missingFields)
+            dialogStateFlow.value = RequiredInfoDialogState(getMissingFields())
             return
         }
 
@@ -223,15 +223,15 @@ class EventEditViewModel @Inject constructor(
                     // The `!!` throws if the date extension returns null for the chosen weekday
                     // style. Any other monthly type falls back to plain "monthly".
                     if (eventRepeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.WEEKDAY_NUM) {
-                        selectedDate.monthlyOnWeekdayString!!
+                        selectedDate.getMonthlyOnWeekdayString()!!
                     } else if (eventRepeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY) {
-                        selectedDate.monthlyOnLastWeekdayString!!
+                        selectedDate.getMonthlyOnLastWeekdayString()!!
                     } else {
                         R.string.monthly.toResourceString()
                     }
                 }
             }
-            else -> eventRepeatInfo.repeatType.displayName
+            else -> eventRepeatInfo.repeatType.getDisplayName()
         }
     }
 }

@@ -82,7 +82,7 @@ class EventEditViewModel @Inject constructor(
         navigate(
             EventPrinciplesRoute(
                 teachingItemPerson.person.id,
-                eventIdForLoading,
+                getEventIdForLoading(),
                 personPrinciplesNotAdded,
                 arrayListOf()
             )
@@ -122,7 +122,7 @@ class EventEditViewModel @Inject constructor(
         Analytics.postEvent(EventDeleteAnalyticEvent(eventTypeFlow.value))
         // A repeating event asks whether to delete only this event or this and following events,
         // and the chosen option is passed to deleteEvent.
-        dialogStateFlow.value = if (repeatingId != null) {
+        dialogStateFlow.value = if (getRepeatingId() != null) {
             LoadingOnConfirmDialogState(
                 message = R.string.delete_event_confirm.toResourceString(),
                 positiveButtonText = R.string.delete.toResourceString(),
@@ -154,12 +154,12 @@ class EventEditViewModel @Inject constructor(
                 attemptSave {
                     // This navigation runs inside the callback handed to attemptSave, not directly
                     // after the tap.
-                    navigate(eventId!!.editRouteDuplicatingEvent, true)
+                    navigate(eventId!!.getEditRouteDuplicatingEvent(), true)
                 }
             },
             neutralButtonText = R.string.duplicate_without_saving.toResourceString(),
             onNeutralClick = {
-                navigate(eventId!!.editRouteDuplicatingEvent, true)
+                navigate(eventId!!.getEditRouteDuplicatingEvent(), true)
             },
         )
     }
@@ -179,7 +179,7 @@ class EventEditViewModel @Inject constructor(
         navigate(
             EventPrinciplesRoute(
                 teachingItemPerson.person.id,
-                eventIdForLoading,
+                getEventIdForLoading(),
                 false,
                 selectedPrinciples.map { IdName(it.id, it.name) }.toArrayList()
             )
@@ -211,8 +211,8 @@ class EventEditViewModel @Inject constructor(
     fun onEventRepeatItemClicked() {
         // indexOfFirst gives -1 when the current repeat type is not among the options, so the
         // preselection is clamped to 0. A custom repeat type also preselects the first option.
-        val index = if (!selectedRepeatTypeIsCustom) {
-            eventRepeatTypeOptions
+        val index = if (!getSelectedRepeatTypeIsCustom()) {
+            getEventRepeatTypeOptions()
                 .indexOfFirst { it.type == eventRepeatInfoFlow.value.repeatType }
                 .coerceAtLeast(0)
         } else {
@@ -220,7 +220,7 @@ class EventEditViewModel @Inject constructor(
         }
 
         dialogStateFlow.value = SingleChoiceDialogState(
-            options = eventRepeatTypeOptions.map { it.displayName },
+            options = getEventRepeatTypeOptions().map { it.displayName },
             index = index,
             onSelectOption = { index -> updateRepeatInfoForOption(index) }
         )
@@ -267,7 +267,7 @@ class EventEditViewModel @Inject constructor(
     }
 
     fun onPersonClicked(person: PersonInfoAndStatusContainer) {
-        navigate(person.teachingRecordRoute)
+        navigate(person.getTeachingRecordRoute())
     }
 
     fun onRemoveContentItemClicked(teachingItemPerson: TeachingItemPerson, item: TeachingItemInfo) {

@@ -177,19 +177,19 @@ class EventEditViewModel(
         isBackupEventFlow.value = false
         isAttemptedFlow.value = true
         isConfirmedFlow.value = false
-        selectedContactTypeFlow.value = defaultContactType
+        selectedContactTypeFlow.value = getDefaultContactType()
         selectedEventStatusFlow.value = EventVerifyStatus.Unreported
         eventRepeatInfoFlow.value = RepeatInfo()
         repeatingId = null
         selectedNotificationMinutesFlow.value = eventNotificationService.getDefaultEventNotificationTime()
         selectedFindingApproachFlow.value = null
-        selectedRepeatEndDateFlow.value = endRepeatDate
+        selectedRepeatEndDateFlow.value = getEndRepeatDate()
         askedForReferralsFlow.value = false
         droppedPinLatLongFlow.value = null
         // With no personId the event starts with no people.
         personIdsFlow.value = if (personId == null) arrayListOf() else arrayListOf(personId)
         memberIdsFlow.value = arrayListOf()
-        originalRepeatableInfo = null
+        setOriginalRepeatableInfo(null)
         personIdForAddingContent = null
         contentToAdd = null
         savedSelectedPrinciplesMapFlow.value = hashMapOf()

@@ -89,7 +89,7 @@ class EventEditViewModel(
      * Null when the nav route is not an EventEditRoute. Every route-derived value below then falls
      * back to null, false or its stated default.
      */
-    val route = savedStateHandle.navRoute as? EventEditRoute
+    val route = savedStateHandle.getNavRoute() as? EventEditRoute
     var eventId = route?.eventId
     var isReferralDropReminder = route?.isReferralDropReminder ?: false
 
@@ -159,8 +159,8 @@ class EventEditViewModel(
      * The default date and start time come from two separate calls to
      * getEventStartDateTimeForNewEvent.
      */
-    private val defaultSelectedDate = eventStartDateTimeForNewEvent.toLocalDate()
-    private val defaultSelectedStartTime = eventStartDateTimeForNewEvent.toLocalTime()
+    private val defaultSelectedDate = getEventStartDateTimeForNewEvent().toLocalDate()
+    private val defaultSelectedStartTime = getEventStartDateTimeForNewEvent().toLocalTime()
     /**
      * A route end time wins. Otherwise the end is derived from eventTypeFlow.value, which may be a
      * type restored from saved state rather than the route's type, so eventTypeFlow must stay
@@ -198,7 +198,7 @@ class EventEditViewModel(
         eventType.isReportable && !isBackupEvent && isEventTimeNowOrInPast
     }.stateInDefault(viewModelScope, false)
 
-    private val selectedContactTypeFlow: MutableStateFlow<ContactType> = stateSaver.getAutoSaveFlow(viewModelScope, "contactType", initialContactType ?: defaultContactType)
+    private val selectedContactTypeFlow: MutableStateFlow<ContactType> = stateSaver.getAutoSaveFlow(viewModelScope, "contactType", initialContactType ?: getDefaultContactType())
     /**
      * mapLatest cancels a lookup still in progress when the contact type changes. The value is
      * null until the first lookup finishes.
@@ -328,7 +328,7 @@ class EventEditViewModel(
     /**
      * The default end date is computed once, at construction.
      */
-    val selectedRepeatEndDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatEndDate", endRepeatDate)
+    val selectedRepeatEndDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatEndDate", getEndRepeatDate())
 
     var originalRepeatableInfo: RepeatableInfo? by savedStateHandle.savedStateProperty()
 

@@ -191,8 +191,8 @@ class EventEditViewModel(
     private fun getEventStartDateTimeForNewEvent() = when {
         initialStartTimeMillis != null -> eventService.getStartTimeForNewEventAtSpecificTime(initialStartTimeMillis)
         initialStartDateMillis != null -> eventService.getStartTimeForNewEventOnSpecificDate(initialStartDateMillis)
-        isEventInitialStartInPast || (eventId != null && eventTypeFlow.value == EventType.TEACHING) -> eventService.startTimeForNewEventInPast
-        else -> eventService.startTimeForNewEvent
+        isEventInitialStartInPast || (eventId != null && eventTypeFlow.value == EventType.TEACHING) -> eventService.getStartTimeForNewEventInPast()
+        else -> eventService.getStartTimeForNewEvent()
     }
 
     private fun getEventInfo(changeThisEventOnly: Boolean): EventInfo {
@@ -216,8 +216,8 @@ class EventEditViewModel(
             startTime = if (selectedStartTime != null && selectedDate != null) selectedDate.atTime(selectedStartTime)?.toMilliseconds() else null,
             endTime = if (selectedEndTime != null && selectedDate != null) selectedDate.atTime(selectedEndTime)?.toMilliseconds() else null,
             notificationMinutes = selectedNotificationMinutesFlow.value,
-            persons = persons,
-            members = members,
+            persons = getPersons(),
+            members = getMembers(),
             note = unreportedNoteFlow.value,
             isBackupEvent = isBackupEventFlow.value,
             eventStatus = eventStatus,
@@ -226,7 +226,7 @@ class EventEditViewModel(
             eventAddress = eventAddressFlow.value,
             reportedNote = if (showEventReportStatusFlow.value) reportedNoteFlow.value else null,
             title = eventTitleFlow.value,
-            repeatingId = repeatingId,
+            repeatingId = getRepeatingId(),
             selectedPrinciples = if (eventType == EventType.TEACHING) savedSelectedPrinciplesMapFlow.value else emptyMap(),
             selectedCommitments = if (eventType == EventType.TEACHING) savedSelectedCommitmentsMapFlow.value else emptyMap(),
             selectedCommitmentStatuses = if (eventType == EventType.TEACHING) selectedCommitmentStatusesFlow.value else emptyList(),

@@ -45,7 +45,7 @@ class EventEditViewModel @Inject constructor(
     private val teachingItemLessonMap: MutableMap<String, Int?> = mutableMapOf()
 
     private fun handleEventPrinciplesResult(personId: String, principles: List<IdName>, addPrinciplesToAllPeople: Boolean) {
-        viewModelScope.doAsync {
+        doAsync(viewModelScope) {
             // Work on a copy so the map held by the flow is never changed in place and the new map
             // is only published once every person is done.
             val map = HashMap(savedSelectedPrinciplesMapFlow.value)

@@ -179,7 +179,7 @@ class EventEditViewModel @Inject constructor(
 
         // Only primary-owned, contactable people who are neither members nor cancelled referrals
         // are looked up, which limits the per-person referral queries.
-        val personsToCheck = persons.filter { person ->
+        val personsToCheck = getPersons().filter { person ->
             person.doNotContactDate == null &&
                     person.status != PersonStatus.CANCELLED_REFERRAL &&
                     person.status.isMember().not() &&

@@ -144,7 +144,7 @@ class EventEditViewModel(
             handleNurtureMessageTemplate()
         }
 
-        viewModelScope.doAsync {
+        doAsync(viewModelScope) {
             initialPersonId?.let {
                 // The status is read for the next Sunday, or for today when today is Sunday.
                 currentSacramentInvitationStateFlow.value =

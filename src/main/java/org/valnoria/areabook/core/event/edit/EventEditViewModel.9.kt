@@ -46,8 +46,8 @@ class EventEditViewModel(
     private var closeBottomSheet: (() -> Unit)? = null
 
     private fun loadRepeatInfo(eventInfo: EventInfo) {
-        val reschedulingEvent = reschedulingEvent
-        val repeatingId = repeatingId
+        val reschedulingEvent = getReschedulingEvent()
+        val repeatingId = getRepeatingId()
         //set originalRepeatableInfo
         if (reschedulingEvent.not() && repeatingId != null) {
             // The person ids are copied as they stand at load time.
@@ -120,7 +120,7 @@ class EventEditViewModel(
         navigate(
             route = EventCommitmentsRoute(
                 personId = personId,
-                eventId = eventIdForLoading,
+                eventId = getEventIdForLoading(),
                 allowAddToAllPeople = allowAddToAllPeople,
                 selectedCommitments = selectedCommitments.mapTo(ArrayList(selectedCommitments.size)) { IdName(it.id, it.name) }
             ),
@@ -128,7 +128,7 @@ class EventEditViewModel(
     }
 
     private fun onDeleteConfirmed() {
-        viewModelScope.doAsync {
+        doAsync(viewModelScope) {
             // This requires eventId, so it is only reachable for an event that already exists.
             deleteEventService.deleteEvent(eventId!!)
             // Notifications are refreshed only after the delete has succeeded.
@@ -155,7 +155,7 @@ class EventEditViewModel(
             return
         }
 
-        viewModelScope.doAsync {
+        doAsync(viewModelScope) {
             // If the event can no longer be found, nothing is deleted.
             val eventInfo = eventService.getEventInfo(eventId!!) ?: return@doAsync
             // This needs both repeatingId and startTime. If either is null, the !! throws inside
