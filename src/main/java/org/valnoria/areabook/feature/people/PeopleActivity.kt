@@ -6,7 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.filter.PersonFilterViewModel
 import org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
-import org.valnoria.areabook.core.ui.drawer.DrawerActivity
 
 @AndroidEntryPoint
 class PeopleActivity : Hilt_PeopleActivity() {

@@ -45,7 +45,7 @@ import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonEventTeachingItem
 import java.time.Instant
-import kotlin.uuid.toEpochMilli
+import org.valnoria.areabook.core.extensions.toEpochMilli
 import kotlinx.coroutines.flow.first
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.extensions.fullName

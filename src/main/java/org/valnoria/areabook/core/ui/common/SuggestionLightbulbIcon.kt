@@ -13,10 +13,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.decode.DecodeUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LightbulbCircle
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.setApplicationContext
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 
@@ -43,7 +44,7 @@ fun SuggestionLightbulbIcon(
         )
         // Declared after the circle so the icon is drawn on top of it.
         Icon(
-            imageVector = DecodeUtils.lightbulbCircle,
+            imageVector = Icons.Default.LightbulbCircle,
             contentDescription = null,
             modifier = Modifier.size(size),
             tint = tint
@@ -54,7 +55,7 @@ fun SuggestionLightbulbIcon(
 @Preview
 @Composable
 private fun SuggestionLightbulbIconPreview() {
-    applicationContext = LocalContext.current
+    setApplicationContext(LocalContext.current)
     // A fixed Red color type gives the preview a known scheme.
     AppTheme(
         colorSchemeType = MutableStateFlow(ThemeColorType.Red)

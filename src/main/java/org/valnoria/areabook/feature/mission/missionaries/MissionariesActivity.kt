@@ -3,7 +3,6 @@ package org.valnoria.areabook.feature.mission.missionaries
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.drawer.BaseDrawerComposeActivity
 
 /**
  * Lets Hilt inject into this activity and supply its view models.

@@ -3,7 +3,6 @@ package org.valnoria.areabook.feature.teachingrecord.progress.principles.filter
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.BaseActivity
 
 @AndroidEntryPoint
 class PrinciplesFilterActivity : Hilt_PrinciplesFilterActivity() {
