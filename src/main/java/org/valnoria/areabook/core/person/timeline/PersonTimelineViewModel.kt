@@ -354,7 +354,7 @@ class PersonTimelineViewModel(
         memberPhotos?.map { Pair(it.cmisId, it) }
     }.stateInDefault(viewModelScope, null)
 
-    val allCallingsFlow = callingService.getAllCallingsFlow()
+    val allCallingsFlow = callingService.allCallingsFlow
         .stateInDefault(viewModelScope, null)
 
     val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow
@@ -478,7 +478,7 @@ class PersonTimelineViewModel(
 
     fun onAdVideoImageClicked(adCampaignDetails: AdCampaignDetails) {
         // Shows the offline dialog instead of opening a video that cannot stream.
-        if (!networkUtil.isOnline()) {
+        if (!networkUtil.isOnline) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }

@@ -50,7 +50,7 @@ object ComposableSingletonsDropdown {
             onValueChange = { },
             itemDisplay = { it.displayName },
             compareWith = { false },
-            foregroundColor = RegistryFactory.getError(),
+            foregroundColor = RegistryFactory.error,
             warningColor = LocalExtendedColorScheme.current.warning.color
         ) { }
     }

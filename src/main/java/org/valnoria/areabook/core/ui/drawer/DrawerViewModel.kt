@@ -93,7 +93,7 @@ class DrawerViewModel(
      * Only support users get a username and mission here. Everyone else gets null.
      */
     val missionName = if (userService.isSupportUser) preferences.mission else null
-    val syncMode = syncModeService.getSyncMode()
+    val syncMode = syncModeService.syncMode
     /**
      * Build info is shown only to support users who have not hidden debug data.
      */
@@ -109,7 +109,7 @@ class DrawerViewModel(
     val prosAreaId = userService.prosAreaId
     val missionId = userService.missionId
     val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
-    val isLeaveModeAvailable = syncModeService.isLeaveModeAvailable()
+    val isLeaveModeAvailable = syncModeService.isLeaveModeAvailable
 
     val loadingReportProblemFlow = MutableStateFlow(false)
 
@@ -126,7 +126,7 @@ class DrawerViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
-            val areaMissionaries: List<PersonNameAndGenderContainer> = areaMissionariesService.getAreaMissionaries()
+            val areaMissionaries: List<PersonNameAndGenderContainer> = areaMissionariesService.areaMissionaries
             // A user synced into their own area sees only themselves. Otherwise the area
             // missionaries are shown, and they are fetched in either case.
             val missionaries = if (userService.isUserSyncedIntoOwnArea) listOf(userDetails) else areaMissionaries
@@ -158,9 +158,9 @@ class DrawerViewModel(
                     syncPreferencesService.isLatestKeyIndicatorSyncFailed() ||
                     syncPreferencesService.isLatestPlacesSyncFailed() ||
                     syncPreferencesService.isLatestMessagesSyncFailed() ||
-                    syncPreferencesService.getPendingTransfer() ||
-                    syncPreferencesService.isUpgradeNeeded() ||
-                    syncPreferencesService.isAuthenticationNeeded() ||
+                    syncPreferencesService.pendingTransfer ||
+                    syncPreferencesService.isUpgradeNeeded ||
+                    syncPreferencesService.isAuthenticationNeeded ||
                     syncActionMessagesExist
     }
 
@@ -221,7 +221,7 @@ class DrawerViewModel(
     fun onInteractionsClicked(closeDrawer: () -> Unit) {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.INTERACTIONS, Drawer))
 
-        val isOnline = networkUtil.isOnline()
+        val isOnline = networkUtil.isOnline
 
         // When offline, the drawer stays open and the not-connected dialog is shown instead of
         // navigating.
@@ -371,7 +371,7 @@ class DrawerViewModel(
 
         Analytics.postEvent(NavigationAnalyticEvent(NavType.REPORT_PROBLEM, Drawer))
 
-        val isOnline = networkUtil.isOnline()
+        val isOnline = networkUtil.isOnline
 
         // When reporting is not allowed in the current sync mode, this returns with no dialog. It
         // runs before the offline check, so being disallowed wins over the not-connected message.
@@ -406,7 +406,7 @@ class DrawerViewModel(
     fun onReturnToAreaClicked() {
         Analytics.postEvent(LeaderReturnToMyAreaTappedAnalyticEvent())
 
-        val isOnline = networkUtil.isOnline()
+        val isOnline = networkUtil.isOnline
 
         if (!isOnline) {
             // This uses a specific message rather than the generic not-connected dialog, because
@@ -443,7 +443,7 @@ class DrawerViewModel(
 
     fun onSuggestFeatureClicked(closeDrawer: () -> Unit) {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SUGGEST_FEATURE, Drawer))
-        val isOnline = networkUtil.isOnline()
+        val isOnline = networkUtil.isOnline
 
         // Same order as report problem: a disallowed mode returns silently before the offline
         // check.
