@@ -25,7 +25,7 @@ class NavigationActionHandlerImpl : NavigationActionHandler {
         _actionFlow.compareAndSet(null, NavigationAction.Navigate(route, popCurrentScreen))
     }
 
-    override fun navigate(route: NavigationRouteWithResult<*>, popCurrentScreen: Boolean) {
+    override fun navigate(route: NavigationRouteWithResult, popCurrentScreen: Boolean) {
         _actionFlow.compareAndSet(null, NavigationAction.NavigateForResult(route, popCurrentScreen))
     }
 
@@ -41,7 +41,7 @@ class NavigationActionHandlerImpl : NavigationActionHandler {
         _actionFlow.compareAndSet(null, NavigationAction.LeaveWithAnimation)
     }
 
-    override fun navigateTopLevel(route: NavigationTopLevelRoute<*>, clearTask: Boolean) {
+    override fun navigateTopLevel(route: NavigationTopLevelRoute, clearTask: Boolean) {
         _actionFlow.compareAndSet(null, NavigationAction.NavigateTopLevel(route, clearTask))
     }
 
@@ -49,7 +49,7 @@ class NavigationActionHandlerImpl : NavigationActionHandler {
         _actionFlow.compareAndSet(null, NavigationAction.NavigateToExternalRoute(route))
     }
 
-    override fun returnNavigationResult(result: NavigationResult<*>) {
+    override fun returnNavigationResult(result: NavigationResult) {
         _actionFlow.compareAndSet(null, NavigationAction.ReturnNavigationResult(result))
     }
 
