@@ -1,24 +1,28 @@
 package org.valnoria.ldsaccount.prefs
 
 import androidx.datastore.core.ReadScope
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.emptyPreferences
-import io.grpc.InternalConfigSelector
+import androidx.security.crypto.EncryptedFile
+import okio.buffer
+import okio.source
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-class EncryptedFileReadScope(private val backingFile: File, private val file: InternalConfigSelector.Result): ReadScope<Any?> {
-    private val closed = AtomicBoolean(false)
+open class EncryptedFileReadScope(protected val backingFile: File, protected val file: EncryptedFile): ReadScope<Preferences> {
+    protected val closed = AtomicBoolean(false)
 
-    override suspend fun readData(): Any? {
+    override suspend fun readData(): Preferences {
         // Any read after close() fails with IllegalStateException.
         check(!closed.get()) { "This scope has already been closed." }
 
         try {
             val encryptedFileInputStream = file.openFileInput()
-            return encryptedFileInputStream.use { PinPrefs.readFrom(it) }
+            return encryptedFileInputStream.use { PreferencesSerializer.readFrom(it.source().buffer()) }
         } catch (ex: FileNotFoundException) {
-            // With no backing file, a missing input gives emptyPreferences() instead of an error.
+            // With no backing file, a missing input gives empty preferences instead of an error.
             // Otherwise it retries once, and a second failure propagates.
             if (!backingFile.exists()) {
                 return emptyPreferences()
@@ -26,7 +30,7 @@ class EncryptedFileReadScope(private val backingFile: File, private val file: In
 
             // if the file was created while we were reading
             // retry once, then fail
-            return file.openFileInput().use { PinPrefs.readFrom(it) }
+            return file.openFileInput().use { PreferencesSerializer.readFrom(it.source().buffer()) }
         }
     }
 

@@ -118,14 +118,14 @@ class PersonTimelineViewModel(
     callingService: CallingService,
 ) : AppViewModel(), PhoneItemViewListener, EmailItemViewListener, AddressItemViewListener {
 
-    val userDetails = userService.getUserDetails()
+    val userDetails = userService.userDetails
     /**
      * Throws until setPersonId has been called. Call it only from paths that run after a person id
      * is set.
      */
     private fun getPersonId() = personIdFlow.value!!
 
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     /**
      * Property initializers run top to bottom, so this must stay declared above every flow built
@@ -354,15 +354,15 @@ class PersonTimelineViewModel(
         memberPhotos?.map { Pair(it.cmisId, it) }
     }.stateInDefault(viewModelScope, null)
 
-    val allCallingsFlow = callingService.getAllCallingsFlow()
+    val allCallingsFlow = callingService.allCallingsFlow
         .stateInDefault(viewModelScope, null)
 
-    val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow()
+    val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow
     fun hideByuPathwayReferralTypeTip() {
         onboardingService.setHideByuPathwayReferralTypeTip(true)
     }
 
-    val hideByuPathwayAdditionalFriendsTipFlow = onboardingService.isHideByuPathwayAdditionalFriendsTipFlow()
+    val hideByuPathwayAdditionalFriendsTipFlow = onboardingService.isHideByuPathwayAdditionalFriendsTipFlow
     fun hideByuPathwayAdditionalFriendsTip() {
         onboardingService.setHideByuPathwayAdditionalFriendsTip(true)
     }
@@ -478,7 +478,7 @@ class PersonTimelineViewModel(
 
     fun onAdVideoImageClicked(adCampaignDetails: AdCampaignDetails) {
         // Shows the offline dialog instead of opening a video that cannot stream.
-        if (!networkUtil.isOnline()) {
+        if (!networkUtil.isOnline) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
