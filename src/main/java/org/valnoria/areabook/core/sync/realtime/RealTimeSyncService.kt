@@ -208,13 +208,13 @@ class RealTimeSyncService(
 
     private fun scheduleProcessRealTimeData(realTimeSyncNotification: RealTimeSyncNotification) {
         Logs.i("Scheduling process real time data work")
-        requestProcessRealTimeDataWork(workManager, realTimeSyncNotification.cacheKey)
+        workManager.requestProcessRealTimeDataWork(realTimeSyncNotification.cacheKey)
     }
 
     suspend fun insertNotification(realTimeSyncNotification: RealTimeSyncNotification) {
         // The "== false" check lets a null auto-upload setting through, so only an explicit false
         // blocks this path.
-        if (!userService.isUserSyncedIntoOwnArea() || syncPreferences.userAutoUploadEnabled == false) {
+        if (!userService.isUserSyncedIntoOwnArea || syncPreferences.userAutoUploadEnabled == false) {
             return
         }
 
@@ -239,7 +239,7 @@ class RealTimeSyncService(
     suspend fun postRealTimeCommands() {
 
         val deviceIdBundle = userService.deviceIdBundle
-        if (!deviceIdBundle.isValid) {
+        if (!deviceIdBundle.isValid()) {
             Logs.d("PushNotificationService: postRealTimeCommands: deviceIdBundle is not valid: $deviceIdBundle")
             return
         }
@@ -258,8 +258,8 @@ class RealTimeSyncService(
             syncService.postingRealTimeSyncCommandsFlow.value = true
             Logs.d("Posting real time commands")
             val postCommandsResponse = syncApiService.postCommands(SyncCommandMessage(deviceIdBundle, syncCommands))
-            if (!postCommandsResponse.rawResponse.isSuccessful) {
-                Logs.e("Error posting real time commands - code: ${postCommandsResponse.rawResponse.code} - errorBody: ${postCommandsResponse.errorBody}")
+            if (!postCommandsResponse.raw().isSuccessful) {
+                Logs.e("Error posting real time commands - code: ${postCommandsResponse.raw().code} - errorBody: ${postCommandsResponse.errorBody()}")
             } else {
                 // Real-time-only sync actions are dropped only after a successful response. On
                 // failure they stay queued and are gathered again on the next post.
@@ -277,7 +277,7 @@ class RealTimeSyncService(
         Logs.d("processing real time data for cache key: $cacheKey")
 
         val deviceIdBundle = userService.deviceIdBundle
-        if (!deviceIdBundle.isValid) {
+        if (!deviceIdBundle.isValid()) {
             Logs.d("PushNotificationService: processRealTimeData: deviceIdBundle is not valid: $deviceIdBundle")
             return
         }
@@ -312,7 +312,7 @@ class RealTimeSyncService(
     suspend fun processRealTimeNotifications() {
         if (
             syncService.isSyncing()
-            || !userService.isUserSyncedIntoOwnArea()
+            || !userService.isUserSyncedIntoOwnArea
             || syncPreferences.userAutoUploadEnabled == false
         ) {
             return
