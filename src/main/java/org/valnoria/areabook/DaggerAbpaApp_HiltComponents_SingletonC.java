@@ -4190,6 +4190,11 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public PinService getPinService() {
+      return pinServiceProvider.get();
+    }
+
+    @Override
     public Logger getLogger() {
       return providesLoggerProvider.get();
     }
