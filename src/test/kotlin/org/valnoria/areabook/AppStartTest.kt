@@ -2,7 +2,9 @@ package org.valnoria.areabook
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -51,9 +53,15 @@ class AppStartTest {
             "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
                 "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
 
-        // Robolectric does not create the manifest's content providers by itself; on a device this
-        // one runs the initializers (startup/) as the process starts.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // Robolectric does not create the manifest's content providers by itself; a device creates
+        // them as the process starts, highest initOrder first: Firebase's, then androidx.startup's
+        // InitializationProvider, which runs the app's initializers (startup/).
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        stopUnless(providers.any { it.name == InitializationProvider::class.java.name }, "the manifest declares no InitializationProvider")
+        for (provider in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<out ContentProvider>, provider.authority)
+        }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         stopUnless(launch != null, "the manifest declares no launcher activity")
