@@ -988,11 +988,11 @@ class EventEditViewModel @Inject constructor(
             Analytics.postEvent(
                 PlanningSuggestionCreatedAnalyticEvent(
                     personId = initialPersonId,
-                    initialStartTime = initialStartDateMillis,
+                    suggestedStartTime = initialStartDateMillis,
                     eventType = eventType,
-                    currentStartTime = startTime,
-                    currentEndTime = endTime,
-                    editScreen = true
+                    startTime = startTime,
+                    endTime = endTime,
+                    hasBeenCreated = true
                 )
             )
         }
@@ -1372,7 +1372,7 @@ class EventEditViewModel @Inject constructor(
                 eventStatus = eventStatus,
                 duplicatedEventId = eventId!!,
             ),
-            popUp = showingInBottomSheetFlow.value.not(),
+            popCurrentScreen = showingInBottomSheetFlow.value.not(),
         )
 
         if (showingInBottomSheetFlow.value) {
