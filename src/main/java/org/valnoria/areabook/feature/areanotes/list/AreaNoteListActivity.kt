@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AreaNoteListActivity : BaseComposePageActivity() {
+class AreaNoteListActivity : Hilt_AreaNoteListActivity() {
 
     /**
      * The `viewModels` delegate ties this view model to the activity, so it survives configuration

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalendarMembersActivity : AreaBookComponentActivity() {
+class CalendarMembersActivity : Hilt_CalendarMembersActivity() {
 
     /**
      * Hilt supplies this view model; it is scoped to the activity and survives configuration

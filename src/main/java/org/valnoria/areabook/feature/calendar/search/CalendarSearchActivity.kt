@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalendarSearchActivity : AreaBookDrawerActivity() {
+class CalendarSearchActivity : Hilt_CalendarSearchActivity() {
 
     /**
      * Created lazily on first access and scoped to this activity, so it survives configuration

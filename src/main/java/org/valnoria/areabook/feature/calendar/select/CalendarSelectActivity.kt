@@ -3,13 +3,12 @@ package org.valnoria.areabook.feature.calendar.select
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.AppActivity
 import org.valnoria.areabook.feature.calendar.CalendarScreen
 import org.valnoria.areabook.feature.calendar.CalendarScreenMode
 import org.valnoria.areabook.feature.calendar.CalendarViewModel
 
 @AndroidEntryPoint
-class CalendarSelectActivity: AppActivity() {
+class CalendarSelectActivity: Hilt_CalendarSelectActivity() {
 
     private val viewModel: CalendarSelectViewModel by viewModels()
     private val calendarViewModel: CalendarViewModel by viewModels()

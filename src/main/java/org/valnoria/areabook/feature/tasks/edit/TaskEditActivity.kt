@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.tasks.edit.TaskEditScreen
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
-import org.valnoria.areabook.core.ui.BaseComposeActivity
 
 @AndroidEntryPoint
-class TaskEditActivity: BaseComposeActivity() {
+class TaskEditActivity: Hilt_TaskEditActivity() {
 
     /**
      * Created lazily on first access. The same instance survives rotation and is cleared when the

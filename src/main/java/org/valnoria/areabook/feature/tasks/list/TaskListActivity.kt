@@ -3,10 +3,9 @@ package org.valnoria.areabook.feature.tasks.list
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import org.valnoria.areabook.core.ui.BaseComposeActivity
 
 @AndroidEntryPoint
-class TaskListActivity: BaseComposeActivity() {
+class TaskListActivity: Hilt_TaskListActivity() {
 
     private val viewModel: TaskListViewModel by viewModels()
 
