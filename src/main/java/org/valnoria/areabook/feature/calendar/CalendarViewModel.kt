@@ -342,7 +342,7 @@ class CalendarViewModel(
      * With the feature off this is a non-null empty list, so the count treats referrals as loaded
      * with zero.
      */
-    private val referralsFlow: StateFlow<List<ListPerson>?> = if (Feature.PLANNING_SUGGESTION.isEnabled) {
+    private val referralsFlow: StateFlow<List<ListPerson>?> = if (Feature.PLANNING_SUGGESTION.isEnabled()) {
         referralListService.getCachedSuggestedReferralListPersonsFlow().stateInDefault(viewModelScope, null)
     } else {
         MutableStateFlow<List<ListPerson>?>(emptyList())
@@ -481,7 +481,7 @@ class CalendarViewModel(
         event: Event,
         orderedEventIds: List<String>,
     ) {
-        if (Feature.NEW_WEEKLY_PLANNING.isEnabled && event.eventType != EventType.LOCAL_UNIT_ACTIVITY) {
+        if (Feature.NEW_WEEKLY_PLANNING.isEnabled() && event.eventType != EventType.LOCAL_UNIT_ACTIVITY) {
             if (!calendarCreateEventFullScreenFlow.value && calendarTypeFlow.value == CalendarType.Day) {
                 eventBottomSheetInfoFlow.value = EventBottomSheetInfo(
                     eventId = event.id,
@@ -524,7 +524,7 @@ class CalendarViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             deleteEventService.deleteEvents(events)
 
             updateEventNotifications()
@@ -539,7 +539,7 @@ class CalendarViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             taskService.deleteTasks(tasks)
         }.onError {
             Logs.e("Error deleting tasks", it)
@@ -548,7 +548,7 @@ class CalendarViewModel(
     }
 
     private fun getBottomBarType(): SheetType? {
-        if (Feature.LESSONS_NEEDING_MEMBERS.isEnabled && settingsService.showLessonsNeedingMembersMenuOnCalendar) {
+        if (Feature.LESSONS_NEEDING_MEMBERS.isEnabled() && settingsService.showLessonsNeedingMembersMenuOnCalendar) {
             return SheetType.LESSON_NEEDING_MEMBERS
         }
 
@@ -780,7 +780,7 @@ class CalendarViewModel(
             this.notificationDate = notificationTime
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventSnoozeService.saveEventSnooze(eventSnooze)
 
             lessonNeedsMemberParticipatingScheduler.scheduleNotification(immediateUpdate = true)
@@ -909,7 +909,7 @@ class CalendarViewModel(
         snoozeTimestamp: Long,
         snoozeType: TemporalTimeType,
     ) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Saved in SavedStateHandle because onUndoSnoozeSuggestedPerson passes it back to
             // restore the earlier suggestion date.
             undoSnoozeSuggestionPersonPreviousSuggestionDate = person.suggestionDate
@@ -955,7 +955,7 @@ class CalendarViewModel(
      * null startTime throws inside the async block.
      */
     private fun updateEventTime(eventId: String, newDateTime: LocalDateTime, updateFutureRepeatingEvents: Boolean, undoAllowed: Boolean) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val event = eventService.getEvent(eventId)!!
             val undoMoveInfo = UndoMoveInfo(event.id, event.eventType, event.startTime!!.toLocalDateTime(), newDateTime)
             eventService.updateEventTime(event, newDateTime, updateFutureRepeatingEvents)
@@ -974,7 +974,7 @@ class CalendarViewModel(
      * inside the async block.
      */
     private fun updateTaskTime(taskId: String, newDateTime: LocalDateTime, updateFutureRepeatingTasks: Boolean, undoAllowed: Boolean) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val task = taskService.getTask(taskId)!!
             val undoMoveInfo = UndoMoveInfo(taskId, EventType.TASK, task.dueDate!!.toLocalDateTime(), newDateTime)
             taskService.updateTaskDueDate(task, newDateTime, updateFutureRepeatingTasks)
@@ -1037,7 +1037,7 @@ class CalendarViewModel(
     }
 
     fun undoEventSnooze(eventSnooze: EventSnooze) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             Analytics.postEvent(PlanTipLNMSnoozeNotificationAnalyticEvent("undo"))
             eventSnoozeService.deleteEventSnooze(eventSnooze)
 
@@ -1367,7 +1367,7 @@ class CalendarViewModel(
     fun onTaskCheckboxChanged(task: Task, checked: Boolean) {
         Analytics.postEvent(CalendarScheduleTaskToggledAnalyticEvent(checked))
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             taskService.completeTask(task.id, checked)
 
             taskNotificationScheduler.scheduleNotification(immediateUpdate = true)
@@ -1398,7 +1398,7 @@ class CalendarViewModel(
      * Hides the undo offer before restoring the earlier suggestion date.
      */
     fun onUndoSnoozeSuggestedPerson(personId: String) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             undoSnoozeSuggestionPersonIdFlow.value = null
             planningSuggestionService.undoSnoozeSuggestion(personId, undoSnoozeSuggestionPersonPreviousSuggestionDate)
         }.onError {
@@ -1585,7 +1585,7 @@ class CalendarViewModel(
      * Resets the count before recomputing, so the new suggestions use the reset value.
      */
     fun suggestMorePeopleClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             calendarService.resetNumPreviouslyTaughtSuggestionsToShow()
             planningSuggestionService.updateSuggestedPeople()
         }.onError {
@@ -1601,7 +1601,7 @@ class CalendarViewModel(
             when {
                 // All three conditions must hold. The flag and mode are read on each call, so
                 // changes apply only the next time this runs.
-                Feature.PLANNING_SUGGESTION.isEnabled && type == CalendarType.Day && !scheduleFindingPlansMode ->
+                Feature.PLANNING_SUGGESTION.isEnabled() && type == CalendarType.Day && !scheduleFindingPlansMode ->
                     planningSuggestionService.suggestedPeopleFlow
 
                 else -> flowOf(emptyList())

@@ -142,7 +142,7 @@ private fun DataPrivacyMessage(model: EventEditViewModel) {
         )
         InfoMessage(
             stringResource(
-                if (eventType.isOtherType()) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
+                if (eventType.isOtherType) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
                 stringResource(R.string.title),
                 typeBody
             )
@@ -222,7 +222,7 @@ private fun EventConfirmedToggle(model: EventEditViewModel) {
     val isDateSelected by model.isDateSelectedFlow.collectAsStateWithLifecycle()
     // With new weekly planning on, the toggle is hidden until a date is picked; with it off, the
     // toggle shows regardless of the date.
-    if (!isDateSelected && Feature.NEW_WEEKLY_PLANNING.isEnabled) {
+    if (!isDateSelected && Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
         return
     }
 
@@ -399,7 +399,7 @@ private fun EventPeople(model: EventEditViewModel) {
     SectionHeader(if (eventType==EventType.TEACHING) stringResource(R.string.people_taught) else stringResource(R.string.people))
     val listOfTaughtPeople by model.teachingItemPersonsFlow.collectAsStateWithLifecycle()
     // Dividers follow each person only for events that are not of the "other" type.
-    val isShowDividers = listOfTaughtPeople.isNotEmpty() && !eventType.isOtherType()
+    val isShowDividers = listOfTaughtPeople.isNotEmpty() && !eventType.isOtherType
     listOfTaughtPeople.forEach { teachingItem ->
         EventTeachingItemPerson(
             eventType = eventType,
@@ -1417,7 +1417,7 @@ private fun EventDetailsReadOnly(model: EventEditViewModel) {
     }
 
     // Contact type is omitted for "other" event types.
-    if (!eventType.isOtherType()) {
+    if (!eventType.isOtherType) {
         val selectedContactType by model.selectedContactTypeFlow.collectAsStateWithLifecycle()
         LabelValueItem(
             label = stringResource(R.string.contact_type),

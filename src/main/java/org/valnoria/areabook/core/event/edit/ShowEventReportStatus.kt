@@ -10,4 +10,4 @@ private fun showEventReportStatus(
     type: EventType,
     contentSectionVisible: Boolean,
     happened: Boolean,
-) = !type.isOtherType() && !contentSectionVisible && happened
+) = !type.isOtherType && !contentSectionVisible && happened

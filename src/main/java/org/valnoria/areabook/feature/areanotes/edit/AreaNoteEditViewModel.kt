@@ -14,8 +14,8 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -87,7 +87,7 @@ class AreaNoteEditViewModel @Inject constructor(
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading area note", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -153,7 +153,7 @@ class AreaNoteEditViewModel @Inject constructor(
                 Logs.e("Error saving area note", it)
                 enableSaveButton()
 
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
         } catch (e: IndexOutOfBoundsException) {
             Logs.e("Error with formatting area note.", e)

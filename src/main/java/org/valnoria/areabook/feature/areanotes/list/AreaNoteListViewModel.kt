@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.AreaNoteEditRoute
 import org.valnoria.areabook.core.navigation.routes.AreaNoteReadOnlyRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
 class AreaNoteListViewModel(
@@ -30,12 +30,12 @@ class AreaNoteListViewModel(
     }
 
     override fun onItemReordered(originalPosition: Int, newPosition: Int) {
-        doAsync(viewModelScope) { areaNoteService.reorderAreaNoteSortOrder(originalPosition, newPosition) }
+        viewModelScope.doAsync { areaNoteService.reorderAreaNoteSortOrder(originalPosition, newPosition) }
             .onError { error ->
                 Logs.e("Error reordering area note", error)
                 // A failed reorder is logged and reported through the shared error dialog; the
                 // caller gets no result back.
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 }

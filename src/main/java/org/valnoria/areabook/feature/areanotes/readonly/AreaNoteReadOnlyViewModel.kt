@@ -12,7 +12,7 @@ import org.valnoria.areabook.core.navigation.routes.AreaNoteEditRoute
 import org.valnoria.areabook.core.navigation.routes.AreaNoteReadOnlyRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
@@ -62,7 +62,7 @@ class AreaNoteReadOnlyViewModel @Inject constructor(
             .onSuccess { leave() }
             .onError {
                 Logs.e("Error deleting area note", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 

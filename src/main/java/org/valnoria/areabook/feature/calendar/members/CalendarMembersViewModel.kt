@@ -243,7 +243,7 @@ class CalendarMembersViewModel @Inject constructor(
                 eventId = eventInfoFlow.value?.eventId,
             )
         )
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // The saved copy's members becomes a list holding only the selected person.
             val newEventInfo = eventInfo.copy(
                 members = newPeople

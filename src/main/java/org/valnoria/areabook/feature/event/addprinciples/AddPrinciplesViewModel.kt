@@ -44,7 +44,7 @@ import org.valnoria.areabook.core.navigation.routes.AddPrinciplesRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -652,7 +652,7 @@ class AddPrinciplesViewModel @Inject constructor(
 
     private fun onCustomPrincipleSaveFailed(it: Throwable) {
         Logs.e("Error saving custom principle", it)
-        dialogStateFlow.value = saveErrorDialogState
+        dialogStateFlow.value = getSaveErrorDialogState()
     }
 
     fun onCustomPrincipleCheckBoxTapped(info: TeachingItemInfo, checked: Boolean) {

@@ -36,8 +36,8 @@ import org.valnoria.areabook.core.navigation.routes.ShareLocalUnitActivityRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -127,11 +127,11 @@ class ChurchActivityViewModel(
         if (eventId == null) {
             createLocalUnitActivityEvent(localUnitActivity = localUnitActivity, personIds = personIds)
         } else {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 eventService.addPeopleToEvent(eventId, personIds)
             }.onError {
                 Logs.e("Error adding people to local unit activity event", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         }
 
@@ -141,7 +141,7 @@ class ChurchActivityViewModel(
         // Removal only runs when an event exists. The ID leaves the list only after the removal
         // call returns without error.
         localUnitActivityFlow.value?.eventId?.let { eventId ->
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 eventService.removePersonFromEvent(eventId, person.id)
 
                 personIdsFlow.value = personIdsFlow.value
@@ -149,7 +149,7 @@ class ChurchActivityViewModel(
                     .toArrayList()
             }.onError {
                 Logs.e("Error removing person from event", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         }
     }
@@ -170,13 +170,13 @@ class ChurchActivityViewModel(
         // Without an eventId there is nothing to load, and the list keeps its saved or empty
         // value.
         if (eventId != null) {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 personEventService.getPersonEventsByEventId(eventId)
             }.onSuccess { personEvents ->
                 personIdsFlow.value = personEvents.map { it.personId }.toArrayList()
             }.onError {
                 Logs.e("Error loading people from event", it)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
         }
 
@@ -198,11 +198,11 @@ class ChurchActivityViewModel(
         localUnitActivity: LocalUnitActivity,
         personIds: List<String>,
     ) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             localUnitActivityService.createLocalUnitActivityEvent(localUnitActivity, personIds)
         }.onError {
             Logs.e("Error creating event for local unit activity", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

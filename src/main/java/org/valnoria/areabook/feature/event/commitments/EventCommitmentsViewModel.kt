@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.ui.commitment.SelectCommitmentInfo
 import org.valnoria.areabook.core.ui.commitment.toSelectCommitmentInfo
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.selectidname.SelectViewSection
@@ -98,11 +98,11 @@ class EventCommitmentsViewModel(
         // The initial selection is set before loading starts, so it is kept even if loading fails.
         selectedIdNamesFlow.value = initialSelectedIdNames
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadSections()
         }.onError {
             Logs.e("Error loading event commitments", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 

@@ -33,7 +33,7 @@ import org.valnoria.areabook.core.navigation.routes.EventLessonOutlineRoute
 import org.valnoria.areabook.core.navigation.routes.getSelectPeopleRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
@@ -230,14 +230,14 @@ class EventLessonOutlineViewModel @Inject constructor(
             // Null means the result could not be parsed. An empty list is not an error; it just
             // adds nothing.
             if (teachingItems == null) {
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
                 return
             }
             if (teachingItems.isNotEmpty()) {
                 // Each item's id is replaced by the id returned from creation before it is
                 // appended. This is what lets removal by id match it later. Nothing is appended
                 // until every item in the batch has been created.
-                doAsync(viewModelScope) {
+                viewModelScope.doAsync {
                     teachingItems.forEach { teachingItem ->
                         teachingItem.id = contentService.createContentTeachingItem(teachingItem)
                     }
@@ -245,7 +245,7 @@ class EventLessonOutlineViewModel @Inject constructor(
                 }
                     .onError { e ->
                         Logs.e("Error adding event content", e)
-                        dialogStateFlow.value = completeActionErrorDialogState
+                        dialogStateFlow.value = getCompleteActionErrorDialogState()
                     }
             }
         }

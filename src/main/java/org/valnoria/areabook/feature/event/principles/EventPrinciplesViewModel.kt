@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.principle.SelectPrincipleInfo
@@ -152,13 +152,13 @@ class EventPrinciplesViewModel(
         // The route's initial selection is shown before sections finish loading.
         selectedIdNamesFlow.value = initialSelectedIdNames
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadSections()
         }.onError { error ->
             Logs.e("Error loading event principles", error)
             // Any failure while loading the person or principles shows the loading error dialog
             // instead of sections.
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 

@@ -94,7 +94,7 @@ private fun Attempted(info: EventInfo) {
 
     // Only missed events that are not an other type and whose missed status is known get this row;
     // Yes or No follows the status's attempted flag.
-    if (!info.eventType.isOtherType() && info.missed && info.eventStatus != EventVerifyStatus.MissedUnknown) {
+    if (!info.eventType.isOtherType && info.missed && info.eventStatus != EventVerifyStatus.MissedUnknown) {
         LabelValueItem(
             stringResource(R.string.attempted),
             stringResource(
@@ -508,7 +508,7 @@ private fun PrivacyInfoHeader(
         )
         InfoMessage(
             message = stringResource(
-                if (info.eventType.isOtherType()) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
+                if (info.eventType.isOtherType) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
                 stringResource(R.string.title),
                 textType,
             )
@@ -781,7 +781,7 @@ private fun EventType(
     info: EventInfo
 ) {
     // The type row appears only for other-type events.
-    if (info.eventType.isOtherType())
+    if (info.eventType.isOtherType)
         LabelValueItem(
             label = stringResource(R.string.event_type),
             value = stringResource(info.eventType.getDisplayNameResourceId())

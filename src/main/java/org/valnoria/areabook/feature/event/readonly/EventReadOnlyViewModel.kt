@@ -68,7 +68,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.dialog.states.LoadingOnConfirmDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
@@ -155,23 +155,23 @@ class EventReadOnlyViewModel @Inject constructor(
     private fun handlePersonIdsResult(eventId: String?, personIds: List<String>) {
         // A result without an event id has nothing to add people to and is dropped.
         eventId ?: return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.addPeopleToEvent(eventId, personIds)
         }.onError { e ->
             Logs.e("Error adding people to local unit activity event", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
     private fun onDeleteConfirmed() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Notifications are rescheduled only after the delete returns; if it throws, the error
             // dialog is shown and the reschedule is skipped.
             deleteEventService.deleteEvent(selectedEventIdFlow.value)
             updateNotifications()
         }.onError { e ->
             Logs.e("Error deleting event", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -182,7 +182,7 @@ class EventReadOnlyViewModel @Inject constructor(
             onDeleteConfirmed()
             return
         }
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // If the event is already gone, the block returns early and still counts as success,
             // so the dialog is dismissed.
             val event = eventService.getEventInfo(selectedEventIdFlow.value) ?: return@doAsync
@@ -194,7 +194,7 @@ class EventReadOnlyViewModel @Inject constructor(
             dismissDialog()
         }.onError { e ->
             Logs.e("Error deleting repeating event", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -424,11 +424,11 @@ class EventReadOnlyViewModel @Inject constructor(
     }
 
     fun onRemoveFriendClicked(person: PersonInfoAndStatusContainer) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.removePersonFromEvent(route.eventId, person.id)
         }.onError { e ->
             Logs.e("Error removing person from event", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

@@ -12,7 +12,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -65,7 +65,7 @@ class QuickNoteEditViewModel @Inject constructor(
             saveButtonEnabledFlow.value = true
             dialogStateFlow.value = RequiredInfoDialogState(missingFields)
         } else {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 quickNoteService.saveQuickNote(nameOrTitleFlow.value, noteFlow.value, quickNoteId)
 
                 // Only a new note schedules a notification; editing an existing one leaves it as
@@ -81,7 +81,7 @@ class QuickNoteEditViewModel @Inject constructor(
                     Logs.e("Error saving quick note", exception)
                     // Turned back on so a failed save can be retried.
                     saveButtonEnabledFlow.value = true
-                    dialogStateFlow.value = saveErrorDialogState
+                    dialogStateFlow.value = getSaveErrorDialogState()
                 }
         }
     }

@@ -15,7 +15,7 @@ import org.valnoria.areabook.core.navigation.routes.EventEditRoute
 import org.valnoria.areabook.core.navigation.routes.QuickNoteEditRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.database.entities.QuickNote
@@ -58,7 +58,7 @@ class QuickNoteListViewModel(
         }
             .onError { e ->
                 Logs.e("Error deleting quick notes.", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -71,7 +71,7 @@ class QuickNoteListViewModel(
         }
             .onError { e ->
                 Logs.e("Error deleting quick notes.", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -83,7 +83,7 @@ class QuickNoteListViewModel(
         }
             .onError { e ->
                 Logs.e("Error deleting quick notes.", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 

@@ -25,7 +25,7 @@ import org.valnoria.areabook.core.navigation.routes.TaskReadOnlyRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.tasks.notification.TaskNotificationService
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.database.entities.Task
 
@@ -96,13 +96,13 @@ internal class TaskListViewModel @Inject constructor(
             tasksCompletedIdList.add(task.id)
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // A null completedDate completes the task; otherwise it is marked incomplete.
             taskService.completeTask(task.id, task.completedDate == null)
             taskNotificationService.scheduleNotification(true)
         }.onError {
             Logs.e("Error completing/uncompleting task", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.tasks.notification.TaskNotificationService
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.dialog.states.LoadingOnConfirmDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
@@ -128,7 +128,7 @@ class TaskReadOnlyViewModel @Inject constructor(
             // On failure the screen stays open and an error dialog is shown; leave() runs only on
             // success.
             Logs.e("Error deleting task", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -152,7 +152,7 @@ class TaskReadOnlyViewModel @Inject constructor(
             .onSuccess { leave() }
             .onError {
                 Logs.e("Error deleting repeating task", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         }
 
@@ -192,7 +192,7 @@ class TaskReadOnlyViewModel @Inject constructor(
             taskNotificationService.scheduleNotification(true)
         }.onError {
             Logs.e("Error completing/uncompleting task", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

@@ -214,7 +214,7 @@ class SearchMembersViewModel @Inject constructor(
         // The saved event's members list holds only the selected person.
         val newMemberList = listOf(person)
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Navigation back to the calendar happens only after a successful save; failures are
             // just logged.
             eventService.saveEvent(

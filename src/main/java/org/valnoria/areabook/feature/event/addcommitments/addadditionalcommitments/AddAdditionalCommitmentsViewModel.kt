@@ -26,7 +26,7 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.AddAdditionalCommitmentsRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -202,7 +202,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             commitmentService.createCustomCommitment(
                 commitment = description,
             )
@@ -227,7 +227,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
             .onError { err ->
                 Logs.e("Error saving custom commitment", err)
                 // On failure nothing is added to either list, and only the error dialog is shown.
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
     }
 

@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.event.R
@@ -53,7 +53,7 @@ class CustomPrincipleViewModel @Inject constructor(
             }
 
             // On success the new id and the description go back to the caller together.
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 principleService.createCustomPrinciple(description)
             }.onSuccess { customPrincipleId ->
                 returnNavigationResult(
@@ -63,7 +63,7 @@ class CustomPrincipleViewModel @Inject constructor(
                 Logs.e("Error saving custom principle", throwable)
                 // Re-enabled so a failed save can be retried without leaving the screen.
                 saveButtonEnabledFlow.value = true
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
         }
     }
