@@ -70,9 +70,9 @@ import androidx.compose.material.icons.filled.StickyNote2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
 import org.valnoria.areabook.core.ui.event.getStatusColor
-import org.valnoria.areabook.core.ui.event.getEventStatusDisplayName
+import org.valnoria.areabook.core.ui.event.eventStatusDisplayName
 import org.valnoria.areabook.core.ui.util.getSideGutter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.rememberScrollState
@@ -81,7 +81,6 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.event.EventStatusButtons
 import org.valnoria.areabook.core.ui.common.StatusHeader
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
 import androidx.compose.material.icons.outlined.Info
 import org.valnoria.areabook.core.ui.common.YesNoRadioButtons
 import androidx.compose.foundation.layout.offset
@@ -111,14 +110,13 @@ import org.valnoria.areabook.core.ui.common.QuickNoteCopy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.outlined.Lightbulb
 import org.valnoria.areabook.core.data.dto.event.FindingApproach
-import org.valnoria.areabook.core.event.getDisplayName
 import org.valnoria.areabook.core.ui.person.PersonItem
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material.icons.filled.RemoveCircleOutline
 import org.valnoria.areabook.core.ui.common.ButtonChoiceList
 import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.event.getContactStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
 import org.valnoria.areabook.core.ui.person.chip.PersonChipList
 
 // Part of the event edit screen: the sections for data privacy, address,
@@ -380,9 +378,10 @@ private fun EventNotification(model: EventEditViewModel) {
     // remember keyed on model keeps the same callback reference across recompositions, so the
     // permission check is not handed a new lambda each time.
     NotificationPermissionCheck(remember(model) { model::navigateToExternalRoute } ) {
-        EventNotificationContent(
-            notificationTimeMillis = notificationTimeMillisValue,
-            model = model
+        LabelValueItem(
+            stringResource(R.string.notification),
+            notificationTimeMillisValue,
+            onClick = remember(model) { { model.onNotificationItemClicked() } },
         )
     }
 }
@@ -403,16 +402,16 @@ private fun EventPeople(model: EventEditViewModel) {
     listOfTaughtPeople.forEach { teachingItem ->
         EventTeachingItemPerson(
             eventType = eventType,
-            eventVerifyStatus = eventVerifyStatus,
+            eventStatus = eventVerifyStatus,
             teachingItemPerson = teachingItem,
-            onAreaClicked = remember(model) { model::onAreaClicked },
-            onPersonClicked = remember(model) { model::onPersonClicked },
-            onTaughtLevelClicked = remember(model) { { person, item, taughtLevel -> model.onTaughtLevelSelected(person, item, taughtLevel) } },
-            onRemoveClicked = remember(model) { model::onRemovePersonClicked },
-            onUnremoveClicked = remember(model) { model::onUnremovePersonClicked },
-            onGoToPersonClicked = remember(model) { model::onGoToPersonClicked },
-            onGoToMessageClicked = remember(model) { model::onGoToMessageClicked },
-            onTeachingItemsClicked = remember(model) { model::onTeachingItemsClicked },
+            onAddPrinciplesClicked = remember(model) { model::onAddPrinciplesClicked },
+            onEditPrinciplesClicked = remember(model) { model::onEditPrinciplesClicked },
+            onTeachingLevelClicked = remember(model) { { person, item, taughtLevel -> model.onTeachingLevelClicked(person, item, taughtLevel) } },
+            onAddCommitmentsClicked = remember(model) { model::onAddCommitmentsClicked },
+            onEditCommitmentsClicked = remember(model) { model::onEditCommitmentsClicked },
+            onAddContentClicked = remember(model) { model::onAddContentClicked },
+            onRemoveContentItemClicked = remember(model) { model::onRemoveContentItemClicked },
+            onRemovePersonClicked = remember(model) { { teachingItemPerson -> model.onRemovePersonClicked(teachingItemPerson.person.id) } },
         )
         if (isShowDividers) {
             AbpSpacerDivider()
@@ -420,7 +419,7 @@ private fun EventPeople(model: EventEditViewModel) {
     }
     AddButtonFullWidth(if (eventType == EventType.TEACHING) stringResource(R.string.people_taught) else stringResource(R.string.people), remember(model) { model::onAddPersonClicked })
     // Each tap starts a new-person flow with the argument false.
-    AddButtonFullWidth(stringResource(R.string.new_person), remember(model) { { model.onNewPersonClicked(false) } })
+    AddButtonFullWidth(stringResource(R.string.new_person), remember(model) { { model.onAddNewPersonClicked(false) } })
 }
 
 /**
@@ -769,7 +768,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
         modifier = Modifier
-            .clickable { model.onReportedLessonReportClick(eventStatus) }
+            .clickable { model.moveToLessonReport(eventStatus) }
             .padding(
                 horizontal = getSideGutter(),
                 vertical = 16.dp
@@ -792,7 +791,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 // The status icon and its tint come from the same status as the label. The icon
                 // has no content description because the text beside it carries the meaning.
                 Icon(
-                    painter = painterResource(eventStatus.getFilledStatusIconResId()),
+                    painter = painterResource(eventStatus.filledStatusIconResId),
                     contentDescription = null,
                     tint = eventStatus.getStatusColor(),
                 )
@@ -800,7 +799,7 @@ private fun ReportedLessonReport(model: EventEditViewModel) {
                 Spacer(modifier = Modifier.width(4.dp))
 
                 Text(
-                    text = eventStatus.getEventStatusDisplayName(),
+                    text = eventStatus.eventStatusDisplayName,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
@@ -1120,7 +1119,7 @@ private fun UnreportedLessonReport(model: EventEditViewModel) {
         title = stringResource(R.string.lesson_report),
         statusContent = {
             Icon(
-                painter = painterResource(id = eventStatus.getFilledStatusIconResId()),
+                painter = painterResource(id = eventStatus.filledStatusIconResId),
                 contentDescription = null,
                 tint = eventStatus.getStatusColor()
             )
@@ -1148,7 +1147,7 @@ private fun AllEventTypesDropdown(model: EventEditViewModel) {
             label = stringResource(R.string.event_type),
             options = model.allEventTypes,
             isSelected = { it == eventType },
-            displayName = { it: EventType -> it.getDisplayNameResourceId().toResourceString() },
+            displayName = { it: EventType -> it.displayNameResourceId.toResourceString() },
             onSelect = { model.onEventTypeChanged(it) },
         )
     }
@@ -1263,7 +1262,7 @@ private fun ContactReport(
         )
     }
 
-    if (eventEditViewModel.isSacramentInvitation()) {
+    if (eventEditViewModel.isSacramentInvitation) {
         EventSacramentInvitation(
             eventEditViewModel,
         )
@@ -1656,7 +1655,7 @@ private fun FindingApproach(model: EventEditViewModel) {
         label = stringResource(R.string.finding_approach),
         items = model.findingApproaches,
         isItemSelected = remember(selectedFindingApproachState) {{ it == selectedFindingApproachState.value }},
-        getItemText = remember {{ it: FindingApproach -> it.getDisplayName() }},
+        getItemText = remember {{ it: FindingApproach -> it.displayName }},
         onItemSelected = remember(model) {{ model.selectedFindingApproachFlow.value = it }},
         isNoSelection = selectedFindingApproachState.value == null,
         noSelectionText = stringResource(R.string.not_recorded))
@@ -1788,46 +1787,19 @@ private fun NewContactReport(
     }
     val contactEventStatuses by model.contactEventStatusesFlow.collectAsStateWithLifecycle()
     val selectedContactType by model.selectedContactTypeFlow.collectAsStateWithLifecycle()
-    // The status dropdown appears only once the statuses have loaded. Its selection always follows
-    // the eventVerifyStatus passed in.
+    // The status choices appear only once the statuses have loaded. The highlight follows the
+    // eventVerifyStatus passed in; choosing an item only writes selectedEventStatusFlow, so the
+    // highlight moves once the caller passes the new status back.
     contactEventStatuses?.let {
-        Dropdown(
-            label = stringResource(R.string.current_status),
+        ButtonChoiceList(
             items = it,
             isSelected = { item -> item == eventVerifyStatus },
-            onSelect = { },
-            onSelected = { selectedContactType.text = it },
-            onAdd = { model.addContactReport() },
-            itemLabel = EventVerifyStatus::label,
+            itemText = { item -> item.getContactStatusDisplayName(selectedContactType) },
+            onItemSelected = { item ->
+                model.selectedEventStatusFlow.value = item
+            },
+            itemIcon = { item -> item.contactStatusImageVector },
         )
-    }
-}
-
-@Composable
-private fun NewContactReport(model: EventEditViewModel, status: EventVerifyStatus) {
-    val contactReportEnabled by model.contactReportEnabledFlow.collectAsStateWithLifecycle()
-    val contactStatusList by model.contactStatusListFlow.collectAsStateWithLifecycle()
-    val contactReportType by model.contactReportTypeFlow.collectAsStateWithLifecycle()
-
-    AnimatedVisibility(contactReportEnabled) {
-        Column {
-            Spacer(modifier = Modifier.height(16.dp))
-
-            SectionHeader(title = stringResource(R.string.caps_new_contact_report), showDivider = false)
-
-            // Highlights the status passed in by the caller. Choosing an item only writes
-            // selectedEventStatusFlow, so the highlight moves only once the caller passes the new
-            // status back.
-            ButtonChoiceList(
-                items = contactStatusList,
-                isSelected = { it == status },
-                itemText = { it.getContactStatusDisplayName(contactReportType) },
-                onItemSelected = {
-                    model.selectedEventStatusFlow.value = it
-                },
-                itemIcon = { it.getContactStatusImageVector() },
-            )
-        }
     }
 }
 
