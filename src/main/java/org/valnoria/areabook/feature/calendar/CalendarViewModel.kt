@@ -165,25 +165,25 @@ class CalendarViewModel(
     referralListService: ReferralListService,
 ) : AppViewModel() {
 
-    private var bottomSheetSetupCompleted = false
+    var bottomSheetSetupCompleted = false
 
     /**
      * The Day pager spans 3650 days on each side of today. The Week pager spans 520 weeks on each
      * side, with page 520 as the current week.
      */
-    private val daysBeforeToday = 365 * 10
-    private val daysAfterToday = 365 * 10
-    private val weeksBeforeToday = 52 * 10
-    private val weeksAfterToday = 52 * 10
+    val daysBeforeToday = 365 * 10
+    val daysAfterToday = 365 * 10
+    val weeksBeforeToday = 52 * 10
+    val weeksAfterToday = 52 * 10
     private val currentWeekPagePosition = weeksBeforeToday
     /**
      * The first day of the month two months back. If today is in month M, this is the 1st of M-2.
      */
-    private val scheduleMinDate = LocalDate.now().minusMonths(2).withDayOfMonth(1)
+    val scheduleMinDate = LocalDate.now().minusMonths(2).withDayOfMonth(1)
     /**
      * The last day of the month twelve months ahead.
      */
-    private val scheduleMaxDate = YearMonth.from(LocalDate.now().plusMonths(12)).atEndOfMonth()
+    val scheduleMaxDate = YearMonth.from(LocalDate.now().plusMonths(12)).atEndOfMonth()
 
     /**
      * The 1st of every month from scheduleMinDate through the month twelve months ahead,
@@ -199,8 +199,8 @@ class CalendarViewModel(
      * Covers 3650 days before today through 3649 days after today. It also bounds the sacrament
      * Sundays loaded for the schedule.
      */
-    private val minDate = LocalDate.now().minusDays(daysBeforeToday.toLong())
-    private val maxDate = LocalDate.now().plusDays(daysAfterToday.toLong()).minusDays(1)
+    val minDate = LocalDate.now().minusDays(daysBeforeToday.toLong())
+    val maxDate = LocalDate.now().plusDays(daysAfterToday.toLong()).minusDays(1)
 
     private val calendarRoute = savedStateHandle.getNavRoute() as? CalendarRoute
     private val createEventPersonId = calendarRoute?.createEventPersonId
@@ -214,25 +214,25 @@ class CalendarViewModel(
     private var createEventDataLoaded by savedStateHandle.saved("createEventDataLoaded") { false }
 
     private val calendarSelectRoute = savedStateHandle.getNavRoute() as? CalendarSelectRoute
-    private val selectMode = calendarSelectRoute != null
+    val selectMode = calendarSelectRoute != null
     private val initialScheduledDateTime = calendarSelectRoute?.scheduledDateTime
     private val calendarChildRoute = savedStateHandle.getNavRoute() as? CalendarChildRoute
-    private val scheduleFindingPlansMode = calendarChildRoute?.scheduleFindingPlansMode ?: false
-    private val infoMessage = calendarChildRoute?.infoMessage
+    val scheduleFindingPlansMode = calendarChildRoute?.scheduleFindingPlansMode ?: false
+    val infoMessage = calendarChildRoute?.infoMessage
 
     /**
      * In select mode a private flow fixed to Day is used, so the persisted last-selected type is
      * neither read nor changed through this flow.
      */
-    private val calendarTypeFlow = if (selectMode) MutableStateFlow(CalendarType.Day) else calendarService.lastSelectedCalendarTypeFlow
+    val calendarTypeFlow = if (selectMode) MutableStateFlow(CalendarType.Day) else calendarService.lastSelectedCalendarTypeFlow
     /**
      * Auto-saved. It starts at the route's scheduled date in select mode and at today otherwise.
      */
-    private val selectedDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedDate", initialScheduledDateTime?.date ?: LocalDate.now())
+    val selectedDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedDate", initialScheduledDateTime?.date ?: LocalDate.now())
     /**
      * Schedule view has no zoom of its own and uses the day zoom.
      */
-    private val zoomLevelFlow = combine(calendarService.dayZoomLevelFlow, calendarService.weekZoomLevelFlow, calendarTypeFlow) { dayZoom, weekZoom, calendarType ->
+    val zoomLevelFlow = combine(calendarService.dayZoomLevelFlow, calendarService.weekZoomLevelFlow, calendarTypeFlow) { dayZoom, weekZoom, calendarType ->
         when (calendarType) {
             CalendarType.Day -> dayZoom
             CalendarType.Week -> weekZoom
@@ -242,12 +242,12 @@ class CalendarViewModel(
     /**
      * null means multi-select is off; an empty list means it is on with nothing selected.
      */
-    private val multiSelectItemsFlow = MutableStateFlow<List<CalendarItem>?>(null)
+    val multiSelectItemsFlow = MutableStateFlow<List<CalendarItem>?>(null)
     /**
      * Maps the selected date to a week pager index, where currentWeekPagePosition is the current
      * missionary week. A date in the week after next gives 520 + 2 = 522.
      */
-    private val weekPageForSelectedDateFlow = selectedDateFlow
+    val weekPageForSelectedDateFlow = selectedDateFlow
         .mapLatest {
             currentWeekPagePosition + ChronoUnit.WEEKS.between(
                 LocalDate.now().startOfMissionaryWeek,
@@ -258,7 +258,7 @@ class CalendarViewModel(
      * In Week view this counts as "today" whenever the selected date is anywhere in the current
      * week. In other views it needs an exact date match.
      */
-    private val calendarTodaySelectedFlow = combine(selectedDateFlow, weekPageForSelectedDateFlow, calendarTypeFlow) { selectedDate, selectedWeekPage, calendarType ->
+    val calendarTodaySelectedFlow = combine(selectedDateFlow, weekPageForSelectedDateFlow, calendarTypeFlow) { selectedDate, selectedWeekPage, calendarType ->
         if (calendarType == CalendarType.Week) {
             selectedWeekPage == currentWeekPagePosition
         } else {
@@ -266,20 +266,20 @@ class CalendarViewModel(
         }
     }.stateInDefault(viewModelScope, true)
 
-    private val calendarStartHourFlow = calendarService.calendarStartHourFlow
-    private val calendarEndHourFlow = calendarService.calendarEndHourFlow
-    private val showNonBackupEventsFlow = calendarService.showNonBackupEventsFlow
-    private val showBackupEventsFlow = calendarService.showBackupEventsFlow
-    private val showTasksFlow = calendarService.showTasksFlow
-    private val showCompletedTasksFlow = calendarService.showCompletedTasksFlow
+    val calendarStartHourFlow = calendarService.calendarStartHourFlow
+    val calendarEndHourFlow = calendarService.calendarEndHourFlow
+    val showNonBackupEventsFlow = calendarService.showNonBackupEventsFlow
+    val showBackupEventsFlow = calendarService.showBackupEventsFlow
+    val showTasksFlow = calendarService.showTasksFlow
+    val showCompletedTasksFlow = calendarService.showCompletedTasksFlow
     /**
      * Starts false in select mode, where the initial date comes from the route.
      */
-    private val scrollToCurrentTimeFlow = MutableStateFlow(!selectMode)
-    private val scheduleScrollToDateTimeFlow = MutableStateFlow<LocalDateTime?>(null)
-    private val scheduleNewEventStartDateTimeFlow = MutableStateFlow<LocalDateTime?>(null)
-    private val hideCalendarMultiSelectMessageFlow = onboardingService.isHideCalendarMultiSelectMessageFlow
-    private val hideScheduleFromCalendarMessageFlow = onboardingService.isHideScheduleFromCalendarMessageFlow
+    val scrollToCurrentTimeFlow = MutableStateFlow(!selectMode)
+    val scheduleScrollToDateTimeFlow = MutableStateFlow<LocalDateTime?>(null)
+    val scheduleNewEventStartDateTimeFlow = MutableStateFlow<LocalDateTime?>(null)
+    val hideCalendarMultiSelectMessageFlow = onboardingService.isHideCalendarMultiSelectMessageFlow
+    val hideScheduleFromCalendarMessageFlow = onboardingService.isHideScheduleFromCalendarMessageFlow
     private val calendarCreateEventFullScreenFlow = settingsService.calendarCreateEventFullScreenFlow
 
     /**
@@ -287,7 +287,7 @@ class CalendarViewModel(
      * Saturday or Sunday. A saved drag position only counts on the day it was saved; any other day
      * shows Center, as does an unknown stored name.
      */
-    private val calendarSacramentInvitationsBarFlow = settingsService.calendarSacramentInvitationBarFlow.combine(settingsService.calendarSacramentInvitationBarDaySetFlow) { savedDragValue, daySet ->
+    val calendarSacramentInvitationsBarFlow = settingsService.calendarSacramentInvitationBarFlow.combine(settingsService.calendarSacramentInvitationBarDaySetFlow) { savedDragValue, daySet ->
         val today = LocalDate.now()
 
         if (!calendarService.alwaysShowSacramentInvitations && today.dayOfWeek !in listOf(DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)) {
@@ -310,7 +310,7 @@ class CalendarViewModel(
     /**
      * Same day-bound rule as the sacrament bar, but without the weekday gate.
      */
-    private val calendarPlanningSuggestionsBarFlow = settingsService.calendarPlanningSuggestionsBarFlow.combine(settingsService.calendarPlanningSuggestionsBarDaySetFlow) { savedDragValue, daySet ->
+    val calendarPlanningSuggestionsBarFlow = settingsService.calendarPlanningSuggestionsBarFlow.combine(settingsService.calendarPlanningSuggestionsBarDaySetFlow) { savedDragValue, daySet ->
         if (daySet != LocalDate.now().toMilliseconds()) {
             return@combine DragValue.Center
         }
@@ -322,19 +322,19 @@ class CalendarViewModel(
         }
     }.stateInDefault(viewModelScope, null)
 
-    private val bottomSheetTypeFlow = MutableStateFlow<SheetType?>(null)
-    private val bottomBarTypeFlow = MutableStateFlow<SheetType?>(getBottomBarType())
+    val bottomSheetTypeFlow = MutableStateFlow<SheetType?>(null)
+    val bottomBarTypeFlow = MutableStateFlow<SheetType?>(getBottomBarType())
     /**
      * Week view uses the weekly suggestions; Schedule and Day use the daily ones.
      */
-    private val peopleSuggestedFlow = calendarTypeFlow.flatMapLatest { type ->
+    val peopleSuggestedFlow = calendarTypeFlow.flatMapLatest { type ->
         if (type == CalendarType.Week) calendarService.weekPeopleSuggestedFlow else calendarService.dayPeopleSuggestedFlow
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
     /**
      * A list that has not loaded yet (null) counts as empty here.
      */
-    private val noMoreSuggestionsAvailableFlow = peopleSuggestedFlow.combine(calendarService.numPreviouslyTaughtSuggestionsToShowFlow) { peopleSuggestedFlow, numPreviouslyTaughtSuggestionsToShow ->
+    val noMoreSuggestionsAvailableFlow = peopleSuggestedFlow.combine(calendarService.numPreviouslyTaughtSuggestionsToShowFlow) { peopleSuggestedFlow, numPreviouslyTaughtSuggestionsToShow ->
         peopleSuggestedFlow.isNullOrEmpty() && numPreviouslyTaughtSuggestionsToShow > 0
     }.stateInDefault(viewModelScope, false)
 
@@ -342,7 +342,7 @@ class CalendarViewModel(
      * With the feature off this is a non-null empty list, so the count treats referrals as loaded
      * with zero.
      */
-    private val referralsFlow: StateFlow<List<ListPerson>?> = if (Feature.PLANNING_SUGGESTION.isEnabled()) {
+    val referralsFlow: StateFlow<List<ListPerson>?> = if (Feature.PLANNING_SUGGESTION.isEnabled()) {
         referralListService.getCachedSuggestedReferralListPersonsFlow().stateInDefault(viewModelScope, null)
     } else {
         MutableStateFlow<List<ListPerson>?>(emptyList())
@@ -350,11 +350,11 @@ class CalendarViewModel(
     /**
      * Null lists count as zero, so 3 suggested people with no referrals loaded gives 3.
      */
-    private val planningSuggestionsCountFlow = peopleSuggestedFlow.combine(referralsFlow) { peopleSuggestedFlow, referralsFlow ->
+    val planningSuggestionsCountFlow = peopleSuggestedFlow.combine(referralsFlow) { peopleSuggestedFlow, referralsFlow ->
         (peopleSuggestedFlow?.size ?: 0) + (referralsFlow?.size ?: 0)
     }.stateInDefault(viewModelScope, null)
 
-    private val previouslyTaughtSuggestedPeopleFilterSettings = PersonFilterSettings()
+    val previouslyTaughtSuggestedPeopleFilterSettings = PersonFilterSettings()
         .apply {
             PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.NextEventDate, false)
             PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.SmartSortFactors, true)
@@ -364,17 +364,17 @@ class CalendarViewModel(
      * Auto-saved so an open event sheet survives recreation. Non-null marks unsaved sheet data for
      * confirmBottomSheetValueChange.
      */
-    private val eventBottomSheetInfoFlow = stateSaver.getAutoSaveFlow(viewModelScope, "createEventInfo", null as EventBottomSheetInfo?)
+    val eventBottomSheetInfoFlow = stateSaver.getAutoSaveFlow(viewModelScope, "createEventInfo", null as EventBottomSheetInfo?)
 
-    private val calendarTypeOptions = listOf(CalendarType.Schedule, CalendarType.Day, CalendarType.Week)
+    val calendarTypeOptions = listOf(CalendarType.Schedule, CalendarType.Day, CalendarType.Week)
 
-    private val undoMoveInfoFlow = MutableStateFlow<UndoMoveInfo?>(null)
-    private val undoEventSnoozeFlow = MutableStateFlow<EventSnooze?>(null)
+    val undoMoveInfoFlow = MutableStateFlow<UndoMoveInfo?>(null)
+    val undoEventSnoozeFlow = MutableStateFlow<EventSnooze?>(null)
     private var undoSnoozeSuggestionPersonPreviousSuggestionDate: Long? by savedStateHandle.saved("undoSnoozeSuggestionPersonPreviousSuggestionDate") { null }
-    private val undoSnoozeSuggestionPersonIdFlow = MutableStateFlow<String?>(null)
-    private val undoSnoozeSuggestionPersonNameFlow = MutableStateFlow<String?>(null)
-    private val undoSnoozeSuggestionDateFlow = MutableStateFlow<Long?>(null)
-    private val snoozeTypeFlow = MutableStateFlow<TemporalTimeType?>(null)
+    val undoSnoozeSuggestionPersonIdFlow = MutableStateFlow<String?>(null)
+    val undoSnoozeSuggestionPersonNameFlow = MutableStateFlow<String?>(null)
+    val undoSnoozeSuggestionDateFlow = MutableStateFlow<Long?>(null)
+    val snoozeTypeFlow = MutableStateFlow<TemporalTimeType?>(null)
 
     /**
      * Kotlin runs initializers in declaration order, so this block must stay below every property
@@ -403,7 +403,7 @@ class CalendarViewModel(
      * The window runs from now to the date value two days ahead. Both bounds are computed once,
      * when the ViewModel is built.
      */
-    private val upcomingTeachingEventsWithoutMembersParticipatingFlow: StateFlow<List<Event>?> = eventService.getAllOwnedTeachingEventsWithoutMembersParticipatingFlow(
+    val upcomingTeachingEventsWithoutMembersParticipatingFlow: StateFlow<List<Event>?> = eventService.getAllOwnedTeachingEventsWithoutMembersParticipatingFlow(
         Instant.now().toEpochMilli(),
         LocalDate.now().plusDays(2).toMilliseconds(),
     ).stateInDefault(viewModelScope, null)
@@ -486,7 +486,7 @@ class CalendarViewModel(
                 eventBottomSheetInfoFlow.value = EventBottomSheetInfo(
                     eventId = event.id,
                     eventType = event.eventType,
-                    startDateTime = event.startTime!!,
+                    initialStartTime = event.startTime!!,
                 )
                 bottomSheetTypeFlow.value = SheetType.EVENT
             } else {
@@ -507,7 +507,7 @@ class CalendarViewModel(
         val startDate = dateTime.toMilliseconds()
         val endDate = dateTime.toLocalDate().atTime(endTime).toMilliseconds()
 
-        navigate(EventEditRoute(eventType = eventType, startTime = startDate, endTime = endDate, isFindingPlan = true))
+        navigate(EventEditRoute(eventType = eventType, initialStartTime = startDate, initialEndTime = endDate, weeklyPlanningFindingEvent = true))
     }
 
     private fun calendarFilterChanged(filterChanged: String, checked: Boolean) {
@@ -628,7 +628,7 @@ class CalendarViewModel(
                 ScheduleUnplannedTimeItem(
                     startTime = monthDate.toMilliseconds(),
                     endTime = YearMonth.from(monthDate).atEndOfMonth().endOfDay.toMilliseconds(),
-                    includedWholeDays = true,
+                    formatAsDays = true,
                 ),
             )
             return items
@@ -655,7 +655,7 @@ class CalendarViewModel(
                         ScheduleUnplannedTimeItem(
                             startTime = previousDatePlusOne.toMilliseconds(),
                             endTime = scheduleItem.startDate.toMilliseconds(),
-                            includedWholeDays = true,
+                            formatAsDays = true,
                         ),
                     )
                 }
@@ -679,7 +679,7 @@ class CalendarViewModel(
                         ScheduleUnplannedTimeItem(
                         startTime = previousScheduleItemEndTime,
                         endTime = scheduleItem.startTime,
-                        includedWholeDays = false,
+                        formatAsDays = false,
                     )
                     )
                 }
@@ -717,7 +717,7 @@ class CalendarViewModel(
                 ScheduleUnplannedTimeItem(
                     startTime = previousScheduleItemDate.plusDays(1).toMilliseconds(),
                     endTime = YearMonth.from(monthDate).atEndOfMonth().endOfDay.toMilliseconds(),
-                    includedWholeDays = true,
+                    formatAsDays = true,
                 ),
             )
         }
@@ -768,7 +768,7 @@ class CalendarViewModel(
                 dialogStateFlow.value = RemindMeLaterDialogState(
                     eventId = eventId,
                     eventStartTime = eventStartTime,
-                    onSnoozeNow = ::handleEventSnooze,
+                    handleEventSnooze = ::handleEventSnooze,
                 )
             }
 
@@ -783,7 +783,7 @@ class CalendarViewModel(
         viewModelScope.doAsync {
             eventSnoozeService.saveEventSnooze(eventSnooze)
 
-            lessonNeedsMemberParticipatingScheduler.scheduleNotification(immediateUpdate = true)
+            lessonNeedsMemberParticipatingScheduler.scheduleNotification(forceReschedule = true)
         }.onSuccess {
             Analytics.postEvent(PlanTipLNMSnoozeSaveAnalyticEvent(analyticsOption))
 
@@ -805,14 +805,14 @@ class CalendarViewModel(
             updateEventTime(event.id, newDateTime, false, multiSelectItemsFlow.value == null && event.repeatingId == null)
         } else {
             dialogStateFlow.value = LoadingOnConfirmDialogState(
-                message = R.string.make_changes_to.toResourceString(),
-                selectOptionDialogButtonText = R.string.change.toResourceString(),
+                title = R.string.make_changes_to.toResourceString(),
+                confirmButtonText = R.string.change.toResourceString(),
                 onConfirm = { selectedIndex ->
                     val updateFutureRepeatingEvents = selectedIndex != 0
                     updateEventTime(event.id, newDateTime, updateFutureRepeatingEvents, !updateFutureRepeatingEvents)
                     dismissDialog()
                 },
-                choiceList = listOf(
+                singleChoiceItems = listOf(
                     R.string.this_event.toResourceString(),
                     R.string.this_and_following_events.toResourceString(),
                 ),
@@ -835,14 +835,14 @@ class CalendarViewModel(
             updateTaskTime(task.id, newDateTime, false, multiSelectItemsFlow.value == null && task.repeatingId == null)
         } else {
             dialogStateFlow.value = LoadingOnConfirmDialogState(
-                message = R.string.make_changes_to.toResourceString(),
-                selectOptionDialogButtonText = R.string.change.toResourceString(),
+                title = R.string.make_changes_to.toResourceString(),
+                confirmButtonText = R.string.change.toResourceString(),
                 onConfirm = { selectedIndex ->
                     val updateFutureRepeatingTasks = selectedIndex != 0
                     updateTaskTime(task.id, newDateTime, updateFutureRepeatingTasks, !updateFutureRepeatingTasks)
                     dismissDialog()
                 },
-                choiceList = listOf(
+                singleChoiceItems = listOf(
                     R.string.this_task.toResourceString(),
                     R.string.this_and_following_tasks.toResourceString(),
                 ),
@@ -859,9 +859,10 @@ class CalendarViewModel(
 
         if (neverFullScreen || (!alwaysFullScreen && !calendarCreateEventFullScreenFlow.value)) {
             eventBottomSheetInfoFlow.value = EventBottomSheetInfo(
+                eventId = null,
                 eventType = eventType,
-                startDateTime = startDate,
-                createEventPersonId = personId,
+                initialStartTime = startDate,
+                personId = personId,
             )
 
             bottomSheetTypeFlow.value = SheetType.EVENT
@@ -869,7 +870,7 @@ class CalendarViewModel(
             if (eventType == EventType.TASK) {
                 navigate(TaskEditRoute(startTime = startDate))
             } else {
-                navigate(EventEditRoute(eventType = eventType, startTime = startDate))
+                navigate(EventEditRoute(eventType = eventType, initialStartTime = startDate))
             }
         }
     }
@@ -895,7 +896,7 @@ class CalendarViewModel(
             dialogStateFlow.value = RemindMeLaterDialogState(
                 eventId = eventId,
                 eventStartTime = eventStartTime,
-                onSnoozeNow = ::handleEventSnooze,
+                handleEventSnooze = ::handleEventSnooze,
             )
         }
     }
@@ -946,8 +947,8 @@ class CalendarViewModel(
     }
 
     private suspend fun updateEventNotifications() {
-        eventNotificationScheduler.scheduleNotification(immediateUpdate = true)
-        notificationCanceller.scheduleNotification(immediateUpdate = true)
+        eventNotificationScheduler.scheduleNotification(forceReschedule = true)
+        notificationCanceller.scheduleNotification(forceReschedule = true)
     }
 
     /**
@@ -1041,7 +1042,7 @@ class CalendarViewModel(
             Analytics.postEvent(PlanTipLNMSnoozeNotificationAnalyticEvent("undo"))
             eventSnoozeService.deleteEventSnooze(eventSnooze)
 
-            lessonNeedsMemberParticipatingScheduler.scheduleNotification(immediateUpdate = true)
+            lessonNeedsMemberParticipatingScheduler.scheduleNotification(forceReschedule = true)
         }.onError {
             Logs.e("Error undo event notification snooze reminder", it)
             dialogStateFlow.value = getCompleteActionErrorDialogState()
@@ -1148,10 +1149,9 @@ class CalendarViewModel(
         navigate(
             EventEditRoute(
                 eventType = EventType.ATTEMPT,
-                personName = person.fullName,
-                startDate = selectedDate.toMilliseconds(),
-                createEventPersonId = person.id,
-                isFromPlanningSuggestions = true,
+                initialStartDate = selectedDate.toMilliseconds(),
+                initialPersonId = person.id,
+                planningSuggestionEvent = true,
             ),
         )
     }
@@ -1190,7 +1190,7 @@ class CalendarViewModel(
             dialogStateFlow.value = RemindMeLaterDialogState(
                 eventId = event.id,
                 eventStartTime = event.startTime!!,
-                onSnoozeNow = ::handleEventSnooze,
+                handleEventSnooze = ::handleEventSnooze,
             )
         } else {
             dialogStateFlow.value = ScheduledExactAlarmDisabledState(::navigateToSettingsLocation)
@@ -1212,7 +1212,7 @@ class CalendarViewModel(
                         alwaysFullScreen = false,
                     )
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.OTHER, startDate = selectedDate.toMilliseconds()))
+                    navigate(EventEditRoute(eventType = EventType.OTHER, initialStartDate = selectedDate.toMilliseconds()))
                 }
             }
 
@@ -1224,7 +1224,7 @@ class CalendarViewModel(
                         alwaysFullScreen = false,
                     )
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.TEACHING, startDate = selectedDate.toMilliseconds()))
+                    navigate(EventEditRoute(eventType = EventType.TEACHING, initialStartDate = selectedDate.toMilliseconds()))
                 }
             }
 
@@ -1258,11 +1258,11 @@ class CalendarViewModel(
                         navigate(
                             EventEditRoute(
                                 eventType = EventType.ATTEMPT,
-                                startTime = startDate,
+                                initialStartTime = startDate,
                             ),
                         )
                     } else {
-                        navigate(EventEditRoute(eventType = EventType.ATTEMPT, startDate = selectedDate.toMilliseconds()))
+                        navigate(EventEditRoute(eventType = EventType.ATTEMPT, initialStartDate = selectedDate.toMilliseconds()))
                     }
                 }
             }
@@ -1370,7 +1370,7 @@ class CalendarViewModel(
         viewModelScope.doAsync {
             taskService.completeTask(task.id, checked)
 
-            taskNotificationScheduler.scheduleNotification(immediateUpdate = true)
+            taskNotificationScheduler.scheduleNotification(forceReschedule = true)
         }.onError {
             Logs.e("Error marking task as completed", it)
         }
@@ -1481,12 +1481,6 @@ class CalendarViewModel(
         }
     }
 
-    fun getBottomBarTypeFlow(): MutableStateFlow<SheetType?> = bottomBarTypeFlow
-
-    fun getBottomSheetSetupCompleted() = bottomSheetSetupCompleted
-    fun getBottomSheetTypeFlow(): MutableStateFlow<SheetType?> = bottomSheetTypeFlow
-    fun getCalendarEndHourFlow(): MutableStateFlow<Int> = calendarEndHourFlow
-
     /**
      * A cache hit returns the same flow. Select mode reads unfiltered events and passes selectMode
      * to the task query. Tasks cover from the start of the date to the start of the next day.
@@ -1512,54 +1506,8 @@ class CalendarViewModel(
                     }
             }
 
-    fun getCalendarPlanningSuggestionsBarFlow(): StateFlow<DragValue?> = calendarPlanningSuggestionsBarFlow
-    fun getCalendarSacramentInvitationsBarFlow(): StateFlow<DragValue?> = calendarSacramentInvitationsBarFlow
-    fun getCalendarStartHourFlow(): MutableStateFlow<Int> = calendarStartHourFlow
-    fun getCalendarTodaySelectedFlow(): StateFlow<Boolean> = calendarTodaySelectedFlow
-    fun getCalendarTypeFlow(): MutableStateFlow<CalendarType> = calendarTypeFlow
-    fun getCalendarTypeOptions(): List<CalendarType> = calendarTypeOptions
-    fun getDaysAfterToday() = daysAfterToday
-    fun getDaysBeforeToday() = daysBeforeToday
-    fun getEventBottomSheetInfoFlow(): MutableStateFlow<EventBottomSheetInfo?> = eventBottomSheetInfoFlow
-    fun getHideCalendarMultiSelectMessageFlow(): MutableStateFlow<Boolean> = hideCalendarMultiSelectMessageFlow
-    fun getHideScheduleFromCalendarMessageFlow(): MutableStateFlow<Boolean> = hideScheduleFromCalendarMessageFlow
-    fun getInfoMessage(): String? = infoMessage
-    fun getMaxDate(): LocalDate = maxDate
-    fun getMinDate(): LocalDate = minDate
-    fun getMultiSelectItemsFlow(): MutableStateFlow<List<CalendarItem>?> = multiSelectItemsFlow
-    fun getNoMoreSuggestionsAvailableFlow(): StateFlow<Boolean> = noMoreSuggestionsAvailableFlow
-    fun getPeopleSuggestedFlow(): StateFlow<List<ViewItemPerson>?> = peopleSuggestedFlow
-    fun getPlanningSuggestionsCountFlow(): StateFlow<Int?> = planningSuggestionsCountFlow
-    fun getPreviouslyTaughtSuggestedPeopleFilterSettings(): PersonFilterSettings = previouslyTaughtSuggestedPeopleFilterSettings
-    fun getReferralsFlow(): StateFlow<List<ListPerson>?> = referralsFlow
-    fun getScheduleFindingPlansMode(): Boolean = scheduleFindingPlansMode
-    fun getScheduleMaxDate(): LocalDate = scheduleMaxDate
-    fun getScheduleMinDate(): LocalDate = scheduleMinDate
-    fun getScheduleNewEventStartDateTimeFlow(): MutableStateFlow<LocalDateTime?> = scheduleNewEventStartDateTimeFlow
-    fun getScheduleScrollToDateTimeFlow(): MutableStateFlow<LocalDateTime?> = scheduleScrollToDateTimeFlow
-    fun getScrollToCurrentTimeFlow(): MutableStateFlow<Boolean> = scrollToCurrentTimeFlow
-    fun getSelectMode(): Boolean = selectMode
     val selectedDate: LocalDate
         get() = selectedDateFlow.value
-    fun getSelectedDateFlow(): MutableStateFlow<LocalDate> = selectedDateFlow
-    fun getShowBackupEventsFlow(): MutableStateFlow<Boolean> = showBackupEventsFlow
-    fun getShowCompletedTasksFlow(): MutableStateFlow<Boolean> = showCompletedTasksFlow
-    fun getShowNonBackupEventsFlow(): MutableStateFlow<Boolean> = showNonBackupEventsFlow
-    fun getShowTasksFlow(): MutableStateFlow<Boolean> = showTasksFlow
-    fun getSnoozeTypeFlow(): MutableStateFlow<TemporalTimeType?> = snoozeTypeFlow
-    fun getUndoEventSnoozeFlow(): MutableStateFlow<EventSnooze?> = undoEventSnoozeFlow
-    fun getUndoMoveInfoFlow(): MutableStateFlow<UndoMoveInfo?> = undoMoveInfoFlow
-    fun getUndoSnoozeSuggestionDateFlow(): MutableStateFlow<Long?> = undoSnoozeSuggestionDateFlow
-    fun getUndoSnoozeSuggestionPersonIdFlow(): MutableStateFlow<String?> = undoSnoozeSuggestionPersonIdFlow
-    fun getUndoSnoozeSuggestionPersonNameFlow(): MutableStateFlow<String?> = undoSnoozeSuggestionPersonNameFlow
-    fun getUpcomingTeachingEventsWithoutMembersParticipatingFlow(): StateFlow<List<Event>?> = upcomingTeachingEventsWithoutMembersParticipatingFlow
-    fun getWeekPageForSelectedDateFlow(): StateFlow<Int> = weekPageForSelectedDateFlow
-    fun getWeeksAfterToday(): Int = weeksAfterToday
-    fun getWeeksBeforeToday(): Int = weeksBeforeToday
-    fun getZoomLevelFlow(): StateFlow<Float> = zoomLevelFlow
-    fun setBottomSheetSetupCompleted(bottomSheetSetupCompleted: Boolean) {
-        this.bottomSheetSetupCompleted = bottomSheetSetupCompleted
-    }
 
     fun showBackupEventsChanged(checked: Boolean) {
         calendarService.showBackupEvents = checked
