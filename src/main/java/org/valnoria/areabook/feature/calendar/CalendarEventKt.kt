@@ -45,16 +45,16 @@ import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.event.ConfirmedAppointmentIcon
 import org.valnoria.areabook.core.event.ContactTypeIcon
-import org.valnoria.areabook.core.event.getShouldShowEventStatusDrawable
+import org.valnoria.areabook.core.event.shouldShowEventStatusDrawable
 import org.valnoria.areabook.core.event.toFormattedTimeText
 import org.valnoria.areabook.core.extensions.toMilliseconds
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.setApplicationContext
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
 import org.valnoria.areabook.core.ui.extensions.createStripeBrush
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.database.entities.Event
@@ -163,7 +163,7 @@ fun CalendarEvent(
                     // A subject that trims to null falls back to the event type's display name, so
                     // the title is never left empty.
                     Text(
-                        text = event.subject.trimToNull() ?: event.eventType.getDisplayNameResourceId().toResourceString(),
+                        text = event.subject.trimToNull() ?: event.eventType.displayNameResourceId.toResourceString(),
                         color = fontColor,
                         fontWeight = FontWeight.Medium,
                     )
@@ -212,14 +212,14 @@ fun CalendarEvent(
                 )
             }
 
-            val showEventStatusDrawable = event.getShouldShowEventStatusDrawable()
+            val showEventStatusDrawable = event.shouldShowEventStatusDrawable
 
             if (showEventStatusDrawable) {
                 // ATTEMPT events use a contact-status vector whose tint is picked against the
                 // background from the two theme colors. Other types use a filled drawable with
                 // their own status color.
                 if (event.eventType == EventType.ATTEMPT) {
-                    val eventStatusImage = event.eventStatus.getContactStatusImageVector()
+                    val eventStatusImage = event.eventStatus.contactStatusImageVector
                     val eventStatusColor = ColorSettingsService.getContactEventStatusColor(
                         event.eventStatus,
                         backgroundColor,
@@ -235,7 +235,7 @@ fun CalendarEvent(
                         tint = eventStatusColor,
                     )
                 } else {
-                    val eventStatusIcon = event.eventStatus.getFilledStatusIconResId()
+                    val eventStatusIcon = event.eventStatus.filledStatusIconResId
                     val eventStatusColor = ColorSettingsService.getEventStatusColor(event.eventStatus, backgroundColor)
                     Icon(
                         modifier = Modifier

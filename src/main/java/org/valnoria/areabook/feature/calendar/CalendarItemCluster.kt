@@ -13,10 +13,10 @@ class CalendarItemCluster(
 
     // Items shorter than the minimum are treated as lasting the minimum length
     private fun getEndTimeForOverlap(calendarItem: CalendarItem, smallestCalendarItemMinutes: Int): Long {
-        return if (calendarItem.getDuration().toMinutes() < smallestCalendarItemMinutes) {
-            calendarItem.getStartTime().toLocalDateTime().plusMinutes(smallestCalendarItemMinutes.toLong()).toMilliseconds()
+        return if (calendarItem.duration.toMinutes() < smallestCalendarItemMinutes) {
+            calendarItem.startTime.toLocalDateTime().plusMinutes(smallestCalendarItemMinutes.toLong()).toMilliseconds()
         } else {
-            calendarItem.getEndTime()
+            calendarItem.endTime
         }
     }
 
@@ -25,10 +25,10 @@ class CalendarItemCluster(
      * minimum, a 9:00-9:10 item still blocks one at 9:20.
      */
     private fun overlaps(currentCalendarItem: CalendarItem, calendarItem: CalendarItem): Boolean {
-        return calendarItem.getStartTime() >= currentCalendarItem.getStartTime()
-                && calendarItem.getStartTime() < getEndTimeForOverlap(currentCalendarItem, smallestCalendarItemMinutes)
-                || currentCalendarItem.getStartTime() >= calendarItem.getStartTime()
-                && currentCalendarItem.getStartTime() < getEndTimeForOverlap(calendarItem, smallestCalendarItemMinutes)
+        return calendarItem.startTime >= currentCalendarItem.startTime
+                && calendarItem.startTime < getEndTimeForOverlap(currentCalendarItem, smallestCalendarItemMinutes)
+                || currentCalendarItem.startTime >= calendarItem.startTime
+                && currentCalendarItem.startTime < getEndTimeForOverlap(calendarItem, smallestCalendarItemMinutes)
     }
 
     /**
@@ -91,13 +91,13 @@ class CalendarItemCluster(
     private val sortedCalendarItems: List<CalendarItem>
         get() = calendarItems
             .sortedWith(compareBy(
-            { (it as? CalendarItem.CalendarEventItem)?.event?.isBackup() ?: false },
-            { it.getStartTime() },
+            { (it as? CalendarItem.CalendarEventItem)?.event?.isBackup ?: false },
+            { it.startTime },
                 { getEndTimeForOverlap(it, smallestCalendarItemMinutes) }
             ))
 
     fun getStartTime(): Long {
         return calendarItems
-            .minOf { it.getStartTime() }
+            .minOf { it.startTime }
     }
 }

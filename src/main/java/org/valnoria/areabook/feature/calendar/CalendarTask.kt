@@ -131,7 +131,7 @@ fun CalendarTask(
                         style = style.copy(textDecoration = textDecoration),
                     )
                     Text(
-                        text = item.getStartTime().formatTime(),
+                        text = item.startTime.formatTime(),
                         color = tinyTextColor,
                     )
                     // A nullable flag, so null counts as not the end of the series.

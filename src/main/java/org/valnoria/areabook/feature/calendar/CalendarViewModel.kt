@@ -343,7 +343,7 @@ class CalendarViewModel(
      * with zero.
      */
     val referralsFlow: StateFlow<List<ListPerson>?> = if (Feature.PLANNING_SUGGESTION.isEnabled()) {
-        referralListService.getCachedSuggestedReferralListPersonsFlow().stateInDefault(viewModelScope, null)
+        referralListService.cachedSuggestedReferralListPersonsFlow.stateInDefault(viewModelScope, null)
     } else {
         MutableStateFlow<List<ListPerson>?>(emptyList())
     }

@@ -137,7 +137,7 @@ private fun createAreaNotesRecyclerView(
         }
     })
 
-    areaNotesListAdapter.getItemTouchHelper().attachToRecyclerView(recyclerView)
+    areaNotesListAdapter.itemTouchHelper.attachToRecyclerView(recyclerView)
     return recyclerView
 }
 

@@ -32,7 +32,7 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.person.MemberPersonItem
 import org.valnoria.areabook.core.ui.person.chip.PersonChipList
 import org.valnoria.areabook.core.ui.scaffold.AppChildScaffold
@@ -91,7 +91,7 @@ private fun ScrollableContent(model: CalendarMembersViewModel, eventInfo: EventI
         modifier = Modifier.padding(horizontal = sideGutter)
     ) {
         // Falls back to the event type's display name when the event has no custom title.
-        val title = eventInfo.eventTitle ?: eventInfo.eventType.getDisplayNameResourceId().toResourceString()
+        val title = eventInfo.eventTitle ?: eventInfo.eventType.displayNameResourceId.toResourceString()
         Text(
             text = title,
             style = MaterialTheme.typography.headlineSmall,

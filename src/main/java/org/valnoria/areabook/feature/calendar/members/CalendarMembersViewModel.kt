@@ -36,7 +36,7 @@ import org.valnoria.areabook.core.navigation.routes.SearchMembersRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -251,7 +251,7 @@ class CalendarMembersViewModel @Inject constructor(
 
             // The screen is left only after the save succeeds. On an error it is logged and the
             // screen stays open.
-            eventService.saveEvent(newEventInfo, null, toResourceString(eventInfo.eventType.getDisplayNameResourceId()))
+            eventService.saveEvent(newEventInfo, null, toResourceString(eventInfo.eventType.displayNameResourceId))
         }
             .onSuccess { leave() }
             .onError { Logs.e("Error saving member to event lesson", it) }

@@ -36,9 +36,9 @@ import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.date.toImmutable
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
 import org.valnoria.areabook.core.event.toFormattedTimeText
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.feature.calendar.R

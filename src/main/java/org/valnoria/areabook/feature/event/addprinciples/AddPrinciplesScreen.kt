@@ -164,7 +164,7 @@ private fun Lessons(model: AddPrinciplesViewModel) {
             ?.takeIf { it.size == 1 }
             ?.let {
                 val person = it.first()
-                if (person.isMember())
+                if (person.isMember)
                     lessonsAfterBaptismMap?.get(person.id)
                 else
                     lessonsBeforeBaptismMap?.get(person.id)

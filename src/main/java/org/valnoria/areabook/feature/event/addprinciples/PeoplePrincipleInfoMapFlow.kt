@@ -20,7 +20,7 @@ internal fun peoplePrincipleInfoMap(
     val result = LinkedHashMap<String, List<PrincipleInfo>>()
     for (person in persons) {
         val principles =
-            if (person.isMember())
+            if (person.isMember)
                 // Members and non-members are looked up in separate maps; the first entry matching
                 // the lesson id is used.
                 memberPrinciplesLessonInfoMap[person.id]?.find { it.principlesLessonId == selectedPrincipleLesson.id }?.principles

@@ -13,7 +13,7 @@ internal fun principleLessonsForPeople(
     } else {
         // An empty persons list has no non-members, so pre-baptism-only lessons are dropped. The
         // lesson id is compared as an Int.
-        if (persons.any { !it.isMember() }) {
+        if (persons.any { !it.isMember }) {
             // If we have people who are not members, then all principle lessons apply since those are for non members
             principleLessons
         } else {

@@ -74,7 +74,7 @@ class ChurchActivityViewModel(
     val personsFlow = personIdsFlow
         .mapLatest {
             personService.getPeopleByIdsFlow(it).first()
-                .sortedWith(AlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+                .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, listOf())

@@ -53,7 +53,7 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.StatusHeader
 import org.valnoria.areabook.core.ui.common.SwipeableSnackbarWrapper
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
 import org.valnoria.areabook.core.ui.event.getStatusColor
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
 import org.valnoria.areabook.core.ui.person.PersonItem
@@ -197,7 +197,7 @@ private fun LessonStatus(
         statusText = stringResource(R.string.did_lesson_happen),
         icon = {
             Icon(
-                painter = painterResource(eventVerifyStatus.getFilledStatusIconResId()),
+                painter = painterResource(eventVerifyStatus.filledStatusIconResId),
                 contentDescription = null,
                 tint = eventVerifyStatus.getStatusColor()
             )

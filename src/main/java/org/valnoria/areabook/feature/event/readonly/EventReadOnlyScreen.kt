@@ -60,7 +60,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.event.getContactStatusColor
 import org.valnoria.areabook.core.ui.event.getContactStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.core.ui.common.CenterButton
@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.valnoria.areabook.core.data.dto.event.FindingApproach
 import org.valnoria.areabook.core.event.getDisplayName
 import org.valnoria.areabook.core.ui.common.TinyLabel
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.util.getSideGutter
 
 @Composable
@@ -425,7 +425,7 @@ private fun EventReportStatus(model: EventReadOnlyViewModel, eventInfo: EventInf
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    imageVector = eventInfo.eventStatus.getContactStatusImageVector(),
+                    imageVector = eventInfo.eventStatus.contactStatusImageVector,
                     contentDescription = null,
                     tint = eventInfo.eventStatus.getContactStatusColor(),
                 )
@@ -478,7 +478,7 @@ private fun EventReportedNote(eventInfo: EventInfo) {
     }
     // A note on an event that happened is hidden if any person on it is below full Abp privacy
     // level, even when the note text exists.
-    if (eventInfo.happened && eventInfo.isAnyPersonNotFullAbpPrivacyLevel()) {
+    if (eventInfo.happened && eventInfo.isAnyPersonNotFullAbpPrivacyLevel) {
         return
     }
     val label = stringResource(
@@ -498,7 +498,7 @@ private fun PrivacyInfoHeader(
     info: EventInfo,
 ) {
     // The notice appears only when some person lacks the full privacy level.
-    if (info.isAnyPersonNotFullAbpPrivacyLevel()) {
+    if (info.isAnyPersonNotFullAbpPrivacyLevel) {
         val textType = stringResource(
             when (info.eventType) {
                 EventType.TEACHING -> R.string.lesson_plan
@@ -765,7 +765,7 @@ private fun EventTitle(
     // isAnyPersonNotFullAbpPrivacyLevel is true. The `!!` below relies on this null check.
     val shouldShow = when {
         (eventTitle == null || eventTitle.isBlank()) -> false
-        (info.isAnyPersonNotFullAbpPrivacyLevel() && info.happened) -> false
+        (info.isAnyPersonNotFullAbpPrivacyLevel && info.happened) -> false
         else -> true
     }
     if (shouldShow) {
@@ -784,7 +784,7 @@ private fun EventType(
     if (info.eventType.isOtherType)
         LabelValueItem(
             label = stringResource(R.string.event_type),
-            value = stringResource(info.eventType.getDisplayNameResourceId())
+            value = stringResource(info.eventType.displayNameResourceId)
         )
 }
 
@@ -798,7 +798,7 @@ private fun EventUnreportedNote(
     // check.
     val shouldShow = when {
         (lessonPlan == null || lessonPlan.isBlank()) -> false
-        (info.isAnyPersonNotFullAbpPrivacyLevel() && info.happened) -> false
+        (info.isAnyPersonNotFullAbpPrivacyLevel && info.happened) -> false
         else -> true
     }
     if (shouldShow) {

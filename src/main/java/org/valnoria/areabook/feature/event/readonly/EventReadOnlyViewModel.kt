@@ -123,14 +123,14 @@ class EventReadOnlyViewModel @Inject constructor(
     private val contactEventPeopleFlowMap = mutableMapOf<String, StateFlow<List<TeachingItemPerson>?>>()
     private val nurtureMessageTypeFlowMap = mutableMapOf<String, StateFlow<NurtureMessageType?>>()
     private val localUnitActivityFlowMap = mutableMapOf<String, StateFlow<LocalUnitActivity?>>()
-    private val isHideSwipeEventMessageFlow = onboardingService.isHideSwipeEventMessageFlow()
+    val isHideSwipeEventMessageFlow = onboardingService.isHideSwipeEventMessageFlow
 
     /**
      * Label passed into every event info query; the feature flag picks which string is used.
      */
     private val progressRecordString = if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) R.string.covenant_path_progress_report.toResourceString() else R.string.progress_record.toResourceString()
 
-    val userSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea()
+    val userSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
 
     private fun getTeachingItemsFlow(eventId: String) =
         teachingItemsFlowMap.getOrPut(eventId) {
@@ -299,7 +299,6 @@ class EventReadOnlyViewModel @Inject constructor(
      * Returns the shared mutable flow itself, so writes by callers change what this view model
      * holds.
      */
-    fun isHideSwipeEventMessageFlow(): MutableStateFlow<Boolean> = isHideSwipeEventMessageFlow
 
     override fun handleSuccessfulNavigationResult(result: NavigationResult) {
         when (result) {

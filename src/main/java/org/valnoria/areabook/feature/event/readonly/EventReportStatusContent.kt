@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.ui.common.SimpleDropdownItemContent
 import org.valnoria.areabook.core.ui.event.getContactStatusColor
 import org.valnoria.areabook.core.ui.event.getContactStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
 
 internal class EventReportStatusContent(val eventStatus: EventVerifyStatus, val eventInfo: EventInfo) {
     @Composable
@@ -14,7 +14,7 @@ internal class EventReportStatusContent(val eventStatus: EventVerifyStatus, val 
         // The display name depends on the status and the event's contact type. The icon and color
         // depend on the status alone.
         val contactStatus = eventStatus.getContactStatusDisplayName(eventInfo.contactType)
-        val contactStatusIcon = eventStatus.getContactStatusImageVector()
+        val contactStatusIcon = eventStatus.contactStatusImageVector
         val contactStatusColor = eventStatus.getContactStatusColor()
         // The arguments are positional: text, then icon, then color.
         SimpleDropdownItemContent(

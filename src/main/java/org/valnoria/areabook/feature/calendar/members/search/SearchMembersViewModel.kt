@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.CalendarTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.SearchMembersRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -222,7 +222,7 @@ class SearchMembersViewModel @Inject constructor(
                     members = newMemberList
                 ),
                 null,
-                eventInfo.eventType.getDisplayNameResourceId().toResourceString()
+                eventInfo.eventType.displayNameResourceId.toResourceString()
             )
         }
             .onSuccess { navigateTopLevel(CalendarTopLevelRoute) }

@@ -80,7 +80,7 @@ fun PersonPrincipleBottomSheet(
                     )
                     // Long names are cut to one line with an ellipsis.
                     Text(
-                        text = person.getPersonFullName(),
+                        text = person.personFullName,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = MaterialTheme.typography.bodyLarge,
