@@ -295,11 +295,6 @@ class EventReadOnlyViewModel @Inject constructor(
         }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
     }
 
-    /**
-     * Returns the shared mutable flow itself, so writes by callers change what this view model
-     * holds.
-     */
-
     override fun handleSuccessfulNavigationResult(result: NavigationResult) {
         when (result) {
             is NavigationResult.SelectPeopleResult -> handlePersonIdsResult(result.type, result.personIds)
