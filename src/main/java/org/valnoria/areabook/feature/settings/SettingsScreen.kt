@@ -30,80 +30,48 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.WarningMessage
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.database.entities.Language
-
-/**
- * This section holds developer-only overrides and reset actions. Each switch reads its state from
- * a model flow and reports toggles back to the model.
- */
-@Composable
-private fun DevSettings(
-    model: SettingsViewModel,
-) {
-    SectionHeader(stringResource(R.string.developer))
-    val selectedLanguageOverride = model.selectedLanguageOverrideFlow.collectAsStateWithLifecycle()
-    // When no override is selected, no item matches, so the field shows an empty string. The
-    // helper text is also null then, so it is hidden.
-    SettingSingleSelectItem(
-        label = stringResource(R.string.select_language_override),
-        list = model.languages,
-        isSelectedPredicate = { it == selectedLanguageOverride.value },
-        nameFunction = { it.langNativeName },
-        onSelected = { model.onLanguageOverrideSelected(it) },
-        helperText = selectedLanguageOverride.value?.let { stringResource(R.string.override_layout_direction_to, it.langName) },
-    )
-    val hideDebugData = model.hideDebugDataFlow.collectAsStateWithLifecycle()
-    LabeledSwitch(
-        label = stringResource(R.string.hide_debug_data_except_errors),
-        checked = hideDebugData.value,
-        onCheckedChange = { model.onHideDebugDataToggled() }
-    )
-    val hideOnboarding = model.hideOnboardingFlow.collectAsStateWithLifecycle()
-    LabeledSwitch(
-        label = stringResource(R.string.hide_onboarding),
-        checked = hideOnboarding.value,
-        onCheckedChange = { model.onHideOnboardingToggled() }
-    )
-    ItemView(stringResource(R.string.reset_release_notes), onClick = model::onResetReleaseNotesClicked)
-    ItemView(stringResource(R.string.reset_onboarding), onClick = model::onResetOnboardingClicked)
-    ItemView(stringResource(R.string.reset_training_items), onClick = model::onResetTrainingItemsClicked)
-    ItemView(stringResource(R.string.send_queued_analytics_events), onClick = model::sendQueuedAdobeAnalyticEvents)
-    ItemView(stringResource(R.string.cancel_alarms), onClick = model::onCancelAlarmsClicked)
-    val forceDataGuardSyncError = model.forceDataGuardSyncErrorOverrideFlow.collectAsStateWithLifecycle()
-    LabeledSwitch(
-        label = stringResource(R.string.force_data_guard_sync_error),
-        checked = forceDataGuardSyncError.value,
-        onCheckedChange = { model.onForceDataGuardSyncToggled() },
-    )
-    val forceNoDataGuardSyncError = model.forceNoDataGuardSyncErrorOverrideFlow.collectAsStateWithLifecycle()
-    LabeledSwitch(
-        label = stringResource(R.string.force_no_data_guard_sync_error),
-        checked = forceNoDataGuardSyncError.value,
-        onCheckedChange = { model.onForceNoDataGuardSyncToggled() },
-    )
-    val allInteractionTypes = model.allInteractionTypesFlow.collectAsStateWithLifecycle()
-    LabeledSwitch(
-        label = stringResource(R.string.all_interaction_types),
-        checked = allInteractionTypes.value,
-        onCheckedChange = { model.onAllInteractionTypesToggled() },
-    )
-    val interactionAreaCmisIds = model.interactionAreaCmisIdsFlow.collectAsStateWithLifecycle()
-    // Each edit of the field is sent to the model. The item below the field is the separate action
-    // that triggers the update.
-    Column {
-        OutlinedTextField(
-            value = interactionAreaCmisIds.value,
-            onValueChange = { model.onInteractionAreaCmisIdsValueChange(it) },
-            modifier = Modifier.padding(vertical = VerticalPadding),
-            minLines = 2,
-            maxLines = 6,
-            label = { Text(stringResource(R.string.interaction_area_cmis_ids)) },
-        )
-        ItemView(stringResource(R.string.update_interaction_area_cmis_ids), onClick = model::onUpdateInteractionAreaCmisIds)
-    }
-    val showFlash = model.showFlashFlow.collectAsStateWithLifecycle()
-    ShowFlashButton(showFlash)
-    ContentReportOptions()
-}
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.focusTarget
+import androidx.compose.ui.focus.onFocusChanged
+import kotlinx.coroutines.launch
+import org.valnoria.areabook.core.data.dto.calendar.TimeInputType
+import org.valnoria.areabook.core.feature.Feature
+import org.valnoria.areabook.core.feature.isEnabled
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.State
+import org.valnoria.areabook.core.data.dto.ContactType
+import org.valnoria.areabook.core.ui.common.AbpTextField
+import org.valnoria.areabook.core.ui.event.displayName
+import org.valnoria.areabook.core.ui.util.sideGutter
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import org.valnoria.areabook.core.ui.dialog.DialogHandler
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
+import org.valnoria.areabook.core.ui.common.SingleSelectDialog
+import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
+import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
+import org.valnoria.areabook.core.ui.util.getSideGutter
 
 /**
  * This section holds the general user settings. Some entries appear only at certain API levels or
@@ -250,5 +218,538 @@ private fun <T>SettingSingleSelectItem(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier.padding(start = SidePadding, bottom = SmallPadding),
         )
+    }
+}
+
+// Account and actions sections of the settings screen.
+
+@Composable
+private fun Account(model: SettingsViewModel) {
+    // These rows go straight into the caller's layout with no container of their own.
+    SectionHeader(text = stringResource(R.string.account))
+
+    ItemView(
+        headline = stringResource(R.string.change_pin),
+        onClick = { model.onChangePinClicked() }
+    )
+
+    // The Box lets the spinner overlay the sign out item, and Modifier.align is only available
+    // inside its BoxScope.
+    Box {
+        ItemView(
+            headline = stringResource(R.string.sign_out),
+            onClick = { model.onSignOutClicked() }
+        )
+
+        // Collection pauses while the lifecycle is below STARTED, so the spinner reflects the flow
+        // only while the screen is visible.
+        val signingOut by model.signingOutFlow.collectAsStateWithLifecycle()
+
+        // Show a spinner over the sign out item while signing out
+        if (signingOut) {
+            val indicatorColor = MaterialTheme.colorScheme.primary
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = indicatorColor
+            )
+        }
+    }
+}
+
+@Composable
+private fun Actions(model: SettingsViewModel) {
+    SectionHeader(text = stringResource(R.string.actions))
+
+    ItemView(
+        headline = stringResource(R.string.reassign_local),
+        onClick = { model.onReassignLocalClicked() }
+    )
+
+    ItemView(
+        headline = stringResource(R.string.reassign_online),
+        onClick = { model.onReassignOnlineClicked() }
+    )
+}
+
+@Composable
+private fun CalendarSettings(model: SettingsViewModel) {
+    SectionHeader(stringResource(R.string.calendar))
+
+    // Collection pauses while the lifecycle is below STARTED, and the last value is kept.
+    val selectedEventNotificationValue by model.selectedEventNotificationValueFlow.collectAsStateWithLifecycle()
+    ItemView(
+        title = stringResource(R.string.notification),
+        secondaryTexts = listOf(selectedEventNotificationValue),
+        onClick = remember(model) { { model.onEventNotificationClicked() } }
+    )
+
+    val selectedContactType by model.selectedContactTypeFlow.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        stringResource(R.string.default_contact_type),
+        model.contactTypes,
+        { it == selectedContactType },
+        { contactType -> contactType.name },
+        { contactType -> model.onContactTypeSelected(contactType) }
+    )
+
+    val selectedTeachingContactType by model.selectedTeachingContactTypeFlow.collectAsStateWithLifecycle()
+    // This reuses the same contactTypes list as the default contact type above; only the selection
+    // and callback differ.
+    SettingSingleSelectItem(
+        stringResource(R.string.default_teaching_contact_type),
+        model.contactTypes,
+        { it == selectedTeachingContactType },
+        { contactType -> contactType.name },
+        { contactType -> model.onTeachingContactTypeSelected(contactType) }
+    )
+
+    ItemView(
+        title = stringResource(R.string.default_event_duration),
+        onClick = remember(model) { { model.onEventDurationClicked() } }
+    )
+
+    val selectedTimeInputType by model.timeInputTypeFlow.collectAsStateWithLifecycle()
+    // entries lists every TimeInputType in declaration order, and the switcher shows each one's
+    // enum name.
+    SettingSingleSelectItem(
+        stringResource(R.string.time_input_type),
+        TimeInputType.entries,
+        { it == selectedTimeInputType },
+        { it.name },
+        { timeInputType -> model.onTimeInputTypeSelected(timeInputType) }
+    )
+
+    val selectedCalendarStartHour by model.selectedCalendarStartHourFlow.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        stringResource(R.string.calendar_start_time),
+        model.calendarStartHours,
+        { it == selectedCalendarStartHour },
+        { it.calendarHourDisplayName },
+        { model.onCalendarStartHourSelected(it) }
+    )
+
+    val selectedCalendarEndHour by model.selectedCalendarEndHourFlow.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        stringResource(R.string.calendar_end_time),
+        model.calendarEndHours,
+        { it == selectedCalendarEndHour },
+        { it.calendarHourDisplayName },
+        { model.onCalendarEndHourSelected(it) }
+    )
+
+    val selectedAutoContactEventSetting by model.selectedAutoContactEventSettingFlow.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        stringResource(R.string.show_event_after_contacting),
+        model.autoContactEventSettings,
+        { it == selectedAutoContactEventSetting },
+        { it.displayName },
+        { model.onAutoContactEventSettingSelected(it) }
+    )
+
+    val createEventFullScreen by model.calendarCreateEventFullScreenFlow.collectAsStateWithLifecycle()
+    LabeledSwitch(
+        label = stringResource(R.string.use_full_screen_for_create_event_from_calendar),
+        isChecked = createEventFullScreen,
+        onCheckedChanged = remember(model) { { model.onCalendarCreateEventFullScreenToggled() } }
+    )
+
+    val scheduleFromCalendarOutside by model.scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.collectAsStateWithLifecycle()
+    LabeledSwitch(
+        label = stringResource(R.string.open_calendar_when_scheduling_events_outside_calendar),
+        isChecked = scheduleFromCalendarOutside,
+        onCheckedChanged = remember(model) { { model.onScheduleFromCalendarWhenCreateEventOutsideOfCalendarToggled() } }
+    )
+
+    // When the feature is off, neither the switch nor its scroll-to behaviour is composed.
+    if (Feature.LESSONS_NEEDING_MEMBERS.isEnabled) {
+        // The requester is remembered so that the instance attached to the modifier is the same
+        // one the focus callback later asks to scroll.
+        val bringIntoViewRequester = remember { BringIntoViewRequester() }
+        val coroutineScope = rememberCoroutineScope()
+        val navigateToSettingsLocation = model.navigateToSettingsLocation
+        val showLessonsNeedingMembers by model.showLessonsNeedingMembersMenuOnCalendarFlow.collectAsStateWithLifecycle()
+        // Modifier order matters here. onFocusChanged only receives events from the focusTarget
+        // that follows it. The requester must be on this same node so bringIntoView scrolls to the
+        // switch.
+        LabeledSwitch(
+            label = stringResource(R.string.show_lessons_needing_members),
+            isChecked = showLessonsNeedingMembers,
+            modifier = Modifier
+                .bringIntoViewRequester(bringIntoViewRequester)
+                .onFocusChanged(
+                    remember(navigateToSettingsLocation, coroutineScope, bringIntoViewRequester, model) {{
+                        // Scroll this switch into view when settings were opened to point at it
+                        if (navigateToSettingsLocation == "show_lessons_needing_members_menu_on_calendar") {
+                            // bringIntoView suspends, so it needs a coroutine. handledNavigation
+                            // runs only after the scroll finishes, so the navigation target stays
+                            // pending until the switch is actually on screen.
+                            coroutineScope.launch {
+                                bringIntoViewRequester.bringIntoView()
+                                model.handledNavigation()
+                            }
+                        }
+                    }}
+                )
+                .focusTarget(),
+            onCheckedChanged = remember(model) { { model.onShowLessonsNeedingMembersMenuOnCalendarToggled() } }
+        )
+    }
+}
+
+private fun calendarLessonsMenuToggled(model: SettingsViewModel) {
+    model.onShowLessonsNeedingMembersMenuOnCalendarToggled()
+}
+
+private fun calendarNotificationText(state: State<String>) =
+                                state.value
+
+private fun calendarNotificationClicked(model: SettingsViewModel) {
+    model.onCalendarNotificationClicked()
+}
+
+private fun defaultContactTypeState(state: State<ContactType?>) = state.value
+
+/**
+ * A null default matches no option, so no contact type shows as selected.
+ */
+private fun isDefaultContactType(
+                                state: State<ContactType?>,
+                                selected: ContactType
+                            ) = selected == defaultContactTypeState(state)
+
+private fun contactTypeLabel(selected: ContactType) = selected.displayName
+
+private fun defaultContactTypeSelected(model: SettingsViewModel,
+                                       selected: ContactType) {
+    model.onDefaultContactTypeSelected(selected)
+}
+
+private fun defaultTeachingContactTypeState(state: State<ContactType?>) = state.value
+
+/**
+ * As with the contact type, a null teaching default leaves every option unselected.
+ */
+private fun isDefaultTeachingContactType(
+                                state: State<ContactType?>,
+                                selected: ContactType
+                            ) = selected == defaultTeachingContactTypeState(state)
+
+private fun teachingContactTypeLabel(selected: ContactType) = selected.displayName
+
+private fun defaultTeachingContactTypeSelected(model: SettingsViewModel,
+                                               selected: ContactType) {
+    model.onDefaultTeachingContactTypeSelected(selected)
+}
+
+private fun defaultEventDurationClicked(model: SettingsViewModel) {
+    model.onDefaultEventDurationClicked()
+}
+
+private fun timeInputTypeState(state: State<TimeInputType>) = state.value
+
+/**
+ * The state is never null, so exactly one listed TimeInputType matches when the options cover
+ * every value.
+ */
+private fun isSelectedTimeInputType(state: State<TimeInputType>, selected: TimeInputType) = selected == timeInputTypeState(state)
+
+private fun timeInputTypeLabel(selected: TimeInputType) = selected.displayName
+
+private fun timeInputTypeSelected(model: SettingsViewModel,
+                                  selected: TimeInputType) {
+    model.onTimeInputTypeSelected(selected)
+}
+
+/**
+ * Normalises the stored hour to Int so it compares equal to the Int options; a Long 8 or Double
+ * 8.0 becomes 8, and a Double 8.9 truncates to 8.
+ */
+private fun calendarHourState(state: State<Number>) = state.value.toInt()
+
+private fun isSelectedCalendarHour(state: State<Number>, selected: Int) = selected == calendarHourState(state)
+
+private fun calendarHourLabel(selected: Int) = selected.calendarHourDisplayName
+
+@Composable
+private fun DevSettings(model: SettingsViewModel) {
+    SectionHeader("Dev Settings")
+
+    ItemView("Feature Settings", onClick = { model.onFeatureSettingsClicked() })
+
+    ItemView("Preference Settings", onClick = { model.onPreferenceSettingsClicked() })
+
+    // Each toggle lambda takes no value; the model flips the flag, and the switch redraws only
+    // when the flow emits the new state.
+    LabeledSwitch("Always Show Church Invitations Follow-Up on Calendar",
+        checked = alwaysShowSacramentInvitationsEnabled(model.alwaysShowSacramentInvitationsOnCalendarFlow.collectAsStateWithLifecycle())
+    ) { model.onAlwaysShowSacramentInvitationsOnCalendarToggled() }
+
+    TestNotification(model)
+    TestPushMessageReceived(model)
+    TestDeepLink(model)
+
+    LabeledSwitch("Hide Debug Data",
+        checked = hideDebugDataEnabled(model.hideDebugDataFlow.collectAsStateWithLifecycle())
+    ) { model.onHideDebugDataToggled() }
+
+    LabeledSwitch("Hide Onboarding",
+        checked = hideOnboardingEnabled(model.hideOnboardingFlow.collectAsStateWithLifecycle())
+    ) { model.onHideOnboardingToggled() }
+
+    ItemView("Reset Release Notes", onClick = { model.onResetReleaseNotesClicked() })
+    ItemView("Reset Onboarding", onClick = { model.onResetOnboardingClicked() })
+    ItemView("Reset Training Items", onClick = { model.onResetTrainingItemsClicked() })
+    ItemView("Send Queued Adobe Analytic Events", onClick = { model.onSendQueuedAdobeAnalyticEventsClicked() })
+    ItemView("Cancel Alarms", onClick = { model.onCancelAlarmsClicked() })
+
+    LabeledSwitch("Force Data Guard Sync",
+        checked = forceDataGuardSyncEnabled(model.forceDataGuardSyncFlow.collectAsStateWithLifecycle())
+    ) { model.onForceDataGuardSyncToggled() }
+
+    LabeledSwitch("Force No Data Guard Sync",
+        checked = forceNoDataGuardSyncEnabled(model.forceNoDataGuardSyncFlow.collectAsStateWithLifecycle())
+    ) { model.onForceNoDataGuardSyncToggled() }
+
+    LabeledSwitch("Show All Interaction Types",
+        checked = allInteractionTypesEnabled(model.allInteractionTypesFlow.collectAsStateWithLifecycle())
+    ) { model.onAllInteractionTypesToggled() }
+
+    // The field shows only what this flow emits, so each edit appears only after the model pushes
+    // the new text back through it.
+    val interactionAreaCmisIds = model.interactionAreaCmisIdsTextValueFlow.collectAsStateWithLifecycle()
+    Row(modifier = Modifier.padding(end = sideGutter), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+        // Weight 1f gives the field all width left after the button, which keeps its natural size
+        // at the row's end.
+        AbpTextField(
+            text = interactionAreaCmisIdsText(interactionAreaCmisIds),
+            onValueChange = {
+                model.onInteractionAreaCmisIdsTextChanged(it)
+            },
+            modifier = Modifier.weight(1f),
+            label = "Override Ixn CMIS IDs (user,comp)"
+        )
+
+        TextButton(onClick = {
+            model.onUnlockSettingsClicked()
+        }) {
+            settingsButtonContent()
+        }
+    }
+}
+
+/**
+ * Called during composition, so reading value here makes DevSettings recompose whenever the
+ * collected flag changes.
+ */
+private fun alwaysShowSacramentInvitationsEnabled(state: State<Boolean>) =
+                                state.value
+
+private fun hideDebugDataEnabled(state: State<Boolean>) = state.value
+
+@Composable
+private fun Help(model: SettingsViewModel) {
+    SectionHeader(
+        title = stringResource(id = R.string.help),
+    )
+    ItemView(
+        content = stringResource(id = R.string.about),
+        supportingText = listOf(model.buildVersion),
+        onClick = { model.onAboutClicked() },
+    )
+    // The progress indicator is drawn over the report row while a report is being submitted
+    Box(
+        contentAlignment = Alignment.TopStart
+    ) {
+        ItemView(
+            content = stringResource(id = R.string.report_problem),
+            onClick = { model.onReportProblemClicked() },
+        )
+        val submittingProblemReport by model.submittingProblemReportFlow.collectAsStateWithLifecycle()
+        if (submittingProblemReport) {
+            // Box draws its children in order, so the indicator sits on top of the report row. Its
+            // Center alignment overrides the Box's TopStart default.
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = MaterialTheme.colorScheme.primary,
+            )
+        }
+    }
+    ItemView(
+        content = stringResource(id = R.string.suggest_feature),
+        onClick = { model.onSuggestFeatureClicked() },
+    )
+    ItemView(
+        content = stringResource(id = R.string.release_notes),
+        onClick = { model.onReleaseNotesClicked() },
+    )
+}
+
+@Composable
+private fun PersonSettings(model: SettingsViewModel) {
+    SectionHeader(
+        title = stringResource(id = R.string.people),
+    )
+
+    val selectedPersonDefaultLanguageId by model.selectedPersonDefaultLanguageIdFlow.collectAsStateWithLifecycle()
+    val languages by model.languages.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        title = stringResource(id = R.string.default_preferred_language),
+        items = languages,
+        itemEquals = { it.id == selectedPersonDefaultLanguageId },
+        itemDisplayMapper = { it.langName },
+        onSelectedItemChanged = { model.onPreferredLanguageSelected(it) },
+    )
+
+    val selectedSortBy by model.selectedSortByFlow.collectAsStateWithLifecycle()
+    SettingSingleSelectItem(
+        title = stringResource(id = R.string.sort_by),
+        items = model.sortBys,
+        itemEquals = { it == selectedSortBy },
+        itemDisplayMapper = { it.displayName },
+        onSelectedItemChanged = { model.onSortBySelected(it) }
+    )
+
+    val whatsAppDefault by model.whatsAppDefaultFlow.collectAsStateWithLifecycle()
+    // The new checked value is ignored. The model flips its own state, and the switch shows
+    // whatever the flow emits next.
+    LabeledSwitch(
+        title = stringResource(id = R.string.new_phone_numbers_have_whatsapp_by_default),
+        isChecked = whatsAppDefault,
+        onCheckedChange = { model.onWhatsAppDefaultToggled() },
+    )
+
+    val whatsAppEnabledForAllPeople by model.whatsAppEnabledForAllPeopleFlow.collectAsStateWithLifecycle()
+    LabeledSwitch(
+        title = stringResource(id = R.string.enable_whatsapp_on_all_people),
+        isChecked = whatsAppEnabledForAllPeople,
+        onCheckedChange = { model.onWhatsEnabledForAllPeopleToggled() },
+    )
+}
+
+@Composable
+private fun ScreenContent(model: SettingsViewModel) {
+    // Called before the content so dialogs requested by the model are shown on this screen.
+    DialogHandler(model)
+
+    // Runs on every ON_START, so onStart is called again whenever the screen returns to the
+    // foreground, not only on first composition.
+    LifecycleEventEffect(Lifecycle.Event.ON_START) {
+        model.onStart()
+    }
+
+    // Padding comes after verticalScroll, so the 16dp bottom gap belongs to the scrolled content
+    // and shows only at the end of the list.
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(bottom = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        ScrollableContent(model)
+    }
+}
+
+@Composable
+private fun ScrollableContent(
+    model: SettingsViewModel
+) {
+    // Each section is followed by an 8dp spacer and a divider. The last visible section has
+    // neither.
+    GeneralSettings(model = model)
+    Spacer(modifier = Modifier.height(8.dp))
+    AbpSpacerDivider()
+    PersonSettings(model = model)
+    Spacer(modifier = Modifier.height(8.dp))
+    AbpSpacerDivider()
+    CalendarSettings(model = model)
+    Spacer(modifier = Modifier.height(8.dp))
+    AbpSpacerDivider()
+    Actions(model = model)
+    Spacer(modifier = Modifier.height(8.dp))
+    AbpSpacerDivider()
+    Help(model = model)
+    Spacer(modifier = Modifier.height(8.dp))
+    AbpSpacerDivider()
+    Account(model = model)
+    // Support info and developer settings appear only for support users.
+    if (model.userIsSupportUser) {
+        Spacer(modifier = Modifier.height(8.dp))
+        AbpSpacerDivider()
+        SupportInfo(model = model)
+        Spacer(modifier = Modifier.height(8.dp))
+        AbpSpacerDivider()
+        DevSettings(model = model)
+    }
+}
+
+@Composable
+fun SettingsScreen(viewModel: SettingsViewModel, drawerViewModel: DrawerViewModel) {
+    AppChildDrawerScaffold(
+        viewModel = viewModel,
+        drawerViewModel = drawerViewModel,
+        currentScreen = NavigationScreen.SETTINGS,
+        content = {
+            ScreenContent(model = viewModel)
+        },
+        title = { Text(stringResource(R.string.settings)) },
+    )
+}
+
+@Composable
+private fun SupportInfo(model: SettingsViewModel) {
+    SectionHeader(title = stringResource(R.string.support_info))
+    Text(
+        text = model.userAndDeviceInfo,
+        modifier = Modifier
+            .padding(start = getSideGutter(), top = 8.dp, end = getSideGutter(), bottom = 16.dp),
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+@Composable
+private fun TestDeepLink(model: SettingsViewModel) {
+    // Plain remember, not saveable, so the section collapses again after a configuration change.
+    var expanded by remember { mutableStateOf(false) }
+    val icon = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
+    ItemView(
+        title = "Test Deep Links",
+        onClick = { expanded = !expanded },
+        icon = icon,
+        topPadding = 8.dp,
+        bottomPadding = 8.dp,
+    )
+    if (expanded) {
+        // Read here during composition because a CompositionLocal cannot be read inside the click
+        // lambdas below.
+        val context = LocalContext.current
+        // Collected only while expanded, so collection stops when the section is collapsed. The
+        // text field writes straight back to the same flow, which keeps the field and the view
+        // model in sync.
+        val deepLink = model.testDeepLinkFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = deepLink,
+            onValueChange = { model.testDeepLinkFlow.value = it },
+            label = "Deep Link",
+        )
+        Button(
+            onClick = { model.testDeepLink(context) },
+            modifier = Modifier.padding(horizontal = getSideGutter(), vertical = 0.dp),
+        ) {
+            Text("Test")
+        }
+        val referralDeepLink = model.testReferralDeepLinkFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = referralDeepLink,
+            onValueChange = { model.testReferralDeepLinkFlow.value = it },
+            modifier = Modifier.padding(top = getSideGutter()),
+            label = "Referral Deep Link",
+        )
+        Button(
+            onClick = { model.testReferralDeepLink(context) },
+            modifier = Modifier.padding(horizontal = getSideGutter()),
+        ) {
+            Text("Test")
+        }
     }
 }
