@@ -41,6 +41,7 @@ import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.data.dto.calendar.TimeInputType
+import org.valnoria.areabook.core.data.dto.messaging.PushMessageType
 import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabled
 import androidx.compose.foundation.layout.Arrangement
@@ -71,7 +72,6 @@ import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.SingleSelectDialog
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
-import org.valnoria.areabook.core.ui.util.getSideGutter
 
 /**
  * This section holds the general user settings. Some entries appear only at certain API levels or
@@ -102,11 +102,11 @@ private fun GeneralSettings(
         onSelected = { model.onThemeColorTypeSelected(it) },
     )
     ItemView(
-        labelString = stringResource(R.string.colors),
+        title = stringResource(R.string.colors),
         onClick = { model.onColorsClicked() },
     )
     ItemView(
-        labelString = stringResource(R.string.manage_notifications),
+        title = stringResource(R.string.manage_notifications),
         onClick = { model.onManageNotificationsClicked() },
     )
 
@@ -226,10 +226,10 @@ private fun <T>SettingSingleSelectItem(
 @Composable
 private fun Account(model: SettingsViewModel) {
     // These rows go straight into the caller's layout with no container of their own.
-    SectionHeader(text = stringResource(R.string.account))
+    SectionHeader(title = stringResource(R.string.account))
 
     ItemView(
-        headline = stringResource(R.string.change_pin),
+        title = stringResource(R.string.change_pin),
         onClick = { model.onChangePinClicked() }
     )
 
@@ -237,7 +237,7 @@ private fun Account(model: SettingsViewModel) {
     // inside its BoxScope.
     Box {
         ItemView(
-            headline = stringResource(R.string.sign_out),
+            title = stringResource(R.string.sign_out),
             onClick = { model.onSignOutClicked() }
         )
 
@@ -258,15 +258,15 @@ private fun Account(model: SettingsViewModel) {
 
 @Composable
 private fun Actions(model: SettingsViewModel) {
-    SectionHeader(text = stringResource(R.string.actions))
+    SectionHeader(title = stringResource(R.string.actions))
 
     ItemView(
-        headline = stringResource(R.string.reassign_local),
+        title = stringResource(R.string.reassign_local),
         onClick = { model.onReassignLocalClicked() }
     )
 
     ItemView(
-        headline = stringResource(R.string.reassign_online),
+        title = stringResource(R.string.reassign_online),
         onClick = { model.onReassignOnlineClicked() }
     )
 }
@@ -279,8 +279,8 @@ private fun CalendarSettings(model: SettingsViewModel) {
     val selectedEventNotificationValue by model.selectedEventNotificationValueFlow.collectAsStateWithLifecycle()
     ItemView(
         title = stringResource(R.string.notification),
-        secondaryTexts = listOf(selectedEventNotificationValue),
-        onClick = remember(model) { { model.onEventNotificationClicked() } }
+        subtitles = listOf(selectedEventNotificationValue),
+        onClick = remember(model) { { model.onCalendarNotificationClicked() } }
     )
 
     val selectedContactType by model.selectedContactTypeFlow.collectAsStateWithLifecycle()
@@ -289,7 +289,7 @@ private fun CalendarSettings(model: SettingsViewModel) {
         model.contactTypes,
         { it == selectedContactType },
         { contactType -> contactType.name },
-        { contactType -> model.onContactTypeSelected(contactType) }
+        { contactType -> model.onDefaultContactTypeSelected(contactType) }
     )
 
     val selectedTeachingContactType by model.selectedTeachingContactTypeFlow.collectAsStateWithLifecycle()
@@ -300,12 +300,12 @@ private fun CalendarSettings(model: SettingsViewModel) {
         model.contactTypes,
         { it == selectedTeachingContactType },
         { contactType -> contactType.name },
-        { contactType -> model.onTeachingContactTypeSelected(contactType) }
+        { contactType -> model.onDefaultTeachingContactTypeSelected(contactType) }
     )
 
     ItemView(
         title = stringResource(R.string.default_event_duration),
-        onClick = remember(model) { { model.onEventDurationClicked() } }
+        onClick = remember(model) { { model.onDefaultEventDurationClicked() } }
     )
 
     val selectedTimeInputType by model.timeInputTypeFlow.collectAsStateWithLifecycle()
@@ -349,15 +349,15 @@ private fun CalendarSettings(model: SettingsViewModel) {
     val createEventFullScreen by model.calendarCreateEventFullScreenFlow.collectAsStateWithLifecycle()
     LabeledSwitch(
         label = stringResource(R.string.use_full_screen_for_create_event_from_calendar),
-        isChecked = createEventFullScreen,
-        onCheckedChanged = remember(model) { { model.onCalendarCreateEventFullScreenToggled() } }
+        checked = createEventFullScreen,
+        onCheckedChange = remember(model) { { model.onCalendarCreateEventFullScreenToggled() } }
     )
 
     val scheduleFromCalendarOutside by model.scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.collectAsStateWithLifecycle()
     LabeledSwitch(
         label = stringResource(R.string.open_calendar_when_scheduling_events_outside_calendar),
-        isChecked = scheduleFromCalendarOutside,
-        onCheckedChanged = remember(model) { { model.onScheduleFromCalendarWhenCreateEventOutsideOfCalendarToggled() } }
+        checked = scheduleFromCalendarOutside,
+        onCheckedChange = remember(model) { { model.onScheduleFromCalendarWhenCreateEventOutsideOfCalendarToggled() } }
     )
 
     // When the feature is off, neither the switch nor its scroll-to behaviour is composed.
@@ -373,7 +373,7 @@ private fun CalendarSettings(model: SettingsViewModel) {
         // switch.
         LabeledSwitch(
             label = stringResource(R.string.show_lessons_needing_members),
-            isChecked = showLessonsNeedingMembers,
+            checked = showLessonsNeedingMembers,
             modifier = Modifier
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .onFocusChanged(
@@ -385,13 +385,13 @@ private fun CalendarSettings(model: SettingsViewModel) {
                             // pending until the switch is actually on screen.
                             coroutineScope.launch {
                                 bringIntoViewRequester.bringIntoView()
-                                model.handledNavigation()
+                                model.clearNavigateToSettingsLocation()
                             }
                         }
                     }}
                 )
                 .focusTarget(),
-            onCheckedChanged = remember(model) { { model.onShowLessonsNeedingMembersMenuOnCalendarToggled() } }
+            onCheckedChange = remember(model) { { model.onShowLessonsNeedingMembersMenuOnCalendarToggled() } }
         )
     }
 }
@@ -499,7 +499,7 @@ private fun DevSettings(model: SettingsViewModel) {
     ItemView("Reset Release Notes", onClick = { model.onResetReleaseNotesClicked() })
     ItemView("Reset Onboarding", onClick = { model.onResetOnboardingClicked() })
     ItemView("Reset Training Items", onClick = { model.onResetTrainingItemsClicked() })
-    ItemView("Send Queued Adobe Analytic Events", onClick = { model.onSendQueuedAdobeAnalyticEventsClicked() })
+    ItemView("Send Queued Adobe Analytic Events", onClick = { model.sendQueuedAdobeAnalyticEvents() })
     ItemView("Cancel Alarms", onClick = { model.onCancelAlarmsClicked() })
 
     LabeledSwitch("Force Data Guard Sync",
@@ -521,16 +521,16 @@ private fun DevSettings(model: SettingsViewModel) {
         // Weight 1f gives the field all width left after the button, which keeps its natural size
         // at the row's end.
         AbpTextField(
-            text = interactionAreaCmisIdsText(interactionAreaCmisIds),
+            value = interactionAreaCmisIdsText(interactionAreaCmisIds),
             onValueChange = {
-                model.onInteractionAreaCmisIdsTextChanged(it)
+                model.onInteractionAreaCmisIdsValueChange(it)
             },
             modifier = Modifier.weight(1f),
             label = "Override Ixn CMIS IDs (user,comp)"
         )
 
         TextButton(onClick = {
-            model.onUnlockSettingsClicked()
+            model.onUpdateInteractionAreaCmisIds()
         }) {
             settingsButtonContent()
         }
@@ -552,8 +552,8 @@ private fun Help(model: SettingsViewModel) {
         title = stringResource(id = R.string.help),
     )
     ItemView(
-        content = stringResource(id = R.string.about),
-        supportingText = listOf(model.buildVersion),
+        title = stringResource(id = R.string.about),
+        subtitles = listOf(model.buildVersion),
         onClick = { model.onAboutClicked() },
     )
     // The progress indicator is drawn over the report row while a report is being submitted
@@ -561,7 +561,7 @@ private fun Help(model: SettingsViewModel) {
         contentAlignment = Alignment.TopStart
     ) {
         ItemView(
-            content = stringResource(id = R.string.report_problem),
+            title = stringResource(id = R.string.report_problem),
             onClick = { model.onReportProblemClicked() },
         )
         val submittingProblemReport by model.submittingProblemReportFlow.collectAsStateWithLifecycle()
@@ -575,11 +575,11 @@ private fun Help(model: SettingsViewModel) {
         }
     }
     ItemView(
-        content = stringResource(id = R.string.suggest_feature),
+        title = stringResource(id = R.string.suggest_feature),
         onClick = { model.onSuggestFeatureClicked() },
     )
     ItemView(
-        content = stringResource(id = R.string.release_notes),
+        title = stringResource(id = R.string.release_notes),
         onClick = { model.onReleaseNotesClicked() },
     )
 }
@@ -595,33 +595,33 @@ private fun PersonSettings(model: SettingsViewModel) {
     SettingSingleSelectItem(
         title = stringResource(id = R.string.default_preferred_language),
         items = languages,
-        itemEquals = { it.id == selectedPersonDefaultLanguageId },
-        itemDisplayMapper = { it.langName },
-        onSelectedItemChanged = { model.onPreferredLanguageSelected(it) },
+        isSelectedPredicate = { it.id == selectedPersonDefaultLanguageId },
+        nameFunction = { it.langName },
+        onSelected = { model.onPreferredLanguageSelected(it) },
     )
 
     val selectedSortBy by model.selectedSortByFlow.collectAsStateWithLifecycle()
     SettingSingleSelectItem(
         title = stringResource(id = R.string.sort_by),
         items = model.sortBys,
-        itemEquals = { it == selectedSortBy },
-        itemDisplayMapper = { it.displayName },
-        onSelectedItemChanged = { model.onSortBySelected(it) }
+        isSelectedPredicate = { it == selectedSortBy },
+        nameFunction = { it.displayName },
+        onSelected = { model.onSortBySelected(it) }
     )
 
     val whatsAppDefault by model.whatsAppDefaultFlow.collectAsStateWithLifecycle()
     // The new checked value is ignored. The model flips its own state, and the switch shows
     // whatever the flow emits next.
     LabeledSwitch(
-        title = stringResource(id = R.string.new_phone_numbers_have_whatsapp_by_default),
-        isChecked = whatsAppDefault,
+        label = stringResource(id = R.string.new_phone_numbers_have_whatsapp_by_default),
+        checked = whatsAppDefault,
         onCheckedChange = { model.onWhatsAppDefaultToggled() },
     )
 
     val whatsAppEnabledForAllPeople by model.whatsAppEnabledForAllPeopleFlow.collectAsStateWithLifecycle()
     LabeledSwitch(
-        title = stringResource(id = R.string.enable_whatsapp_on_all_people),
-        isChecked = whatsAppEnabledForAllPeople,
+        label = stringResource(id = R.string.enable_whatsapp_on_all_people),
+        checked = whatsAppEnabledForAllPeople,
         onCheckedChange = { model.onWhatsEnabledForAllPeopleToggled() },
     )
 }
@@ -634,7 +634,7 @@ private fun ScreenContent(model: SettingsViewModel) {
     // Runs on every ON_START, so onStart is called again whenever the screen returns to the
     // foreground, not only on first composition.
     LifecycleEventEffect(Lifecycle.Event.ON_START) {
-        model.onStart()
+        model.onViewStarted()
     }
 
     // Padding comes after verticalScroll, so the 16dp bottom gap belongs to the scrolled content
@@ -702,7 +702,7 @@ private fun SupportInfo(model: SettingsViewModel) {
     Text(
         text = model.userAndDeviceInfo,
         modifier = Modifier
-            .padding(start = getSideGutter(), top = 8.dp, end = getSideGutter(), bottom = 16.dp),
+            .padding(start = sideGutter, top = 8.dp, end = sideGutter, bottom = 16.dp),
         style = MaterialTheme.typography.bodyMedium,
     )
 }
@@ -715,7 +715,7 @@ private fun TestDeepLink(model: SettingsViewModel) {
     ItemView(
         title = "Test Deep Links",
         onClick = { expanded = !expanded },
-        icon = icon,
+        primaryImageVector = icon,
         topPadding = 8.dp,
         bottomPadding = 8.dp,
     )
@@ -733,8 +733,8 @@ private fun TestDeepLink(model: SettingsViewModel) {
             label = "Deep Link",
         )
         Button(
-            onClick = { model.testDeepLink(context) },
-            modifier = Modifier.padding(horizontal = getSideGutter(), vertical = 0.dp),
+            onClick = { model.onTestDeepLinkButtonClicked(context) },
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 0.dp),
         ) {
             Text("Test")
         }
@@ -742,14 +742,109 @@ private fun TestDeepLink(model: SettingsViewModel) {
         AbpTextField(
             value = referralDeepLink,
             onValueChange = { model.testReferralDeepLinkFlow.value = it },
-            modifier = Modifier.padding(top = getSideGutter()),
+            modifier = Modifier.padding(top = sideGutter),
             label = "Referral Deep Link",
         )
         Button(
-            onClick = { model.testReferralDeepLink(context) },
-            modifier = Modifier.padding(horizontal = getSideGutter()),
+            onClick = { model.onTestReferralDeepLinkButtonClicked(context) },
+            modifier = Modifier.padding(horizontal = sideGutter),
         ) {
             Text("Test")
+        }
+    }
+}
+
+// Padding of the dropdown settings and of their helper text.
+private val VerticalPadding = 8.dp
+private val SidePadding = 16.dp
+private val SmallPadding = 8.dp
+
+private fun hideOnboardingEnabled(state: State<Boolean>) = state.value
+
+private fun forceDataGuardSyncEnabled(state: State<Boolean>) = state.value
+
+private fun forceNoDataGuardSyncEnabled(state: State<Boolean>) = state.value
+
+private fun allInteractionTypesEnabled(state: State<Boolean>) = state.value
+
+private fun interactionAreaCmisIdsText(state: State<String>) = state.value
+
+@Composable
+private fun settingsButtonContent() {
+    Text(stringResource(R.string.update_interaction_area_cmis_ids))
+}
+
+@Composable
+private fun TestNotification(model: SettingsViewModel) {
+    // Collapsed again after a configuration change, like the deep link section.
+    var expanded by remember { mutableStateOf(false) }
+    ItemView(
+        title = "Test Notification",
+        onClick = { expanded = !expanded },
+        primaryImageVector = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+        topPadding = 8.dp,
+        bottomPadding = 8.dp,
+    )
+    if (expanded) {
+        val title = model.testNotificationTitleFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = title,
+            onValueChange = { model.testNotificationTitleFlow.value = it },
+            label = "Title",
+        )
+        val message = model.testNotificationMessageFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = message,
+            onValueChange = { model.testNotificationMessageFlow.value = it },
+            modifier = Modifier.padding(top = sideGutter),
+            label = "Message",
+        )
+        Button(
+            onClick = { model.onSendTestNotificationButtonClicked() },
+            modifier = Modifier.padding(horizontal = sideGutter),
+        ) {
+            Text("Send")
+        }
+    }
+}
+
+@Composable
+private fun TestPushMessageReceived(model: SettingsViewModel) {
+    var expanded by remember { mutableStateOf(false) }
+    ItemView(
+        title = "Test Push Message Received",
+        onClick = { expanded = !expanded },
+        primaryImageVector = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+        topPadding = 8.dp,
+        bottomPadding = 8.dp,
+    )
+    if (expanded) {
+        val pushMessageType = model.testPushMessageTypeFlow.collectAsStateWithLifecycle().value
+        SettingSingleSelectItem(
+            label = "Push Message Type",
+            list = PushMessageType.entries,
+            isSelectedPredicate = { it == pushMessageType },
+            nameFunction = { it.name },
+            onSelected = { model.testPushMessageTypeFlow.value = it },
+        )
+        val propertyName = model.testPushMessagePropertyNameFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = propertyName,
+            onValueChange = { model.testPushMessagePropertyNameFlow.value = it },
+            label = "Property Name",
+        )
+        val propertyValue = model.testPushMessagePropertyValueFlow.collectAsStateWithLifecycle().value
+        AbpTextField(
+            value = propertyValue,
+            onValueChange = { model.testPushMessagePropertyValueFlow.value = it },
+            modifier = Modifier.padding(top = sideGutter),
+            label = "Property Value",
+        )
+        Button(
+            onClick = { model.onTestPushMessageReceivedButtonClicked() },
+            modifier = Modifier.padding(horizontal = sideGutter),
+        ) {
+            Text("Send")
         }
     }
 }
