@@ -169,7 +169,7 @@ class SyncViewModel(
     fun onSyncButtonClicked() {
         Analytics.postEvent(SyncTapSyncButtonAnalyticEvent())
         when {
-            isMtcFlavor() -> moveToSyncProgress()
+            isMtcFlavor -> moveToSyncProgress()
             networkUtil.isOnline() -> {
                 if (Feature.REAL_TIME_SYNC.isEnabled()) {
                     attemptManualSync()

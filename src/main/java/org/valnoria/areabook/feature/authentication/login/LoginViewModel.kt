@@ -110,7 +110,7 @@ class LoginViewModel(
 
         val isOnline = networkUtil.isOnline()
         // Offline sign-in is allowed only in the MTC flavor.
-        if (!isOnline && !isMtcFlavor()) {
+        if (!isOnline && !isMtcFlavor) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
                 message = R.string.to_sign_in_must_be_connected.toResourceString(),
@@ -130,7 +130,7 @@ class LoginViewModel(
         }
 
         // In the MTC flavor, reporting a problem does nothing, and no analytics event is posted.
-        if (isMtcFlavor()) return
+        if (isMtcFlavor) return
 
         val isOnline = networkUtil.isOnline()
         // The event is posted before the online check, so offline taps are counted too.
