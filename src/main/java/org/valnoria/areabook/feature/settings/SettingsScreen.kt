@@ -688,8 +688,8 @@ fun SettingsScreen(viewModel: SettingsViewModel, drawerViewModel: DrawerViewMode
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.SETTINGS,
-        content = {
+        screen = NavigationScreen.SETTINGS,
+        screenContent = {
             ScreenContent(model = viewModel)
         },
         title = { Text(stringResource(R.string.settings)) },
