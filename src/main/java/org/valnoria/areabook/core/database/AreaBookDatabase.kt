@@ -142,6 +142,7 @@ import org.valnoria.areabook.database.dao.UnitTeachingAreaDao
 import org.valnoria.areabook.database.dao.WardMissionLeaderDao
 import org.valnoria.areabook.database.dao.queries.SacramentInvitationGoalDao
 import org.valnoria.areabook.database.entities.AdCampaignDetails
+import org.valnoria.areabook.database.entities.AreaBookEntity
 import org.valnoria.areabook.database.entities.AreaNote
 import org.valnoria.areabook.database.entities.AreaNoteSortOrder
 import org.valnoria.areabook.database.entities.BaptismConsentDisclaimer
@@ -739,7 +740,7 @@ abstract class AreaBookDatabase : RoomDatabase() {
     abstract val unitTeachingAreaDao: UnitTeachingAreaDao
     abstract val wardMissionLeaderDao: WardMissionLeaderDao
 
-    val entities: List<KClass<*>> = listOf(
+    val entities: List<KClass<out AreaBookEntity>> = listOf(
         AdCampaignDetails::class,
         AreaNote::class,
         AreaNoteSortOrder::class,

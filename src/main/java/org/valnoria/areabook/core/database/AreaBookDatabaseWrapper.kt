@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.database
 
+import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
@@ -24,16 +25,24 @@ import org.valnoria.areabook.database.migrations.Migration43to44
 open class AreaBookDatabaseWrapper(
     context: Context,
     private val codedPasswordProvider: CodedPasswordProvider?
-) : CloseableDatabaseWrapper<AreaBookDatabase>(context) {
+) : CloseableDatabaseWrapper<AreaBookDatabase>(context.applicationContext as Application) {
+
+    /**
+     * The open database, created on first use. dbtools' CloseableDatabaseWrapper offers it through
+     * getDatabase(); this property gives it to Kotlin callers as `database`.
+     */
+    @get:JvmName("areaBookDatabase")
+    val database: AreaBookDatabase
+        get() = getDatabase()
 
     /**
      * Debug builds open the file with the framework helper and no password. Other builds use the
      * SqliteOrg helper with the provider's password.
      */
     override fun createDatabase(): AreaBookDatabase {
-        return Room.databaseBuilder(context, AreaBookDatabase::class.java, "AreaBookDatabase.db")
+        return Room.databaseBuilder(application, AreaBookDatabase::class.java, "AreaBookDatabase.db")
             .apply {
-                if (isDebugBuildType()) {
+                if (isDebugBuildType) {
                     // no password required in debug
                     openHelperFactory(FrameworkSQLiteOpenHelperFactory())
                 } else {

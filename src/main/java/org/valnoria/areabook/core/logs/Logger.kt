@@ -1,7 +1,8 @@
 package org.valnoria.areabook.core.logs
 
 /**
- * Where Logs sends its messages: one method per level, with and without a throwable.
+ * Where Logs sends its entries (installed by LogsInitializer): one method per log priority, with
+ * and without a throwable.
  */
 interface Logger {
     fun v(tag: String, message: String)

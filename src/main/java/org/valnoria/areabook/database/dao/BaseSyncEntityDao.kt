@@ -46,7 +46,7 @@ interface BaseSyncEntityDao<T : SyncEntity> : BaseAreaBookIdEntityDao<T> {
             .from("${entityClass.tableName} e")
             .join("SyncAction sa ON e.id = sa.entityId")
             .whereIn("sa.syncActionType", syncActionTypes)
-            .where("tableName = ?", arrayOf(entityClass.tableName))
+            .where("tableName = ?", *arrayOf(entityClass.tableName))
             .where("sa.realTimeUpdate = 0")
             .apply {
                 // When false, actions marked realTimeSyncOnly are left out as well.

@@ -19,7 +19,7 @@ class PersonEventPerson(person: Person?, personEvent: PersonEvent?): PersonInfoA
      * Boolean flags fall back to false when there is no person.
      */
     override val isShowOnProgressRecord: Boolean = person?.isShowOnProgressRecord ?: false
-    override val personFullName: String? = person?.let {
+    override val personFullName: String = person?.let {
         it.fullName
     } ?: personEvent!!.fullName
     /**

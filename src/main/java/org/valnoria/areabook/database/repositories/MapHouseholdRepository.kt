@@ -26,7 +26,7 @@ class MapHouseholdRepository @Inject constructor(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) {
 
-    fun getDao(): MapHouseholdDao = areaBookDatabaseWrapper.database.getMapHouseholdDao()
+    fun getDao(): MapHouseholdDao = areaBookDatabaseWrapper.database.mapHouseholdDao
 
     private suspend fun QueryBuilder.joinMappableHouseholdsShowOnProgressRecordSubQuery(): QueryBuilder =
         SubQueryBuilder(this)
@@ -70,14 +70,14 @@ class MapHouseholdRepository @Inject constructor(
     private suspend fun QueryBuilder.joinTopRankStatusSubQuery(filterSettings: PersonFilterSettings): QueryBuilder {
         // Builds one WHEN line per status, mapping its id to its map rank. These lines are spliced
         // in after the special cases so they act only as fallbacks.
-        val otherCases = PersonStatus.getAllStatuses().joinToString("\n") { "WHEN p.status = ${it.statusId} THEN ${it.getMapRank()}" }
+        val otherCases = PersonStatus.allStatuses.joinToString("\n") { "WHEN p.status = ${it.statusId} THEN ${it.mapRank}" }
         return SubQueryBuilder(this)
             .select(
                 """
                         p.householdId, MAX(CASE
                         WHEN p.doNotContactDate IS NOT NULL THEN 88
-                        WHEN p.status = ${PersonStatus.RECENT_CONVERT.toDbValue()} AND p.cmisId IS NULL AND p.currentBaptismFormStatus = ${BaptismFormStatus.PENDING.toDbValue()} THEN ${PersonStatus.RECENT_CONVERT_PENDING_SUBMITTED.getMapRank()}
-                        WHEN p.status = ${PersonStatus.RECENT_CONVERT.toDbValue()} AND p.cmisId IS NULL AND (p.currentBaptismFormStatus != ${BaptismFormStatus.PENDING.toDbValue()} OR p.currentBaptismFormStatus IS NULL) THEN ${PersonStatus.RECENT_CONVERT_PENDING_NOT_SUBMITTED.getMapRank()}
+                        WHEN p.status = ${PersonStatus.RECENT_CONVERT.toDbValue()} AND p.cmisId IS NULL AND p.currentBaptismFormStatus = ${BaptismFormStatus.PENDING.toDbValue()} THEN ${PersonStatus.RECENT_CONVERT_PENDING_SUBMITTED.mapRank}
+                        WHEN p.status = ${PersonStatus.RECENT_CONVERT.toDbValue()} AND p.cmisId IS NULL AND (p.currentBaptismFormStatus != ${BaptismFormStatus.PENDING.toDbValue()} OR p.currentBaptismFormStatus IS NULL) THEN ${PersonStatus.RECENT_CONVERT_PENDING_NOT_SUBMITTED.mapRank}
                         $otherCases
                         ELSE -1
                         END) AS topStatusRank
@@ -122,7 +122,7 @@ class MapHouseholdRepository @Inject constructor(
                     .where("h.lng IS NOT NULL")
                     .addHouseholdOnlyConditions(filterQueryBuilder, "h", filterSettings)
                     .orderBy("a.topStatusRank DESC")
-                    .getQuery()
+                    .query
                     .let { getDao().findMapHouseholdsFlow(it) }
             }
 

@@ -39,7 +39,7 @@ class Boundaries : Serializable, DatabaseValue<String> {
             if (idx == 0) {
                 latLongCoordinatePolygon.outerPolygon = pointsInPolygon
             } else {
-                latLongCoordinatePolygon.innerPolygons += listOf(pointsInPolygon)
+                latLongCoordinatePolygon.innerPolygons.add(pointsInPolygon)
             }
 
         }

@@ -5,7 +5,7 @@ import java.time.LocalDate
 
 interface PersonFullNameAndStatusContainer: PersonNameContainer {
     val id: String
-    val personFullName: String?
+    val personFullName: String
     val confirmationDate: LocalDate?
     val gender: PersonGender?
     val status: PersonStatus?

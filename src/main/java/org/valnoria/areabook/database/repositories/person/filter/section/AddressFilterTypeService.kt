@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.person.filter.isChecked
 import org.valnoria.areabook.database.dao.QueryBuilder
 
-internal class AddressFilterTypeService : PersonFilterSectionTypeService<FilterAddressOption>() {
+class AddressFilterTypeService : PersonFilterSectionTypeService<FilterAddressOption>() {
     override val sectionType: PersonFilterSectionType
         get() = PersonFilterSectionType.Address
 
@@ -16,7 +16,7 @@ internal class AddressFilterTypeService : PersonFilterSectionTypeService<FilterA
         alias: String,
     ) {
         // A default filter adds no condition, so every household passes.
-        val isFilterDefault = filterSettings.isFilterDefault()
+        val isFilterDefault = isFilterDefault(filterSettings)
         if (isFilterDefault) {
             return
         }

@@ -7,7 +7,7 @@ import org.valnoria.areabook.database.dao.AndConditionGroup
 import org.valnoria.areabook.database.dao.OrConditionGroup
 import org.valnoria.areabook.database.dao.QueryBuilder
 
-internal class AgeFilterTypeService : PersonFilterSectionTypeService<PersonAgeCategory>() {
+class AgeFilterTypeService : PersonFilterSectionTypeService<PersonAgeCategory>() {
     override val sectionType: PersonFilterSectionType
         get() = PersonFilterSectionType.Age
 
@@ -23,7 +23,7 @@ internal class AgeFilterTypeService : PersonFilterSectionTypeService<PersonAgeCa
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        val isFilterDefault = filterSettings.isFilterDefault()
+        val isFilterDefault = isFilterDefault(filterSettings)
         if (isFilterDefault) {
             return
         }
@@ -31,9 +31,9 @@ internal class AgeFilterTypeService : PersonFilterSectionTypeService<PersonAgeCa
         // Despite the name, this holds the categories left unchecked; each is excluded below with
         // ageCategory != ?.
         val checkedAgeCategories = PersonAgeCategory.entries.filter {
-            !filterSettings.isChecked(it)
+            !isChecked(filterSettings, it)
         }
-        val noAgeCategoryChecked = filterSettings.isChecked(PersonAgeCategory.NOT_RECORDED)
+        val noAgeCategoryChecked = isChecked(filterSettings, PersonAgeCategory.NOT_RECORDED)
 
         // Builds (ageCategory IS NULL, if NOT_RECORDED is checked) OR (differs from every
         // unchecked category). A null category fails every != test in SQL, so the IS NULL branch

@@ -9,7 +9,7 @@ import org.valnoria.areabook.database.dao.QueryBuilder
 import org.valnoria.areabook.database.entities.toFilterLocation
 import org.valnoria.areabook.database.repositories.ChurchUnitCache
 
-internal class AssignmentFilterTypeService(
+class AssignmentFilterTypeService(
     private val churchUnitCache: ChurchUnitCache,
 ) : PersonFilterSectionTypeService<FilterLocation>() {
     override val sectionType: PersonFilterSectionType
@@ -46,7 +46,7 @@ internal class AssignmentFilterTypeService(
         queryBuilder: QueryBuilder,
         alias: String
     ) {
-        if (filterSettings.isFilterDefault()) {
+        if (isFilterDefault(filterSettings)) {
             return
         }
 
@@ -54,14 +54,14 @@ internal class AssignmentFilterTypeService(
         // Ids of every cached ward and branch, checked or not, so Other unit only matches units
         // outside this whole list.
         val ignoreUnits = units.map { it.id }
-        val includeUnits = units.filter { filterSettings.isChecked(it.toFilterLocation()) }
+        val includeUnits = units.filter { isChecked(filterSettings, it.toFilterLocation()) }
         val includeUnitIds = includeUnits.map { it.id }
 
         val otherUnits = FilterLocation("Other unit", -1L)
         val onlineUnit = FilterLocation("Online", -2L)
-        val includeLocal = filterSettings.isChecked(FilterLocation("Local", -3L))
-        val includeOnline = filterSettings.isChecked(onlineUnit)
-        val includeOtherUnits = filterSettings.isChecked(otherUnits)
+        val includeLocal = isChecked(filterSettings, FilterLocation("Local", -3L))
+        val includeOnline = isChecked(filterSettings, onlineUnit)
+        val includeOtherUnits = isChecked(filterSettings, otherUnits)
 
         // No usable choice; the id IS NULL condition shuts out every household with an id.
         if (!isLocationSelected(includeLocal, includeOnline, includeOtherUnits, includeUnitIds)) {

@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.database.dao.OrConditionGroup
 import org.valnoria.areabook.database.dao.QueryBuilder
 
-internal class AvailabilityFilterTypeService(
+class AvailabilityFilterTypeService(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) : PersonFilterSectionTypeService<PersonAvailabilityOption>() {
 
@@ -29,18 +29,18 @@ internal class AvailabilityFilterTypeService(
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        val isFilterDefault = filterSettings.isFilterDefault()
+        val isFilterDefault = isFilterDefault(filterSettings)
         if (isFilterDefault) {
             return
         }
 
-        val noAvailabilityChecked = filterSettings.isChecked(noAvailabilityOption)
+        val noAvailabilityChecked = isChecked(filterSettings, noAvailabilityOption)
         val allAvailabilityOptions = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).personAvailabilityDao.getPersonAvailabilityOptions()
         val selectedAvailabilityOptions = allAvailabilityOptions.filter {
-            filterSettings.isChecked(it)
+            isChecked(filterSettings, it)
         }
         val unselectedAvailabilityOptions = allAvailabilityOptions.filter {
-            !filterSettings.isChecked(it)
+            !isChecked(filterSettings, it)
         }
 
         // When every option and the no-availability option are checked nothing is excluded, so no

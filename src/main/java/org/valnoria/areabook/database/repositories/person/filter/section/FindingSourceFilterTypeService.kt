@@ -48,7 +48,7 @@ class FindingSourceFilterTypeService(
                         // Not recorded covers both a null findingSourceId and the None type's id.
                         queryBuilder.where(
                             "($alias.findingSourceId IS NULL OR $alias.findingSourceId = ?)",
-                            arrayOf<Any>(FindingSourceType.None.findingSourceId),
+                            *arrayOf<Any>(FindingSourceType.None.getFindingSourceId()),
                         )
                     }
                 else -> {
@@ -62,7 +62,7 @@ class FindingSourceFilterTypeService(
                                 .apply {
                                     addIn("$alias.findingSourceId", selectedFindingSources.map { it.id })
                                     add("$alias.findingSourceId IS NULL")
-                                    add("$alias.findingSourceId = ?", arrayOf<Any>(FindingSourceType.None.findingSourceId))
+                                    add("$alias.findingSourceId = ?", *arrayOf<Any>(FindingSourceType.None.getFindingSourceId()))
                                 }
                         )
                     }

@@ -13,7 +13,7 @@ class FormerInvestigatorStatusFilterTypeService: PersonFilterSectionTypeService<
      * DECEASED is kept out of the choices because addPeopleConditions always excludes it.
      */
     private val formerStatusesForFilter: List<PersonStatus> =
-        PersonStatus.getDroppedStatuses().filter { it != PersonStatus.DECEASED }
+        PersonStatus.droppedStatuses.filter { it != PersonStatus.DECEASED }
 
     override suspend fun addHouseholdConditions(
         filterSettings: PersonFilterSettings,
@@ -34,7 +34,7 @@ class FormerInvestigatorStatusFilterTypeService: PersonFilterSectionTypeService<
             .filter { !isChecked(filterSettings, it) }
             .plus(PersonStatus.DECEASED)
             .forEach { status ->
-                queryBuilder.where("$alias.status != ?", arrayOf<Any>(status))
+                queryBuilder.where("$alias.status != ?", *arrayOf<Any>(status))
             }
     }
 

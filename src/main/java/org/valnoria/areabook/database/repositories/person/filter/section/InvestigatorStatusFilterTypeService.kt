@@ -17,7 +17,7 @@ class InvestigatorStatusFilterTypeService: PersonFilterSectionTypeService<Person
         // Only the non-former investigator statuses are excluded here. Statuses outside that list
         // are never ruled out by this section. A NULL status fails "!=" once any condition is
         // added.
-        PersonStatus.getNonFormerInvestigatorStatuses()
+        PersonStatus.nonFormerInvestigatorStatuses
             .filterNot { status -> isChecked(filterSettings, status) }
             .forEach { status ->
                 queryBuilder.where("$alias.status != ?", status)

@@ -55,10 +55,10 @@ class LessonsTaughtFilterTypeService: PersonFilterSectionTypeService<FilterOccur
      * the highest num.
      */
     val filterOptions: List<FilterOccurrenceOption> = listOf(
-        FilterOccurrenceOption(0, _isMax = false),
-        FilterOccurrenceOption(1, _isMax = false),
-        FilterOccurrenceOption(2, _isMax = false),
-        FilterOccurrenceOption(3, _isMax = true),
+        FilterOccurrenceOption(0, isMax = false),
+        FilterOccurrenceOption(1, isMax = false),
+        FilterOccurrenceOption(2, isMax = false),
+        FilterOccurrenceOption(3, isMax = true),
     )
 
 }

@@ -15,7 +15,7 @@ class MemberStatusFilterTypeService: PersonFilterSectionTypeService<PersonStatus
     override suspend fun addPeopleConditions(filterSettings: PersonFilterSettings, queryBuilder: QueryBuilder, alias: String) {
         // There is no isFilterDefault early return here. This exclusion runs on every query, and
         // when every status is checked it adds nothing.
-        PersonStatus.getFilterMemberStatuses()
+        PersonStatus.filterMemberStatuses
             .filterNot { status -> isChecked(filterSettings, status) }
             .toMutableList()
             .apply {
@@ -32,7 +32,7 @@ class MemberStatusFilterTypeService: PersonFilterSectionTypeService<PersonStatus
         // The sub-status conditions are added only while RECENT_CONVERT is checked. Otherwise none
         // of them apply.
         if (isChecked(filterSettings, PersonStatus.RECENT_CONVERT)) {
-            PersonStatus.getRecentConvertStatuses()
+            PersonStatus.recentConvertStatuses
                 .filterNot { status -> isChecked(filterSettings, status) }
                 .forEach { status ->
                     when (status) {

@@ -24,11 +24,11 @@ class PhoneFilterTypeService() : PersonFilterSectionTypeService<PhoneType>() {
     }
 
     override suspend fun addPeopleConditions(filterSettings: PersonFilterSettings, queryBuilder: QueryBuilder, alias: String) {
-        if (filterSettings.isFilterDefault()) {
+        if (isFilterDefault(filterSettings)) {
             return
         }
 
-        val phoneCriteria = PhoneType.entries.filter { filterSettings.isChecked(it) }
+        val phoneCriteria = PhoneType.entries.filter { isChecked(filterSettings, it) }
 
         // With nothing checked, the condition requires a null id, so no person with an id matches.
         if (phoneCriteria.isEmpty()) {

@@ -14,20 +14,20 @@ class PreferredLanguageFilterTypeService(
     override val sectionType: PersonFilterSectionType = PersonFilterSectionType.PreferredLanguage
 
     override suspend fun addPeopleConditions(filterSettings: PersonFilterSettings, queryBuilder: QueryBuilder, alias: String) {
-        if (filterSettings.isFilterDefault()) {
+        if (isFilterDefault(filterSettings)) {
             return
         }
 
         // The "not recorded" choice is a synthetic Language with id -1, built here rather than
         // loaded from the database.
         val notRecorded = getNoPreferredLanguage("Not Recorded")
-        val noPreferredLanguageOption = filterSettings.isChecked(notRecorded)
+        val noPreferredLanguageOption = isChecked(filterSettings, notRecorded)
 
         // Only languages currently in use are considered, so only these decide whether anything
         // counts as unchecked.
         val languagesBeingUsed = areaBookDatabaseWrapper.database.languageDao.findLanguagesBeingUsed()
-        val selectedLanguages = languagesBeingUsed.filter { filterSettings.isChecked(it) }
-        val unselected = languagesBeingUsed.filter { !filterSettings.isChecked(it) }.isNotEmpty()
+        val selectedLanguages = languagesBeingUsed.filter { isChecked(filterSettings, it) }
+        val unselected = languagesBeingUsed.filter { !isChecked(filterSettings, it) }.isNotEmpty()
 
         // When every used language and "not recorded" are all checked, no condition is added and
         // everyone passes.

@@ -20,7 +20,7 @@ class SacramentAttendanceFilterTypeService() : PersonFilterSectionTypeService<Fi
     )
 
     override suspend fun addPeopleConditions(filterSettings: PersonFilterSettings, queryBuilder: QueryBuilder, alias: String) {
-        if (filterSettings.isFilterDefault()) {
+        if (isFilterDefault(filterSettings)) {
             return
         }
 
@@ -39,7 +39,7 @@ class SacramentAttendanceFilterTypeService() : PersonFilterSectionTypeService<Fi
         // Each unchecked option excludes its count. For example, checking only 0 and 3 excludes
         // counts 1 and 2, keeping people with 0 or at least 3.
         filterOptions
-            .filterNot{ filterSettings.isChecked(it) }
+            .filterNot{ isChecked(filterSettings, it) }
             .forEach { filterOption ->
                 if (filterOption.isMax) {
                     queryBuilder.where("sacramentCountResults.sacramentCount < ?", filterOption.num)

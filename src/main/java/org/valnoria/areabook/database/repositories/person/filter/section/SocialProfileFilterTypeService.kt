@@ -30,11 +30,11 @@ class SocialProfileFilterTypeService(
         alias: String,
     ) {
         // Default settings add no condition, so everyone passes this section.
-        if (!filterSettings.isFilterDefault()) {
-            val socialProfileChecked = filterSettings.isChecked(getNoSocialProfile("No Social Profile Added"))
+        if (!isFilterDefault(filterSettings)) {
+            val socialProfileChecked = isChecked(filterSettings, getNoSocialProfile("No Social Profile Added"))
             val socialMedia = socialMediaDao.findAllActiveSorted()
-            val socialMediaChecked = socialMedia.filter { filterSettings.isChecked(it) }
-            val socialMediaUnchecked = socialMedia.filter { !filterSettings.isChecked(it) }
+            val socialMediaChecked = socialMedia.filter { isChecked(filterSettings, it) }
+            val socialMediaUnchecked = socialMedia.filter { !isChecked(filterSettings, it) }
 
             // When every platform and the no-profile entry are checked, the selection matches
             // everyone and no clause is added.

@@ -24,7 +24,7 @@ class StewardshipFilterTypeService : PersonFilterSectionTypeService<PersonOwnerS
     ) {
         // This runs even with default settings. Each checked owner status is a value the person's
         // ownerStatus may take.
-        val checked = PersonOwnerStatus.entries.filter { filterSettings.isChecked(it) }
+        val checked = PersonOwnerStatus.entries.filter { isChecked(filterSettings, it) }
         // Unlike the social profile section, an empty selection hides everyone rather than
         // dropping the condition.
         if (checked.isNotEmpty()) {

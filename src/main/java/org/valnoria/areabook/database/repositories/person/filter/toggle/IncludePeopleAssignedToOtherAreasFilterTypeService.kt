@@ -28,7 +28,7 @@ class IncludePeopleAssignedToOtherAreasFilterTypeService(
         // The list narrows to this area only when the toggle is off; when it is checked, no
         // condition is added.
         if (!PersonFilterToggleType.IncludePeopleAssignedToOtherAreas.isChecked(filterSettings)) {
-            val prosAreaId = preferences.getProsAreaId()
+            val prosAreaId = preferences.prosAreaId
             // Without a stored area id there is nothing to compare, so no one is hidden.
             if (prosAreaId != null) {
                 // A person is hidden only if every alternative fails: ownerStatus is PRIMARY,

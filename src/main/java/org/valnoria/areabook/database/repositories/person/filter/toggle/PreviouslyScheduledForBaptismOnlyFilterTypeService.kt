@@ -26,10 +26,10 @@ class PreviouslyScheduledForBaptismOnlyFilterTypeService: PersonFilterTypeServic
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        if (filterSettings.isChecked(PersonFilterToggleType.PreviouslyScheduledForBaptismOnly)) {
+        if (PersonFilterToggleType.PreviouslyScheduledForBaptismOnly.isChecked(filterSettings)) {
             // Members are always excluded, whatever their baptism dates.
             queryBuilder.whereNotIn(
-                column = "${alias}.status",
+                property = "${alias}.status",
                 values = PersonStatus.memberStatuses,
             )
             // Both clauses sit in one OR group, so a person matches if either holds. The group is
@@ -43,7 +43,7 @@ class PreviouslyScheduledForBaptismOnlyFilterTypeService: PersonFilterTypeServic
                 // LocalDate.toString() yields ISO yyyy-MM-dd, so this string comparison orders by
                 // calendar date when the column holds that format.
                 add(
-                    whereClause = "${alias}.scheduledBaptismDate IS NOT NULL AND ${alias}.scheduledBaptismDate < ?",
+                    "${alias}.scheduledBaptismDate IS NOT NULL AND ${alias}.scheduledBaptismDate < ?",
                     LocalDate.now().toString(),
                 )
                 queryBuilder.where(this)

@@ -25,7 +25,7 @@ class ProgressRecordOnlyFilterTypeService(): PersonFilterTypeService {
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        if (filterSettings.isChecked(PersonFilterToggleType.OnProgressRecordOnly)) {
+        if (PersonFilterToggleType.OnProgressRecordOnly.isChecked(filterSettings)) {
             queryBuilder.addShowOnProgressRecordConditions(alias)
         }
     }

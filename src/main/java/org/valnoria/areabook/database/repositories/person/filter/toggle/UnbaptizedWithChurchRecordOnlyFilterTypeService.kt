@@ -20,7 +20,7 @@ class UnbaptizedWithChurchRecordOnlyFilterTypeService(): PersonFilterTypeService
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        if (filterSettings.isChecked(PersonFilterToggleType.UnbaptizedWithChurchRecordOnly)) {
+        if (PersonFilterToggleType.UnbaptizedWithChurchRecordOnly.isChecked(filterSettings)) {
             // Needs a cmisId and cmisServicesMember false. Both conditions hold together with the
             // status exclusion in one clause, and the false is bound as a parameter.
             queryBuilder.where(

@@ -21,7 +21,7 @@ class UncontactedReferralsOnlyFilterTypeService(): PersonFilterTypeService {
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        if (filterSettings.isChecked(PersonFilterToggleType.UncontactedReferralsOnly)) {
+        if (PersonFilterToggleType.UncontactedReferralsOnly.isChecked(filterSettings)) {
             // The where below uses referralDate and referralContactDate without the alias, so the
             // referral dates must be added to the query first or the clause cannot resolve.
             queryBuilder.addReferralDatesToQueryIfNeeded(alias)

@@ -21,7 +21,7 @@ class WithoutFutureEventsOnlyFilterTypeService(): PersonFilterTypeService {
         queryBuilder: QueryBuilder,
         alias: String,
     ) {
-        if (filterSettings.isChecked(PersonFilterToggleType.WithoutFutureEventsOnly)) {
+        if (PersonFilterToggleType.WithoutFutureEventsOnly.isChecked(filterSettings)) {
             // A null nextEventDate means no event at all, so it counts as having none ahead. The
             // cutoff is epoch millis taken when the query is built.
             queryBuilder.where("($alias.nextEventDate IS NULL OR $alias.nextEventDate < ?)", Instant.now().toEpochMilli())
