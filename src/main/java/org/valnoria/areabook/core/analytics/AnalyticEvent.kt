@@ -6,7 +6,7 @@ import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 abstract class AnalyticEvent(val category: String, val action: String) {
 
     open var businessEventName = ""
-    open var isBusinessEvent = false
+    open var businessEvent = false
 
     /**
      * Each map keeps one value per attribute, so adding the same attribute again overwrites it.

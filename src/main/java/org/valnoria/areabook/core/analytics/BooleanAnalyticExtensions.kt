@@ -6,3 +6,6 @@ package org.valnoria.areabook.core.analytics
 fun Boolean?.getAnalyticDescription(): String {
     return if (this == true) "Yes" else "No"
 }
+
+val Boolean?.analyticDescription: String
+    @JvmName("analyticDescriptionOf") get() = getAnalyticDescription()

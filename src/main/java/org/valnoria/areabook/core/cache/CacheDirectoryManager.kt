@@ -4,9 +4,9 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import org.valnoria.areabook.core.extensions.getFiles
+import org.valnoria.areabook.core.extensions.files
 import org.valnoria.areabook.core.logs.Logs
-import org.valnoria.mobile.ext.LdsFileUtil
+import org.valnoria.mobile.ext.cleanDirectory
 
 object CacheDirectoryManager {
 
@@ -19,7 +19,7 @@ object CacheDirectoryManager {
         try {
             Logs.d("managing cached directory ${cacheDir.name}")
 
-            val cacheItems = cacheDir.getFiles()
+            val cacheItems = cacheDir.files
             if (cacheItems.size > maxNumItems) {
                 // oldest items first
                 cacheItems.sortedBy { it.lastModified() }
@@ -28,7 +28,7 @@ object CacheDirectoryManager {
                         try {
                             // File.delete() fails on a non-empty directory, so the contents are
                             // cleared first.
-                            if (it.isDirectory) LdsFileUtil.cleanDirectory(it)
+                            if (it.isDirectory) it.cleanDirectory()
                         } catch (e: Exception) {
                         }
                         try {

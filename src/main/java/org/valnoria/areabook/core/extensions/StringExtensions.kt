@@ -162,7 +162,7 @@ fun String?.isUrlLinkable(): Boolean {
     return when {
         this == null -> false
         isBlank() -> false
-        else -> toLowerCase(Locale.getDefault()).matches("^https?://.*?".toRegex())
+        else -> lowercase(Locale.getDefault()).matches("^https?://.*?".toRegex())
     }
 }
 
@@ -252,7 +252,7 @@ fun String?.trimToEmpty(): String {
 fun String?.trimToMaxByteLength(maxByteLength: Int): String? {
     this ?: return null
 
-    var trimmed = this
+    var trimmed: String = this
 
     if (trimmed.getUtf8ByteCount() > maxByteLength) {
         // Every char is at least one byte, so a string with more chars than maxByteLength can

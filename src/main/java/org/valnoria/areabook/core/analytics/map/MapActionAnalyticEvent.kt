@@ -10,6 +10,6 @@ class MapActionAnalyticEvent(
     init {
         // The action's label comes from MapAction.getAnalyticDescription(), so the text recorded
         // under Value changes whenever that mapping changes.
-        addTextAttribute(key = AnalyticTextAttribute.Value, text = action.getAnalyticDescription())
+        addTextAttribute(attribute = AnalyticTextAttribute.Value, value = action.getAnalyticDescription())
     }
 }

@@ -10,6 +10,6 @@ class ReadPhoneStatePermissionEvent(
     init {
         // The flag is recorded as text with a fixed prefix, with its wording taken from
         // Boolean.getAnalyticDescription().
-        addTextAttribute(key = AnalyticTextAttribute.Info1, text = "Permission granted: ${permissionGranted.getAnalyticDescription()}")
+        addTextAttribute(attribute = AnalyticTextAttribute.Info1, value = "Permission granted: ${permissionGranted.getAnalyticDescription()}")
     }
 }

@@ -26,7 +26,7 @@ class FellowshipperRoleTypeJsonConverter : JsonSerializer<FellowshipperRoleType?
              */
             JsonNull.INSTANCE
         else
-            JsonPrimitive(roleType.typeId)
+            JsonPrimitive(roleType.getTypeId())
 
     /**
      * A null element passes null to fromTypeId; a present element must be an integer or asInt

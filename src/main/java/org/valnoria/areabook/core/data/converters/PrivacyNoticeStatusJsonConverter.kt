@@ -65,7 +65,7 @@ class PrivacyNoticeStatusJsonConverter : JsonSerializer<PrivacyNoticeStatus>, Js
         context: JsonSerializationContext?
     ): JsonElement {
         // NOT_SENT has no id on the wire. Changing this breaks the round trip with deserialize.
-        return if (personStatus.isNotSent) {
+        return if (personStatus.isNotSent()) {
             JsonNull.INSTANCE
         } else {
             JsonPrimitive(personStatus.statusId)

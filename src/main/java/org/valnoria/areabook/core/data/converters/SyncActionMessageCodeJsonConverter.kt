@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Writes the code as its numeric id and reads it back through valueOfId.
  */
 class SyncActionMessageCodeJsonConverter : JsonSerializer<SyncActionMessageCode>, JsonDeserializer<SyncActionMessageCode> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SyncActionMessageCode {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SyncActionMessageCode? {
         // A missing element passes null to valueOfId. A numeric string such as "5" reads as 5.
         return SyncActionMessageCode.valueOfId(json?.asInt)
     }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Writes the error code as its numeric id and reads it back through valueOfId.
  */
 class SyncResponseErrorCodeJsonConverter : JsonSerializer<SyncResponseErrorCode>, JsonDeserializer<SyncResponseErrorCode> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SyncResponseErrorCode {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SyncResponseErrorCode? {
         // A missing element passes null to valueOfId. A non-numeric value throws
         // NumberFormatException.
         return SyncResponseErrorCode.valueOfId(json?.asInt)

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * Stores a TagType as its typeTagId number.
  */
 class TagTypeJsonConverter : JsonSerializer<TagType>, JsonDeserializer<TagType> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TagType {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TagType? {
         // A missing element yields fromTypeTagId(null). A non-numeric value throws
         // NumberFormatException.
         return TagType.fromTypeTagId(json?.asInt)

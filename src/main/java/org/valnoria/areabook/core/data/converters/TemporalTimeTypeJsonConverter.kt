@@ -13,7 +13,7 @@ import java.lang.reflect.Type
  * The deserializer is declared nullable, yet deserialize always returns a TemporalTimeType.
  */
 class TemporalTimeTypeJsonConverter : JsonSerializer<TemporalTimeType>, JsonDeserializer<TemporalTimeType?> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TemporalTimeType {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TemporalTimeType? {
         // A missing element passes null to from, which chooses the result. A numeric string such
         // as "2" reads as 2.
         return TemporalTimeType.from(json?.asInt)

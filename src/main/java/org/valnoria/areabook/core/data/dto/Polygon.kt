@@ -9,6 +9,6 @@ class Polygon : Serializable {
     /**
      * Defaults to an empty list, never null, while outerPolygon may be null.
      */
-    var innerPolygons: List<List<LatLong>> = mutableListOf()
+    var innerPolygons: MutableList<List<LatLong>> = mutableListOf()
 
 }

@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.domain.api.ApiService
 import org.valnoria.areabook.core.domain.api.NetworkUtil
 import org.valnoria.areabook.core.domain.sync.SyncPreferences
 import org.valnoria.areabook.core.extensions.deleteRecursivelyQuietly
-import org.valnoria.areabook.core.extensions.getFiles
+import org.valnoria.areabook.core.extensions.files
 import org.valnoria.areabook.core.extensions.insertFile
 import org.valnoria.areabook.core.extensions.mkCleanRequiredDirs
 import org.valnoria.areabook.core.extensions.searchFileByNameFromDirectory
@@ -146,7 +146,7 @@ class MemberPhotoService(
         Logs.d("deleting zip files")
         zipsTempDir.deleteRecursivelyQuietly()
 
-        val memberPhotoFiles: List<File> = photosTempDir.getFiles()
+        val memberPhotoFiles: List<File> = photosTempDir.files
         Logs.d("storing ${memberPhotoFiles.size} photos to DB")
         for (memberPhotoFile in memberPhotoFiles) {
             storePhotoToDb(memberPhotoFile)

@@ -249,14 +249,6 @@ class SyncPreferences constructor(
             setBoolean("pref_auto_sync_with_cellular_data", autoSyncWithCellularData)
         }
 
-    var laneType: String?
-        get() = getString("pref_lane_type")
-        set(value) = setString("pref_lane_type", value)
-
-    var forceMTCGetCommandsDataSync: Boolean?
-        get() = getBoolean("force_mtc_get_commands_data_sync")
-        set(value) = setBoolean("force_mtc_get_commands_data_sync", value)
-
     //region member photos
     fun setMemberPhotosOn(memberPhotosOn: Boolean?) {
         setBoolean("pref_member_photos_on", memberPhotosOn)
@@ -283,13 +275,9 @@ class SyncPreferences constructor(
     //endregion
 
     //region Lane
-    fun setLaneType(type: String?) {
-        setString("pref_lane_type", type)
-    }
-
-    fun getLaneType(): String? {
-        return getString("pref_lane_type")
-    }
+    var laneType: String?
+        get() = getString("pref_lane_type")
+        set(type) { setString("pref_lane_type", type) }
     //endregion
 
     //region autoupdate

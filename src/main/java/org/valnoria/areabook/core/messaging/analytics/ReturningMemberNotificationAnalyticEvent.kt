@@ -11,7 +11,7 @@ class ReturningMemberNotificationAnalyticEvent(
     personId: String,
 ) : AnalyticEvent("message", "rtrn mbr added") {
 
-    override var isBusinessEvent = true
+    override var businessEvent = true
     override var businessEventName = "Show Returning Member Added Notification"
 
     init {

@@ -10,7 +10,7 @@ data class InteractionQueueInfo (
     /**
      * Filter key and analytics both use the id, so a renamed queue keeps its key.
      */
-    override fun getFilterValueKey() = id.toString()
+    override val filterValueKey get() = id.toString()
 
-    override fun getAnalyticDescription() = id.toString()
+    override val analyticDescription get() = id.toString()
 }

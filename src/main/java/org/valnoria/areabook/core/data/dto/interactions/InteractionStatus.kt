@@ -9,7 +9,7 @@ enum class InteractionStatus(val statusId: Int) : FilterItemValue {
     ContactedNegativeResponse(3)
     ;
 
-    override fun getAnalyticDescription() = when (this) {
+    override val analyticDescription get() = when (this) {
         NotContacted -> "Not Contacted"
         ContactedNoResponse -> "Contacted No Response"
         ContactedPositiveResponse -> "Contacted Positive Response"
@@ -19,7 +19,7 @@ enum class InteractionStatus(val statusId: Int) : FilterItemValue {
     /**
      * The key is the numeric id, e.g. "2" for ContactedPositiveResponse, not the enum name.
      */
-    override fun getFilterValueKey(): String = statusId.toString()
+    override val filterValueKey: String get() = statusId.toString()
 
     companion object {
         // Returns null for a null or unmatched id.

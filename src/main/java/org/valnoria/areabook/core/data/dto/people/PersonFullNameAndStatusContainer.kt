@@ -7,10 +7,10 @@ interface PersonFullNameAndStatusContainer: PersonNameContainer {
     val id: String
     val personFullName: String
     val confirmationDate: LocalDate?
-    val gender: PersonGender
-    val status: PersonStatus
-    val ageCategory: PersonAgeCategory
-    val ownerStatus: PersonOwnerStatus
+    val gender: PersonGender?
+    val status: PersonStatus?
+    val ageCategory: PersonAgeCategory?
+    val ownerStatus: PersonOwnerStatus?
     val isConvert: Boolean
     val isDoNotContact: Boolean
     val isShowOnProgressRecord: Boolean

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.data.dto.people
 import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormStatus
 
 interface PersonInfoAndStatusContainer: PersonFullNameAndStatusContainer, PersonMembershipAndBaptismContainer {
-    val householdId: String
+    val householdId: String?
     val prosAreaId: Long?
 
     fun isFullMemberRecentConvert(): Boolean

@@ -1,8 +1,5 @@
 package org.valnoria.areabook.core.data.dto.people
 
 interface PersonNameAndGenderContainer: PersonNameContainer {
-    /**
-     * Non-null, so an unrecorded gender is expressed as NOT_RECORDED.
-     */
-    val gender: PersonGender
+    val gender: PersonGender?
 }

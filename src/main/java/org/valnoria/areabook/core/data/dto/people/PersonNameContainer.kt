@@ -1,9 +1,9 @@
 package org.valnoria.areabook.core.data.dto.people
 
 interface PersonNameContainer {
-    val firstName: String
+    val firstName: String?
     /**
-     * May be null; only firstName is guaranteed present.
+     * May be null, like firstName.
      */
     val lastName: String?
 }

@@ -34,5 +34,5 @@ enum class PhoneType(val typeId: Int): DatabaseValue<Int>, FilterItemValue {
             NONE -> "None"
         }
 
-    override fun getFilterValueKey() = typeId.toString()
+    override val filterValueKey get() = typeId.toString()
 }

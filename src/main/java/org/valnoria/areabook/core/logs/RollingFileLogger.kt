@@ -1,4 +1,4 @@
-package org.valnoria.areabook.util
+package org.valnoria.areabook.core.logs
 
 import android.util.Log
 import java.io.File
@@ -9,12 +9,13 @@ import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import org.valnoria.areabook.core.extensions.mkDirsAndCreateFileIfNotExists
 
 /**
  * Logs to logcat and also appends entries at or above config.logLevel to one of two files. It
  * switches to the other file once the current one reaches maxFileSize.
  */
-open class RollingFileLogger(private val config: LogFileConfig) : org.valnoria.areabook.util.Logger {
+open class RollingFileLogger(private val config: LogFileConfig) : Logger {
 
     private val fileA = getFileA()
     private val fileB = getFileB()

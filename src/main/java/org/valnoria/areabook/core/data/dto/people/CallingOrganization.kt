@@ -1,6 +1,6 @@
-package org.valnoria.areabook.data.dto.people
+package org.valnoria.areabook.core.data.dto.people
 
-import org.valnoria.areabook.data.entities.OrgType
+import org.valnoria.areabook.core.data.dto.OrgType
 
 /**
  * orgType is null for organizations not tied to a ward or branch, such as STAKE or OTHER.

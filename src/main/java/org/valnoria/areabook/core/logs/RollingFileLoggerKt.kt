@@ -1,4 +1,4 @@
-package org.valnoria.areabook.util
+package org.valnoria.areabook.core.logs
 
 internal const val TAG = "Logger"
 internal const val UTF_8 = "UTF-8"

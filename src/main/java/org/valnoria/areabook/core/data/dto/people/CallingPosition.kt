@@ -1,4 +1,4 @@
-package org.valnoria.areabook.data.dto.people
+package org.valnoria.areabook.core.data.dto.people
 
 /**
  * Maps a numeric calling position id to the organizations that position belongs to. Each
