@@ -237,8 +237,8 @@ public final class PersonFactorDao_Impl implements PersonFactorDao {
 
   @Override
   public Object findEntitiesPerActions(Class<PersonFactor> entityClass, List<? extends SyncActionType> actions,
-      Continuation<? super List<? extends PersonFactor>> continuation) {
-    return PersonFactorDao.DefaultImpls.findEntitiesPerActions(this, entityClass, actions, continuation);
+      boolean includeRealTimeSyncActions, Continuation<? super List<? extends PersonFactor>> continuation) {
+    return PersonFactorDao.DefaultImpls.findEntitiesPerActions(this, entityClass, actions, includeRealTimeSyncActions, continuation);
   }
 
   @Override
