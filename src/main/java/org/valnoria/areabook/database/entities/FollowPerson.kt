@@ -8,7 +8,6 @@ import com.google.gson.annotations.SerializedName
  * Room table whose key is the inherited id, which also serves as the external person id.
  */
 @Entity(
-    tableName = "FollowPeople",
     primaryKeys = [
         "id"
     ]

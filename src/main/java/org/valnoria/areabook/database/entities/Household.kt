@@ -2,7 +2,6 @@ package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.Index
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
@@ -13,10 +12,7 @@ import org.valnoria.areabook.core.data.dto.HouseholdGeoCodeStatus
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.map.LatLong
 
-@Entity(
-    indices = [Index(value = ["countryId"])],
-    tableName = "Households"
-)
+@Entity
 class Household : BaseSyncEntity(), ExternalEntity, Serializable {
 
     @Expose

@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.data.converters.KeyIndicatorFrequencyJsonConve
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
-@Entity(tableName = "KeyIndicators")
+@Entity
 class KeyIndicator : AreaBookLongIdEntity {
 
     @Expose

@@ -1,22 +1,13 @@
 package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
-import androidx.room.Index
 import com.google.gson.annotations.Expose
 
 /**
- * Deleting the Person deletes its referrals through the cascade.
+ * A referral of the person personId.
  */
-@Entity(
-    indices = [
-        Index(value = ["person_id"], name = "referral_person_index")
-    ],
-    foreignKeys = [
-        ForeignKey(entity = Person::class, parentColumns = arrayOf("id"), childColumns = arrayOf("person_id"), onDelete = ForeignKey.CASCADE),
-    ]
-)
+@Entity
 class PersonReferral : BaseSyncEntity(), ExternalPersonContainer {
 
     @Expose

@@ -1,17 +1,12 @@
 package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
-import androidx.room.Index
 import com.google.gson.annotations.Expose
 
 /**
  * There is no foreign key to Person, so reset rows are kept when the person is deleted.
  */
-@Entity(
-    indices = [
-        Index(value = ["person_id"], name = "person_reset_person_index")
-    ]
-)
+@Entity
 class PersonReset : BaseSyncEntity() {
 
     @Expose

@@ -1,15 +1,10 @@
 package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
-import androidx.room.Index
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-@Entity(
-    indices = [
-        Index(value = ["person_id"], name = "person_score_person_index")
-    ]
-)
+@Entity
 class PersonScore : BaseSyncEntity() {
 
     /**

@@ -1,26 +1,15 @@
 package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
-import androidx.room.Index
 import com.google.gson.annotations.Expose
 import java.io.Serializable
 import org.valnoria.areabook.core.data.dto.people.PersonSocialMediaInfo
 
 /**
- * Deleting the person or the social media platform deletes these rows.
+ * A person's profile on one social media platform.
  */
-@Entity(
-    indices = [
-        Index(value = ["social_media_id"], name = "person_social_media_social_media_id_index"),
-        Index(value = ["person_id"], name = "person_social_media_person_id_index")
-    ],
-    foreignKeys = [
-        ForeignKey(entity = SocialMedia::class, parentColumns = arrayOf("id"), childColumns = arrayOf("social_media_id"), onDelete = ForeignKey.CASCADE),
-        ForeignKey(entity = Person::class, parentColumns = arrayOf("id"), childColumns = arrayOf("person_id"), onDelete = ForeignKey.CASCADE)
-    ]
-)
+@Entity
 /**
  * Equality covers personId, socialMediaId and profileName plus the base class.
  * loadedSocialMediaPlatform never takes part.

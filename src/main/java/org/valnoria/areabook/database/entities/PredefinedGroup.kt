@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "predefined_groups")
+@Entity
 class PredefinedGroup: AreaBookLongIdEntity {
 
     /**

@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose
  * The server supplies the ids (no autoGenerate). As a data class, equality covers id, name and
  * sortOrder.
  */
-@Entity(tableName = "principle_lessons")
+@Entity
 data class PrincipleLesson(
     @PrimaryKey(autoGenerate = false)
     @Expose override var id: Long = 0,

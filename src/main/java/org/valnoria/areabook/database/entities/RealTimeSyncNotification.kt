@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 lets Room generate the key. Data-class equality includes that id.
  */
-@Entity(tableName = "real_time_sync_notifications")
+@Entity
 data class RealTimeSyncNotification(
     @PrimaryKey(autoGenerate = true) override var id: Long = 0,
     var cacheKey: String = "",

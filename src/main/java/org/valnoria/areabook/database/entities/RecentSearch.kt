@@ -3,7 +3,7 @@ package org.valnoria.areabook.database.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "recent_searches")
+@Entity
 class RecentSearch : AreaBookEntity {
 
     /**
