@@ -107,7 +107,7 @@ class PostSyncCommandsService(
                 entities.forEach {
                     // Only successful custom commands are deleted; failed ones stay for a later
                     // attempt.
-                    if (it.isSuccessSyncResponse && it is CustomCommandEntity) {
+                    if (it.isSuccessSyncResponse() && it is CustomCommandEntity) {
                         syncActionService.handleAction(it, SyncActionType.DELETE, true)
                     }
                 }

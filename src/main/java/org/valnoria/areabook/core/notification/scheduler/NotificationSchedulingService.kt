@@ -178,7 +178,7 @@ class NotificationSchedulingService(
             val scheduledAlarm = scheduledAlarmDao.findByAlarmTypeRequestCode(alarmType.requestCode.code)
             alarm = when {
                 scheduledAlarm == null ->
-                    ScheduledAlarm(alarmRequestCode = alarmType.requestCode.code, alarmTimeMillis = alarmTimeMillis)
+                    ScheduledAlarm(id = 0, alarmTypeRequestCode = alarmType.requestCode.code, alarmTimeMillis = alarmTimeMillis)
 
                 else -> resetScheduledAlarmAndSendMissedNotificationIfNeeded(
                     scheduledAlarm = scheduledAlarm,
@@ -190,7 +190,7 @@ class NotificationSchedulingService(
             Logs.e("Problem checking scheduled alarm", e)
         }
 
-        return alarm ?: ScheduledAlarm(alarmRequestCode = alarmType.requestCode.code, alarmTimeMillis = alarmTimeMillis)
+        return alarm ?: ScheduledAlarm(id = 0, alarmTypeRequestCode = alarmType.requestCode.code, alarmTimeMillis = alarmTimeMillis)
     }
 
     private suspend fun resetScheduledAlarmAndSendMissedNotificationIfNeeded(
@@ -222,6 +222,6 @@ class NotificationSchedulingService(
      * Looked up on each access rather than cached.
      */
     private val scheduledAlarmDao: ScheduledAlarmDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).getScheduledAlarmDao()
+        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).scheduledAlarmDao
     // endregion Helper Functions
 }

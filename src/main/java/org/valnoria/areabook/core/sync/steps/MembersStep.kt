@@ -42,9 +42,9 @@ class MembersStep(
     private val clock: Clock,
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) : SyncStep() {
-    private val bishopDao: BishopDao get() = areaBookDatabaseWrapper.database.getBishopDao()
-    private val callingDao: CallingDao get() = areaBookDatabaseWrapper.database.getCallingDao()
-    private val churchUnitDetailDao: ChurchUnitDetailDao get() = areaBookDatabaseWrapper.database.getChurchUnitDetailDao()
+    private val bishopDao: BishopDao get() = areaBookDatabaseWrapper.database.bishopDao
+    private val callingDao: CallingDao get() = areaBookDatabaseWrapper.database.callingDao
+    private val churchUnitDetailDao: ChurchUnitDetailDao get() = areaBookDatabaseWrapper.database.churchUnitDetailDao
 
     /**
      * Forces a full refresh over every unit when the member sync is due, even if the sync itself
@@ -126,7 +126,7 @@ class MembersStep(
 
         // Create the list of Persons that are NOT local- we don't want to overwrite local people with these potentially
         // outdated ones
-        val personDao = areaBookDatabaseWrapper.database.getPersonDao()
+        val personDao = areaBookDatabaseWrapper.database.personDao
 
         val peopleCmisIds: MutableList<Long> = ArrayList()
         for (person in people) {
@@ -164,7 +164,7 @@ class MembersStep(
                 bishopDao.insert(cmisData.bishop!!)
             }
             if (cmisData.wardMissionLeader != null) {
-                areaBookDatabaseWrapper.database.getWardMissionLeaderDao().insert(cmisData.wardMissionLeader!!)
+                areaBookDatabaseWrapper.database.wardMissionLeaderDao.insert(cmisData.wardMissionLeader!!)
             }
 
             if (cmisData.unitDetails != null) {

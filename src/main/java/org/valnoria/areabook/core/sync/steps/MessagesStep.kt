@@ -27,7 +27,7 @@ class MessagesStep(
                 // Shown from the moment of this sync, in epoch milliseconds.
                 startDate = Instant.now().toEpochMilli()
             }.also {
-                areaBookDatabaseWrapper.database.getMessageDao().insert(it)
+                areaBookDatabaseWrapper.database.messageDao.insert(it)
             }
         }
 

@@ -15,7 +15,7 @@ class OffersStep(
         val offerDtos = apiService.getOffers()
         // All offers are written in a single transaction.
         areaBookDatabaseWrapper.runInTransaction {
-            areaBookDatabaseWrapper.database.getOfferDao().insertAll(offerDtos)
+            areaBookDatabaseWrapper.database.offerDao.insertAll(offerDtos)
         }
     }
 }
