@@ -20,7 +20,7 @@ class ReferralAdditionalInfoStep (
         }
 
         // first() takes one snapshot of the cached list instead of collecting further updates.
-        val personIds: List<String> = referralListService.getCachedReferralListPersonsFlow().first().map { it.id }
+        val personIds: List<String> = referralListService.cachedReferralListPersonsFlow.first().map { it.id }
         personIds.forEach { personId ->
             personReferralService.getPersonOfferItemsByPersonId(personId).forEach { offerItem ->
                 if (offerItem.boncomCampaignId != null && offerItem.offerDetailsLastUpdatedTime == null) {
