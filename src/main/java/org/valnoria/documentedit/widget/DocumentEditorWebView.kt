@@ -93,8 +93,10 @@ open class DocumentEditorWebView : WebView {
         }
     }
 
+    // The page reports edits through this setter; setContent(html) is the one that loads a document.
     var content: String
         get() = contentText
+        @JvmName("setContentFromPage")
         set(value) {
             contentText = value
         }
