@@ -3,7 +3,7 @@ package org.valnoria.ldsaccount.prefs
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import androidx.datastore.core.createMultiProcessCoordinator
+import androidx.datastore.core.createSingleProcessCoordinator
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.core.Storage
 import androidx.datastore.core.StorageConnection
@@ -90,7 +90,8 @@ class EncryptedFileStorage(
             context,
             canonicalFile,
             masterKey,
-            createMultiProcessCoordinator(Dispatchers.IO, canonicalFile),
+            // Only the app's own process opens the PIN store.
+            createSingleProcessCoordinator(canonicalFile),
             {
                 // Frees the path so a later connection to the same file can pass the check above.
                 synchronized(activeFilesLock) {

@@ -61,7 +61,10 @@ class PinViewModel(
         combine(userPinInfoFlow, pinModeFlow, biometricInfoFlow) { pinInfo, pinMode, biometricInfo ->
             Triple(pinInfo, pinMode, biometricInfo)
         }.onEach { (pinInfo, pinMode, biometricInfo) ->
-            pinStateFlow.value = initialPinState(pinPrefs, deviceUtil, pinInfo, pinMode, biometricInfo, pinStateFlow)
+            // Storing a new PIN changes the pin info too; a PIN that has just succeeded stays so.
+            if (pinStateFlow.value != PinState.Success) {
+                pinStateFlow.value = initialPinState(pinPrefs, deviceUtil, pinInfo, pinMode, biometricInfo, pinStateFlow)
+            }
         }.launchIn(viewModelScope)
 
         // The lock timer clears the try count (and the lock) once a lock of PIN entry runs out.
