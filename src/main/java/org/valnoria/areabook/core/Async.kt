@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -67,12 +68,12 @@ fun CoroutineScope.delayedAction(delay: Long, action: () -> Unit) {
     }
 }
 
-fun <T> CoroutineScope.doAsync(asyncBlock: CoroutineScope.() -> T): AsyncBuilder<T> {
-    return AsyncBuilder(Dispatchers.Default, asyncBlock, this)
+fun <T> CoroutineScope.doAsync(asyncBlock: suspend CoroutineScope.() -> T): AsyncBuilder<T> {
+    return AsyncBuilder(Dispatchers.Default, { coroutineScope(asyncBlock) }, this)
 }
 
-fun <T> CoroutineScope.doAsyncIO(asyncBlock: CoroutineScope.() -> T): AsyncBuilder<T> {
-    return AsyncBuilder(Dispatchers.IO, asyncBlock, this)
+fun <T> CoroutineScope.doAsyncIO(asyncBlock: suspend CoroutineScope.() -> T): AsyncBuilder<T> {
+    return AsyncBuilder(Dispatchers.IO, { coroutineScope(asyncBlock) }, this)
 }
 
 fun newFixedBackgroundThreadPool(nThreads: Int): ExecutorService {

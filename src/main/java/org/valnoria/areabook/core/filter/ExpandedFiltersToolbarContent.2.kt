@@ -66,7 +66,7 @@ private fun AreaFilters(
             modifier = Modifier
                 .fillMaxWidth()
                 // Trailing icon buttons already add their own spacing, so the end gutter is reduced
-                .padding(end = maxOf(sideGutter - 24.dp, 0.dp)),
+                .padding(end = maxOf(getSideGutter() - 24.dp, 0.dp)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ItemView(

@@ -23,7 +23,7 @@ class GroupsFilterItemLoader @Inject constructor(
                 groupsFilterTypeService.getNoneGroup(R.string.no_group.toResourceString()),
             )
         ) + groupService
-            .allGroups.map { group ->
+            .getAllGroups().map { group ->
                 PersonFilterItem(
                     PersonFilterSectionType.Group,
                     group

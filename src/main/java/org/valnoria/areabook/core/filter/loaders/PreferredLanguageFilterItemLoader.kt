@@ -24,7 +24,7 @@ class PreferredLanguageFilterItemLoader @Inject constructor(
                 preferredLanguageFilterTypeService.getNoPreferredLanguage(R.string.not_recorded.toResourceString()),
             )
         ) + languageService
-            .languagesBeingUsed.map { language ->
+            .getLanguagesBeingUsed().map { language ->
                 PersonFilterItem(
                     PersonFilterSectionType.PreferredLanguage,
                     language

@@ -33,7 +33,7 @@ fun QuickFilterSectionChip(
         onClick = { onClick(type) },
         label = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = type.displayName)
+                Text(text = type.getDisplayName())
                 Spacer(modifier = Modifier.width(4.dp))
                 // Decorative dropdown hint; the label text already names the chip for
                 // accessibility.

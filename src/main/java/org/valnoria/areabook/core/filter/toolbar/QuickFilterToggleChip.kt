@@ -24,7 +24,7 @@ fun QuickFilterToggleChip(
     // one of them changes.
     SuggestionChip(
         onClick = remember(type, onClick) { { onClick(type) } },
-        label = { Text(type.displayName) },
+        label = { Text(type.getDisplayName()) },
         modifier = modifier,
         colors = if (selected) {
             SuggestionChipDefaults.suggestionChipColors()

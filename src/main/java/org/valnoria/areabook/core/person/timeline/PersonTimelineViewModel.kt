@@ -354,7 +354,7 @@ class PersonTimelineViewModel(
         memberPhotos?.map { Pair(it.cmisId, it) }
     }.stateInDefault(viewModelScope, null)
 
-    val allCallingsFlow = callingService.allCallingsFlow
+    val allCallingsFlow = callingService.getAllCallingsFlow()
         .stateInDefault(viewModelScope, null)
 
     val hideByuPathwayReferralTypeTipFlow = onboardingService.isHideByuPathwayReferralTypeTipFlow

@@ -10,6 +10,6 @@ class ReferralTimelineCardTappedAnalyticEvent(type: PersonReferralType):
 
     init {
         // Each tap event records the referral type's analytic description as its Item attribute.
-        addTextAttribute(AnalyticTextAttribute.Item, type.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Item, type.getAnalyticDescription())
     }
 }

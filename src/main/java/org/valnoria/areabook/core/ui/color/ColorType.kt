@@ -29,7 +29,7 @@ sealed class ColorType(
     abstract fun defaultColor(theme: ColorTheme): Color
 
     data object DoNotContactColorType: ColorType(R.string.do_not_contact.toResourceString(), "DNC", "Do Not Contact") {
-        override fun defaultColor(theme: ColorTheme) = theme.defaultDoNotContactColor
+        override fun defaultColor(theme: ColorTheme) = theme.getDefaultDoNotContactColor()
     }
 
     data class PersonStatusColorType(
@@ -41,7 +41,7 @@ sealed class ColorType(
     data class EventColorType(
         val eventType: EventType,
         val backgroundColor: Boolean,
-    ): ColorType(eventType.displayNameResourceId.toResourceString(), "ET_${eventType.eventTypeId}_${if (backgroundColor) "b_" else ""}", eventType.analyticDescription), ColorTypeWithBackgroundColor {
+    ): ColorType(eventType.getDisplayNameResourceId().toResourceString(), "ET_${eventType.eventTypeId}_${if (backgroundColor) "b_" else ""}", eventType.getAnalyticDescription()), ColorTypeWithBackgroundColor {
         override fun defaultColor(theme: ColorTheme) = if (backgroundColor) getDefaultBackgroundColor(eventType, theme) else getDefaultColor(eventType, theme)
         /**
          * Keeps the event type and switches only the variant.

@@ -50,7 +50,7 @@ object ComposableSingletonsDropdown {
             onValueChange = { },
             itemDisplay = { it.displayName },
             compareWith = { false },
-            foregroundColor = RegistryFactory.error,
+            foregroundColor = RegistryFactory.getError(),
             warningColor = LocalExtendedColorScheme.current.warning.color
         ) { }
     }

@@ -46,7 +46,7 @@ fun EditableAddress(
 
     Row(
         modifier = modifier
-            .padding(start = sideGutter, end = sideGutter - buttonWidth),
+            .padding(start = getSideGutter(), end = getSideGutter() - buttonWidth),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {

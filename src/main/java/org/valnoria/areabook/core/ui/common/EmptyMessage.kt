@@ -21,9 +21,9 @@ fun EmptyMessage(
     Text(
         text = text,
         modifier = modifier.padding(
-            start = sideGutter,
+            start = getSideGutter(),
             top = topPadding,
-            end = sideGutter,
+            end = getSideGutter(),
             bottom = bottomPadding,
         ),
         style = MaterialTheme.typography.bodySmall,

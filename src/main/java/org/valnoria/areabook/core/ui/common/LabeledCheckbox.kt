@@ -61,13 +61,13 @@ fun LabeledCheckbox(
    // add to the gutter. With a 16.dp side gutter, checkbox-first gives start 8.dp and end 16.dp.
    val startGutter = when {
       !hasSideGutter -> 0.dp
-      checkboxFirst -> sideGutter - 8.dp
-      else -> sideGutter
+      checkboxFirst -> getSideGutter() - 8.dp
+      else -> getSideGutter()
    }
    val endGutter = when {
       !hasSideGutter -> 0.dp
-      checkboxFirst -> sideGutter
-      else -> sideGutter - 8.dp
+      checkboxFirst -> getSideGutter()
+      else -> getSideGutter() - 8.dp
    }
 
    Row(

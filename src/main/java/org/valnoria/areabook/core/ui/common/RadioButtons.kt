@@ -51,7 +51,7 @@ fun <T> RadioButtons(
 
     // An empty list still draws the label and content above a row with no buttons.
     Column(
-        modifier = modifier.padding(start = sideGutter, top = topPadding, end = sideGutter, bottom = bottomPadding),
+        modifier = modifier.padding(start = getSideGutter(), top = topPadding, end = getSideGutter(), bottom = bottomPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -88,9 +88,9 @@ fun <T> RadioGroup(
                 modifier = Modifier
                     .clickable(onClick = onClick)
                     .padding(
-                        start = sideGutter,
+                        start = getSideGutter(),
                         top = topPadding,
-                        end = sideGutter,
+                        end = getSideGutter(),
                         bottom = bottomPadding,
                     )
                     .fillMaxWidth(1f),

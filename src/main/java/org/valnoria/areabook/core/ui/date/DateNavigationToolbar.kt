@@ -54,7 +54,7 @@ fun DateNavigationToolbar(
         if (showDateSelectorButton)
             DateSelectorButton(minDate, maxDate, selectedDate, onDateSelected)
         else
-            Spacer(modifier = Modifier.width(sideGutter))
+            Spacer(modifier = Modifier.width(getSideGutter()))
 
         DateText(
             type = dateNavigationType,

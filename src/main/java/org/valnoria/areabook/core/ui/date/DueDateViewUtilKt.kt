@@ -40,8 +40,8 @@ fun getDateColor(dueDate: Long?, completedDate: Long?): Color {
  */
 fun getDateMessage(dueDate: Long?, completedDate: Long?, showLabel: Boolean = false): String? {
     return if (completedDate != null || dueDate != null) {
-        val dateTimeAsString = completedDate?.formatDateTimeOptionalYear(applicationContext)
-            ?: dueDate?.formatDateTimeOptionalYear(applicationContext)
+        val dateTimeAsString = completedDate?.formatDateTimeOptionalYear(getApplicationContext())
+            ?: dueDate?.formatDateTimeOptionalYear(getApplicationContext())
         if (showLabel && completedDate != null) {
             org.valnoria.areabook.core.ui.R.string.completed_on_date.toResourceString(dateTimeAsString)
         } else if (showLabel) {

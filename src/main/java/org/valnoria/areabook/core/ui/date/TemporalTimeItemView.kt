@@ -25,8 +25,8 @@ fun TemporalTimeItemView(
     temporalTimeType: TemporalTimeType,
     onItemClicked: (Any?) -> Unit,
 ) {
-    val snoozePair = temporalTimeType.snoozeTimePair
-    val timeString = temporalTimeType.snoozeTitle
+    val snoozePair = temporalTimeType.getSnoozeTimePair()
+    val timeString = temporalTimeType.getSnoozeTitle()
     val listItemColors = ListItemDefaults.colors(
         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
     )

@@ -20,7 +20,7 @@ internal class BottomNavContentMapIcon(val mapSelected: Boolean) : Function2<Com
         if ((i and 3) != 2 || !composer.skipping) {
             // Selected and unselected states use different images, while the content description
             // always comes from R.string.map.
-            IconKt.Icon_ww6aTOc(if (mapSelected) DpKt.getPlace() else DrawableUtils.place, RegistryFactory.stringResource(composer, R.string.map), null, 0L, composer, 0, 12)
+            IconKt.Icon_ww6aTOc(if (mapSelected) DpKt.getPlace() else DrawableUtils.getPlace(), RegistryFactory.stringResource(composer, R.string.map), null, 0L, composer, 0, 12)
         } else {
             // When skipping, the group must still be closed so the composer stays aligned with a
             // run that drew the icon.

@@ -1,5 +1,8 @@
 package org.valnoria.areabook.core.ui.drawer
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.DrawerState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -88,6 +91,19 @@ fun DrawerContent(
             DrawerItems(viewModel, screen, closeDrawer)
         }
     }
+}
+
+/**
+ * The navigation drawer of the app's screens; choosing an item closes the drawer.
+ */
+@Composable
+fun AppDrawer(
+    viewModel: DrawerViewModel,
+    screen: NavigationScreen,
+    drawerState: DrawerState,
+    coroutineScope: CoroutineScope,
+) {
+    DrawerContent(viewModel, screen, closeDrawer = { coroutineScope.launch { drawerState.close() } })
 }
 
 @Composable

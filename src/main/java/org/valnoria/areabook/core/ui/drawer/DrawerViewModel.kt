@@ -65,7 +65,8 @@ import org.valnoria.areabook.core.ui.analytics.leader.LeaderReturnToMyAreaTapped
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
-import org.valnoria.areabook.core.ui.extensions.nameAndTitle
+import org.valnoria.areabook.core.ui.extensions.getNameAndTitle
+import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 
 class DrawerViewModel(
     private val userService: UserService,
@@ -93,7 +94,7 @@ class DrawerViewModel(
      * Only support users get a username and mission here. Everyone else gets null.
      */
     val missionName = if (userService.isSupportUser) preferences.mission else null
-    val syncMode = syncModeService.syncMode
+    val syncMode = syncModeService.getSyncMode()
     /**
      * Build info is shown only to support users who have not hidden debug data.
      */
@@ -102,14 +103,14 @@ class DrawerViewModel(
     /**
      * Null means the names have not loaded yet, which is different from an empty list.
      */
-    val namesWithTitlesFlow: MutableStateFlow<List<String>?> = MutableStateFlow(null)
+    val namesWithTitlesFlow: MutableStateFlow<List<NameAndTitle>?> = MutableStateFlow(null)
     val isUserLeader = userService.isUserLeader
     val userCanChooseMission = userService.userCanChooseMission
     val isUserMtcMentor = userService.isUserMtcMentor
     val prosAreaId = userService.prosAreaId
     val missionId = userService.missionId
     val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
-    val isLeaveModeAvailable = syncModeService.isLeaveModeAvailable
+    val isLeaveModeAvailable = syncModeService.isLeaveModeAvailable()
 
     val loadingReportProblemFlow = MutableStateFlow(false)
 
@@ -126,11 +127,11 @@ class DrawerViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
-            val areaMissionaries: List<PersonNameAndGenderContainer> = areaMissionariesService.areaMissionaries
+            val areaMissionaries: List<PersonNameAndGenderContainer> = areaMissionariesService.getAreaMissionaries()
             // A user synced into their own area sees only themselves. Otherwise the area
             // missionaries are shown, and they are fetched in either case.
             val missionaries = if (userService.isUserSyncedIntoOwnArea) listOf(userDetails) else areaMissionaries
-            namesWithTitlesFlow.value = missionaries.map { it.nameAndTitle }
+            namesWithTitlesFlow.value = missionaries.map { it.getNameAndTitle() }
         }
 
         // The map step is used only for its side effects, and collect() keeps it running for the
@@ -158,9 +159,9 @@ class DrawerViewModel(
                     syncPreferencesService.isLatestKeyIndicatorSyncFailed() ||
                     syncPreferencesService.isLatestPlacesSyncFailed() ||
                     syncPreferencesService.isLatestMessagesSyncFailed() ||
-                    syncPreferencesService.pendingTransfer ||
-                    syncPreferencesService.isUpgradeNeeded ||
-                    syncPreferencesService.isAuthenticationNeeded ||
+                    syncPreferencesService.getPendingTransfer() ||
+                    syncPreferencesService.isUpgradeNeeded() ||
+                    syncPreferencesService.isAuthenticationNeeded() ||
                     syncActionMessagesExist
     }
 
@@ -221,12 +222,12 @@ class DrawerViewModel(
     fun onInteractionsClicked(closeDrawer: () -> Unit) {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.INTERACTIONS, Drawer))
 
-        val isOnline = networkUtil.isOnline
+        val isOnline = networkUtil.isOnline()
 
         // When offline, the drawer stays open and the not-connected dialog is shown instead of
         // navigating.
         if (!isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
@@ -244,7 +245,7 @@ class DrawerViewModel(
             }
             .onError { e ->
                 Logs.e("Error leaving area", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -256,7 +257,7 @@ class DrawerViewModel(
             }
             .onError { e ->
                 Logs.e("Error leaving mission", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -273,7 +274,7 @@ class DrawerViewModel(
             }
             .onError { e ->
                 Logs.e("Error leaving training mode", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -371,14 +372,14 @@ class DrawerViewModel(
 
         Analytics.postEvent(NavigationAnalyticEvent(NavType.REPORT_PROBLEM, Drawer))
 
-        val isOnline = networkUtil.isOnline
+        val isOnline = networkUtil.isOnline()
 
         // When reporting is not allowed in the current sync mode, this returns with no dialog. It
         // runs before the offline check, so being disallowed wins over the not-connected message.
         if (syncModeService.isReportProblemAndSuggestFeatureAllowed().not()) return
 
         if (!isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
@@ -406,7 +407,7 @@ class DrawerViewModel(
     fun onReturnToAreaClicked() {
         Analytics.postEvent(LeaderReturnToMyAreaTappedAnalyticEvent())
 
-        val isOnline = networkUtil.isOnline
+        val isOnline = networkUtil.isOnline()
 
         if (!isOnline) {
             // This uses a specific message rather than the generic not-connected dialog, because
@@ -425,7 +426,7 @@ class DrawerViewModel(
             }
             .onError { e ->
                 Logs.e("Error returning to my area", e)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -443,20 +444,20 @@ class DrawerViewModel(
 
     fun onSuggestFeatureClicked(closeDrawer: () -> Unit) {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SUGGEST_FEATURE, Drawer))
-        val isOnline = networkUtil.isOnline
+        val isOnline = networkUtil.isOnline()
 
         // Same order as report problem: a disallowed mode returns silently before the offline
         // check.
         if (syncModeService.isReportProblemAndSuggestFeatureAllowed().not()) return
 
         if (!isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
         // The drawer closes only after the link is opened. Offline or disallowed paths leave it
         // open.
-        openLink(helpService.suggestFeatureUrl)
+        openLink(helpService.getSuggestFeatureUrl())
         closeDrawer()
     }
 

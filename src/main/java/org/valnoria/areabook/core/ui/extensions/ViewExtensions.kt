@@ -20,7 +20,7 @@ import org.valnoria.areabook.core.ui.R
 const val DisabledAlpha = 0.38f
 
 fun Int.dpToPx(): Int = this.toFloat().dpToPx()
-fun Int.toDrawable(): Drawable? = toDrawable(applicationContext)
+fun Int.toDrawable(): Drawable? = toDrawable(getApplicationContext())
 fun Int.toColorStateList(context: Context) = ContextCompat.getColorStateList(context, this)
 /**
  * Null passes through the cast, but a resource that is not a layer drawable throws

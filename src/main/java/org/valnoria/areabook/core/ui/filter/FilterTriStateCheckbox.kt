@@ -35,8 +35,8 @@ fun FilterTriStateCheckbox(
             .conditionalClick({ onCheckedChange(state) })
             .fillMaxWidth()
             .padding(
-                start = sideGutter,
-                end = sideGutter - 8.dp
+                start = getSideGutter(),
+                end = getSideGutter() - 8.dp
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

@@ -102,8 +102,8 @@ fun MapEventIcon(
     val colors = MaterialTheme.colorScheme
     // With multipleEvents the vector comes from this call and ignores type, but resourceId below
     // still follows type, so a null vector falls back to that type's drawable.
-    val image = if (multipleEvents) FragmentAnim.`getEvent$1`() else type.mapImageVector
-    val resourceId = type.mapIconResourceId
+    val image = if (multipleEvents) FragmentAnim.`getEvent$1`() else type.getMapImageVector()
+    val resourceId = type.getMapIconResourceId()
     // Several events share one marker, so it takes the theme surface colour rather than a per-type
     // event colour.
     val backgroundColor = if (multipleEvents) colors.surface else ColorSettingsService.getEventBackgroundColor(context, type)

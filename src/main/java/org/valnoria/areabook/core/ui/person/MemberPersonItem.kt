@@ -28,7 +28,7 @@ fun MemberPersonItem(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = sideGutter, vertical = 8.dp)
+            .padding(horizontal = getSideGutter(), vertical = 8.dp)
             .clickable { onTap(person) },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

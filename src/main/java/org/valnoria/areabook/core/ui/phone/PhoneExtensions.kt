@@ -44,7 +44,7 @@ fun String?.containsCountryCode(): Boolean {
 }
 
 val String.countryCode: String
-    get() = with(PhoneNumberUtil.getInstance(applicationContext)) {
+    get() = with(PhoneNumberUtil.getInstance(getApplicationContext())) {
         // Any parse or lookup failure yields "0" instead of throwing.
         try {
             getCountryCodeForRegion(getRegionCodeForNumber(parse(this@countryCode))).toString()

@@ -61,11 +61,12 @@ import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.actions.HandleViewModelActions
-import org.valnoria.areabook.core.ui.common.ToolbarMenu
+import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.drawer.AppDrawer
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.multifab.MultiFabState
+import org.valnoria.areabook.core.ui.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -401,7 +402,7 @@ fun AppChildDrawerSearchScaffold(
             IconButton(onClick = { onSearchModeChanged(true) }) {
                 Icon(Icons.Default.Search, contentDescription = null)
             }
-            ToolbarMenu(toolbarActions)
+            ToolbarMenuItems(toolbarActions)
         },
         fab = fab,
         snackbarHost = snackbarHost,

@@ -85,7 +85,7 @@ internal fun LocalUnitActivityReferralBottomSheet(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = sideGutter)
+            .padding(horizontal = getSideGutter())
     ) {
         PersonTitleInfo(
             typeLabel = typeLabel,

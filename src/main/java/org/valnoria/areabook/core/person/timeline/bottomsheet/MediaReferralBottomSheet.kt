@@ -65,7 +65,7 @@ internal fun MediaReferralBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = sideGutter),
+            .padding(horizontal = getSideGutter()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

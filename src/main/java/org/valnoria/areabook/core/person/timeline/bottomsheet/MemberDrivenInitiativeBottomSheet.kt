@@ -56,7 +56,7 @@ fun MemberDrivenInitiativeBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = sideGutter)
+            .padding(horizontal = getSideGutter())
     ) {
         MediaTitleInfo(
             platformName,

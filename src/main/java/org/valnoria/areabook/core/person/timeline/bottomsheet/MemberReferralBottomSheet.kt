@@ -53,7 +53,7 @@ fun MemberReferralBottomSheet(
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = sideGutter),
+            .padding(horizontal = getSideGutter()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

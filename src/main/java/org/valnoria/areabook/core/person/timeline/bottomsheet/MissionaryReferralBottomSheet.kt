@@ -63,7 +63,7 @@ fun MissionaryReferralBottomSheet(
     // A title is built only for a non-blank last name; otherwise sentByName stays null and no
     // sender line is passed.
     val sentByName = sentByPerson?.lastName?.takeIf { !it.isNullOrBlank() }?.let { sentByLastName ->
-        NameAndTitle(sentByLastName, sentByPerson.gender.getTitle()).localizedString
+        NameAndTitle(sentByLastName, sentByPerson.gender.getTitle()).getLocalizedString()
     }
     val findingSource by viewModel.personFindingSourceFlow.collectAsStateWithLifecycle()
 

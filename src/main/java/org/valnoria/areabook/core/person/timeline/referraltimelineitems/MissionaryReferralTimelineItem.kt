@@ -46,7 +46,7 @@ fun MissionaryReferralTimelineItem(
     val displayName = getDisplayName(referralType)
     // A blank last name counts as no sender, which hides the whole sent-by row. Otherwise the name
     // is combined with a title taken from the sender's gender.
-    val sentByName = by?.lastName?.ifBlank { null }?.let { NameAndTitle(it, by.gender.getTitle()).localizedString }
+    val sentByName = by?.lastName?.ifBlank { null }?.let { NameAndTitle(it, by.gender.getTitle()).getLocalizedString() }
     val loadedMissionary = data?.missionary
 
     Column(

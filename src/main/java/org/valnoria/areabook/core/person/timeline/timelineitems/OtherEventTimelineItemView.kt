@@ -55,7 +55,7 @@ fun OtherEventTimelineItemView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(item.eventType.displayNameResourceId),
+                    text = stringResource(item.eventType.getDisplayNameResourceId()),
                     style = MaterialTheme.typography.titleMedium,
                 )
 
