@@ -113,7 +113,7 @@ private fun StandardFilters(
     // list.
     StandardFilterType.entries
         // Smart Sort is only listed when its feature is enabled
-        .filter { !(it == StandardFilterType.SmartSort && !isEnabled(Feature.SMART_SORT)) }
+        .filter { !(it == StandardFilterType.SmartSort && !Feature.SMART_SORT.isEnabled()) }
         .forEach {
             ItemView(
                 name = it.filterName,

@@ -31,7 +31,7 @@ val PersonFilterToggleType.displayName: String
         PersonFilterToggleType.WithInPersonEventsOnly -> R.string.with_in_person_events_only
         // The feature flag is checked on every read, so this label follows the flag's current
         // state rather than a value captured once.
-        PersonFilterToggleType.OnProgressRecordOnly -> if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) R.string.on_covenant_path_progress_report_only else R.string.on_progress_record_only
+        PersonFilterToggleType.OnProgressRecordOnly -> if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) R.string.on_covenant_path_progress_report_only else R.string.on_progress_record_only
         PersonFilterToggleType.UncontactedReferralsOnly -> R.string.uncontacted_referrals_only
         PersonFilterToggleType.PreviouslyScheduledForBaptismOnly -> R.string.previously_scheduled_baptism_only
         PersonFilterToggleType.UnbaptizedWithChurchRecordOnly -> R.string.unbaptized_with_church_record_only

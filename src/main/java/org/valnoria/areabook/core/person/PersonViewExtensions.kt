@@ -24,14 +24,14 @@ fun getDisableSwitchReason(
     return when {
         !disableEditOfShowOnProgressRecord -> null // No need for disable reason
         status == PersonStatus.RECENT_CONVERT ->
-            if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) {
+            if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) {
                 R.string.new_members_always_show_on_covenant_path_progress_report
             } else {
                 R.string.new_members_always_show_on_progress_record
             }
 
         status == PersonStatus.RETURNING_MEMBER ->
-            if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) {
+            if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) {
                 R.string.returning_members_always_show_on_covenant_path_progress_report
             } else {
                 R.string.returning_members_always_show_on_progress_record
@@ -41,14 +41,14 @@ fun getDisableSwitchReason(
         // reached only by non-member statuses, or by members whose confirmation date is inside
         // that window.
         status.isMember && !confirmationDate.isDateWithinRecentConvertTimeFromPriesthoodDeptPerspective() ->
-            if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) {
+            if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) {
                 R.string.only_new_members_can_be_added_to_covenant_path_progress_report
             } else {
                 R.string.only_new_members_can_be_added_to_progress_record
             }
 
         else ->
-            if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) {
+            if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) {
                 R.string.members_confirmed_in_last_two_years_always_show_on_covenant_path_progress_report
             } else {
                 R.string.members_confirmed_in_last_two_years_always_show_on_progress_record

@@ -19,7 +19,7 @@ fun Event.getEventRoute(): NavigationRouteWithResult = getEventRoute(this)
 fun getEventRoute(eventId: String, eventType: EventType, eventStatus: EventVerifyStatus): NavigationRouteWithResult {
     // Local unit activities always open read-only; other types open for editing only when
     // NEW_WEEKLY_PLANNING is enabled.
-    return if (eventType != EventType.LOCAL_UNIT_ACTIVITY && isEnabled(Feature.NEW_WEEKLY_PLANNING))
+    return if (eventType != EventType.LOCAL_UNIT_ACTIVITY && Feature.NEW_WEEKLY_PLANNING.isEnabled())
         EventEditRoute(
             eventType = eventType,
             eventId = eventId,

@@ -20,7 +20,7 @@ fun getPrinciplesOrPrinciplesAndCommitmentsRoute(
     privacyLevel: PrivacyLevel? = null,
     usePersonProgressData: Boolean = false,
 ): NavigationRoute {
-    val newWeeklyPlanningFeature = isEnabled(Feature.NEW_WEEKLY_PLANNING)
+    val newWeeklyPlanningFeature = Feature.NEW_WEEKLY_PLANNING.isEnabled()
 
     return if (newWeeklyPlanningFeature) {
         // The false opens the principles tab rather than commitments.

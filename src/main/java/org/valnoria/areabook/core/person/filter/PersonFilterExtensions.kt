@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.feature.isEnabled
  * in enum order.
  */
 fun getAvailableFilterDisplayFields(): List<FilterDisplayField> =
-    FilterDisplayField.entries.filter { it != FilterDisplayField.SmartSortFactors || isEnabled(Feature.SMART_SORT) }
+    FilterDisplayField.entries.filter { it != FilterDisplayField.SmartSortFactors || Feature.SMART_SORT.isEnabled() }
 
 fun getSelectableFilterDisplayFields(): List<FilterDisplayField> =
     getAvailableFilterDisplayFields().filter { it.selectable }

@@ -128,7 +128,7 @@ fun <T: FilterItemValue> PersonFilterSectionType.setChecked(filterSettings: Pers
     filterSettings.setSectionItemChecked(filterSectionKey, value.filterValueKey, checked)
     if (this == PersonFilterSectionType.MemberStatus
         && value == PersonStatus.MEMBER
-        && !isEnabled(Feature.RETURNING_MEMBERS))
+        && !Feature.RETURNING_MEMBERS.isEnabled())
     {
         filterSettings.setSectionItemChecked(filterSectionKey, PersonStatus.RETURNING_MEMBER.filterValueKey, checked)
     }

@@ -95,7 +95,7 @@ class PersonItemViewModel(
                 fieldName = R.string.unbaptized_with_church_record.toResourceString(),
             ).let(fields::add)
         }
-        if (isEnabled(Feature.RETURNING_MEMBERS) && person.status == PersonStatus.RETURNING_MEMBER) {
+        if (Feature.RETURNING_MEMBERS.isEnabled() && person.status == PersonStatus.RETURNING_MEMBER) {
             ItemFieldValue(
                 fieldName = R.string.returning_member.toResourceString(),
                 type = ItemFieldType.ReturningMember

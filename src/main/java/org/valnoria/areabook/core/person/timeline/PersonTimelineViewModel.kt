@@ -149,7 +149,7 @@ class PersonTimelineViewModel(
      * Chosen once at construction, so later changes to the feature flag are not picked up.
      */
     private val progressRecordString =
-        if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) toResourceString(R.string.covenant_path_progress_report)
+        if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) toResourceString(R.string.covenant_path_progress_report)
         else toResourceString(R.string.progress_record)
 
     /**

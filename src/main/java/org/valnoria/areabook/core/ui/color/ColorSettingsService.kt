@@ -193,7 +193,7 @@ object ColorSettingsService {
             // back to the MEMBER color while the feature is off.
             PersonStatus.recentConvertStatuses.contains(status) -> PersonStatus.RECENT_CONVERT
             status == PersonStatus.RETURNING_MEMBER -> {
-                if (isEnabled(Feature.RETURNING_MEMBERS)) {
+                if (Feature.RETURNING_MEMBERS.isEnabled()) {
                     status
                 } else {
                     PersonStatus.MEMBER
@@ -218,7 +218,7 @@ object ColorSettingsService {
             ColorType.PersonStatusColorType(PersonStatus.BEING_TAUGHT),
             ColorType.PersonStatusColorType(PersonStatus.RECENT_CONVERT),
         ).apply {
-            if (isEnabled(Feature.RETURNING_MEMBERS)) {
+            if (Feature.RETURNING_MEMBERS.isEnabled()) {
                 add(ColorType.PersonStatusColorType(PersonStatus.RETURNING_MEMBER))
             }
             addAll(

@@ -162,7 +162,7 @@ fun CommitmentStatus.getStatusColor() = when (this) {
     CommitmentStatus.INVITED -> LocalExtendedColorScheme.current.warning.color
     // The colour depends on the NEW_WEEKLY_PLANNING flag: success when it is enabled, info
     // otherwise.
-    CommitmentStatus.NO_FOLLOW_UP_NEEDED -> if (isEnabled(Feature.NEW_WEEKLY_PLANNING)) LocalExtendedColorScheme.current.success.color else LocalExtendedColorScheme.current.info.color
+    CommitmentStatus.NO_FOLLOW_UP_NEEDED -> if (Feature.NEW_WEEKLY_PLANNING.isEnabled()) LocalExtendedColorScheme.current.success.color else LocalExtendedColorScheme.current.info.color
     CommitmentStatus.NOT_INVITED -> MaterialTheme.colorScheme.outline
 }
 

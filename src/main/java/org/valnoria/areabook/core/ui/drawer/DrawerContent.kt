@@ -260,7 +260,7 @@ private fun DrawerItems(viewModel: DrawerViewModel, screen: NavigationScreen, cl
 private fun MissionItems(viewModel: DrawerViewModel, screen: NavigationScreen, closeDrawer: () -> Unit) {
     // The section heading and missionaries item show for leaders or when the missionary directory
     // feature is on. Mission insights stays leader-only.
-    if (viewModel.isUserLeader || isEnabled(Feature.MISSIONARY_DIRECTORY)) {
+    if (viewModel.isUserLeader || Feature.MISSIONARY_DIRECTORY.isEnabled()) {
         Text(
             text = stringResource(R.string.mission),
             style = MaterialTheme.typography.titleSmall,
@@ -354,7 +354,7 @@ private fun QuickFilterItems(viewModel: DrawerViewModel, screen: NavigationScree
 
     // Only the label changes with this feature flag. The item still selects and filters by
     // StandardFilterType.ProgressRecord.
-    val progressRecordStringId = if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) R.string.covenant_path_progress_report else R.string.progress_record
+    val progressRecordStringId = if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) R.string.covenant_path_progress_report else R.string.progress_record
 
     NavigationDrawerItem(
         icon = { Icon(NavIcons.Drawer.record, contentDescription = null) },
@@ -385,7 +385,7 @@ private fun ActionItems(
     )
 
     // Baptismal forms appear only while the BAPTISM_FORM feature is enabled.
-    if (isEnabled(Feature.BAPTISM_FORM)) {
+    if (Feature.BAPTISM_FORM.isEnabled()) {
         NavigationDrawerItem(
             icon = { Icon(NavIcons.Drawer.baptismal_forms, contentDescription = null) },
             label = { Text(stringResource(R.string.baptismal_forms)) },
@@ -454,7 +454,7 @@ private fun ResourceItems(viewModel: DrawerViewModel, screen: NavigationScreen, 
     )
 
     // Interactions appear only while the INTERACTIONS feature is enabled.
-    if (isEnabled(Feature.INTERACTIONS)) {
+    if (Feature.INTERACTIONS.isEnabled()) {
         NavigationDrawerItem(
             icon = { Icon(NavIcons.Drawer.interactions, contentDescription = null) },
             label = { Text(stringResource(R.string.interactions)) },

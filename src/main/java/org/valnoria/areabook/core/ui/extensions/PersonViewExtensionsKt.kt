@@ -125,7 +125,7 @@ fun PersonStatus.getStatusImageId(): Int {
         PersonStatus.RETURNING_MEMBER -> {
             // Returning members show the filled star only while the feature is enabled. Otherwise
             // they get the generic status icon.
-            if (isEnabled(Feature.RETURNING_MEMBERS)) {
+            if (Feature.RETURNING_MEMBERS.isEnabled()) {
                 R.drawable.ic_lds_star_filled_24dp
             } else {
                 R.drawable.ic_status
