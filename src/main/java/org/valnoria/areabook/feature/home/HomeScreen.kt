@@ -4,6 +4,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -91,11 +95,11 @@ private fun FloatingActionButtonContent(
     // The tip shows only when real-time sync is on and the user has not hidden it. Dismissing it
     // goes through the view model, which updates the hide flag.
     OnboardingTooltipBox(
-        showOnboardingTooltip = (isRealTimeSyncEnabled && !hideLiveSyncHomeScreenTip),
+        showTooltip = (isRealTimeSyncEnabled && !hideLiveSyncHomeScreenTip),
         false,
-        tooltipSpacing = 16.dp,
+        tooltipPadding = 16.dp,
         tooltipContent = { LiveSyncHomeScreenPlusButtonTipContent() },
-        dismissTooltip = { viewModel.hideLiveSyncHomeScreenTip() },
+        onDismiss = { viewModel.hideLiveSyncHomeScreenTip() },
     ) {
         ExplodingFab(
             menuItems = items,
@@ -213,4 +217,16 @@ private fun ToolbarActions(viewModel: HomeViewModel) {
             ),
         ),
     )
+}
+
+/**
+ * The tip beside the add button that introduces live sync; shown until the user dismisses it.
+ */
+@Composable
+private fun LiveSyncHomeScreenPlusButtonTipContent() {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = stringResource(R.string.new_live_sync), style = MaterialTheme.typography.titleSmall)
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = stringResource(R.string.live_sync_help), style = MaterialTheme.typography.bodyMedium)
+    }
 }
