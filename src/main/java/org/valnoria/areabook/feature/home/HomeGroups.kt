@@ -127,7 +127,7 @@ private fun GroupsList(
 }
 
 // Keeps the first visible item in place when it takes part in a move.
-private fun handleItemMoved(layoutManager: LinearLayoutManager, fromPosition: Int, toPosition: Int): Boolean =
+private fun handleItemMoved(layoutManager: LinearLayoutManager, fromPosition: Int, toPosition: Int): Boolean {
     movedListTopPositionOrNull(layoutManager, fromPosition, toPosition)
         ?.let { positionToScrollTo ->
                 scrollToPositionWithCalculatedOffset(layoutManager, positionToScrollTo)
@@ -135,6 +135,7 @@ private fun handleItemMoved(layoutManager: LinearLayoutManager, fromPosition: In
                 return false
         }
         ?: return true
+}
 
 
 private fun movedListTopPositionOrNull(layoutManager: LinearLayoutManager, fromPosition: Int, toPosition: Int): Int? {

@@ -43,7 +43,7 @@ internal fun HomeProgressingPeople(
             // Still loading: reserve space
             progressingPeople == null -> Spacer(modifier = Modifier.height(120.dp))
             progressingPeople.isEmpty() -> {
-                EmptyMessage(message = stringResource(R.string.progressing_people_empty_message))
+                EmptyMessage(text = stringResource(R.string.progressing_people_empty_message))
             }
 
             else -> {

@@ -59,13 +59,13 @@ private fun QuickFilterItems(model: HomeViewModel) {
     ) {
         HomeActionItem(
             label = stringResource(R.string.recent_referrals),
-            iconResId = R.drawable.ic_general_graphics_spot_recent_referrals,
+            icon = R.drawable.ic_general_graphics_spot_recent_referrals,
             onClick = { model.onRecentReferralsQuickFilterClicked() },
         )
 
         HomeActionItem(
             label = stringResource(R.string.reassigned_records),
-            iconResId = R.drawable.ic_general_graphics_spot_reassigned_records,
+            icon = R.drawable.ic_general_graphics_spot_reassigned_records,
             onClick = { model.onReassignedRecordsQuickFilterClicked() },
         )
 
@@ -78,13 +78,13 @@ private fun QuickFilterItems(model: HomeViewModel) {
                     else -> R.string.progress_record
                 }
             ),
-            iconResId = R.drawable.ic_general_graphics_spot_progress_record,
+            icon = R.drawable.ic_general_graphics_spot_progress_record,
             onClick = { model.onProgressRecordQuickFilterClicked() },
         )
 
         HomeActionItem(
             label = stringResource(R.string.recent_converts),
-            iconResId = R.drawable.ic_general_graphics_spot_new_members,
+            icon = R.drawable.ic_general_graphics_spot_new_members,
             onClick = { model.onNewMembersQuickFilterClicked() },
         )
     }

@@ -54,60 +54,60 @@ private fun ResourceItems(model: HomeViewModel) {
 
         HomeActionItem(
             label = stringResource(R.string.area_notes),
-            iconRes = R.drawable.ic_general_graphics_spot_area_notes,
-            onClicked = { model.onAreaNotesResourceClicked() },
+            icon = R.drawable.ic_general_graphics_spot_area_notes,
+            onClick = { model.onAreaNotesResourceClicked() },
         )
 
         HomeActionItem(
             label = stringResource(R.string.units),
-            iconRes = R.drawable.ic_general_graphics_spot_units,
-            onClicked = { model.onUnitsResourceClicked() },
+            icon = R.drawable.ic_general_graphics_spot_units,
+            onClick = { model.onUnitsResourceClicked() },
         )
 
         HomeActionItem(
             label = stringResource(R.string.send_inspiration),
-            iconRes = R.drawable.ic_general_graphics_spot_send_inspiration,
-            onClicked = { model.onSendInspirationResourceClicked() },
+            icon = R.drawable.ic_general_graphics_spot_send_inspiration,
+            onClick = { model.onSendInspirationResourceClicked() },
         )
 
         // Collection pauses while the lifecycle is below STARTED.
-        val isMissionaryDirectoryEnabled = model.isMissionaryDirectoryEnabledFlow().collectAsStateWithLifecycle()
+        val isMissionaryDirectoryEnabled = model.isMissionaryDirectoryEnabledFlow.collectAsStateWithLifecycle()
         // Leaders always see Missionaries. For other users it depends on the directory flag.
-        if (model.isUserLeader() || isMissionaryDirectoryEnabled.value) {
+        if (model.isUserLeader || isMissionaryDirectoryEnabled.value) {
             HomeActionItem(
                 label = stringResource(R.string.missionaries),
-                iconRes = R.drawable.ic_general_graphics_spot_missionaries,
-                onClicked = { model.onMissionariesResourceClicked() },
+                icon = R.drawable.ic_general_graphics_spot_missionaries,
+                onClick = { model.onMissionariesResourceClicked() },
             )
         }
 
         HomeActionItem(
             label = stringResource(R.string.insights),
-            iconRes = R.drawable.ic_general_graphics_spot_insights,
-            onClicked = { model.onInsightsResourceClicked() },
+            icon = R.drawable.ic_general_graphics_spot_insights,
+            onClick = { model.onInsightsResourceClicked() },
         )
 
-        val isInteractionsEnabled = model.isInteractionsEnabledFlow().collectAsStateWithLifecycle()
+        val isInteractionsEnabled = model.isInteractionsEnabledFlow.collectAsStateWithLifecycle()
         if (isInteractionsEnabled.value) {
             HomeActionItem(
                 label = stringResource(R.string.interactions),
-                iconRes = R.drawable.ic_general_graphics_spot_interactions,
-                onClicked = { model.onInteractionsResourceClicked() },
+                icon = R.drawable.ic_general_graphics_spot_interactions,
+                onClick = { model.onInteractionsResourceClicked() },
             )
         }
 
         HomeActionItem(
             label = stringResource(R.string.preach_my_gospel),
-            iconRes = R.drawable.ic_general_graphics_spot_preach_my_gospel,
-            onClicked = { model.onPreachMyGospelResourceClicked() },
+            icon = R.drawable.ic_general_graphics_spot_preach_my_gospel,
+            onClick = { model.onPreachMyGospelResourceClicked() },
         )
 
-        val isLocalUnitActivitiesEnabled = model.getLocalUnitActivitiesEnabledFlow().collectAsStateWithLifecycle()
+        val isLocalUnitActivitiesEnabled = model.localUnitActivitiesEnabledFlow.collectAsStateWithLifecycle()
         if (isLocalUnitActivitiesEnabled.value) {
             HomeActionItem(
                 label = stringResource(R.string.church_activities),
-                iconRes = R.drawable.ic_general_graphics_spot_church_activities,
-                onClicked = { model.onLocalUnitActivitiesResourceClicked() },
+                icon = R.drawable.ic_general_graphics_spot_church_activities,
+                onClick = { model.onLocalUnitActivitiesResourceClicked() },
             )
         }
     }

@@ -169,9 +169,9 @@ private fun ScrollableContent(
         // calls onTransferClicked.
         Banner(
             title = stringResource(R.string.transfer_detected),
-            description = stringResource(R.string.transfer_message),
+            text = stringResource(R.string.transfer_message),
             buttonText = stringResource(R.string.transfer),
-            onDismissTip = { viewModel.onTransferClicked() }
+            onActionClicked = { viewModel.onTransferClicked() }
         )
     }
 
@@ -211,9 +211,9 @@ private fun ToolbarActions(viewModel: HomeViewModel) {
         listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Outlined.Notifications,
-                description = stringResource(R.string.messages),
+                text = stringResource(R.string.messages),
                 showBadge = showMessagesBadge,
-                onClick = { viewModel.onMessagesMenuItemClicked() },
+                action = { viewModel.onMessagesMenuItemClicked() },
             ),
         ),
     )

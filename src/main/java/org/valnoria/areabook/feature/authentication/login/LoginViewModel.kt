@@ -272,7 +272,7 @@ class LoginViewModel(
             securityProvider.login(
                 username = usernameFlow.value,
                 password = passwordFlow.value,
-                saveSkipMtcMentorProgram = skipMtcMentorAccessFlow.value,
+                skipMtcMentorAccess = skipMtcMentorAccessFlow.value,
             )
         }.onSuccess { loginStatus: LoginStatus? -> 
             onLoggedIn(loginStatus)
@@ -357,19 +357,19 @@ class LoginViewModel(
             syncService.sync()
         }
         // An existing PIN is kept only when re-authenticating after expired credentials. Every
-        // other successful login clears the PIN so the PIN screen starts a fresh setup with
-        // authBegin = true.
+        // other successful login clears the PIN so the PIN screen starts a fresh setup in a new
+        // task.
         if (securityProvider.hasPin() && credentialsWereExpired) {
             navigate(
-                routeTo = SyncProgressRoute(fromAuthentication = true),
+                route = SyncProgressRoute(),
             )
         } else {
             // Clear any stored PIN before the user sets one up
             runBlocking { pinUtil.removePin() }
             navigate(
-                routeTo = PinRoute(
-                    mode = PinMode.NORMAL,
-                    authBegin = true,
+                route = PinRoute(
+                    pinMode = PinMode.NORMAL,
+                    newTask = true,
                 ),
             )
         }

@@ -48,18 +48,17 @@ import org.valnoria.areabook.core.ui.item.ItemFieldValue
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.feature.dataprivacy.R
-import org.valnoria.areabook.feature.dataprivacy.getDisplayName
-import org.valnoria.areabook.feature.dataprivacy.getIconDrawableResourceId
+import org.valnoria.areabook.feature.dataprivacy.displayName
+import org.valnoria.areabook.feature.dataprivacy.iconDrawableResourceId
 
 @Composable
-fun PrivacyNoticeListScreen(viewModel: PrivacyNoticeListViewModel, drawerViewModel: DrawerViewModel, personItemViewModel: PersonItemViewModel) {
+internal fun PrivacyNoticeListScreen(viewModel: PrivacyNoticeListViewModel, drawerViewModel: DrawerViewModel, personItemViewModel: PersonItemViewModel) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.NOTICES,
-        navActions = {},
-        content = { ScreenContent(viewModel, personItemViewModel) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        screenContent = { ScreenContent(viewModel, personItemViewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -215,7 +214,7 @@ private fun PrivacyNoticesTabContent(
                         if (showExpirationInfo) {
                             person.privacyNoticeDueDate?.let {
                                 additionalItemFields += ItemFieldValue(
-                                    title = toResourceString(R.string.expires_on_date, it.formatMedium()),
+                                    text = toResourceString(R.string.expires_on_date, it.formatMedium()),
                                 )
                             }
 
@@ -223,12 +222,12 @@ private fun PrivacyNoticesTabContent(
                             // value the list is ordered by.
                             if (selectedSortType == PrivacyNoticeSortType.Lessons) {
                                 additionalItemFields += ItemFieldValue(
-                                    title = toResourceString(R.string.lessons_number, person.lessonCount),
+                                    text = toResourceString(R.string.lessons_number, person.lessonCount),
                                 )
                             }
                             if (selectedSortType == PrivacyNoticeSortType.SacramentAttendance) {
                                 additionalItemFields += ItemFieldValue(
-                                    title = toResourceString(R.string.sacrament_number, person.sacramentCount),
+                                    text = toResourceString(R.string.sacrament_number, person.sacramentCount),
                                 )
                             }
                         }
@@ -238,7 +237,7 @@ private fun PrivacyNoticesTabContent(
 
                     PersonItem(
                         person = person,
-                        additionalFields = additionalFields,
+                        fieldValues = additionalFields,
                         onClick = {
                             viewModel.onPersonClicked(person)
                         },
@@ -259,18 +258,18 @@ private fun ToolbarActions(model: PrivacyNoticeListViewModel) {
     val selectedSortType by model.selectedSortTypeFlow.collectAsStateWithLifecycle()
 
     val sortIcon = ToolbarMenuItem.Icon(
-        vector = Icons.AutoMirrored.Default.Sort,
-        contentDescription = stringResource(R.string.sort),
-        onClick = {},
+        imageVector = Icons.AutoMirrored.Default.Sort,
+        text = stringResource(R.string.sort),
+        action = {},
     )
 
     // One overflow entry per sort type, with the current type marked as selected.
     val sortMenuItems = PrivacyNoticeSortType.entries.map { type ->
         ToolbarMenuItem.OverflowMenuItem(
-            title = type.getDisplayName(),
+            text = type.displayName,
             selected = selectedSortType == type,
-            icon = IconSource.DrawableIconSource(type.getIconDrawableResourceId()),
-            onClick = {
+            iconSource = IconSource.DrawableIconSource(type.iconDrawableResourceId),
+            action = {
                 model.onSortSelected(type)
             },
         )
@@ -279,8 +278,8 @@ private fun ToolbarActions(model: PrivacyNoticeListViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Dropdown(
-                primaryItem = sortIcon,
-                secondaryItems = sortMenuItems,
+                icon = sortIcon,
+                dropdownMenuItems = sortMenuItems,
             ),
         ),
     )

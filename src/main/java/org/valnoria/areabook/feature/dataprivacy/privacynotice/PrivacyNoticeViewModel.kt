@@ -75,7 +75,7 @@ class PrivacyNoticeViewModel @Inject constructor(
             else -> true
         }
     }
-        .stateInDefault(scope = viewModelScope, initialValue = false)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = false)
 
     init {
         loadData()

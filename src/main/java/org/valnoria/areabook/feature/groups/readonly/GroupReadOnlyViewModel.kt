@@ -68,7 +68,7 @@ class GroupReadOnlyViewModel(
     val groupPersonsFlow = personService.getPersonsForGroupFlow(groupId)
         .map { it.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)) }
         .onEach { groupPersons = it }
-        .stateInDefault(scope = viewModelScope, initialValue = emptyList())
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = emptyList())
 
     private val groupFlow = groupService.getGroupFlow(groupId).stateInDefault(viewModelScope, null)
 

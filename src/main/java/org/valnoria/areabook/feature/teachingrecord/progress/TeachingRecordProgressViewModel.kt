@@ -244,7 +244,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
                 personEventService.getPersonEventPersonsFlow(dedupedEvents)
             }
             .flatMapLatest { it }
-            .stateInDefault(scope = viewModelScope, initialValue = null)
+            .stateInDefault(coroutineScope = viewModelScope, initialValue = null)
 
     val personHelpNeededTagsFlow = tagService.getTagsForPersonFlow(personId)
         .mapLatest { it.filter { tag -> tag.tagType == TagType.HELP_NEEDED } }
