@@ -365,7 +365,7 @@ class HomeViewModel constructor(
         Analytics.postEvent(NavigationAnalyticEvent(NavType.INTERACTIONS, NavLocation.ActionItem))
         // The analytic event is posted even when offline. Only the navigation is held back, and an
         // error dialog is shown instead.
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
@@ -578,8 +578,8 @@ class HomeViewModel constructor(
     fun onTransferClicked() {
         // A transfer needs a connection. Offline, the not-connected dialog is shown and nothing
         // else happens.
-        if (networkUtil.isOnline) {
-            navigate(SyncProgressRoute(isTransfer = true))
+        if (networkUtil.isOnline()) {
+            navigate(SyncProgressRoute(shouldDeltaSync = true))
         } else {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
         }

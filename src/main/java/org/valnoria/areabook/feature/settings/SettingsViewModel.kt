@@ -455,13 +455,13 @@ class SettingsViewModel(
     fun onReassignOnlineClicked() {
         Analytics.postEvent(TapOnSettingsReassignOnlineAnalyticEvent())
 
-        navigate(SendRoute(isOnline = true, isReassign = true))
+        navigate(SendRoute(reassignOnline = true, massReassignment = true))
     }
 
     fun onReassignLocalClicked() {
         Analytics.postEvent(TapOnSettingsReassignLocalAnalyticEvent())
 
-        navigate(SendRoute(isOnline = false, isReassign = true))
+        navigate(SendRoute(reassignOnline = false, massReassignment = true))
     }
 
     fun onCalendarNotificationClicked() {

@@ -75,7 +75,7 @@ class SyncViewModel(
     val missionaryNameAndTitleListFlow = missionService.getMissionaryNameAndTitleListFlow(::missionaryNameAndTitle)
         .flowOn(Dispatchers.IO)
         .stateInDefault(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             initialValue = null
         )
     /**
@@ -104,7 +104,7 @@ class SyncViewModel(
     val hideSyncButton = !isUserSyncedIntoOwnArea || (isMtcSyncMode && !isMtcMissionarySyncMode)
     val syncActionsCountFlow = syncActionMessageService.getSyncActionMessageCountFlow()
         .stateInDefault(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             initialValue = 0
         )
     /**
@@ -126,7 +126,7 @@ class SyncViewModel(
     val isMemberPhotoSyncEnabledFlow = MutableStateFlow(memberPhotoService.isMemberPhotosOn())
     val isMemberPhotosLoadingFlow = memberPhotoService.getLoadingFlow()
         .stateInDefault(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             initialValue = false
         )
     val isCheckingTransferFlow = MutableStateFlow(false)
@@ -245,7 +245,7 @@ class SyncViewModel(
         when {
             securityProvider.haveCredentialsExpired() -> {
                 syncPreferencesService.setAuthenticationNeeded(true)
-                navigate(LoginRoute(fromSynchronization = true))
+                navigate(LoginRoute(credentialsExpired = true))
             }
 
             else -> {
@@ -290,9 +290,9 @@ class SyncViewModel(
     }
 
     private fun moveToSyncProgress() {
-        // newSync = true asks the progress screen for a new sync, and the Sync top-level activity
-        // stays selected.
-        navigate(SyncProgressRoute(newSync = true, selectTopLevelActivity = TopLevelActivityEnum.Sync))
+        // shouldDeltaSync = true asks the progress screen for a new sync, and the Sync top-level
+        // activity follows it.
+        navigate(SyncProgressRoute(shouldDeltaSync = true, nextActivity = TopLevelActivityEnum.Sync))
     }
 
     private fun onIsTransferQueryError(exception: Throwable) {
@@ -303,19 +303,19 @@ class SyncViewModel(
         when {
             // The stored flag is set before navigating so updateData reports it again when the
             // screen restarts.
-            exception is ApiException && exception.isAuthenticationNeeded -> {
+            exception is ApiException && exception.isAuthenticationNeeded() -> {
                 syncPreferencesService.setAuthenticationNeeded(true)
-                navigate(LoginRoute(fromSynchronization = true))
+                navigate(LoginRoute(credentialsExpired = true))
             }
 
             // Stored for later visits and pushed to the flow now, since updateData runs only on
             // start or sync finish.
-            exception is ApiException && exception.isNeedsUpgrade -> {
+            exception is ApiException && exception.isNeedsUpgrade() -> {
                 syncPreferencesService.setUpgradeNeeded(true)
                 isUpgradeNeededFlow.value = true
             }
 
-            exception is ApiException && exception.isServerMaintenance -> {
+            exception is ApiException && exception.isServerMaintenance() -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.sync_unavailable.toResourceString(),
                     subTitle = R.string.server_maintenance.toResourceString(),

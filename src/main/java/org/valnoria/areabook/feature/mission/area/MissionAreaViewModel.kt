@@ -223,7 +223,7 @@ class MissionAreaViewModel(
         // A null name returns before the tap event is posted. An offline tap is still counted.
         if (areaName == null) return
         Analytics.postEvent(LeaderAccessAreaTappedAnalyticEvent())
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = notConnectedErrorDialogState
             return
         }

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.mission.search
 
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -53,7 +54,7 @@ class MissionSearchViewModel @Inject constructor(
      * Stored in the saved state so the pending choice survives process recreation while the
      * confirmation dialog is open.
      */
-    private var missionSelected: MissionDetail? by savedStateHandle
+    private var missionSelected: MissionDetail? by savedStateHandle.savedStateProperty()
 
     /* Handle the confirmation that the user wants to go to this mission */
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.settings.colors
 
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -34,8 +35,8 @@ class ColorSettingsViewModel(
      * Kept in saved state and read only when the dialog is confirmed, so the reset still targets
      * the chosen theme and group after recreation.
      */
-    private var themeForRestoreDefaults: ColorTheme? by savedStateHandle
-    private var typeToRestore: String? by savedStateHandle
+    private var themeForRestoreDefaults: ColorTheme? by savedStateHandle.savedStateProperty()
+    private var typeToRestore: String? by savedStateHandle.savedStateProperty()
 
 
     private fun onRestoreEventColorDefaultsConfirmed() {

@@ -3,7 +3,7 @@ package org.valnoria.areabook.feature.sync.syncprogress
 import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.database.Query
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
@@ -58,7 +58,7 @@ class SyncProgressViewModel(
 ) : AppViewModel(), EventBusSubscriber {
 
     // Kept in the SavedStateHandle so the delta sync transfer check runs only once.
-    private var deltaSyncChecked: Boolean by Query(savedStateHandle, "deltaSyncChecked", false)
+    private var deltaSyncChecked: Boolean by savedStateHandle.savedStateProperty(false)
 
     private val route: SyncProgressRoute = savedStateHandle.getNavRoute() as SyncProgressRoute
     private val shouldDeltaSync = route.shouldDeltaSync
@@ -175,11 +175,11 @@ class SyncProgressViewModel(
 
     private fun moveToNextTopLevelActivity() {
         when (nextActivity) {
-            TopLevelActivityEnum.Calendar -> navigateTopLevel(CalendarTopLevelRoute, clearBackStack = true)
-            TopLevelActivityEnum.Home -> navigateTopLevel(HomeTopLevelRoute, clearBackStack = true)
-            TopLevelActivityEnum.Maps -> navigateTopLevel(MapTopLevelRoute, clearBackStack = true)
-            TopLevelActivityEnum.People -> navigateTopLevel(PeopleTopLevelRoute, clearBackStack = true)
-            TopLevelActivityEnum.Sync -> navigateTopLevel(SyncTopLevelRoute, clearBackStack = true)
+            TopLevelActivityEnum.Calendar -> navigateTopLevel(CalendarTopLevelRoute, clearTask = true)
+            TopLevelActivityEnum.Home -> navigateTopLevel(HomeTopLevelRoute, clearTask = true)
+            TopLevelActivityEnum.Maps -> navigateTopLevel(MapTopLevelRoute, clearTask = true)
+            TopLevelActivityEnum.People -> navigateTopLevel(PeopleTopLevelRoute, clearTask = true)
+            TopLevelActivityEnum.Sync -> navigateTopLevel(SyncTopLevelRoute, clearTask = true)
         }
     }
 
@@ -205,11 +205,11 @@ class SyncProgressViewModel(
         // An authentication failure clears the back stack so Back cannot return to this screen. An
         // upgrade requirement is stored in preferences, not only shown in a dialog.
         if (throwable is ApiException && throwable.isAuthenticationNeeded()) {
-            navigate(LoginRoute(showAuthError = true), clearBackStack = true)
-        } else if (throwable is ApiException && throwable.isNeedsUpgrade) {
+            navigate(LoginRoute(credentialsExpired = true), popCurrentScreen = true)
+        } else if (throwable is ApiException && throwable.isNeedsUpgrade()) {
             syncPreferencesService.isUpgradeNeeded = true
             showNeedsUpgradeDialog()
-        } else if (throwable is ApiException && throwable.isServerMaintenance) {
+        } else if (throwable is ApiException && throwable.isServerMaintenance()) {
             showServerMaintenanceDialog(syncPreferencesService.hasSynced())
         } else {
             dialogStateFlow.value = getSyncFailedConfirmationDialogState(
@@ -264,8 +264,8 @@ class SyncProgressViewModel(
             handleSuccessfulSync()
         } else if (event.isNeedsUpgrade) {
             showNeedsUpgradeDialog()
-        } else if (event.isAuthenticationNeeded()) {
-            navigate(LoginRoute(showAuthError = true), clearBackStack = true)
+        } else if (event.isAuthenticationNeeded) {
+            navigate(LoginRoute(credentialsExpired = true), popCurrentScreen = true)
         } else {
             handleShowError(event)
         }
