@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sync
 
+import androidx.compose.foundation.text.BasicText
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
@@ -390,9 +391,11 @@ private fun SyncOptions(viewModel: SyncViewModel) {
                     )
                 }
 
-                Text(
+                // material3's Text has no autoSize at this version; BasicText from foundation has.
+                val autoUpdatesDescColor = MaterialTheme.colorScheme.onSurfaceVariant
+                BasicText(
                     text = stringResource(R.string.auto_updates_desc),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    color = { autoUpdatesDescColor },
                     style = MaterialTheme.typography.bodySmall,
                     autoSize = TextAutoSize.StepBased(minFontSize = 6.sp, maxFontSize = 24.sp),
                     maxLines = 2,
@@ -745,11 +748,11 @@ private fun LiveSyncInfoDialog(showInfoDialog: MutableState<Boolean>) {
     if (!showInfoDialog.value) return
 
     ContentDialog(
-        text = stringResource(R.string.new_live_sync),
-        confirmText = stringResource(R.string.got_it),
-        onConfirm = { showInfoDialog.value = false },
-        onDismiss = { showInfoDialog.value = false },
-        content = {
+        title = stringResource(R.string.new_live_sync),
+        confirmButtonText = stringResource(R.string.got_it),
+        onConfirmed = { showInfoDialog.value = false },
+        onCancelled = { showInfoDialog.value = false },
+        dialogContent = {
             Column {
                 Text(
                     text = stringResource(R.string.missionary_list_sync_help),
