@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -89,7 +89,7 @@ fun LabeledSwitch(
 @Composable
 private fun LabeledSwitchPreview(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(
@@ -104,7 +104,7 @@ private fun LabeledSwitchPreview(
 @Composable
 private fun LabeledSwitchPreviewUnChecked(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(
@@ -119,7 +119,7 @@ private fun LabeledSwitchPreviewUnChecked(
 @Composable
 private fun LabeledSwitchDisabledChecked(
 ) {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabeledSwitch(

@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.getSideGutter
 
 @Preview
 @Composable
 private fun RadioButtonsPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             data class RadioItem(
@@ -88,9 +88,9 @@ fun <T> RadioGroup(
                 modifier = Modifier
                     .clickable(onClick = onClick)
                     .padding(
-                        start = getSideGutter(),
+                        start = sideGutter,
                         top = topPadding,
-                        end = getSideGutter(),
+                        end = sideGutter,
                         bottom = bottomPadding,
                     )
                     .fillMaxWidth(1f),

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.core.tasks.edit.TaskEditScreen
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
-import org.valnoria.areabook.core.ui.BaseComposeActivity
 
 @AndroidEntryPoint
 class TaskEditActivity: Hilt_TaskEditActivity() {
