@@ -75,15 +75,15 @@ private fun ScreenContent(missionariesViewModel: MissionariesViewModel) {
         EmptyMessage(stringResource(R.string.no_missionaries_assigned))
     } else {
         HideOnScrollBox(
-            searchHeader = { setHeaderHeight ->
+            contentToHideOnScroll = { setHeaderHeight ->
                 SearchHeader(
                     searchText = searchText,
-                    onSearchTextChange = { missionariesViewModel.searchTextFlow.value = it },
-                    onClearSearchTextTap = { missionariesViewModel.searchTextFlow.value = "" },
-                    setHeight = setHeaderHeight,                    // Notify the page of the search header's height
+                    onValueChange = { missionariesViewModel.searchTextFlow.value = it },
+                    onClear = { missionariesViewModel.searchTextFlow.value = "" },
+                    onHeightChanged = setHeaderHeight,                    // Notify the page of the search header's height
                 )
             },
-            paddedContent = { _ ->
+            content = { _ ->
                 LazyColumn {
                     if (sortedAreasSafe.isEmpty() && searchText.isNotBlank()) {
                         item {}     // Search matched no areas
@@ -154,9 +154,9 @@ private fun ToolbarActions(missionariesViewModel: MissionariesViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Default.Refresh,
-                contentDescription = onSyncTapTitle,
-                onClick = {
+                imageVector = Icons.Default.Refresh,
+                text = onSyncTapTitle,
+                action = {
                     missionariesViewModel.onRefreshTap()
                 },
             ),

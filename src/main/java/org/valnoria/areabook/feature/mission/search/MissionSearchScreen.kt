@@ -75,11 +75,11 @@ private fun MissionSearchSection(
     val searchTextState = missionSearchViewModel.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        header = {
+        contentToHideOnScroll = {
             SearchHeader(
                 searchText = searchTextState.value,
-                onSearchTextChange = { missionSearchViewModel.onSearchTextChanged(it) },
-                onSearchTextClear = { missionSearchViewModel.onSearchTextCleared() },
+                onValueChange = { missionSearchViewModel.onSearchTextChanged(it) },
+                onClear = { missionSearchViewModel.onSearchTextCleared() },
                 onHeightChanged = it,
             )
         },
