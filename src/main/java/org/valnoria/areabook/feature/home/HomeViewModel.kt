@@ -259,10 +259,10 @@ class HomeViewModel constructor(
                 onOkButtonClicked = {
                     Analytics.postEvent(OpenDateAndTimeSettingsAnalyticEvent())
                     navigateToExternalRoute(DeviceDateAndTimeSettingsExternalRoute)
-                    settingsService.setDeviceTimeOffDialogShown(true)
+                    settingsService.deviceTimeOffDialogShown = true
                 },
                 cancelButtonLabel = R.string.dismiss.toResourceString(),
-                onCancelButtonClicked = { settingsService.setDeviceTimeOffDialogShown(true) }
+                onCancelButtonClicked = { settingsService.deviceTimeOffDialogShown = true }
             )
             // Posted each time the dialog state is set, not when a button is pressed.
             Analytics.postEvent(DeviceTimeOffDialogShownAnalyticEvent())

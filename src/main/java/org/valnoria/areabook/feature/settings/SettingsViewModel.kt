@@ -130,7 +130,7 @@ class SettingsViewModel(
 ) : AppViewModel() {
 
     val themes = listOf(SettingsTheme.LIGHT, SettingsTheme.DARK, SettingsTheme.SYSTEM_DEFAULT)
-    val selectedThemeFlow = MutableStateFlow(settingsService.getSelectedTheme())
+    val selectedThemeFlow = MutableStateFlow(settingsService.selectedTheme)
     val themeColorTypeFlow = ColorSettingsService.getColorTypeFlow()
 
     /**
@@ -140,10 +140,10 @@ class SettingsViewModel(
     val selectedPersonDefaultLanguageIdFlow = MutableStateFlow(languageService.getDefaultPreferredLanguageId())
 
     val sortBys = listOf(SettingsSortBy.FIRST_NAME, SettingsSortBy.LAST_NAME)
-    val selectedSortByFlow = MutableStateFlow(settingsService.getSelectedSortBy())
+    val selectedSortByFlow = MutableStateFlow(settingsService.selectedSortBy)
 
-    val whatsAppDefaultFlow = MutableStateFlow(settingsService.getWhatsAppDefault())
-    val whatsAppEnabledForAllPeopleFlow = MutableStateFlow(settingsService.getWhatsAppEnabledForAllPeople())
+    val whatsAppDefaultFlow = MutableStateFlow(settingsService.whatsAppDefault)
+    val whatsAppEnabledForAllPeopleFlow = MutableStateFlow(settingsService.whatsAppEnabledForAllPeople)
 
     val callerIdEnabledFlow = MutableStateFlow(callerIdService.isCallerIdEnabled())
     /**
@@ -162,8 +162,8 @@ class SettingsViewModel(
      * Ordered by getSortValue, not by declaration order.
      */
     val contactTypes = ContactType.entries.sortedBy { it.getSortValue() }
-    val selectedContactTypeFlow = MutableStateFlow(settingsService.getDefaultContactType())
-    val selectedTeachingContactTypeFlow = MutableStateFlow(settingsService.getDefaultTeachingContactType())
+    val selectedContactTypeFlow = MutableStateFlow(settingsService.defaultContactType)
+    val selectedTeachingContactTypeFlow = MutableStateFlow(settingsService.defaultTeachingContactType)
 
     /**
      * Nine choices, 0 through 8 inclusive.
@@ -180,7 +180,7 @@ class SettingsViewModel(
     val timeInputTypeFlow = calendarService.getTimeInputTypeFlow()
 
     val autoContactEventSettings = AutoContactEventSetting.entries
-    val selectedAutoContactEventSettingFlow = MutableStateFlow(settingsService.getAutoContactEventSetting())
+    val selectedAutoContactEventSettingFlow = MutableStateFlow(settingsService.autoContactEventSetting)
 
     /**
      * The suffix is dropped when the build number is the "Unknown" sentinel. Otherwise it is
@@ -197,15 +197,15 @@ class SettingsViewModel(
     val userIsSupportUser = userService.isSupportUser()
     val userAndDeviceInfo = helpService.getUserAndDeviceInfo()
 
-    val hideDebugDataFlow = MutableStateFlow(settingsService.isHideDebugData())
+    val hideDebugDataFlow = MutableStateFlow(settingsService.isHideDebugData)
     val hideOnboardingFlow = MutableStateFlow(onboardingService.isHideOnboarding())
     val alwaysShowSacramentInvitationsOnCalendarFlow = MutableStateFlow(calendarService.getAlwaysShowSacramentInvitations())
-    val allInteractionTypesFlow = MutableStateFlow(settingsService.getAllInteractionTypes())
+    val allInteractionTypesFlow = MutableStateFlow(settingsService.allInteractionTypes)
     /**
      * Null ids show as empty text. Ids are joined without spaces, for example [12, 34] becomes
      * "12,34", which onUpdateInteractionAreaCmisIds parses back.
      */
-    val interactionAreaCmisIdsTextValueFlow = MutableStateFlow(settingsService.getInteractionAreaCmisIds()?.joinToString(",") ?: "")
+    val interactionAreaCmisIdsTextValueFlow = MutableStateFlow(settingsService.interactionAreaCmisIds?.joinToString(",") ?: "")
 
     val testNotificationTitleFlow = MutableStateFlow("")
     val testNotificationMessageFlow = MutableStateFlow("")
@@ -229,23 +229,23 @@ class SettingsViewModel(
      */
     val currentAppLanguageTagFlow = MutableStateFlow<String?>("")
 
-    val forceDataGuardSyncFlow = MutableStateFlow(settingsService.getForceDataGuardSync())
-    val forceNoDataGuardSyncFlow = MutableStateFlow(settingsService.getForceNoDataGuardSync())
+    val forceDataGuardSyncFlow = MutableStateFlow(settingsService.forceDataGuardSync)
+    val forceNoDataGuardSyncFlow = MutableStateFlow(settingsService.forceNoDataGuardSync)
 
-    val calendarCreateEventFullScreenFlow = settingsService.getCalendarCreateEventFullScreenFlow()
+    val calendarCreateEventFullScreenFlow = settingsService.calendarCreateEventFullScreenFlow
     val scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow =
-        settingsService.getScheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow()
+        settingsService.scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow
     val showLessonsNeedingMembersMenuOnCalendarFlow =
-        settingsService.getShowLessonsNeedingMembersMenuOnCalendarFlow()
+        settingsService.showLessonsNeedingMembersMenuOnCalendarFlow
 
-    val navigateToSettingsLocation = settingsService.getNavigateToSettingsLocation()
+    val navigateToSettingsLocation = settingsService.navigateToSettingsLocation
 
     /**
      * Clearing stores an empty string. navigateToSettingsLocation was read at construction, so
      * this instance keeps its old value.
      */
     fun clearNavigateToSettingsLocation() {
-        settingsService.setNavigateToSettingsLocation("")
+        settingsService.navigateToSettingsLocation = ""
     }
 
     private fun handleAppLanguage() {
@@ -407,7 +407,7 @@ class SettingsViewModel(
         selectedSortByFlow.value = sortBy
 
         Analytics.postEvent(SortSettingChangedAnalyticEvent(sortBy))
-        settingsService.setSelectedSortBy(sortBy)
+        settingsService.selectedSortBy = sortBy
     }
 
     /**
@@ -415,13 +415,13 @@ class SettingsViewModel(
      * every toggle. The other boolean toggles below follow the same pattern.
      */
     fun onWhatsAppDefaultToggled() {
-        whatsAppDefaultFlow.value = !settingsService.getWhatsAppDefault()
-        settingsService.setWhatsAppDefault(whatsAppDefaultFlow.value)
+        whatsAppDefaultFlow.value = !settingsService.whatsAppDefault
+        settingsService.whatsAppDefault = whatsAppDefaultFlow.value
     }
 
     fun onWhatsEnabledForAllPeopleToggled() {
-        whatsAppEnabledForAllPeopleFlow.value = !settingsService.getWhatsAppEnabledForAllPeople()
-        settingsService.setWhatsAppEnabledForAllPeople(whatsAppEnabledForAllPeopleFlow.value)
+        whatsAppEnabledForAllPeopleFlow.value = !settingsService.whatsAppEnabledForAllPeople
+        settingsService.whatsAppEnabledForAllPeople = whatsAppEnabledForAllPeopleFlow.value
     }
 
     /**
@@ -479,7 +479,7 @@ class SettingsViewModel(
         selectedContactTypeFlow.value = contactType
 
         Analytics.postEvent(ChangeDefaultContactTypeAnalyticsEvent(contactType))
-        settingsService.setDefaultContactType(contactType)
+        settingsService.defaultContactType = contactType
     }
 
     fun onDefaultTeachingContactTypeSelected(contactType: ContactType) {
@@ -488,7 +488,7 @@ class SettingsViewModel(
         selectedTeachingContactTypeFlow.value = contactType
 
         Analytics.postEvent(ChangeDefaultTeachingContactTypeAnalyticsEvent(contactType))
-        settingsService.setDefaultTeachingContactType(contactType)
+        settingsService.defaultTeachingContactType = contactType
     }
 
     fun onPreferredLanguageSelected(language: Language) {
@@ -535,7 +535,7 @@ class SettingsViewModel(
         selectedAutoContactEventSettingFlow.value = setting
 
         Analytics.postEvent(AutoContactEventSettingChangedAnalyticEvent(setting))
-        settingsService.setAutoContactEventSetting(setting)
+        settingsService.autoContactEventSetting = setting
     }
 
     /**
@@ -574,7 +574,7 @@ class SettingsViewModel(
         // Pairs the new theme with the current color type so both dimensions are reported
         // together.
         Analytics.postEvent(SettingsThemeChangedAnalyticEvent(theme, ColorSettingsService.getColorType()))
-        settingsService.setSelectedTheme(theme)
+        settingsService.selectedTheme = theme
         settingsService.updateNightMode()
     }
 
@@ -707,13 +707,13 @@ class SettingsViewModel(
     }
 
     fun onAllInteractionTypesToggled() {
-        allInteractionTypesFlow.value = !settingsService.getAllInteractionTypes()
-        settingsService.setAllInteractionTypes(allInteractionTypesFlow.value)
+        allInteractionTypesFlow.value = !settingsService.allInteractionTypes
+        settingsService.allInteractionTypes = allInteractionTypesFlow.value
     }
 
     fun onHideDebugDataToggled() {
-        hideDebugDataFlow.value = !settingsService.isHideDebugData()
-        settingsService.setHideDebugData(hideDebugDataFlow.value)
+        hideDebugDataFlow.value = !settingsService.isHideDebugData
+        settingsService.isHideDebugData = hideDebugDataFlow.value
     }
 
     /**
@@ -778,7 +778,7 @@ class SettingsViewModel(
             // NumberFormatException. In that case nothing is saved and the Firebase session is
             // left alone.
             val value = text.split(",").map { it.trim().toLong() }
-            settingsService.setInteractionAreaCmisIds(value)
+            settingsService.interactionAreaCmisIds = value
 
             // Runs only after the new ids are stored. A throw here is caught and reported as an
             // invalid value even though the ids were already saved.
@@ -840,16 +840,16 @@ class SettingsViewModel(
     }
 
     fun onCalendarCreateEventFullScreenToggled() {
-        calendarCreateEventFullScreenFlow.value = !settingsService.getCalendarCreateEventFullScreen()
-        settingsService.setCalendarCreateEventFullScreen(calendarCreateEventFullScreenFlow.value)
+        calendarCreateEventFullScreenFlow.value = !settingsService.calendarCreateEventFullScreen
+        settingsService.calendarCreateEventFullScreen = calendarCreateEventFullScreenFlow.value
         // Posted after persisting, with the new value.
         Analytics.postEvent(CalendarCreateEventFullScreenSettingsAnalyticEvent(calendarCreateEventFullScreenFlow.value))
     }
 
     fun onScheduleFromCalendarWhenCreateEventOutsideOfCalendarToggled() {
         scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value =
-            !settingsService.getScheduleFromCalendarWhenCreateEventOutsideOfCalendar()
-        settingsService.setScheduleFromCalendarWhenCreateEventOutsideOfCalendar(
+            !settingsService.scheduleFromCalendarWhenCreateEventOutsideOfCalendar
+        settingsService.scheduleFromCalendarWhenCreateEventOutsideOfCalendar = (
             scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value
         )
         Analytics.postEvent(
@@ -861,16 +861,16 @@ class SettingsViewModel(
 
     fun onShowLessonsNeedingMembersMenuOnCalendarToggled() {
         showLessonsNeedingMembersMenuOnCalendarFlow.value =
-            !settingsService.getShowLessonsNeedingMembersMenuOnCalendar()
-        settingsService.setShowLessonsNeedingMembersMenuOnCalendar(
+            !settingsService.showLessonsNeedingMembersMenuOnCalendar
+        settingsService.showLessonsNeedingMembersMenuOnCalendar = (
             showLessonsNeedingMembersMenuOnCalendarFlow.value
         )
         Analytics.postEvent(PlanTipLNMSettingsAnalyticEvent(showLessonsNeedingMembersMenuOnCalendarFlow.value))
     }
 
     fun onForceDataGuardSyncToggled() {
-        forceDataGuardSyncFlow.value = !settingsService.getForceDataGuardSync()
-        settingsService.setForceDataGuardSync(forceDataGuardSyncFlow.value)
+        forceDataGuardSyncFlow.value = !settingsService.forceDataGuardSync
+        settingsService.forceDataGuardSync = forceDataGuardSyncFlow.value
 
         if (forceDataGuardSyncFlow.value && forceNoDataGuardSyncFlow.value) {
             onForceNoDataGuardSyncToggled()
@@ -882,8 +882,8 @@ class SettingsViewModel(
      * other is switched off.
      */
     fun onForceNoDataGuardSyncToggled() {
-        forceNoDataGuardSyncFlow.value = !settingsService.getForceNoDataGuardSync()
-        settingsService.setForceNoDataGuardSync(forceNoDataGuardSyncFlow.value)
+        forceNoDataGuardSyncFlow.value = !settingsService.forceNoDataGuardSync
+        settingsService.forceNoDataGuardSync = forceNoDataGuardSyncFlow.value
 
         if (forceDataGuardSyncFlow.value && forceNoDataGuardSyncFlow.value) {
             onForceDataGuardSyncToggled()

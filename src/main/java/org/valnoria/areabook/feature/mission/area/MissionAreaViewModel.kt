@@ -61,7 +61,7 @@ class MissionAreaViewModel(
     private val route = savedStateHandle.getNavRoute() as MissionAreaRoute
 
     private val areaId: Long = route.areaId
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     val prosAreaAndMissionaryInfoFlow
         = missionService.getProsAreaWithMissionariesAndPhoneNumbersAndCountryNameFlow(areaId).stateInDefault(viewModelScope, null)
