@@ -142,7 +142,7 @@ class HomeViewModel constructor(
 ): AppViewModel(), CustomGroupListener {
 
     // Header
-    val isUserLeader: Boolean = userService.isUserLeader()
+    val isUserLeader: Boolean = userService.isUserLeader
     /**
      * The badge shows only when the unread count is above 0, and stays false until the first count
      * arrives.
@@ -282,13 +282,13 @@ class HomeViewModel constructor(
         // The POST_NOTIFICATIONS runtime permission exists only from API 33 (Tiramisu). On older
         // versions nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val notificationPermissionRequested = preferences.getNotificationPermissionRequested()
+            val notificationPermissionRequested = preferences.notificationPermissionRequested
             // A null preference counts as "not requested".
             if (notificationPermissionRequested != true) {
                 requestPermission(Manifest.permission.POST_NOTIFICATIONS)
                 // Set right after the request is made, whatever the user answers, so this screen
                 // asks at most once.
-                preferences.setNotificationPermissionRequested(true)
+                preferences.notificationPermissionRequested = true
             }
         }
     }
@@ -297,7 +297,7 @@ class HomeViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest runs on IO for the life of viewModelScope. Each non-null name replaces
             // whatever dialog is showing, and null emissions are ignored.
-            referralRemovedFromListService.getReferralNameAssignedToTeachingFlow().collectLatest { referralName ->
+            referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest { referralName ->
                 if (referralName != null) {
                     dialogStateFlow.value = MessageDialogState(bodyText = referralName)
                 }
@@ -309,7 +309,7 @@ class HomeViewModel constructor(
      * The banner shows only when the user has not hidden it, no transfer check is needed, and the
      * device is not in MTC sync mode.
      */
-    private fun syncNotAllowed() = !userService.isHideSyncNotAllowedBanner() && !syncModeService.isCheckForTransferNeeded() && !syncModeService.isMtcSyncMode()
+    private fun syncNotAllowed() = !userService.isHideSyncNotAllowedBanner && !syncModeService.isCheckForTransferNeeded() && !syncModeService.isMtcSyncMode()
 
     fun onSyncNotAllowedBannerDismissed() {
         userService.setHideSyncNotAllowedBanner(true)

@@ -177,7 +177,7 @@ class SettingsViewModel(
     val calendarEndHours = (20..24).toList()
     val selectedCalendarEndHourFlow = MutableStateFlow(calendarService.getCalendarEndHour())
 
-    val timeInputTypeFlow = calendarService.getTimeInputTypeFlow()
+    val timeInputTypeFlow = calendarService.timeInputTypeFlow
 
     val autoContactEventSettings = AutoContactEventSetting.entries
     val selectedAutoContactEventSettingFlow = MutableStateFlow(settingsService.autoContactEventSetting)
@@ -194,7 +194,7 @@ class SettingsViewModel(
     /**
      * Computed once at construction and not refreshed while this view model lives.
      */
-    val userIsSupportUser = userService.isSupportUser()
+    val userIsSupportUser = userService.isSupportUser
     val userAndDeviceInfo = helpService.getUserAndDeviceInfo()
 
     val hideDebugDataFlow = MutableStateFlow(settingsService.isHideDebugData)

@@ -12,6 +12,6 @@ class SyncActivity : Hilt_SyncActivity() {
 
     @Composable
     override fun ScreenContent() {
-        SyncScreen(viewModel, getDrawerViewModel())
+        SyncScreen(viewModel, drawerViewModel)
     }
 }

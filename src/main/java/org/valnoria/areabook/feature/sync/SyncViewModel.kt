@@ -81,28 +81,28 @@ class SyncViewModel(
     /**
      * Read once when the view model is built; these values do not update while it lives.
      */
-    val userDetails: UserDetails = userService.getUserDetails()
+    val userDetails: UserDetails = userService.userDetails
 
-    val lastSyncTimestampFlow = syncPreferencesService.getLastSyncCompletedTimestampFlow()
-    val lastRealTimeChangesSentTimestampFlow = syncPreferencesService.getLastRealTimeChangesSentTimestampFlow()
-    val lastRealTimeChangesReceivedTimestampFlow = syncPreferencesService.getLastRealTimeChangesReceivedTimestampFlow()
-    val lastKeyIndicatorsSyncTimestampFlow = syncPreferencesService.getLastKeyIndicatorsSyncTimestampFlow()
-    val lastInsightsSyncTimestampFlow = syncPreferencesService.getLastReferralInsightsSyncTimestampFlow()
-    val lastMemberSyncTimestampFlow = syncPreferencesService.getLastMemberSyncTimestampFlow()
-    val autoUpdateEnabledFlow = syncPreferencesService.getUserAutoUpdateEnabledFlow()
-    val autoSyncWithCellularDataFlow = syncPreferencesService.getAutoSyncWithCellularDataFlow()
-    val deviceRegisteredForRealTimeSyncFlow = syncPreferencesService.getDeviceRegisteredForRealTimeSyncFlow()
-    val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea()
+    val lastSyncTimestampFlow = syncPreferencesService.lastSyncCompletedTimestampFlow
+    val lastRealTimeChangesSentTimestampFlow = syncPreferencesService.lastRealTimeChangesSentTimestampFlow
+    val lastRealTimeChangesReceivedTimestampFlow = syncPreferencesService.lastRealTimeChangesReceivedTimestampFlow
+    val lastKeyIndicatorsSyncTimestampFlow = syncPreferencesService.lastKeyIndicatorsSyncTimestampFlow
+    val lastInsightsSyncTimestampFlow = syncPreferencesService.lastReferralInsightsSyncTimestampFlow
+    val lastMemberSyncTimestampFlow = syncPreferencesService.lastMemberSyncTimestampFlow
+    val autoUpdateEnabledFlow = syncPreferencesService.userAutoUpdateEnabledFlow
+    val autoSyncWithCellularDataFlow = syncPreferencesService.autoSyncWithCellularDataFlow
+    val deviceRegisteredForRealTimeSyncFlow = syncPreferencesService.deviceRegisteredForRealTimeSyncFlow
+    val isUserSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
     val isMtcSyncMode = syncModeService.isMtcSyncMode()
     val isMtcMissionarySyncMode = syncModeService.getSyncMode() == SyncMode.MTC_MISSIONARY
-    val isSyncingFlow = syncService.getSyncingFlow()
-    val isAutoUpdateSyncRunningFlow = syncService.getAutoUpdateSyncingFlow()
+    val isSyncingFlow = syncService.syncingFlow
+    val isAutoUpdateSyncRunningFlow = syncService.autoUpdateSyncingFlow
     /**
      * Hidden when the user is not synced into their own area, or in an MTC mode other than
      * MTC_MISSIONARY. For example, MTC mode with MTC_MISSIONARY keeps the button shown.
      */
     val hideSyncButton = !isUserSyncedIntoOwnArea || (isMtcSyncMode && !isMtcMissionarySyncMode)
-    val syncActionsCountFlow = syncActionMessageService.getSyncActionMessageCountFlow()
+    val syncActionsCountFlow = syncActionMessageService.syncActionMessageCountFlow
         .stateInDefault(
             coroutineScope = viewModelScope,
             initialValue = 0
@@ -119,20 +119,20 @@ class SyncViewModel(
     val isPlacesSyncFailedFlow = MutableStateFlow(false)
     val isMessagesSyncFailedFlow = MutableStateFlow(false)
     val isAutoSyncFailedFlow = MutableStateFlow(false)
-    val memberSyncFrequencyFlow = syncPreferencesService.getMemberUpdateFrequencyFlow()
+    val memberSyncFrequencyFlow = syncPreferencesService.memberUpdateFrequencyFlow
     /**
      * Seeded once from the service; after that the toggle writes both this flow and the service.
      */
     val isMemberPhotoSyncEnabledFlow = MutableStateFlow(memberPhotoService.isMemberPhotosOn())
-    val isMemberPhotosLoadingFlow = memberPhotoService.getLoadingFlow()
+    val isMemberPhotosLoadingFlow = memberPhotoService.loadingFlow
         .stateInDefault(
             coroutineScope = viewModelScope,
             initialValue = false
         )
     val isCheckingTransferFlow = MutableStateFlow(false)
     val hideLiveSyncSyncScreenTipFlow = onboardingService.isHideLiveSyncSyncScreenTipFlow
-    val onlineFlow = networkUtil.getOnlineFlow()
-    val networkMeteredFlow = networkUtil.getActiveNetworkMeteredFlow()
+    val onlineFlow = networkUtil.onlineFlow
+    val networkMeteredFlow = networkUtil.activeNetworkMeteredFlow
 
     /**
      * Events arrive only between start and stop; anything missed while stopped is picked up by the
@@ -296,7 +296,7 @@ class SyncViewModel(
     }
 
     private fun onIsTransferQueryError(exception: Throwable) {
-        Logs.e("Problem detecting whether is transfer or not during sync " + abpRequestInterceptor.getSyncGuid(), exception)
+        Logs.e("Problem detecting whether is transfer or not during sync " + abpRequestInterceptor.syncGuid, exception)
 
         // An ApiException is checked in this order, so one that needs authentication and an
         // upgrade goes to login only.

@@ -23,7 +23,7 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
-import org.valnoria.areabook.core.ui.util.getSideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.messages.R
 
 @Composable
@@ -65,9 +65,9 @@ private fun ScreenContent(
         AndroidView(
             factory = { context -> createWebView(surfaceColor, context) },
             modifier = Modifier.padding(
-                start = getSideGutter(),
+                start = sideGutter,
                 top = 16.dp,
-                end = getSideGutter(),
+                end = sideGutter,
                 bottom = 16.dp
             ),
             update = { webView ->

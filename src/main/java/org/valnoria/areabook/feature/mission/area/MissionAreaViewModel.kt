@@ -146,7 +146,7 @@ class MissionAreaViewModel(
 
         if (!userService.isUserLeader) return@mapLatest false
         // Not offered for the user's own area or for areas without Area Book enabled
-        if (prosAreaInfo.id == userService.getProsAreaId() || !prosAreaInfo.isAreaBookEnabled) return@mapLatest false
+        if (prosAreaInfo.id == userService.prosAreaId || !prosAreaInfo.isAreaBookEnabled) return@mapLatest false
 
         // Unlike the insights rule, any non-female missionary hides this button whatever the zone.
         // An area with no loaded missionaries still passes.
@@ -192,7 +192,7 @@ class MissionAreaViewModel(
         syncPreferencesService.switchingArea = true
 
         val leaderProsAreaId = areaId
-        if (leaderProsAreaId != userService.getProsAreaId()) syncPreferencesService.switchingToDifferentArea = true
+        if (leaderProsAreaId != userService.prosAreaId) syncPreferencesService.switchingToDifferentArea = true
 
         // If synced into own area, go straight to sync progress and let the sync take over
         if (userService.isUserSyncedIntoOwnArea) {

@@ -133,13 +133,13 @@ class MissionFilterViewModel(
      * The route's showArea flag gates the area list whatever the user's role.
      */
     val showAreas: Boolean
-        get() = showArea && ((fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserLeader())
+        get() = showArea && ((fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserLeader)
 
     val showDistricts: Boolean
-        get() = (fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserMissionLeadership() || userService.isUserAssistantToPresident() || userService.isSisterTrainingLeader() || userService.isUserZoneLeader()
+        get() = (fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserMissionLeadership || userService.isUserAssistantToPresident || userService.isSisterTrainingLeader || userService.isUserZoneLeader
 
     val showZones: Boolean
-        get() = (fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserMissionLeadership() || userService.isUserAssistantToPresident() || userService.isSisterTrainingLeader() && fromMissionDirectory
+        get() = (fromMissionDirectory && isEnabled(Feature.MISSIONARY_DIRECTORY)) || userService.isUserMissionLeadership || userService.isUserAssistantToPresident || userService.isSisterTrainingLeader && fromMissionDirectory
 
     /**
      * Only the district and zone are carried over, which drops the area and missionary selection.

@@ -54,8 +54,8 @@ class MissionariesViewModel(
      */
     val searchTextFlow: MutableStateFlow<String> = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
     private val missionFilterInfoFlow: MutableStateFlow<MissionFilterInfo> = stateSaver.getAutoSaveFlow(viewModelScope, "missionFilterInfo", MissionFilterInfo())
-    val filterChangeable = isEnabled(Feature.MISSIONARY_DIRECTORY) || (userService.isUserLeader() && !userService.isUserDistrictLeader())
-    val canSyncRefresh = userService.isUserMissionLeadership()
+    val filterChangeable = isEnabled(Feature.MISSIONARY_DIRECTORY) || (userService.isUserLeader && !userService.isUserDistrictLeader)
+    val canSyncRefresh = userService.isUserMissionLeadership
 
     val sortedAreasFlow = combine(allAreasAndMissionariesFlow, searchTextFlow, missionFilterInfoFlow)
     { prosAreaInfoList, searchText, missionFilterInfo ->
@@ -72,7 +72,7 @@ class MissionariesViewModel(
 
         // A selected zone, or a zone or district leader role, groups by district. Otherwise
         // results are grouped by zone.
-        val showByDistrict = missionFilterInfo.selectedZone != null || userService.isUserZoneLeader() || userService.isUserDistrictLeader()
+        val showByDistrict = missionFilterInfo.selectedZone != null || userService.isUserZoneLeader || userService.isUserDistrictLeader
 
         val imutableAreaInfoMap = if (showByDistrict) {
             // Sorting before groupBy matters because groupBy keeps encounter order: map keys come
@@ -109,10 +109,10 @@ class MissionariesViewModel(
                 it.selectedDistrict
                     ?: it.selectedZone
                     ?: run {
-                        if (!userService.getUserCanChooseProsArea() && !userService.isUserAssistantToPresident()) {
+                        if (!userService.userCanChooseProsArea && !userService.isUserAssistantToPresident) {
                             if (isEnabled(Feature.MISSIONARY_DIRECTORY)) {
                                 toResourceString(R.string.all_zones)
-                            } else if (userService.isUserZoneLeader() || userService.isSisterTrainingLeader()) {
+                            } else if (userService.isUserZoneLeader || userService.isSisterTrainingLeader) {
                                 toResourceString(R.string.all_districts)
                             } else {
                                 // This user must have a missionaryDistrict, or the !! throws.
@@ -166,7 +166,7 @@ class MissionariesViewModel(
         // Without an area of their own, back asks the user to leave the mission or sign out
         // instead of just leaving the screen.
         if (userService.prosAreaId == null) {
-            if (userService.getUserCanChooseMission()) {
+            if (userService.userCanChooseMission) {
                 dialogStateFlow.value = ConfirmationDialogState(
                     title = toResourceString(R.string.return_to_mission_search_confirmation),
                     onPositiveAction = ::leaveMission,

@@ -22,7 +22,7 @@ class AutoUpdateViewModel @Inject constructor(
      * Read once when the view model is created. A change in support status shows only when a new
      * view model is built.
      */
-    val userIsSupportUser = userService.isSupportUser()
+    val userIsSupportUser = userService.isSupportUser
 
     /**
      * Turning cellular off leaves auto-update as it is. Only turning it on touches the other

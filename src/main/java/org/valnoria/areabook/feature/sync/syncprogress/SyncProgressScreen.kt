@@ -35,7 +35,7 @@ import org.valnoria.areabook.core.ui.common.ProgressionBar
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.extensions.dpToPx
 import org.valnoria.areabook.core.ui.scaffold.AppScaffold
-import org.valnoria.areabook.core.ui.util.getSideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.sync.R
 import org.valnoria.areabook.feature.sync.SyncUserHeader
 
@@ -103,14 +103,14 @@ private fun ScrollableContent(model: SyncProgressViewModel) {
         Text(
             text = stringResource(R.string.sync_progress),
             style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(start = getSideGutter(), top = 4.dp, end = getSideGutter())
+            modifier = Modifier.padding(start = sideGutter, top = 4.dp, end = sideGutter)
         )
         ProgressionBar(
             color = MaterialTheme.colorScheme.primary,
             disabledColor = MaterialTheme.colorScheme.surfaceVariant,
             value = syncProgress.toFloat(),
             strokeWidth = 4.dp,
-            modifier = Modifier.padding(start = getSideGutter() * 2.0f, top = 16.dp, end = getSideGutter() * 2.0f)
+            modifier = Modifier.padding(start = sideGutter * 2.0f, top = 16.dp, end = sideGutter * 2.0f)
         )
     }
 }

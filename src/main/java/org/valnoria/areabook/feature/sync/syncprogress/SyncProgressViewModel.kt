@@ -201,7 +201,7 @@ class SyncProgressViewModel(
     }
 
     private fun onIsTransferQueryError(throwable: Throwable) {
-        Logs.e("Problem detecting whether is transfer or not during sync ${abpRequestInterceptor.getSyncGuid()}", throwable)
+        Logs.e("Problem detecting whether is transfer or not during sync ${abpRequestInterceptor.syncGuid}", throwable)
         // An authentication failure clears the back stack so Back cannot return to this screen. An
         // upgrade requirement is stored in preferences, not only shown in a dialog.
         if (throwable is ApiException && throwable.isAuthenticationNeeded()) {
