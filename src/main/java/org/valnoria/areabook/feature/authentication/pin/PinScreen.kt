@@ -24,7 +24,7 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.feature.authentication.R
 import org.valnoria.ldsaccount.model.pin.Biometrics
-import org.valnoria.areabook.feature.authentication.pin.PinScreen
+import org.valnoria.ldsaccount.ux.pin.PinScreen
 
 @Composable
 private fun PinContent(viewModel: PinViewModel) {

@@ -137,7 +137,7 @@ class PinViewModel(
         dialogStateFlow.value = getCompleteActionErrorDialogState()
     }
 
-    fun getUserName(): String =
+    val userName: String get() =
         if (userService.userCanChooseProsArea)
             userService.userDetails.getFullName()
         else
