@@ -113,7 +113,7 @@ class LoginViewModel(
         if (!isOnline && !isMtcFlavor) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                message = R.string.to_sign_in_must_be_connected.toResourceString(),
+                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
             return
         }
@@ -139,7 +139,7 @@ class LoginViewModel(
         if (!isOnline) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                message = R.string.to_sign_in_must_be_connected.toResourceString(),
+                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
         } else {
             val username = usernameFlow.value
@@ -151,7 +151,7 @@ class LoginViewModel(
                 )
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    message = R.string.lds_account_required.toResourceString(),
+                    subtitle = R.string.lds_account_required.toResourceString(),
                 )
                 return
             }
@@ -231,19 +231,19 @@ class LoginViewModel(
             )
         }.onSuccess { signOutWarnings ->
             dialogStateFlow.value = ConfirmationDialogState(
-                titleText = R.string.sign_out_confirm.toResourceString(),
-                confirmButtonTextState = R.string.sign_out.toResourceString(),
-                onConfirmClick = ::onConfirmSignOut,
-                onDismiss = {
+                title = R.string.sign_out_confirm.toResourceString(),
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = ::onConfirmSignOut,
+                onCancel = {
                     loadingFlow.value = false
                 },
-                warningsList = signOutWarnings,
+                listItems = signOutWarnings,
             )
         }.onError {
             Logs.e("Error finding sync actions", it)
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                message = R.string.sign_out_error_body.toResourceString(),
+                subtitle = R.string.sign_out_error_body.toResourceString(),
             )
             loadingFlow.value = false
         }
@@ -331,13 +331,13 @@ class LoginViewModel(
 
     private fun showUpgradeNeededDialog() {
         dialogStateFlow.value = ConfirmationDialogState(
-            titleText = R.string.update_needed.toResourceString(),
-            messageText = R.string.update_needed_text.toResourceString(),
-            confirmButtonTextState = R.string.play_store.toResourceString(),
-            onConfirmClick = {
+            title = R.string.update_needed.toResourceString(),
+            subtitle = R.string.update_needed_text.toResourceString(),
+            confirmButtonText = R.string.play_store.toResourceString(),
+            onConfirm = {
                 navigateToExternalRoute(PreachMyGospelPlayStoreListingExternalRoute)
             },
-            cancelButtonTextState = R.string.ok.toResourceString(),
+            cancelButtonText = R.string.ok.toResourceString(),
         )
     }
     
@@ -384,7 +384,7 @@ class LoginViewModel(
         loadingFlow.value = false
         dialogStateFlow.value = MessageDialogState(
             title = R.string.login_general_error.toResourceString(),
-            message = R.string.login_general_error_subtitle.toResourceString()
+            subtitle = R.string.login_general_error_subtitle.toResourceString()
         )
     }
 }

@@ -97,10 +97,10 @@ class PinViewModel(
      */
     private fun onSignOutWarningsLoaded(signOutWarnings: List<String>) {
         dialogStateFlow.value = ConfirmationDialogState(
-            message = R.string.sign_out_confirm.toResourceString(),
-            positiveButtonText = R.string.sign_out.toResourceString(),
-            onPositiveButtonClicked = { onConfirmSignOut() },
-            optionalMessageItems = signOutWarnings,
+            title = R.string.sign_out_confirm.toResourceString(),
+            confirmButtonText = R.string.sign_out.toResourceString(),
+            onConfirm = { onConfirmSignOut() },
+            listItems = signOutWarnings,
         )
     }
 

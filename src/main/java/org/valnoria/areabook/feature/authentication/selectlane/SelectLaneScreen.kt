@@ -13,14 +13,15 @@ import org.valnoria.areabook.core.data.dto.LaneType
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.RadioGroup
 import org.valnoria.areabook.core.ui.scaffold.AppChildScaffold
+import org.valnoria.areabook.feature.authentication.R
 
 @Composable
 fun SelectLaneScreen(viewModel: SelectLaneViewModel) {
     AppChildScaffold(
-        appViewModel = viewModel,
+        viewModel = viewModel,
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.SELECT_LANE,
-        title = { Text("Select Lane") },
+        screen = NavigationScreen.SELECT_LANE,
+        titleResId = R.string.select_lane,
     )
 }
 
@@ -43,9 +44,9 @@ private fun ScrollableContent(model: SelectLaneViewModel) {
     // Every LaneType entry is offered, in declaration order.
     RadioGroup(
         items = LaneType.entries,
-        selected = { it == state.value },
-        label = { it.getDisplayName() },
-        onSelected = model::onLaneSelected,
+        itemSelected = { it == state.value },
+        itemDisplayName = { it.getDisplayName() },
+        onItemSelected = model::onLaneSelected,
     )
 }
 

@@ -249,9 +249,9 @@ class PrivacyNoticeViewModel @Inject constructor(
             dialogStateFlow.value = ConfirmationDialogState(
                 title = toResourceString(R.string.save_confirm_title),
                 subtitle = toResourceString(R.string.save_confirm_subtitle),
-                buttonText = toResourceString(R.string.save),
-                onConfirmClicked = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
-                dismissRequest = { actionInProgressFlow.value = false },
+                confirmButtonText = toResourceString(R.string.save),
+                onConfirm = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
+                onCancel = { actionInProgressFlow.value = false },
             )
             return
         }
@@ -259,8 +259,8 @@ class PrivacyNoticeViewModel @Inject constructor(
         dialogStateFlow.value = ConfirmationDialogState(
             title = toResourceString(R.string.send_confirm_title),
             subtitle = toResourceString(R.string.send_confirm_subtitle),
-            buttonText = toResourceString(R.string.send),
-            onConfirmClicked = {
+            confirmButtonText = toResourceString(R.string.send),
+            onConfirm = {
                 when (selectedSendOption) {
                     is Address -> {
                         savePrivacyNoticeSentToAddress()
@@ -271,7 +271,7 @@ class PrivacyNoticeViewModel @Inject constructor(
                     }
                 }
             },
-            dismissRequest = { actionInProgressFlow.value = false },
+            onCancel = { actionInProgressFlow.value = false },
         )
     }
 }

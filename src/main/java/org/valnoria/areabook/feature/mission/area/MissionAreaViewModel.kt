@@ -228,7 +228,7 @@ class MissionAreaViewModel(
             return
         }
         dialogStateFlow.value = ConfirmationDialogState(
-            message = toResourceString(R.string.sync_area_confirm, areaName),
+            subtitle = toResourceString(R.string.sync_area_confirm, areaName),
             positiveButtonOnClick = ::onAccessAreaConfirmed,
             cancelClick = ::onAccessAreaCancelled,
         )

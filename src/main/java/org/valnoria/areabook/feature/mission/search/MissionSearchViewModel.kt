@@ -110,7 +110,7 @@ class MissionSearchViewModel @Inject constructor(
             // If the warnings cannot be worked out, a message is shown and no sign-out is offered.
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                message = R.string.sign_out_error_body.toResourceString(),
+                subtitle = R.string.sign_out_error_body.toResourceString(),
             )
         }
     }
@@ -123,7 +123,7 @@ class MissionSearchViewModel @Inject constructor(
             title = R.string.sync_mission_confirmation.toResourceString(mission.name),
             submitText = R.string.sync.toResourceString(),
             onSubmit = { onLoadingMissionConfirmed() },
-            onDismiss = { missionSelected = null },
+            onCancel = { missionSelected = null },
         )
     }
 
