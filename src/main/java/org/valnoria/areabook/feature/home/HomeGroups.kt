@@ -44,11 +44,12 @@ fun HomeGroups(
 
         SectionHeader(
             title = stringResource(R.string.groups),
-            actionText = if (isExpanded) stringResource(R.string.add) else null,
-            count = if (!isExpanded) groups?.size else null,
+            buttonText = if (isExpanded) stringResource(R.string.add) else null,
+            countBadge = if (!isExpanded) groups?.size else null,
             modifier = Modifier.clickable { isExpanded = !isExpanded },
-            onActionClick = viewModel::onAddGroupClicked,
-            iconId = if (isExpanded) R.drawable.ic_lds_chevron_up_24dp else R.drawable.ic_lds_chevron_down_24dp,
+            buttonAction = viewModel::onAddGroupClicked,
+            imageButtonResId = if (isExpanded) R.drawable.ic_lds_chevron_up_24dp else R.drawable.ic_lds_chevron_down_24dp,
+            imageButtonAction = { isExpanded = !isExpanded },
         )
 
         // When collapsed, only the header is shown, with the group count in place of the Add

@@ -39,7 +39,6 @@ internal fun HomeKeyIndicators(viewModel: HomeViewModel) {
         title = stringResource(R.string.key_indicators),
         buttonText = stringResource(R.string.view_all),
         buttonAction = { viewModel.onViewAllKeyIndicatorsClicked() },
-        isButtonEnabled = true,
     )
 
     Column(

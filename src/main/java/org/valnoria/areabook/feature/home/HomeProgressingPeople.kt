@@ -32,8 +32,8 @@ internal fun HomeProgressingPeople(
     ) {
         SectionHeader(
             title = stringResource(R.string.progressing_people),
-            actionText = stringResource(R.string.view_all),
-            onActionClick = { viewModel.onViewAllProgressingPeopleClicked() },
+            buttonText = stringResource(R.string.view_all),
+            buttonAction = { viewModel.onViewAllProgressingPeopleClicked() },
         )
 
         val progressingPeople = viewModel.progressingPeopleFlow.collectAsStateWithLifecycle().value
@@ -65,7 +65,7 @@ internal fun HomeProgressingPeople(
                     // emits.
                     PersonItem(
                         person = person,
-                        additionalFields = additionalFields + onDemandAdditionalFields,
+                        fieldValues = additionalFields + onDemandAdditionalFields,
                         onClick = { viewModel.onProgressingPersonClicked(person) },
                     )
                 }

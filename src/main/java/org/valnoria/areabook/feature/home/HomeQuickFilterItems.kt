@@ -39,7 +39,8 @@ fun HomeQuickFilterItems(
         SectionHeader(
             title = stringResource(R.string.quick_filters),
             modifier = Modifier.clickable { expanded = !expanded },
-            icon = icon
+            imageButtonResId = icon,
+            imageButtonAction = { expanded = !expanded },
         )
 
         // When collapsed, the spacer and items leave composition entirely rather than being

@@ -32,7 +32,8 @@ fun HomeResourceItems(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
         SectionHeader(
             title = stringResource(R.string.resources),
             modifier = Modifier.clickable { expanded = !expanded },
-            rightIconID = icon,
+            imageButtonResId = icon,
+            imageButtonAction = { expanded = !expanded },
         )
 
         // When collapsed, ResourceItems leaves composition entirely, so its flows stop being

@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.home
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -38,6 +39,7 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.scaffold.AppTopLevelDrawerScaffold
 
 @Composable
@@ -49,34 +51,35 @@ fun HomeScreen(
     AppTopLevelDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        selectedNavigationScreen = NavigationScreen.HOME,
+        screen = NavigationScreen.HOME,
         onDrawerMenuStateChanged = { viewModel.onDrawerMenuStateChanged(it) },
-        floatingActionButton = { fabState ->
+        fab = { fabState ->
             FloatingActionButtonContent(
                 fabState = fabState,
                 viewModel = viewModel,
             )
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(
                 viewModel = viewModel,
             )
         },
-        aboveImage = {
-            Image(painter = painterResource(id = R.drawable.marble), contentDescription = null)
-        },
-        content = {
-            ScreenContent(
-                viewModel = viewModel,
-                personItemViewModel = personItemViewModel,
-            )
+        // The marble image sits behind the top of the content.
+        screenContent = {
+            Box {
+                Image(painter = painterResource(id = R.drawable.marble), contentDescription = null)
+                ScreenContent(
+                    viewModel = viewModel,
+                    personItemViewModel = personItemViewModel,
+                )
+            }
         },
     )
 }
 
 @Composable
 private fun FloatingActionButtonContent(
-    fabState: MutableState<Boolean>,
+    fabState: MutableState<MultiFabState>,
     viewModel: HomeViewModel
 ) {
     // The menu items are passed to ExplodingFab in this order.
@@ -102,9 +105,9 @@ private fun FloatingActionButtonContent(
         onDismiss = { viewModel.hideLiveSyncHomeScreenTip() },
     ) {
         ExplodingFab(
-            menuItems = items,
+            items = items,
             fabState = fabState,
-            onMenuItemSelected = { viewModel.onFabItemClicked(it) },
+            onFabItemClicked = { viewModel.onFabItemClicked(it) },
         )
     }
 }
@@ -116,7 +119,7 @@ private fun ScreenContent(
 ) {
     // The dialog handler and the start effect sit above the early return, so they stay active
     // while the initial data is still loading.
-    DialogHandler(dialogStateHandler = viewModel)
+    DialogHandler(viewModel = viewModel)
 
     // Runs each time the screen reaches STARTED, including on return from the background, not only
     // on first composition.
@@ -156,8 +159,8 @@ private fun ScrollableContent(
     if (syncNotAllowed) {
         Banner(
             title = stringResource(R.string.sync_not_available),
-            description = stringResource(R.string.leader_unable_to_sync),
-            onDismissTip = { viewModel.onSyncNotAllowedBannerDismissed() }
+            text = stringResource(R.string.leader_unable_to_sync),
+            onActionClicked = { viewModel.onSyncNotAllowedBannerDismissed() }
         )
     }
 
