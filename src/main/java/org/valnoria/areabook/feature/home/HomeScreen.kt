@@ -92,7 +92,7 @@ private fun FloatingActionButtonContent(
     )
 
     // Collection pauses below STARTED and resumes with the latest value.
-    val isRealTimeSyncEnabled by isEnabledFlow(Feature.REAL_TIME_SYNC).collectAsStateWithLifecycle()
+    val isRealTimeSyncEnabled by Feature.REAL_TIME_SYNC.isEnabledFlow().collectAsStateWithLifecycle()
     val hideLiveSyncHomeScreenTip by viewModel.hideLiveSyncHomeScreenTipFlow.collectAsStateWithLifecycle()
 
     // The tip shows only when real-time sync is on and the user has not hidden it. Dismissing it

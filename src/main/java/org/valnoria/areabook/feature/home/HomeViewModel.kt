@@ -213,10 +213,10 @@ class HomeViewModel constructor(
     val uncompletedTrainingItemsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { trainingItemService.uncompletedTrainingItemsCountFlow }
     val groupsFlow = flowWhenReady(initialFlowsLoadedFlow, null) { groupService.getAllGroupSortedFlow() }
 
-    val isBaptismFormsEnabledFlow = Feature.BAPTISM_FORM.isEnabledFlow
-    val isMissionaryDirectoryEnabledFlow = Feature.MISSIONARY_DIRECTORY.isEnabledFlow
-    val isInteractionsEnabledFlow = Feature.INTERACTIONS.isEnabledFlow
-    val isKeyIndicatorsEnabledFlow = Feature.KEY_INDICATORS.isEnabledFlow
+    val isBaptismFormsEnabledFlow = Feature.BAPTISM_FORM.isEnabledFlow()
+    val isMissionaryDirectoryEnabledFlow = Feature.MISSIONARY_DIRECTORY.isEnabledFlow()
+    val isInteractionsEnabledFlow = Feature.INTERACTIONS.isEnabledFlow()
+    val isKeyIndicatorsEnabledFlow = Feature.KEY_INDICATORS.isEnabledFlow()
 
     /**
      * Computed when the view model is built, then recomputed only in onViewStarted and after a
@@ -254,15 +254,15 @@ class HomeViewModel constructor(
             && Settings.Global.getInt(getApplicationContext().contentResolver, Settings.Global.AUTO_TIME) == 0
         ) {
             dialogStateFlow.value = ConfirmationDialogState(
-                bodyText = R.string.device_time_incorrect_message.toResourceString(),
-                okButtonLabel = R.string.settings.toResourceString(),
-                onOkButtonClicked = {
+                subtitle = R.string.device_time_incorrect_message.toResourceString(),
+                confirmButtonText = R.string.settings.toResourceString(),
+                onConfirm = {
                     Analytics.postEvent(OpenDateAndTimeSettingsAnalyticEvent())
                     navigateToExternalRoute(DeviceDateAndTimeSettingsExternalRoute)
                     settingsService.deviceTimeOffDialogShown = true
                 },
-                cancelButtonLabel = R.string.dismiss.toResourceString(),
-                onCancelButtonClicked = { settingsService.deviceTimeOffDialogShown = true }
+                cancelButtonText = R.string.dismiss.toResourceString(),
+                onCancel = { settingsService.deviceTimeOffDialogShown = true }
             )
             // Posted each time the dialog state is set, not when a button is pressed.
             Analytics.postEvent(DeviceTimeOffDialogShownAnalyticEvent())
@@ -299,7 +299,7 @@ class HomeViewModel constructor(
             // whatever dialog is showing, and null emissions are ignored.
             referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest { referralName ->
                 if (referralName != null) {
-                    dialogStateFlow.value = MessageDialogState(bodyText = referralName)
+                    dialogStateFlow.value = MessageDialogState(subtitle = referralName)
                 }
             }
         }
@@ -409,9 +409,9 @@ class HomeViewModel constructor(
         val noUnreportedContacts = unreportedContactsCount == 0
         val noUnreportedCommitments = unreportedCommitmentsCount == 0
         if (noUnreportedLessons && noUnreportedCommitments && !noUnreportedContacts) {
-            navigate(UnreportedRoute(viewGeneralContacts = true))
+            navigate(UnreportedRoute(startOnContactsTab = true))
         } else if (noUnreportedLessons && !noUnreportedCommitments) {
-            navigate(UnreportedRoute(edit = true))
+            navigate(UnreportedRoute(startOnCommitmentsTab = true))
         } else {
             navigate(UnreportedRoute())
         }
@@ -442,7 +442,7 @@ class HomeViewModel constructor(
         // Marks the training action complete, then opens nurture messages on the Inspire category.
         actionCompleted(TrainingItemType.SEND_INSPIRATION_HOME, viewModelScope)
         navigate(NurtureRoute(
-            category = KnownNurtureMessageCategory.Inspire.getCategoryId(),
+            initialCategoryId = KnownNurtureMessageCategory.Inspire.categoryId,
         ))
     }
 
@@ -614,7 +614,7 @@ class HomeViewModel constructor(
         } else {
             ChurchInvitationListTab.Invited
         }
-        navigate(ChurchInvitationListRoute(tab = tab))
+        navigate(ChurchInvitationListRoute(startingTab = tab))
     }
 
     fun hideChurchInvitationsHomeScreenTip() {
@@ -635,19 +635,18 @@ class HomeViewModel constructor(
                 // straight to the editor. Both paths use the current time as the start time.
                 val scheduleFromCalendar = scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value
                 if (scheduleFromCalendar) {
-                    navigate(CalendarRoute(startTime = System.currentTimeMillis(), eventType = EventType.TEACHING))
+                    navigate(CalendarRoute(createEventStartTime = System.currentTimeMillis(), createEventType = EventType.TEACHING))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.TEACHING, startTime = System.currentTimeMillis()))
+                    navigate(EventEditRoute(eventType = EventType.TEACHING, initialStartTime = System.currentTimeMillis()))
                 }
             }
             ExplodingFabItem.CONTACT_ATTEMPT -> {
-                // Contact attempts pass the current time as contactTime, not startTime, on both
-                // paths.
+                // Contact attempts pass the current time as the start time on both paths too.
                 val scheduleFromCalendar = scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value
                 if (scheduleFromCalendar) {
-                    navigate(CalendarRoute(contactTime = System.currentTimeMillis(), eventType = EventType.ATTEMPT))
+                    navigate(CalendarRoute(createEventStartTime = System.currentTimeMillis(), createEventType = EventType.ATTEMPT))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, contactTime = System.currentTimeMillis()))
+                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, initialStartTime = System.currentTimeMillis()))
                 }
             }
             ExplodingFabItem.SACRAMENT -> navigate(SacramentAttendanceEditRoute())
