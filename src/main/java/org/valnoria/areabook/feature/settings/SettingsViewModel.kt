@@ -68,8 +68,8 @@ import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationWithRequiredCheckboxDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.buildNumber
@@ -308,7 +308,7 @@ class SettingsViewModel(
 
     private fun onCancelAlarmsFailed(e: Throwable) {
         Logs.e("Error cancelling alarms", e)
-        dialogStateFlow.value = completeActionErrorDialogState
+        dialogStateFlow.value = getCompleteActionErrorDialogState()
     }
 
     private fun onReportProblemSucceeded(url: String) {
@@ -328,7 +328,7 @@ class SettingsViewModel(
 
     private fun onResetReleaseNotesFailed(e: Throwable) {
         Logs.e("Error resetting release notes", e)
-        dialogStateFlow.value = completeActionErrorDialogState
+        dialogStateFlow.value = getCompleteActionErrorDialogState()
     }
 
     private fun onResetTrainingItemsSucceeded() {
@@ -337,7 +337,7 @@ class SettingsViewModel(
 
     private fun onResetTrainingItemsFailed(e: Throwable) {
         Logs.e("Error deleting training item actions", e)
-        dialogStateFlow.value = completeActionErrorDialogState
+        dialogStateFlow.value = getCompleteActionErrorDialogState()
     }
 
     /**
@@ -389,7 +389,7 @@ class SettingsViewModel(
         }.onError {
             signingOutFlow.value = false
             Logs.e("Error signing out", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -601,7 +601,7 @@ class SettingsViewModel(
         if (!syncModeService.isReportProblemAndSuggestFeatureAllowed()) return
 
         if (!isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
@@ -617,7 +617,7 @@ class SettingsViewModel(
         if (!syncModeService.isReportProblemAndSuggestFeatureAllowed()) return
 
         if (!isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 

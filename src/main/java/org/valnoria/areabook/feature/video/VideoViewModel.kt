@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.VideoRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 
 @HiltViewModel
@@ -29,6 +29,6 @@ class VideoViewModel @Inject constructor(
      */
     fun onVideoPlayerError(e: PlaybackException) {
         Logs.e("Error playing video", e)
-        dialogStateFlow.value = loadingErrorDialogState
+        dialogStateFlow.value = getLoadingErrorDialogState()
     }
 }

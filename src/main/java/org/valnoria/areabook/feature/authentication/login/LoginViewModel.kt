@@ -27,7 +27,7 @@ import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.sync.SyncService
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
@@ -262,7 +262,7 @@ class LoginViewModel(
         }.onError {
             loadingFlow.value = false
             Logs.e("Error signing out", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

@@ -17,8 +17,8 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -160,7 +160,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         loadDataTask.onError {
             Logs.e("Error loading data for privacy notice", it)
             // dataLoadedFlow stays false after a failed load.
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -190,7 +190,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         savePrivacyNoticeSentToAddressTask.onError {
             Logs.e("Error saving privacy notice delivered in person to address", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             // Re-enables the button so the user can retry.
             actionInProgressFlow.value = false
         }
@@ -206,7 +206,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         save.onError {
             Logs.e("Error saving privacy notice sent to social media", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             actionInProgressFlow.value = false
         }
     }
@@ -221,7 +221,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         sendPrivacyNotice.onError {
             Logs.e("Error sending privacy notice", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             actionInProgressFlow.value = false
         }
     }

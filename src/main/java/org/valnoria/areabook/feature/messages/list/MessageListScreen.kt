@@ -29,8 +29,8 @@ fun MessageListScreen(
         viewModel,
         drawerViewModel,
         NavigationScreen.MESSAGES,
-        content = { ScreenContent(viewModel) },
-        topBarTitleContent = {
+        screenContent = { ScreenContent(viewModel) },
+        title = {
             Text(stringResource(R.string.messages))
         }
     )
@@ -87,10 +87,10 @@ private fun MessageRow(
     // Unread messages get a bold title; read ones keep the default weight.
     ItemView(
         title = title,
-        subtitleList = listOfNotNull(lastSeenText),
+        subtitles = listOfNotNull(lastSeenText),
         onClick = { model.onMessageClicked(info) },
         onLongClick = { model.onMessageLongClicked(info) },
-        maxLines = maxLines,
-        titleFontWeight = if (info.isReadByUser) null else FontWeight.Bold
+        titleMaxLines = maxLines,
+        titleWeight = if (info.isReadByUser) null else FontWeight.Bold
     )
 }

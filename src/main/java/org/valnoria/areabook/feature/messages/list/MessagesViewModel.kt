@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.domain.MessageService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.MessageRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
 class MessagesViewModel(
@@ -31,7 +31,7 @@ class MessagesViewModel(
             messageService.toggleIsRead(message)
         }.onError {
             Logs.e("Error toggling read for message", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

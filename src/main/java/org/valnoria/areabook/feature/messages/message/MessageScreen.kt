@@ -34,9 +34,9 @@ fun MessageScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MESSAGE,
-        contentContent = { ScreenContent(viewModel) },
-        titleContent = { TitleContent(viewModel) },
+        screen = NavigationScreen.MESSAGE,
+        screenContent = { ScreenContent(viewModel) },
+        title = { TitleContent(viewModel) },
     )
 }
 

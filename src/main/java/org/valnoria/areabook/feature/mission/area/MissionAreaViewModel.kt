@@ -24,8 +24,8 @@ import org.valnoria.areabook.core.notification.scheduler.AllNotificationsSchedul
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
@@ -215,7 +215,7 @@ class MissionAreaViewModel(
             }
             .onError {
                 Logs.e("Error switching area", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -224,7 +224,7 @@ class MissionAreaViewModel(
         if (areaName == null) return
         Analytics.postEvent(LeaderAccessAreaTappedAnalyticEvent())
         if (!networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
         dialogStateFlow.value = ConfirmationDialogState(

@@ -20,7 +20,7 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.DialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.mission.R
@@ -69,11 +69,11 @@ class MissionSearchViewModel @Inject constructor(
                 navigate(SyncProgressRoute())
             }.onError {
                 Logs.e("Error switching mission", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         } ?: run {
             Logs.e("Error switching missionId is null")
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -84,7 +84,7 @@ class MissionSearchViewModel @Inject constructor(
             navigate(LoginRoute())
         }.onError { e ->
             Logs.e("Error signing out", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

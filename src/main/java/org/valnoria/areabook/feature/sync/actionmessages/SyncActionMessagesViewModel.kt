@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.sync.SyncActionMessageService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.feature.sync.analytics.SyncActionMessagesScreenTapToDeleteAnalyticEvent
 
@@ -33,7 +33,7 @@ class SyncActionMessagesViewModel(
         }.onError { e ->
             Logs.e("Problem deleting sync action messages", e)
             // A failure is logged and shown as the shared action-error dialog, with no retry.
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

@@ -12,8 +12,8 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
@@ -65,7 +65,7 @@ class EventDurationDefaultsViewModel(
             .onSuccess { dataLoadedFlow.value = true }
             .onError {
                 Logs.e("Error loading event duration defaults", it)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -115,7 +115,7 @@ class EventDurationDefaultsViewModel(
         Logs.e("Error saving event duration defaults", throwable)
         // Re-enabled so saving can be retried after the error dialog.
         saveButtonEnabledFlow.value = true
-        dialogStateFlow.value = saveErrorDialogState
+        dialogStateFlow.value = getSaveErrorDialogState()
     }
 
     private fun onLeaveScreenConfirmed() {
