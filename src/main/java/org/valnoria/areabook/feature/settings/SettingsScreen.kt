@@ -132,7 +132,7 @@ private fun GeneralSettings(
     // The warning stays visible for as long as the model's flag is true.
     if (needsToSyncAfterChangingLanguage.value) {
         WarningMessage(
-            message = stringResource(R.string.sync_to_complete_change_to_language),
+            text = stringResource(R.string.sync_to_complete_change_to_language),
         )
     }
     // Caller ID settings are shown only below API 28.
@@ -361,7 +361,7 @@ private fun CalendarSettings(model: SettingsViewModel) {
     )
 
     // When the feature is off, neither the switch nor its scroll-to behaviour is composed.
-    if (Feature.LESSONS_NEEDING_MEMBERS.isEnabled) {
+    if (Feature.LESSONS_NEEDING_MEMBERS.isEnabled()) {
         // The requester is remembered so that the instance attached to the modifier is the same
         // one the focus callback later asks to scroll.
         val bringIntoViewRequester = remember { BringIntoViewRequester() }
@@ -593,8 +593,8 @@ private fun PersonSettings(model: SettingsViewModel) {
     val selectedPersonDefaultLanguageId by model.selectedPersonDefaultLanguageIdFlow.collectAsStateWithLifecycle()
     val languages by model.languages.collectAsStateWithLifecycle()
     SettingSingleSelectItem(
-        title = stringResource(id = R.string.default_preferred_language),
-        items = languages,
+        label = stringResource(id = R.string.default_preferred_language),
+        list = languages,
         isSelectedPredicate = { it.id == selectedPersonDefaultLanguageId },
         nameFunction = { it.langName },
         onSelected = { model.onPreferredLanguageSelected(it) },
@@ -602,8 +602,8 @@ private fun PersonSettings(model: SettingsViewModel) {
 
     val selectedSortBy by model.selectedSortByFlow.collectAsStateWithLifecycle()
     SettingSingleSelectItem(
-        title = stringResource(id = R.string.sort_by),
-        items = model.sortBys,
+        label = stringResource(id = R.string.sort_by),
+        list = model.sortBys,
         isSelectedPredicate = { it == selectedSortBy },
         nameFunction = { it.displayName },
         onSelected = { model.onSortBySelected(it) }

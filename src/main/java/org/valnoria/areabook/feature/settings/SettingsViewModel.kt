@@ -347,18 +347,18 @@ class SettingsViewModel(
     private fun onSignOutWarningsReceived(warnings: List<String>) {
         if (warnings.isEmpty()) {
             dialogStateFlow.value = ConfirmationDialogState(
-                body = R.string.sign_out_confirm.toResourceString(),
-                continueText = R.string.sign_out.toResourceString(),
-                didConfirm = this::onSignOutConfirmed,
-                messages = warnings,
+                title = R.string.sign_out_confirm.toResourceString(),
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = this::onSignOutConfirmed,
+                listItems = warnings,
             )
         } else {
             dialogStateFlow.value = ConfirmationWithRequiredCheckboxDialogState(
-                body = R.string.sign_out_confirm.toResourceString(),
-                continueText = R.string.sign_out.toResourceString(),
-                didConfirm = this::onSignOutConfirmed,
+                title = R.string.sign_out_confirm.toResourceString(),
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = this::onSignOutConfirmed,
                 checkboxText = R.string.information_lost_confirm.toResourceString(),
-                messages = warnings,
+                listItems = warnings,
             )
         }
     }

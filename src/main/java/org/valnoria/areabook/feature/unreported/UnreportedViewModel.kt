@@ -34,7 +34,7 @@ class UnreportedViewModel @Inject constructor(
     commitmentService: CommitmentService,
 ) : AppViewModel() {
 
-    override var dialogStateFlow: MutableStateFlow<MessageDialogState?> = MutableStateFlow(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * The cast throws if this screen is reached with any other route type.

@@ -229,8 +229,8 @@ class MissionAreaViewModel(
         }
         dialogStateFlow.value = ConfirmationDialogState(
             subtitle = toResourceString(R.string.sync_area_confirm, areaName),
-            positiveButtonOnClick = ::onAccessAreaConfirmed,
-            cancelClick = ::onAccessAreaCancelled,
+            onConfirm = ::onAccessAreaConfirmed,
+            onCancel = ::onAccessAreaCancelled,
         )
     }
 

@@ -22,8 +22,7 @@ internal fun MissionFilterScreen(viewModel: MissionFilterViewModel) {
     AppChildScaffold(
         viewModel = viewModel,
         { ScreenContent(viewModel = viewModel) },
-        navigationScreen = NavigationScreen.MISSION_FILTER,
-        title = {},
+        screen = NavigationScreen.MISSION_FILTER,
     )
 }
 
@@ -121,4 +120,30 @@ private fun ScrollableContent(viewModel: MissionFilterViewModel) {
         )
     }
 
+}
+
+/**
+ * The filter's dropdowns: the shared Dropdown with an optional entry on top (onTopText) that stands
+ * for no selection, such as "All zones".
+ */
+@Composable
+private fun <T : Any> Dropdown(
+    label: String,
+    items: List<T>?,
+    checkedCondition: (T) -> Boolean,
+    getText: (T) -> String,
+    onItemClick: (T) -> Unit,
+    includeOnTop: Boolean = false,
+    onTopText: String = "",
+    onTopClick: () -> Unit = {},
+) {
+    val selected = items?.firstOrNull(checkedCondition)
+    Dropdown(
+        text = selected?.let(getText) ?: onTopText,
+        items = items?.let { if (includeOnTop) listOf<T?>(null) + it else it },
+        itemSelected = { if (it == null) selected == null else checkedCondition(it) },
+        itemDisplayName = { if (it == null) onTopText else getText(it) },
+        onItemSelected = { if (it == null) onTopClick() else onItemClick(it) },
+        label = label,
+    )
 }

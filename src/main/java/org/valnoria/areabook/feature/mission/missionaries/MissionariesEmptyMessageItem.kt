@@ -11,7 +11,7 @@ object MissionariesEmptyMessageItem {
     @Composable
     fun LazyItemScope.Content() {
         EmptyMessage(
-            message = stringResource(R.string.no_matches_found)
+            text = stringResource(R.string.no_matches_found)
         )
     }
 

@@ -44,11 +44,11 @@ import org.valnoria.areabook.feature.mission.R
 fun MissionariesScreen(viewModel: MissionariesViewModel, drawerViewModel: DrawerViewModel) {
 
     AppChildDrawerScaffold(
-        childViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MISSIONARIES,
-        content = { ScreenContent(viewModel) },
-        parentScreenTitle = { TitleContent(viewModel) },
+        screen = NavigationScreen.MISSIONARIES,
+        screenContent = { ScreenContent(viewModel) },
+        title = { TitleContent(viewModel) },
         actions = { ToolbarActions(viewModel) },
     )
 
@@ -170,12 +170,12 @@ internal fun ProsAreaItem(prosAreaInfo: ProsAreaInfo, missionariesViewModel: Mis
     // still takes up the leading slot.
     if (prosAreaInfo.loadedMissionaries.isEmpty()) {
         ItemView(
-            headerText = stringResource(R.string.no_missionaries_assigned),
-            subHeaderTexts = listOfNotNull(prosAreaInfo.name),
-            leadingContentPadding = 16.dp,
-            leadingContent = { padding ->
+            title = stringResource(R.string.no_missionaries_assigned),
+            subtitles = listOfNotNull(prosAreaInfo.name),
+            leadingImageEndPadding = 16.dp,
+            leadingImageContent = { padding ->
                 PhotoGroup(
-                    photoUrls = emptyList(),
+                    photoStrings = emptyList(),
                     modifier = Modifier.padding(end = padding),
                 )
             }
@@ -185,15 +185,15 @@ internal fun ProsAreaItem(prosAreaInfo: ProsAreaInfo, missionariesViewModel: Mis
         // [null, null] stays as two entries.
         val missionaryPhotos = prosAreaInfo.loadedMissionaries.map { it.photo }
         ItemView(
-            headerText = prosAreaInfo.loadedMissionaries.joinToString(", ") { it.getTitledFullName() },
-            subHeaderTexts = listOfNotNull(prosAreaInfo.name),
+            title = prosAreaInfo.loadedMissionaries.joinToString(", ") { it.getTitledFullName() },
+            subtitles = listOfNotNull(prosAreaInfo.name),
             onClick = { missionariesViewModel.onProsAreaSelected(prosAreaInfo) },
-            leadingContentPadding = 16.dp,
-            leadingContent = { padding ->
+            leadingImageEndPadding = 16.dp,
+            leadingImageContent = { padding ->
                 // Duplicate photos are collapsed unless no missionary has a photo
                 val photosToShow = if (missionaryPhotos.all { it.isNullOrBlank() }) missionaryPhotos else missionaryPhotos.distinct()
                 PhotoGroup(
-                    photoUrls = photosToShow,
+                    photoStrings = photosToShow,
                     modifier = Modifier.padding(end = padding),
                 )
             }

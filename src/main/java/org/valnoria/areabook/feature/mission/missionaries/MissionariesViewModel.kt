@@ -169,14 +169,14 @@ class MissionariesViewModel(
             if (userService.userCanChooseMission) {
                 dialogStateFlow.value = ConfirmationDialogState(
                     title = toResourceString(R.string.return_to_mission_search_confirmation),
-                    onPositiveAction = ::leaveMission,
+                    onConfirm = ::leaveMission,
                 )
             } else {
                 dialogStateFlow.value = ConfirmationDialogState(
                     title = toResourceString(R.string.sign_out_confirm),
-                    positiveButtonLabel = toResourceString(R.string.sign_out),
-                    onPositiveAction = ::signOut,
-                    onNegativeAction = { Analytics.postEvent(LeaderAccessMissionLeaderSignOutCanceledAnalyticEvent()) }
+                    confirmButtonText = toResourceString(R.string.sign_out),
+                    onConfirm = ::signOut,
+                    onCancel = { Analytics.postEvent(LeaderAccessMissionLeaderSignOutCanceledAnalyticEvent()) }
                 )
             }
         } else {

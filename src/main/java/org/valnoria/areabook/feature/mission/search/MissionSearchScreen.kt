@@ -39,7 +39,7 @@ fun MissionSearchScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MISSION_SEARCH,
+        screen = NavigationScreen.MISSION_SEARCH,
         { ScreenContent(viewModel) },
         null,
         { Text(stringResource(R.string.mission_search)) },

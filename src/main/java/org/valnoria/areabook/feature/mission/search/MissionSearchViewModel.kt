@@ -36,7 +36,7 @@ class MissionSearchViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow = MutableStateFlow<DialogState?>(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Auto-saved under the "searchText" key, so the query is restored after recreation and starts
@@ -101,9 +101,9 @@ class MissionSearchViewModel @Inject constructor(
         }.onSuccess { warnings ->
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.sign_out_confirm.toResourceString(),
-                submitText = R.string.sign_out.toResourceString(),
-                onSubmit = { onSignOutConfirmed() },
-                warnings = warnings,
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = { onSignOutConfirmed() },
+                listItems = warnings,
             )
         }.onError { e ->
             Logs.e("Error finding sync actions", e)
@@ -121,8 +121,8 @@ class MissionSearchViewModel @Inject constructor(
         missionSelected = mission
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.sync_mission_confirmation.toResourceString(mission.name),
-            submitText = R.string.sync.toResourceString(),
-            onSubmit = { onLoadingMissionConfirmed() },
+            confirmButtonText = R.string.sync.toResourceString(),
+            onConfirm = { onLoadingMissionConfirmed() },
             onCancel = { missionSelected = null },
         )
     }

@@ -24,12 +24,12 @@ fun TrainingModeInfoScreen(
     viewModel: TrainingModeInfoViewModel,
     drawerViewModel: DrawerViewModel,
 ) {
-    // Child scaffold with the drawer; currentScreen identifies this page for navigation.
+    // Child scaffold with the drawer; screen identifies this page for navigation.
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.TRAINING_MODE_INFO,
-        content = {
+        screen = NavigationScreen.TRAINING_MODE_INFO,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -63,7 +63,7 @@ private fun ScrollableContent(
     viewModel: TrainingModeInfoViewModel,
 ) {
     InfoMessage(
-        message = stringResource(R.string.training_mode_info)
+        text = stringResource(R.string.training_mode_info)
     )
 
     // Tapping switches into training mode and leaves this screen; see onEnterTrainingModeClicked.
