@@ -33,7 +33,7 @@ import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.phone.PhoneItem
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.feature.mission.R
-import org.valnoria.areabook.feature.mission.getDisplayName
+import org.valnoria.areabook.feature.mission.displayName
 
 @Composable
 internal fun MissionAreaScreen(
@@ -83,15 +83,15 @@ private fun ScrollableContent(
         ?: return PageLoadingProgressIndicator()
 
     SectionHeader(
-        headerTitle = stringResource(R.string.companionship),
-        buttonTitle = if (showAccessAreaButton) stringResource(R.string.access_area) else null,
+        title = stringResource(R.string.companionship),
+        buttonText = if (showAccessAreaButton) stringResource(R.string.access_area) else null,
         buttonAction = { viewModel.onAccessAreaClicked(prosAreaAndMissionaryInfo2.name) }
     )
 
     CompanionshipInfo(prosAreaAndMissionaryInfo2)
 
     SectionHeader(
-        headerTitle = stringResource(R.string.contact_info),
+        title = stringResource(R.string.contact_info),
     )
 
     ContactInfo(viewModel, prosAreaAndMissionaryInfo2, areaAddress)
@@ -128,12 +128,12 @@ fun CompanionshipInfo(prosAreaAndMissionaryInfo: ProsAreaInfo) {
     }
 
     prosAreaAndMissionaryInfo.loadedMissionaries.forEach { missionary ->
-        val missionaryRole = missionary.role?.getDisplayName() ?: ""
+        val missionaryRole = missionary.role?.displayName ?: ""
         ItemView(
-            titleText = missionary.getTitledFullName(),
-            captionText = listOf(missionaryRole),
-            leadingContentSpacing = 16.dp,
-            leadingContent = { endPadding -> Photo(missionary.photo, Modifier.padding(end = endPadding)) },
+            title = missionary.getTitledFullName(),
+            subtitles = listOf(missionaryRole),
+            leadingImageEndPadding = 16.dp,
+            leadingImageContent = { endPadding -> Photo(missionary.photo, Modifier.padding(end = endPadding)) },
         )
     }
 }
@@ -144,21 +144,21 @@ fun ContactInfo(
     prosAreaAndMissionaryInfo: ProsAreaInfo,
     areaAddress: String?
 ) {
-    // Every area phone number is shown as primary, because there is no per-number flag here.
+    // Every area phone number offers a text message too, because there is no per-number flag here.
     prosAreaAndMissionaryInfo.loadedPhoneNumbers.forEach { phoneNumber ->
         PhoneItem(
             phoneNumber = phoneNumber,
-            isPrimary = true,
-            showWhatsAppButton = viewModel.whatsAppEnabledForAllPeople,
-            phoneDialogCallback = viewModel
+            showMessage = true,
+            showWhatsApp = viewModel.whatsAppEnabledForAllPeople,
+            listener = viewModel
         )
     }
 
     prosAreaAndMissionaryInfo.email?.let { email ->
         EmailItem(
             emailAddress = email,
-            contactActionsCallback = viewModel,
-            labelText = stringResource(R.string.area_email),
+            listener = viewModel,
+            emailText = stringResource(R.string.area_email),
         )
     }
 
@@ -168,21 +168,21 @@ fun ContactInfo(
         missionaryPerson.missionaryEmail?.let { missionaryEmail ->
             EmailItem(
                 emailAddress = missionaryEmail,
-                contactActionsCallback = viewModel,
-                labelText = missionaryPerson.getTitledFullName(),
+                listener = viewModel,
+                emailText = missionaryPerson.getTitledFullName(),
             )
         }
     }
 
-    // A null or blank address hides the row. Both the click and the content-actions callback open
+    // A null or blank address hides the row. Both the click and the long press open
     // the same address.
     if (!areaAddress.isNullOrBlank()) {
         LabelValueItem(
-            labelText = stringResource(R.string.address),
-            value = areaAddress,
-            iconRes = R.drawable.ic_lds_maps_location_pin_accent_24dp,
+            label = stringResource(R.string.address),
+            text = areaAddress,
+            endIconRes = R.drawable.ic_lds_maps_location_pin_accent_24dp,
             onClick = { viewModel.onAddressClicked(areaAddress) },
-            onContentActionsOpen = { viewModel.onAddressClicked(areaAddress) }
+            onLongClick = { viewModel.onAddressClicked(areaAddress) }
         )
     }
 }

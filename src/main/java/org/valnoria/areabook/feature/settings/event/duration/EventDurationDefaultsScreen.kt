@@ -23,7 +23,7 @@ import org.valnoria.areabook.core.ui.common.AbpTextField
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.TinyLabel
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.settings.R
@@ -85,7 +85,7 @@ private fun ScrollableContent(
                 AbpTextField(
                     value = eventDurationFlow.collectAsStateWithLifecycle().value,
                     onValueChange = remember(eventDurationFlow) { { eventDurationFlow.value = it.removeNonNumericCharacters() } },
-                    label = stringResource(eventType.getDisplayNameResourceId()),
+                    label = stringResource(eventType.displayNameResourceId),
                     maxLength = 3,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )

@@ -16,7 +16,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.settings.analytics.SaveEventDurationDefaultsAnalyticEvent
 
@@ -84,7 +84,7 @@ class EventDurationDefaultsViewModel(
         val missingInfoList = eventTypes.mapNotNull {
             val durationValue = eventDurationFlowMap[it]?.value?.toIntOrNull()
             if (durationValue != null) null
-            else it.getDisplayNameResourceId().toResourceString()
+            else it.displayNameResourceId.toResourceString()
         }
 
         if (missingInfoList.isNotEmpty()) {
