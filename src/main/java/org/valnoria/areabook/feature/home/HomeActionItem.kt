@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.common.CircleCountBadge
 import org.valnoria.areabook.core.ui.extensions.unboundedRippleClickable
 import org.valnoria.areabook.core.ui.theme.AppTheme
@@ -75,8 +75,8 @@ fun HomeActionItem(
                 if (extraBadgeCount > 0) {
                     CircleCountBadge(
                         count = extraBadgeCount,
-                        backgroundColor = extraBadgeColor,
-                        badgeSize = getHomeActionItemBadgeSize(),
+                        color = extraBadgeColor,
+                        size = getHomeActionItemBadgeSize(),
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .offset(
@@ -88,8 +88,8 @@ fun HomeActionItem(
                 // When an extra badge is present, this badge is drawn even if badgeCount is zero.
                 CircleCountBadge(
                     count = badgeCount,
-                    backgroundColor = badgeColor,
-                    badgeSize = getHomeActionItemBadgeSize(),
+                    color = badgeColor,
+                    size = getHomeActionItemBadgeSize(),
                     modifier =
                         if (extraBadgeCount > 0) {
                             // Shift left of the extra badge, partly overlapping it, with a background-colored ring
@@ -157,7 +157,7 @@ fun getHomeActionItemBadgeOverlap(): Dp =
 @Preview
 @Composable
 private fun HomeNurtureActionItemPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         HomeActionItem(
             label = "Nurture",
@@ -173,7 +173,7 @@ private fun HomeNurtureActionItemPreview() {
 @Composable
 private fun HomeActionItemPreview() {
     // A zero count draws no badge.
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         HomeActionItem(
             label = "Nurture",
@@ -187,7 +187,7 @@ private fun HomeActionItemPreview() {
 @Preview
 @Composable
 private fun HomeActionItemTwoDigitPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         HomeActionItem(
             label = "Nurture",
@@ -202,7 +202,7 @@ private fun HomeActionItemTwoDigitPreview() {
 @Composable
 private fun HomeActionItemThreeDigitPreview() {
     // Three digits test the badge's fit at its fixed size.
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         HomeActionItem(
             label = "Nurture",
@@ -216,7 +216,7 @@ private fun HomeActionItemThreeDigitPreview() {
 @Preview
 @Composable
 private fun HomeActionItemTwoBadgesPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         HomeActionItem(
             label = "Nurture",

@@ -95,12 +95,12 @@ internal fun ChurchInvitationsIcon(
     // is closed. Opening the drawer hides it, and closing the drawer brings it back until it is
     // dismissed.
     OnboardingDismissibleTooltipBox(
-        showToolTip = !hideTip && showToolTip && !drawerOpen,
-        tooltipState = tooltipState,
+        showTooltip = !hideTip && showToolTip && !drawerOpen,
+        state = tooltipState,
         tooltipContent = {
             DismissibleRichTooltip(
                 title = { Text(stringResource(R.string.church_invitations)) },
-                body = {
+                text = {
                     Column {
                         Text(stringResource(R.string.new_feature_church_invitations_message_paragraph1))
                         Spacer(modifier = Modifier.height(16.dp))
@@ -183,7 +183,7 @@ fun HomeActionItems(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
     // This flag is set by the first tooltip video link and cleared when the dialog is dismissed.
     if (showInvitingPeopleToChurchVideoDialog) {
         InvitingPeopleToChurchVideoDialog(
-            onDismiss = { viewModel.showInvitingPeopleToChurchVideoDialogFlow.value = false },
+            onCancelled = { viewModel.showInvitingPeopleToChurchVideoDialogFlow.value = false },
             onVideoPlayerError = viewModel::onVideoPlayerError,
         )
     }
@@ -191,10 +191,10 @@ fun HomeActionItems(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
     val showFollowingUpOnChurchInvitesVideoDialog by viewModel.showFollowingUpOnChurchInvitesVideoDialogFlow.collectAsStateWithLifecycle()
     if (showFollowingUpOnChurchInvitesVideoDialog) {
         VideoDialog(
-            onDismiss = { viewModel.showFollowingUpOnChurchInvitesVideoDialogFlow.value = false },
+            onCancelled = { viewModel.showFollowingUpOnChurchInvitesVideoDialogFlow.value = false },
             onVideoPlayerError = viewModel::onVideoPlayerError,
             title = stringResource(R.string.following_up_on_church_invites),
-            url = "https://assets.example/video-1080p-en.mp4",
+            videoUrl = "https://assets.example/video-1080p-en.mp4",
             modifier = modifier
         )
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.doAsync
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.analytics.navigation.NavLocation
 import org.valnoria.areabook.core.analytics.navigation.NavType
 import org.valnoria.areabook.core.analytics.navigation.NavigationAnalyticEvent
@@ -251,7 +251,7 @@ class HomeViewModel constructor(
      */
     private fun checkForCurrentTimeSet() {
         if (!checkIfTimeDialogHasBeenShown()
-            && Settings.Global.getInt(getApplicationContext().contentResolver, Settings.Global.AUTO_TIME) == 0
+            && Settings.Global.getInt(applicationContext.contentResolver, Settings.Global.AUTO_TIME) == 0
         ) {
             dialogStateFlow.value = ConfirmationDialogState(
                 subtitle = R.string.device_time_incorrect_message.toResourceString(),
@@ -597,7 +597,7 @@ class HomeViewModel constructor(
      * Playback errors are logged, and the user sees the generic loading error instead of the
      * player failing silently.
      */
-    fun onVideoPlayerError(e: PlaybackException) {
+    fun onVideoPlayerError(e: Throwable) {
         Logs.e("Error playing video", e)
         dialogStateFlow.value = getLoadingErrorDialogState()
     }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.settings
 
 import java.time.LocalDate
 
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.calendar.TimeInputType
 import org.valnoria.areabook.core.data.dto.settings.SettingsSortBy
@@ -21,7 +21,7 @@ val Int.calendarHourDisplayName: String
         // Only the hour matters here; today's date just gives a full timestamp to format. For
         // example, 24 and 0 give the same text.
         val atTime = LocalDate.now().atTime(hour, 0)
-        val applicationContext = getApplicationContext()
+        val applicationContext = org.valnoria.areabook.core.applicationContext
         return atTime.toMilliseconds().formatHour(applicationContext, true)
     }
 
