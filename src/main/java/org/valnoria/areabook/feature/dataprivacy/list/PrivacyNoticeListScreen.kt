@@ -205,7 +205,7 @@ private fun PrivacyNoticesTabContent(
                     // recompositions of this row.
                     val additionalFields = remember(person) {
                         val additionalItemFields = personItemViewModel.getAdditionalFields(
-                            personFilterSettings = PersonFilterSettings(),
+                            filterSettings = PersonFilterSettings(),
                             person = person
                         ).toMutableList()
 

@@ -112,7 +112,7 @@ private fun ScrollableContent(
     val selectedSendOption by model.selectedSendOptionFlow.collectAsStateWithLifecycle()
     // The dropdown shows only when the person has no email addresses and no notice is pending. An
     // empty address list with a pending status shows the warning instead.
-    if (person.emailAddresses.isEmpty() && !person.privacyNoticeStatus.isPending ) {
+    if (person.emailAddresses.isEmpty() && !person.privacyNoticeStatus.isPending() ) {
         val privacyNoticeSendOptions = model.sendOptions
 
         // Arguments: label, items, selection check, display text, selection handler
@@ -125,7 +125,7 @@ private fun ScrollableContent(
         )
     }
 
-    if (person.privacyNoticeStatus.isPending) {
+    if (person.privacyNoticeStatus.isPending()) {
         WarningMessage(stringResource(R.string.notice_waiting_for_system))
     }
 
@@ -152,7 +152,7 @@ private fun ScrollableContent(
 
     // This is the opposite of the pending check above, so a pending notice shows the warning and
     // never a Send button.
-    if (!person.privacyNoticeStatus.isPending) {
+    if (!person.privacyNoticeStatus.isPending()) {
         val actionButtonEnabled by model.actionButtonEnabledFlow.collectAsStateWithLifecycle()
         // The click lambda is remembered per model, so each recomposition passes the same
         // instance. Whether it can be pressed comes only from actionButtonEnabledFlow.

@@ -236,7 +236,7 @@ class PrivacyNoticeViewModel @Inject constructor(
             // Social media uses the "save" title because that path only records delivery and sends
             // nothing.
             dialogStateFlow.value = RequiredInfoDialogState(
-                personFullNames = getMissingRequiredFields(),
+                missingFields = getMissingRequiredFields(),
                 title = toResourceString(if (selectedSendOption is SocialMedia) R.string.required_info_to_save else R.string.required_info_to_send),
             )
             actionInProgressFlow.value = false
