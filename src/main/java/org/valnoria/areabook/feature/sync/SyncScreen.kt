@@ -81,10 +81,10 @@ fun SyncScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppTopLevelDrawerScaffold(
-        appViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.SYNC,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SYNC,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(text = stringResource(R.string.sync)) },
     )
 }
@@ -141,11 +141,10 @@ private fun ScrollableContent(viewModel: SyncViewModel) {
         Spacer(Modifier.height(16.dp))
         val hideLiveSyncSyncScreenTip by viewModel.hideLiveSyncSyncScreenTipFlow.collectAsStateWithLifecycle()
         OnboardingTooltipBox(
-            isVisible = hideLiveSyncSyncScreenTip.not(),
-            isPersistent = false,
-            arrowOffset = 8.dp,
-            closeButtonClicked = { viewModel.hideLiveSyncSyncScreenTip() },
-            message = { Text(text = stringResource(R.string.live_sync_help)) },
+            showTooltip = hideLiveSyncSyncScreenTip.not(),
+            tooltipPadding = 8.dp,
+            onDismiss = { viewModel.hideLiveSyncSyncScreenTip() },
+            tooltipContent = { Text(text = stringResource(R.string.live_sync_help)) },
         ) {
             LiveSyncBox(viewModel)
         }
@@ -205,7 +204,7 @@ private fun SyncButton(
     // to the two button variants below.
     if (isSyncing) {
         InfoMessage(
-            message = stringResource(R.string.syncing_in_background),
+            text = stringResource(R.string.syncing_in_background),
             modifier = Modifier.padding(top = 16.dp),
         )
 
@@ -234,7 +233,7 @@ private fun SyncMessages(viewModel: SyncViewModel, showFakeDataButton: Boolean) 
     // on screen.
     if (!viewModel.isUserSyncedIntoOwnArea) {
         InfoMessage(
-            message = stringResource(R.string.leader_unable_to_sync),
+            text = stringResource(R.string.leader_unable_to_sync),
             modifier = Modifier.padding(top = 16.dp),
         )
     }
@@ -251,7 +250,7 @@ private fun SyncMessages(viewModel: SyncViewModel, showFakeDataButton: Boolean) 
 
     if (viewModel.isMtcMissionarySyncMode) {
         InfoMessage(
-            message = stringResource(R.string.mtc_sync_info),
+            text = stringResource(R.string.mtc_sync_info),
             modifier = Modifier.padding(top = 16.dp),
         )
     }
@@ -268,22 +267,22 @@ private fun SyncMessages(viewModel: SyncViewModel, showFakeDataButton: Boolean) 
 
     val isAutoUpdateSyncRunning by viewModel.isAutoUpdateSyncRunningFlow.collectAsStateWithLifecycle()
     if (isAutoUpdateSyncRunning) {
-        InfoMessage(message = stringResource(R.string.wait_for_auto_update_to_complete))
+        InfoMessage(text = stringResource(R.string.wait_for_auto_update_to_complete))
     }
 
     val isUpgradeNeeded by viewModel.isUpgradeNeededFlow.collectAsStateWithLifecycle()
     if (isUpgradeNeeded) {
-        WarningMessage(message = stringResource(R.string.update_needed_text))
+        WarningMessage(text = stringResource(R.string.update_needed_text))
     }
 
     val isAuthenticationNeeded by viewModel.isAuthenticationNeededFlow.collectAsStateWithLifecycle()
     if (isAuthenticationNeeded) {
-        WarningMessage(message = stringResource(R.string.sign_in_before_sync))
+        WarningMessage(text = stringResource(R.string.sign_in_before_sync))
     }
 
     val isTransferDetected by viewModel.isTransferDetectedFlow.collectAsStateWithLifecycle()
     if (isTransferDetected) {
-        WarningMessage(message = stringResource(R.string.transfer_detected))
+        WarningMessage(text = stringResource(R.string.transfer_detected))
     }
 
     // The message appears only for a positive count, and tapping it opens the sync action
@@ -291,7 +290,7 @@ private fun SyncMessages(viewModel: SyncViewModel, showFakeDataButton: Boolean) 
     val syncActionsCount by viewModel.syncActionsCountFlow.collectAsStateWithLifecycle()
     if (syncActionsCount > 0) {
         ErrorMessage(
-            message = stringResource(R.string.tap_for_sync_action_messages),
+            text = stringResource(R.string.tap_for_sync_action_messages),
             modifier = Modifier.clickable { viewModel.onSyncActionMessagesClicked() }
         )
     }
@@ -300,32 +299,32 @@ private fun SyncMessages(viewModel: SyncViewModel, showFakeDataButton: Boolean) 
     // this fixed order.
     val isSyncFailed by viewModel.isSyncFailedFlow.collectAsStateWithLifecycle()
     if (isSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.sync_error_subtitle))
+        ErrorMessage(text = stringResource(R.string.sync_error_subtitle))
     }
 
     val isMemberSyncFailed by viewModel.isMemberSyncFailedFlow.collectAsStateWithLifecycle()
     if (isMemberSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.sync_member_error_subtitle))
+        ErrorMessage(text = stringResource(R.string.sync_member_error_subtitle))
     }
 
     val isKeyIndicatorSyncFailed by viewModel.isKeyIndicatorSyncFailedFlow.collectAsStateWithLifecycle()
     if (isKeyIndicatorSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.sync_key_indicator_error_subtitle))
+        ErrorMessage(text = stringResource(R.string.sync_key_indicator_error_subtitle))
     }
 
     val isPlacesSyncFailed by viewModel.isPlacesSyncFailedFlow.collectAsStateWithLifecycle()
     if (isPlacesSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.sync_places_error_subtitle))
+        ErrorMessage(text = stringResource(R.string.sync_places_error_subtitle))
     }
 
     val isMessagesSyncFailed by viewModel.isMessagesSyncFailedFlow.collectAsStateWithLifecycle()
     if (isMessagesSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.sync_messages_error_subtitle))
+        ErrorMessage(text = stringResource(R.string.sync_messages_error_subtitle))
     }
 
     val isAutoSyncFailed by viewModel.isAutoSyncFailedFlow.collectAsStateWithLifecycle()
     if (isAutoSyncFailed) {
-        ErrorMessage(message = stringResource(R.string.auto_updates_error))
+        ErrorMessage(text = stringResource(R.string.auto_updates_error))
     }
 }
 
@@ -348,9 +347,10 @@ private fun SyncOptions(viewModel: SyncViewModel) {
     Dropdown(
         label = stringResource(R.string.member_list),
         items = MemberListSyncFrequency.entries,
-        selectedItemTest = { it == memberSyncFrequency },
-        textBuilder = { it.displayName },
-        onValueChanged = viewModel::onMemberSyncFrequencyChanged,
+        text = memberSyncFrequency.displayName,
+        itemSelected = { it == memberSyncFrequency },
+        itemDisplayName = { it.displayName },
+        onItemSelected = viewModel::onMemberSyncFrequencyChanged,
     )
 
     val isMemberPhotosLoading by viewModel.isMemberPhotosLoadingFlow.collectAsStateWithLifecycle()
@@ -361,7 +361,7 @@ private fun SyncOptions(viewModel: SyncViewModel) {
 
     LabeledSwitch(
         label = stringResource(R.string.member_photos),
-        content = stringResource(infoText),
+        secondaryLabel = stringResource(infoText),
         checked = isMemberPhotoSyncEnabled,
         enabled = isMemberPhotosLoading.not(),
         modifier = Modifier.conditionalShimmer(isMemberPhotosLoading),

@@ -46,9 +46,9 @@ fun TrainingItemsScreen(
 
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.TRAINING_ITEMS,
+        screen = NavigationScreen.TRAINING_ITEMS,
         viewModel = viewModel,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -63,7 +63,7 @@ private fun ScreenContent(model: TrainingItemsViewModel) {
 
     // This is composed before the loading check, so dialogs can appear while the page is still
     // loading.
-    DialogHandler(dialogHandler = model)
+    DialogHandler(viewModel = model)
 
     val loadedState = model.loadedFlow.collectAsStateWithLifecycle()
     // The early return skips the scroll state and all content until loading finishes.
@@ -95,8 +95,8 @@ private fun ScrollableContent(
     if (showMessage) {
         Banner(
             title = stringResource(R.string.tips_and_tricks),
-            message = stringResource(R.string.training_items_message),
-            onDismiss = model::onTrainingItemsTearSheetDismissed,
+            text = stringResource(R.string.training_items_message),
+            onActionClicked = model::onTrainingItemsTearSheetDismissed,
         )
     }
 

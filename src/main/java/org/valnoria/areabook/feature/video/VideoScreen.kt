@@ -113,7 +113,7 @@ fun VideoScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel, drawerViewModel = drawerViewModel,
         screen = NavigationScreen.VIDEO,
-        content = { ScreenContent(viewModel) },
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(viewModel.title) },
     )
 }

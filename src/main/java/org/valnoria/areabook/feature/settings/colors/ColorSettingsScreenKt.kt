@@ -57,8 +57,8 @@ internal fun ColorSettingsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentNavigationScreen = NavigationScreen.COLOR_SETTINGS,
-        content = {
+        screen = NavigationScreen.COLOR_SETTINGS,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = { Text(stringResource(R.string.colors)) },
@@ -128,7 +128,7 @@ private fun ColorTypeColorPickerDialog(settingsViewModel: ColorSettingsViewModel
 
 @Composable
 private fun EventColors(viewModel: ColorSettingsViewModel) {
-    SectionHeader(text = stringResource(R.string.events))
+    SectionHeader(title = stringResource(R.string.events))
 
     val colorTypes = ColorSettingsService.eventColorTypes
     colorTypes.forEach { colorType ->
@@ -258,7 +258,7 @@ private fun EventPreview(
 
 @Composable
 private fun PersonStatusColors(viewModel: ColorSettingsViewModel) {
-    SectionHeader(text = stringResource(R.string.person_status))
+    SectionHeader(title = stringResource(R.string.person_status))
 
     val personStatusColorTypes = ColorSettingsService.personStatusColorTypes
     // Each row reads its color for the theme active at composition; the flow updates the circle

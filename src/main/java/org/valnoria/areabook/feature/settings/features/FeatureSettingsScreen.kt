@@ -20,8 +20,8 @@ fun FeatureSettingsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.FEATURE_SETTINGS,
-        content = {
+        screen = NavigationScreen.FEATURE_SETTINGS,
+        screenContent = {
             ScreenContent(viewModel)
         },
     )
@@ -40,7 +40,7 @@ private fun ScreenContent(
         // One switch per Feature, in enum declaration order; each shows its own flow, collected
         // only while the screen is at least started.
         viewModel.features.forEach { feature ->
-            LabeledSwitch(feature.title, feature.isEnabledFlow().collectAsStateWithLifecycle().value, explanation = feature.explanation) {
+            LabeledSwitch(feature.title, feature.isEnabledFlow().collectAsStateWithLifecycle().value, secondaryLabel = feature.explanation) {
                 viewModel.onFeatureChanged(feature, it)
             }
         }

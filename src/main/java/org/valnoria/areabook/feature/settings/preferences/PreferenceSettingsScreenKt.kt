@@ -36,10 +36,10 @@ fun PreferenceSettingsScreen(
     drawerViewModel: DrawerViewModel
 ) {
     AppChildDrawerScaffold(
-        parentViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.PREFERENCE_SETTINGS,
-        scrollableContent = {
+        screen = NavigationScreen.PREFERENCE_SETTINGS,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -123,9 +123,9 @@ private fun ScrollableContent(
                         // the field always opens on the stored text rather than leftover input.
                         LabelValueItem(
                             label = entry.key,
-                            value = value,
-                            imageVector = R.drawable.ic_edit_pencil_24dp,
-                            tint = MaterialTheme.colorScheme.primary,
+                            text = value,
+                            endIconRes = R.drawable.ic_edit_pencil_24dp,
+                            endIconTint = MaterialTheme.colorScheme.primary,
                             onClick = {
                                 editingValue.value = value
                                 editingKey.value = entry.key

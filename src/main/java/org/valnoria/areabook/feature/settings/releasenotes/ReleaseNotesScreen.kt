@@ -44,8 +44,8 @@ fun ReleaseNotesScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.RELEASE_NOTES,
-        content = {
+        screen = NavigationScreen.RELEASE_NOTES,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {

@@ -70,9 +70,9 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
         // Clicking passes this exact message to the view model's delete handler.
         LabelValueItem(
             label = title,
-            value = message,
-            footnote1 = footnote,
-            iconResId = R.drawable.ic_lds_action_delete_icon_error_24dp,
+            text = message,
+            subtext = footnote,
+            endIconRes = R.drawable.ic_lds_action_delete_icon_error_24dp,
             onClick = { model.onDeleteSyncActionMessageClicked(syncActionMessage) },
         )
     }
@@ -87,8 +87,8 @@ fun SyncActionMessagesScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.SYNC_MESSAGES,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SYNC_MESSAGES,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.sync_messages)) },
     )
 }

@@ -25,7 +25,7 @@ fun AutoUpdateScreen(viewModel: AutoUpdateViewModel, drawerViewModel: DrawerView
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.AUTO_UPDATE_SETTINGS,
-        content = { ScreenContent(viewModel) }
+        screenContent = { ScreenContent(viewModel) }
     )
 }
 
@@ -66,7 +66,7 @@ private fun ScrollableContent(
     LabeledSwitch(
         label = stringResource(R.string.enable_auto_update),
         checked = model.autoUpdateEnabledFlow.collectAsStateWithLifecycle().value,
-        summary = stringResource(R.string.auto_upload_and_download),
+        secondaryLabel = stringResource(R.string.auto_upload_and_download),
         onCheckedChange = model::onAutoUpdateEnabledChanged,
     )
 
@@ -75,7 +75,7 @@ private fun ScrollableContent(
     LabeledSwitch(
         label = stringResource(R.string.use_cellular_data),
         checked = model.autoSyncWithCellularDataFlow.collectAsStateWithLifecycle().value,
-        summary = stringResource(R.string.use_cell_data_without_wifi),
+        secondaryLabel = stringResource(R.string.use_cell_data_without_wifi),
         onCheckedChange = model::onAutoSyncWithCellularDataChanged,
     )
 }

@@ -44,19 +44,19 @@ fun SyncProgressScreen(
     viewModel: SyncProgressViewModel,
 ) {
     AppScaffold(
-        model = viewModel,
-        navigationScreen = NavigationScreen.SYNC_PROGRESS,
-        topBar = { TopAppBarContent() },
-        content = {
+        viewModel = viewModel,
+        screen = NavigationScreen.SYNC_PROGRESS,
+        topAppBarContent = { TopAppBarContent() },
+        screenContent = {
             ScreenContent(viewModel)
         },
-        bottomBar = {},
+        navigationIconContent = {},
     )
 }
 
 @Composable
 private fun ScreenContent(model: SyncProgressViewModel) {
-    DialogHandler(model = model)
+    DialogHandler(viewModel = model)
 
     // Notify the view model when the view starts and when it stops or leaves the composition.
     LifecycleStartEffect(model) {

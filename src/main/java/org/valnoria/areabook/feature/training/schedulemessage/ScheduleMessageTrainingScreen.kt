@@ -30,9 +30,9 @@ fun ScheduleMessageTrainingScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.SCHEDULE_MESSAGE_TRAINING,
+        screen = NavigationScreen.SCHEDULE_MESSAGE_TRAINING,
         title = { Text(stringResource(R.string.training)) },
-        content = { ScreenContent() },
+        screenContent = { ScreenContent() },
     )
 
 }

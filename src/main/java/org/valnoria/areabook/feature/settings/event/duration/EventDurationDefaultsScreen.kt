@@ -32,10 +32,10 @@ import org.valnoria.areabook.feature.settings.R
 fun EventDurationDefaultsScreen(viewModel: EventDurationDefaultsViewModel) =
     AppEditScaffold(
         viewModel = viewModel,
-        editModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.EVENT_DURATION_DEFAULTS,
-        title = { Text(text = stringResource(R.string.event_duration_defaults)) },
+        editViewModel = viewModel,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.EVENT_DURATION_DEFAULTS,
+        titleResId = R.string.event_duration_defaults,
     )
 
 @Composable
@@ -79,14 +79,14 @@ private fun ScrollableContent(
 
             // Event types with no duration flow get no field and leave no gap in the grid.
             if (eventDurationFlow != null) {
-                // Input keeps only digits, and maxLength 3 caps a duration at 999 minutes. The
+                // Input keeps only digits, and maxByteLength 3 (one byte a digit) caps a duration at 999 minutes. The
                 // change lambda is remembered per flow, so each recomposition reuses the same
                 // lambda until a different flow is passed.
                 AbpTextField(
                     value = eventDurationFlow.collectAsStateWithLifecycle().value,
                     onValueChange = remember(eventDurationFlow) { { eventDurationFlow.value = it.removeNonNumericCharacters() } },
                     label = stringResource(eventType.displayNameResourceId),
-                    maxLength = 3,
+                    maxByteLength = 3,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
             }
