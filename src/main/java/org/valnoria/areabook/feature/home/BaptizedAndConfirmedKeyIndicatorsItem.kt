@@ -32,9 +32,9 @@ class BaptizedAndConfirmedKeyIndicatorsItem(
     operator fun RowScope.invoke() {
         Spacer(Modifier.weight(1f))
         // Keyed on both inputs, so the handler is rebuilt only when the view model or summary
-        // changes. classId 1 routes to onKeyIndicatorClicked below.
+        // changes. It calls onKeyIndicatorClicked below.
         val onClick = remember(viewModel, baptizedMonthlyKeyIndicator) {
-            HomeKeyIndicatorsLambda6(viewModel, baptizedMonthlyKeyIndicator, 1)
+            { onKeyIndicatorClicked(viewModel, baptizedMonthlyKeyIndicator) }
         }
         Box(
             modifier = Modifier
