@@ -371,7 +371,7 @@ class SettingsViewModel(
         Logs.e("Error finding sync actions", e)
         dialogStateFlow.value = MessageDialogState(
             title = R.string.sign_out_error_title.toResourceString(),
-            body = R.string.sign_out_error_body.toResourceString()
+            subtitle = R.string.sign_out_error_body.toResourceString()
         )
     }
 

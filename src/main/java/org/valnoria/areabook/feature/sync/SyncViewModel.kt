@@ -181,7 +181,7 @@ class SyncViewModel(
             else -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.connection_error_title.toResourceString(),
-                    subTitle = R.string.sync_connection_error_subtitle.toResourceString()
+                    subtitle = R.string.sync_connection_error_subtitle.toResourceString()
                 )
             }
         }
@@ -318,7 +318,7 @@ class SyncViewModel(
             exception is ApiException && exception.isServerMaintenance() -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.sync_unavailable.toResourceString(),
-                    subTitle = R.string.server_maintenance.toResourceString(),
+                    subtitle = R.string.server_maintenance.toResourceString(),
                 )
             }
 

@@ -156,7 +156,7 @@ private fun TrainingItem(
                     .padding(end = 8.dp)
                     .weight(1f)
             )
-            ExpandIcon(isExpanded = expandedState.value)
+            ExpandIcon(expanded = expandedState.value)
         }
         HorizontalDivider()
         // The why and how text is composed only while the item is expanded.
@@ -210,7 +210,7 @@ private fun TrainingItemSection(
             style = MaterialTheme.typography.titleSmall
         )
         Spacer(Modifier.width(8.dp))
-        ExpandIcon(isExpanded = expandedState.value)
+        ExpandIcon(expanded = expandedState.value)
     }
     HorizontalDivider()
 

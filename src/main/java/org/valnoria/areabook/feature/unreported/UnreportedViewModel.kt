@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.compose.runtime.saveable.autoSaver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ class UnreportedViewModel @Inject constructor(
 
     // Kept in the saved state under the property name
     @OptIn(SavedStateHandleSaveableApi::class)
-    val startingTabIndex by savedStateHandle.saveable {
+    val startingTabIndex by savedStateHandle.saveable(saver = autoSaver()) {
         // Commitments wins if both route flags are set; neither gives index 0. The saved index
         // survives process death, so the flags only decide the first creation.
         when {

@@ -147,7 +147,7 @@ class LoginViewModel(
             if (username.isBlank()) {
                 Logs.e(
                     message = "Tried to report a problem without entering a Church Account username",
-                    error = IllegalStateException("Church Account username required for report a problem"),
+                    t = IllegalStateException("Church Account username required for report a problem"),
                 )
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
@@ -170,7 +170,7 @@ class LoginViewModel(
                 loadingFlow.value = false
                 openLink(link)
             }.onError {
-                Logs.e(message = "Error creating service now incident from login page", error = it)
+                Logs.e(message = "Error creating service now incident from login page", t = it)
                 loadingFlow.value = false
                 sendEmail(helpService.getReportAProblemEmailInfo(R.string.report_email_body_text.toResourceString()))
             }

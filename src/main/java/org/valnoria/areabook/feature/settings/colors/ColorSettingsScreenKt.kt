@@ -119,9 +119,10 @@ private fun ColorTypeColorPickerDialog(settingsViewModel: ColorSettingsViewModel
 
         ColorPickerDialog(
             color = color,
-            onColorChange = { settingsViewModel.onColorSaved(it, colorTheme) },
-            onDismiss = { settingsViewModel.onEditColorCancelled() },
-            title = { Text(stringResource(R.string.select_color)) }
+            onColorSelected = { settingsViewModel.onColorSaved(it, colorTheme) },
+            onCancelled = { settingsViewModel.onEditColorCancelled() },
+            title = stringResource(R.string.select_color),
+            preview = {},
         )
     }
 }
@@ -151,7 +152,7 @@ private fun EventColors(viewModel: ColorSettingsViewModel) {
                 // this cast throws. copyWithBackground(true) gives the separately stored
                 // background variant of the same event color.
                 val backgroundColorType =
-                    (colorType as ColorTypeWithBackgroundColor).copyWithBackground(withBackground = true)
+                    (colorType as ColorTypeWithBackgroundColor).copyWithBackground(backgroundColor = true)
                 val context = LocalContext.current
                 val colorTheme = ColorSettingsService.getColorTheme(context)
 

@@ -54,7 +54,7 @@ class ColorSettingsViewModel(
     private fun showRestoreDefaultsDialog() {
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.restore_defaults.toResourceString(),
-            onConfirmed = {
+            onConfirm = {
                 when (typeToRestore) {
                     // A null or unrecognised tag matches neither branch, so confirming does
                     // nothing.

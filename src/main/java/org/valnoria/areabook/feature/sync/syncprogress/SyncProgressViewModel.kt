@@ -105,16 +105,16 @@ class SyncProgressViewModel(
             title = title,
             subtitle = subtitle,
             extraSubtitle = extraSubtitle,
-            affirmButtonTitle = if (hasSynced) R.string.ok.toResourceString() else R.string.sign_out.toResourceString(),
-            affirmCallback = {
+            confirmButtonText = if (hasSynced) R.string.ok.toResourceString() else R.string.sign_out.toResourceString(),
+            onConfirm = {
                 if (hasSynced) {
                     onSyncFailOkClick()
                 } else {
                     onSyncFailSignOutClick()
                 }
             },
-            dismissButtonTitle = R.string.retry.toResourceString(),
-            dismissCallback = { onSyncFailRetryClick() }
+            cancelButtonText = R.string.retry.toResourceString(),
+            onCancel = { onSyncFailRetryClick() }
         )
     }
 
@@ -192,8 +192,8 @@ class SyncProgressViewModel(
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.transfer.toResourceString(),
                 subtitle = R.string.transfer_message.toResourceString(),
-                affirmCallback = { trySync(true) },
-                dismissCallback = { moveToNextActivity() }
+                onConfirm = { trySync(true) },
+                onCancel = { moveToNextActivity() }
             )
         } else {
             trySync(false)
@@ -287,15 +287,15 @@ class SyncProgressViewModel(
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.update_needed.toResourceString(),
             subtitle = R.string.update_needed_text.toResourceString(),
-            affirmCallback = {
+            onConfirm = {
                 if (syncPreferencesService.hasSynced()) {
                     moveToNextActivity()
                 } else {
                     onSyncFailSignOutClick()
                 }
             },
-            dismissButtonTitle = R.string.play_store.toResourceString(),
-            dismissCallback = {
+            cancelButtonText = R.string.play_store.toResourceString(),
+            onCancel = {
                 navigateToExternalRoute(PreachMyGospelPlayStoreListingExternalRoute)
             }
         )
