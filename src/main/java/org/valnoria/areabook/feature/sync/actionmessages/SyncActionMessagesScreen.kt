@@ -52,8 +52,8 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
     if (syncActionMessages.isEmpty()) {
         EmptyState(
             title = stringResource(R.string.no_messages),
-            desc = stringResource(R.string.great_work),
-            iconResourceId = R.drawable.ic_sunshine_empty_state,
+            subtitle = stringResource(R.string.great_work),
+            primaryImageResourceId = R.drawable.ic_sunshine_empty_state,
             modifier = Modifier.padding(top = 40.dp),
         )
         // An empty list shows only the empty state, with no rows.

@@ -106,10 +106,10 @@ private fun ScrollableContent(model: SyncProgressViewModel) {
             modifier = Modifier.padding(start = sideGutter, top = 4.dp, end = sideGutter)
         )
         ProgressionBar(
-            color = MaterialTheme.colorScheme.primary,
-            disabledColor = MaterialTheme.colorScheme.surfaceVariant,
-            value = syncProgress.toFloat(),
-            strokeWidth = 4.dp,
+            topColor = MaterialTheme.colorScheme.primary,
+            bottomColor = MaterialTheme.colorScheme.surfaceVariant,
+            topProgress = syncProgress.toFloat(),
+            height = 4.dp,
             modifier = Modifier.padding(start = sideGutter * 2.0f, top = 16.dp, end = sideGutter * 2.0f)
         )
     }
