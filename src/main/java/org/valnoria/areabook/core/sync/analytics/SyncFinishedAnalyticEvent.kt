@@ -29,7 +29,7 @@ class SyncFinishedAnalyticEvent(
 ) : AnalyticEvent(EVENT_CATEGORY, EVENT_ACTION) {
 
     init {
-        isBusinessEvent = true
+        businessEvent = true
         businessEventName = "Sync"
 
         // Auto update wins over refresh, and refresh over delta. For example, both flags set plus

@@ -14,8 +14,8 @@ class LeaderAccessAreaConfirmedAnalyticEvent(
      * under NumFailedUnsyncedActions.
      */
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Leader - Access Area")
+        businessEvent = true
+        businessEventName = "Leader - Access Area"
         addMetricAttribute(AnalyticMetricAttribute.NumUnsyncedActions, numUnsyncedActions)
         addMetricAttribute(AnalyticMetricAttribute.NumFailedUnsyncedActions, numFailedSyncActions)
     }
