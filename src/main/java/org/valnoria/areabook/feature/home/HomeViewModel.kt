@@ -147,7 +147,7 @@ class HomeViewModel constructor(
      * The badge shows only when the unread count is above 0, and stays false until the first count
      * arrives.
      */
-    val showMessagesBadgeFlow = messageService.unreadMessagesCountFlow
+    val showMessagesBadgeFlow = messageService.getUnreadMessagesCountFlow()
         .map { it > 0 }
         .stateInDefault(viewModelScope, false)
 
@@ -173,8 +173,8 @@ class HomeViewModel constructor(
     val overdueBaptismsCountFlow = unitRequestService.overdueBaptismsSinceDateCountFlow.stateInDefault(viewModelScope, null)
 
     // Notices
-    val notSentNoticesCountFlow = personService.notSentNoticesCountFlow.stateInDefault(viewModelScope, null)
-    val pendingNoticesCountFlow = personService.pendingNoticesCountFlow.stateInDefault(viewModelScope, null)
+    val notSentNoticesCountFlow = personService.getNotSentNoticesCountFlow().stateInDefault(viewModelScope, null)
+    val pendingNoticesCountFlow = personService.getPendingNoticesCountFlow().stateInDefault(viewModelScope, null)
 
     // Add new streams here to be loaded during initial view creation
     private val initialFlowsToLoad = listOf(
@@ -204,12 +204,12 @@ class HomeViewModel constructor(
      * default, and groupsFlow passes null.
      */
     val unreadReferralsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.getUnreadReferralsCountFlow() }
-    val overdueIncompleteTasksCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { taskService.allOverdueIncompleteTasksCountFlow }
+    val overdueIncompleteTasksCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { taskService.getAllOverdueIncompleteTasksCountFlow() }
     val unreportedLessonsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.getCountOfAllUnreportedLessonsForPastSixWeeksFlow() }
-    val unreportedContactsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.countOfAllUnreportedContactsForPastSixWeeksFlow }
-    val unreportedCommitmentsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { commitmentService.unreportedCommitmentsCountFlow }
+    val unreportedContactsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.getCountOfAllUnreportedContactsForPastSixWeeksFlow() }
+    val unreportedCommitmentsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { commitmentService.getUnreportedCommitmentsCountFlow() }
     val quickNoteBadgeCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { quickNoteService.unusedQuickNotesNotPastKeepDateCountFlow }
-    val uncontactedFollowupsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.allUncontactedFollowupsCountFlow }
+    val uncontactedFollowupsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.getAllUncontactedFollowupsCountFlow() }
     val uncompletedTrainingItemsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { trainingItemService.uncompletedTrainingItemsCountFlow }
     val groupsFlow = flowWhenReady(initialFlowsLoadedFlow, null) { groupService.getAllGroupSortedFlow() }
 

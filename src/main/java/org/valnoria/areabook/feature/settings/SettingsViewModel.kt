@@ -222,7 +222,7 @@ class SettingsViewModel(
      */
     val testReferralDeepLinkFlow = MutableStateFlow("https://www.app.example/pmg-app/referral?id=")
 
-    val needsToSyncAfterChangingLanguageFlow = MutableStateFlow(syncPreferencesService.needsToSyncAfterChangingLanguage)
+    val needsToSyncAfterChangingLanguageFlow = MutableStateFlow(syncPreferencesService.getNeedsToSyncAfterChangingLanguage())
     /**
      * Starts as "" rather than null. Below Android 13 handleAppLanguage returns early, so it stays
      * "".
@@ -253,7 +253,7 @@ class SettingsViewModel(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
 
         // First update the flag indicating whether a sync is needed
-        needsToSyncAfterChangingLanguageFlow.value = syncPreferencesService.needsToSyncAfterChangingLanguage
+        needsToSyncAfterChangingLanguageFlow.value = syncPreferencesService.getNeedsToSyncAfterChangingLanguage()
 
         val appLocalesTagList = AppCompatDelegate.getApplicationLocales()
         // toLanguageTags joins several locales with commas, for example "en-US,fr". An empty
@@ -547,7 +547,7 @@ class SettingsViewModel(
         Analytics.postEvent(ChangeAppLanguageAnalyticsEvent(language))
         // Stored before setApplicationLocales, which can recreate running activities, so the flag
         // is already persisted when the screen comes back.
-        syncPreferencesService.needsToSyncAfterChangingLanguage = true
+        syncPreferencesService.setNeedsToSyncAfterChangingLanguage(true)
         needsToSyncAfterChangingLanguageFlow.value = true
         val iso3Code = language.iso3Code
         if (iso3Code.isNullOrBlank()) {

@@ -60,9 +60,9 @@ class UnreportedViewModel @Inject constructor(
     /**
      * Each list starts as null, so the screen can tell "still loading" from an empty result.
      */
-    val unreportedLessonEvents = eventService.allUnreportedLessonsForPastSixWeeksFlow.stateInDefault(viewModelScope, null)
-    val unreportedContactEvents = eventService.allUnreportedContactsForPastSixWeeksFlow.stateInDefault(viewModelScope, null)
-    val personsWithUnreportedCommitments = commitmentService.personsWithUnreportedCommitmentsFlow.stateInDefault(viewModelScope, null)
+    val unreportedLessonEvents = eventService.getAllUnreportedLessonsForPastSixWeeksFlow().stateInDefault(viewModelScope, null)
+    val unreportedContactEvents = eventService.getAllUnreportedContactsForPastSixWeeksFlow().stateInDefault(viewModelScope, null)
+    val personsWithUnreportedCommitments = commitmentService.getPersonsWithUnreportedCommitmentsFlow().stateInDefault(viewModelScope, null)
 
     /**
      * The analytics event is posted before navigating, so the tap is counted even if navigation

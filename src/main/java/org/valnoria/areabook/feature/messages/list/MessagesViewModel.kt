@@ -18,7 +18,7 @@ class MessagesViewModel(
      * Starts as null until the service flow first emits, so null means not yet loaded rather than
      * no messages.
      */
-    val messagesFlow = messageService.activeMessagesFlow
+    val messagesFlow = messageService.getActiveMessagesFlow()
         .stateInDefault(viewModelScope, null)
 
     fun onMessageClicked(message: MessageInfo) {

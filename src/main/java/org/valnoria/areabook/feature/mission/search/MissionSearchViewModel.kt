@@ -47,7 +47,7 @@ class MissionSearchViewModel @Inject constructor(
     /**
      * Holds null until the area mission flow first emits.
      */
-    val missionsFlow = missionService.areaMissionsFlow
+    val missionsFlow = missionService.getAreaMissionsFlow()
         .stateInDefault(viewModelScope, null)
 
     /**
