@@ -189,10 +189,10 @@ class MissionAreaViewModel(
     private fun switchArea() {
         // These flags are set before either branch, so they are already set when sync progress
         // opens on either path.
-        syncPreferencesService.switchingArea = true
+        syncPreferencesService.setSwitchingArea(true)
 
         val leaderProsAreaId = areaId
-        if (leaderProsAreaId != userService.prosAreaId) syncPreferencesService.switchingToDifferentArea = true
+        if (leaderProsAreaId != userService.prosAreaId) syncPreferencesService.setSwitchingToDifferentArea(true)
 
         // If synced into own area, go straight to sync progress and let the sync take over
         if (userService.isUserSyncedIntoOwnArea) {
