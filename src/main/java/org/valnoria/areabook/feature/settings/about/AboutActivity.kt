@@ -18,7 +18,7 @@ class AboutActivity : AppCompatActivity() {
                 // The close callback finishes this activity and returns to the screen that started
                 // it.
                 AboutScreen(
-                    null,
+                    "licenses.html",
                     false,
                     { finish() },
                     false,

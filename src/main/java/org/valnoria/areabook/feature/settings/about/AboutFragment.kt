@@ -20,11 +20,10 @@ class AboutFragment : Hilt_AboutFragment() {
                     // Back finishes the whole hosting activity instead of popping this fragment;
                     // while detached, activity is null and the click does nothing.
                     AboutScreen(
-                        null,
+                        "licenses.html",
                         false,
-                        null,
-                        onBackClick = { activity?.finish() },
-                        false
+                        onBack = { activity?.finish() },
+                        showAppBar = false
                     )
                 }
             }

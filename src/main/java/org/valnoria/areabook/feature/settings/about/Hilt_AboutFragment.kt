@@ -61,7 +61,7 @@ abstract class Hilt_AboutFragment : Fragment, GeneratedComponentManager<Any> {
     val layoutInflater = super.getLayoutInflater(savedInstanceState)
     // Views inflated for this fragment get a context wrapper bound to its component.
     return layoutInflater.cloneInContext(
-      ViewComponentManager.createContextWrapper(
+      FragmentComponentManager.createContextWrapper(
           layoutInflater,
           this
       )
@@ -72,7 +72,7 @@ abstract class Hilt_AboutFragment : Fragment, GeneratedComponentManager<Any> {
     // Runs once: the wrapper is never cleared on detach, and the flag is read from the application
     // only on first use.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       val disableFragmentGetContextFix = EntryPoints.get(
           Contexts.getApplication(super.getContext()!!.applicationContext),
           FragmentGetContextFixEntryPoint::class.java
