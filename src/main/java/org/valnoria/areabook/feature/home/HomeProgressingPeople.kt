@@ -32,8 +32,8 @@ internal fun HomeProgressingPeople(
     ) {
         SectionHeader(
             title = stringResource(R.string.progressing_people),
-            actionText = stringResource(R.string.view_all),
-            onActionClick = { viewModel.onViewAllProgressingPeopleClicked() },
+            buttonText = stringResource(R.string.view_all),
+            buttonAction = { viewModel.onViewAllProgressingPeopleClicked() },
         )
 
         val progressingPeople = viewModel.progressingPeopleFlow.collectAsStateWithLifecycle().value
@@ -43,7 +43,7 @@ internal fun HomeProgressingPeople(
             // Still loading: reserve space
             progressingPeople == null -> Spacer(modifier = Modifier.height(120.dp))
             progressingPeople.isEmpty() -> {
-                EmptyMessage(message = stringResource(R.string.progressing_people_empty_message))
+                EmptyMessage(text = stringResource(R.string.progressing_people_empty_message))
             }
 
             else -> {
@@ -65,7 +65,7 @@ internal fun HomeProgressingPeople(
                     // emits.
                     PersonItem(
                         person = person,
-                        additionalFields = additionalFields + onDemandAdditionalFields,
+                        fieldValues = additionalFields + onDemandAdditionalFields,
                         onClick = { viewModel.onProgressingPersonClicked(person) },
                     )
                 }

@@ -46,9 +46,9 @@ fun TrainingItemsScreen(
 
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.TRAINING_ITEMS,
+        screen = NavigationScreen.TRAINING_ITEMS,
         viewModel = viewModel,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -63,7 +63,7 @@ private fun ScreenContent(model: TrainingItemsViewModel) {
 
     // This is composed before the loading check, so dialogs can appear while the page is still
     // loading.
-    DialogHandler(dialogHandler = model)
+    DialogHandler(viewModel = model)
 
     val loadedState = model.loadedFlow.collectAsStateWithLifecycle()
     // The early return skips the scroll state and all content until loading finishes.
@@ -95,8 +95,8 @@ private fun ScrollableContent(
     if (showMessage) {
         Banner(
             title = stringResource(R.string.tips_and_tricks),
-            message = stringResource(R.string.training_items_message),
-            onDismiss = model::onTrainingItemsTearSheetDismissed,
+            text = stringResource(R.string.training_items_message),
+            onActionClicked = model::onTrainingItemsTearSheetDismissed,
         )
     }
 
@@ -156,7 +156,7 @@ private fun TrainingItem(
                     .padding(end = 8.dp)
                     .weight(1f)
             )
-            ExpandIcon(isExpanded = expandedState.value)
+            ExpandIcon(expanded = expandedState.value)
         }
         HorizontalDivider()
         // The why and how text is composed only while the item is expanded.
@@ -210,7 +210,7 @@ private fun TrainingItemSection(
             style = MaterialTheme.typography.titleSmall
         )
         Spacer(Modifier.width(8.dp))
-        ExpandIcon(isExpanded = expandedState.value)
+        ExpandIcon(expanded = expandedState.value)
     }
     HorizontalDivider()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.compose.runtime.saveable.autoSaver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ class UnreportedViewModel @Inject constructor(
     commitmentService: CommitmentService,
 ) : AppViewModel() {
 
-    override var dialogStateFlow: MutableStateFlow<MessageDialogState?> = MutableStateFlow(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * The cast throws if this screen is reached with any other route type.
@@ -46,7 +47,7 @@ class UnreportedViewModel @Inject constructor(
 
     // Kept in the saved state under the property name
     @OptIn(SavedStateHandleSaveableApi::class)
-    val startingTabIndex by savedStateHandle.saveable {
+    val startingTabIndex by savedStateHandle.saveable(saver = autoSaver()) {
         // Commitments wins if both route flags are set; neither gives index 0. The saved index
         // survives process death, so the flags only decide the first creation.
         when {
@@ -59,9 +60,9 @@ class UnreportedViewModel @Inject constructor(
     /**
      * Each list starts as null, so the screen can tell "still loading" from an empty result.
      */
-    val unreportedLessonEvents = eventService.allUnreportedLessonsForPastSixWeeksFlow.stateInDefault(viewModelScope, null)
-    val unreportedContactEvents = eventService.allUnreportedContactsForPastSixWeeksFlow.stateInDefault(viewModelScope, null)
-    val personsWithUnreportedCommitments = commitmentService.personsWithUnreportedCommitmentsFlow.stateInDefault(viewModelScope, null)
+    val unreportedLessonEvents = eventService.getAllUnreportedLessonsForPastSixWeeksFlow().stateInDefault(viewModelScope, null)
+    val unreportedContactEvents = eventService.getAllUnreportedContactsForPastSixWeeksFlow().stateInDefault(viewModelScope, null)
+    val personsWithUnreportedCommitments = commitmentService.getPersonsWithUnreportedCommitmentsFlow().stateInDefault(viewModelScope, null)
 
     /**
      * The analytics event is posted before navigating, so the tap is counted even if navigation

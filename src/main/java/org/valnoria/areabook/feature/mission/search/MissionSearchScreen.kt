@@ -39,7 +39,7 @@ fun MissionSearchScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MISSION_SEARCH,
+        screen = NavigationScreen.MISSION_SEARCH,
         { ScreenContent(viewModel) },
         null,
         { Text(stringResource(R.string.mission_search)) },
@@ -75,11 +75,11 @@ private fun MissionSearchSection(
     val searchTextState = missionSearchViewModel.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        header = {
+        contentToHideOnScroll = {
             SearchHeader(
                 searchText = searchTextState.value,
-                onSearchTextChange = { missionSearchViewModel.onSearchTextChanged(it) },
-                onSearchTextClear = { missionSearchViewModel.onSearchTextCleared() },
+                onValueChange = { missionSearchViewModel.onSearchTextChanged(it) },
+                onClear = { missionSearchViewModel.onSearchTextCleared() },
                 onHeightChanged = it,
             )
         },

@@ -52,8 +52,8 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
     if (syncActionMessages.isEmpty()) {
         EmptyState(
             title = stringResource(R.string.no_messages),
-            desc = stringResource(R.string.great_work),
-            iconResourceId = R.drawable.ic_sunshine_empty_state,
+            subtitle = stringResource(R.string.great_work),
+            primaryImageResourceId = R.drawable.ic_sunshine_empty_state,
             modifier = Modifier.padding(top = 40.dp),
         )
         // An empty list shows only the empty state, with no rows.
@@ -70,9 +70,9 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
         // Clicking passes this exact message to the view model's delete handler.
         LabelValueItem(
             label = title,
-            value = message,
-            footnote1 = footnote,
-            iconResId = R.drawable.ic_lds_action_delete_icon_error_24dp,
+            text = message,
+            subtext = footnote,
+            endIconRes = R.drawable.ic_lds_action_delete_icon_error_24dp,
             onClick = { model.onDeleteSyncActionMessageClicked(syncActionMessage) },
         )
     }
@@ -87,8 +87,8 @@ fun SyncActionMessagesScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.SYNC_MESSAGES,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SYNC_MESSAGES,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.sync_messages)) },
     )
 }
