@@ -79,17 +79,17 @@ import org.valnoria.areabook.feature.people.analytics.list.PeopleListTapEmailAna
 import org.valnoria.areabook.feature.people.analytics.list.PeopleListTapTextAnalyticEvent
 
 @HiltViewModel
-internal class PeopleViewModel @Inject constructor(
+class PeopleViewModel @Inject constructor(
     filterPeopleListFinder: FilterPeopleListFinder,
-    private val filterSettingsService: PersonFilterSettingsService,
-    private val listPersonSortService: ListPersonSortService,
-    private val listPersonHeaderService: ListPersonHeaderService,
-    private val personDataLoadService: PersonDataLoadService,
+    internal val filterSettingsService: PersonFilterSettingsService,
+    internal val listPersonSortService: ListPersonSortService,
+    internal val listPersonHeaderService: ListPersonHeaderService,
+    internal val personDataLoadService: PersonDataLoadService,
     private val settingsService: SettingsService,
     private val eventService: EventService,
     private val mapLocationService: MapLocationService,
-    private val personReferralService: PersonReferralService,
-    private val onboardingService: OnboardingService,
+    internal val personReferralService: PersonReferralService,
+    internal val onboardingService: OnboardingService,
     savedStateHandle: SavedStateHandle,
 ) : AppViewModel(), PhoneItemViewListener, EmailItemViewListener, AddressItemViewListener, SocialMediaViewListener {
 
@@ -389,7 +389,7 @@ internal class PeopleViewModel @Inject constructor(
         // A profile name that is a usable URL opens as a link and counts as a contact right away.
         // Otherwise the mobile link is opened in its app, and the contact is counted only if that
         // app actually starts.
-        if (profileName?.isUrlLinkable == true) {
+        if (profileName?.isUrlLinkable() == true) {
             openLink(profileName)
             contactTypeClicked(ContactType.SOCIAL_MEDIA)
             return

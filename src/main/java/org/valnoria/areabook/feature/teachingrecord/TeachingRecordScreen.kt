@@ -65,11 +65,11 @@ private fun ConvertDataEntryBaptismFormBanners(
 ) {
     // A person counts as a convert here when they are not from CMIS, or are a non-member of
     // record.
-    val isConvert = person.isCmis.not() || person.isNonMemberOfRecord
+    val isConvert = person.isCmis().not() || person.isNonMemberOfRecord()
     if (isConvert) {
         if (person.status == PersonStatus.RECENT_CONVERT
             && person.ownerStatus == PersonOwnerStatus.PRIMARY
-            && Feature.BAPTISM_FORM.isEnabled
+            && Feature.BAPTISM_FORM.isEnabled()
             && person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED
         ) {
             // The three status checks test one value, so at most one of these banners appears. Any
@@ -178,7 +178,7 @@ private fun MergePendingBanner(viewModel: TeachingRecordViewModel) {
 @Composable
 fun MissionaryServiceBanner(viewModel: TeachingRecordViewModel, person: Person) {
     // The feature flag and the person's missionary-service flag must both be true.
-    if (Feature.RECENT_CONVERT_MISSIONARY_SERVICE.isEnabled && person.isMissionaryServiceRecentConvert) {
+    if (Feature.RECENT_CONVERT_MISSIONARY_SERVICE.isEnabled() && person.isMissionaryServiceRecentConvert()) {
         InfoBanner(
             type = InfoBannerType.MissionaryService,
             text = stringResource(R.string.invite_to_consider_missionary_service),
@@ -233,7 +233,7 @@ private fun NurtureNewContactBanner(viewModel: TeachingRecordViewModel, person: 
     // days ago a negative one.
     val isNewContact = firstContactDate == null || (firstContactDate - halfWeekAgo) >= 0
 
-    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled && !person.isMember && !person.isFormerInvestigator && isNewContact && hasActiveNurtureMessageTemplates) {
+    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled() && !person.isMember && !person.isFormerInvestigator && isNewContact && hasActiveNurtureMessageTemplates) {
         InfoBanner(
             type = InfoBannerType.Nurture,
             text = stringResource(R.string.nurture_new_contact),
@@ -246,7 +246,7 @@ private fun NurtureNewContactBanner(viewModel: TeachingRecordViewModel, person: 
 private fun NurtureTeachingItemsBanner(viewModel: TeachingRecordViewModel, person: Person) {
     // These flows are collected only while this branch is composed, so no subscription exists when
     // the feature is off or the person does not qualify.
-    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled && !person.isMember && !person.isFormerInvestigator) {
+    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled() && !person.isMember && !person.isFormerInvestigator) {
         val hasSentRecentNurtureMessage by viewModel.hasSentRecentNurtureMessageFlow.collectAsStateWithLifecycle()
 
         if (hasSentRecentNurtureMessage) {
@@ -282,12 +282,12 @@ private fun PrepareBaptismFormBanner(
     val household = person.loadedHousehold
 
     val isPersonBaptismFormRelevant =
-        (person.isCmis.not() || person.isNonMemberOfRecord)
+        (person.isCmis().not() || person.isNonMemberOfRecord())
         && (person.status == PersonStatus.BEING_TAUGHT ||
                 person.status == PersonStatus.INTERESTED || isRecentConvertByBaptismDate)
         && person.isPrimarySteward
         && household?.isOnline == false
-        && Feature.BAPTISM_FORM.isEnabled
+        && Feature.BAPTISM_FORM.isEnabled()
         && person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED
     val scheduledBaptismDate = person.scheduledBaptismDate
 
@@ -327,7 +327,7 @@ private fun PrivacyNoticeBanners(viewModel: TeachingRecordViewModel, person: Per
     val sendPrivacyNotificationPendingSync by viewModel.sendPrivacyNotificationPendingSyncFlow.collectAsStateWithLifecycle()
     val sentSocialMediaPrivacyNotificationPendingSync by viewModel.sentSocialMediaPrivacyNotificationPendingSyncFlow.collectAsStateWithLifecycle()
 
-    if (!person.isMember && !person.isCmis && person.ownerStatus == PersonOwnerStatus.PRIMARY) {
+    if (!person.isMember && !person.isCmis() && person.ownerStatus == PersonOwnerStatus.PRIMARY) {
         if (privacyNoticeDueDateFormatted != null) {
             // A missing country outranks the send and pending banners, because those need a
             // country-based privacy level.
@@ -338,13 +338,13 @@ private fun PrivacyNoticeBanners(viewModel: TeachingRecordViewModel, person: Per
                     onTap = { viewModel.onSetCountryBannerTapped() }
                 )
             } else if (person.loadedPrivacyLevel == PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE) {
-                if (person.privacyNoticeStatus.isNotSent) {
+                if (person.privacyNoticeStatus.isNotSent()) {
                     InfoBanner(
                         type = InfoBannerType.Error,
                         text = stringResource(R.string.send_privacy_notice_by_date, privacyNoticeDueDateFormatted),
                         onTap = { viewModel.onSendPrivacyNoticeBannerTapped() }
                     )
-                } else if (person.privacyNoticeStatus.isPending && (sendPrivacyNotificationPendingSync == true || sentSocialMediaPrivacyNotificationPendingSync == true)) {
+                } else if (person.privacyNoticeStatus.isPending() && (sendPrivacyNotificationPendingSync == true || sentSocialMediaPrivacyNotificationPendingSync == true)) {
                     InfoBanner(
                         type = InfoBannerType.Info,
                         text = stringResource(R.string.pending_not_synced),
@@ -359,7 +359,7 @@ private fun PrivacyNoticeBanners(viewModel: TeachingRecordViewModel, person: Per
 @Composable
 private fun RecordDeleteBanner(viewModel: TeachingRecordViewModel, person: Person) {
     val affirmedInterestExpirationDate = person.affirmedInterestExpirationDate
-    if (person.isInvestigator && !person.isCmis && !person.isDoNotContact && affirmedInterestExpirationDate != null) {
+    if (person.isInvestigator && !person.isCmis() && !person.isDoNotContact && affirmedInterestExpirationDate != null) {
         // The banner shows when expiry is 60 days away or fewer, including past dates. Expiring in
         // 60 days gives yesterday, which is shown. Expiring in 61 days gives today, which is
         // hidden.
@@ -719,7 +719,7 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
                 if (household?.isOnline == false) {
                     if ((person.isCmis.not() || person.isNonMemberOfRecord) &&
                         person.ownerStatus == PersonOwnerStatus.PRIMARY &&
-                        Feature.BAPTISM_FORM.isEnabled &&
+                        Feature.BAPTISM_FORM.isEnabled() &&
                         person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED
                     ) {
                         add(

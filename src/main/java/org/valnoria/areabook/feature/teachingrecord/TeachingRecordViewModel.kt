@@ -107,7 +107,7 @@ class TeachingRecordViewModel @Inject constructor(
     private val personDropService: PersonDropService,
     mergePeopleService: MergePeopleService,
     personReferralService: PersonReferralService,
-    private val referralRemovedFromListService: ReferralRemovedFromListService,
+    internal val referralRemovedFromListService: ReferralRemovedFromListService,
     private val sacramentAttendanceService: SacramentAttendanceService,
 ) : AppViewModel() {
 
@@ -164,7 +164,7 @@ class TeachingRecordViewModel @Inject constructor(
      * if the process is recreated. personLoaded is not saved, so the last-viewed update runs again
      * for each new ViewModel instance.
      */
-    private var viewActionsProcessed by savedStateHandle.autoSaver(false)
+    internal var viewActionsProcessed by savedStateHandle.autoSaver(false)
 
     /**
      * mapLatest followed by flatMapLatest switches to the template query for the newest language
@@ -263,9 +263,9 @@ class TeachingRecordViewModel @Inject constructor(
      * Kept only in memory and reset to false for every ViewModel instance. It gates
      * updateLastViewed, while viewActionsProcessed separately gates the analytics.
      */
-    private var personLoaded: Boolean = false
+    internal var personLoaded: Boolean = false
 
-    private fun updateLastViewed() {
+    internal fun updateLastViewed() {
         // A failure is only logged. The screen still loads without a dialog.
         doAsync(viewModelScope) {
             personService.updateLastViewed(personId)
@@ -274,7 +274,7 @@ class TeachingRecordViewModel @Inject constructor(
         }
     }
 
-    private fun handleOnViewAnalytics(person: Person) {
+    internal fun handleOnViewAnalytics(person: Person) {
         // The view event is posted only for referrals that are uncontacted or have only an
         // attempted contact.
         if (person.isUncontactedOrAttemptedContactReferral) {

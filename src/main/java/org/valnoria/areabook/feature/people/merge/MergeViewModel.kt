@@ -112,9 +112,9 @@ class MergeViewModel(
 
     private fun confirmMerge() {
         dialogStateFlow.value = ConfirmationDialogState(
-            titleResource = toResourceString(R.string.merge_confirm_title),
-            messageResource = toResourceString(R.string.merge_confirm_text),
-            positiveResource = toResourceString(R.string.merge),
+            titleResource = R.string.merge_confirm_title.toResourceString(),
+            messageResource = R.string.merge_confirm_text.toResourceString(),
+            positiveResource = R.string.merge.toResourceString(),
             confirmedAction = {
                 doMerge()
             },
@@ -128,26 +128,26 @@ class MergeViewModel(
     private fun createMergePerson(person: Person): MergePerson {
         return MergePerson().apply {
             id = person.id
-            isCmis = person.isCmis
+            isCmis = person.isCmis()
             isShowOnProgressRecord = person.isShowOnProgressRecord
             firstName = person.firstName
             lastName = person.lastName
             status = person.status
-            phoneMobile = toFormattedPhoneNumber(person.phoneMobile)
-            phoneHome = toFormattedPhoneNumber(person.phoneHome)
-            phoneWork = toFormattedPhoneNumber(person.phoneWork)
-            phoneOther = toFormattedPhoneNumber(person.phoneOther)
+            phoneMobile = person.phoneMobile.toFormattedPhoneNumber()
+            phoneHome = person.phoneHome.toFormattedPhoneNumber()
+            phoneWork = person.phoneWork.toFormattedPhoneNumber()
+            phoneOther = person.phoneOther.toFormattedPhoneNumber()
             emailHome = person.emailHome
             emailWork = person.emailWork
             emailFamily = person.emailFamily
             emailOther = person.emailOther
             hideMemberProgressDate = person.hideMemberProgressDate
-            address = getOneLineAddressOrDroppedPin(person.loadedHousehold)
+            address = person.loadedHousehold.getOneLineAddressOrDroppedPin()
             person.baptismDate?.let {
-                baptism = formatMedium(it)
+                baptism = it.formatMedium()
             }
             person.confirmationDate?.let {
-                confirmation = formatMedium(it)
+                confirmation = it.formatMedium()
             }
         }
     }
@@ -193,7 +193,7 @@ class MergeViewModel(
                 navigate(
                     getSelectPeopleRoute(
                         (personIds.toList() + listOf(personId)),
-                        toResourceString(R.string.merge_with),
+                        R.string.merge_with.toResourceString(),
                         true,
                         hideNonCmisPeople = cmisPerson,
                     )
@@ -240,7 +240,7 @@ class MergeViewModel(
         val requiredInfoDeficiencies =
             arrayListOf<String>().apply {
                 if (selectedOptionPersonIdFlow.value == null) {
-                    add(toResourceString(R.string.this_or_that, toResourceString(R.string.merge_option_1), toResourceString(R.string.merge_option_2)))
+                    add(R.string.this_or_that.toResourceString(R.string.merge_option_1.toResourceString(), R.string.merge_option_2.toResourceString()))
                 }
             }
 

@@ -54,7 +54,7 @@ class PersonNotificationService(
 
         // The builder is created before the lookups, but it is only sent if one of the branches
         // below yields an intent.
-        val builder = createNotificationBuilder(application, REQUEST_REMINDER)
+        val builder = application.createNotificationBuilder(REQUEST_REMINDER)
 
         val requestedPersonOfferItem = offerService.getPersonOfferItemById(progressId)
         val referredPerson = personService.getPersonById(referredIdString)

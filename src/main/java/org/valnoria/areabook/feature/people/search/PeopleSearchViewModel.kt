@@ -37,7 +37,7 @@ import org.valnoria.areabook.core.ui.util.autoSavedState
 import org.valnoria.areabook.feature.people.analytics.list.PeopleListSearchResultPersonTappedAnalyticEvent
 
 @HiltViewModel
-internal class PeopleSearchViewModel @Inject constructor(
+class PeopleSearchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val personService: PersonService,
     private val personSearchService: PersonSearchService,

@@ -73,7 +73,7 @@ class AssignmentViewModel @Inject constructor(
             // True only when the household is loaded and online; a missing person or household
             // gives false.
             it?.loadedHousehold
-                ?.takeIf { it.isOnline() }
+                ?.takeIf { it.isOnline }
                 ?.let { true } ?: false
         }
         .stateInDefault(viewModelScope, false)
@@ -83,7 +83,7 @@ class AssignmentViewModel @Inject constructor(
             val household = person?.loadedHousehold
             // An online household's coordinates override the route's; otherwise the route's
             // latLong, which may be null, is used.
-            if (household != null && household.isOnline()) household.latLong else latLong
+            if (household != null && household.isOnline) household.latLong else latLong
         }
         .stateInDefault(viewModelScope, latLong)
 

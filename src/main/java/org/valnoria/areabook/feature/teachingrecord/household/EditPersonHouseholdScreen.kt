@@ -113,7 +113,7 @@ private fun ScrollableContent(
     )
 
     // The new-person button shows only while NEW_WEEKLY_PLANNING is off.
-    if (!isEnabled(Feature.NEW_WEEKLY_PLANNING)) {
+    if (!Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
         val onCreatePersonTap = remember(model) { model::onCreatePersonTap }
         AddButtonFullWidth(stringResource(R.string.new_person), onCreatePersonTap)
     }

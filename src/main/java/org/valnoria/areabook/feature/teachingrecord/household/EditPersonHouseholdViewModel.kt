@@ -122,7 +122,7 @@ class EditPersonHouseholdViewModel(
                     false,
                     selectOnly = true,
                     noValidationList = householdPeopleFlow.value.map { it.id },
-                    defaultToMyPeople = isEnabled(Feature.NEW_WEEKLY_PLANNING),
+                    defaultToMyPeople = Feature.NEW_WEEKLY_PLANNING.isEnabled(),
                     householdId = householdId,
                     preselectedTagId = person?.preferredLanguageId
                 )

@@ -196,7 +196,7 @@ private fun AdditionalInformation(viewModel: TeachingRecordProfileViewModel, per
     // the country is null. It also applies only to records that did not come from CMIS, or to CMIS
     // non-members of record.
     if (personCountryById.value?.privacyLevel == PrivacyLevel.FULL_ABP) {
-        if (!person.isCmis || person.isNonMemberOfRecord) {
+        if (!person.isCmis() || person.isNonMemberOfRecord()) {
             person.backgroundInformation?.takeIf { it.isNotEmpty() }?.let {
                 LabelValueItem(
                     label = stringResource(R.string.background_info),
@@ -212,7 +212,7 @@ private fun AdditionalInformation(viewModel: TeachingRecordProfileViewModel, per
     )
 
     // The returning-member row needs both the status and the feature flag.
-    if (person.status == PersonStatus.RETURNING_MEMBER && isEnabled(Feature.RETURNING_MEMBERS)) {
+    if (person.status == PersonStatus.RETURNING_MEMBER && Feature.RETURNING_MEMBERS.isEnabled()) {
         ItemView(
             title = stringResource(R.string.returning_member),
         )
@@ -303,7 +303,7 @@ private fun AssignmentInformation(
     }
 
     val showOnProgressLabel = when {
-        isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD) -> stringResource(R.string.show_on_covenant_path_progress_report)
+        Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled() -> stringResource(R.string.show_on_covenant_path_progress_report)
         else -> stringResource(R.string.show_on_progress_record)
     }
 
@@ -511,7 +511,7 @@ private fun ContactInformation(
     )
 
     // Only CMIS records carry member privacy settings that can hide contact details.
-    if (person.isCmis && person.isSomeContactInfoPrivate) {
+    if (person.isCmis() && person.isSomeContactInfoPrivate) {
         InfoMessage(
             message = stringResource(R.string.some_contact_info_is_not_visible_due_to_privacy_settings)
         )
@@ -542,7 +542,7 @@ private fun ContactInformation(
     person.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || person.isCmis,
+            textableBadgeEnabled = phoneInfo.textable || person.isCmis(),
             whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
             messageCaller = viewModel,
             label = phoneInfo.type.displayName
@@ -591,7 +591,7 @@ private fun CreationDetails(viewModel: TeachingRecordProfileViewModel, person: P
     // needs the feature flag. Investigators get the edit action even without it.
     val enableCampaignIdEditing =
         person.getLoadedPrivacyLevel() == PrivacyLevel.FULL_ABP &&
-            isEnabled(Feature.MISSION_CAMPAIGN_ID)
+            Feature.MISSION_CAMPAIGN_ID.isEnabled()
     val presentEditCreationDetailsSection =
         enableCampaignIdEditing || person.isInvestigator
 
@@ -626,7 +626,7 @@ private fun CreationDetails(viewModel: TeachingRecordProfileViewModel, person: P
 
     LabelValueItem(
         label = stringResource(R.string.origin),
-        value = if (person.isCmis) {
+        value = if (person.isCmis()) {
             // Origin is derived only from isCmis; every non-CMIS record is reported as created by
             // a missionary.
             stringResource(R.string.church_membership_system)
@@ -772,7 +772,7 @@ private fun ReferringPerson(
     referringPerson.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || referringPerson.isCmis,
+            textableBadgeEnabled = phoneInfo.textable || referringPerson.isCmis(),
             whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
             messageCaller = viewModel,
             label = phoneInfo.type.displayName

@@ -97,19 +97,19 @@ import org.valnoria.areabook.feature.teachingrecord.analytics.TeachingRecordTapp
 @HiltViewModel
 class TeachingRecordProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val personService: PersonService,
+    internal val personService: PersonService,
     socialMediaService: SocialMediaService,
     householdService: HouseholdService,
-    private val countryService: CountryService,
+    internal val countryService: CountryService,
     private val mapLocationService: MapLocationService,
     personAvailabilityService: PersonAvailabilityService,
     personEventService: PersonEventService,
-    private val settingsService: SettingsService,
-    private val findingSourceService: FindingSourceService,
-    private val churchUnitService: ChurchUnitService,
-    private val missionService: MissionService,
+    internal val settingsService: SettingsService,
+    internal val findingSourceService: FindingSourceService,
+    internal val churchUnitService: ChurchUnitService,
+    internal val missionService: MissionService,
     tagService: TagService,
-    private val languageService: LanguageService,
+    internal val languageService: LanguageService,
     userService: UserService,
     groupService: GroupService,
     private val memberPhotoService: MemberPhotoService,
@@ -137,7 +137,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
             savedStateHandle[property.name] = value
         }
     }
-    private val personId = route.personId
+    internal val personId = route.personId
 
     private var contactActionInfo: ContactActionInfo? = null
     private var selectedContactType: ContactType? = null

@@ -100,13 +100,13 @@ fun TeachingRecordProgressTab(
 
         // The banner and progress cards appear only for investigators and recent converts, and
         // only when new weekly planning is enabled.
-        if ((personNonNull.isInvestigator || personNonNull.isRecentConvert) && isEnabled(Feature.NEW_WEEKLY_PLANNING)) {
+        if ((personNonNull.isInvestigator || personNonNull.isRecentConvert) && Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
             ProgressBannerSection(viewModel, personNonNull)
 
             ProgressInfo(viewModel)
         }
 
-        if (isEnabled(Feature.NEW_WEEKLY_PLANNING)) {
+        if (Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
             CovenantPathProgressReport(viewModel)
         } else {
             CovenantPathProgressReportOld(viewModel)
@@ -116,7 +116,7 @@ fun TeachingRecordProgressTab(
 
         // This is the exact complement of the condition above it, so a person gets either the
         // banner and progress cards or these older summary sections, never both.
-        if (isEnabled(Feature.NEW_WEEKLY_PLANNING) == false || (!personNonNull.isInvestigator && !personNonNull.isRecentConvert)) {
+        if (Feature.NEW_WEEKLY_PLANNING.isEnabled() == false || (!personNonNull.isInvestigator && !personNonNull.isRecentConvert)) {
             ProgressSummarySection(viewModel, personNonNull)
             AbpSpacerDivider()
 
@@ -125,7 +125,7 @@ fun TeachingRecordProgressTab(
 
             // Inside this block the flag can only be on for people who are neither investigators
             // nor recent converts, so this section appears only under the old flag setting.
-            if (!isEnabled(Feature.NEW_WEEKLY_PLANNING)) {
+            if (!Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
                 PlanningToInviteSection(viewModel)
                 AbpSpacerDivider()
             }
@@ -265,7 +265,7 @@ private fun ProgressSummarySection(model: TeachingRecordProgressViewModel, perso
     // Date actions are offered only to the primary steward of a non-CMIS record or a non-member of
     // record. Even then they are hidden for a member whose loaded household is online. Every other
     // case hides them.
-    val hideDateActions = if ((!person.isCmis || person.isNonMemberOfRecord) && person.isPrimarySteward) {
+    val hideDateActions = if ((!person.isCmis() || person.isNonMemberOfRecord()) && person.isPrimarySteward) {
         person.isMember && person.loadedHousehold?.isOnline == true
     } else {
         true

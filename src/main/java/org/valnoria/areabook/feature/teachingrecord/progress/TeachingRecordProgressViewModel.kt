@@ -424,7 +424,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
     fun onShareGospelLibraryContentTapped() {
         openGospelLibraryLinking {
             showToast(
-                toResourceString(R.string.required_info_to_open),
+                R.string.required_info_to_open.toResourceString(),
                 Toast.LENGTH_LONG,
             )
         }

@@ -46,7 +46,7 @@ fun TeachingRecordTimelineTab(
 private fun MemberEventsInfoMessage() {
     InfoMessage(
         message = stringResource(
-            if (isEnabled(Feature.RETURNING_MEMBERS)) {
+            if (Feature.RETURNING_MEMBERS.isEnabled()) {
                 // Returning members are mentioned only while that feature is enabled.
                 R.string.member_events_not_shown_include_returning_members_info_message
             } else {

@@ -62,7 +62,7 @@ private fun TitleContent(viewModel: TrackingProgressViewModel) {
     Text(
         text =
             stringResource(
-                if (viewModel.personStatus.isInvestigator()) {
+                if (viewModel.personStatus.isInvestigator) {
                     // Investigators see the progress summary title; anyone else sees the covenant
                     // path title.
                     R.string.progress_summary
@@ -94,7 +94,7 @@ private fun ScreenContent(viewModel: TrackingProgressViewModel) {
         // The legend and the divider above it appear together, and only while NEW_WEEKLY_PLANNING
         // is off. With the flag on, the screen ends at the progress section and has no trailing
         // divider.
-        if (!isEnabled(Feature.NEW_WEEKLY_PLANNING)) {
+        if (!Feature.NEW_WEEKLY_PLANNING.isEnabled()) {
             AbpSpacerDivider()
             LegendSection()
         }
@@ -109,7 +109,7 @@ private fun ScreenContent(viewModel: TrackingProgressViewModel) {
 fun ProgressSection(viewModel: TrackingProgressViewModel) {
     // The same investigator check picks the title in TitleContent, so the title and this section
     // header always switch together.
-    val investigator = viewModel.personStatus.isInvestigator()
+    val investigator = viewModel.personStatus.isInvestigator
     SectionHeader(stringResource(if (investigator) R.string.tracking_progress else R.string.my_covenant_path))
 
     if (investigator) {

@@ -132,13 +132,13 @@ class AddPersonViewModel @Inject constructor(
             dialogStateFlow.value = RequiredInfoDialogState(requiredNeededList)
         } else if (willAttendSacramentMeeting && !hasTextableMobilePhoneNumber) {
             val options = listOf(
-                toResourceString(R.string.unconfirmed),
-                toResourceString(R.string.coming),
-                toResourceString(R.string.not_coming),
+                R.string.unconfirmed.toResourceString(),
+                R.string.coming.toResourceString(),
+                R.string.not_coming.toResourceString(),
             )
             dialogStateFlow.value = ConfirmationWithSingleChoiceDialogState(
-                title = toResourceString(R.string.attendance_status),
-                message = toResourceString(R.string.will_friend_attend_church_this_week),
+                title = R.string.attendance_status.toResourceString(),
+                message = R.string.will_friend_attend_church_this_week.toResourceString(),
                 options = options,
                 positiveAction = {
                     sacramentInvitationStatusToSave = when (it) {
@@ -152,7 +152,7 @@ class AddPersonViewModel @Inject constructor(
                     savePerson(contactInfoViewModel, moreInfoViewModel)
                 },
                 negativeAction = { saveButtonEnabledFlow.value = true },
-                positiveText = toResourceString(R.string.continue_button),
+                positiveText = R.string.continue_button.toResourceString(),
             )
         } else {
             // Clears a status kept in saved state from an earlier attempt, so it is neither saved
@@ -179,12 +179,10 @@ class AddPersonViewModel @Inject constructor(
             ?: return null
         // With no start time, the message gets an empty time.
         val formattedChurchTime = unitDetail.startTime?.formatChurchStartTime() ?: ""
-        val churchAddress = toResourceString(
-            resId = R.string.street_city_state_zip,
+        val churchAddress = R.string.street_city_state_zip.toResourceString(
             unitDetail.street.trimToEmpty(), unitDetail.city.trimToEmpty(), unitDetail.state.trimToEmpty(), unitDetail.zip.trimToEmpty()
         )
-        return toResourceString(
-            resId = R.string.invite_to_attend_church_message,
+        return R.string.invite_to_attend_church_message.toResourceString(
             friendFirstName, nameAndTitleListString, formattedChurchTime, churchAddress
         )
     }
@@ -275,7 +273,7 @@ class AddPersonViewModel @Inject constructor(
             showSaveContactEventOnResume = false
             val eventType = EventType.ATTEMPT
             val verifyStatus = eventService.getAutoContactEventDefaultStatus(contactType)
-            val initialComment = toResourceString(R.string.church_invite_sent)
+            val initialComment = R.string.church_invite_sent.toResourceString()
             navigate(EventEditRoute(
                 type = eventType,
                 status = verifyStatus,

@@ -204,7 +204,7 @@ private fun DoNotContactSwitch(model: PersonContactInfoViewModel) {
 private fun InvitedToChurchBox(model: PersonContactInfoViewModel) {
     // Shown only when the sacrament follow-up feature is on and the person is new, with no
     // personId yet.
-    if (!isEnabled(Feature.SACRAMENT_FOLLOW_UP)) return
+    if (!Feature.SACRAMENT_FOLLOW_UP.isEnabled()) return
     if (model.personId != null) return
 
     // The card appears 800 ms after first composition, then slides in over 300 ms from half its
@@ -468,7 +468,7 @@ private fun PersonPhoneNumbers(
 private fun SendInviteToChurchBox(model: PersonContactInfoViewModel) {
     // Like InvitedToChurchBox, this is offered only for a new person with the sacrament follow-up
     // feature enabled.
-    if (!isEnabled(Feature.SACRAMENT_FOLLOW_UP) || model.personId != null) return
+    if (!Feature.SACRAMENT_FOLLOW_UP.isEnabled() || model.personId != null) return
 
     val onlineHousehold by model.onlineHouseholdFlow.collectAsStateWithLifecycle()
     // No invite is offered for online households.

@@ -191,22 +191,22 @@ class PersonContactInfoViewModel @Inject constructor(
         listOf(
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.MOBILE.typeId.toString(),
-                label = toResourceString(R.string.mobile),
+                label = R.string.mobile.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_mobile_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.HOME.typeId.toString(),
-                label = toResourceString(R.string.home),
+                label = R.string.home.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_home_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.WORK.typeId.toString(),
-                label = toResourceString(R.string.work),
+                label = R.string.work.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_business_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.OTHER.typeId.toString(),
-                label = toResourceString(R.string.other),
+                label = R.string.other.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_phone_24dp,
             ),
         )
@@ -221,22 +221,22 @@ class PersonContactInfoViewModel @Inject constructor(
         listOf(
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.PERSONAL.typeId.toString(),
-                label = toResourceString(R.string.personal),
+                label = R.string.personal.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_mail_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.WORK.typeId.toString(),
-                label = toResourceString(R.string.work),
+                label = R.string.work.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_business_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.FAMILY.typeId.toString(),
-                label = toResourceString(R.string.family),
+                label = R.string.family.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_group_list_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.OTHER.typeId.toString(),
-                label = toResourceString(R.string.other),
+                label = R.string.other.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_alt_email_24dp,
             ),
         )
@@ -576,7 +576,7 @@ class PersonContactInfoViewModel @Inject constructor(
             return if (hasEmail() && areEmailsValidOrEmpty()) {
                 null
             } else {
-                toResourceString(R.string.email)
+                R.string.email.toResourceString()
             }
         }
 
@@ -587,10 +587,10 @@ class PersonContactInfoViewModel @Inject constructor(
                 null
             } else {
                 if (personId != null) {
-                    toResourceString(R.string.email_address_textable_phone_or_approved_social_profile)
+                    R.string.email_address_textable_phone_or_approved_social_profile.toResourceString()
                 } else {
                     // A new person also needs the notice to be sent.
-                    toResourceString(R.string.email_address_textable_phone_or_approved_social_profile_with_notice)
+                    R.string.email_address_textable_phone_or_approved_social_profile_with_notice.toResourceString()
                 }
             }
         }
@@ -607,10 +607,10 @@ class PersonContactInfoViewModel @Inject constructor(
             null
         } else {
             if (personId != null) {
-                toResourceString(R.string.address_email_address_or_mobile_phone_or_approved_social_profile)
+                R.string.address_email_address_or_mobile_phone_or_approved_social_profile.toResourceString()
             } else {
                 // A new person also needs the notice to be sent.
-                toResourceString(R.string.email_address_or_mobile_phone_or_address_with_notice_or_approved_social_profile_with_notice)
+                R.string.email_address_or_mobile_phone_or_address_with_notice_or_approved_social_profile_with_notice.toResourceString()
             }
         }
     }
@@ -787,7 +787,7 @@ class PersonContactInfoViewModel @Inject constructor(
     }
     private fun getSaveProblemListForFullABPPrivacyLevel(problemList: MutableList<String>): MutableList<String> {
         if (firstNameFlow.value.isBlank() && lastNameFlow.value.isBlank()) {
-            problemList.add(toResourceString(R.string.first_or_last_name))
+            problemList.add(R.string.first_or_last_name.toResourceString())
         }
 
         getRequiredContactInfoMessage()?.let { problemList.add(it) }
@@ -800,7 +800,7 @@ class PersonContactInfoViewModel @Inject constructor(
         if (privacyLevelFlow.value == null &&
             !cmisPersonFlow.value // a cmis person doesn't need a country
         ) {
-            problemList.add(toResourceString(R.string.country))
+            problemList.add(R.string.country.toResourceString())
         }
         return problemList
     }
@@ -835,7 +835,7 @@ class PersonContactInfoViewModel @Inject constructor(
         return if (validSocialMediaAddressPhoneOrEmail) {
             null
         } else {
-            toResourceString(R.string.required_info_form_of_contact)
+            R.string.required_info_form_of_contact.toResourceString()
         }
     }
 
@@ -843,7 +843,7 @@ class PersonContactInfoViewModel @Inject constructor(
         return if (hasRequiredPreferredPhoneIfNeeded()) {
             null
         } else {
-            toResourceString(R.string.preferred_phone)
+            R.string.preferred_phone.toResourceString()
         }
     }
 
@@ -851,7 +851,7 @@ class PersonContactInfoViewModel @Inject constructor(
         return if (hasRequiredPreferredEmailIfNeeded()) {
             null
         } else {
-            toResourceString(R.string.preferred_email)
+            R.string.preferred_email.toResourceString()
         }
     }
 
@@ -933,11 +933,11 @@ class PersonContactInfoViewModel @Inject constructor(
 
     private fun getSaveProblemListForProhibitedPrivacyLevel(problemList: MutableList<String>) {
         if (firstNameFlow.value.isBlank()) {
-            problemList.add(toResourceString(R.string.anonymous_identifier))
+            problemList.add(R.string.anonymous_identifier.toResourceString())
         }
 
         if (addressFlow.value.isNullOrBlank()) {
-            problemList.add(toResourceString(R.string.city))
+            problemList.add(R.string.city.toResourceString())
         }
     }
 
@@ -1144,10 +1144,10 @@ class PersonContactInfoViewModel @Inject constructor(
     fun onCountrySelected(country: Country) {
         // A prohibited country is refused unless ONLINE_CREATION_PRIVACY_LEVEL_10 is enabled. The
         // previous selection stays in place.
-        if (country.privacyLevel == PrivacyLevel.PROHIBITED && !isEnabled(Feature.ONLINE_CREATION_PRIVACY_LEVEL_10)) {
+        if (country.privacyLevel == PrivacyLevel.PROHIBITED && !Feature.ONLINE_CREATION_PRIVACY_LEVEL_10.isEnabled()) {
             dialogStateFlow.value = MessageDialogState(
-                toResourceString(R.string.restricted_country),
-                toResourceString(R.string.restricted_country_text)
+                R.string.restricted_country.toResourceString(),
+                R.string.restricted_country_text.toResourceString()
             )
         } else {
             selectedCountryFlow.value = country

@@ -334,7 +334,7 @@ private fun ShowOnProgressRecord(
 
     // The feature flag picks only the label text; the switch behaves the same either way.
     val progressRecordSwitchStringRes = when {
-        isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD) -> StringR.string.show_on_covenant_path_progress_report
+        Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled() -> StringR.string.show_on_covenant_path_progress_report
         else -> StringR.string.show_on_progress_record
     }
 
@@ -596,7 +596,7 @@ private fun AdCampaignId(model: PersonMoreInfoViewModel) {
     val privacyLevel by model.privacyLevelFlow.collectAsStateWithLifecycle()
     // The campaign id field needs both FULL_ABP privacy and the MISSION_CAMPAIGN_ID feature.
     if (privacyLevel != PrivacyLevel.FULL_ABP
-        || !isEnabled(Feature.MISSION_CAMPAIGN_ID)
+        || !Feature.MISSION_CAMPAIGN_ID.isEnabled()
     ) {
         return
     }

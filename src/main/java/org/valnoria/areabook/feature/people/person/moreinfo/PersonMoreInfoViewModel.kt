@@ -453,7 +453,7 @@ class PersonMoreInfoViewModel(
             // non-member of record. Otherwise null is sent.
             backgroundInfo = if (privacyLevel == PrivacyLevel.FULL_ABP && (cmisPersonFlow.value.not() || nonMemberOfRecordFlow.value)) backgroundInformationFlow.value else null
             campaignId = if (privacyLevel == PrivacyLevel.FULL_ABP) adCampaignIdFlow.value else null
-            showOnProgressRecord = showOnProgressRecordFlow.value
+            isShowOnProgressRecord = showOnProgressRecordFlow.value
             // This checks the selected country, not privacyLevelFlow. Under a prohibited country,
             // gender keeps MoreInfo's default.
             if (selectedCountryFlow.value?.privacyLevel != PrivacyLevel.PROHIBITED) {
@@ -464,7 +464,7 @@ class PersonMoreInfoViewModel(
             // The original status is kept unless the person switched between member and non-member
             status = if (originalStatus == null || originalStatus.isMember != newStatus.isMember) personStatusFlow.value else originalStatus
             orgId = churchUnitFlow.value?.id
-            this.online = online
+            this.isOnline = online
             findingSourceId = selectedFindingSourceFlow.value.id
             // An unchecked box drops the reference even though foundByPersonIdFlow still holds it.
             foundByPersonId = if (personReferredCheckedFlow.value) foundByPersonIdFlow.value else null

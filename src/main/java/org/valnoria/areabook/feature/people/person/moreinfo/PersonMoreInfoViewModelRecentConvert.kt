@@ -9,4 +9,4 @@ import org.valnoria.areabook.core.extensions.isDateWithinRecentConvertTime
  * Both must hold, so non-members are never recent converts, whatever the date.
  */
 internal fun isRecentConvert(status: PersonStatus, dateRecordedConverted: LocalDate?) =
-    status.isMember() && dateRecordedConverted.isDateWithinRecentConvertTime()
+    status.isMember && dateRecordedConverted.isDateWithinRecentConvertTime()

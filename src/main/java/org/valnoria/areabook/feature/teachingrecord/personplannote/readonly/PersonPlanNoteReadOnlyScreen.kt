@@ -87,7 +87,7 @@ private fun ScrollableContent(
             // This branch only runs when date is non-null, per the check above.
             LabelValueItem(
                 label = stringResource(R.string.date),
-                value = formatDateMedium(personPlanNote.date!!),
+                value = personPlanNote.date!!.formatDateMedium(),
                 modifier = Modifier.weight(1f)
             )
 

@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 
 @HiltViewModel
-internal class PhotoViewModel @Inject constructor(
+class PhotoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     personService: PersonService,
     private val memberPhotoService: MemberPhotoService,

@@ -128,7 +128,7 @@ private fun CommitmentHistoryItem(info: CommitmentHistoryInfo) {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = formatDateMedium(info.eventStartTime),
+                text = info.eventStartTime.formatDateMedium(),
                 style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium),
             )
             Text(

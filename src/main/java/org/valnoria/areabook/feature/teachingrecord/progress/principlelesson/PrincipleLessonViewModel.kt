@@ -137,7 +137,7 @@ class PrincipleLessonViewModel(
 
         // Every merged principle gets a fresh value on each emission. With the feature off, all
         // are set to false.
-        if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+        if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
             val availableSet = nurtureContentItems.map { it.teachingItemId }.toSet()
             mergedPrinciples.forEach {
                 it.loadedIsNurtureContentAvailable = it.teachingItemId in availableSet
@@ -164,7 +164,7 @@ class PrincipleLessonViewModel(
         // after-baptism principles.
         val mergedPrinciples = principleService.mergePrincipleLists(allPrinciples.toMutableList(), lessonPrinciples)
 
-        if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+        if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
             val availableSet = nurtureContentItems.map { it.teachingItemId }.toSet()
             mergedPrinciples.forEach {
                 it.loadedIsNurtureContentAvailable = it.teachingItemId in availableSet
@@ -201,13 +201,13 @@ class PrincipleLessonViewModel(
      * Sort order depends on the person's scheduled baptism date. Both arguments are null until the
      * person has loaded.
      */
-    private val personCoreCommitmentsSortedFlow = combine(coreCommitmentsForLessonFlow, personFlow) { coreCommitments, person ->
+    internal val personCoreCommitmentsSortedFlow = combine(coreCommitmentsForLessonFlow, personFlow) { coreCommitments, person ->
         coreCommitments.sortedWith(CommitmentStatusComparator(person?.scheduledBaptismDate, person?.isScheduledBaptismOnDate))
     }.stateInDefault(viewModelScope, null)
 
     private val selectedCommitmentTeachingItemIdFlow = MutableStateFlow<String?>(null)
 
-    private val selectedCommitmentInfoFlow = combine(personCoreCommitmentsSortedFlow, selectedCommitmentTeachingItemIdFlow) { commitments, teachingItemId ->
+    internal val selectedCommitmentInfoFlow = combine(personCoreCommitmentsSortedFlow, selectedCommitmentTeachingItemIdFlow) { commitments, teachingItemId ->
         if (teachingItemId == null) {
             return@combine null
         }
@@ -219,7 +219,7 @@ class PrincipleLessonViewModel(
     /**
      * Watches future events only for the commitment that is currently selected.
      */
-    private val selectedCommitmentUpcomingEventsFlow = selectedCommitmentInfoFlow.flatMapLatest { commitmentInfo ->
+    internal val selectedCommitmentUpcomingEventsFlow = selectedCommitmentInfoFlow.flatMapLatest { commitmentInfo ->
         commitmentInfo?.teachingItemId?.let { teachingItemId ->
             commitmentService.getFutureEventsForCommitmentAndPersonFlow(personId, teachingItemId)
         } ?: emptyFlow()
@@ -243,7 +243,7 @@ class PrincipleLessonViewModel(
 
 
     // Progress bar function
-    private val principleLessonPercentProgressFlow = combine(lessonPrinciplesBeforeBaptismFlow, lessonPrinciplesAfterBaptismFlow) { beforeBaptismPrinciples, afterBaptismPrinciples ->
+    internal val principleLessonPercentProgressFlow = combine(lessonPrinciplesBeforeBaptismFlow, lessonPrinciplesAfterBaptismFlow) { beforeBaptismPrinciples, afterBaptismPrinciples ->
         when {
             beforeBaptismPrinciples == null && afterBaptismPrinciples == null -> { 0 }
             beforeBaptism && beforeBaptismPrinciples != null -> { calculatePrincipleSectionPercentTaught(beforeBaptismPrinciples) }
@@ -261,19 +261,19 @@ class PrincipleLessonViewModel(
 
 
     // Past and future events functions
-    private val lessonPrinciplesFutureEventInfoMapFlow = principleService.getFutureLessonPrinciplesPlanForPersonFlow(
+    internal val lessonPrinciplesFutureEventInfoMapFlow = principleService.getFutureLessonPrinciplesPlanForPersonFlow(
         personId = personId,
         lessonId = lessonId
     ).stateInDefault(viewModelScope, null)
 
-    private val lessonPrinciplesPastEventInfoMapFlow = principleService.getPastLessonPrinciplesPlanForPersonFlow(
+    internal val lessonPrinciplesPastEventInfoMapFlow = principleService.getPastLessonPrinciplesPlanForPersonFlow(
         personId = personId,
         lessonId = lessonId
     ).stateInDefault(viewModelScope, null)
 
 
     //Principle dialog functions
-    private val selectedPrincipleInfoFlow = combine(selectedPrincipleIdFlow, lessonPrinciplesBeforeBaptismFlow, lessonPrinciplesAfterBaptismFlow) { selectedPrincipleId, beforeBaptismPrinciples, afterBaptismPrinciples ->
+    internal val selectedPrincipleInfoFlow = combine(selectedPrincipleIdFlow, lessonPrinciplesBeforeBaptismFlow, lessonPrinciplesAfterBaptismFlow) { selectedPrincipleId, beforeBaptismPrinciples, afterBaptismPrinciples ->
         if (selectedPrincipleId == null) {
             return@combine null
         }
@@ -297,11 +297,11 @@ class PrincipleLessonViewModel(
      * Switching the selection cancels the previous principle's query. Clearing the selection stops
      * querying.
      */
-    private val principleFutureEventsFlow = selectedPrincipleInfoFlow.mapLatest { principleInfo ->
+    internal val principleFutureEventsFlow = selectedPrincipleInfoFlow.mapLatest { principleInfo ->
         principleInfo?.let { principleService.getPrincipleFutureEventsForPersonFlow(personId, principleInfo.teachingItemId) } ?: emptyFlow()
     }.flatMapLatest { it }.stateInDefault(viewModelScope, null)
 
-    private val principlePastEventsFlow = selectedPrincipleInfoFlow.mapLatest { principleInfo ->
+    internal val principlePastEventsFlow = selectedPrincipleInfoFlow.mapLatest { principleInfo ->
         principleInfo?.let { principleService.getPrinciplePastEventsForPersonFlow(personId, principleInfo.teachingItemId) } ?: emptyFlow()
     }.flatMapLatest { it }.stateInDefault(viewModelScope, null)
 
@@ -354,7 +354,7 @@ class PrincipleLessonViewModel(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId,
-                isCustom = commitment.isCustom,
+                isCustom = commitment.isCustom(),
             )
         )
     }

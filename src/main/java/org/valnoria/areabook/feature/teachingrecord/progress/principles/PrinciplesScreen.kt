@@ -115,7 +115,7 @@ private fun PrincipleSectionView(
 
             // The count uses only the principles listed in this section. It is shown only under
             // the default filter, where the list is not narrowed by a filter.
-            if (filterInfo.isFilterDefault()) {
+            if (filterInfo.isFilterDefault) {
                 val taughtCount = principles.count { it.lastTaught != null }
                 Text(
                     text = stringResource(R.string.x_of_y, taughtCount, principles.size).uppercase(Locale.getDefault()),
@@ -139,7 +139,7 @@ private fun PrincipleSectionView(
                 Box(
                     modifier =
                         Modifier
-                            .background(getColor(info.taughtLevel), RectangleShape)
+                            .background(info.taughtLevel.getColor(), RectangleShape)
                             .height(5.dp)
                             .weight(1f),
                 )
@@ -160,8 +160,8 @@ private fun PrincipleSectionView(
                             start = if (anyNurtureAvailable && nurtureIconRes == null) 56.dp else 0.dp,
                         ),
                     subTitle = getPrincipleSubtitles(info),
-                    leadingIconRes = getDrawableResourceId(info.taughtLevel),
-                    leadingIconTint = getColor(info.taughtLevel),
+                    leadingIconRes = info.taughtLevel.getDrawableResourceId(),
+                    leadingIconTint = info.taughtLevel.getColor(),
                     trailingIconRes = nurtureIconRes,
                     trailingIconOnClick = {
                         model.onPrincipleNurtureIconTapped(info)
@@ -325,7 +325,7 @@ private fun ToolbarActions(model: PrinciplesViewModel) {
 
     // The filled funnel signals that a non-default filter is active.
     val iconRes =
-        if (filterInfo.isFilterDefault()) {
+        if (filterInfo.isFilterDefault) {
             R.drawable.ic_lds_funnel_toolbar_24dp
         } else {
             R.drawable.ic_lds_funnel_filled_toolbar_24dp

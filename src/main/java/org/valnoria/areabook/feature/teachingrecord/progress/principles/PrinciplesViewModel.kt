@@ -166,7 +166,7 @@ class PrinciplesViewModel(
         // Each emission passes a new mutable copy, not the held list itself.
         val mergedPrincipleInfos = principleService.mergePrincipleLists(allPrinciplesInfo.toMutableList(), taughtByPersonInfo)
 
-        if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+        if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
             val nurtureTeachingItemIds = availableNurtureMessageTeachingItems?.map { it.teachingItemId }?.toSet()
             mergedPrincipleInfos.forEach {
                 // While the nurture items are unloaded this sets null rather than false.
@@ -197,7 +197,7 @@ class PrinciplesViewModel(
 
         val mergedPrincipleInfos = principleService.mergePrincipleLists(allPrinciplesInfo.toMutableList(), taughtByPersonInfo)
 
-        if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+        if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
             val nurtureTeachingItemIds = availableNurtureMessageTeachingItems?.map { it.teachingItemId }?.toSet()
             mergedPrincipleInfos.forEach {
                 it.loadedIsNurtureContentAvailable = nurtureTeachingItemIds?.contains(it.teachingItemId)
@@ -273,7 +273,7 @@ class PrinciplesViewModel(
         if (deprecatedPrinciples.isNotEmpty()) {
             // This section has no lesson, so its lessonId is 0.
             principleSections.add(
-                PrincipleSectionInfo(0, toResourceString(R.string.other), deprecatedPrinciples)
+                PrincipleSectionInfo(0, R.string.other.toResourceString(), deprecatedPrinciples)
             )
         }
 
@@ -281,7 +281,7 @@ class PrinciplesViewModel(
         if (includeCustom) {
             if (customPrinciples.isNotEmpty()) {
                 principleSections.add(
-                    PrincipleSectionInfo(0, toResourceString(R.string.custom_principles), customPrinciples)
+                    PrincipleSectionInfo(0, R.string.custom_principles.toResourceString(), customPrinciples)
                 )
             }
         }

@@ -134,7 +134,7 @@ private fun SelectedCommitmentBottomSheetContent(
             }
         }
 
-        if (selectedCommitmentInfo.isInviteApplicable) {
+        if (selectedCommitmentInfo.isInviteApplicable()) {
             val upcomingLessonCommitments = viewModel.selectedCommitmentUpcomingEventsFlow.collectAsStateWithLifecycle().value
             // A null list means upcoming events are not loaded yet, so the whole section is
             // hidden. An empty list shows the header, the "add" action and an empty message.
@@ -328,7 +328,7 @@ private fun RequiredForBaptismCommitments(
 @Composable
 private fun RequiredForBaptismHeader(commitments: List<CommitmentInfo>) {
     // Percentage (0-100) of required commitments being kept or needing no follow-up
-    val progressFraction = 100f * commitments.count { it.isStatusKeeping || it.isStatusNoFollowupNeeded }.toFloat() / commitments.count().toFloat()
+    val progressFraction = 100f * commitments.count { it.isStatusKeeping() || it.isStatusNoFollowupNeeded() }.toFloat() / commitments.count().toFloat()
 
     SectionHeader(
         title = stringResource(R.string.commitments_required),

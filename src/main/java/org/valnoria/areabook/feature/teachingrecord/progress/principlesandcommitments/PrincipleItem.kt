@@ -140,7 +140,7 @@ private fun PrincipleCardInfo(
                         append(stringResource(R.string.next_lesson_label))
                     }
                     // The leading space separates the bold label from the date.
-                    append(" " + formatMedium(lastPrinciplePlan.startTime!!.toLocalDate()))
+                    append(" " + lastPrinciplePlan.startTime!!.toLocalDate().formatMedium())
                 }
 
                 Text(

@@ -26,7 +26,7 @@ internal fun principlesAfterBaptismFlow(
         principleService.mergePrincipleLists(principleInfosTaughtUnconfirmed, principlesAfterBaptismStatic)
 
     // 3. Set the isContentAvailable flag
-    if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
         // A null nurture list leaves every flag null rather than false.
         val teachingItemIdsWithContent = nurtureContentTeachingItems?.map { it.teachingItemId }?.toSet()
         combinedAddableStatic.forEach {

@@ -39,10 +39,10 @@ import org.valnoria.areabook.feature.teachingrecord.R
 import org.valnoria.areabook.feature.teachingrecord.progress.principlelesson.PrincipleLessonInfo
 
 @HiltViewModel
-internal class PrinciplesAndCommitmentsViewModel @Inject constructor(
+class PrinciplesAndCommitmentsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     principleService: PrincipleService,
-    private val commitmentService: CommitmentService,
+    internal val commitmentService: CommitmentService,
     teachingItemLessonService: TeachingItemLessonService,
     personService: PersonService,
     nurtureService: NurtureService,
@@ -54,7 +54,7 @@ internal class PrinciplesAndCommitmentsViewModel @Inject constructor(
      * The cast throws if the saved route is of any other type.
      */
     private val route: PrinciplesAndCommitmentsRoute = savedStateHandle.getNavRoute() as PrinciplesAndCommitmentsRoute
-    private val personId: String = route.personId
+    internal val personId: String = route.personId
     val confirmationDate: LocalDate? = route.confirmationDate
     private val personProgressData: Boolean = route.usePersonProgressData
     val startOnCommitmentsTab: Boolean = route.startOnCommitmentsTab
@@ -298,9 +298,9 @@ internal class PrinciplesAndCommitmentsViewModel @Inject constructor(
 
         // A principle that is both deprecated and non-core matches both the deprecated and the
         // custom filters. It can show up in both sections.
-        val corePrinciples = principleInfos.filter { principle -> !principle.deprecated && principle.isCore() }
+        val corePrinciples = principleInfos.filter { principle -> !principle.deprecated && principle.isCore }
         val deprecatedPrinciples = principleInfos.filter { principle -> principle.deprecated }
-        val customPrinciples = principleInfos.filter { principle -> !principle.isCore() }
+        val customPrinciples = principleInfos.filter { principle -> !principle.isCore }
 
         // Group teaching item lessons by their lesson id
         val teachingItemLessonsByLessonId = mutableMapOf<Int, MutableList<TeachingItemLesson>>()
@@ -436,7 +436,7 @@ internal class PrinciplesAndCommitmentsViewModel @Inject constructor(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId!!,
-                custom = commitment.isCustom,
+                custom = commitment.isCustom(),
             )
         )
     }

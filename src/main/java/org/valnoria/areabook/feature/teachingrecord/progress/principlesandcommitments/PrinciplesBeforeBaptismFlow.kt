@@ -20,7 +20,7 @@ internal fun principlesBeforeBaptismFlow(
     val combinedAddableStatic = principleService.mergePrincipleLists(principleInfosTaughtUnconfirmed.toMutableList(), principlesBeforeBaptismStatic)
 
     // 2. Set the isContentAvailable flag
-    if (isEnabled(Feature.NURTURE_TEACHING_ITEMS)) {
+    if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
         // A null nurture list leaves every flag null rather than false.
         val teachingItemIdsWithContent = nurtureContentTeachingItems?.map { it.teachingItemId }?.toSet()
         combinedAddableStatic.forEach {

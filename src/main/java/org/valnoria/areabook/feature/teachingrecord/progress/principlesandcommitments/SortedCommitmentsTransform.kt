@@ -13,7 +13,7 @@ internal class SortedCommitmentsTransform {
         // A missing person still sorts the list, passing null baptism date and flag to the
         // comparator.
         return commitmentInfoList.sortedWith(
-            CommitmentStatusComparator(person?.scheduledBaptismDate, person?.isScheduledBaptismOnDate()),
+            CommitmentStatusComparator(person?.scheduledBaptismDate, person?.isScheduledBaptismOnDate),
         )
     }
 }

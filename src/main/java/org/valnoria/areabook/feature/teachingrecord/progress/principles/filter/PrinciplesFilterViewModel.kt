@@ -16,10 +16,10 @@ class PrinciplesFilterViewModel(
      * Each flow starts from the service's current value and is kept in the SavedStateHandle under
      * its key.
      */
-    val isTaughtCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isTaughtChecked", principlesFilterService.isTaughtChecked)
-    val isRevisitCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isRevisitChecked", principlesFilterService.isRevisitChecked)
-    var isNotTaughtCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isNotTaughtChecked", principlesFilterService.isNotTaughtChecked)
-    var isFilterDefaultFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isFilterDefault", principlesFilterService.isFilterDefault)
+    val isTaughtCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isTaughtChecked", principlesFilterService.isTaughtChecked())
+    val isRevisitCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isRevisitChecked", principlesFilterService.isRevisitChecked())
+    var isNotTaughtCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isNotTaughtChecked", principlesFilterService.isNotTaughtChecked())
+    var isFilterDefaultFlow = stateSaver.getAutoSaveFlow(viewModelScope, "isFilterDefault", principlesFilterService.isFilterDefault())
 
     private fun updateIsFilterDefault() {
         // The filter counts as default only when all three boxes are checked. Unchecking any one,
@@ -31,7 +31,7 @@ class PrinciplesFilterViewModel(
         isNotTaughtCheckedFlow.value = checked
         // The service is written after the flow, so both hold the same value before the default
         // flag is recomputed.
-        principlesFilterService.isNotTaughtChecked = isNotTaughtCheckedFlow.value
+        principlesFilterService.setNotTaughtChecked(isNotTaughtCheckedFlow.value)
         updateIsFilterDefault()
     }
 
@@ -47,13 +47,13 @@ class PrinciplesFilterViewModel(
 
     fun onRevisitTapped(checked: Boolean) {
         isRevisitCheckedFlow.value = checked
-        principlesFilterService.isRevisitChecked = isRevisitCheckedFlow.value
+        principlesFilterService.setRevisitChecked(isRevisitCheckedFlow.value)
         updateIsFilterDefault()
     }
 
     fun onTaughtTapped(checked: Boolean) {
         isTaughtCheckedFlow.value = checked
-        principlesFilterService.isTaughtChecked = isTaughtCheckedFlow.value
+        principlesFilterService.setTaughtChecked(isTaughtCheckedFlow.value)
         updateIsFilterDefault()
     }
 }
