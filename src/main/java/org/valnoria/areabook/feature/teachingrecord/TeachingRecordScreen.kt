@@ -505,8 +505,8 @@ private fun StoppedTeachingBanner(viewModel: TeachingRecordViewModel, person: Pe
         text = "${stringResource(R.string.stopped_teaching)}: $personStatus",
         onTap = {
             viewModel.onStoppedTeachingBannerTapped(
-                personCmisId = person.cmisId,
-                personOwnerStatus = person.ownerStatus,
+                cmisId = person.cmisId,
+                ownerStatus = person.ownerStatus,
             )
         }
     )

@@ -360,7 +360,7 @@ class TeachingRecordViewModel @Inject constructor(
      * The tap is posted to analytics for every item, including items that this when ignores.
      */
     fun onFabItemClicked(item: ExplodingFabItem) {
-        Analytics.postEvent(TeachingRecordFabItemTappedAnalyticEvent(description = item.getAnalyticDescription()))
+        Analytics.postEvent(TeachingRecordFabItemTappedAnalyticEvent(fabItem = item.getAnalyticDescription()))
         when (item) {
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 // The setting decides whether new events start on the calendar or go straight to

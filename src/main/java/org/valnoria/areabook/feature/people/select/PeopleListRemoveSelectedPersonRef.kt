@@ -7,6 +7,6 @@ internal class PeopleListRemoveSelectedPersonRef(private val viewModel: SelectPe
    * Passes the tapped selected-person entry to the view model's remove handler.
    */
   public override operator fun invoke(it: PersonInfoAndStatusContainer): Unit = viewModel.onSelectedPersonRemoveClicked(
-    personInfoAndStatusContainer = it
+    person = it
   )
 }

@@ -274,7 +274,7 @@ private fun PeopleList(
 }
 
 @Composable
-private fun SelectablePersonItem(
+internal fun SelectablePersonItem(
     person: ListPerson,
     isSelected: Boolean,
     isEnabled: Boolean,

@@ -12,7 +12,7 @@ class AssignmentActivity : Hilt_AssignmentActivity() {
     @Composable
     override fun ScreenContent() {
         AssignmentScreen(
-            model = viewModel,
+            viewModel = viewModel,
             drawerViewModel = drawerViewModel,
         )
     }

@@ -256,7 +256,7 @@ class AssignmentViewModel @Inject constructor(
             doAsync(viewModelScope) {
                 personService.getPersonByCmisId(bishopCmisId)
             }.onSuccess { person ->
-                Analytics.postEvent(AssignmentBishopNameTappedAnalyticEvent(wasRecordFound = person != null))
+                Analytics.postEvent(AssignmentBishopNameTappedAnalyticEvent(hasTeachingRecord = person != null))
                 // When no record is found, the event still records wasRecordFound = false, but
                 // there is no navigation.
                 person?.let {

@@ -314,7 +314,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             // Privacy level is reported only for the narrowed case; the view-all event omits it.
             Analytics.postEvent(
                 TeachingRecordTapCommitmentSummaryAnalyticEvent(
-                    viewAll = false,
+                    isViewAll = false,
                     personStatus = thisPerson.status,
                     commitmentStatus = commitmentStatus,
                     privacyLevel = thisPerson.loadedPrivacyLevel,
@@ -324,7 +324,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             commitmentsFilterService.resetToDefaults()
             Analytics.postEvent(
                 TeachingRecordTapCommitmentSummaryAnalyticEvent(
-                    viewAll = true,
+                    isViewAll = true,
                     personStatus = thisPerson.status,
                 )
             )
@@ -364,7 +364,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
 
         Analytics.postEvent(
             TeachingRecordTapPrincipleSummaryAnalyticEvent(
-                viewAll = viewAll,
+                isViewAll = viewAll,
                 personStatus = thisPerson.status,
                 principlesStatus = principlesStatus,
             )

@@ -87,8 +87,8 @@ private fun ScreenContent(
     if (possibleDuplicates.isNotEmpty()) {
         PossibleDuplicatesDialog(
             possibleDuplicates,
-            onMergePerson = viewModel::onMergePerson,
-            onNotDuplicate = viewModel::onMergeNotDuplicate,
+            onMerge = viewModel::onMergePerson,
+            onCancelled = viewModel::onMergeNotDuplicate,
         )
     }
 
@@ -139,7 +139,7 @@ private fun PersonQuickNote(viewModel: AddPersonViewModel) {
         val quickNote by viewModel.quickNoteFlow.collectAsStateWithLifecycle()
         QuickNoteCopy(
             quickNote = quickNote,
-            onQuickNoteChanged = { viewModel.quickNoteFlow.value = it },
+            onQuickNoteValueChange = { viewModel.quickNoteFlow.value = it },
             onCopyQuickNoteClicked = { viewModel.onCopyQuickNoteClicked() },
         )
     }

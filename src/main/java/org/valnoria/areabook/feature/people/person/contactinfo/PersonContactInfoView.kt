@@ -72,7 +72,7 @@ fun PersonContactInfoView(
         if (!dataLoaded) {
             PageLoadingProgressIndicator()
         } else {
-            PersonContactInfoContent(viewModel = viewModel, useMasterDetailView = useMasterDetailView)
+            PersonContactInfoContent(model = viewModel, useMasterDetailView = useMasterDetailView)
         }
     }
 }
@@ -160,21 +160,18 @@ private fun ContactInfoTypeInput(
     // Nothing to show when there are no type choices left
     if (typeChoices.value.isEmpty()) return
 
-    // Clearing the focus request after use makes each request focus a field only once, not on
-    // every recomposition.
     ContactInfoInput(
         type,
         typeChoices.value,
         values.value,
-        onValueChanged = { typeChoiceValue, value -> model.onContactInfoChoiceValueChanged(type, typeChoiceValue, value) },
-        onReceivesTextsChanged = { typeChoiceValue, value -> model.onContactInfoReceivesTextsCheckboxChanged(type, typeChoiceValue, value) },
-        onHasWhatsAppChanged = { typeChoiceValue, value -> model.onContactInfoHasWhatsAppCheckboxChanged(type, typeChoiceValue, value) },
-        onRadioButtonClicked = { model.onChoiceValueRadioButtonClicked(type, it) },
-        onChoiceChanged = { typeChoice, typeChoiceValue -> model.onContactInfoChoiceChanged(type, typeChoice, typeChoiceValue) },
-        onDelete = { model.onDeleteContactInfoField(type, it) },
-        requestFocusValue = requestFocusTypeChoiceValue.value,
-        onRequestFocusConsumed = { model.requestFocusTypeChoiceValueFlow.value = null },
-        onAdd = { model.onAddContactInfoField(type) })
+        onChoiceValueChanged = { typeChoiceValue, value -> model.onContactInfoChoiceValueChanged(type, typeChoiceValue, value) },
+        onChoiceValueReceivesTextsChanged = { typeChoiceValue, value -> model.onContactInfoReceivesTextsCheckboxChanged(type, typeChoiceValue, value) },
+        onChoiceValueHasWhatsAppChanged = { typeChoiceValue, value -> model.onContactInfoHasWhatsAppCheckboxChanged(type, typeChoiceValue, value) },
+        onChoiceValueRadioButtonClicked = { model.onChoiceValueRadioButtonClicked(type, it) },
+        onTypeChoiceChanged = { typeChoice, typeChoiceValue -> model.onContactInfoChoiceChanged(type, typeChoice, typeChoiceValue) },
+        onDeleteField = { model.onDeleteContactInfoField(type, it) },
+        focusedValue = requestFocusTypeChoiceValue.value,
+        onAddButtonClicked = { model.onAddContactInfoField(type) })
 }
 
 @Composable

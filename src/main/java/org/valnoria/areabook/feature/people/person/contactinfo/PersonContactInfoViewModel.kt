@@ -191,22 +191,22 @@ class PersonContactInfoViewModel @Inject constructor(
         listOf(
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.MOBILE.typeId.toString(),
-                label = R.string.mobile.toResourceString(),
+                displayName = R.string.mobile.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_mobile_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.HOME.typeId.toString(),
-                label = R.string.home.toResourceString(),
+                displayName = R.string.home.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_home_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.WORK.typeId.toString(),
-                label = R.string.work.toResourceString(),
+                displayName = R.string.work.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_business_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = PhoneType.OTHER.typeId.toString(),
-                label = R.string.other.toResourceString(),
+                displayName = R.string.other.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_phone_24dp,
             ),
         )
@@ -221,22 +221,22 @@ class PersonContactInfoViewModel @Inject constructor(
         listOf(
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.PERSONAL.typeId.toString(),
-                label = R.string.personal.toResourceString(),
+                displayName = R.string.personal.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_mail_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.WORK.typeId.toString(),
-                label = R.string.work.toResourceString(),
+                displayName = R.string.work.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_business_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.FAMILY.typeId.toString(),
-                label = R.string.family.toResourceString(),
+                displayName = R.string.family.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_group_list_24dp,
             ),
             ContactInfoTypeChoice(
                 typeChoiceId = EmailType.OTHER.typeId.toString(),
-                label = R.string.other.toResourceString(),
+                displayName = R.string.other.toResourceString(),
                 iconResourceId = R.drawable.ic_lds_alt_email_24dp,
             ),
         )
@@ -280,7 +280,7 @@ class PersonContactInfoViewModel @Inject constructor(
         socialMedias.map { socialMedia ->
             ContactInfoTypeChoice(
                 typeChoiceId = socialMedia.id.toString(),
-                label = socialMedia.name,
+                displayName = socialMedia.name,
                 iconResourceId = R.drawable.ic_lds_group_list_24dp,
             )
         }
@@ -479,7 +479,7 @@ class PersonContactInfoViewModel @Inject constructor(
         val phoneFieldList = arrayListOf<ContactInfoTypeChoiceValue>()
         person.phoneInfos.forEach { phoneInfo ->
             val newPhoneField = ContactInfoTypeChoiceValue(
-                contactInfoType = ContactInfoType.Phone,
+                type = ContactInfoType.Phone,
                 typeChoiceId = phoneInfo.type.typeId.toString(),
                 value = phoneInfo.number,
                 receivesTextsCheckboxChecked = phoneInfo.textable,
@@ -495,7 +495,7 @@ class PersonContactInfoViewModel @Inject constructor(
         val emailFieldList = arrayListOf<ContactInfoTypeChoiceValue>()
         person.emailInfos.forEach { emailInfo ->
             val newEmailField = ContactInfoTypeChoiceValue(
-                contactInfoType = ContactInfoType.Email,
+                type = ContactInfoType.Email,
                 typeChoiceId = emailInfo.type.typeId.toString(),
                 value = emailInfo.email,
                 receivesTextsCheckboxChecked = false,
@@ -514,7 +514,7 @@ class PersonContactInfoViewModel @Inject constructor(
         socialMediaService.getAllPersonSocialMediasForPerson(person.id).forEach { socialMediaInfo ->
             val newSocialMediaField =
                 ContactInfoTypeChoiceValue(
-                    contactInfoType = ContactInfoType.SocialProfile,
+                    type = ContactInfoType.SocialProfile,
                     typeChoiceId = socialMediaInfo.socialMediaId.toString(),
                     value = socialMediaInfo.profileName ?: "",
                     receivesTextsCheckboxChecked = false,
@@ -1071,7 +1071,7 @@ class PersonContactInfoViewModel @Inject constructor(
         } ?: activeTypeChoices.takeIf { type.allowDuplicateTypes }?.firstOrNull() ?: return
 
         val choiceValue = ContactInfoTypeChoiceValue(
-            contactInfoType = type,
+            type = type,
             typeChoiceId = firstUnusedTypeChoice.typeChoiceId,
             value = "",
             receivesTextsCheckboxChecked = type == ContactInfoType.Phone &&

@@ -524,7 +524,7 @@ private fun PersonFindingSource(model: PersonMoreInfoViewModel) {
             model.onFindingSourceSelected(it)
             showFindingSourceDialog = false
         },
-        onDismissRequest = { showFindingSourceDialog = false }
+        onCancelled = { showFindingSourceDialog = false }
     )
 }
 

@@ -542,7 +542,7 @@ class PersonMoreInfoViewModel(
         personReferredCheckedFlow.value = checked
         Analytics.postEvent(
             TeachingRecordPersonReferredCheckboxAnalyticEvent(
-                isChecked = checked,
+                checked = checked,
             )
         )
     }

@@ -70,9 +70,9 @@ private fun AssociatedCommitments(model: PrincipleLessonViewModel, list: List<Co
     )
     list.forEach {
         CommitmentItem(
-            commitmentInfo = it,
-            onCommitmentTapped = remember(model, it) { { _ -> model.onCommitmentTapped(it) } },
-            scheduledBaptismDate = state.value?.scheduledBaptismDate,
+            commitment = it,
+            onCommitmentClicked = remember(model, it) { { _ -> model.onCommitmentTapped(it) } },
+            date = state.value?.scheduledBaptismDate,
             isScheduledBaptismOnDate = state.value?.let { person ->
                 person.isScheduledBaptismOnDate()
             },
@@ -372,9 +372,9 @@ private fun Principles(model: PrincipleLessonViewModel, list: List<PrincipleInfo
         PrincipleItem(
             principleInfo = it,
             onPrincipleTapped = remember(model) { { info -> model.onPrincipleTapped(info) } },
-            hasPlans = addedFutureEvent,
-            futurePrincipleEventInfo = futureEventInfoMap?.get(it.teachingItemId),
-            pastPrincipleEventInfo = pastEventInfoMap?.get(it.teachingItemId),
+            showInfo = addedFutureEvent,
+            lastPrinciplePlan = futureEventInfoMap?.get(it.teachingItemId),
+            lastPrincipleTaught = pastEventInfoMap?.get(it.teachingItemId),
         )
     }
 

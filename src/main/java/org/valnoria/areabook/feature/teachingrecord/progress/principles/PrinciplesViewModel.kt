@@ -261,7 +261,7 @@ class PrinciplesViewModel(
             }
             PrincipleSectionInfo(
                 lessonId = lessonId.toLong(),
-                name = name,
+                sectionName = name,
                 principles = principles,
             )
         }.sortedBy { section -> principleLessons.firstOrNull { it.id == section.lessonId }?.sortOrder ?: Int.MAX_VALUE }

@@ -193,10 +193,10 @@ private fun AdditionalCommitmentsBottomSheetContent(
 
         commitments.forEach {
             CommitmentItem(
-                commitmentInfo = it,
+                commitment = it,
                 onCommitmentClicked = onCommitmentClicked,
                 modifier = Modifier.padding(top = 8.dp),
-                scheduledBaptismDate = scheduledBaptismDate,
+                date = scheduledBaptismDate,
                 isScheduledBaptismOnDate = isScheduledBaptismOnDate,
             )
         }
@@ -294,11 +294,11 @@ private fun AfterBaptismCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }
@@ -315,11 +315,11 @@ private fun RequiredForBaptismCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }
@@ -366,11 +366,11 @@ private fun AdditionalCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }

@@ -66,7 +66,7 @@ private fun ScreenContent(
         PersonMoreInfoView(
             viewModel = moreInfoViewModel,
             false,
-            prohibitedFieldsByPrivacyLevel = prohibitedFields,
+            addressesIdentical = prohibitedFields,
         )
     }
 }

@@ -65,10 +65,10 @@ private fun ScrollableContent(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so taps made elsewhere appear once
     // the screen is visible again.
-    val isTaughtChecked by model.isTaughtCheckedFlow().collectAsStateWithLifecycle()
-    val isRevisitChecked by model.isRevisitCheckedFlow().collectAsStateWithLifecycle()
-    val isNotTaughtChecked by model.isNotTaughtCheckedFlow().collectAsStateWithLifecycle()
-    val isFilterDefault by model.isFilterDefaultFlow().collectAsStateWithLifecycle()
+    val isTaughtChecked by model.isTaughtCheckedFlow.collectAsStateWithLifecycle()
+    val isRevisitChecked by model.isRevisitCheckedFlow.collectAsStateWithLifecycle()
+    val isNotTaughtChecked by model.isNotTaughtCheckedFlow.collectAsStateWithLifecycle()
+    val isFilterDefault by model.isFilterDefaultFlow.collectAsStateWithLifecycle()
 
     // A missing taught level stands for "not taught"
     val notTaughtLevel: TaughtLevel? = null
