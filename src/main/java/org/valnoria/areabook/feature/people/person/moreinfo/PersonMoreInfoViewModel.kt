@@ -119,7 +119,7 @@ class PersonMoreInfoViewModel(
     /**
      * The None source stands for "not chosen yet"; getSaveProblemList reports it as missing.
      */
-    val selectedFindingSourceFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedFindingSource", FindingSource().apply { id = FindingSourceType.None.findingSourceId })
+    val selectedFindingSourceFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedFindingSource", FindingSource().apply { id = FindingSourceType.None.getFindingSourceId() })
     val findingSourceMapFlow = findingSourceService.findingSourcesGroupedByParentIdFlow.stateInDefault(viewModelScope, null)
 
     private val selectedCountryFlow = stateSaver.getAutoSaveFlow<Country?>(viewModelScope, "moreInfoSelectedCountry", null)
@@ -285,9 +285,9 @@ class PersonMoreInfoViewModel(
         // selection stays.
         val addPersonFindingSource =
             if (facebookAdId == null)
-                findingSourceService.getFindingSourceById(FindingSourceType.FacebookMissionAndZonePages.findingSourceId)
+                findingSourceService.getFindingSourceById(FindingSourceType.FacebookMissionAndZonePages.getFindingSourceId())
             else
-                findingSourceService.getFindingSourceById(FindingSourceType.FacebookMissionAd.findingSourceId)
+                findingSourceService.getFindingSourceById(FindingSourceType.FacebookMissionAd.getFindingSourceId())
 
         addPersonFindingSource ?: return
 
@@ -480,7 +480,7 @@ class PersonMoreInfoViewModel(
         mutableListOf<String>().apply {
             if (personStatusFlow.value.isInvestigator) {
                 // The None placeholder counts as missing. CMIS persons are exempt.
-                if (!cmisPersonFlow.value && selectedFindingSourceFlow.value.id == FindingSourceType.None.findingSourceId) {
+                if (!cmisPersonFlow.value && selectedFindingSourceFlow.value.id == FindingSourceType.None.getFindingSourceId()) {
                     add(R.string.finding_source_text.toResourceString())
                 }
                 if (privacyLevelFlow.value == PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE) {
