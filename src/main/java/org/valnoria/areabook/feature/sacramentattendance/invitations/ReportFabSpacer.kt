@@ -7,15 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/**
- * Adds nothing when no report FAB is shown, so the list then ends without trailing space.
- */
-private class ReportFabSpacer(private val showReportFab: Boolean) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        if (showReportFab) {
-            // Extra spacing when report FAB exists
-            Spacer(Modifier.height(64.dp))
-        }
+@Composable
+private fun LazyItemScope.ReportFabSpacer(showReportFab: Boolean) {
+    // This reserves 64dp below the last row only while the report button shows. Otherwise nothing
+    // is added.
+    if (showReportFab) {
+        Spacer(Modifier.height(64.dp))
     }
 }

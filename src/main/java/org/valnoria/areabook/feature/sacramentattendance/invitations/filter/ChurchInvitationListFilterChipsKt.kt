@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations.filter
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -153,6 +155,8 @@ fun SacramentInvitationsFilterChips(
             TextButton(
                 onClick = onClearFiltersClick,
             ) {
+                Icon(Icons.Filled.Clear, null, modifier = Modifier.size(18.dp))
+                Spacer(modifier = Modifier.width(4.dp))
                 Text(stringResource(R.string.clear_filters))
             }
         }
