@@ -97,7 +97,7 @@ private fun BaptismOfficiatorDateOfBirth(viewModel: BaptismFormEditViewModel) {
         maxDate = LocalDate.now(),
         allowClear = true,
         onValueChanged = { viewModel.onBaptismOfficiatorDateOfBirthChanged(it) },
-        onClear = { viewModel.onBaptismOfficiatorDateOfBirthCleared() },
+        onClear = { viewModel.onBaptismOfficiatorDateOfBirthChanged(null) },
     )
 }
 
@@ -151,7 +151,7 @@ private fun BaptismOfficiatorInLocalUnitRadioButtons(inLocalUnit: Boolean?, mode
     // No shows as selected. Keying remember on inLocalUnit rebuilds the predicate whenever the
     // answer changes, so the selection display stays current.
     YesNoRadioButtons(remember(inLocalUnit) { { click -> inLocalUnit == click } },
-        onValueChange = remember(model) { { model.baptismOfficiatorInLocalUnitFlow.value = it } },
+        onItemSelected = remember(model) { { model.baptismOfficiatorInLocalUnitFlow.value = it } },
         label = stringResource(R.string.performed_by_member_in_local_unit_question),
         verticalPadding = 4.dp)
 }
@@ -166,7 +166,7 @@ private fun BaptismOfficiatorFirstName(model: BaptismFormEditViewModel) {
         value = firstName,
         onValueChange = remember(model) { { model.onBaptismOfficiatorFirstNameChanged(it) } },
         label = stringResource( R.string.name_first),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -183,7 +183,7 @@ private fun BaptismOfficiatorLastName(model: BaptismFormEditViewModel) {
         value = lastName,
         onValueChange = remember(model) { { model.onBaptismOfficiatorLastNameChanged(it) } },
         label = stringResource( R.string.name_last),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -201,7 +201,7 @@ private fun BaptismOfficiatorRecordNumber(model: BaptismFormEditViewModel) {
         value = value,
         onValueChange = remember(model) { { model.onBaptismOfficiatorRecordNumberChanged(it) } },
         label = stringResource( R.string.membership_record_number),
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
@@ -244,7 +244,7 @@ private fun ChildFirstName(
     AbpTextField(
         value = value,
         label = label,
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -270,8 +270,8 @@ private fun ChildIsMemberRadioButtons(
     val label = stringResource(R.string.child_is_a_member_question)
     YesNoRadioButtons(
         label = label,
-        isSelected = remember(member) { { value: Boolean -> member == value } },
-        onSelectionChange = onMemberChange,
+        itemSelected = remember(member) { { value: Boolean -> member == value } },
+        onItemSelected = onMemberChange,
     )
 }
 
@@ -284,7 +284,7 @@ private fun ChildLastName(
     AbpTextField(
         value = value,
         label = label,
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -309,7 +309,7 @@ private fun ChildRecordNumber(
     AbpTextField(
         value = value,
         label = label,
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
@@ -345,9 +345,9 @@ private fun ChildSection(
         member = child.member,
         onMemberChange = { value: Boolean ->
             model.onChildIsMemberChanged(
-                member = value,
-                childIndex = childIndex,
-                child = child
+                value,
+                childIndex,
+                child
             )
         }
     )
@@ -362,9 +362,9 @@ private fun ChildSection(
             checked = haveRecordNumber,
             onCheckedChange = { value: Boolean ->
                 model.onChildHasRecordNumberToggleChanged(
-                    haveRecordNumberValue = value,
-                    childIndex = childIndex,
-                    child = child
+                    value,
+                    childIndex,
+                    child
                 )
             },
         )
@@ -374,9 +374,9 @@ private fun ChildSection(
                 value = child.mrn ?: "",
                 onValueChange = {
                     model.onChildRecordNumberChanged(
-                        mrnValue = it,
-                        childIndex = childIndex,
-                        child = child
+                        it,
+                        childIndex,
+                        child
                     )
                 },
             )
@@ -390,9 +390,9 @@ private fun ChildSection(
             value = child.firstName ?: "",
             onValueChange = {
                 model.onChildFirstNameChanged(
-                    firstNameValue = it,
-                    childIndex = childIndex,
-                    child = child
+                    it,
+                    childIndex,
+                    child
                 )
             },
         )
@@ -401,9 +401,9 @@ private fun ChildSection(
             value = child.lastName ?: "",
             onValueChange = {
                 model.onChildLastNameChanged(
-                    lastNameValue = it,
-                    childIndex = childIndex,
-                    child = child
+                    it,
+                    childIndex,
+                    child
                 )
             },
         )
@@ -412,9 +412,9 @@ private fun ChildSection(
             date = child.birthDate,
             onDateChanged = {
                 model.onChildBirthDateChanged(
-                    date = it,
-                    childIndex = childIndex,
-                    child = child
+                    it,
+                    childIndex,
+                    child
                 )
             },
         )
@@ -537,8 +537,8 @@ private fun CurrentlyMarriedRadioButtons(
 ) {
     // Each button matches only its own value, so a null answer leaves both unselected.
     YesNoRadioButtons(
-        isSelected = { currentlyMarried == it },
-        onSelected = { viewModel.currentlyMarriedFlow.value = it },
+        itemSelected = { currentlyMarried == it },
+        onItemSelected = { viewModel.currentlyMarriedFlow.value = it },
         question = stringResource(R.string.currently_married_question),
     )
 }
@@ -604,7 +604,7 @@ private fun DateBaptized(
         maxDate = LocalDate.now(),
         clearable = true,
         onClear = {
-            viewModel.onDateBaptizedCleared()
+            onDateBaptizedCleared(viewModel)
         },
     )
 }
@@ -679,7 +679,7 @@ private fun FatherFirstName(model: BaptismFormEditViewModel) {
         onValueChange = { if (it.isValidUnicodeName()) model.fatherFirstNameFlow.value = it },
         label = stringResource(id = R.string.father_first_name),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-        maxLength = 100,
+        maxByteLength = 100,
         singleLine = true
     )
 }
@@ -689,8 +689,8 @@ private fun FatherIsMemberRadioButtons(fatherIsMember: Boolean?, model: BaptismF
     // A null fatherIsMember matches neither true nor false, so no button is selected until the
     // user picks one.
     YesNoRadioButtons(
-        selected = { fatherIsMember == it },
-        onSelected = { model.fatherIsMemberFlow.value = it },
+        itemSelected = { fatherIsMember == it },
+        onItemSelected = { model.fatherIsMemberFlow.value = it },
         label = stringResource(id = R.string.father_is_a_member_question)
     )
 }
@@ -704,7 +704,7 @@ private fun FatherLastName(model: BaptismFormEditViewModel) {
         onValueChange = { if (it.isValidUnicodeName()) model.fatherLastNameFlow.value = it },
         label = stringResource(id = R.string.father_last_name),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-        maxLength = 100,
+        maxByteLength = 100,
         singleLine = true
     )
 }
@@ -720,7 +720,7 @@ private fun FatherRecordNumber(model: BaptismFormEditViewModel) {
         onValueChange = { model.fatherRecordNumberFlow.value = it },
         label = stringResource(id = R.string.father_record_number),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-        maxLength = 13,
+        maxByteLength = 13,
         singleLine = true,
     )
 }
@@ -780,8 +780,8 @@ private fun HeadOfHouseholdLocalMemberRadioButtons(
     // The getter compares the nullable answer with each option, so null leaves both Yes and No
     // unselected until the user picks one.
     YesNoRadioButtons(
-        getter = { b == it },
-        setter = headOfHouseholdInLocalUnitChanged,
+        itemSelected = { b == it },
+        onItemSelected = headOfHouseholdInLocalUnitChanged,
         label = stringResource(R.string.head_of_household_member_question),
     )
 }
@@ -791,8 +791,8 @@ private fun HeadOfHouseholdRadioButtons(b: Boolean?, model: BaptismFormEditViewM
     val isHeadOfHousehold =
         { value: Boolean -> model.isHeadOfHouseholdFlow.value = value }
     YesNoRadioButtons(
-        getter = { b == it },
-        setter = isHeadOfHousehold,
+        itemSelected = { b == it },
+        onItemSelected = isHeadOfHousehold,
         label = stringResource(R.string.person_being_baptized_head_of_household_question),
     )
 }
@@ -804,14 +804,14 @@ private fun HeadOfHouseholdFirstName(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdFirstName,
         placeholder = stringResource(R.string.head_of_household_first_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
             ),
         singleLine = true,
-        valueChanged = { value ->
+        onValueChange = { value ->
             if (isValidUnicodeName(value)) {
                 // Input that fails the name check is dropped, so the field keeps its previous
                 // value instead of showing the rejected text.
@@ -828,14 +828,14 @@ private fun HeadOfHouseholdLastName(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdLastName,
         placeholder = stringResource(R.string.head_of_household_last_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
             ),
         singleLine = true,
-        valueChanged = { value ->
+        onValueChange = { value ->
             if (isValidUnicodeName(value)) {
                 // As with the first name, rejected input leaves the stored last name unchanged.
                 model.headOfHouseholdLastNameFlow.value = value
@@ -867,13 +867,13 @@ private fun HeadOfHouseholdRecordNumber(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdRecordNumber,
         placeholder = stringResource(R.string.head_of_household_record_number),
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions =
             KeyboardOptions(
                 imeAction = ImeAction.Next,
             ),
         singleLine = true,
-        valueChanged = { value -> model.headOfHouseholdRecordNumberFlow.value = value },
+        onValueChange = { value -> model.headOfHouseholdRecordNumberFlow.value = value },
     )
 }
 
@@ -928,13 +928,13 @@ private fun IndividualEmail(model: BaptismFormEditViewModel) {
     // characters.
     AbpTextField(
         label = stringResource(R.string.email),
-        text = email,
-        onValueChanged = { newValue -> model.emailFlow.value = newValue },
+        value = email,
+        onValueChange = { newValue -> model.emailFlow.value = newValue },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
         ),
-        maxCharLimit = 60,
+        maxByteLength = 60,
         enabled = !model.cmisRecord,
     )
 }
@@ -945,8 +945,8 @@ private fun IndividualFirstName(model: BaptismFormEditViewModel) {
 
     AbpTextField(
         label = stringResource(R.string.name_first),
-        text = firstName,
-        onValueChanged = { textFieldValue ->
+        value = firstName,
+        onValueChange = { textFieldValue ->
             if (isValidUnicodeName(textFieldValue)) {
                 // Edits that fail the name check are dropped, so the field keeps its last valid
                 // text. The same rule applies to the last name.
@@ -958,7 +958,7 @@ private fun IndividualFirstName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        maxCharLimit = 100,
+        maxByteLength = 100,
         enabled = !model.cmisRecord,
     )
 }
@@ -974,10 +974,10 @@ private fun IndividualGender(model: BaptismFormEditViewModel) {
         // gender can't be changed once it is recorded on a CMIS record
         AbpTextField(
             label = stringResource(R.string.gender),
-            text = selectedPersonGender.toLocalizedGender(true),
-            maxCharLimit = null,
+            value = selectedPersonGender.toLocalizedGender(true),
+            maxByteLength = null,
             enabled = false,
-            onValueChanged = {},
+            onValueChange = {},
         )
     } else {
         // The selection is written straight to the model's flow, with no further validation.
@@ -997,8 +997,8 @@ private fun IndividualLastName(model: BaptismFormEditViewModel) {
 
     AbpTextField(
         label = stringResource(R.string.name_last),
-        text = lastName,
-        onValueChanged = { textFieldValue ->
+        value = lastName,
+        onValueChange = { textFieldValue ->
             if (isValidUnicodeName(textFieldValue)) {
                 model.lastNameFlow.value = textFieldValue
             }
@@ -1008,7 +1008,7 @@ private fun IndividualLastName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        maxCharLimit = 100,
+        maxByteLength = 100,
         enabled = !model.cmisRecord,
     )
 }
@@ -1032,8 +1032,8 @@ private fun IndividualMaidenFirstName(model: BaptismFormEditViewModel) {
         onValueChange = { inputText ->
             if (inputText.isValidUnicodeName()) model.maidenFirstNameFlow.value = inputText
         },
-        labelText = stringResource(R.string.name_first_maiden),
-        maxLength = 100,
+        label = stringResource(R.string.name_first_maiden),
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1057,8 +1057,8 @@ private fun IndividualMaidenLastName(model: BaptismFormEditViewModel) {
         onValueChange = { inputText ->
             if (inputText.isValidUnicodeName()) model.maidenLastNameFlow.value = inputText
         },
-        labelText = stringResource(R.string.name_last_maiden),
-        maxLength = 100,
+        label = stringResource(R.string.name_last_maiden),
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1080,8 +1080,8 @@ private fun IndividualPhone(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = phone,
         onValueChange = { model.phoneFlow.value = it },
-        labelText = stringResource(R.string.phone),
-        maxLength = 20,
+        label = stringResource(R.string.phone),
+        maxByteLength = 20,
         visualTransformation = PhoneNumberVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
         enabled = !model.cmisRecord,
@@ -1248,7 +1248,7 @@ private fun MarriagePlace(model: BaptismFormEditViewModel) {
         value = marriagePlace,
         onValueChange = { model.marriagePlaceFlow.value = it },
         label = stringResource(BaptismFormsR.string.marriage_place),
-        maxLength = 80,
+        maxByteLength = 80,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
@@ -1289,8 +1289,8 @@ private fun MotherIsMemberRadioButtons(
     model: BaptismFormEditViewModel,
 ) = YesNoRadioButtons(
     title = stringResource(R.string.mother_is_a_member_question),
-    onSelectionChanges = { isMemberProperty -> model.motherIsMemberFlow.value = isMemberProperty },
-    isSelected = { isMemberProperty -> mother1IsMember == isMemberProperty }
+    onItemSelected = { isMemberProperty -> model.motherIsMemberFlow.value = isMemberProperty },
+    itemSelected = { isMemberProperty -> mother1IsMember == isMemberProperty }
 )
 
 @Composable
@@ -1310,7 +1310,7 @@ private fun MotherRecordNumber(model: BaptismFormEditViewModel) {
         value = mother1RecordNumber.value,
         onValueChange = { model.motherRecordNumberFlow.value = it },
         label = stringResource(R.string.mother_member_record_number),
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Next),
         showCancel = true,
     )
@@ -1325,7 +1325,7 @@ private fun MotherFirstName(model: BaptismFormEditViewModel) {
         value = mother1FirstName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherFirstNameFlow.value = it } },
         label = stringResource(R.string.mother_first_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1343,7 +1343,7 @@ private fun MotherLastName(model: BaptismFormEditViewModel) {
         value = mother1LastName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherLastNameFlow.value = it } },
         label = stringResource(R.string.mother_last_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1361,7 +1361,7 @@ private fun MotherMaidenName(model: BaptismFormEditViewModel) {
         value = mother1MaidenName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherMaidenNameFlow.value = it } },
         label = stringResource(R.string.mother_maiden_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1389,8 +1389,8 @@ private fun MotherDateOfBirth(model: BaptismFormEditViewModel) {
 @Composable
 private fun PreviousSpouseIsMemberRadioButtons(wasPreviouslyMarried: Boolean?, model: BaptismFormEditViewModel) {
     YesNoRadioButtons(
-        selectedFn = remember(wasPreviouslyMarried) { { wasPreviouslyMarried == it } },
-        setSelectedFn = remember(model) { { model.previousSpouseIsMemberFlow.value = it } },
+        itemSelected = remember(wasPreviouslyMarried) { { wasPreviouslyMarried == it } },
+        onItemSelected = remember(model) { { model.previousSpouseIsMemberFlow.value = it } },
         label = stringResource(R.string.previous_spouse_is_a_member_question),
     )
 }
@@ -1401,11 +1401,11 @@ private fun PreviousSpouseLastName(model: BaptismFormEditViewModel) {
 
     AbpTextField(
         label = stringResource(R.string.previous_spouse_last_name),
-        text = previousSpouseLastNameState.value,
+        value = previousSpouseLastNameState.value,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next, capitalization = KeyboardCapitalization.Words),
         // Input that is not a valid name is ignored
         onValueChange = remember(model) { { newString: String -> if (newString.isValidUnicodeName()) model.previousSpouseLastNameFlow.value = newString } },
-        maxLength = 100,
+        maxByteLength = 100,
         autoCorrect = true,
     )
 }
@@ -1416,10 +1416,10 @@ private fun PreviousSpouseRecordNumber(model: BaptismFormEditViewModel) {
 
     AbpTextField(
         label = stringResource(R.string.previous_spouse_record_number),
-        text = previousSpouseRecordNumberState.value,
+        value = previousSpouseRecordNumberState.value,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         onValueChange = remember(model) { { it: String -> model.previousSpouseRecordNumberFlow.value = it } },
-        maxLength = 13,
+        maxByteLength = 13,
         autoCorrect = true,
     )
 }
@@ -1436,8 +1436,8 @@ private fun PreviousSpouseRecordNumberToggle(previousSpouseRecordNumberState: Bo
 @Composable
 private fun PreviouslyMarriedRadioButtons(wasPreviouslyMarried: Boolean?, model: BaptismFormEditViewModel) {
     YesNoRadioButtons(
-        selectedFn = remember(wasPreviouslyMarried) { { wasPreviouslyMarried == it } },
-        setSelectedFn = remember(model) { { model.previouslyMarriedFlow.value = it } },
+        itemSelected = remember(wasPreviouslyMarried) { { wasPreviouslyMarried == it } },
+        onItemSelected = remember(model) { { model.previouslyMarriedFlow.value = it } },
         label = stringResource(R.string.previously_married_question),
     )
 }
@@ -1544,7 +1544,7 @@ private fun ConfirmationOfficiatorFirstName(
             }
         },
         label = stringResource(R.string.name_first),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrect = false,
@@ -1571,7 +1571,7 @@ private fun ConfirmationOfficiatorLastName(
             }
         },
         label = stringResource(R.string.name_last),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrect = false,
@@ -1589,8 +1589,8 @@ private fun ConfirmationOfficiatorInLocalUnitRadioButtons(
     // The state is nullable. When it is null, neither Yes nor No matches, so both buttons show
     // unselected until the user picks one.
     YesNoRadioButtons(
-        isSelected = { confirmationOfficiatorInLocalUnitState == it },
-        onSelect = { model.confirmationOfficiatorInLocalUnitFlow.value = it },
+        itemSelected = { confirmationOfficiatorInLocalUnitState == it },
+        onItemSelected = { model.confirmationOfficiatorInLocalUnitFlow.value = it },
         label = stringResource(R.string.performed_by_member_in_local_unit_question),
         spacing = 4.dp
     )
@@ -1639,7 +1639,7 @@ private fun ConfirmationOfficiatorRecordNumber(
         value = confirmationOfficiatorRecordNumberState,
         onValueChange = { model.confirmationOfficiatorRecordNumberFlow.value = it },
         label = stringResource(R.string.membership_record_number),
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions = KeyboardOptions(
             autoCorrect = false,
             imeAction = ImeAction.Next,
@@ -1716,8 +1716,8 @@ private fun IndividualAddress(model: BaptismFormEditViewModel) {
     // Address input is disabled for a cmisRecord form, and accepted edits are capped at 512
     // characters.
     AbpTextField(
-        inputText = model.addressFlow.collectAsStateWithLifecycle().value,
-        onChanged = remember(model) {
+        value = model.addressFlow.collectAsStateWithLifecycle().value,
+        onValueChange = remember(model) {
             { newValue ->
                 if (isValidUnicodeAddress(newValue)) {
                     // Text that fails isValidUnicodeAddress is dropped and the flow keeps its old
@@ -1726,8 +1726,8 @@ private fun IndividualAddress(model: BaptismFormEditViewModel) {
                 }
             }
         },
-        labelText = stringResource(R.string.address),
-        maxCharacters = 512,
+        label = stringResource(R.string.address),
+        maxByteLength = 512,
         isEnabled = !model.cmisRecord,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
@@ -1797,15 +1797,15 @@ private fun IndividualBirthCountry(model: BaptismFormEditViewModel) {
 @Composable
 private fun IndividualBirthPlace(model: BaptismFormEditViewModel) {
     AbpTextField(
-        inputText = model.birthPlaceFlow.collectAsStateWithLifecycle().value,
-        onChanged = remember(model) {
+        value = model.birthPlaceFlow.collectAsStateWithLifecycle().value,
+        onValueChange = remember(model) {
             {
                 model.birthPlaceFlow.value = it
             }
         },
-        labelText = stringResource(R.string.birth_place),
+        label = stringResource(R.string.birth_place),
         placeholderText = stringResource(R.string.birth_place_hint_text),
-        maxCharacters = 80,
+        maxByteLength = 80,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
@@ -1878,7 +1878,7 @@ private fun PreviousMarriagePlace(
         previousMarriagePlace,
         onValueChange = { stringResource -> model.previousMarriagePlaceFlow.value = stringResource },
         label = stringResource(R.string.previous_marriage_place),
-        maxLength = 80,
+        maxByteLength = 80,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next,
             capitalization = KeyboardCapitalization.Words
@@ -1930,7 +1930,7 @@ private fun PreviousSpouseFirstName(
                 model.previousSpouseFirstNameFlow.value = stringResource
         },
         label = stringResource(R.string.previous_spouse_first_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next,
             autoCorrectEnabled = false,
@@ -1984,7 +1984,7 @@ private fun SpouseFirstName(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.spouse_first_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -2007,8 +2007,8 @@ private fun SpouseIsMemberRadioButtons(
     // A null spouseIsMember matches neither option, so no button is selected until the user picks
     // one.
     YesNoRadioButtons(
-        selected = { it == spouseIsMember },
-        onSetValue = { model.spouseIsMemberFlow.value = it },
+        itemSelected = { it == spouseIsMember },
+        onItemSelected = { model.spouseIsMemberFlow.value = it },
         label = stringResource(R.string.spouse_is_a_member_question),
     )
 }
@@ -2027,7 +2027,7 @@ private fun SpouseLastName(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.spouse_last_name),
-        maxLength = 100,
+        maxByteLength = 100,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -2047,7 +2047,7 @@ private fun SpouseRecordNumber(model: BaptismFormEditViewModel) {
         value = spouseRecordNumber,
         onValueChange = { model.spouseRecordNumberFlow.value = it },
         label = stringResource(R.string.spouse_record_number),
-        maxLength = 13,
+        maxByteLength = 13,
         keyboardOptions =
             KeyboardOptions(
                 autoCorrectEnabled = false,

@@ -89,7 +89,7 @@ class BaptismFormEditViewModel @Inject constructor(
      */
     private val route = savedStateHandle.getNavRoute() as BaptismFormEditRoute
     private val personId = route.personId
-    private val cmisRecord = route.cmisRecord
+    val cmisRecord = route.cmisRecord
 
     val childrenFlow = stateSaver.getAutoSaveFlow(viewModelScope, "children", arrayListOf<ConvertDataEntryChild>())
 
@@ -1062,6 +1062,10 @@ class BaptismFormEditViewModel @Inject constructor(
 
     fun onBaptismOfficiatorRecordNumberToggleChanged(checked: Boolean) {
         haveRecordNumberOfBaptismOfficiatorFlow.value = checked
+    }
+
+    fun onFatherRecordNumberToggleChanged(checked: Boolean) {
+        haveRecordNumberOfFatherFlow.value = checked
     }
 
     fun onBirthDateChanged(birthDate: LocalDate?) {
