@@ -78,8 +78,8 @@ fun BaptismFormEditScreen(viewModel: BaptismFormEditViewModel) {
 @Composable
 private fun BaptismOfficiatorAlsoPerformedConfirmationToggle(alsoPerformedConfirmationToggled: Boolean, viewModel: BaptismFormEditViewModel) {
     LabeledSwitch(
-        text = stringResource(R.string.confirmation_also_performed_by_baptizer),
-        isChecked = alsoPerformedConfirmationToggled,
+        label = stringResource(R.string.confirmation_also_performed_by_baptizer),
+        checked = alsoPerformedConfirmationToggled,
     ) { newValue ->
         viewModel.onBaptismOfficiatorAlsoPerformedConfirmationToggleChanged(newValue)
     }
@@ -984,8 +984,8 @@ private fun IndividualGender(model: BaptismFormEditViewModel) {
         Dropdown(
             label = stringResource(R.string.gender),
             items = model.genders,
-            selectedItem = { it == selectedPersonGender },
-            itemLabel = { it.toLocalizedGender(true) },
+            itemSelected = { it == selectedPersonGender },
+            itemDisplayName = { it.toLocalizedGender(true) },
             onItemSelected = { genderTextFlow.value = it },
         )
     }
@@ -1217,11 +1217,11 @@ private fun MarriageCountry(model: BaptismFormEditViewModel) {
 
     val marriageCountry by model.marriageCountryFlow.collectAsStateWithLifecycle()
     Dropdown(
-        title = stringResource(BaptismFormsR.string.marriage_country),
-        data = countries,
-        isDataSelected = { marriageCountry?.let { x -> it.id == x.id } ?: false },
-        buildLabel = { it.name },
-        onSelect = { model.marriageCountryFlow.value = it },
+        label = stringResource(BaptismFormsR.string.marriage_country),
+        items = countries,
+        itemSelected = { marriageCountry?.let { x -> it.id == x.id } ?: false },
+        itemDisplayName = { it.name },
+        onItemSelected = { model.marriageCountryFlow.value = it },
         isError = marriageCountry == null,
         blankItemText = stringResource(BaptismFormsR.string.not_recorded),
     )
@@ -1299,7 +1299,7 @@ private fun MotherRecordNumberToggle(
     model: BaptismFormEditViewModel,
 ) = LabeledSwitch(
     label = stringResource(R.string.have_record_number_of_mother),
-    isChecked = haveMother1RecordNumber,
+    checked = haveMother1RecordNumber,
     onCheckedChange = { model.haveRecordNumberOfMotherFlow.value = it },
 )
 
@@ -1429,7 +1429,7 @@ private fun PreviousSpouseRecordNumberToggle(previousSpouseRecordNumberState: Bo
     LabeledSwitch(
         label = stringResource(R.string.have_record_number_of_previous_spouse),
         checked = previousSpouseRecordNumberState,
-        onSwitchChange = remember(model) { { model.haveRecordNumberOfPreviousSpouseFlow.value = it } },
+        onCheckedChange = remember(model) { { model.haveRecordNumberOfPreviousSpouseFlow.value = it } },
     )
 }
 
@@ -1620,7 +1620,7 @@ private fun ConfirmationOfficiatorRecordNumberToggle(
     model: BaptismFormEditViewModel,
 ) {
     LabeledSwitch(
-        text = stringResource(R.string.have_membership_record_number),
+        label = stringResource(R.string.have_membership_record_number),
         checked = haveRecordNumberOfConfirmationOfficiatorState,
         onCheckedChange = { model.haveRecordNumberOfConfirmationOfficiatorFlow.value = it }
     )
@@ -1750,7 +1750,7 @@ private fun IndividualBirthCountry(model: BaptismFormEditViewModel) {
     Dropdown(
         label = stringResource(R.string.birth_country),
         items = countries!!,
-        isItemSelected = remember(birthCountry) {
+        itemSelected = remember(birthCountry) {
             {
                 // The remember is keyed on birthCountry so this lambda is rebuilt with the current
                 // selection; without the key it would keep comparing against the first selection
@@ -1758,7 +1758,7 @@ private fun IndividualBirthCountry(model: BaptismFormEditViewModel) {
                 birthCountry != null && it.id == birthCountry!!.id
             }
         },
-        renderItemText = remember {
+        itemDisplayName = remember {
             {
                 // Nothing is captured here, so one lambda created at first composition serves
                 // every recomposition.
@@ -1844,9 +1844,9 @@ private fun PreviousMarriageCountry(
     Dropdown(
         label = stringResource(R.string.previous_marriage_country),
         items = countries!!,
-        isSelected = { country -> previousMarriageCountry?.let { country.id == it.id }  == true },
-        itemText = { country -> country.name },
-        onSelect = { country -> model.previousMarriageCountryFlow.value = country },
+        itemSelected = { country -> previousMarriageCountry?.let { country.id == it.id }  == true },
+        itemDisplayName = { country -> country.name },
+        onItemSelected = { country -> model.previousMarriageCountryFlow.value = country },
         showPlaceholder = previousMarriageCountry == null,
         placeholder = stringResource(R.string.not_recorded),
     )
