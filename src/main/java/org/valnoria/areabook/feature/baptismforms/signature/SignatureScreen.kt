@@ -91,7 +91,7 @@ private fun ConsentLanguage(
     Dropdown(
         label = stringResource(R.string.preferred_language),
         options = languages,
-        isSelected = { it == selectedLanguageAutoBackActionState.value },
+        itemSelected = { it == selectedLanguageAutoBackActionState.value },
         optionLabel = { it.langName },
         onOptionSelected = { vm.onLanguageSelected(it) },
         isNothingSelected = selectedLanguageAutoBackActionState.value == null,

@@ -54,10 +54,10 @@ fun InteractionStatusDropdown(
     // a stale one. The display-name lambda depends only on its item and needs no key.
     if (interaction.archivedTimestamp == null && interaction.acceptedByUserCmisId != null) {
         Dropdown(
-            labelName = stringResource(R.string.status),
+            label = stringResource(R.string.status),
             items = interactionStatuses,
-            isItemSelected = remember(interaction) { { it == interaction.status } },
-            getItemDisplayName = remember { { it.getDisplayName() } },
+            itemSelected = remember(interaction) { { it == interaction.status } },
+            itemDisplayName = remember { { it.getDisplayName() } },
             onItemSelected = remember(interaction, onInteractionStatusSelected) { { onInteractionStatusSelected(interaction, it) } },
         )
     }
