@@ -157,7 +157,7 @@ constructor(
                         navigate(
                             BaptismFormEditRoute(
                                 personId = personId,
-                                nonMemberOfRecord = nonMemberOfRecordFlow.value,
+                                cmisRecord = nonMemberOfRecordFlow.value,
                             )
                         )
                     },
@@ -169,7 +169,7 @@ constructor(
         navigate(
             BaptismFormEditRoute(
                 personId = personId,
-                nonMemberOfRecord = nonMemberOfRecordFlow.value,
+                cmisRecord = nonMemberOfRecordFlow.value,
             )
         )
     }
