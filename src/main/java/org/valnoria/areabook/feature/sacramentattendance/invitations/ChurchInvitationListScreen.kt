@@ -741,7 +741,7 @@ private fun SacramentInvitationsNotInvitedList(
             // Keys must be unique across the whole column, so an id may not appear in both
             // newPeople and people; LazyColumn throws on duplicate keys.
             item(key = it.id) {
-                NewPersonRow(it, hasMultipleUnits, model)
+                SacramentInvitationPersonItemSlot(it, hasMultipleUnits, model)
             }
         }
 
@@ -761,7 +761,7 @@ private fun SacramentInvitationsNotInvitedList(
 
         people.forEach {
             item(key = it.id) {
-                PersonRow(it, hasMultipleUnits, model)
+                SacramentInvitationPersonItemContent(it, hasMultipleUnits, model)
             }
         }
 

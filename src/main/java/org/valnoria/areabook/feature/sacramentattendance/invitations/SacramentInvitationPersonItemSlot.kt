@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
 @Composable
-private fun LazyItemScope.SacramentInvitationPersonItemSlot(
+internal fun LazyItemScope.SacramentInvitationPersonItemSlot(
     person: ListPerson,
     hasMultipleChurchUnits: Boolean,
     viewModel: ChurchInvitationListViewModel,
