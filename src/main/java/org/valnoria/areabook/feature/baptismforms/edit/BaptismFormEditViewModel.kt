@@ -892,7 +892,7 @@ class BaptismFormEditViewModel @Inject constructor(
             // Both outcomes that report problems show the same dialog: a non-empty error list, or
             // a failed check whose message becomes its single entry. In either case the user can
             // save and leave, or dismiss, which saves without leaving.
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 baptismFormService.getOfficiatorAndHeadOfHouseholdErrors(convertData)
             }.onSuccess { officiatorAndHeadOfHouseholdErrors ->
                 if (officiatorAndHeadOfHouseholdErrors.isNotEmpty()) {
@@ -901,12 +901,12 @@ class BaptismFormEditViewModel @Inject constructor(
                         R.string.edit_baptism_form_invalid_officiator_and_household_errors.toResourceString(),
                         R.string.edit_baptism_form_need_to_resolve_area_book_errors.toResourceString(),
                         leaveWithoutSaving = ::saveAndLeave,
-                        onDismissRequest = { doAsync { saveForm(convertData) } },
+                        onDismissRequest = { viewModelScope.doAsync { saveForm(convertData) } },
                     )
                 } else {
                     // The form is saved only when the check returned no errors. `leave()` follows
                     // only if that save succeeds.
-                    doAsync(viewModelScope) {
+                    viewModelScope.doAsync {
                         saveForm(convertData)
                     }.successMessage {
                         R.string.edit_changes_saved_success
@@ -920,7 +920,7 @@ class BaptismFormEditViewModel @Inject constructor(
                     R.string.edit_baptism_form_invalid_officiator_and_household_errors.toResourceString(),
                     R.string.edit_baptism_form_need_to_resolve_area_book_errors.toResourceString(),
                     leaveWithoutSaving = ::saveAndLeave,
-                    onDismissRequest = { doAsync { saveForm(convertData) } },
+                    onDismissRequest = { viewModelScope.doAsync { saveForm(convertData) } },
                 )
             }
         }
