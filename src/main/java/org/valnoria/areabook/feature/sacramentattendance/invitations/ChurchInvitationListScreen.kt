@@ -549,7 +549,7 @@ private fun LazyListScope.invitationListContent(
             val allPeople = allPeopleByStatus.values.flatten()
             if (allPeople.isEmpty()) {
                 item(key = "emptyMessage") {
-                    EmptySearchMessage()
+                    ChurchInvitationListScreenSingleton7.lambda7(this)
                 }
             }
         }
@@ -558,7 +558,7 @@ private fun LazyListScope.invitationListContent(
     // Outside search only, so it never sits beside the search message.
     if (!isSearching && showEmptyInvitedList) {
         item(key = "empty_invited_list") {
-            EmptyInvitedPeopleMessage()
+            ChurchInvitationListScreenSingleton5.lambda5(this)
         }
     }
 
@@ -653,7 +653,7 @@ private fun LazyListScope.invitationListContent(
 
     // These two unkeyed items always come last, after every section.
     item {
-        ExtraSpace()
+        ChurchInvitationListScreenSingleton6.lambda6(this)
     }
 
     item {
@@ -703,7 +703,7 @@ private fun SacramentInvitationsNotInvitedList(
             // headers are dropped in that case too.
             isSearching && searchText.isNotEmpty() && newPeople.isEmpty() && people.isEmpty() -> {
                 item(key = "emptyMessage") {
-                    EmptySearchMessage()
+                    ChurchInvitationListScreenSingleton7.lambda7(this)
                 }
             }
         }

@@ -31,8 +31,8 @@ internal fun OnboardingTooltipContent(
         // leaves the body in place.
         OnboardingDismissibleTooltipBox(
             showTooltip = showOnboardingStep.value == OnboardingStep.Friends,
-            tooltipContent = { OnboardingTooltipTitle(viewModel) },
-            content = { OnboardingTooltipBody(peopleTooltipKey, viewModel, showTooltipKey) },
+            tooltipContent = { TooltipContent(viewModel) },
+            content = { FriendsTooltipHeader(peopleTooltipKey, viewModel, showTooltipKey) },
         )
     }
 }

@@ -11,8 +11,8 @@ internal fun TooltipContent(
     // Only the dismiss button depends on the view model. The tooltip text and the anchored content
     // are fixed lambdas shared across calls.
     DismissibleRichTooltip(
-        text = `ComposableSingletons$ChurchInvitationListScreenKt`.INSTANCE.`getLambda_11$sacramentattendance_prodRelease`(),
-        dismissButton = {
+        text = ChurchInvitationListScreenSingleton4.lambda4,
+        action = {
             TooltipDismissButtonContent(viewModel)
         },
         content = `ComposableSingletons$ChurchInvitationListScreenKt`.INSTANCE.`getLambda_12$sacramentattendance_prodRelease`(),
