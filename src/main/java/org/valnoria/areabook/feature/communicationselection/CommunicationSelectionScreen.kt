@@ -34,11 +34,11 @@ fun CommunicationSelectionScreen(
     viewModel: CommunicationSelectionViewModel,
 ) {
     AppEditScaffold(
-        model = viewModel,
-        dialogHandler = viewModel,
-        navigationScreen = NavigationScreen.COMMUNICATION_SELECTION,
-        title = { Text(stringResource(R.string.select_recipients)) },
-        pageContent = { ScreenContent(viewModel) }
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screen = NavigationScreen.COMMUNICATION_SELECTION,
+        titleResId = R.string.select_recipients,
+        screenContent = { ScreenContent(viewModel) }
     )
 }
 

@@ -69,9 +69,9 @@ fun BaptismFormEditScreen(viewModel: BaptismFormEditViewModel) {
     AppEditScaffold(
         screen = NavigationScreen.BAPTISM_FORM_EDIT,
         viewModel = viewModel,
-        onSave = viewModel,
-        title = { Text(stringResource(R.string.baptism_form)) },
-        content = { ScreenContent(viewModel) }
+        editViewModel = viewModel,
+        titleResId = R.string.baptism_form,
+        screenContent = { ScreenContent(viewModel) }
     )
 }
 
@@ -1487,7 +1487,7 @@ private fun PreviouslyMarriedSection(model: BaptismFormEditViewModel) {
 private fun ScreenContent(model: BaptismFormEditViewModel) {
     // Dialogs are handled before the loading check, so they can still appear while data is
     // loading.
-    DialogHandler(model = model)
+    DialogHandler(model)
 
     val dataLoadedState = model.dataLoadedFlow.collectAsStateWithLifecycle()
 

@@ -32,11 +32,11 @@ fun NurtureEditMessageScreen(
 ) {
     // The same view model serves as both the screen model and the base model.
     AppEditScaffold(
-        screenModel = viewModel,
-        baseModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.NURTURE_EDIT_MESSAGE,
-        title = { Text(stringResource(R.string.edit_message)) },
+        editViewModel = viewModel,
+        viewModel = viewModel,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.NURTURE_EDIT_MESSAGE,
+        titleResId = R.string.edit_message,
     )
 }
 

@@ -29,8 +29,8 @@ fun SacramentAttendanceEditScreen(
     viewModel: SacramentAttendanceEditViewModel
 ) {
     AppEditScaffold(
-        screenModel = viewModel,
-        appEditModel = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = {
             ScreenContent(
                 model = viewModel

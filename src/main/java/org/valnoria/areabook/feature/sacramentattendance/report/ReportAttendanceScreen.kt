@@ -46,7 +46,7 @@ fun ReportAttendanceScreen(viewModel: ReportAttendanceViewModel) {
         viewModel,
         { ScreenContent(viewModel) },
         NavigationScreen.REPORT_ATTENDANCE,
-        actions = {},
+        toolbarActionsContent = {},
     )
 }
 

@@ -37,18 +37,18 @@ import org.valnoria.areabook.feature.sacramentattendance.R
 @Composable
 internal fun SacramentAttendanceStatusScreen(viewModel: SacramentAttendanceStatusViewModel) {
     AppEditScaffold(
-        baseModel = viewModel,
-        editModel = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = { ScreenContent(model = viewModel) },
-        navigationScreen = NavigationScreen.SACRAMENT_ATTENDANCE_STATUS,
-        title = { Text(stringResource(R.string.sacrament_attendance)) },
+        screen = NavigationScreen.SACRAMENT_ATTENDANCE_STATUS,
+        titleResId = R.string.sacrament_attendance,
     )
 }
 
 @Composable
 private fun ScreenContent(model: SacramentAttendanceStatusViewModel) {
     // Placed before the loading check so dialogs can show while the spinner is visible.
-    DialogHandler(model = model)
+    DialogHandler(model)
 
     val dataLoaded by model.dataLoadedFlow.collectAsStateWithLifecycle()
 

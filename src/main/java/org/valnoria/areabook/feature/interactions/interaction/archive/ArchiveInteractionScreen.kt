@@ -34,15 +34,15 @@ fun ArchiveInteractionScreen(
     viewModel: ArchiveInteractionViewModel,
 ) {
     AppEditScaffold(
-        uiStateFlow = viewModel,
-        uiActionsHandler = viewModel,
-        navigationScreen = NavigationScreen.ARCHIVE_INTERACTION,
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screen = NavigationScreen.ARCHIVE_INTERACTION,
         topBar = {
             AppTopBarDefault(
                 title = fullScreenText(R.string.archive_interaction),
             )
         },
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         }
     )

@@ -223,8 +223,8 @@ fun TransferInteractionScreen(
     AppEditScaffold(
         screen = NavigationScreen.MASS_TRANSFER_INTERACTION,
         viewModel = viewModel,
-        dialogHandler = viewModel,
-        content = {
+        editViewModel = viewModel,
+        screenContent = {
             ScreenContent(viewModel, listViewModel)
         },
         title = { TitleContent(viewModel) },
