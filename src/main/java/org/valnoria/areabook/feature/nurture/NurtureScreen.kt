@@ -396,8 +396,8 @@ fun NurtureScreen(viewModel: NurtureViewModel, drawerViewModel: DrawerViewModel)
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.NURTURE,
-        content = {
+        screen = NavigationScreen.NURTURE,
+        screenContent = {
             ScreenContent(model = viewModel)
         },
         title = { Text(stringResource(R.string.nurture)) },

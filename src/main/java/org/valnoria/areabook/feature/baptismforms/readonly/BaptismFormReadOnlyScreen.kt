@@ -52,12 +52,12 @@ fun BaptismFormReadOnlyScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.BAPTISM_FORM_READ_ONLY,
+        screen = NavigationScreen.BAPTISM_FORM_READ_ONLY,
         title = { Text(stringResource(R.string.baptism_form)) },
-        topBarActions = { ToolbarActions(viewModel) },
-        content = { ScreenContent(viewModel) },
+        actions = { ToolbarActions(viewModel) },
+        screenContent = { ScreenContent(viewModel) },
     )
 }
 

@@ -31,8 +31,8 @@ fun IndividualTextTrainingScreen(
         viewModel,
         drawerViewModel,
         NavigationScreen.INDIVIDUAL_TEXT_TRAINING,
-        { Text(stringResource(R.string.individual_text_training_title)) },
-        content = { ScreenContent() },
+        title = { Text(stringResource(R.string.individual_text_training_title)) },
+        screenContent = { ScreenContent() },
     )
 }
 

@@ -30,10 +30,10 @@ fun InteractionScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.INTERACTION,
+        screen = NavigationScreen.INTERACTION,
         screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.interaction)) },
-        topActionBarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 

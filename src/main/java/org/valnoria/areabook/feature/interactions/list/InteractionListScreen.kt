@@ -210,7 +210,7 @@ private suspend fun collectSelectedTab(
 
 @Composable
 fun InteractionListScreen(viewModel: InteractionListViewModel, drawerViewModel: DrawerViewModel) =
-    AppChildDrawerScaffold(viewModel, drawerViewModel, NavigationScreen.INTERACTIONS, { ScreenContent(viewModel) }, title = { Text(stringResource(R.string.interactions)) }, toolbarActions = { ToolbarActions(viewModel) })
+    AppChildDrawerScaffold(viewModel, drawerViewModel, NavigationScreen.INTERACTIONS, { ScreenContent(viewModel) }, title = { Text(stringResource(R.string.interactions)) }, actions = { ToolbarActions(viewModel) })
 
 @Composable
 private fun ScreenContent(model: InteractionListViewModel) {

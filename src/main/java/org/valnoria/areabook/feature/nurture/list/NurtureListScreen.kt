@@ -39,8 +39,8 @@ internal fun NurtureListScreen(
     AppChildDrawerScaffold(
         viewModel,
         drawerViewModel,
-        navigationScreen = NavigationScreen.NURTURE_LIST,
-        content = {
+        screen = NavigationScreen.NURTURE_LIST,
+        screenContent = {
             ScreenContent(viewModel, personItemViewModel)
         },
         title = { Text(stringResource(R.string.nurture_list)) },

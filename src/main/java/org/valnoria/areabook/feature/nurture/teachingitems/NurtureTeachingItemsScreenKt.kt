@@ -40,7 +40,7 @@ fun NurtureTeachingItemsScreen(
 ) = AppChildDrawerScaffold(
     viewModel = viewModel,
     drawerViewModel = drawerViewModel,
-    selectedNavigationScreen = NavigationScreen.NURTURE_TEACHING_ITEMS,
+    screen = NavigationScreen.NURTURE_TEACHING_ITEMS,
     screenContent = { ScreenContent(viewModel) },
     title = { TitleContent(viewModel) },
 )

@@ -31,8 +31,8 @@ fun NurtureTrainingScreen(
    AppChildDrawerScaffold(
       viewModel = viewModel,
       drawerViewModel = drawerViewModel,
-      navigationScreen = NavigationScreen.NURTURE_TRAINING,
-      content = { ScreenContent(viewModel) },
+      screen = NavigationScreen.NURTURE_TRAINING,
+      screenContent = { ScreenContent(viewModel) },
       title = { Text(stringResource(R.string.nurture_training)) },
    )
 }

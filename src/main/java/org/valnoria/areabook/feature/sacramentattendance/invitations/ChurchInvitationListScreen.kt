@@ -98,16 +98,16 @@ fun ChurchInvitationListScreen(
     val currentListState = if (currentTab == ChurchInvitationListTab.NotInvited) notInvitedListState else invitedListState
     // The search callbacks pass currentTab so a text change or clear goes to the tab shown at that
     // moment. The other tab's text is left untouched.
-    AppChildDrawerSearchScaffold(drawerViewModel = drawerViewModel, navigationScreen = NavigationScreen.CHURCH_INVITATION_LIST, viewModel = viewModel, screenContent = { ScreenContent(viewModel = viewModel, notInvitedListState = notInvitedListState, invitedListState = invitedListState) }, isSearchMode = isSearchMode, onSearchModeChange = {
+    AppChildDrawerSearchScaffold(drawerViewModel = drawerViewModel, screen = NavigationScreen.CHURCH_INVITATION_LIST, viewModel = viewModel, screenContent = { ScreenContent(model = viewModel, notInvitedListState = notInvitedListState, invitedListState = invitedListState) }, isSearchMode = isSearchMode, onSearchModeChanged = {
         viewModel.onSearchModeChanged(it)
-    }, searchText = searchText, onSearchTextChange = {
+    }, searchText = searchText, onSearchTextChanged = {
         viewModel.onSearchTextChanged(it, currentTab)
-    }, onSearchTextClear = {
+    }, onClearText = {
         viewModel.onSearchTextCleared(currentTab)
-    }, searchBarActionContent = { SearchContent(viewModel = viewModel, currentTab = currentTab) }, searchBarTextHint = stringResource(searchBarTextHint), titleRes = R.string.church_invitations, floatingActionButtonContent = { 
-        FloatingActionButtonContent(viewModel = viewModel, currentListState = currentListState, currentTab = currentTab)
-    }, snackbarHostContent = { 
-        SnackbarHostContent(snackbarHostState = it, viewModel = viewModel)
+    }, searchContent = { SearchContent(model = viewModel, tab = currentTab) }, searchPlaceholderText = stringResource(searchBarTextHint), titleResId = R.string.church_invitations, fab = { 
+        FloatingActionButtonContent(model = viewModel, state = currentListState, tab = currentTab)
+    }, snackbarHost = { 
+        SnackbarHostContent(snackbarHostState = it, model = viewModel)
     })
 }
 

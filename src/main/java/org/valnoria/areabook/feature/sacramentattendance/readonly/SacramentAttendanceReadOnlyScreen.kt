@@ -37,10 +37,10 @@ fun SacramentAttendanceReadOnlyScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.SACRAMENT_ATTENDANCE_READ_ONLY,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SACRAMENT_ATTENDANCE_READ_ONLY,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.sacrament_attendance)) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 

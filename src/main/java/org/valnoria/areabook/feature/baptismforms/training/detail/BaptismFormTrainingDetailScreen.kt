@@ -33,8 +33,8 @@ fun BaptismFormTrainingDetailScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.BAPTISM_FORM_TRAINING,
-        scrollContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.BAPTISM_FORM_TRAINING,
+        screenContent = { ScreenContent(viewModel) },
         title = {
             Text(viewModel.getTrainingType().toTrainingTitle())
         }
