@@ -647,7 +647,7 @@ private fun FamilySection(model: BaptismFormEditViewModel) {
     )
 
     // The sections appear in the order they are called.
-    CurrentlyMarriedSection(model = model)
+    CurrentlyMarriedSection(viewModel = model)
 
     PreviouslyMarriedSection(model = model)
 
@@ -1171,7 +1171,7 @@ private fun LocalUnitConfirmationOfficiator(model: BaptismFormEditViewModel) {
         val confirmationOfficiatorPerson = model.confirmationOfficiatorPersonFlow.collectAsStateWithLifecycle().value
             ?: return
         TinyLabel(
-            string = stringResource(BaptismFormsR.string.confirmation_performed_by),
+            text = stringResource(BaptismFormsR.string.confirmation_performed_by),
             modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 4.dp),
         )
         PersonChip(
@@ -1197,7 +1197,7 @@ private fun LocalUnitHeadOfHousehold(model: BaptismFormEditViewModel) {
         val headOfHouseholdPerson = model.headOfHouseholdPersonFlow.collectAsStateWithLifecycle().value
             ?: return
         TinyLabel(
-            string = stringResource(BaptismFormsR.string.head_of_household),
+            text = stringResource(BaptismFormsR.string.head_of_household),
             modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 4.dp),
         )
         PersonChip(
@@ -1948,7 +1948,7 @@ private fun ScrollableContent(model: BaptismFormEditViewModel) {
     AbpSpacerDivider()
     BaptismOrdinanceSection(model = model)
     AbpSpacerDivider()
-    ConfirmationOrdinanceSection(model = model)
+    ConfirmationOrdinanceSection(viewModel = model)
     AbpSpacerDivider()
     FamilySection(model = model)
     AbpSpacerDivider()
