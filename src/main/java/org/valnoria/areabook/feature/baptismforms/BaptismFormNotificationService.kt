@@ -64,7 +64,7 @@ class BaptismFormNotificationService(
         // have seen the notification at all.
         Analytics.postEvent(
             MemberRecordNotCreatedNotificationAnalyticEvent(
-                notificationChannelBlockedByUserSetting = notificationManagerService.isChannelBlockedByUserSetting(channelId),
+                isNotificationBlockedByUserSetting = notificationManagerService.isChannelBlockedByUserSetting(channelId),
             )
         )
     }

@@ -231,8 +231,8 @@ class NurtureViewModel @Inject constructor(
 
         categoriesToShow.map { category ->
             NurtureMessageCategoryInfo(
-                category = category,
-                messageTypes = messageTypesToShow
+                messageCategory = category,
+                messageTypeInfos = messageTypesToShow
                     .filter { it.categoryId == category.id }
                     .sortedBy { it.sortOrder }
                     .map { type ->

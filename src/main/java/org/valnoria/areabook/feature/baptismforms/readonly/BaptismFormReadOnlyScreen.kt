@@ -70,9 +70,9 @@ private fun ToolbarActions(model: BaptismFormReadOnlyViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Default.Edit,
+                imageVector = Icons.Default.Edit,
                 text = stringResource(R.string.edit),
-                onClick = { model.onMenuEdit() },
+                action = { model.onMenuEdit() },
             ),
         )
     )

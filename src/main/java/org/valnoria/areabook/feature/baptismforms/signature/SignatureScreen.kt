@@ -216,7 +216,7 @@ private fun ConsentSignature(
             TextButton(
                 onClick = {
                     vm.onSignatureSaved(
-                        signatureIsEmpty = padAdapter?.signaturePad?.isEmpty,
+                        emptySignaturePad = padAdapter?.signaturePad?.isEmpty,
                         signatureBitmap = padAdapter?.signaturePad?.signatureBitmap
                     )
                 },

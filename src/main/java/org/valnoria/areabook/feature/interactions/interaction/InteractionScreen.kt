@@ -93,23 +93,23 @@ private fun ToolbarActions(model: InteractionViewModel) {
                 if (!readModeOnly && interaction.archivedTimestamp == null && listType != InteractionListType.History) {
                     add(
                         ToolbarMenuItem.OverflowMenuItem(
-                            title = stringResource(R.string.archive),
-                            onClick = { onArchiveMenuItemClicked(interaction) }
+                            text = stringResource(R.string.archive),
+                            action = { onArchiveMenuItemClicked(interaction) }
                         )
                     )
                     // Returning to the new list needs a known queue id.
                     if (interaction.lastKnownQueueId != null) {
                         add(
                             ToolbarMenuItem.OverflowMenuItem(
-                                title = stringResource(R.string.return_to_new_list),
-                                onClick = { onReturnToNewListMenuItemClicked(interaction) }
+                                text = stringResource(R.string.return_to_new_list),
+                                action = { onReturnToNewListMenuItemClicked(interaction) }
                             )
                         )
                     }
                     add(
                         ToolbarMenuItem.OverflowMenuItem(
-                            title = stringResource(R.string.transfer),
-                            onClick = { onTransferMenuItemClicked(interaction) }
+                            text = stringResource(R.string.transfer),
+                            action = { onTransferMenuItemClicked(interaction) }
                         )
                     )
                 }
@@ -119,20 +119,20 @@ private fun ToolbarActions(model: InteractionViewModel) {
                 if (interaction.visitors?.firstOrNull()?.visitorPersonGuid == null) {
                     add(
                         ToolbarMenuItem.OverflowMenuItem(
-                            title = stringResource(R.string.link_new_local_person_record),
-                            onClick = { onLinkNewLocalPersonRecordMenuItemClicked(interaction) }
+                            text = stringResource(R.string.link_new_local_person_record),
+                            action = { onLinkNewLocalPersonRecordMenuItemClicked(interaction) }
                         )
                     )
                     add(
                         ToolbarMenuItem.OverflowMenuItem(
-                            title = stringResource(R.string.link_new_online_person_record),
-                            onClick = { onLinkNewOnlinePersonRecordMenuItemClicked(interaction) }
+                            text = stringResource(R.string.link_new_online_person_record),
+                            action = { onLinkNewOnlinePersonRecordMenuItemClicked(interaction) }
                         )
                     )
                     add(
                         ToolbarMenuItem.OverflowMenuItem(
-                            title = stringResource(R.string.link_existing_person_record),
-                            onClick = { onLinkExistingPersonRecordMenuItemClicked(interaction) }
+                            text = stringResource(R.string.link_existing_person_record),
+                            action = { onLinkExistingPersonRecordMenuItemClicked(interaction) }
                         )
                     )
                 }

@@ -331,7 +331,7 @@ private fun ToolbarActions(model: InteractionListViewModel) {
 
     // Mass transfer is offered only while the Current tab is selected.
     if (tabSelected == InteractionListTabType.Current) {
-        itemList.add(ToolbarMenuItem.OverflowMenuItem(stringResource(R.string.mass_transfer), onClick = { model.onMassTransfer() }))
+        itemList.add(ToolbarMenuItem.OverflowMenuItem(stringResource(R.string.mass_transfer), action = { model.onMassTransfer() }))
     }
 
     ToolbarMenuItems(itemList)
@@ -385,7 +385,7 @@ fun InteractionList(
     // Read once here and passed down, so each row picks its type icon for the current theme.
     val darkTheme = isSystemInDarkTheme()
     HideOnScrollBox(
-        topContent = {
+        contentToHideOnScroll = {
             Column {
                 SearchTextField(
                     searchText = searchText,
@@ -398,7 +398,7 @@ fun InteractionList(
                 InteractionFilterChips(viewModel)
             }
         },
-        backContent = {
+        content = {
             LaunchedEffect(scrollToIndex) {
                 scrollToIndex?.let { listState.scrollToItem(it) }
             }

@@ -64,8 +64,8 @@ private fun ScreenContent(
         NoPersons(viewModel)
     } else {
         HideOnScrollBox(
-            trainingBanner = { onHeightChanged -> NurtureTrainingBanner(viewModel, onHeightChanged) },
-            items = { topPadding -> NurturePersonList(persons, viewModel, personItemViewModel, topPadding) },
+            contentToHideOnScroll = { onHeightChanged -> NurtureTrainingBanner(viewModel, onHeightChanged) },
+            content = { topPadding -> NurturePersonList(persons, viewModel, personItemViewModel, topPadding) },
         )
     }
 }

@@ -124,7 +124,7 @@ class NurtureTeachingItemsViewModel(
     fun onPrincipleClicked(principle: PrincipleInfo) {
         Analytics.postEvent(
             NurtureTeachingItemSelectedAnalyticEvent(
-                principleOrCommitmentName = principle.name!!,
+                name = principle.name!!,
                 type = TeachingItemType.PRINCIPLE,
             )
         )
@@ -138,7 +138,7 @@ class NurtureTeachingItemsViewModel(
     fun onCommitmentClicked(commitment: CommitmentInfo) {
         Analytics.postEvent(
             NurtureTeachingItemSelectedAnalyticEvent(
-                principleOrCommitmentName = commitment.name!!,
+                name = commitment.name!!,
                 type = TeachingItemType.COMMITMENT,
             )
         )

@@ -97,13 +97,13 @@ private fun ToolbarActions(model: SacramentAttendanceReadOnlyViewModel) {
     // menu.
     ToolbarMenuItems(listOf(
         ToolbarMenuItem.Icon(
-            icon = Icons.Default.Edit,
+            imageVector = Icons.Default.Edit,
             description = stringResource(R.string.edit),
-            onClick = { model.onMenuEdit() },
+            action = { model.onMenuEdit() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
-            title = stringResource(R.string.delete),
-            onClick = { model.onMenuDelete() },
+            text = stringResource(R.string.delete),
+            action = { model.onMenuDelete() },
         ),
     ))
 }

@@ -30,7 +30,7 @@ fun InteractionListFilterBottomSheet(
     )
 
     AbpModalBottomSheet(
-        modalBottomSheetState = modalBottomSheetState,
+        sheetState = modalBottomSheetState,
     ) {
         when (sheetType) {
             SheetType.Type -> {
