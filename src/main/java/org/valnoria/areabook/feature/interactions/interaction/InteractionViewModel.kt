@@ -1195,11 +1195,11 @@ class InteractionViewModel @Inject constructor(
     ) {
         val sender = if (interaction.externalId != null) {
             InteractionMessageSender(
-                externalMessengerId = interaction.externalId
+                externalId = interaction.externalId
             )
         } else {
             InteractionMessageSender(
-                facebookAdsPageId = interaction.facebookPageId
+                id = interaction.facebookPageId
             )
         }
 
@@ -1215,14 +1215,14 @@ class InteractionViewModel @Inject constructor(
         }
 
         val interactionMessageExternal = InteractionMessageExternal(
-            message = interactionMessageContent,
+            content = interactionMessageContent,
             channelType = channelType,
             sender = sender,
             recipient = phone
         )
 
         interaction.recipientId?.let {
-            interactionMessageExternal.recipient = InteractionMessageRecipient(externalMessengerId = it)
+            interactionMessageExternal.recipient = InteractionMessageRecipient(id = it)
         }
 
         extMsgId?.let {

@@ -82,11 +82,11 @@ private fun ScreenContent(model: NurtureTeachingItemsViewModel) {
                 val trainingVideoType = NurtureTrainingVideoType.PrincipleTaughtOrInvitationExtended
 
                 VideoCard(
-                    imageUri = trainingVideoType.getThumbnailUri(),
-                    text1 = null,
+                    data = trainingVideoType.getThumbnailUri(),
+                    title = null,
                     modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 16.dp),
                     onClick = { model.onTrainingVideoClicked(trainingVideoType) },
-                    accessibilityLabel = stringResource(R.string.nurture_training_video_learn_how_principles_taught_or_invitations_extended),
+                    contentDescription = stringResource(R.string.nurture_training_video_learn_how_principles_taught_or_invitations_extended),
                 )
             }
         }

@@ -43,11 +43,11 @@ private fun NurtureTrainingVideoCard(
    model: NurtureTrainingViewModel,
 ) {
    VideoCard(
-      thumbnailUri = type.thumbnailUri,
+      data = type.thumbnailUri,
       null,
       modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 16.dp),
       onClick = { model.onVideoClicked(type) },
-      text = type.title,
+      title = type.title,
    )
 }
 
