@@ -233,9 +233,9 @@ private fun FacebookPage(
 
     FacebookPageNameAndLink(
         pageName = interaction.facebookPageName,
-        pageUrl = interaction.facebookPageUrl,
-        defaultName = stringResource(id = R.string.mission_facebook_page),
-        onFacebookPageUrlClicked = onFacebookPageUrlClicked,
+        link = interaction.facebookPageUrl,
+        title = stringResource(id = R.string.mission_facebook_page),
+        onClick = onFacebookPageUrlClicked,
     )
 
     // With null or empty responses, only the page name and link are shown. Ad details and the

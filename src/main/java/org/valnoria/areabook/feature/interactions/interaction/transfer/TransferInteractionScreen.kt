@@ -179,10 +179,10 @@ private fun ScreenContent(
     // value so they stay in step.
     if (isMassTransferSelection) {
         InteractionList(
-            selectedTypeTabType = InteractionListTabType.Current,
+            tabType = InteractionListTabType.Current,
             listType = InteractionListType.Current,
-            interactionSummariesFlow = listViewModel.getDirectAndCurrentInteractionsFlow(),
-            interactionListViewModel = listViewModel,
+            interactionsFlow = listViewModel.getDirectAndCurrentInteractionsFlow(),
+            viewModel = listViewModel,
             infoMessageResId = R.string.transfer_interaction_info,
             onInteractionClicked = { interaction, _ ->
                 val associatedInteraction = listViewModel.getAssociatedInteraction(interaction)
