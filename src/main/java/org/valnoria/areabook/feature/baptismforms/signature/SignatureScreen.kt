@@ -91,7 +91,7 @@ private fun ConsentLanguage(
     Dropdown(
         label = stringResource(R.string.preferred_language),
         options = languages,
-        isSelected = { it == selectedLanguageAutoBackActionState.value },
+        itemSelected = { it == selectedLanguageAutoBackActionState.value },
         optionLabel = { it.langName },
         onOptionSelected = { vm.onLanguageSelected(it) },
         isNothingSelected = selectedLanguageAutoBackActionState.value == null,
@@ -216,7 +216,7 @@ private fun ConsentSignature(
             TextButton(
                 onClick = {
                     vm.onSignatureSaved(
-                        signatureIsEmpty = padAdapter?.signaturePad?.isEmpty,
+                        emptySignaturePad = padAdapter?.signaturePad?.isEmpty,
                         signatureBitmap = padAdapter?.signaturePad?.signatureBitmap
                     )
                 },

@@ -37,10 +37,10 @@ fun SacramentAttendanceReadOnlyScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.SACRAMENT_ATTENDANCE_READ_ONLY,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SACRAMENT_ATTENDANCE_READ_ONLY,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.sacrament_attendance)) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -97,13 +97,13 @@ private fun ToolbarActions(model: SacramentAttendanceReadOnlyViewModel) {
     // menu.
     ToolbarMenuItems(listOf(
         ToolbarMenuItem.Icon(
-            icon = Icons.Default.Edit,
+            imageVector = Icons.Default.Edit,
             description = stringResource(R.string.edit),
-            onClick = { model.onMenuEdit() },
+            action = { model.onMenuEdit() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
-            title = stringResource(R.string.delete),
-            onClick = { model.onMenuDelete() },
+            text = stringResource(R.string.delete),
+            action = { model.onMenuDelete() },
         ),
     ))
 }
