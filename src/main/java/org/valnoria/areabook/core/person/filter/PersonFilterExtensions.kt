@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.person.filter
 
 import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
 import org.valnoria.areabook.core.feature.Feature
-import org.valnoria.areabook.core.feature.Features.isEnabled
+import org.valnoria.areabook.core.feature.isEnabled
 
 /**
  * SmartSortFactors is offered only while SMART_SORT is enabled. Every other field is always kept,

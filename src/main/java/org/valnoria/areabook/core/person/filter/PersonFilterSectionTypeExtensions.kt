@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.feature.Feature
-import org.valnoria.areabook.core.feature.Features.isEnabled
+import org.valnoria.areabook.core.feature.isEnabled
 
 /**
  * Keys under which each section's check state is stored in PersonFilterSettings. Renaming a key
