@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.feature.Feature
-import org.valnoria.areabook.core.feature.isEnabled
+import org.valnoria.areabook.core.feature.Features.isEnabled
 
 /**
  * Keys under which each section's check state is stored in PersonFilterSettings. Renaming a key
@@ -128,7 +128,7 @@ fun <T: FilterItemValue> PersonFilterSectionType.setChecked(filterSettings: Pers
     filterSettings.setSectionItemChecked(filterSectionKey, value.filterValueKey, checked)
     if (this == PersonFilterSectionType.MemberStatus
         && value == PersonStatus.MEMBER
-        && !isEnabled(Feature.RETURNING_MEMBERS))
+        && !Feature.RETURNING_MEMBERS.isEnabled())
     {
         filterSettings.setSectionItemChecked(filterSectionKey, PersonStatus.RETURNING_MEMBER.filterValueKey, checked)
     }

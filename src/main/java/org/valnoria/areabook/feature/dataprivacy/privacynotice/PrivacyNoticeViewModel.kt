@@ -17,8 +17,8 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -75,7 +75,7 @@ class PrivacyNoticeViewModel @Inject constructor(
             else -> true
         }
     }
-        .stateInDefault(scope = viewModelScope, initialValue = false)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = false)
 
     init {
         loadData()
@@ -160,7 +160,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         loadDataTask.onError {
             Logs.e("Error loading data for privacy notice", it)
             // dataLoadedFlow stays false after a failed load.
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -190,7 +190,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         savePrivacyNoticeSentToAddressTask.onError {
             Logs.e("Error saving privacy notice delivered in person to address", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             // Re-enables the button so the user can retry.
             actionInProgressFlow.value = false
         }
@@ -206,7 +206,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         save.onError {
             Logs.e("Error saving privacy notice sent to social media", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             actionInProgressFlow.value = false
         }
     }
@@ -221,7 +221,7 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
         sendPrivacyNotice.onError {
             Logs.e("Error sending privacy notice", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             actionInProgressFlow.value = false
         }
     }
@@ -236,7 +236,7 @@ class PrivacyNoticeViewModel @Inject constructor(
             // Social media uses the "save" title because that path only records delivery and sends
             // nothing.
             dialogStateFlow.value = RequiredInfoDialogState(
-                personFullNames = getMissingRequiredFields(),
+                missingFields = getMissingRequiredFields(),
                 title = toResourceString(if (selectedSendOption is SocialMedia) R.string.required_info_to_save else R.string.required_info_to_send),
             )
             actionInProgressFlow.value = false
@@ -249,9 +249,9 @@ class PrivacyNoticeViewModel @Inject constructor(
             dialogStateFlow.value = ConfirmationDialogState(
                 title = toResourceString(R.string.save_confirm_title),
                 subtitle = toResourceString(R.string.save_confirm_subtitle),
-                buttonText = toResourceString(R.string.save),
-                onConfirmClicked = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
-                dismissRequest = { actionInProgressFlow.value = false },
+                confirmButtonText = toResourceString(R.string.save),
+                onConfirm = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
+                onCancel = { actionInProgressFlow.value = false },
             )
             return
         }
@@ -259,8 +259,8 @@ class PrivacyNoticeViewModel @Inject constructor(
         dialogStateFlow.value = ConfirmationDialogState(
             title = toResourceString(R.string.send_confirm_title),
             subtitle = toResourceString(R.string.send_confirm_subtitle),
-            buttonText = toResourceString(R.string.send),
-            onConfirmClicked = {
+            confirmButtonText = toResourceString(R.string.send),
+            onConfirm = {
                 when (selectedSendOption) {
                     is Address -> {
                         savePrivacyNoticeSentToAddress()
@@ -271,7 +271,7 @@ class PrivacyNoticeViewModel @Inject constructor(
                     }
                 }
             },
-            dismissRequest = { actionInProgressFlow.value = false },
+            onCancel = { actionInProgressFlow.value = false },
         )
     }
 }

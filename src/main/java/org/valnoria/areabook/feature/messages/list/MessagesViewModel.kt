@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.domain.MessageService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.MessageRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
 class MessagesViewModel(
@@ -18,7 +18,7 @@ class MessagesViewModel(
      * Starts as null until the service flow first emits, so null means not yet loaded rather than
      * no messages.
      */
-    val messagesFlow = messageService.activeMessagesFlow
+    val messagesFlow = messageService.getActiveMessagesFlow()
         .stateInDefault(viewModelScope, null)
 
     fun onMessageClicked(message: MessageInfo) {
@@ -31,7 +31,7 @@ class MessagesViewModel(
             messageService.toggleIsRead(message)
         }.onError {
             Logs.e("Error toggling read for message", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

@@ -24,8 +24,8 @@ import org.valnoria.areabook.core.notification.scheduler.AllNotificationsSchedul
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
@@ -61,7 +61,7 @@ class MissionAreaViewModel(
     private val route = savedStateHandle.getNavRoute() as MissionAreaRoute
 
     private val areaId: Long = route.areaId
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     val prosAreaAndMissionaryInfoFlow
         = missionService.getProsAreaWithMissionariesAndPhoneNumbersAndCountryNameFlow(areaId).stateInDefault(viewModelScope, null)
@@ -146,7 +146,7 @@ class MissionAreaViewModel(
 
         if (!userService.isUserLeader) return@mapLatest false
         // Not offered for the user's own area or for areas without Area Book enabled
-        if (prosAreaInfo.id == userService.getProsAreaId() || !prosAreaInfo.isAreaBookEnabled) return@mapLatest false
+        if (prosAreaInfo.id == userService.prosAreaId || !prosAreaInfo.isAreaBookEnabled) return@mapLatest false
 
         // Unlike the insights rule, any non-female missionary hides this button whatever the zone.
         // An area with no loaded missionaries still passes.
@@ -189,10 +189,10 @@ class MissionAreaViewModel(
     private fun switchArea() {
         // These flags are set before either branch, so they are already set when sync progress
         // opens on either path.
-        syncPreferencesService.switchingArea = true
+        syncPreferencesService.setSwitchingArea(true)
 
         val leaderProsAreaId = areaId
-        if (leaderProsAreaId != userService.getProsAreaId()) syncPreferencesService.switchingToDifferentArea = true
+        if (leaderProsAreaId != userService.prosAreaId) syncPreferencesService.setSwitchingToDifferentArea(true)
 
         // If synced into own area, go straight to sync progress and let the sync take over
         if (userService.isUserSyncedIntoOwnArea) {
@@ -215,7 +215,7 @@ class MissionAreaViewModel(
             }
             .onError {
                 Logs.e("Error switching area", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -223,14 +223,14 @@ class MissionAreaViewModel(
         // A null name returns before the tap event is posted. An offline tap is still counted.
         if (areaName == null) return
         Analytics.postEvent(LeaderAccessAreaTappedAnalyticEvent())
-        if (!networkUtil.isOnline) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+        if (!networkUtil.isOnline()) {
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
         dialogStateFlow.value = ConfirmationDialogState(
-            message = toResourceString(R.string.sync_area_confirm, areaName),
-            positiveButtonOnClick = ::onAccessAreaConfirmed,
-            cancelClick = ::onAccessAreaCancelled,
+            subtitle = toResourceString(R.string.sync_area_confirm, areaName),
+            onConfirm = ::onAccessAreaConfirmed,
+            onCancel = ::onAccessAreaCancelled,
         )
     }
 

@@ -39,8 +39,8 @@ internal fun NurtureListScreen(
     AppChildDrawerScaffold(
         viewModel,
         drawerViewModel,
-        navigationScreen = NavigationScreen.NURTURE_LIST,
-        content = {
+        screen = NavigationScreen.NURTURE_LIST,
+        screenContent = {
             ScreenContent(viewModel, personItemViewModel)
         },
         title = { Text(stringResource(R.string.nurture_list)) },
@@ -64,8 +64,8 @@ private fun ScreenContent(
         NoPersons(viewModel)
     } else {
         HideOnScrollBox(
-            trainingBanner = { onHeightChanged -> NurtureTrainingBanner(viewModel, onHeightChanged) },
-            items = { topPadding -> NurturePersonList(persons, viewModel, personItemViewModel, topPadding) },
+            contentToHideOnScroll = { onHeightChanged -> NurtureTrainingBanner(viewModel, onHeightChanged) },
+            content = { topPadding -> NurturePersonList(persons, viewModel, personItemViewModel, topPadding) },
         )
     }
 }

@@ -31,8 +31,8 @@ fun NurtureTrainingScreen(
    AppChildDrawerScaffold(
       viewModel = viewModel,
       drawerViewModel = drawerViewModel,
-      navigationScreen = NavigationScreen.NURTURE_TRAINING,
-      content = { ScreenContent(viewModel) },
+      screen = NavigationScreen.NURTURE_TRAINING,
+      screenContent = { ScreenContent(viewModel) },
       title = { Text(stringResource(R.string.nurture_training)) },
    )
 }
@@ -43,11 +43,11 @@ private fun NurtureTrainingVideoCard(
    model: NurtureTrainingViewModel,
 ) {
    VideoCard(
-      thumbnailUri = type.thumbnailUri,
+      data = type.thumbnailUri,
       null,
       modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 16.dp),
       onClick = { model.onVideoClicked(type) },
-      text = type.title,
+      title = type.title,
    )
 }
 

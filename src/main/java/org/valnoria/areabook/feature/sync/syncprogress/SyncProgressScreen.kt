@@ -35,7 +35,7 @@ import org.valnoria.areabook.core.ui.common.ProgressionBar
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.extensions.dpToPx
 import org.valnoria.areabook.core.ui.scaffold.AppScaffold
-import org.valnoria.areabook.core.ui.util.getSideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.sync.R
 import org.valnoria.areabook.feature.sync.SyncUserHeader
 
@@ -44,19 +44,19 @@ fun SyncProgressScreen(
     viewModel: SyncProgressViewModel,
 ) {
     AppScaffold(
-        model = viewModel,
-        navigationScreen = NavigationScreen.SYNC_PROGRESS,
-        topBar = { TopAppBarContent() },
-        content = {
+        viewModel = viewModel,
+        screen = NavigationScreen.SYNC_PROGRESS,
+        topAppBarContent = { TopAppBarContent() },
+        screenContent = {
             ScreenContent(viewModel)
         },
-        bottomBar = {},
+        navigationIconContent = {},
     )
 }
 
 @Composable
 private fun ScreenContent(model: SyncProgressViewModel) {
-    DialogHandler(model = model)
+    DialogHandler(viewModel = model)
 
     // Notify the view model when the view starts and when it stops or leaves the composition.
     LifecycleStartEffect(model) {
@@ -103,14 +103,14 @@ private fun ScrollableContent(model: SyncProgressViewModel) {
         Text(
             text = stringResource(R.string.sync_progress),
             style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.padding(start = getSideGutter(), top = 4.dp, end = getSideGutter())
+            modifier = Modifier.padding(start = sideGutter, top = 4.dp, end = sideGutter)
         )
         ProgressionBar(
-            color = MaterialTheme.colorScheme.primary,
-            disabledColor = MaterialTheme.colorScheme.surfaceVariant,
-            value = syncProgress.toFloat(),
-            strokeWidth = 4.dp,
-            modifier = Modifier.padding(start = getSideGutter() * 2.0f, top = 16.dp, end = getSideGutter() * 2.0f)
+            topColor = MaterialTheme.colorScheme.primary,
+            bottomColor = MaterialTheme.colorScheme.surfaceVariant,
+            topProgress = syncProgress.toFloat(),
+            height = 4.dp,
+            modifier = Modifier.padding(start = sideGutter * 2.0f, top = 16.dp, end = sideGutter * 2.0f)
         )
     }
 }

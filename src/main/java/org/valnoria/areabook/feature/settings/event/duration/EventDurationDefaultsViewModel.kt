@@ -12,11 +12,11 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.settings.analytics.SaveEventDurationDefaultsAnalyticEvent
 
@@ -65,7 +65,7 @@ class EventDurationDefaultsViewModel(
             .onSuccess { dataLoadedFlow.value = true }
             .onError {
                 Logs.e("Error loading event duration defaults", it)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -84,7 +84,7 @@ class EventDurationDefaultsViewModel(
         val missingInfoList = eventTypes.mapNotNull {
             val durationValue = eventDurationFlowMap[it]?.value?.toIntOrNull()
             if (durationValue != null) null
-            else it.getDisplayNameResourceId().toResourceString()
+            else it.displayNameResourceId.toResourceString()
         }
 
         if (missingInfoList.isNotEmpty()) {
@@ -115,7 +115,7 @@ class EventDurationDefaultsViewModel(
         Logs.e("Error saving event duration defaults", throwable)
         // Re-enabled so saving can be retried after the error dialog.
         saveButtonEnabledFlow.value = true
-        dialogStateFlow.value = saveErrorDialogState
+        dialogStateFlow.value = getSaveErrorDialogState()
     }
 
     private fun onLeaveScreenConfirmed() {
