@@ -274,7 +274,7 @@ private fun PeopleList(
 }
 
 @Composable
-internal fun SelectablePersonItem(
+private fun SelectablePersonItem(
     person: ListPerson,
     isSelected: Boolean,
     isEnabled: Boolean,
