@@ -241,8 +241,8 @@ class NurtureViewModel @Inject constructor(
                         }
 
                         NurtureMessageTypeInfo(
-                            type = type,
-                            template = NurtureTemplateMessageInfo(
+                            messageType = type,
+                            templateMessageInfo = NurtureTemplateMessageInfo(
                                 templateId = template.id,
                                 type = type,
                                 message = getTemplateMessageWithPlaceholdersReplaced(template.template),
@@ -522,7 +522,7 @@ class NurtureViewModel @Inject constructor(
 
         Analytics.postEvent(NurtureMessageSharedAnalyticEvent(
             contactType = sendMessageInfo.contactType,
-            messageTypeDescription = nurtureMessageInfo.type.analyticDescription,
+            messageType = nurtureMessageInfo.type.analyticDescription,
             personStatus = recipientFlow.value?.status,
             languageId = selectedLanguageFlow.value?.id
         ))
