@@ -513,8 +513,8 @@ class InteractionViewModel @Inject constructor(
                 // No local person exists for the guid, so the visitor's progress is shown instead.
                 navigate(
                     InsightsPersonProgressRoute(
-                        personGuid = personGuid,
-                        firstName = interaction.visitors!!.firstOrNull()?.visitorName ?: ""
+                        personId = personGuid,
+                        personFullName = interaction.visitors!!.firstOrNull()?.visitorName ?: ""
                     )
                 )
             } else {
@@ -541,7 +541,7 @@ class InteractionViewModel @Inject constructor(
         navigate(
             ArchiveInteractionRoute(
                 interactionId = interaction.id,
-                isAssociatedToPerson = isAssociatedToPerson
+                personAssociatedWithInteraction = isAssociatedToPerson
             )
         )
     }
@@ -968,7 +968,7 @@ class InteractionViewModel @Inject constructor(
                     InteractionMessageContent(
                         message = setup.first.trim(),
                         templateId = selectedTemplateId,
-                        templateVariables = setup.second
+                        mergeCodes = setup.second
                     )
                 } else {
                     InteractionMessageContent(
@@ -1232,10 +1232,10 @@ class InteractionViewModel @Inject constructor(
 
         val interactionMessage = InteractionMessage(
             interactionId = interaction.id,
-            assignedUserCmisId = claimedByUserCmisId ?: getUserCmisId(),
-            sentByUserCmisId = getUserCmisId(),
-            sentByUserName = userService.getUserDetails().getFullName(),
-            firebaseKey = firebaseKey,
+            claimedByUserCmisId = claimedByUserCmisId ?: getUserCmisId(),
+            senderCmisId = getUserCmisId(),
+            senderName = userService.getUserDetails().getFullName(),
+            firebaseNodeId = firebaseKey,
             external = interactionMessageExternal,
         )
 
