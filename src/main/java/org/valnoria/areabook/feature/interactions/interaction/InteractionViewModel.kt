@@ -296,7 +296,7 @@ class InteractionViewModel @Inject constructor(
         navigate(
             AddPersonRoute(
                 interactionId = interaction.id,
-                online = online,
+                onlinePerson = online,
                 facebookAdId = interaction.facebookAdId,
                 fromTeachingRecordListTab = true
             )
