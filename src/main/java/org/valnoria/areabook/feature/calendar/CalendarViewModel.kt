@@ -921,13 +921,13 @@ class CalendarViewModel(
             Analytics.postEvent(
                 CalendarSuggestionTapDismissAnalyticEvent(
                     personId = person.id,
-                    selectedDate = selectedDate,
-                    suggestionDate = snoozeTimestamp,
-                    suggestedWrappedString = TemporalTimeType.fromTimestamp(snoozeTimestamp).name,
+                    suggestedDate = selectedDate,
+                    snoozeTimestamp = snoozeTimestamp,
+                    snoozeType = TemporalTimeType.fromTimestamp(snoozeTimestamp).name,
                 ),
             )
 
-            planningSuggestionService.snoozeSuggestion(person.id, suggestionDate = snoozeTimestamp)
+            planningSuggestionService.snoozeSuggestion(person.id, snoozeTimestamp = snoozeTimestamp)
         }.onSuccess {
             undoSnoozeSuggestionPersonIdFlow.value = person.id
         }.onError {
@@ -1279,7 +1279,7 @@ class CalendarViewModel(
         selectedDateFlow.update { date }
 
     fun onMapPersonSuggested(person: ListPerson) {
-        navigate(MapRoute(personId = person.id))
+        navigate(MapRoute(initialPersonId = person.id))
     }
 
     fun onMonthClicked(date: LocalDate) {
@@ -1432,7 +1432,7 @@ class CalendarViewModel(
 
     fun onViewChurchInviteFollowup() {
         Analytics.postEvent(ChurchInviteFollowupBarTapAnalyticEvent())
-        navigate(ChurchInvitationListRoute(selectedTab = ChurchInvitationListTab.Invited))
+        navigate(ChurchInvitationListRoute(startingTab = ChurchInvitationListTab.Invited))
     }
 
     fun onViewMembersTapped(event: Event) {

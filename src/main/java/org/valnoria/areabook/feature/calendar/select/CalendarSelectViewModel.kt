@@ -38,7 +38,7 @@ class CalendarSelectViewModel @Inject constructor(
     fun onAttemptSave(calendarSelectedDate: LocalDate) {
         // Only the date is replaced with the picked one; start and end times come from the current
         // selection.
-        returnNavigationResult(NavigationResult.CalendarSelectResult(selectScheduledDateTimeFlow.value.copy(calendarSelectedDate = calendarSelectedDate)))
+        returnNavigationResult(NavigationResult.CalendarSelectResult(selectScheduledDateTimeFlow.value.copy(date = calendarSelectedDate)))
     }
 
     private val route = savedStateHandle.getNavRoute() as CalendarSelectRoute
