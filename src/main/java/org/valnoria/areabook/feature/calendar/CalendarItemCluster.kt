@@ -4,7 +4,7 @@ import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.core.extensions.toMilliseconds
 
 /**
- * getStartTime and getEndTime throw when calendarItems is empty.
+ * startTime and endTime throw when calendarItems is empty.
  */
 class CalendarItemCluster(
     private val smallestCalendarItemMinutes: Int
@@ -35,7 +35,7 @@ class CalendarItemCluster(
      * First fit: each item joins the leftmost column with nothing it overlaps, else opens a new
      * column.
      */
-    fun getCalendarItemColumns(): List<List<CalendarItem>> {
+    val calendarItemColumns: List<List<CalendarItem>> get() {
         val columns = mutableListOf<MutableList<CalendarItem>>()
         sortedCalendarItems@for (calendarItem in sortedCalendarItems) {
             columns@for (column in columns) {
@@ -80,7 +80,7 @@ class CalendarItemCluster(
         return columnSpan
     }
 
-    fun getEndTime(): Long {
+    val endTime: Long get() {
         return calendarItems
             .maxOf { getEndTimeForOverlap(it, smallestCalendarItemMinutes) }
     }
@@ -96,7 +96,7 @@ class CalendarItemCluster(
                 { getEndTimeForOverlap(it, smallestCalendarItemMinutes) }
             ))
 
-    fun getStartTime(): Long {
+    val startTime: Long get() {
         return calendarItems
             .minOf { it.startTime }
     }

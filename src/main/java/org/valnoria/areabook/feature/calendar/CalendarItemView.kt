@@ -36,16 +36,16 @@ fun CalendarItemView(
         when (calendarItem) {
             is CalendarItem.CalendarEventItem ->
                 CalendarEvent(
-                    calendarItem = calendarItem,
-                    selected = selected,
+                    item = calendarItem,
+                    checked = selected,
                     onCalendarItemClicked = onCalendarItemClicked,
                     modifier = minCalendarDurationHeight,
                 )
 
             is CalendarItem.CalendarTaskItem ->
                 CalendarTask(
-                    calendarItem = calendarItem,
-                    selected = selected,
+                    item = calendarItem,
+                    isCompleted = selected,
                     onCalendarItemClicked = onCalendarItemClicked,
                     modifier = minCalendarDurationHeight,
                 )

@@ -51,12 +51,12 @@ private fun CalendarItemSection(
             modifier = Modifier.weight(itemRowSpan.toFloat(), fill = true),
             contentAlignment = Alignment.TopStart
         ) {
-            // isSelected is null when there is no selection list.
+            // selected is null when there is no selection list.
             CalendarItemView(
                 item,
                 onCalendarItemClicked = onCalendarItemClicked,
                 onCalendarItemDragStart = onCalendarItemDragStart,
-                isSelected = selectedItems?.contains(item),
+                selected = selectedItems?.contains(item),
                 modifier = Modifier.fillMaxWidth(1f),
             )
         }

@@ -416,7 +416,7 @@ private fun DayCalendarContentSection(
         if (bottomBarType != null) {
             // Delegated properties cannot be smart-cast, so the null check above still needs the
             // assertion here.
-            CalendarBottomBar(bottomBarType = bottomBarType!!,
+            CalendarBottomBar(sheetType = bottomBarType!!,
                 viewModel = calendarViewModel,
                 modifier = Modifier.align(Alignment.BottomStart)
             )
@@ -629,7 +629,7 @@ private fun WeekCalendarContent(calendarViewModel: CalendarViewModel) {
             getDateForXPosition(position, selectedDate.startOfMissionaryWeek, screenWidthPx, calendarHoursWidthPx)
         },
         { item -> weekdayWidth * (item.startTime.toLocalDate().dayOfWeek.value - 1) + getCalendarHoursWidth() },
-        dateBarHeight = LocalCalendarSettings.current.weekCalendarDateBarHeight,
+        topOffset = LocalCalendarSettings.current.weekCalendarDateBarHeight,
     ) {
         WeekCalendarPager(
             calendarViewModel = calendarViewModel,

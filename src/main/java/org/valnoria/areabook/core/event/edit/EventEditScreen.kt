@@ -1304,8 +1304,8 @@ private fun EventDateAndTime(model: EventEditViewModel) {
         // remember(model) keeps the same lambda across recompositions and rebuilds it only when
         // the model changes.
         SetDateToggle(
-            isDateSelected = isDateSelected,
-            onSetDateToggled = remember(model) { { model.onSetDateToggled(it) } },
+            checked = isDateSelected,
+            onCheckedChange = remember(model) { { model.onSetDateToggled(it) } },
         )
     }
     // Date, time, conflict and schedule controls exist only while a date is selected.

@@ -146,17 +146,17 @@ fun DayCalendar(
                 }
 
                 CalendarItems(
-                    items = ungroupedClusters.toImmutableList(),
+                    itemGroupClusters = ungroupedClusters.toImmutableList(),
                     modifier = Modifier
                         .padding(start = calendarHoursWidth + 4.dp),
-                    onClick = onCalendarItemClicked,
-                    onDragStart = onCalendarItemDragStart,
+                    onCalendarItemClicked = onCalendarItemClicked,
+                    onCalendarItemDragStart = onCalendarItemDragStart,
                     selectedItems = selectedItems,
                 )
 
                 UnplannedTime(
                     date = date.toImmutable(),
-                    state = unplannedTimeSavedState,
+                    unplannedTimeState = unplannedTimeSavedState,
                     onCreateEvent = onCreateEvent,
                 )
             }

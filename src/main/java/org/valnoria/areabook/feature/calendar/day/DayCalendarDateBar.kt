@@ -53,7 +53,7 @@ fun DayCalendarDateBar(
     ) {
         for (boxDate in dates) {
             DateBarDay(
-                date = boxDate.toImmutable(),
+                immutableDate = boxDate.toImmutable(),
                 selectedDate = selectedDate.toImmutable(),
                 onDayClicked = onDayClicked,
                 modifier = Modifier

@@ -81,9 +81,9 @@ fun DayCalendarPager(
                 scheduleFindingPlansMode = scheduleFindingPlansMode,
                 scrollState = scrollState,
                 selectedItems = if (selectedDate == date) selectedItems else null,
-                calendarStartHour = calendarStartHour,
+                startHour = calendarStartHour,
                 adjustCalendarStartHour = adjustCalendarStartHour,
-                getItemGroupClusters = getItemGroupClustersFlow(date),
+                itemGroupClustersFlow = getItemGroupClustersFlow(date),
                 scrollToCurrentTimeFlow = scrollToCurrentTimeFlow,
                 onCalendarItemClicked = onCalendarItemClicked,
                 onCalendarItemDragStart = onCalendarItemDragStart,
@@ -93,7 +93,7 @@ fun DayCalendarPager(
                 onZoomEnd = onZoomEnd,
 
                 onCreateEvent = onCreateEvent,
-                bottomPaddingOffset = bottomPaddingOffset,
+                bottomPadding = bottomPaddingOffset,
             )
         }
     }

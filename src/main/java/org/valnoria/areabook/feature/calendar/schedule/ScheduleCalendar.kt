@@ -106,7 +106,7 @@ fun ScheduleCalendar(
 
     Column(modifier = modifier) {
         ScheduleCalendarMonthBar(
-            currentMonth = currentDate,
+            selectedMonth = currentDate,
             months = months,
             onMonthClicked = onMonthClicked,
         )

@@ -47,7 +47,7 @@ fun ScheduleSacramentItemView(
     ) {
         // Passing true means this item always shows its day label.
         ScheduleItemDay(item.startDate.toImmutable(),
-            isFirstOfDay = true,
+            showLabels = true,
             onDayClicked = onDayClicked)
 
         val context = LocalContext.current

@@ -57,8 +57,8 @@ fun ScheduleTaskItemView(
         verticalAlignment = Alignment.Top,
     ) {
         ScheduleItemDay(
-            date = item.startDate.toImmutable(),
-            firstItemForDay = item.firstItemForDay,
+            immutableItemDate = item.startDate.toImmutable(),
+            showLabels = item.firstItemForDay,
             onDayClicked = onDayClicked
         )
 

@@ -113,9 +113,9 @@ private fun SearchResultList(list: List<ScheduleItem.ScheduleEventItem>?, viewMo
                     Spacer(Modifier.height(8.dp))
                 }
                 ScheduleEventItemView(
-                    scheduleEventItem = item,
-                    onMemberNameClicked = {},
-                    onScheduleEventItemClicked = { viewModel.onEventClicked(it) }
+                    item = item,
+                    onDayClicked = {},
+                    onEventClicked = { viewModel.onEventClicked(it) }
                 )
             }
         }

@@ -172,7 +172,7 @@ fun WeekCalendar(
                         itemGroupClustersMap[date]?.value?.let { itemGroup ->
                             CalendarItems(
                                 itemGroup.toImmutableList(),
-                                onCalendarItemClick = { itemClicked -> onCalendarItemClicked(itemClicked, date) },
+                                onCalendarItemClicked = { itemClicked -> onCalendarItemClicked(itemClicked, date) },
                                 onCalendarItemDragStart = onCalendarItemDragStart,
                                 null
                             )

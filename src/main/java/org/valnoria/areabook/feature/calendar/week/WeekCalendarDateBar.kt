@@ -73,7 +73,7 @@ fun WeekCalendarDateBar(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                dateBarDayColors = dateBarDayColor
+                backgroundColor = dateBarDayColor
             )
             // Advancing the date is what ends the loop; indexOfDay must move with it to keep the
             // shades alternating.

@@ -96,7 +96,7 @@ fun WeekCalendarPager(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                WeekCalendarDateBar(date.toImmutable(), onClick = { onWeekBarDayClicked(it) })
+                WeekCalendarDateBar(date.toImmutable(), onDayClicked = { onWeekBarDayClicked(it) })
 
                 val startOfMissionaryWeek = selectedDate.startOfMissionaryWeek
                 val pageStartOfMissionaryWeek = date.startOfMissionaryWeek
@@ -109,10 +109,10 @@ fun WeekCalendarPager(
                     // flow.
                     val weekForPage = (0..6).map { startOfMissionaryWeek.plusDays(it.toLong()) }
                     WeekCalendar(
-                        selectedDate = date,
+                        date = date,
                         scrollState = scrollState,
                         scheduleFindingPlansMode = scheduleFindingPlansMode,
-                        itemGroupClustersFlow = weekForPage.associateWith { day -> getItemGroupClustersFlow(day) },
+                        itemGroupClustersFlowMap = weekForPage.associateWith { day -> getItemGroupClustersFlow(day) },
                         scrollToCurrentTimeFlow = scrollToCurrentTimeFlow,
                         onCalendarItemClicked = onCalendarItemClicked,
                         onCalendarItemDragStart = onCalendarItemDragStart,
