@@ -824,7 +824,7 @@ private fun LessonsNeedingMembersBottomSheet(calendarViewModel: CalendarViewMode
     }
 
     NeedingMembersBottomSheetContent(
-        calendarViewModel = calendarViewModel,
+        viewModel = calendarViewModel,
         sheetState = rememberModalBottomSheetState(confirmValueChange = calendarViewModel::onNeedingMembersSheetValueChange),
     )
 }
@@ -862,11 +862,11 @@ private fun BottomSheetContent(
                 viewModel = calendarViewModel,
                 eventEditViewModel = eventEditViewModel,
                 taskEditViewModel = taskEditViewModel,
-                eventBottomSheetInfo = eventBottomSheetInfo
+                eventInfo = eventBottomSheetInfo
             )
         }
         SheetType.SUGGESTION -> SuggestionBottomSheetContent(
-            calendarViewModel = calendarViewModel,
+            viewModel = calendarViewModel,
             personItemViewModel = personItemViewModel
         )
         else -> return

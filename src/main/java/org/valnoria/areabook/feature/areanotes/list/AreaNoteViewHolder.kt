@@ -13,12 +13,12 @@ class AreaNoteViewHolder(
 
     fun bind(areaNote: AreaNote) {
         // Each bind replaces the composed content, so a recycled view shows only the latest note;
-        // startDrag hands this holder to the ItemTouchHelper to move this row.
+        // dragHandlePressed hands this holder to the ItemTouchHelper to move this row.
         view.setContent {
             AreaNoteRow(
                 areaNote = areaNote,
-                areaNoteItemClicked = { areaNoteListener.onAreaNoteClicked(it.id) },
-                startDrag = { itemTouchHelper.startDrag(this) },
+                noteClicked = { areaNoteListener.onAreaNoteClicked(it.id) },
+                dragHandlePressed = { itemTouchHelper.startDrag(this) },
             )
         }
     }

@@ -16,7 +16,7 @@ class AreaNoteReadOnlyActivity : Hilt_AreaNoteReadOnlyActivity() {
     @Composable
     override fun ScreenContent() {
         AreaNoteReadOnlyScreen(
-            areaNoteReadOnlyViewModel = viewModel,
+            viewModel = viewModel,
             drawerViewModel = drawerViewModel,
         )
     }

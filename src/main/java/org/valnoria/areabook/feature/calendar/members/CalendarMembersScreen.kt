@@ -213,17 +213,17 @@ private fun BottomSheetContent(model: CalendarMembersViewModel) {
                 ?.let { stringResource(R.string.participated_in_other_lessons) }
 
     val bottomSheetInfo = MemberBottomSheetInfo(
-        person = selectedPerson,
-        participatingText = participatingText,
+        selectedPerson = selectedPerson,
+        lessonSubtitle = participatingText,
     )
 
     MemberBottomSheet(
-        bottomSheetInfo = bottomSheetInfo,
+        memberBottomSheetInfo = bottomSheetInfo,
         sheetState = sheetState,
-        onMemberAddToLesson = { model.onMemberAddToLesson() },
-        onPhoneCallClicked = { model.onPhoneCallClicked() },
-        onPhoneTextClicked = { model.onPhoneTextClicked() },
-        onWhatsAppClicked = { model.onWhatsAppClicked() },
+        onAddToLessonTapped = { model.onMemberAddToLesson() },
+        onPhoneCallTapped = { model.onPhoneCallClicked() },
+        onPhoneTextTapped = { model.onPhoneTextClicked() },
+        onWhatsAppTapped = { model.onWhatsAppClicked() },
     )
 }
 

@@ -362,8 +362,8 @@ private fun EventPeople(model: EventReadOnlyViewModel, info: EventInfo) {
                 TeachingItemPeople(
                     model = model,
                     title = stringResource(R.string.people_taught),
-                    flow = model.getTeachingEventPeopleFlow(info.eventId!!),
-                    info = info,
+                    listFlow = model.getTeachingEventPeopleFlow(info.eventId!!),
+                    eventInfo = info,
                 )
             }
 
@@ -371,8 +371,8 @@ private fun EventPeople(model: EventReadOnlyViewModel, info: EventInfo) {
                 TeachingItemPeople(
                     model = model,
                     title = stringResource(R.string.people),
-                    flow = model.getContactEventPeopleFlow(info.eventId!!),
-                    info = info,
+                    listFlow = model.getContactEventPeopleFlow(info.eventId!!),
+                    eventInfo = info,
                 )
             }
 
@@ -614,7 +614,7 @@ private fun ScrollableContent(model: EventReadOnlyViewModel, eventId: String) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            EventReportStatus(model = model, info = eventInfo)
+            EventReportStatus(model = model, eventInfo = eventInfo)
             Spacer(modifier = Modifier.height(8.dp))
             // The click lambdas are remembered keyed on eventInfo, so a new event value replaces
             // them instead of leaving callbacks holding an old one. An address click does nothing
@@ -622,7 +622,7 @@ private fun ScrollableContent(model: EventReadOnlyViewModel, eventId: String) {
             EventInfoContent(
                 eventInfo = eventInfo,
                 type = nurtureMessageType,
-                onSchedulingClicked = remember(model, eventInfo) { { model.onSchedulingButtonClicked(eventInfo.eventType, eventInfo.eventStatus) } },
+                onSchedulingClick = remember(model, eventInfo) { { model.onSchedulingButtonClicked(eventInfo.eventType, eventInfo.eventStatus) } },
                 onAddressClicked = remember(eventInfo, model) { { eventInfo.latLong?.let { model.onAddressClicked(eventInfo.address, it) } } },
                 onViewFullDescriptionClicked = model::onViewLocalUnitActivityClicked,
             )
@@ -679,7 +679,7 @@ private fun TeachingItemPeople(
                     eventStatus = eventInfo.eventStatus,
                     teachingItemPerson = teachingItemPerson,
                     onPersonClicked = { model.onPersonClicked(teachingItemPerson.person) },
-                    userSyncedIntoOwnArea = model.userSyncedIntoOwnArea,
+                    showShare = model.userSyncedIntoOwnArea,
                     onContentItemClicked = { model.onContentItemClicked(eventInfo.eventType, it) },
                     onContentItemShareClicked = { model.onContentItemShareClicked(eventInfo.eventType, it) },
                 )

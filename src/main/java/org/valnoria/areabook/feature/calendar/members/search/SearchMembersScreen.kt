@@ -80,10 +80,10 @@ private fun BottomSheetContent(model: SearchMembersViewModel) {
     MemberBottomSheet(
         memberBottomSheetInfo = bottomSheetInfo,
         sheetState = sheetState,
-        onAddToLesson = model::onMemberAddToLesson,
-        onPhoneAction = model::onPhoneCallClicked,
-        onTextAction = model::onPhoneTextClicked,
-        onWhatsAppAction = model::onWhatsAppClicked,
+        onAddToLessonTapped = model::onMemberAddToLesson,
+        onPhoneCallTapped = model::onPhoneCallClicked,
+        onPhoneTextTapped = model::onPhoneTextClicked,
+        onWhatsAppTapped = model::onWhatsAppClicked,
     )
 }
 
