@@ -416,7 +416,7 @@ private fun DayCalendarContentSection(
         if (bottomBarType != null) {
             // Delegated properties cannot be smart-cast, so the null check above still needs the
             // assertion here.
-            CalendarBottomBar(bottomBarType = bottomBarType!!,
+            CalendarBottomBar(sheetType = bottomBarType!!,
                 viewModel = calendarViewModel,
                 modifier = Modifier.align(Alignment.BottomStart)
             )
@@ -629,7 +629,7 @@ private fun WeekCalendarContent(calendarViewModel: CalendarViewModel) {
             getDateForXPosition(position, selectedDate.startOfMissionaryWeek, screenWidthPx, calendarHoursWidthPx)
         },
         { item -> weekdayWidth * (item.startTime.toLocalDate().dayOfWeek.value - 1) + getCalendarHoursWidth() },
-        dateBarHeight = LocalCalendarSettings.current.weekCalendarDateBarHeight,
+        topOffset = LocalCalendarSettings.current.weekCalendarDateBarHeight,
     ) {
         WeekCalendarPager(
             calendarViewModel = calendarViewModel,
@@ -824,7 +824,7 @@ private fun LessonsNeedingMembersBottomSheet(calendarViewModel: CalendarViewMode
     }
 
     NeedingMembersBottomSheetContent(
-        calendarViewModel = calendarViewModel,
+        viewModel = calendarViewModel,
         sheetState = rememberModalBottomSheetState(confirmValueChange = calendarViewModel::onNeedingMembersSheetValueChange),
     )
 }
@@ -862,11 +862,11 @@ private fun BottomSheetContent(
                 viewModel = calendarViewModel,
                 eventEditViewModel = eventEditViewModel,
                 taskEditViewModel = taskEditViewModel,
-                eventBottomSheetInfo = eventBottomSheetInfo
+                eventInfo = eventBottomSheetInfo
             )
         }
         SheetType.SUGGESTION -> SuggestionBottomSheetContent(
-            calendarViewModel = calendarViewModel,
+            viewModel = calendarViewModel,
             personItemViewModel = personItemViewModel
         )
         else -> return
