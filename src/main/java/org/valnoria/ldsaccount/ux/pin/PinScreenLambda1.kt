@@ -3,7 +3,6 @@ package org.valnoria.ldsaccount.ux.pin
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.text.RegexKt
 import org.valnoria.ldsaccount.model.pin.Biometrics
 import org.valnoria.ldsaccount.model.pin.PinMode
 
@@ -23,7 +22,7 @@ class PinScreenLambda1(
      * and a constant is passed through updateChangedFlags instead.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        RegexKt.PinScreen(
+        PinScreen(
             value,
             mode,
             biometrics,

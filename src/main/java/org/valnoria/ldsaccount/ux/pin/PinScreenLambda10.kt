@@ -3,7 +3,6 @@ package org.valnoria.ldsaccount.ux.pin
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.text.RegexKt
 import org.valnoria.ldsaccount.model.pin.PinState
 
 class PinScreenLambda10(
@@ -19,7 +18,7 @@ class PinScreenLambda10(
      * a constant flag goes through updateChangedFlags.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        RegexKt.PinKeypad_HYR8e34(
+        PinKeypad(
             state,
             model,
             lambda,

@@ -3,7 +3,6 @@ package org.valnoria.ldsaccount.ux.pin
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.text.RegexKt
 
 class PinScreenLambda11(
     val modifier: PinUiModelUseCaseLambda0,
@@ -17,7 +16,7 @@ class PinScreenLambda11(
     override fun invoke(composer: Composer?, changed: Int) {
         // The flag comes from the captured i with bit 0 forced on by "or 1", not from a constant.
         // The incoming changed value is ignored.
-        RegexKt.Keypad_HYR8e34(
+        Keypad(
             modifier,
             modifier2,
             onClick,

@@ -8,7 +8,6 @@ import androidx.room.CoroutinesRoom
 import com.google.accompanist.permissions.MutablePermissionState
 import kotlin.enums.EnumEntriesKt
 import kotlin.jvm.internal.MutablePropertyReference0Impl
-import kotlin.text.RegexKt
 import kotlinx.coroutines.flow.ReadonlyStateFlow
 import org.valnoria.areabook.core.data.dto.filter.item.FilterItem
 import org.valnoria.areabook.core.data.dto.interactions.InteractionListType
@@ -53,7 +52,7 @@ class PinScreenLambda12 : Function2<Any?, Any?, Any?> {
         return when (classId) {
             0 -> {
                 // argument is cast to non-null Modifier, so a null argument fails here.
-                RegexKt.PinTimer(
+                PinTimer(
                     receiver as ReadonlyStateFlow<*>?,
                     argument as Modifier,
                     first as Composer?,

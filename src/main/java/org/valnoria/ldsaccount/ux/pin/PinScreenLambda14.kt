@@ -3,7 +3,6 @@ package org.valnoria.ldsaccount.ux.pin
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.text.RegexKt
 import org.valnoria.areabook.core.filter.quickfilter.QuickFilterViewModel
 import org.valnoria.areabook.core.filter.toolbar.QuickFiltersToolbarKt
 import org.valnoria.areabook.feature.people.person.contactinfo.PersonContactInfoViewKt
@@ -58,7 +57,7 @@ class PinScreenLambda14 : Function2<Composer?, Int, Any?> {
         // incoming changed value through unchanged.
         return when (classId) {
             0 -> {
-                RegexKt.KeypadKey(
+                KeypadKey(
                     i,
                     lambda as PinUiModelUseCaseLambda0?,
                     modifier,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import kotlin.text.RegexKt
 import org.valnoria.areabook.core.data.dto.interactions.Interaction
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.PersonReferralType
@@ -94,7 +93,7 @@ class PinScreenLambda15 : Function2<Composer?, Int, Any?> {
         return when (classId) {
             0 -> {
                 // first is cast to non-null Function0, so a null first fails here.
-                RegexKt.KeypadKey(
+                KeypadKey(
                     first as Function0<*>,
                     second as Modifier?,
                     flag,
