@@ -67,11 +67,11 @@ fun CoroutineScope.delayedAction(delay: Long, action: () -> Unit) {
     }
 }
 
-fun <T> CoroutineScope.doAsync(asyncBlock: CoroutineScope.() -> T): AsyncBuilder<T> {
+fun <T> CoroutineScope.doAsync(asyncBlock: suspend () -> T): AsyncBuilder<T> {
     return AsyncBuilder(Dispatchers.Default, asyncBlock, this)
 }
 
-fun <T> CoroutineScope.doAsyncIO(asyncBlock: CoroutineScope.() -> T): AsyncBuilder<T> {
+fun <T> CoroutineScope.doAsyncIO(asyncBlock: suspend () -> T): AsyncBuilder<T> {
     return AsyncBuilder(Dispatchers.IO, asyncBlock, this)
 }
 

@@ -36,7 +36,7 @@ class AuthenticationCheckLifeCycleCallback(
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        val navigator = AppNavigator.getNavigator()
+        val navigator = AppNavigator.navigator
 
         // Exempt activities skip every check below, including the PIN timestamp refresh.
         if (isExemptFromTimeoutCheck(activity)) {
@@ -50,7 +50,7 @@ class AuthenticationCheckLifeCycleCallback(
                 // no checks for lane selection
             }
 
-            !securityService.isAuthenticated -> {
+            !securityService.isAuthenticated() -> {
                 navigator.navigate(activity, LoginRoute())
             }
 
@@ -63,7 +63,7 @@ class AuthenticationCheckLifeCycleCallback(
                 }
             }
 
-            pinService.isPinEntryRequired -> {
+            pinService.isPinEntryRequired() -> {
                 navigator.navigate(activity, PinRoute(PinMode.NORMAL, false, true))
             }
 

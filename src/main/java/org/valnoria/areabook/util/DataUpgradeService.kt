@@ -172,7 +172,7 @@ class DataUpgradeService(
                         for (filterItemDto in filterItemDtoList) {
                             // Null means the item has no stored state. Items explicitly set to
                             // unchecked are left as they are.
-                            if (null == filterSettings.isSectionValueChecked(personFilterSectionType.getFilterSectionKey(),
+                            if (null == filterSettings.isSectionValueChecked(personFilterSectionType.filterSectionKey,
                                     filterItemDto.value.getFilterValueKey())
                             ) {
                                 personFilterSectionType.setChecked(filterSettings, filterItemDto.value, true)

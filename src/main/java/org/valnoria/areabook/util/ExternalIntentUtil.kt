@@ -286,7 +286,7 @@ class ExternalIntentUtil(private val googleMapsService: MapLocationService, priv
 
             // Without a country code, prefix the one from the area's first phone number
             if (cleanPhoneNumber.isNotBlank() && cleanPhoneNumber.containsCountryCode().not()) {
-                val prosAreaId = userService.getProsAreaId()
+                val prosAreaId = userService.prosAreaId
                 if (prosAreaId != null) {
                     missionService.getProsAreaPhoneNumbers(prosAreaId).firstOrNull()?.run {
                         val countryCode = countryCode

@@ -12,7 +12,7 @@ class NetworkUtil @Inject constructor (
     fun isOnline(): Boolean {
         // For the MTC flavor the device is always reported online, without asking
         // ConnectivityManager.
-        if (isMtcFlavor) {
+        if (isMtcFlavor()) {
             return true;
         }
 

@@ -17,20 +17,20 @@ fun CommitmentDate(info: CommitmentInfo) {
     // no label.
     val commitmentDateLabel = when {
         info.loadedNextLessonDate != null -> stringResource(R.string.next_lesson_label)
-        info.isStatusKeeping -> stringResource(R.string.last_updated_label)
-        info.isStatusNoFollowupNeeded -> stringResource(R.string.last_updated_label)
-        info.isStatusNotKeeping -> stringResource(R.string.last_updated_label)
-        info.isStatusInvited -> stringResource(R.string.last_invited_label)
+        info.isStatusKeeping() -> stringResource(R.string.last_updated_label)
+        info.isStatusNoFollowupNeeded() -> stringResource(R.string.last_updated_label)
+        info.isStatusNotKeeping() -> stringResource(R.string.last_updated_label)
+        info.isStatusInvited() -> stringResource(R.string.last_invited_label)
         else -> null
     }
     // Keep these branches aligned with the labels: kept and not-kept use keptDate, no-follow-up
     // uses finishedDate.
     val commitmentDateValue = when {
         info.loadedNextLessonDate != null -> info.loadedNextLessonDate
-        info.isStatusKeeping -> info.keptDate
-        info.isStatusNotKeeping -> info.keptDate
-        info.isStatusNoFollowupNeeded -> info.finishedDate
-        info.isStatusInvited -> info.invitedDate
+        info.isStatusKeeping() -> info.keptDate
+        info.isStatusNotKeeping() -> info.keptDate
+        info.isStatusNoFollowupNeeded() -> info.finishedDate
+        info.isStatusInvited() -> info.invitedDate
         else -> null
     }
     // Nothing is drawn unless both exist, e.g. an invited commitment without invitedDate shows no

@@ -129,7 +129,7 @@ class BaptismReportService(private val areaBookDatabaseWrapper: AreaBookDatabase
      * AreaBookDatabase.
      */
     private val baptismReportDao: BaptismReportPersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).getBaptismReportPersonDao()
+        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).baptismReportPersonDao
 
     /**
      * Each count comes from its own DAO query, and empty results yield 0. getDistrictCounts,

@@ -88,7 +88,7 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.allWardsAndBranchesUnitsCachedFlow
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 

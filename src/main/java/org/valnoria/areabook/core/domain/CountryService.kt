@@ -36,7 +36,7 @@ class CountryService(
         // change.
         return combine(
             countryDao.findCountriesOrderBySortOrderFlow(),
-            churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+            churchUnitCache.allWardsAndBranchesUnitsCachedFlow
         ) { countries, units ->
             val mutableCountries = countries.toMutableList()
 

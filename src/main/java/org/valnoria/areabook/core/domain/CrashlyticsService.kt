@@ -15,7 +15,7 @@ class CrashlyticsService(
      * Only the hash is reported. If no hash is produced, the earlier user ID and key stay in
      * place.
      */
-    private fun setChurchAccountId(churchAccountId: String) {
+    private fun setChurchAccountId(churchAccountId: String?) {
         val churchAccountIdHash = userService.getChurchAccountIdHash(churchAccountId)
 
         if (churchAccountIdHash != null) {
@@ -44,9 +44,9 @@ class CrashlyticsService(
         // Always collect crashes
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
-        setString("Device ID", userService.getDeviceId())
+        setString("Device ID", userService.deviceId)
 
-        val churchAccount = preferences.getChurchAccount()
+        val churchAccount = preferences.churchAccount
         // An empty stored account is treated like none.
         if (churchAccount != null && churchAccount.isNotEmpty()) {
             setChurchAccountId(churchAccount)
@@ -58,7 +58,7 @@ class CrashlyticsService(
 
         // A null area leaves the key unset.
         setLong(PROS_AREA_KEY, userDetails.prosAreaId?.toLong())
-        setString(LANE_KEY, settingsService.getLaneTypeDisplay())
+        setString(LANE_KEY, settingsService.laneTypeDisplay)
     }
 
     fun setCurrentScreen(screen: String) {

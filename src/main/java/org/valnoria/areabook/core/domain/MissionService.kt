@@ -149,7 +149,7 @@ class MissionService(
         prosAreaDao.findById(prosAreaId)
 
     fun getAreaMissionsFlow(): Flow<kotlin.Result<out List<NameAndTitle>>> {
-        val mission = preferences.getAreaMissionId()
+        val mission = preferences.areaMissionId
         // With no stored mission, only users who can choose a mission go on to the lookup. Others
         // get a failure result instead of a thrown exception.
         return if (mission == null && !userService.userCanChooseMission) {
@@ -185,18 +185,18 @@ class MissionService(
      * ProsAreaMissionaryInfo object.
      */
     fun getMissionaryNameAndTitleListFlow(nameAndTitle: (Any) -> NameAndTitle): Flow<List<NameAndTitle?>> {
-        val userDetails = userService.getUserDetails()
+        val userDetails = userService.userDetails
 
         return when {
             // If we're currently switching to a different area, use that areaId
-            syncPreferencesService.isSwitchingToDifferentArea && userService.getSwitchToProsAreaId() != null -> {
-                getMissionariesForAreaWithoutPhotosFlow(areaId = userService.getSwitchToProsAreaId()!!)
+            syncPreferencesService.isSwitchingToDifferentArea() && userService.switchToProsAreaId != null -> {
+                getMissionariesForAreaWithoutPhotosFlow(areaId = userService.switchToProsAreaId!!)
                     .map { it.map(nameAndTitle) }
             }
 
             // Not switching to a different area and synced into the user's own area (or switching areas),
             // or the user has no areaId: only the user
-            (!syncPreferencesService.isSwitchingToDifferentArea && (userService.isUserSyncedIntoOwnArea || syncPreferencesService.isSwitchingArea))
+            (!syncPreferencesService.isSwitchingToDifferentArea() && (userService.isUserSyncedIntoOwnArea || syncPreferencesService.isSwitchingArea()))
                     || userDetails.prosAreaId == null -> {
                 flowOf(listOf(nameAndTitle(userDetails)))
             }
@@ -340,7 +340,7 @@ class MissionService(
         // This throws if the user details hold no mtcMentorMissions, so it is called only for MTC
         // mentors.
         val mtcMentorMissions =
-            userService.getUserDetails().mtcMentorMissions!!
+            userService.userDetails.mtcMentorMissions!!
         val convertedMtcMentorMissions =
             convertMtcMentorMissionaryList(mtcMentorMissions)
         val matchingAreas: MutableList<ProsAreaInfo> = ArrayList()
@@ -366,7 +366,7 @@ class MissionService(
      * exception.
      */
     private fun getAreaMissions(areaId: Long?): Flow<Result<List<NameAndTitle>>> = flow {
-        val mtcMentorMissions = preferences.getMtcMentorMissions()
+        val mtcMentorMissions = preferences.mtcMentorMissions
         val result = try {
             Result.success(
                 when {
@@ -425,7 +425,7 @@ class MissionService(
     ) {
         val area: ProsArea?
         // Find the current user's missionary by cmisId, then the area it is assigned to
-        val missionary = userService.getUserDetails().cmisId?.let { userCmisId ->
+        val missionary = userService.userDetails.cmisId?.let { userCmisId ->
             missionaries.find { it.cmisId == userCmisId }
         }
         area = missionary?.areaId?.let { areaId -> areas.find { it.id == areaId } }

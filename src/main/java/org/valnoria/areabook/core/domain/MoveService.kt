@@ -21,8 +21,8 @@ class MoveService @Inject constructor(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) {
 
-    private val householdDao: HouseholdDao get() = areaBookDatabaseWrapper.database.getHouseholdDao()
-    private val toggleOnlineDao: ToggleOnlineDao get() = areaBookDatabaseWrapper.database.getToggleOnlineDao()
+    private val householdDao: HouseholdDao get() = areaBookDatabaseWrapper.database.householdDao
+    private val toggleOnlineDao: ToggleOnlineDao get() = areaBookDatabaseWrapper.database.toggleOnlineDao
 
     @WorkerThread
     suspend fun toggleOnline(household: Household, setToOnline: Boolean, unitId: Long?) {
@@ -32,7 +32,7 @@ class MoveService @Inject constructor(
 
         if (setToOnline) {
             // going online
-            household.stewardCmisId = userService.getCmisId()
+            household.stewardCmisId = userService.cmisId
             // Going online clears the unit and flags the change so the household carries no local
             // unit.
             household.unitId = null
@@ -79,8 +79,8 @@ class MoveService @Inject constructor(
 
         // Online toggles are keyed by the user's CMIS id, local ones by the PROS area id.
         val sourceId = when (moveSource) {
-            MoveSource.ONLINE -> userService.getCmisId()
-            else -> userService.getProsAreaId()
+            MoveSource.ONLINE -> userService.cmisId
+            else -> userService.prosAreaId
         }
 
         if (moveSource == MoveSource.LOCAL)

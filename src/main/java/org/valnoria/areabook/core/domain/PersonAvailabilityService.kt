@@ -16,7 +16,7 @@ class PersonAvailabilityService @Inject constructor(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) {
 
-    private val personAvailabilityDao: PersonAvailabilityDao get() = areaBookDatabaseWrapper.database.getPersonAvailabilityDao()
+    private val personAvailabilityDao: PersonAvailabilityDao get() = areaBookDatabaseWrapper.database.personAvailabilityDao
 
     @WorkerThread
     fun getPersonAvailabilities(personId: String): List<PersonAvailability> =

@@ -75,7 +75,7 @@ class PersonPlanNoteService(
             }
         }
         personPlanNote.noteType = PersonPlanNoteType.NOTE
-        personPlanNote.modBy = userService.getUserDetails().getFullName()
+        personPlanNote.modBy = userService.userDetails.getFullName()
 
         // Saving the note and recording its sync action run in one transaction.
         areaBookDatabaseWrapper.runInTransaction {

@@ -107,7 +107,7 @@ class PlanningSuggestionService constructor(
 
         return listPersonRepository.findPeopleSuggested(
             personIds = selectLimitedSortedPersonPoolIds,
-            sortType = settingsService.getSelectedSortBy(),
+            sortType = settingsService.selectedSortBy,
             numPreviouslyTaughtSuggestionsToShow,
         )
     }

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.domain
 import org.valnoria.areabook.core.data.dto.LoginStatus
 
 interface SecurityProvider {
-    suspend fun login(username: String, password: String, skipMtcMentorAccess: Boolean): LoginStatus
+    suspend fun login(username: String, password: String, skipMtcMentorAccess: Boolean): LoginStatus?
     suspend fun signOut()
     fun haveCredentialsExpired(): Boolean
     fun hasPin(): Boolean

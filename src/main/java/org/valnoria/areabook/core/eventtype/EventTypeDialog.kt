@@ -69,13 +69,13 @@ fun EventTypeDialog(
                 // announces the colored dot by name.
                 Icon(
                     Icons.Outlined.Circle,
-                    contentDescription = stringResource(id = eventType.getDisplayNameResourceId()),
+                    contentDescription = stringResource(id = eventType.displayNameResourceId),
                     modifier = Modifier.padding(start = 23.dp, end = 13.dp),
                     tint = ColorSettingsService.getEventColor(LocalContext.current, eventType),
                 )
 
                 Text(
-                    text = stringResource(id = eventType.getDisplayNameResourceId()),
+                    text = stringResource(id = eventType.displayNameResourceId),
                     modifier = Modifier.padding(top = 9.dp, bottom = 11.dp)
                 )
             }

@@ -353,3 +353,26 @@ fun LocalDate.withWeekDayNum(dayOfWeek: DayOfWeek, weekDayNum: Int): LocalDate {
     }
     return dateIndex
 }
+
+/**
+ * The same values as the get… functions above, in the property form most callers use (own JVM
+ * names, since the functions already hold the getter names).
+ */
+val LocalDate.endOfDay: LocalDateTime
+    @JvmName("endOfDayOf") get() = getEndOfDay()
+val LocalDate.nextOrSameSunday: LocalDate
+    @JvmName("nextOrSameSundayOf") get() = getNextOrSameSunday()
+val LocalDate.previousOrSameSunday: LocalDate
+    @JvmName("previousOrSameSundayOf") get() = getPreviousOrSameSunday()
+val LocalDate.previousSunday: LocalDate
+    @JvmName("previousSundayOf") get() = getPreviousSunday()
+val LocalDate.startOfMissionaryWeek: LocalDate
+    @JvmName("startOfMissionaryWeekOf") get() = getStartOfMissionaryWeek()
+val LocalDate.endOfMissionaryWeek: LocalDate
+    @JvmName("endOfMissionaryWeekOf") get() = getEndOfMissionaryWeek()
+val LocalDate.endOfMissionaryWeekAtEndOfDay: Long
+    @JvmName("endOfMissionaryWeekAtEndOfDayOf") get() = getEndOfMissionaryWeekAtEndOfDay()
+val LocalDate.startOfMissionaryMonth: LocalDate
+    @JvmName("startOfMissionaryMonthOf") get() = getStartOfMissionaryMonth()
+val LocalDate.endOfMissionaryMonth: LocalDate
+    @JvmName("endOfMissionaryMonthOf") get() = getEndOfMissionaryMonth()

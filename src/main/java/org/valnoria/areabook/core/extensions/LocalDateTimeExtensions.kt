@@ -34,3 +34,8 @@ fun LocalDateTime.isEqualOrBefore(date: LocalDateTime) = this.isEqual(date) || t
  * Converts using the device's current default time zone.
  */
 fun LocalDateTime.toMilliseconds(): Long = this.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+/**
+ * Epoch milliseconds of this local date-time in the device's time zone (as toMilliseconds).
+ */
+fun LocalDateTime.toEpochMilli(): Long = toMilliseconds()

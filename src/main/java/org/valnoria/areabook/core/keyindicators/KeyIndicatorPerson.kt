@@ -24,7 +24,7 @@ open class KeyIndicatorPerson(
      * Falls back to an empty name when neither the loaded person nor the record has one.
      */
     override val personFullName: String
-        get() = keyIndicatorRecord.loadedPerson?.getFullName() ?: keyIndicatorRecord.personName ?: ""
+        get() = keyIndicatorRecord.loadedPerson?.fullName ?: keyIndicatorRecord.personName ?: ""
     override val firstName: String?
         get() = keyIndicatorRecord.loadedPerson?.firstName ?: keyIndicatorRecord.personName
     override val lastName: String?

@@ -44,7 +44,7 @@ enum class ReleaseNoteVersion(val versionName: String, private val resourceId: I
             // argument positions.
             if (it.enabled()) {
                 it.noteFunction?.invoke()
-                    ?: it.resourceId?.let { getApplicationContext().getString(it) }
+                    ?: it.resourceId?.let { applicationContext.getString(it) }
                     ?: ""
             } else {
                 ""
@@ -53,9 +53,9 @@ enum class ReleaseNoteVersion(val versionName: String, private val resourceId: I
         // With no conditional notes the string is returned unformatted, so it is not parsed for
         // format specifiers.
         return if (notes.isEmpty()) {
-            getApplicationContext().getString(resourceId)
+            applicationContext.getString(resourceId)
         } else {
-            getApplicationContext().getString(resourceId, *notes.toTypedArray())
+            applicationContext.getString(resourceId, *notes.toTypedArray())
         }
     }
 

@@ -22,7 +22,7 @@ class ReleaseNotesService(
         get() = areaBookDatabaseWrapper.database.messageDao
 
     private suspend fun addFeatureReleaseNotes() {
-        val lastAddedFeatureReleaseNoteId = releaseNotesPreferences.getLastAddedFeatureReleaseNoteId() ?: 0
+        val lastAddedFeatureReleaseNoteId = releaseNotesPreferences.lastAddedFeatureReleaseNoteId ?: 0
         // The last entry is taken as the newest, so entries must stay in ascending id order.
         val mostRecentFeatureReleaseNoteId = FeatureReleaseNote.entries.last().id
         if (lastAddedFeatureReleaseNoteId >= mostRecentFeatureReleaseNoteId) return
@@ -53,7 +53,7 @@ class ReleaseNotesService(
     }
 
     private suspend fun addVersionReleaseNotes() {
-        val lastReleaseNotesAddedVersionCode = releaseNotesPreferences.getLastReleaseNotesAddedVersionCode() ?: 0
+        val lastReleaseNotesAddedVersionCode = releaseNotesPreferences.lastReleaseNotesAddedVersionCode ?: 0
         val mostRecentVersionRelease = VersionReleaseNote.entries.first() // first == most recent
         // Only the newest version gets a message; older versions are never added, even if they
         // were skipped.

@@ -56,17 +56,17 @@ enum class VersionReleaseNote(
             if (note.enabled()) {
                 // noteFunction wins over resourceId; with neither the note is empty.
                 note.noteFunction?.invoke() ?: note.resourceId?.let { resourceId ->
-                    getApplicationContext()
+                    applicationContext
                         .getString(resourceId)
                 } ?: ""
             } else ""
         }
 
         return if (conditionalNotes.isNotEmpty()) {
-            getApplicationContext()
+            applicationContext
                 .getString(resourceId, *conditionalNotes.toTypedArray())
         } else {
-            getApplicationContext()
+            applicationContext
                 .getString(resourceId)
         }
     }

@@ -2,7 +2,7 @@
 
 package org.valnoria.areabook.core.strings
 
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * Receiver is a string resource ID. With no args the plain lookup is used, so no formatting is
@@ -10,10 +10,10 @@ import org.valnoria.areabook.core.getApplicationContext
  */
 fun Int.toResourceString(vararg args: Any?): String =
     if (args.isNotEmpty()) {
-        getApplicationContext().getString(this, *args)
+        applicationContext.getString(this, *args)
     } else {
-        getApplicationContext().getString(this)
+        applicationContext.getString(this)
     }
 
 fun Int.toQuantityString(quantity: Int, vararg args: Any?): String =
-    getApplicationContext().resources.getQuantityString(this, quantity, *args)
+    applicationContext.resources.getQuantityString(this, quantity, *args)

@@ -39,9 +39,9 @@ object Analytics {
             it.onUserLogin(userDetails)
     }
 
-    fun postEvent(event: AnalyticEvent) {
+    fun postEvent(analyticEvent: AnalyticEvent) {
         for (it in analyticServices)
-            it.postEvent(event)
+            it.postEvent(analyticEvent)
     }
 
     fun registerPushToken(token: String) {

@@ -15,7 +15,7 @@ import org.valnoria.areabook.core.domain.navigation.getDisplayName
 import org.valnoria.areabook.core.domain.user.UserDetails
 import org.valnoria.areabook.core.domain.user.UserService
 import org.valnoria.areabook.core.domain.user.getRoleAnalyticDescription
-import org.valnoria.areabook.core.extensions.getCorrectedLanguage
+import org.valnoria.areabook.core.extensions.correctedLanguage
 import org.valnoria.areabook.core.getVersionCode
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.NavigationScreen
@@ -67,7 +67,7 @@ abstract class AnalyticsService(
     private fun addCommonEventAttributes(event: AnalyticEvent) {
         // The attributes are added to the caller's event object at post time, so each value
         // reflects state when postEvent runs, not when the event was built.
-        event.addTextAttribute(AnalyticTextAttribute.Language, Locale.getDefault().getCorrectedLanguage())
+        event.addTextAttribute(AnalyticTextAttribute.Language, Locale.getDefault().correctedLanguage)
         // Any orientation other than landscape, including an undefined one, is reported as
         // "Portrait".
         event.addTextAttribute(AnalyticTextAttribute.Orientation, if (application.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "Landscape" else "Portrait")
@@ -76,13 +76,13 @@ abstract class AnalyticsService(
         event.addTextAttribute(AnalyticTextAttribute.OwnArea, userService.isUserSyncedIntoOwnArea().getAnalyticDescription())
         // Current and previous screen are left off entirely when unknown, instead of being sent as
         // empty values.
-        navigationScreenService.getCurrentScreen()?.let {
-            event.addTextAttribute(AnalyticTextAttribute.CurrentScreen, it.getDisplayName())
+        navigationScreenService.currentScreen?.let {
+            event.addTextAttribute(AnalyticTextAttribute.CurrentScreen, it.displayName)
         }
-        navigationScreenService.getPreviousScreen()?.let {
-            event.addTextAttribute(AnalyticTextAttribute.PreviousScreen, it.getDisplayName())
+        navigationScreenService.previousScreen?.let {
+            event.addTextAttribute(AnalyticTextAttribute.PreviousScreen, it.displayName)
         }
-        event.addTextAttribute(AnalyticTextAttribute.AppVersionCode, getVersionCode().toString())
+        event.addTextAttribute(AnalyticTextAttribute.AppVersionCode, versionCode.toString())
         // This is milliseconds since the epoch, sent as a decimal string.
         event.addTextAttribute(AnalyticTextAttribute.ClientEventTime, Instant.now().toEpochMilli().toString())
     }
@@ -93,19 +93,19 @@ abstract class AnalyticsService(
      */
     fun init(application: Application) {
         initialize(application)
-        setProfileAttribute(ProfileAttribute.DeviceId, userService.getDeviceId())
-        onUserDetailsUpdated(userService.getUserDetails())
+        setProfileAttribute(ProfileAttribute.DeviceId, userService.deviceId)
+        onUserDetailsUpdated(userService.userDetails)
         onMissionaryRoleUpdated()
     }
 
     fun onMissionaryRoleUpdated() {
         // A missing role or type is passed on as null rather than skipped.
-        setDimension(CustomDimension.MissionaryRole, userService.getMissionaryRole()?.getAnalyticDescription())
-        setDimension(CustomDimension.MissionaryType, userService.getMissionaryType()?.getAnalyticDescription())
+        setDimension(CustomDimension.MissionaryRole, userService.missionaryRole?.getAnalyticDescription())
+        setDimension(CustomDimension.MissionaryType, userService.missionaryType?.getAnalyticDescription())
     }
 
     fun onUserDetailsUpdated(userDetails: UserDetails) {
-        setDimension(CustomDimension.Role, userDetails.getRoleAnalyticDescription())
+        setDimension(CustomDimension.Role, userDetails.roleAnalyticDescription)
         // Only church area is trimmed. The other values are passed through unchanged, and null
         // values are forwarded.
         setDimension(CustomDimension.ChurchArea, userDetails.churchArea?.trim())

@@ -121,9 +121,9 @@ class AbpRequestInterceptor(
         // Placeholder base URLs are replaced by the selected lane's base on every request, so a
         // lane change applies from the next request.
         val newUrl = chain.request().url.toString()
-            .replace("https://retrofit-temp-url/", settingsService.getUrlForSelectedLane())
-            .replace("https://service-now-temp-url/", settingsService.getServiceNowUrlForSelectedLane())
-            .replace("https://pmg-sync-api-temp-url/", settingsService.getSyncApiServiceUrlForSelectedLane())
+            .replace("https://retrofit-temp-url/", settingsService.urlForSelectedLane)
+            .replace("https://service-now-temp-url/", settingsService.serviceNowUrlForSelectedLane)
+            .replace("https://pmg-sync-api-temp-url/", settingsService.syncApiServiceUrlForSelectedLane)
         requestBuilder.url(newUrl)
 
         // RuntimeExceptions from the chain are rethrown as IOException so callers see an ordinary

@@ -46,13 +46,13 @@ class FakeServerInterceptor(
         val lastSection = url.substringAfterLast("/")
 
         // Only for MTC Sync Mode
-        if (!syncModeService.isMtcSyncMode) {
+        if (!syncModeService.isMtcSyncMode()) {
             return chain.proceed(request)
         }
 
         // If isCheckForTransferNeeded allow the Users Detail and Transfer
         // request to go through to hit the server and determine if a pro is "transferred"
-        if (syncModeService.isCheckForTransferNeeded && (url.contains("users/detail") || lastSection == "transfer")) {
+        if (syncModeService.isCheckForTransferNeeded() && (url.contains("users/detail") || lastSection == "transfer")) {
             return chain.proceed(request)
         }
 

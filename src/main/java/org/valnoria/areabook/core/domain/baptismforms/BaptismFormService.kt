@@ -46,12 +46,12 @@ import org.valnoria.areabook.database.entities.StoreCovenantPath
 class BaptismFormService(
     private val personDataLoadService: PersonDataLoadService,
     private val syncActionService: SyncActionService,
-    private val signatureService: SignatureService,
-    private val personService: PersonService,
-    private val apiService: ApiService,
+    internal val signatureService: SignatureService,
+    internal val personService: PersonService,
+    internal val apiService: ApiService,
     private val workManager: WorkManager,
     private val baptismFormTrainingPreferences: BaptismFormTrainingPreferences,
-    private val retrofitUtil: RetrofitUtil,
+    internal val retrofitUtil: RetrofitUtil,
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
     private val userService: UserService,
     private val networkUtil: NetworkUtil,
@@ -64,8 +64,8 @@ class BaptismFormService(
     private val cdeSignatureDao: CDESignatureDao get() = areaBookDatabaseWrapper.database.cdeSignatureDao
     private val churchUnitDao: ChurchUnitDao get() = areaBookDatabaseWrapper.database.churchUnitDao
     private val convertDataEntryChildDao: ConvertDataEntryChildDao get() = areaBookDatabaseWrapper.database.convertDataEntryChildDao
-    private val convertDataEntryDao: ConvertDataEntryDao get() = areaBookDatabaseWrapper.database.convertDataEntryDao
-    private val syncActionDao: SyncActionDao get() = areaBookDatabaseWrapper.database.syncActionDao
+    internal val convertDataEntryDao: ConvertDataEntryDao get() = areaBookDatabaseWrapper.database.convertDataEntryDao
+    internal val syncActionDao: SyncActionDao get() = areaBookDatabaseWrapper.database.syncActionDao
 
     /**
      * officiatorToUpdate is set only on the local-unit path. A null error means the officiator

@@ -27,7 +27,7 @@ class CalendarService(
     private val calendarStartHourFlow = MutableStateFlow(getCalendarStartHour())
     private val calendarEndHourFlow = MutableStateFlow(getCalendarEndHour())
     private val showNonBackupEventsFlow = MutableStateFlow(isShowNonBackupEvents())
-    private val showBackupEventsFlow = MutableStateFlow(isShowBackupEvents())
+    internal val showBackupEventsFlow = MutableStateFlow(isShowBackupEvents())
     private val showTasksFlow = MutableStateFlow(isShowTasks())
     private val showCompletedTasksFlow = MutableStateFlow(isShowCompleteTasks())
     private val searchSortNewestDateFirstFlow = MutableStateFlow(searchSortNewestDateFirst)

@@ -270,7 +270,7 @@ class MemberPhotoService(
         memberPhotoDao.findByCmisIdsFlow(cmisIds)
 
     fun isMemberPhotosOn() =
-        syncPreferences.isMemberPhotosOn == true
+        syncPreferences.isMemberPhotosOn() == true
 
     /**
      * Returns true when there are no photos, no stored fresh-sync time, or the last fresh sync is
@@ -318,7 +318,7 @@ class MemberPhotoService(
     }
 
     fun setMemberPhotosOn(value: Boolean) {
-        syncPreferences.isMemberPhotosOn = value
+        syncPreferences.isMemberPhotosOn() = value
 
         // Turning photos on does not schedule a load by itself.
         if (!value) {

@@ -36,7 +36,7 @@ private suspend fun CommitmentService.mergeCommitmentInfosWithLoadedData(
             .maxByOrNull { it.statusDate ?: Long.MIN_VALUE }
         // A null statusDate ranks lowest; core items with no stored match stay as loaded.
         latestCommitment?.let { coreCommitment.createCopyWithStatusFrom(it) } ?: coreCommitment
-    } + dbCommitments.filter { it.isCustom == true }
+    } + dbCommitments.filter { it.isCustom() == true }
 
     mergedCommitments.forEach { commitment ->
         if (commitment.plannedDate != null && commitment.teachingItemId != null) {

@@ -44,13 +44,13 @@ class CommitmentService(
      * holds at that moment. It throws NullPointerException when no database is open.
      */
     internal val commitmentDao: CommitmentDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.getCommitmentDao()
+        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.commitmentDao
 
     internal val commitmentFollowupDao: CommitmentFollowupDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.getCommitmentFollowupDao()
+        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.commitmentFollowupDao
 
     internal val teachingItemDao: TeachingItemDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.getTeachingItemDao()
+        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.teachingItemDao
 
     suspend fun getCustomCommitmentsForEvent(eventId: String?): List<CommitmentInfo> {
         return commitmentDao.findAllCustomCommitmentsForEvent(eventId)
@@ -243,7 +243,7 @@ class CommitmentService(
             }
             // The sort mode is read from settings on every emission, so a later settings change
             // applies on the next database update.
-            personsWithUnreportedCommitments.sortWith(AlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+            personsWithUnreportedCommitments.sortWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
             personsWithUnreportedCommitments
         }
             .flowOn(Dispatchers.IO)

@@ -207,9 +207,8 @@ class EventService constructor(
             }
         }
     }
-    internal fun getEventDao(): EventDao {
-        return areaBookDatabaseWrapper.database.eventDao
-    }
+    internal val eventDao: EventDao
+        get() = areaBookDatabaseWrapper.database.eventDao
 
     private fun getPersonDao(): PersonDao {
         return areaBookDatabaseWrapper.database.personDao
@@ -303,7 +302,7 @@ class EventService constructor(
             else -> null
         }
 
-        return getEventDao().findAllEventsWithSearchEventsParamsFlow(SearchEventsParams().apply {
+        return eventDao.findAllEventsWithSearchEventsParamsFlow(SearchEventsParams().apply {
             this.startTimeInclusive = startTime
             this.endTimeExclusive = endTimeExclusive
             this.backupEvents = backupFlag
@@ -398,7 +397,7 @@ class EventService constructor(
     ) {
         (event.startTime?.takeIf { it <= clock.millis() } ?: fortyEightHoursAgo)
             .also { startTimeToSearch ->
-                getEventDao()
+                eventDao
                     .getPreviousAwaitingResponseEvents(
                         personIds = personIdsOnEvent,
                         eventId = event.id,
@@ -412,7 +411,7 @@ class EventService constructor(
                         it.updatedDate = clock.millis()
                         syncActionService.saveEntityWithAction(
                             it,
-                            getEventDao(),
+                            eventDao,
                         )
                     }
             }
@@ -422,7 +421,7 @@ class EventService constructor(
         personIdsOnEvent: List<String>,
         personIdsRemoved: List<String>,
     ) {
-        if (Feature.PLANNING_SUGGESTION.isEnabled) {
+        if (Feature.PLANNING_SUGGESTION.isEnabled()) {
             // Removed people count too. The suggestion recount runs only if any affected person is
             // currently suggested, and a null suggestion list counts as none.
             val affectedPersonIds = personIdsOnEvent + personIdsRemoved
@@ -444,7 +443,7 @@ class EventService constructor(
         }
         
         // A user with no pros area id reassigns no one.
-        val prosAreaId = userService.getProsAreaId() ?: return
+        val prosAreaId = userService.prosAreaId ?: return
         if (eventInfo.eventType != EventType.TEACHING || !eventInfo.happened) {
             return
         }
@@ -580,12 +579,12 @@ class EventService constructor(
         event.eventStatus = eventInfo.eventStatus
         event.confirmed = eventInfo.isConfirmed
         populateLessonReport(eventInfo, event)
-        event.lesson = eventInfo.isLesson
+        event.lesson = eventInfo.isLesson()
         populateReminderMinutes(eventInfo, event)
         populateMembersParticipating(eventInfo, event)
         event.nurtureTemplateId = eventInfo.nurtureMessageTemplateId
         // modBy is overwritten on every save with the current user's full name.
-        event.modBy = userService.getUserDetails().fullName
+        event.modBy = userService.userDetails.fullName
         event.findingSourceId = eventInfo.findingSourceId
         event.askedForReferrals = eventInfo.askedForReferrals
 
@@ -632,7 +631,7 @@ class EventService constructor(
     private fun populateReminderMinutes(eventInfo: EventInfo, event: Event) {
         // Always assigned, so a reminder stored on an existing event is replaced with null when
         // notifications do not apply.
-        if (eventInfo.getNotificationNotApplicable()) {
+        if (eventInfo.notificationNotApplicable) {
             event.reminderMinutes = null
         } else {
             event.reminderMinutes = eventInfo.reminderMinutes
@@ -1192,7 +1191,7 @@ class EventService constructor(
      * contact event today.
      */
     suspend fun getUnreportedContactEventIdForPersonToday(personId: String): String? =
-        getEventDao().findAllUnreportedContactEventIdsForPersonToday(personId).firstOrNull()
+        eventDao.findAllUnreportedContactEventIdsForPersonToday(personId).firstOrNull()
 
     /**
      * If either bound is missing, there is no interval to compare, so this reports no conflict.
@@ -1201,7 +1200,7 @@ class EventService constructor(
         if (startTime == null || endTime == null) {
             false
         } else {
-            getEventDao().hasConflictingEvent(eventId, startTime, endTime)
+            eventDao.hasConflictingEvent(eventId, startTime, endTime)
         }
 
     suspend fun removePersonFromEvent(eventId: String, personId: String) {
@@ -1220,14 +1219,14 @@ class EventService constructor(
         // The window runs from now up to midnight after the end of next week's missionary week, so
         // that whole last day is inside it. Instant.now and LocalDate.now read the system clock
         // and default zone, not the injected clock.
-        return getEventDao().countFutureFindingEventsFlow(
+        return eventDao.countFutureFindingEventsFlow(
             Instant.now().toEpochMilli(),
             LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
         )
     }
 
     fun getFutureFindingEventsFlow(): Flow<List<Event>> {
-        return getEventDao().findFutureFindingEventsFlow(
+        return eventDao.findFutureFindingEventsFlow(
             Instant.now().toEpochMilli(),
             LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
         )
@@ -1235,41 +1234,41 @@ class EventService constructor(
 
     fun getFutureTeachingEventsCountFlow(): Flow<Int> {
         // With no PROS area id, this returns a constant 0 without querying the database.
-        return if (userService.getProsAreaId() == null) {
+        return if (userService.prosAreaId == null) {
             flowOf(0)
         } else {
-            getEventDao().countFutureTeachingEventsFlow(
+            eventDao.countFutureTeachingEventsFlow(
                 Instant.now().toEpochMilli(),
                 LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-                userService.getProsAreaId()!!,
+                userService.prosAreaId!!,
             )
         }
     }
 
     fun getFutureTeachingEventsFlow(): Flow<List<Event>> {
-        return if (userService.getProsAreaId() == null) {
+        return if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findFutureTeachingEventsFlow(
+            eventDao.findFutureTeachingEventsFlow(
                 Instant.now().toEpochMilli(),
                 LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-                userService.getProsAreaId()!!,
+                userService.prosAreaId!!,
             )
         }
     }
 
     suspend fun getNextEventNotificationTimeAfterNow(): Long? =
-        getEventDao().findNextEventNotificationTimeAfterNow(Instant.now().toEpochMilli())
+        eventDao.findNextEventNotificationTimeAfterNow(Instant.now().toEpochMilli())
 
     suspend fun getNextLesson(personId: String): Event? =
-        getEventDao().findNextLessonForPerson(personId, Instant.now().toEpochMilli())
+        eventDao.findNextLessonForPerson(personId, Instant.now().toEpochMilli())
 
     fun getNumEventsWithAskedForReferralsToggleFlow(
         date: LocalDate,
     ): Flow<Int> {
         // The range covers the whole missionary week that contains date, with an exclusive end at
         // midnight after its last day.
-        return getEventDao().countNumEventsWithAskedForReferralsToggleFlow(
+        return eventDao.countNumEventsWithAskedForReferralsToggleFlow(
             date.startOfMissionaryWeek.toMilliseconds(),
             date.endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             Instant.now().toEpochMilli(),
@@ -1277,46 +1276,46 @@ class EventService constructor(
     }
 
     fun getPersonIdsWithFutureEventsForGroupFlow(predefinedGroupId: Long): Flow<List<String>> {
-        return getEventDao().findPersonIdsWithEventsForGroup(predefinedGroupId, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds())
+        return eventDao.findPersonIdsWithEventsForGroup(predefinedGroupId, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds())
     }
 
     fun getPersonIdsWithFutureEventsForOtherPeopleBeingTaughtFlow(): Flow<List<String>> =
-        if (userService.getProsAreaId() == null) {
+        if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findPersonIdsWithFutureEventsForOtherPeopleBeingTaught(
+            eventDao.findPersonIdsWithFutureEventsForOtherPeopleBeingTaught(
                 Instant.now().toEpochMilli(),
                 LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-                userService.getProsAreaId()!!,
+                userService.prosAreaId!!,
             )
         }
 
     fun getPersonIdsWithFutureEventsForRecentlyAttendedSacrament(): Flow<List<String>> =
-        if (userService.getProsAreaId() == null) {
+        if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findPersonIdsWithEventsForRecentlyAttendedSacrament(Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.getProsAreaId()!!)
+            eventDao.findPersonIdsWithEventsForRecentlyAttendedSacrament(Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.prosAreaId!!)
         }
 
     fun getPersonIdsWithFutureEventsForStatusFlow(status: PersonStatus): Flow<List<String>> =
-        if (userService.getProsAreaId() == null) {
+        if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findPersonIdsWithFutureEventsForStatus(status, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.getProsAreaId()!!)
+            eventDao.findPersonIdsWithFutureEventsForStatus(status, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.prosAreaId!!)
         }
 
     fun getPersonIdsWithFutureEventsForStoppedTeachingPersonsFlow(): Flow<List<String>> =
-        if (userService.getProsAreaId() == null) {
+        if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findPersonIdsWithEventsForStatuses(PersonStatus.droppedStatuses, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.getProsAreaId()!!)
+            eventDao.findPersonIdsWithEventsForStatuses(PersonStatus.droppedStatuses, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.prosAreaId!!)
         }
 
     fun getPersonIdsWithFutureEventsWithBaptismalDateFlow(): Flow<List<String>> =
-        if (userService.getProsAreaId() == null) {
+        if (userService.prosAreaId == null) {
             flowOf(emptyList())
         } else {
-            getEventDao().findPersonIdsWithEventsForWithBaptismalDate(Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.getProsAreaId()!!)
+            eventDao.findPersonIdsWithEventsForWithBaptismalDate(Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(), userService.prosAreaId!!)
         }
 
     /**
@@ -1324,7 +1323,7 @@ class EventService constructor(
      * the sort and load onto Dispatchers.IO.
      */
     fun getFutureEventsForPersonFlow(personId: String): Flow<List<Event>> =
-        getEventDao().findFutureEventsForPersonFlow(personId, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds())
+        eventDao.findFutureEventsForPersonFlow(personId, Instant.now().toEpochMilli(), LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds())
             .mapLatest {
                 // Only the earliest event of each repeating series is kept
                 repeatingEventService.loadIsEndOfSeriesOnEvents(it.sortedBy { event -> event.startTime }.distinctBy { event -> event.repeatingId ?: event.id })
@@ -1335,7 +1334,7 @@ class EventService constructor(
      * that point onward are included.
      */
     suspend fun getUnreportedAndFutureEventsForPerson(personId: String): List<Event> =
-        repeatingEventService.loadIsEndOfSeriesOnEvents(getEventDao().findUnreportedAndFutureEventsForPerson(personId, LocalDate.now().minusWeeks(2).endOfMissionaryWeek.plusDays(1).toMilliseconds(), Instant.now().toEpochMilli()))
+        repeatingEventService.loadIsEndOfSeriesOnEvents(eventDao.findUnreportedAndFutureEventsForPerson(personId, LocalDate.now().minusWeeks(2).endOfMissionaryWeek.plusDays(1).toMilliseconds(), Instant.now().toEpochMilli()))
 
     companion object {
         val MAX_START_TIME: LocalTime = LocalTime.of(23, 30)
@@ -1350,11 +1349,11 @@ class EventService constructor(
         val eventId = eventInfo.eventId
         // Loaded before the event is rebuilt so the comparisons below see the stored values. It is
         // null when there is no eventId or no stored match, and that case counts as a new event.
-        val originalEvent = eventId?.let { getEventDao().findById(Event::class.java, it) }
+        val originalEvent = eventId?.let { eventDao.findById(Event::class.java, it) }
 
         val event = populateEventForSaving(eventInfo, eventInfo.eventId, fallbackEventTitle)
         suspend fun saveEventTransaction() {
-            getEventDao().save(event)
+            eventDao.save(event)
         }
 
         // post analytics events if:
@@ -1408,13 +1407,13 @@ class EventService constructor(
         }
 
         suspend fun updateEventTimeTransaction() {
-            getEventDao().save(event)
+            eventDao.save(event)
 
             if (updateFutureRepeatingEvents) {
                 event.repeatData?.let { repeatData ->
                     val eventStart = event.startTime!!.toLocalDateTime()
                     val foundEvents =
-                        getEventDao().findEventByRepeatUuid(repeatData.repeatUuid)
+                        eventDao.findEventByRepeatUuid(repeatData.repeatUuid)
                     foundEvents
                         .filter {
                             // This compares against the new start time and excludes equal starts.
@@ -1430,7 +1429,7 @@ class EventService constructor(
                                 .plus(event.duration)
                                 .toMilliseconds()
 
-                            getEventDao().save(futureEvent)
+                            eventDao.save(futureEvent)
                         }
                 }
             }

@@ -22,7 +22,7 @@ class LocalUnitActivityService @Inject constructor(
     private val churchUnitService: ChurchUnitService,
 ) {
     private val localUnitActivityDao
-        get() = areaBookDatabaseWrapper.database.getLocalUnitActivityDao()
+        get() = areaBookDatabaseWrapper.database.localUnitActivityDao
 
     var localUnitActivitiesEnabled: Boolean
         get() = preferences.localUnitActivitiesEnabled ?: false
@@ -83,6 +83,6 @@ class LocalUnitActivityService @Inject constructor(
     fun getLocalUnitActivityUrl(localUnitActivityId: String, linkSource: LocalUnitActivityLinkSource): String {
         // The icid value is appended right after the id with no separator. For id "abc", the URL
         // is ".../e/abc" followed by that value.
-        return "${BASE_LOCAL_UNIT_ACTIVITY_URL}/${localUnitActivityId}${linkSource.getIcidValue()}"
+        return "${BASE_LOCAL_UNIT_ACTIVITY_URL}/${localUnitActivityId}${linkSource.icidValue}"
     }
 }

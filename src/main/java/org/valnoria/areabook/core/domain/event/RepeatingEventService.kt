@@ -31,8 +31,8 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
                             private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
                             ) {
 
-    private fun getEventDao(): EventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getEventDao()
-    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getPersonEventDao()
+    private fun getEventDao(): EventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).eventDao
+    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
 
     /**
      * Gives the original event a new series id and saves it before any input is checked, so it is
@@ -44,19 +44,19 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
         val repeatingId = UUID.randomUUID().toString()
         event.repeatingId = repeatingId
         getEventDao().update(event)
-        val eventDate = eventInfo.getStartTime()?.toLocalDate() ?: return emptyList()
-        val endRepeatDate = eventInfo.getEndRepeatDate() ?: return emptyList()
-        val startTime = eventInfo.getStartTime() ?: return emptyList()
-        val endTime = eventInfo.getEndTime() ?: return emptyList()
+        val eventDate = eventInfo.startTime?.toLocalDate() ?: return emptyList()
+        val endRepeatDate = eventInfo.endRepeatDate ?: return emptyList()
+        val startTime = eventInfo.startTime ?: return emptyList()
+        val endTime = eventInfo.endTime ?: return emptyList()
         // Throws if the event info carries no repeat rule.
-        val repeatInfo = eventInfo.getRepeatInfo()!!
+        val repeatInfo = eventInfo.repeatInfo!!
         var nextEventDay =
             getNextDayForRepeatEventCreation(eventDate, eventDate, repeatInfo)
         // The end date is inclusive: an occurrence falling exactly on it is still created.
         while (!endRepeatDate.isBefore(nextEventDay) ) {
             val repeatingEvent =
                 createRepeatingEvent(nextEventDay, startTime.toLocalTime(), endTime.toLocalTime(), event, repeatingId)
-            eventInfo.getPeople().forEach { createPersonEventForRepeatedEvent(repeatingEvent.id, it) }
+            eventInfo.people.forEach { createPersonEventForRepeatedEvent(repeatingEvent.id, it) }
             eventList.add(repeatingEvent)
             syncActionService.saveEntityWithAction(repeatingEvent, getEventDao())
             // The first event's date stays the anchor, so day-of-month and weekday rules are
@@ -73,20 +73,20 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
         repeatInfo: RepeatInfo
     ): LocalDate {
         // With no weekdays given, the event's own weekday is the only repeat day.
-        val repeatDaysOfWeek = repeatInfo.getRepeatDaysOfWeek() ?: arrayListOf(eventDate.dayOfWeek)
-        val repeatInterval = repeatInfo.getRepeatInterval()
+        val repeatDaysOfWeek = repeatInfo.repeatDaysOfWeek ?: arrayListOf(eventDate.dayOfWeek)
+        val repeatInterval = repeatInfo.repeatInterval
         // Branch order matters. YEAR wins first. Then any monthly repeat type is applied before
         // the plain MONTH and WEEK checks, whatever the repeat type is. Unmatched types step by
         // whole days.
         return when {
-            repeatInfo.getRepeatType() == RepeatType.YEAR -> nextEventDay.plusYears(1)
-            repeatInfo.getRepeatMonthlyRepeatType() == MonthlyRepeatType.WEEKDAY_NUM ->
+            repeatInfo.repeatType == RepeatType.YEAR -> nextEventDay.plusYears(1)
+            repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.WEEKDAY_NUM ->
                 nextEventDay.plusMonths(repeatInterval).withWeekDayNum(eventDate.dayOfWeek, eventDate.getWeekDayNumInMonth())
-            repeatInfo.getRepeatMonthlyRepeatType() == MonthlyRepeatType.LAST_WEEKDAY ->
+            repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY ->
                 nextEventDay.plusMonths(repeatInterval).getLastWeekDayOfMonth(eventDate.dayOfWeek)
-            repeatInfo.getRepeatType() == RepeatType.MONTH || repeatInfo.getRepeatType() == RepeatType.CUSTOM_MONTH ->
+            repeatInfo.repeatType == RepeatType.MONTH || repeatInfo.repeatType == RepeatType.CUSTOM_MONTH ->
                 nextEventDay.plusMonths(repeatInterval).withDayOfMonth(eventDate.dayOfMonth)
-            repeatInfo.getRepeatType() == RepeatType.WEEK || repeatInfo.getRepeatType() == RepeatType.CUSTOM_WEEK -> {
+            repeatInfo.repeatType == RepeatType.WEEK || repeatInfo.repeatType == RepeatType.CUSTOM_WEEK -> {
                 val nextEventDayOfWeek = nextEventDay.dayOfWeek
                 when {
                     repeatDaysOfWeek.size == 1 -> nextEventDay.plusWeeks(repeatInterval)

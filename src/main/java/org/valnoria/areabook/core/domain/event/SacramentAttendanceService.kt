@@ -51,10 +51,10 @@ import org.valnoria.areabook.database.repositories.ListPersonRepository
 class SacramentAttendanceService(
     private val listPersonRepository: ListPersonRepository,
     private val clock: Clock,
-    private val syncActionService: SyncActionService,
+    internal val syncActionService: SyncActionService,
     private val settingsService: SettingsService,
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
-    private val personDropService: PersonDropService,
+    internal val personDropService: PersonDropService,
     private val personService: PersonService,
 ) {
 
@@ -85,7 +85,7 @@ class SacramentAttendanceService(
         getAllPeopleByDateFlow(attendanceDate).first()
 
     fun getAllPeopleByDateFlow(attendanceDate: LocalDate): Flow<List<ListPerson>> =
-        listPersonRepository.findListPeopleBySacramentAttendanceDateFlow(attendanceDate, settingsService.getSelectedSortBy())
+        listPersonRepository.findListPeopleBySacramentAttendanceDateFlow(attendanceDate, settingsService.selectedSortBy)
 
     suspend fun getCountOfSacramentAttendances(personId: String, inYear: Year? = null): Int =
         getCountOfSacramentAttendancesFlow(personId, inYear).first()
@@ -586,7 +586,7 @@ class SacramentAttendanceService(
      * These getters read the wrapper's database on every access and cast it. A database that is
      * not an AreaBookDatabase throws ClassCastException.
      */
-    private val sacramentAttendanceDao: SacramentAttendanceDao
+    internal val sacramentAttendanceDao: SacramentAttendanceDao
         get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).sacramentAttendanceDao
 
     private val commitmentDao: CommitmentDao

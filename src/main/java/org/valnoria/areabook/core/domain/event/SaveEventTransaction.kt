@@ -21,7 +21,7 @@ suspend fun EventService.saveEventTransaction(oldEvent: Event?, event: Event, ev
 
     if (oldEvent == null && eventInfo.repeatInfo != null) {
         val repeatInfo = eventInfo.repeatInfo!!
-        if (repeatInfo.repeatType.isCustom) {
+        if (repeatInfo.repeatType.isCustom()) {
             actionCompletedInTransaction(TrainingItemType.CREATE_CUSTOM_REPEATING_EVENT)
         }
     }

@@ -26,7 +26,7 @@ class FirebaseDatabaseService(
     /**
      * This is read on every access, so a changed setting applies to the next token request.
      */
-    private val userCmisId get() = settingsService.getInteractionUserCmisId()
+    private val userCmisId get() = settingsService.interactionUserCmisId
 
     /**
      * Null means no authorization attempt has finished yet. Errors are stored here as failures

@@ -21,8 +21,8 @@ import org.valnoria.areabook.database.entities.PersonGroup
 import org.valnoria.areabook.database.entities.PredefinedGroup
 
 class GroupService(
-    private val syncActionService: SyncActionService,
-    private val userService: UserService,
+    internal val syncActionService: SyncActionService,
+    internal val userService: UserService,
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
     private val personFilterSettingsService: PersonFilterSettingsService,
 ) {
@@ -30,9 +30,9 @@ class GroupService(
      * Resolved from the wrapper on every access rather than held, so the current database is
      * always used.
      */
-    private val groupDao: GroupDao get() = areaBookDatabaseWrapper.getDatabase().groupDao
-    private val groupSortOrderDao: GroupSortOrderDao get() = areaBookDatabaseWrapper.getDatabase().groupSortOrderDao
-    private val personGroupDao: PersonGroupDao get() = areaBookDatabaseWrapper.getDatabase().personGroupDao
+    internal val groupDao: GroupDao get() = areaBookDatabaseWrapper.getDatabase().groupDao
+    internal val groupSortOrderDao: GroupSortOrderDao get() = areaBookDatabaseWrapper.getDatabase().groupSortOrderDao
+    internal val personGroupDao: PersonGroupDao get() = areaBookDatabaseWrapper.getDatabase().personGroupDao
 
     suspend fun getAllPredefinedGroupIdsBeingUsed() = areaBookDatabaseWrapper.getDatabase().predefinedGroupDao.findAllPredefinedGroupIdsBeingUsed()
 
@@ -344,7 +344,7 @@ class GroupService(
                     null,
                     null,
                     null,
-                    userService.getProsAreaId(),
+                    userService.prosAreaId,
                     personIds,
                     predefinedGroupId
                 )

@@ -220,7 +220,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
                 ?.loadedHousehold
             }
             .filter { it.isOnline }
-            .mapNotNull { it.loadedPeople?.filter { person -> !person.isCmis } }
+            .mapNotNull { it.loadedPeople?.filter { person -> !person.isCmis() } }
             .flatten()
 
     /**
@@ -337,7 +337,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
      * This is read from settings on every access, so it reflects the current user.
      */
     val userCmisId: Long
-        get() = settingsService.getInteractionUserCmisId()
+        get() = settingsService.interactionUserCmisId
 
     suspend fun getInteractionTypesSubscribedByUser(cmisId: Long?): Set<InteractionType> =
         try {
@@ -348,7 +348,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
             // The all-types setting overrides the user's subscriptions. Otherwise a FacebookChat
             // subscription also grants WhatsApp, e.g. {FacebookChat} becomes {FacebookChat,
             // WhatsApp}.
-            if (settingsService.getAllInteractionTypes())
+            if (settingsService.allInteractionTypes)
                 setOf(InteractionType.FacebookResponse, InteractionType.FacebookChat, InteractionType.WhatsApp)
             else
                 apiService.getInteractionTypesSubscribedByUser(cmisId)

@@ -80,7 +80,7 @@ class LocalInfoService(
             // The user's own pros area is used only when the person has none and is the primary
             // steward.
             val prosAreaId = person?.prosAreaId ?: if (person?.isPrimarySteward == true) {
-                userService.getProsAreaId()
+                userService.prosAreaId
             } else {
                 null
             }
@@ -91,7 +91,7 @@ class LocalInfoService(
                 localInfoUrl = "$localInfoUrl/prosArea/$prosAreaId"
             }
             // This can follow the pros area segment, giving ".../prosArea/{id}/org/{unitId}".
-            person?.getLoadedHousehold()?.unitId?.let { unitId ->
+            person?.loadedHousehold?.unitId?.let { unitId ->
                 localInfoUrl = "$localInfoUrl/org/${unitId.toLong()}"
             }
         }
@@ -129,7 +129,7 @@ class LocalInfoService(
     /**
      * This is recomputed on each access, so a change of lane applies to the next fetch.
      */
-    private val localInfoBaseUrl get() = settingsService.getUrlForSelectedLane() + "localInfo"
+    private val localInfoBaseUrl get() = settingsService.urlForSelectedLane + "localInfo"
     private val localInfoMissionDao
         get() = areaBookDatabaseWrapper.database.localInfoMissionDao
     private val localInfoMissionaryDao

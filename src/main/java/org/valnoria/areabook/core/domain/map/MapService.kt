@@ -107,33 +107,33 @@ class MapService(
         mapPreferences.lastMapType?.let { MapType.valueOf(it) } ?: MapType.ROAD
 
     val isShowChooseLocationOnMapTearSheet get() =
-        mapPreferences.isShowMapLongPressTapHouseholdTearSheet ?: true
+        mapPreferences.isShowMapLongPressTapHouseholdTearSheet() ?: true
 
     /**
      * Defaults to false when unset, unlike the show flags, which default to true.
      */
     val isHidePlacesTearSheet get() =
-        mapPreferences.isHidePlacesTearSheet == true
+        mapPreferences.isHidePlacesTearSheet() == true
 
     val isShowPlaces get() =
-        mapPreferences.isShowPlaces ?: true
+        mapPreferences.isShowPlaces() ?: true
 
     val isShowMeetinghouses get() =
-        mapPreferences.isShowMeetinghouses ?: true
+        mapPreferences.isShowMeetinghouses() ?: true
 
     val isShowTemples get() =
-        mapPreferences.isShowTemples ?: true
+        mapPreferences.isShowTemples() ?: true
 
     val isShowEvents get() =
-        mapPreferences.isShowEvents ?: true
+        mapPreferences.isShowEvents() ?: true
 
     val isShowPeopleSuggested get() =
-        mapPreferences.isShowPeopleSuggested ?: true
+        mapPreferences.isShowPeopleSuggested() ?: true
 
     /**
      * False unless the preference was explicitly set to true.
      */
-    val isIgnoreLocationResolution get() = mapPreferences.isIgnoreLocationResolution == true
+    val isIgnoreLocationResolution get() = mapPreferences.isIgnoreLocationResolution() == true
 
     fun setLastKnownLocation(latLong: LatLong?) {
         mapPreferences.apply { lastKnownLocation = latLong }
@@ -157,7 +157,7 @@ class MapService(
     }
 
     fun setShowChooseLocationOnMapTearSheet(value: Boolean) {
-        mapPreferences.apply { isShowMapLongPressTapHouseholdTearSheet = value }
+        mapPreferences.apply { isShowMapLongPressTapHouseholdTearSheet() = value }
         showChooseLocationOnMapTearSheetFlow.value = value
     }
 

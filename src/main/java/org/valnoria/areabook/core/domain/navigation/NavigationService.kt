@@ -51,10 +51,10 @@ class NavigationService(
      * NavigationScreen constant.
      */
     fun getCurrentScreen() =
-        preferences.getCurrentScreen()?.let { NavigationScreen.valueOf(it) }
+        preferences.currentScreen?.let { NavigationScreen.valueOf(it) }
 
     fun getPreviousScreen() =
-        preferences.getPreviousScreen()?.let { NavigationScreen.valueOf(it) }
+        preferences.previousScreen?.let { NavigationScreen.valueOf(it) }
 
     override fun onActivityCreated(navigationScreen: NavigationScreen) {
         updateCurrentNavigationScreen(navigationScreen)

@@ -71,7 +71,7 @@ class CallingService(
             val calling = callings.first { calling -> calling.cmisId == areaBookPerson.cmisId }
             ChurchUnitMemberInfo(
                 id = areaBookPerson.id,
-                name = areaBookPerson.getFullName(),
+                name = areaBookPerson.fullName,
                 status = areaBookPerson.status,
                 hideProgress = areaBookPerson.isHideMemberProgress,
                 callingPosition = calling.position,

@@ -30,7 +30,7 @@ class ListPersonSortService(private val settingsService: SettingsService, privat
 
         // This is read once per call and outside the try, so a failure here reaches the caller
         // instead of the fallback.
-        val selectedSortBy = settingsService.getSelectedSortBy()
+        val selectedSortBy = settingsService.selectedSortBy
 
         return try {
             when (peopleListSortType) {
@@ -87,7 +87,7 @@ class ListPersonSortService(private val settingsService: SettingsService, privat
 
                 PeopleListSortType.NewMembers -> {
                     // The area id is read again on every call rather than kept.
-                    persons.sortedWith(NewMemberComparator(selectedSortBy, userService.getProsAreaId()))
+                    persons.sortedWith(NewMemberComparator(selectedSortBy, userService.prosAreaId))
                 }
 
                 PeopleListSortType.ReferralDate -> {

@@ -38,7 +38,7 @@ class MergePeopleService(
      * merge.
      */
     private suspend fun checkValidState(sourcePersonId: String, sourcePersonWithHousehold: Person) {
-        check(!sourcePersonWithHousehold.isCmis) { "Source person may not be from CMIS" }
+        check(!sourcePersonWithHousehold.isCmis()) { "Source person may not be from CMIS" }
         check(!isPersonAMergeTargetFlow(sourcePersonId).first()) { "Source person cannot be a target" }
     }
 
@@ -48,7 +48,7 @@ class MergePeopleService(
      * source coordinates out.
      */
     private fun mergeData(sourcePerson: Person, targetPerson: Person, srcHousehold: Household, targetHousehold: Household) {
-        if (!targetPerson.isCmis) {
+        if (!targetPerson.isCmis()) {
             if (targetPerson.loadedPrivacyLevel != PrivacyLevel.PROHIBITED) {
                 targetPerson.firstName = mergeStrings(sourcePerson.firstName, targetPerson.firstName)
                 targetPerson.lastName = mergeStrings(sourcePerson.lastName, targetPerson.lastName)
@@ -181,7 +181,7 @@ class MergePeopleService(
             syncActionService.saveEntityWithAction(targetPersonWithHousehold, personDao, true)
 
             // A CMIS target's household was not changed by mergeData, so it is not saved.
-            if (!targetPersonWithHousehold.isCmis) {
+            if (!targetPersonWithHousehold.isCmis()) {
                 val database2 = areaBookDatabaseWrapper.database
                 val householdDao = database2.householdDao
                 syncActionService.saveEntityWithAction(targetHousehold, householdDao, true)

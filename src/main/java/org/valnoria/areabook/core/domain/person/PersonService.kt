@@ -73,7 +73,6 @@ import org.valnoria.areabook.core.data.dto.HouseholdGeoCodeStatus
 import org.valnoria.areabook.core.data.dto.map.LatLong
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.database.entities.ReferralView
-import org.valnoria.areabook.core.extensions.change
 import org.valnoria.areabook.database.entities.Family
 import org.valnoria.areabook.database.entities.PersonLastViewed
 
@@ -81,12 +80,12 @@ import org.valnoria.areabook.database.entities.PersonLastViewed
 
 @Singleton
 class PersonService @Inject constructor(
-    private val syncActionService: SyncActionService,
-    private val householdService: HouseholdService,
-    private val listPersonRepository: ListPersonRepository,
+    internal val syncActionService: SyncActionService,
+    internal val householdService: HouseholdService,
+    internal val listPersonRepository: ListPersonRepository,
     private val findingSourceService: FindingSourceService,
     private val moveService: MoveService,
-    private val statusCalculationService: StatusCalculationService,
+    internal val statusCalculationService: StatusCalculationService,
     private val geoCodingService: GeoCodingService,
     private val socialMediaService: SocialMediaService,
     private val countryService: CountryService,
@@ -99,7 +98,7 @@ class PersonService @Inject constructor(
     private val sendService: SendService,
     private val preferences: Preferences,
     private val languageService: LanguageService,
-    private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
+    internal val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
     private val calendarService: CalendarService,
     private val planningSuggestionService: PlanningSuggestionService,
     private val referralListService: ReferralListService,
@@ -112,7 +111,7 @@ class PersonService @Inject constructor(
     }
 
     fun disableEditOfShowOnProgressRecord(person: Person) =
-        disableEditOfShowOnProgressRecord(person.isCmis, person.status)
+        disableEditOfShowOnProgressRecord(person.isCmis(), person.status)
 
     suspend fun savePerson(
         personId: String?,
@@ -429,10 +428,10 @@ class PersonService @Inject constructor(
 
         // If the referral list was never cached, there is nothing stale to invalidate, so the flow
         // is not read.
-        if (!referralListService.getReferralListPersonsCached()) return
+        if (!referralListService.referralListPersonsCached) return
 
         // first() checks only the current cached snapshot and does not keep collecting.
-        if (referralListService.getCachedReferralListPersonsFlow().first().map { it.id }
+        if (referralListService.cachedReferralListPersonsFlow.first().map { it.id }
                 .toSet().contains(personId)
         ) {
             referralListService.invalidateCaches()
@@ -602,7 +601,7 @@ class PersonService @Inject constructor(
         // stored value does not count.
         val isOnline =
             (personSaveItems.newIsOnline == null && mainHousehold.isOnline == false) || (personSaveItems.newIsOnline == false)
-        val isShowReferAsMember = mainPerson.isMember && !mainPerson.isCmis && !isShowUnit && isOnline
+        val isShowReferAsMember = mainPerson.isMember && !mainPerson.isCmis() && !isShowUnit && isOnline
         // Other people are matched by id, excluding mainPerson. With no other people, the result
         // is false.
         if (isShowReferAsMember && alreadyCreatedPersonsInMainHousehold
@@ -611,7 +610,7 @@ class PersonService @Inject constructor(
             val isAtLeastInvestigatorExists = alreadyCreatedPersonsInMainHousehold
                 .filter { it.id != mainPerson.id }.any { it.isInvestigator }
             val isCmisExists = alreadyCreatedPersonsInMainHousehold
-                .filter { it.id != mainPerson.id }.any { it.isCmis }
+                .filter { it.id != mainPerson.id }.any { it.isCmis() }
 
             return isAtLeastInvestigatorExists && !isCmisExists
         }
@@ -759,12 +758,12 @@ class PersonService @Inject constructor(
 
         // Membership records only take a finding source from the form when they are non-members of
         // record.
-        if (!person.isCmis || person.isNonMemberOfRecord) {
+        if (!person.isCmis() || person.isNonMemberOfRecord()) {
             personSaveItems.newFindingSource = moreInfo.findingSourceId
         }
 
         // Records that come from membership keep their own age, gender, status and unit
-        if (!person.isCmis) {
+        if (!person.isCmis()) {
             person.ageCategory = moreInfo.ageCategory
             person.gender = moreInfo.gender
             person.status = moreInfo.status
@@ -823,7 +822,7 @@ class PersonService @Inject constructor(
     private suspend fun updateFirstTaughtDateIfNeeded(person: Person) {
         person.lastTaughtDate?.let {
             if (person.firstTaughtDate == null) {
-                getPersonEventDao()
+                personEventDao
                     .findFirstTaughtDateForPerson(
                         person.id
                     )?.let { firstTaughtDate ->
@@ -857,7 +856,7 @@ class PersonService @Inject constructor(
 
                     // Saves only when fields were actually copied, so a household without location
                     // data causes no sync action.
-                    syncActionService.saveEntityWithAction(existingHousehold, getHouseholdDao())
+                    syncActionService.saveEntityWithAction(existingHousehold, householdDao)
                 }
             }
     }
@@ -899,25 +898,25 @@ class PersonService @Inject constructor(
             )
 
     fun getPeopleByIdsFlow(personIds: List<String>): Flow<List<Person>> =
-        getPersonDao().findByIdsFlow(personIds)
+        personDao.findByIdsFlow(personIds)
 
     fun getPeopleByCmisIdsFlow(cmisIds: List<Long>): Flow<List<Person>> =
-        getPersonDao()
+        personDao
             .findByCmisIdsFlow(
                 cmisIds,
             )
 
     suspend fun getPersonByCmisId(cmisId: Long) =
-        getPersonDao().findByCmisId(cmisId)
+        personDao.findByCmisId(cmisId)
 
     fun getPersonByCmisIdFlow(cmisId: Long) =
-        getPersonDao().findByCmisIdFlow(cmisId)
+        personDao.findByCmisIdFlow(cmisId)
 
     suspend fun getPersonIdsByHouseholdId(householdId: String): List<String> =
-        getPersonDao().findPersonIdsByHouseholdId(householdId)
+        personDao.findPersonIdsByHouseholdId(householdId)
 
     fun getOtherPeopleInHouseholdFlow(personId: String) =
-        getPersonDao()
+        personDao
             .findOtherPeopleInHouseholdFlow(
                 personId,
             )
@@ -926,7 +925,7 @@ class PersonService @Inject constructor(
         listPersonRepository.findListPersonsFlow(searchPeopleParams)
 
     suspend fun getNonCmisPersonsByPhoneNumber(phoneNumber: String): List<Person> =
-        getPersonDao()
+        personDao
             .findNonCmisPersonsByPhoneNumber(
                 phoneNumber,
             )
@@ -973,28 +972,28 @@ class PersonService @Inject constructor(
             )
 
     fun getPendingNoticesCountFlow() =
-        getPersonDao()
+        personDao
             .countPendingNoticesPersonsFlow()
 
     fun getNotSentNoticesCountFlow() =
-        getPersonDao()
+        personDao
             .countNotSentNoticesPersonsFlow()
 
     suspend fun getPersonById(personId: String) =
-        getPersonDao().findById(Person::class.java, personId)
+        personDao.findById(Person::class.java, personId)
 
     /**
      * Throws if no person has this id, unlike getPersonById, which returns null.
      */
     suspend fun getPersonWithHousehold(personId: String): Person =
-        getPersonDao().findById(Person::class.java, personId)!!
+        personDao.findById(Person::class.java, personId)!!
             .also { person -> loadHouseholdOnPerson(person) }
 
     fun getPersonByIdFlow(personId: String): Flow<Person> =
-        getPersonDao().findByIdFlow(personId)
+        personDao.findByIdFlow(personId)
 
     fun getPeopleByHouseHoldIdFlow(householdId: String): Flow<List<Person>> =
-        getPersonDao().findByHouseholdIdFlow(householdId)
+        personDao.findByHouseholdIdFlow(householdId)
 
     suspend fun getAllPeopleInHousehold(
         searchPeopleParams: SearchPeopleParams,
@@ -1007,7 +1006,7 @@ class PersonService @Inject constructor(
             )
 
     fun getPersonConfirmationDateFlow(personId: String): Flow<LocalDate?> =
-        getPersonDao()
+        personDao
             .findByIdFlow(
                 personId,
             )
@@ -1020,7 +1019,7 @@ class PersonService @Inject constructor(
             }
 
     fun getAllMemberPersonsByUnitIdsFlow(unitIds: List<Long>): Flow<List<Person>> =
-        getPersonDao().findMemberPeopleByUnitIdsFlow(
+        personDao.findMemberPeopleByUnitIdsFlow(
             unitIds,
             PersonStatus.memberStatuses,
         )
@@ -1056,7 +1055,7 @@ class PersonService @Inject constructor(
         preferences
             .prosAreaId
             ?.let { prosAreaId ->
-                getPersonDao().countPeopleForGroup(predefinedGroupId, prosAreaId)
+                personDao.countPeopleForGroup(predefinedGroupId, prosAreaId)
             }
             ?: flowOf(0)
 
@@ -1066,7 +1065,7 @@ class PersonService @Inject constructor(
     fun getPeopleCountForStatusFlow(status: PersonStatus): Flow<Int> =
         preferences
             .prosAreaId?.let { prosAreaId ->
-                getPersonDao().countPeopleForStatus(status, prosAreaId)
+                personDao.countPeopleForStatus(status, prosAreaId)
             }
             ?: flowOf(0)
 
@@ -1076,12 +1075,12 @@ class PersonService @Inject constructor(
     fun getOtherPeopleBeingTaughtCountFlow(): Flow<Int> =
         preferences
             .prosAreaId?.let { prosAreaId ->
-                getPersonDao().countOtherPeopleBeingTaught(prosAreaId)
+                personDao.countOtherPeopleBeingTaught(prosAreaId)
             }
             ?: flowOf(0)
 
     suspend fun getPersonIdsForReferralsWithChurchActivityFindingSource(): List<String> =
-        getPersonDao().findPersonIdsForReferralsWithChurchActivityFindingSource()
+        personDao.findPersonIdsForReferralsWithChurchActivityFindingSource()
 
     suspend fun getPersonWithHouseholdAndCountry(personId: String): Person {
         val person = getPersonWithHousehold(personId)
@@ -1220,7 +1219,7 @@ class PersonService @Inject constructor(
 
     suspend fun getPersonsForGroup(groupId: String): List<Person> {
         val persons = mutableListOf<Person>()
-        areaBookDatabaseWrapper.database.getPersonGroupDao().findPersonGroups(groupId).forEach {
+        areaBookDatabaseWrapper.database.personGroupDao.findPersonGroups(groupId).forEach {
             val person = getPersonById(it.personId)
             // Group entries whose person is not found are skipped.
             if (person != null) {
@@ -1231,14 +1230,14 @@ class PersonService @Inject constructor(
     }
 
     fun getPersonsForGroupFlow(groupId: String): Flow<List<Person>> =
-        getPersonDao().findByGroupIdFlow(groupId)
+        personDao.findByGroupIdFlow(groupId)
 
     fun getPersonsForTaskFlow(taskId: String): Flow<List<Person>> =
-        getPersonDao().findByTaskIdFlow(taskId)
+        personDao.findByTaskIdFlow(taskId)
 
     fun getRecentlyAttendedSacramentPeopleCountFlow(): Flow<Int> =
         preferences.prosAreaId?.let {
-            getPersonDao().countRecentlyAttendedSacramentPeople(it)
+            personDao.countRecentlyAttendedSacramentPeople(it)
         } ?: flowOf(0)
 
     suspend fun getSimilarListPersonsApplySearchPeopleParams(person: Person, searchPeopleParams: SearchPeopleParams): List<ListPerson> =
@@ -1252,11 +1251,11 @@ class PersonService @Inject constructor(
         )
 
     fun getUnreadReferralsCountFlow(): Flow<Int> =
-        getPersonDao().countUnreadReferralsFlow()
+        personDao.countUnreadReferralsFlow()
 
     fun getWithBaptismalDatePeopleCountFlow(): Flow<Int> =
         preferences.prosAreaId?.let {
-            getPersonDao().countWithBaptismalDatePeople(it)
+            personDao.countWithBaptismalDatePeople(it)
         } ?: flowOf(0)
 
     suspend fun getWrittenLanguageId(person: Person) =
@@ -1268,7 +1267,7 @@ class PersonService @Inject constructor(
 
     fun handleAddressLatLngAndGeocodeStatusForSave(newAddress: String?, droppedPinLatLong: LatLong?, household: Household, persons: List<Person>) {
         // Households with any CMIS person are left untouched, including their address.
-        if (persons.any { it.isCmis }) {
+        if (persons.any { it.isCmis() }) {
             return
         }
 
@@ -1317,13 +1316,13 @@ class PersonService @Inject constructor(
             ReferralView().apply {
                 personId = person.id
                 viewedDate = now
-                areaBookDatabaseWrapper.database.getReferralViewDao().let {
+                areaBookDatabaseWrapper.database.referralViewDao.let {
                     syncActionService.saveEntityWithAction<ReferralView, Long>(this, it)
                 }
             }
             person.apply {
                 referralViewedDate = now
-                getPersonDao().let {
+                personDao.let {
                     syncActionService.saveEntityWithAction<Person, Long>(person, it)
                 }
             }
@@ -1334,7 +1333,7 @@ class PersonService @Inject constructor(
     }
 
     fun isShowPrinciplesBeforeResetFlow(personId: String): Flow<Boolean> {
-        return getPersonDao().isShowPrinciplesBeforeResetFlow(personId)
+        return personDao.isShowPrinciplesBeforeResetFlow(personId)
     }
 
     suspend fun refreshMembershipData(cmisId: Long, householdId: String) {
@@ -1357,13 +1356,13 @@ class PersonService @Inject constructor(
                 existingHousehold.geoCodeStatus = household.geoCodeStatus
                 existingHousehold.countryId = household.countryId
 
-                getHouseholdDao()?.update(existingHousehold)
+                householdDao?.update(existingHousehold)
             }
         }
 
         // Only query local people when the refresh returned a people list
         val cmisIds = people?.mapNotNull { it.cmisId }
-        val existingPeople = cmisIds?.let { getPersonDao().findByCmisIdsFlow(it).first() } ?: listOf()
+        val existingPeople = cmisIds?.let { personDao.findByCmisIdsFlow(it).first() } ?: listOf()
 
         existingPeople.forEach { existingPerson ->
             val person: Person? = people?.find { it.cmisId == existingPerson.cmisId }
@@ -1385,13 +1384,13 @@ class PersonService @Inject constructor(
                     gender = person.gender
                     // Baptism and confirmation data from the refresh is applied only to members of
                     // record, so locally entered dates on other people are kept.
-                    if (!isNonMemberOfRecord) {
+                    if (!isNonMemberOfRecord()) {
                         baptismDate = person.baptismDate
                         confirmationDate = person.confirmationDate
                         isConvert = person.isConvert
                     }
                 }
-                getPersonDao()?.update(existingPerson)
+                personDao?.update(existingPerson)
             }
         }
     }
@@ -1424,7 +1423,7 @@ class PersonService @Inject constructor(
         }
 
         areaBookDatabaseWrapper.runInTransaction {
-            getPersonDao().update(person)
+            personDao.update(person)
             householdService.getHousehold(person.householdId)?.let {
                 householdService.moveHouseholdAndReportSyncAction(it)
             }
@@ -1438,17 +1437,17 @@ class PersonService @Inject constructor(
                 person.removeTagOfType(TagType.SCHEDULE_FOR_BAPTISM)
             }
             updateFirstTaughtDateIfNeeded(person)
-            getPersonDao().save(person)
+            personDao.save(person)
         }
     }
 
     suspend fun setShowOnProgressRecordForPerson(personId: String, checked: Boolean) {
         // An unknown id is ignored silently.
-        val person: Person = getPersonDao().findById(Person::class.java, personId) ?: return
+        val person: Person = personDao.findById(Person::class.java, personId) ?: return
 
         areaBookDatabaseWrapper.runInTransaction {
             person.showOnProgressRecord = checked
-            getPersonDao().save(person)
+            personDao.save(person)
             householdService.getHousehold(person.householdId)?.let {
                 householdService.moveHouseholdAndReportSyncAction(it, true)
             }
@@ -1462,7 +1461,7 @@ class PersonService @Inject constructor(
         }.forEach { person ->
             if (person.lastTaughtDate != null && person.firstTaughtDate == null) {
                 updateFirstTaughtDateIfNeeded(person)
-                getPersonDao().save(person)
+                personDao.save(person)
             }
         }
     }
@@ -1493,8 +1492,8 @@ class PersonService @Inject constructor(
         // household is then not saved.
         val privacyLevel = household.countryId?.let { countryService.getCountryById(it.toLong())?.privacyLevel }
 
-        val hasAnyCmisRemovedFromHousehold = personsRemovedFromHousehold.any { it.isCmis }
-        val hasAnyCmisThatNeedToBeRemovedFromFlow = personsThatNeedToBeRemovedFromHouseholdFlow.any { it.isCmis }
+        val hasAnyCmisRemovedFromHousehold = personsRemovedFromHousehold.any { it.isCmis() }
+        val hasAnyCmisThatNeedToBeRemovedFromFlow = personsThatNeedToBeRemovedFromHouseholdFlow.any { it.isCmis() }
 
         areaBookDatabaseWrapper.runInTransaction {
             // If any incoming person is CMIS, every incoming person becomes Individual, not just
@@ -1554,8 +1553,8 @@ class PersonService @Inject constructor(
 
     suspend fun updateMainHouseholdAddressIfNeeded(mainPerson: Person, mainHousehold: Household, alreadyCreatedPersonsInMainHousehold: List<Person>) {
         // don't modify cmis addresses
-        if (mainPerson.isCmis) return
-        if (alreadyCreatedPersonsInMainHousehold.any { it.isCmis }) return
+        if (mainPerson.isCmis()) return
+        if (alreadyCreatedPersonsInMainHousehold.any { it.isCmis() }) return
         if (!mainHousehold.address.isNullOrBlank()) return
 
         updateMainHouseholdAddress(mainHousehold, alreadyCreatedPersonsInMainHousehold)

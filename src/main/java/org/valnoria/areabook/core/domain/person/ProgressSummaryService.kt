@@ -38,10 +38,10 @@ class ProgressSummaryService(
      * The DAO is looked up through the wrapper on every access rather than held in a field.
      */
     internal val commitmentDao: CommitmentDao
-        get() = areaBookDatabaseWrapper.getDatabase().getCommitmentDao()
+        get() = areaBookDatabaseWrapper.getDatabase().commitmentDao
 
     private val principleDao: PrincipleDao
-        get() = areaBookDatabaseWrapper.getDatabase().getPrincipleDao()
+        get() = areaBookDatabaseWrapper.getDatabase().principleDao
 
     /**
      * Truncates toward zero, so 2 of 3 gives 66. A zero or negative denominator yields 0 instead
@@ -261,8 +261,8 @@ class ProgressSummaryService(
         // a CMIS person who is not a non-member of record and who is either not a convert or not
         // confirmed.
         val hideCovenantPathSteps = person.isHideMemberProgress ||
-            (person.isCmis && !person.isConvert && !person.isNonMemberOfRecord) ||
-            (person.isCmis && person.confirmationDate == null && !person.isNonMemberOfRecord)
+            (person.isCmis() && !person.isConvert && !person.isNonMemberOfRecord()) ||
+            (person.isCmis() && person.confirmationDate == null && !person.isNonMemberOfRecord())
 
         return combine(
             getCommitmentSummaryFlow(person, lastResetDate),

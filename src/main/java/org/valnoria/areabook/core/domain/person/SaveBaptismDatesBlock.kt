@@ -26,8 +26,8 @@ internal class SaveBaptismDatesBlock(
 
         service.syncActionService.saveEntityWithAction(
             storeCovenantPath,
-            (service.areaBookDatabaseWrapper.database as AreaBookDatabase).getStoreCovenantPathDao(),
+            (service.areaBookDatabaseWrapper.database as AreaBookDatabase).storeCovenantPathDao,
         )
-        service.syncActionService.saveEntityWithAction(person, service.getPersonDao())
+        service.syncActionService.saveEntityWithAction(person, service.personDao)
     }
 }

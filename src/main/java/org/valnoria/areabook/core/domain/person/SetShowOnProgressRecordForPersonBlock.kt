@@ -14,6 +14,6 @@ internal class SetShowOnProgressRecordForPersonBlock(
         // checked is true or false.
         TrainingItemType.SHOW_ON_PROGRESS_RECORD.actionCompletedInTransaction()
         person.showOnProgressRecord = checked
-        service.syncActionService.saveEntityWithAction(person, service.getPersonDao())
+        service.syncActionService.saveEntityWithAction(person, service.personDao)
     }
 }

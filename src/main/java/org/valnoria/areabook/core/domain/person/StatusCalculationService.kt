@@ -167,7 +167,7 @@ class StatusCalculationService(
     }
 
     fun calculateMemberPersonStatus(person: Person): PersonStatus? {
-        val isCmis = person.isCmis
+        val isCmis = person.isCmis()
         // A null cmisServicesMember counts as a member; only an explicit false excludes.
         val isCmisMember = person.cmisServicesMember != false
         val isNonCmisMember = person.isNonCmisMember

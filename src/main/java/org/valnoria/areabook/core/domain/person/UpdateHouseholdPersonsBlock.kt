@@ -21,7 +21,7 @@ internal class UpdateHouseholdPersonsBlock(
         // The CMIS-adding branch wins if both flags are set. Its first() throws
         // NoSuchElementException when personsToAdd holds no CMIS person.
         if (isAddingCmisMembers) {
-            newHouseholdId = personsToAdd.first { it.isCmis }.householdId
+            newHouseholdId = personsToAdd.first { it.isCmis() }.householdId
         } else if (isRemovingCmisMembers) {
             newHouseholdId = service.householdService.copyHouseholdAndSaveCopy(existingHousehold).id
         } else {
@@ -30,11 +30,11 @@ internal class UpdateHouseholdPersonsBlock(
 
         // Each removed non-CMIS person gets their own copy of the household
         personsToRemove.forEach { person ->
-            if (!person.isCmis) {
+            if (!person.isCmis()) {
                 // Removed CMIS persons are skipped here and keep their existing householdId.
                 val newHousehold = service.householdService.copyHouseholdAndSaveCopy(existingHousehold)
                 person.householdId = newHousehold.id
-                service.syncActionService.saveEntityWithAction(person, service.getPersonDao())
+                service.syncActionService.saveEntityWithAction(person, service.personDao)
             }
         }
 
@@ -43,7 +43,7 @@ internal class UpdateHouseholdPersonsBlock(
             service.updateHouseholdLocationFieldsIfNeeded(existingHousehold, person)
 
             person.householdId = newHouseholdId
-            service.syncActionService.saveEntityWithAction(person, service.getPersonDao())
+            service.syncActionService.saveEntityWithAction(person, service.personDao)
         }
 
         // Without a CMIS change, newHouseholdId equals householdId, so staying persons are not
@@ -51,7 +51,7 @@ internal class UpdateHouseholdPersonsBlock(
         if (isRemovingCmisMembers || isAddingCmisMembers) {
             personsStayingInHousehold.forEach { person ->
                 person.householdId = newHouseholdId
-                service.syncActionService.saveEntityWithAction(person, service.getPersonDao())
+                service.syncActionService.saveEntityWithAction(person, service.personDao)
             }
         }
     }

@@ -82,10 +82,10 @@ class ReferralListService(
         )
     }
 
-    private fun getPersonDao(): PersonDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getPersonDao()
-    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getPersonEventDao()
-    private fun getPersonOfferItemDao(): PersonOfferItemDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getPersonOfferItemDao()
-    private fun getPersonReferralDao(): PersonReferralDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).getPersonReferralDao()
+    private fun getPersonDao(): PersonDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
+    private fun getPersonOfferItemDao(): PersonOfferItemDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personOfferItemDao
+    private fun getPersonReferralDao(): PersonReferralDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personReferralDao
 
     internal suspend fun getSuggestedReferralsListPersons(): List<ListPerson> {
         // This reads through the cached referral flow, so it fills the referral cache first if

@@ -74,8 +74,8 @@ class SyncActionMessageService @Inject constructor(
     }
 
     private val syncActionMessageDao: SyncActionMessageDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).getSyncActionMessageDao()
+        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).syncActionMessageDao
 
     private val personDao: PersonDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).getPersonDao()
+        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).personDao
 }

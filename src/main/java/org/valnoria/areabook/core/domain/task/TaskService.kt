@@ -157,7 +157,7 @@ class TaskService(
                 task.completedDate = date.toMilliseconds(time)
             }
 
-            task.modBy = userService.getUserDetails().fullName
+            task.modBy = userService.userDetails.fullName
 
             return task
         }
@@ -187,13 +187,13 @@ class TaskService(
      * current area the count is always 0.
      */
     fun getAllOverdueIncompleteTasksCountFlow(): Flow<Int> {
-        return userService.getProsAreaId()?.let { prosAreaId ->
+        return userService.prosAreaId?.let { prosAreaId ->
             getTaskDao().countAllOverdueIncompleteTasksFlow(Instant.now().toEpochMilli(), prosAreaId)
         } ?: flowOf(0)
     }
 
     fun getAllOwnedTasksWithDueDateByTimeFlow(startTimeInclusive: Long, endTimeExclusive: Long): Flow<List<Task>> {
-        return userService.getProsAreaId()?.let { prosAreaId ->
+        return userService.prosAreaId?.let { prosAreaId ->
             getTaskDao().findTasksWithDueDateByTimeFlow(startTimeInclusive, endTimeExclusive, prosAreaId)
                 .mapLatest { tasks ->
                     repeatingTaskService.loadIsEndOfSeriesOnTasks(tasks)
@@ -202,7 +202,7 @@ class TaskService(
     }
 
     fun getCompleteTasksFlow(): Flow<List<Task>> {
-        return userService.getProsAreaId()?.let { prosAreaId ->
+        return userService.prosAreaId?.let { prosAreaId ->
             getTaskDao().findCompleteTasksFlow(prosAreaId)
                 .map { list ->
                     list.filter { isTaskCompletedWithinNumberOfDays(it, 6) }
@@ -237,7 +237,7 @@ class TaskService(
         }.flowOn(Dispatchers.IO)
 
     fun getIncompleteTasksFlow(): Flow<List<Task>> {
-        return userService.getProsAreaId()?.let { prosAreaId ->
+        return userService.prosAreaId?.let { prosAreaId ->
             getTaskDao().findIncompleteTasksFlow(prosAreaId)
                 .mapLatest { tasks ->
                     repeatingTaskService.loadIsEndOfSeriesOnTasks(tasks)
@@ -251,7 +251,7 @@ class TaskService(
 
     fun getPersonIdsWithFutureTasksForGroupFlow(predefinedGroupId: Long): Flow<List<PersonIdAndName>> {
         // Returns an empty list when the user has no current area.
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForGroup(
             predefinedGroupId = predefinedGroupId,
@@ -261,54 +261,54 @@ class TaskService(
     }
 
     fun getPersonIdsWithFutureTasksForOtherPeopleBeingTaughtFlow(): Flow<List<PersonIdAndName>> {
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithFutureTasksForOtherPeopleBeingTaught(
             fromTimestamp = Instant.now().toEpochMilli(),
             toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-            prosAreaId = userService.getProsAreaId()!!,
+            prosAreaId = userService.prosAreaId!!,
         )
     }
 
     fun getPersonIdsWithFutureTasksForRecentlyAttendedSacramentFlow(): Flow<List<PersonIdAndName>> {
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForRecentlyAttendedSacrament(
             fromTimestamp = Instant.now().toEpochMilli(),
             toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-            prosAreaId = userService.getProsAreaId()!!
+            prosAreaId = userService.prosAreaId!!
         )
     }
 
     fun getPersonIdsWithFutureTasksForStatusFlow(status: PersonStatus): Flow<List<PersonIdAndName>> {
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithFutureTasksForStatus(
             status = status,
             fromTimestamp = Instant.now().toEpochMilli(),
             toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-            prosAreaId = userService.getProsAreaId()!!
+            prosAreaId = userService.prosAreaId!!
         )
     }
 
     fun getPersonIdsWithFutureTasksForStoppedTeachingPersonsFlow(): Flow<List<PersonIdAndName>> {
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForStatuses(
-            statuses = PersonStatus.getDroppedStatuses(),
+            statuses = PersonStatus.droppedStatuses,
             fromTimestamp = Instant.now().toEpochMilli(),
             toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-            prosAreaId = userService.getProsAreaId()!!
+            prosAreaId = userService.prosAreaId!!
         )
     }
 
     fun getPersonIdsWithFutureTasksWithBaptismalDateFlow(): Flow<List<PersonIdAndName>> {
-        userService.getProsAreaId() ?: return flowOf(emptyList())
+        userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForWithBaptismalDate(
             fromTimestamp = Instant.now().toEpochMilli(),
             toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
-            prosAreaId = userService.getProsAreaId()!!
+            prosAreaId = userService.prosAreaId!!
         )
     }
 

@@ -38,7 +38,7 @@ class CoreTeachingItemsService(
         corePrincipleInfosLazy.refresh()
     }
 
-    suspend fun getCoreCommitmentInfos() = coreCommitmentInfosLazy.getLazyValue()
+    suspend fun getCoreCommitmentInfos() = coreCommitmentInfosLazy.lazyValue
 
     /**
      * Hands out the DAO flow directly, with no caching, unlike the suspend getters.
@@ -50,14 +50,14 @@ class CoreTeachingItemsService(
     fun getCoreCommitmentsForLessonBeforeBaptismFlow(lessonId: Long) =
         commitmentDao.findAllCoreCommitmentsForLessonBeforeBaptismFlow(lessonId)
 
-    suspend fun getCorePrincipleInfos() = corePrincipleInfosLazy.getLazyValue()
+    suspend fun getCorePrincipleInfos() = corePrincipleInfosLazy.lazyValue
 
     suspend fun getCountOfTotalCoreCommitmentsPreBaptism() =
-        totalCoreCommitmentsPreBaptismLazy.getLazyValue()
+        totalCoreCommitmentsPreBaptismLazy.lazyValue
 
     suspend fun getCountOfTotalCoreCommitmentsRequiredForBaptism() =
-        totalCoreCommitmentsRequiredForBaptismLazy.getLazyValue()
+        totalCoreCommitmentsRequiredForBaptismLazy.lazyValue
 
     suspend fun getCountOfTotalCorePrinciples() =
-        totalCorePrinciplesLazy.getLazyValue()
+        totalCorePrinciplesLazy.lazyValue
 }

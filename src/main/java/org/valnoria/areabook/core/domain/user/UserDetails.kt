@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 import org.valnoria.areabook.core.data.converters.MissionaryLeaderPositionJsonConverter
 import org.valnoria.areabook.core.data.converters.PersonGenderJsonConverter
 import org.valnoria.areabook.core.data.dto.MissionaryLeaderPosition
-import org.valnoria.areabook.core.data.dto.MissionaryLeaderPosition.Companion.isAreaMissionPresidency
 import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonNameAndGenderContainer
 import org.valnoria.areabook.database.entities.Calling
@@ -66,7 +65,7 @@ class UserDetails(
     // Unit of the first calling that belongs to an area mission presidency
     val areaMissionId: Long?
         get() = this.callings
-            ?.find { calling -> MissionaryLeaderPosition.from(calling.positionId).let { it.isAreaMissionPresidency } }
+            ?.find { calling -> MissionaryLeaderPosition.isAreaMissionPresidency(MissionaryLeaderPosition.from(calling.positionId)) }
             ?.unitId
 
     /**
@@ -88,5 +87,5 @@ class UserDetails(
      * Reads leaderPosition, not callings, so this can disagree with areaMissionId.
      */
     val isAreaMissionPresidency: Boolean
-        get() = leaderPosition.isAreaMissionPresidency
+        get() = MissionaryLeaderPosition.isAreaMissionPresidency(leaderPosition)
 }

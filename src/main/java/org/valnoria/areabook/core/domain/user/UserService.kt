@@ -140,7 +140,7 @@ class UserService(private val application: Application?, private val preferences
      * On the alpha flavor every user is a support user, whatever their roles.
      */
     val isSupportUser: Boolean
-        get() = isAlphaFlavor() || preferences.hasUserRoleAdmin == true
+        get() = isAlphaFlavor || preferences.hasUserRoleAdmin == true
 
     val isUserAreaMissionPresidency: Boolean
         get() = userDetails.isAreaMissionPresidency
@@ -186,7 +186,7 @@ class UserService(private val application: Application?, private val preferences
         get() = missionaryRole == ZONE_LEADER || missionaryRole == ZONE_LEADER_LEAD
 
     private fun populateUserFromPrefs(): UserDetails =
-        UserDetails().apply {
+        UserDetails(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null).apply {
             first = preferences.userFirst
             last = preferences.userLast
             // Gender is stored as its string and parsed back here.

@@ -171,7 +171,7 @@ private fun PersonChips(model: TaskEditViewModel) {
     EditablePersonChipList(
         persons = persons,
         removePerson = { model.removePerson(it) },
-        modifier = Modifier.padding(horizontal = getSideGutter(), vertical = 4.dp * 4),
+        modifier = Modifier.padding(horizontal = sideGutter, vertical = 4.dp * 4),
         addPersonClicked = model::addPersonClicked,
         header = stringResource(R.string.people),
     )

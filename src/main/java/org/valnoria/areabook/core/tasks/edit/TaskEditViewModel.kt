@@ -82,8 +82,8 @@ class TaskEditViewModel @Inject constructor(
     /**
      * Any other route type leaves taskId null, so the screen behaves as a new task.
      */
-    private val route = savedStateHandle.getNavRoute() as? TaskEditRoute
-    private val taskId = route?.taskId
+    private val route = savedStateHandle.navRoute as? TaskEditRoute
+    internal val taskId = route?.taskId
     private val initialPersonId = route?.personId
     private val initialStartTimeMillis = route?.startTime
     private val initialStartDateMillis = route?.startDate
@@ -102,37 +102,37 @@ class TaskEditViewModel @Inject constructor(
      * Takes a single snapshot per id list with first(), so later changes to those people do not
      * show until the ids change. Sorting uses the sort setting read at that moment.
      */
-    private val personsFlow = personIdsFlow.mapLatest { ids ->
+    internal val personsFlow = personIdsFlow.mapLatest { ids ->
         personService.getPeopleByIdsFlow(ids)
-            .first().sortedWith(AlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+            .first().sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, emptyList())
 
-    private val showDataPrivacyMessageFlow = personIdsFlow.mapLatest { ids ->
+    internal val showDataPrivacyMessageFlow = personIdsFlow.mapLatest { ids ->
         dataPrivacyService.isAnyPersonNotFullAbpPrivacyLevel(ids)
     }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, false)
 
-    val timeInputTypeFlow = calendarService.getTimeInputTypeFlow()
+    val timeInputTypeFlow = calendarService.timeInputTypeFlow
 
     // Repeat-relevant fields as loaded, used to detect edits to a repeating task
     private var originalRepeatableInfo: TaskRepeatableInfo? by savedStateHandle
-    private val dataLoadedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskDataLoaded", false)
-    private val descriptionFlow = stateSaver.getAutoSaveFlow(viewModelScope, "description", "")
-    private val isTaskCompletedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskCompleted", false)
+    internal val dataLoadedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskDataLoaded", false)
+    internal val descriptionFlow = stateSaver.getAutoSaveFlow(viewModelScope, "description", "")
+    internal val isTaskCompletedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskCompleted", false)
     /**
      * The date starts as selected only when the route supplied a time or a date.
      */
-    private val isDateSelectedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "dateSelected",
+    internal val isDateSelectedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "dateSelected",
         initialStartTimeMillis != null || initialStartDateMillis != null)
-    private val selectedDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedDate", initialStartDate)
-    private val selectedTimeFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedTime", initialStartTime)
-    private val repeatInfoFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatInfo", RepeatInfo())
+    internal val selectedDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedDate", initialStartDate)
+    internal val selectedTimeFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedTime", initialStartTime)
+    internal val repeatInfoFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatInfo", RepeatInfo())
     /**
      * Must stay below selectedDateFlow and repeatInfoFlow, because getEndRepeatDate reads both
      * while this property is initialised; declared above them, it would read uninitialised fields.
      */
-    private val selectedRepeatEndDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatEndDate", getEndRepeatDate())
+    internal val selectedRepeatEndDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "repeatEndDate", getEndRepeatDate())
     /**
      * Start and end times are equal, so the scheduled slot has zero length.
      */
@@ -144,14 +144,14 @@ class TaskEditViewModel @Inject constructor(
     /**
      * An empty label is used when there is no area name.
      */
-    private val ownerAreaDropdownValue = OwnerDropdownValue(OwnerType.AREA, userService.getProsAreaName() ?: "")
+    private val ownerAreaDropdownValue = OwnerDropdownValue(OwnerType.AREA, userService.prosAreaName ?: "")
     private val ownerMissionaryDropdownValue =
-        OwnerDropdownValue(OwnerType.MISSIONARY, userService.getUserDetails().getTitledFullName())
-    private val ownerDropdownValues: List<OwnerDropdownValue> = listOf(
+        OwnerDropdownValue(OwnerType.MISSIONARY, userService.userDetails.getTitledFullName())
+    internal val ownerDropdownValues: List<OwnerDropdownValue> = listOf(
         ownerAreaDropdownValue,
         ownerMissionaryDropdownValue,
     )
-    private val selectedOwnerFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedOwner", ownerAreaDropdownValue)
+    internal val selectedOwnerFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedOwner", ownerAreaDropdownValue)
 
     var repeatingId: String? by savedStateHandle
 
@@ -213,8 +213,8 @@ class TaskEditViewModel @Inject constructor(
         val isDateSelected = isDateSelectedFlow.value || isTaskCompletedFlow.value
         // Exactly one owner id is set: cmisId for the missionary, areaId for the area.
         val (cmisId, areaId) = if (selectedOwnerFlow.value.ownerType == OwnerType.MISSIONARY) {
-            userService.getUserDetails().cmisId to null
-        } else null to userService.getProsAreaId()
+            userService.userDetails.cmisId to null
+        } else null to userService.prosAreaId
 
         return TaskInfo(
             taskId = taskId,
@@ -291,7 +291,7 @@ class TaskEditViewModel @Inject constructor(
             .onSuccess { dataLoadedFlow.value = true }
             .onError { exception ->
                 Logs.e("Error loading task", exception)
-                dialogStateFlow.value = getLoadingErrorDialogState()
+                dialogStateFlow.value = loadingErrorDialogState
             }
     }
 
@@ -303,7 +303,7 @@ class TaskEditViewModel @Inject constructor(
         // still marks the data as loaded.
         val task = taskService.getTask(id) ?: run {
             Logs.e("Error loading task")
-            dialogStateFlow.value = getLoadingErrorDialogState()
+            dialogStateFlow.value = loadingErrorDialogState
             return
         }
 
@@ -360,7 +360,7 @@ class TaskEditViewModel @Inject constructor(
                 Logs.e("Error saving task", exception)
                 // The save button is set enabled again so the user can retry after the error.
                 saveButtonEnabledFlow.value = true
-                dialogStateFlow.value = getSaveErrorDialogState()
+                dialogStateFlow.value = saveErrorDialogState
             }
     }
 
@@ -455,12 +455,12 @@ class TaskEditViewModel @Inject constructor(
                 // shown in that case.
                 repeatInfo.repeatInterval > 1 -> R.string.every_num_months.toResourceString(repeatInfo.repeatInterval)
                 // Throws if the extension returns null for this date.
-                repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.WEEKDAY_NUM -> selectedDate.getMonthlyOnWeekdayString()!!
-                repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY -> selectedDate.getMonthlyOnLastWeekdayString()!!
+                repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.WEEKDAY_NUM -> selectedDate.monthlyOnWeekdayString!!
+                repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY -> selectedDate.monthlyOnLastWeekdayString!!
                 else -> R.string.monthly.toResourceString()
             }
 
-            else -> repeatInfo.repeatType.getDisplayName()
+            else -> repeatInfo.repeatType.displayName
         }
     }
 

@@ -272,7 +272,7 @@ class LoginViewModel(
             securityProvider.login(
                 username = usernameFlow.value,
                 password = passwordFlow.value,
-                saveSkipMtcMentorProgram = skipMtcMentorAccessFlow.value,
+                skipMtcMentorAccess = skipMtcMentorAccessFlow.value,
             )
         }.onSuccess { loginStatus: LoginStatus? -> 
             onLoggedIn(loginStatus)

@@ -24,8 +24,8 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
 
     private val legalRemoteConfigSync = LegalRemoteConfigSync(application)
     private val aboutRemoteConfigPrefs = AboutRemoteConfigPrefsUtil(application)
-    private val aboutUtil = LdsDeviceUtil(application)
-    private val aboutPrefs: AboutPrefs by lazy { AboutPrefs(application) }
+    internal val aboutUtil = LdsDeviceUtil(application)
+    internal val aboutPrefs: AboutPrefs by lazy { AboutPrefs(application) }
 
     /**
      * Three-letter ISO 639 code of the default locale, such as "eng". It is read once, so a later
@@ -68,10 +68,10 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
     )
     val termsUrlFlow = _termsUrlFlow.asStateFlow()
 
-    private val _acknowledgementsIsVisibleFlow = MutableStateFlow(false)
+    internal val _acknowledgementsIsVisibleFlow = MutableStateFlow(false)
     val acknowledgementsIsVisibleFlow = _acknowledgementsIsVisibleFlow.asStateFlow()
 
-    private val _htmlAcknowledgementsFlow = MutableStateFlow("")
+    internal val _htmlAcknowledgementsFlow = MutableStateFlow("")
     val htmlAcknowledgementsFlow = _htmlAcknowledgementsFlow.asStateFlow()
 
     // Refreshes the legal remote config if expired, then republishes the privacy and terms links

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.data.dto.people
 /**
  * Ids are neither contiguous nor in entry order, so never derive one from the ordinal.
  */
-enum class FindingSourceType(private val findingSourceId: Long) {
+enum class FindingSourceType(internal val findingSourceId: Long) {
 
     None(3141),
 

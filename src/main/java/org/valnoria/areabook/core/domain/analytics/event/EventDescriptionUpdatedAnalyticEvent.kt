@@ -12,6 +12,6 @@ class EventDescriptionUpdatedAnalyticEvent(
     eventInfo: EventInfo,
 ) : AnalyticEvent("event", "description updated") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.eventType.analyticDescription)
     }
 }

@@ -12,7 +12,7 @@ class EventMemberAddAnalyticEvent(
     eventDate: LocalDate,
 ) : AnalyticEvent("event", "added member participating") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
         // Compared against today on the device clock; isAfter is strict, so an event dated today
         // reports false.
         addTextAttribute(AnalyticTextAttribute.Info1, "Future Event: ${eventDate.isAfter(LocalDate.now())}")

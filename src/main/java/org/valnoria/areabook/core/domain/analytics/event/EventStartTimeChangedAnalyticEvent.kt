@@ -12,6 +12,6 @@ class EventStartTimeChangedAnalyticEvent(
      * Records only which event type changed; the old and new times are not sent.
      */
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

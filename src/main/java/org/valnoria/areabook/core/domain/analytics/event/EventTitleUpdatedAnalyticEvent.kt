@@ -12,6 +12,6 @@ class EventTitleUpdatedAnalyticEvent(
     eventInfo: EventInfo,
 ) : AnalyticEvent("event", "title updated") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventInfo.eventType.analyticDescription)
     }
 }

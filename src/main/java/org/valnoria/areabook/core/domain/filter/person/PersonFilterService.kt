@@ -60,7 +60,7 @@ class PersonFilterService(
         PersonFilterSectionType.MemberStatus.setChecked(settings, PersonStatus.RETURNING_MEMBER, true)
 
         // Uncheck other church unit assignments
-        val churchUnits = churchUnitCache.getAllWardsAndBranchesUnitsCached()
+        val churchUnits = churchUnitCache.allWardsAndBranchesUnitsCached
         churchUnits.forEach { churchUnit ->
             if (churchUnit.id != unitId) {
                 PersonFilterSectionType.Assignment.setChecked(settings, churchUnit.toFilterLocation(), false)
@@ -170,7 +170,7 @@ class PersonFilterService(
         // stored. Items already holding a value are left alone.
         if (sectionItems != null && item.sectionType.itemListCanChange) {
             sectionItems
-                .filter { filterSettings.isSectionValueChecked(it.sectionType.getFilterSectionKey(), it.value.getFilterValueKey()) == null }
+                .filter { filterSettings.isSectionValueChecked(it.sectionType.filterSectionKey, it.value.filterValueKey) == null }
                 .forEach {
                     saveFilterItem(
                         filterSettings,

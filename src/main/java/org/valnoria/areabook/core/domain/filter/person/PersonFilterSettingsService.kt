@@ -39,7 +39,7 @@ class PersonFilterSettingsService(
         get() = currentFilterSettingsFlow.value
 
     private val savedFilterDao: SavedFilterDao
-        get() = areaBookDatabaseWrapper.getDatabase<AreaBookDatabase>().savedFilterDao
+        get() = areaBookDatabaseWrapper.getDatabase().savedFilterDao
 
     private fun updateCurrentFilterSettings() {
         // Precedence is saved filter, then standard filter, then ad-hoc preference settings, then

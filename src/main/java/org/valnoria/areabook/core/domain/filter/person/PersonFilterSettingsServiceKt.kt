@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.person.filter.setChecked
 fun getFilterSettingsWithEverythingTurnedOn(): PersonFilterSettings {
 
     return PersonFilterSettings().apply {
-        PersonStatus.getDroppedStatuses().forEach {
+        PersonStatus.droppedStatuses.forEach {
             PersonFilterSectionType.FormerInvestigatorStatus.setChecked(this, it, true)
         }
         PersonFilterSectionType.Stewardship.setChecked(this, PersonOwnerStatus.FOLLOWER, true)

@@ -51,7 +51,7 @@ internal suspend fun ProducerScope<Result<List<InteractionSummary>>>.interaction
 
     // get cmisid's queues
     val queues = try {
-        val cmisid = service.getUserCmisId()
+        val cmisid = service.userCmisId
         service.apiService.getInteractionQueuesByUser(cmisid)
     } catch (ex: Exception) {
         // A lookup failure is treated as having no queues, so collectors see an empty success

@@ -106,7 +106,7 @@ class InteractionFilterService {
                 when {
                     // Default settings skip every filter, including the ownership rule, but the
                     // result is still sorted below.
-                    filterSettings.isFiltersDefault -> interactions
+                    filterSettings.isFiltersDefault() -> interactions
                     else -> interactions.filter { interaction ->
                         filterInteractionType(filterSettings, interaction) &&
                                 filterInteractionStatus(filterSettings, interaction, listType) &&

@@ -1,4 +1,4 @@
-package org.valnoria.areabook.data.dto.training
+package org.valnoria.areabook.core.data.dto.training
 
 import androidx.annotation.StringRes
 import org.valnoria.areabook.R
