@@ -16,6 +16,7 @@ import org.valnoria.areabook.core.data.dto.ProsAreaInfo
 import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
 import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfoComparator
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
+import org.valnoria.areabook.core.data.dto.mission.MissionDetail
 import org.valnoria.areabook.core.data.dto.mission.MtcMentorMissionary
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
@@ -31,7 +32,9 @@ import org.valnoria.areabook.database.dao.MissionaryDao
 import org.valnoria.areabook.database.dao.MissionaryPhotoDao
 import org.valnoria.areabook.database.dao.ProsAreaDao
 import org.valnoria.areabook.database.dao.ProsAreaPhoneNumberDao
+import org.valnoria.areabook.core.data.dto.MissionaryInfo
 import org.valnoria.areabook.database.entities.Missionary
+import org.valnoria.areabook.database.entities.MissionaryWithLoadedData
 import org.valnoria.areabook.database.entities.MissionaryPhoto
 import org.valnoria.areabook.database.entities.ProsArea
 import org.valnoria.areabook.database.entities.ProsAreaPhoneNumber
@@ -141,14 +144,14 @@ class MissionService(
         }
     }
 
-    fun getAllMissionariesFlow(): Flow<List<Missionary>> {
+    fun getAllMissionariesFlow(): Flow<List<MissionaryInfo>> {
         return missionaryDao.findAllMissionariesFlow()
     }
 
     suspend fun getAreaByProsAreaId(prosAreaId: Long): ProsArea? =
         prosAreaDao.findById(prosAreaId)
 
-    fun getAreaMissionsFlow(): Flow<kotlin.Result<out List<NameAndTitle>>> {
+    val areaMissionsFlow: Flow<kotlin.Result<List<MissionDetail>>> get() {
         val mission = preferences.areaMissionId
         // With no stored mission, only users who can choose a mission go on to the lookup. Others
         // get a failure result instead of a thrown exception.
@@ -220,10 +223,10 @@ class MissionService(
     suspend fun getProsAreaWithMissionariesAndPhoneNumbersAndCountryName(areaId: Long): ProsAreaInfo? {
         return prosAreaDao.findAreaByIdWithMissionaries(areaId)?.let { prosAreaInfo ->
             prosAreaInfo.copy(
-                countryName = prosAreaInfo.countryId?.let { countryId ->
+                loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
                     areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
                 },
-                phoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber },
+                loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber },
             )
         }
     }
@@ -234,15 +237,15 @@ class MissionService(
         return prosAreaDao.findAreaByIdWithMissionariesFlow(areaId)
             .mapLatest { prosAreaInfo ->
                 prosAreaInfo?.copy(
-                    countryName = prosAreaInfo.countryId?.let { countryId ->
+                    loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
                         areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
                     },
-                    phoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber }
+                    loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber }
                 )
             }.flowOn(Dispatchers.IO)
     }
 
-    fun getReferralMissionaryByPersonIdFlow(personId: String): Flow<Missionary?> =
+    fun getReferralMissionaryByPersonIdFlow(personId: String): Flow<MissionaryWithLoadedData?> =
         missionaryDao.findReferralMissionaryByPersonIdFlow(personId)
 
     /**
@@ -365,7 +368,7 @@ class MissionService(
      * missions. API errors are logged and emitted as a failure instead of ending the flow with an
      * exception.
      */
-    private fun getAreaMissions(areaId: Long?): Flow<Result<List<NameAndTitle>>> = flow {
+    private fun getAreaMissions(areaId: Long?): Flow<Result<List<MissionDetail>>> = flow {
         val mtcMentorMissions = preferences.mtcMentorMissions
         val result = try {
             Result.success(

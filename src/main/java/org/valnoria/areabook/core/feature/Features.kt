@@ -40,5 +40,10 @@ object Features {
 
 fun Feature.getEnabledTimestamp(): Long? = Features.getEnabledTimestamp(this)
 fun Feature.isEnabled(): Boolean = Features.isEnabled(this)
+/**
+ * The call form isEnabled(Feature.X) that most callers use.
+ */
+@JvmName("isFeatureEnabled")
+fun isEnabled(feature: Feature): Boolean = Features.isEnabled(feature)
 fun Feature.isEnabledFlow(): StateFlow<Boolean> = Features.isEnabledFlow(this)
 fun Feature.isSet(): Boolean = Features.isSet(this)

@@ -23,7 +23,6 @@ import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.util.AreaBookRetrofitCallAdapterFactory
 import org.valnoria.areabook.util.FlipperUtil
 import org.valnoria.areabook.util.NullOnEmptyConverterFactory
-import retrofit2.CompletableFutureCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -106,9 +105,8 @@ class NetworkModule {
             )
         )
 
-        // Call adapters are also tried in order: CompletableFuture return types are claimed here,
-        // and all others fall through to the next factory.
-        builder.addCallAdapterFactory(CompletableFutureCallAdapterFactory())
+        // CompletableFuture return types are served by the adapter Retrofit adds by default (its
+        // factory class is not public); all others go to the app's factory.
         builder.addCallAdapterFactory(areaBookRetrofitCallAdapterFactory)
 
         return builder.build()
@@ -146,7 +144,6 @@ class NetworkModule {
             )
         )
 
-        builder.addCallAdapterFactory(CompletableFutureCallAdapterFactory())
         builder.addCallAdapterFactory(areaBookRetrofitCallAdapterFactory)
 
         return builder.build()

@@ -54,11 +54,17 @@ class UserService(private val application: Application?, private val preferences
     val missionName: String?
         get() = preferences.mission
 
-    val missionaryDistrict: String?
+    var missionaryDistrict: String?
         get() = preferences.missionaryDistrict
+        set(value) {
+            preferences.missionaryDistrict = value
+        }
 
-    val missionaryDistrictId: Long?
+    var missionaryDistrictId: Long?
         get() = preferences.missionaryDistrictId
+        set(value) {
+            preferences.missionaryDistrictId = value
+        }
 
     val missionaryId: Long?
         get() = preferences.userMissionaryId
@@ -66,17 +72,32 @@ class UserService(private val application: Application?, private val preferences
     /**
      * Role IDs are stored as Long but looked up as Int.
      */
-    val missionaryRole: MissionaryRole?
+    var missionaryRole: MissionaryRole?
         get() = preferences.missionaryRoleId?.let { MissionaryRole.from(it.toInt()) }
+        set(role) {
+            // The old ID must be copied before it is overwritten. Setting the same role twice leaves
+            // previous equal to current.
+            preferences.previousMissionaryRoleId = preferences.missionaryRoleId
+            preferences.missionaryRoleId = role?.roleId
+        }
 
-    val missionaryType: MissionaryType?
+    var missionaryType: MissionaryType?
         get() = preferences.missionaryTypeId?.let { MissionaryType.fromTypeId(it.toInt()) }
+        set(value) {
+            preferences.missionaryTypeId = value?.typeId
+        }
 
-    val missionaryZone: String?
+    var missionaryZone: String?
         get() = preferences.missionaryZone
+        set(value) {
+            preferences.missionaryZone = value
+        }
 
-    val missionaryZoneId: Long?
+    var missionaryZoneId: Long?
         get() = preferences.missionaryZoneId
+        set(value) {
+            preferences.missionaryZoneId = value
+        }
 
     val newMissionId: Long?
         get() = preferences.newMissionId
@@ -93,8 +114,11 @@ class UserService(private val application: Application?, private val preferences
     val prosAreaName: String?
         get() = preferences.prosAreaName
 
-    val returnToAreaProsAreaId: Long?
+    var returnToAreaProsAreaId: Long?
         get() = preferences.returnToAreaProsAreaId
+        set(prosAreaId) {
+            preferences.returnToAreaProsAreaId = prosAreaId
+        }
 
     val switchToProsAreaId: Long?
         get() = preferences.switchToProsAreaId
@@ -275,32 +299,11 @@ class UserService(private val application: Application?, private val preferences
         preferences.missionId = value
     }
 
-    fun setMissionaryDistrict(value: String?) {
-        preferences.missionaryDistrict = value
-    }
 
-    fun setMissionaryDistrictId(value: Long?) {
-        preferences.missionaryDistrictId = value
-    }
 
-    fun setMissionaryRole(role: MissionaryRole?) {
-        // The old ID must be copied before it is overwritten. Setting the same role twice leaves
-        // previous equal to current.
-        preferences.previousMissionaryRoleId = preferences.missionaryRoleId
-        preferences.missionaryRoleId = role?.roleId
-    }
 
-    fun setMissionaryType(value: MissionaryType?) {
-        preferences.missionaryTypeId = value?.typeId
-    }
 
-    fun setMissionaryZone(value: String?) {
-        preferences.missionaryZone = value
-    }
 
-    fun setMissionaryZoneId(value: Long?) {
-        preferences.missionaryZoneId = value
-    }
 
     fun setNewMissionId(value: Long?) {
         preferences.newMissionId = value
@@ -320,9 +323,6 @@ class UserService(private val application: Application?, private val preferences
         preferences.switchToProsAreaId = prosAreaId
     }
 
-    fun setReturnToAreaProsAreaId(prosAreaId: Long?) {
-        preferences.returnToAreaProsAreaId = prosAreaId
-    }
 
     fun updateMission(missionId: Long?, missionName: String?) {
         preferences.withMissionId(missionId)

@@ -124,7 +124,7 @@ data class ListPerson (
     // Derives the status shown in lists from the stored status plus other fields. It falls back to
     // the stored status when no rule applies. The result depends on today's date, so it can change
     // from one missionary week to the next without any data change.
-    fun getListPersonStatus(): PersonStatus {
+    val listPersonStatus: PersonStatus get() {
 
         // LocalDate.now() uses the system default clock and time zone.
         val startOfMissionaryWeek = LocalDate.now().getStartOfMissionaryWeek()
