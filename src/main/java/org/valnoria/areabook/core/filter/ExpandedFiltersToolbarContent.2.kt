@@ -66,7 +66,7 @@ private fun AreaFilters(
             modifier = Modifier
                 .fillMaxWidth()
                 // Trailing icon buttons already add their own spacing, so the end gutter is reduced
-                .padding(end = maxOf(sideGutter - 24.dp, 0.dp)),
+                .padding(end = maxOf(getSideGutter() - 24.dp, 0.dp)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ItemView(
@@ -113,7 +113,7 @@ private fun StandardFilters(
     // list.
     StandardFilterType.entries
         // Smart Sort is only listed when its feature is enabled
-        .filter { !(it == StandardFilterType.SmartSort && !isEnabled(Feature.SMART_SORT)) }
+        .filter { !(it == StandardFilterType.SmartSort && !Feature.SMART_SORT.isEnabled()) }
         .forEach {
             ItemView(
                 name = it.filterName,

@@ -1,9 +1,14 @@
 package org.valnoria.areabook.feature.home
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -34,6 +39,7 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.scaffold.AppTopLevelDrawerScaffold
 
 @Composable
@@ -45,34 +51,35 @@ fun HomeScreen(
     AppTopLevelDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        selectedNavigationScreen = NavigationScreen.HOME,
+        screen = NavigationScreen.HOME,
         onDrawerMenuStateChanged = { viewModel.onDrawerMenuStateChanged(it) },
-        floatingActionButton = { fabState ->
+        fab = { fabState ->
             FloatingActionButtonContent(
                 fabState = fabState,
                 viewModel = viewModel,
             )
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(
                 viewModel = viewModel,
             )
         },
-        aboveImage = {
-            Image(painter = painterResource(id = R.drawable.marble), contentDescription = null)
-        },
-        content = {
-            ScreenContent(
-                viewModel = viewModel,
-                personItemViewModel = personItemViewModel,
-            )
+        // The marble image sits behind the top of the content.
+        screenContent = {
+            Box {
+                Image(painter = painterResource(id = R.drawable.marble), contentDescription = null)
+                ScreenContent(
+                    viewModel = viewModel,
+                    personItemViewModel = personItemViewModel,
+                )
+            }
         },
     )
 }
 
 @Composable
 private fun FloatingActionButtonContent(
-    fabState: MutableState<Boolean>,
+    fabState: MutableState<MultiFabState>,
     viewModel: HomeViewModel
 ) {
     // The menu items are passed to ExplodingFab in this order.
@@ -85,22 +92,22 @@ private fun FloatingActionButtonContent(
     )
 
     // Collection pauses below STARTED and resumes with the latest value.
-    val isRealTimeSyncEnabled by isEnabledFlow(Feature.REAL_TIME_SYNC).collectAsStateWithLifecycle()
+    val isRealTimeSyncEnabled by Feature.REAL_TIME_SYNC.isEnabledFlow().collectAsStateWithLifecycle()
     val hideLiveSyncHomeScreenTip by viewModel.hideLiveSyncHomeScreenTipFlow.collectAsStateWithLifecycle()
 
     // The tip shows only when real-time sync is on and the user has not hidden it. Dismissing it
     // goes through the view model, which updates the hide flag.
     OnboardingTooltipBox(
-        showOnboardingTooltip = (isRealTimeSyncEnabled && !hideLiveSyncHomeScreenTip),
+        showTooltip = (isRealTimeSyncEnabled && !hideLiveSyncHomeScreenTip),
         false,
-        tooltipSpacing = 16.dp,
+        tooltipPadding = 16.dp,
         tooltipContent = { LiveSyncHomeScreenPlusButtonTipContent() },
-        dismissTooltip = { viewModel.hideLiveSyncHomeScreenTip() },
+        onDismiss = { viewModel.hideLiveSyncHomeScreenTip() },
     ) {
         ExplodingFab(
-            menuItems = items,
+            items = items,
             fabState = fabState,
-            onMenuItemSelected = { viewModel.onFabItemClicked(it) },
+            onFabItemClicked = { viewModel.onFabItemClicked(it) },
         )
     }
 }
@@ -112,7 +119,7 @@ private fun ScreenContent(
 ) {
     // The dialog handler and the start effect sit above the early return, so they stay active
     // while the initial data is still loading.
-    DialogHandler(dialogStateHandler = viewModel)
+    DialogHandler(viewModel = viewModel)
 
     // Runs each time the screen reaches STARTED, including on return from the background, not only
     // on first composition.
@@ -152,8 +159,8 @@ private fun ScrollableContent(
     if (syncNotAllowed) {
         Banner(
             title = stringResource(R.string.sync_not_available),
-            description = stringResource(R.string.leader_unable_to_sync),
-            onDismissTip = { viewModel.onSyncNotAllowedBannerDismissed() }
+            text = stringResource(R.string.leader_unable_to_sync),
+            onActionClicked = { viewModel.onSyncNotAllowedBannerDismissed() }
         )
     }
 
@@ -165,9 +172,9 @@ private fun ScrollableContent(
         // calls onTransferClicked.
         Banner(
             title = stringResource(R.string.transfer_detected),
-            description = stringResource(R.string.transfer_message),
+            text = stringResource(R.string.transfer_message),
             buttonText = stringResource(R.string.transfer),
-            onDismissTip = { viewModel.onTransferClicked() }
+            onActionClicked = { viewModel.onTransferClicked() }
         )
     }
 
@@ -207,10 +214,22 @@ private fun ToolbarActions(viewModel: HomeViewModel) {
         listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Outlined.Notifications,
-                description = stringResource(R.string.messages),
+                text = stringResource(R.string.messages),
                 showBadge = showMessagesBadge,
-                onClick = { viewModel.onMessagesMenuItemClicked() },
+                action = { viewModel.onMessagesMenuItemClicked() },
             ),
         ),
     )
+}
+
+/**
+ * The tip beside the add button that introduces live sync; shown until the user dismisses it.
+ */
+@Composable
+private fun LiveSyncHomeScreenPlusButtonTipContent() {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = stringResource(R.string.new_live_sync), style = MaterialTheme.typography.titleSmall)
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = stringResource(R.string.live_sync_help), style = MaterialTheme.typography.bodyMedium)
+    }
 }

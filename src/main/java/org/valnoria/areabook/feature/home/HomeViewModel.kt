@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.doAsync
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.analytics.navigation.NavLocation
 import org.valnoria.areabook.core.analytics.navigation.NavType
 import org.valnoria.areabook.core.analytics.navigation.NavigationAnalyticEvent
@@ -142,12 +142,12 @@ class HomeViewModel constructor(
 ): AppViewModel(), CustomGroupListener {
 
     // Header
-    val isUserLeader: Boolean = userService.isUserLeader()
+    val isUserLeader: Boolean = userService.isUserLeader
     /**
      * The badge shows only when the unread count is above 0, and stays false until the first count
      * arrives.
      */
-    val showMessagesBadgeFlow = messageService.unreadMessagesCountFlow
+    val showMessagesBadgeFlow = messageService.getUnreadMessagesCountFlow()
         .map { it > 0 }
         .stateInDefault(viewModelScope, false)
 
@@ -173,8 +173,8 @@ class HomeViewModel constructor(
     val overdueBaptismsCountFlow = unitRequestService.overdueBaptismsSinceDateCountFlow.stateInDefault(viewModelScope, null)
 
     // Notices
-    val notSentNoticesCountFlow = personService.notSentNoticesCountFlow.stateInDefault(viewModelScope, null)
-    val pendingNoticesCountFlow = personService.pendingNoticesCountFlow.stateInDefault(viewModelScope, null)
+    val notSentNoticesCountFlow = personService.getNotSentNoticesCountFlow().stateInDefault(viewModelScope, null)
+    val pendingNoticesCountFlow = personService.getPendingNoticesCountFlow().stateInDefault(viewModelScope, null)
 
     // Add new streams here to be loaded during initial view creation
     private val initialFlowsToLoad = listOf(
@@ -204,19 +204,19 @@ class HomeViewModel constructor(
      * default, and groupsFlow passes null.
      */
     val unreadReferralsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.getUnreadReferralsCountFlow() }
-    val overdueIncompleteTasksCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { taskService.allOverdueIncompleteTasksCountFlow }
+    val overdueIncompleteTasksCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { taskService.getAllOverdueIncompleteTasksCountFlow() }
     val unreportedLessonsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.getCountOfAllUnreportedLessonsForPastSixWeeksFlow() }
-    val unreportedContactsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.countOfAllUnreportedContactsForPastSixWeeksFlow }
-    val unreportedCommitmentsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { commitmentService.unreportedCommitmentsCountFlow }
+    val unreportedContactsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { eventService.getCountOfAllUnreportedContactsForPastSixWeeksFlow() }
+    val unreportedCommitmentsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { commitmentService.getUnreportedCommitmentsCountFlow() }
     val quickNoteBadgeCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { quickNoteService.unusedQuickNotesNotPastKeepDateCountFlow }
-    val uncontactedFollowupsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.allUncontactedFollowupsCountFlow }
+    val uncontactedFollowupsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { personService.getAllUncontactedFollowupsCountFlow() }
     val uncompletedTrainingItemsCountFlow = flowWhenReady(initialFlowsLoadedFlow, 0) { trainingItemService.uncompletedTrainingItemsCountFlow }
     val groupsFlow = flowWhenReady(initialFlowsLoadedFlow, null) { groupService.getAllGroupSortedFlow() }
 
-    val isBaptismFormsEnabledFlow = Feature.BAPTISM_FORM.isEnabledFlow
-    val isMissionaryDirectoryEnabledFlow = Feature.MISSIONARY_DIRECTORY.isEnabledFlow
-    val isInteractionsEnabledFlow = Feature.INTERACTIONS.isEnabledFlow
-    val isKeyIndicatorsEnabledFlow = Feature.KEY_INDICATORS.isEnabledFlow
+    val isBaptismFormsEnabledFlow = Feature.BAPTISM_FORM.isEnabledFlow()
+    val isMissionaryDirectoryEnabledFlow = Feature.MISSIONARY_DIRECTORY.isEnabledFlow()
+    val isInteractionsEnabledFlow = Feature.INTERACTIONS.isEnabledFlow()
+    val isKeyIndicatorsEnabledFlow = Feature.KEY_INDICATORS.isEnabledFlow()
 
     /**
      * Computed when the view model is built, then recomputed only in onViewStarted and after a
@@ -251,18 +251,18 @@ class HomeViewModel constructor(
      */
     private fun checkForCurrentTimeSet() {
         if (!checkIfTimeDialogHasBeenShown()
-            && Settings.Global.getInt(getApplicationContext().contentResolver, Settings.Global.AUTO_TIME) == 0
+            && Settings.Global.getInt(applicationContext.contentResolver, Settings.Global.AUTO_TIME) == 0
         ) {
             dialogStateFlow.value = ConfirmationDialogState(
-                bodyText = R.string.device_time_incorrect_message.toResourceString(),
-                okButtonLabel = R.string.settings.toResourceString(),
-                onOkButtonClicked = {
+                subtitle = R.string.device_time_incorrect_message.toResourceString(),
+                confirmButtonText = R.string.settings.toResourceString(),
+                onConfirm = {
                     Analytics.postEvent(OpenDateAndTimeSettingsAnalyticEvent())
                     navigateToExternalRoute(DeviceDateAndTimeSettingsExternalRoute)
-                    settingsService.setDeviceTimeOffDialogShown(true)
+                    settingsService.deviceTimeOffDialogShown = true
                 },
-                cancelButtonLabel = R.string.dismiss.toResourceString(),
-                onCancelButtonClicked = { settingsService.setDeviceTimeOffDialogShown(true) }
+                cancelButtonText = R.string.dismiss.toResourceString(),
+                onCancel = { settingsService.deviceTimeOffDialogShown = true }
             )
             // Posted each time the dialog state is set, not when a button is pressed.
             Analytics.postEvent(DeviceTimeOffDialogShownAnalyticEvent())
@@ -282,13 +282,13 @@ class HomeViewModel constructor(
         // The POST_NOTIFICATIONS runtime permission exists only from API 33 (Tiramisu). On older
         // versions nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val notificationPermissionRequested = preferences.getNotificationPermissionRequested()
+            val notificationPermissionRequested = preferences.notificationPermissionRequested
             // A null preference counts as "not requested".
             if (notificationPermissionRequested != true) {
                 requestPermission(Manifest.permission.POST_NOTIFICATIONS)
                 // Set right after the request is made, whatever the user answers, so this screen
                 // asks at most once.
-                preferences.setNotificationPermissionRequested(true)
+                preferences.notificationPermissionRequested = true
             }
         }
     }
@@ -297,9 +297,9 @@ class HomeViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest runs on IO for the life of viewModelScope. Each non-null name replaces
             // whatever dialog is showing, and null emissions are ignored.
-            referralRemovedFromListService.getReferralNameAssignedToTeachingFlow().collectLatest { referralName ->
+            referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest { referralName ->
                 if (referralName != null) {
-                    dialogStateFlow.value = MessageDialogState(bodyText = referralName)
+                    dialogStateFlow.value = MessageDialogState(subtitle = referralName)
                 }
             }
         }
@@ -309,7 +309,7 @@ class HomeViewModel constructor(
      * The banner shows only when the user has not hidden it, no transfer check is needed, and the
      * device is not in MTC sync mode.
      */
-    private fun syncNotAllowed() = !userService.isHideSyncNotAllowedBanner() && !syncModeService.isCheckForTransferNeeded() && !syncModeService.isMtcSyncMode()
+    private fun syncNotAllowed() = !userService.isHideSyncNotAllowedBanner && !syncModeService.isCheckForTransferNeeded() && !syncModeService.isMtcSyncMode()
 
     fun onSyncNotAllowedBannerDismissed() {
         userService.setHideSyncNotAllowedBanner(true)
@@ -365,7 +365,7 @@ class HomeViewModel constructor(
         Analytics.postEvent(NavigationAnalyticEvent(NavType.INTERACTIONS, NavLocation.ActionItem))
         // The analytic event is posted even when offline. Only the navigation is held back, and an
         // error dialog is shown instead.
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
@@ -409,9 +409,9 @@ class HomeViewModel constructor(
         val noUnreportedContacts = unreportedContactsCount == 0
         val noUnreportedCommitments = unreportedCommitmentsCount == 0
         if (noUnreportedLessons && noUnreportedCommitments && !noUnreportedContacts) {
-            navigate(UnreportedRoute(viewGeneralContacts = true))
+            navigate(UnreportedRoute(startOnContactsTab = true))
         } else if (noUnreportedLessons && !noUnreportedCommitments) {
-            navigate(UnreportedRoute(edit = true))
+            navigate(UnreportedRoute(startOnCommitmentsTab = true))
         } else {
             navigate(UnreportedRoute())
         }
@@ -442,7 +442,7 @@ class HomeViewModel constructor(
         // Marks the training action complete, then opens nurture messages on the Inspire category.
         actionCompleted(TrainingItemType.SEND_INSPIRATION_HOME, viewModelScope)
         navigate(NurtureRoute(
-            category = KnownNurtureMessageCategory.Inspire.getCategoryId(),
+            initialCategoryId = KnownNurtureMessageCategory.Inspire.categoryId,
         ))
     }
 
@@ -578,8 +578,8 @@ class HomeViewModel constructor(
     fun onTransferClicked() {
         // A transfer needs a connection. Offline, the not-connected dialog is shown and nothing
         // else happens.
-        if (networkUtil.isOnline) {
-            navigate(SyncProgressRoute(isTransfer = true))
+        if (networkUtil.isOnline()) {
+            navigate(SyncProgressRoute(shouldDeltaSync = true))
         } else {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
         }
@@ -597,7 +597,7 @@ class HomeViewModel constructor(
      * Playback errors are logged, and the user sees the generic loading error instead of the
      * player failing silently.
      */
-    fun onVideoPlayerError(e: PlaybackException) {
+    fun onVideoPlayerError(e: Throwable) {
         Logs.e("Error playing video", e)
         dialogStateFlow.value = getLoadingErrorDialogState()
     }
@@ -614,7 +614,7 @@ class HomeViewModel constructor(
         } else {
             ChurchInvitationListTab.Invited
         }
-        navigate(ChurchInvitationListRoute(tab = tab))
+        navigate(ChurchInvitationListRoute(startingTab = tab))
     }
 
     fun hideChurchInvitationsHomeScreenTip() {
@@ -635,19 +635,18 @@ class HomeViewModel constructor(
                 // straight to the editor. Both paths use the current time as the start time.
                 val scheduleFromCalendar = scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value
                 if (scheduleFromCalendar) {
-                    navigate(CalendarRoute(startTime = System.currentTimeMillis(), eventType = EventType.TEACHING))
+                    navigate(CalendarRoute(createEventStartTime = System.currentTimeMillis(), createEventType = EventType.TEACHING))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.TEACHING, startTime = System.currentTimeMillis()))
+                    navigate(EventEditRoute(eventType = EventType.TEACHING, initialStartTime = System.currentTimeMillis()))
                 }
             }
             ExplodingFabItem.CONTACT_ATTEMPT -> {
-                // Contact attempts pass the current time as contactTime, not startTime, on both
-                // paths.
+                // Contact attempts pass the current time as the start time on both paths too.
                 val scheduleFromCalendar = scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value
                 if (scheduleFromCalendar) {
-                    navigate(CalendarRoute(contactTime = System.currentTimeMillis(), eventType = EventType.ATTEMPT))
+                    navigate(CalendarRoute(createEventStartTime = System.currentTimeMillis(), createEventType = EventType.ATTEMPT))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, contactTime = System.currentTimeMillis()))
+                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, initialStartTime = System.currentTimeMillis()))
                 }
             }
             ExplodingFabItem.SACRAMENT -> navigate(SacramentAttendanceEditRoute())

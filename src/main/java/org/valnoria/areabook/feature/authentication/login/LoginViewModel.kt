@@ -27,7 +27,7 @@ import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.sync.SyncService
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
@@ -113,7 +113,7 @@ class LoginViewModel(
         if (!isOnline && !isMtcFlavor) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                message = R.string.to_sign_in_must_be_connected.toResourceString(),
+                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
             return
         }
@@ -139,7 +139,7 @@ class LoginViewModel(
         if (!isOnline) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                message = R.string.to_sign_in_must_be_connected.toResourceString(),
+                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
         } else {
             val username = usernameFlow.value
@@ -147,11 +147,11 @@ class LoginViewModel(
             if (username.isBlank()) {
                 Logs.e(
                     message = "Tried to report a problem without entering a Church Account username",
-                    error = IllegalStateException("Church Account username required for report a problem"),
+                    t = IllegalStateException("Church Account username required for report a problem"),
                 )
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    message = R.string.lds_account_required.toResourceString(),
+                    subtitle = R.string.lds_account_required.toResourceString(),
                 )
                 return
             }
@@ -170,7 +170,7 @@ class LoginViewModel(
                 loadingFlow.value = false
                 openLink(link)
             }.onError {
-                Logs.e(message = "Error creating service now incident from login page", error = it)
+                Logs.e(message = "Error creating service now incident from login page", t = it)
                 loadingFlow.value = false
                 sendEmail(helpService.getReportAProblemEmailInfo(R.string.report_email_body_text.toResourceString()))
             }
@@ -231,19 +231,19 @@ class LoginViewModel(
             )
         }.onSuccess { signOutWarnings ->
             dialogStateFlow.value = ConfirmationDialogState(
-                titleText = R.string.sign_out_confirm.toResourceString(),
-                confirmButtonTextState = R.string.sign_out.toResourceString(),
-                onConfirmClick = ::onConfirmSignOut,
-                onDismiss = {
+                title = R.string.sign_out_confirm.toResourceString(),
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = ::onConfirmSignOut,
+                onCancel = {
                     loadingFlow.value = false
                 },
-                warningsList = signOutWarnings,
+                listItems = signOutWarnings,
             )
         }.onError {
             Logs.e("Error finding sync actions", it)
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                message = R.string.sign_out_error_body.toResourceString(),
+                subtitle = R.string.sign_out_error_body.toResourceString(),
             )
             loadingFlow.value = false
         }
@@ -262,7 +262,7 @@ class LoginViewModel(
         }.onError {
             loadingFlow.value = false
             Logs.e("Error signing out", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -331,13 +331,13 @@ class LoginViewModel(
 
     private fun showUpgradeNeededDialog() {
         dialogStateFlow.value = ConfirmationDialogState(
-            titleText = R.string.update_needed.toResourceString(),
-            messageText = R.string.update_needed_text.toResourceString(),
-            confirmButtonTextState = R.string.play_store.toResourceString(),
-            onConfirmClick = {
+            title = R.string.update_needed.toResourceString(),
+            subtitle = R.string.update_needed_text.toResourceString(),
+            confirmButtonText = R.string.play_store.toResourceString(),
+            onConfirm = {
                 navigateToExternalRoute(PreachMyGospelPlayStoreListingExternalRoute)
             },
-            cancelButtonTextState = R.string.ok.toResourceString(),
+            cancelButtonText = R.string.ok.toResourceString(),
         )
     }
     
@@ -357,19 +357,19 @@ class LoginViewModel(
             syncService.sync()
         }
         // An existing PIN is kept only when re-authenticating after expired credentials. Every
-        // other successful login clears the PIN so the PIN screen starts a fresh setup with
-        // authBegin = true.
+        // other successful login clears the PIN so the PIN screen starts a fresh setup in a new
+        // task.
         if (securityProvider.hasPin() && credentialsWereExpired) {
             navigate(
-                routeTo = SyncProgressRoute(fromAuthentication = true),
+                route = SyncProgressRoute(),
             )
         } else {
             // Clear any stored PIN before the user sets one up
             runBlocking { pinUtil.removePin() }
             navigate(
-                routeTo = PinRoute(
-                    mode = PinMode.NORMAL,
-                    authBegin = true,
+                route = PinRoute(
+                    pinMode = PinMode.NORMAL,
+                    newTask = true,
                 ),
             )
         }
@@ -384,7 +384,7 @@ class LoginViewModel(
         loadingFlow.value = false
         dialogStateFlow.value = MessageDialogState(
             title = R.string.login_general_error.toResourceString(),
-            message = R.string.login_general_error_subtitle.toResourceString()
+            subtitle = R.string.login_general_error_subtitle.toResourceString()
         )
     }
 }

@@ -296,7 +296,7 @@ class InteractionViewModel @Inject constructor(
         navigate(
             AddPersonRoute(
                 interactionId = interaction.id,
-                online = online,
+                onlinePerson = online,
                 facebookAdId = interaction.facebookAdId,
                 fromTeachingRecordListTab = true
             )
@@ -513,8 +513,8 @@ class InteractionViewModel @Inject constructor(
                 // No local person exists for the guid, so the visitor's progress is shown instead.
                 navigate(
                     InsightsPersonProgressRoute(
-                        personGuid = personGuid,
-                        firstName = interaction.visitors!!.firstOrNull()?.visitorName ?: ""
+                        personId = personGuid,
+                        personFullName = interaction.visitors!!.firstOrNull()?.visitorName ?: ""
                     )
                 )
             } else {
@@ -541,7 +541,7 @@ class InteractionViewModel @Inject constructor(
         navigate(
             ArchiveInteractionRoute(
                 interactionId = interaction.id,
-                isAssociatedToPerson = isAssociatedToPerson
+                personAssociatedWithInteraction = isAssociatedToPerson
             )
         )
     }
@@ -968,7 +968,7 @@ class InteractionViewModel @Inject constructor(
                     InteractionMessageContent(
                         message = setup.first.trim(),
                         templateId = selectedTemplateId,
-                        templateVariables = setup.second
+                        mergeCodes = setup.second
                     )
                 } else {
                     InteractionMessageContent(
@@ -1195,11 +1195,11 @@ class InteractionViewModel @Inject constructor(
     ) {
         val sender = if (interaction.externalId != null) {
             InteractionMessageSender(
-                externalMessengerId = interaction.externalId
+                externalId = interaction.externalId
             )
         } else {
             InteractionMessageSender(
-                facebookAdsPageId = interaction.facebookPageId
+                id = interaction.facebookPageId
             )
         }
 
@@ -1215,14 +1215,14 @@ class InteractionViewModel @Inject constructor(
         }
 
         val interactionMessageExternal = InteractionMessageExternal(
-            message = interactionMessageContent,
+            content = interactionMessageContent,
             channelType = channelType,
             sender = sender,
             recipient = phone
         )
 
         interaction.recipientId?.let {
-            interactionMessageExternal.recipient = InteractionMessageRecipient(externalMessengerId = it)
+            interactionMessageExternal.recipient = InteractionMessageRecipient(id = it)
         }
 
         extMsgId?.let {
@@ -1232,10 +1232,10 @@ class InteractionViewModel @Inject constructor(
 
         val interactionMessage = InteractionMessage(
             interactionId = interaction.id,
-            assignedUserCmisId = claimedByUserCmisId ?: getUserCmisId(),
-            sentByUserCmisId = getUserCmisId(),
-            sentByUserName = userService.getUserDetails().getFullName(),
-            firebaseKey = firebaseKey,
+            claimedByUserCmisId = claimedByUserCmisId ?: getUserCmisId(),
+            senderCmisId = getUserCmisId(),
+            senderName = userService.getUserDetails().getFullName(),
+            firebaseNodeId = firebaseKey,
             external = interactionMessageExternal,
         )
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.mission.search
 
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +20,7 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.DialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.mission.R
@@ -35,7 +36,7 @@ class MissionSearchViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow = MutableStateFlow<DialogState?>(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Auto-saved under the "searchText" key, so the query is restored after recreation and starts
@@ -46,14 +47,14 @@ class MissionSearchViewModel @Inject constructor(
     /**
      * Holds null until the area mission flow first emits.
      */
-    val missionsFlow = missionService.areaMissionsFlow
+    val missionsFlow = missionService.getAreaMissionsFlow()
         .stateInDefault(viewModelScope, null)
 
     /**
      * Stored in the saved state so the pending choice survives process recreation while the
      * confirmation dialog is open.
      */
-    private var missionSelected: MissionDetail? by savedStateHandle
+    private var missionSelected: MissionDetail? by savedStateHandle.savedStateProperty()
 
     /* Handle the confirmation that the user wants to go to this mission */
 
@@ -68,11 +69,11 @@ class MissionSearchViewModel @Inject constructor(
                 navigate(SyncProgressRoute())
             }.onError {
                 Logs.e("Error switching mission", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         } ?: run {
             Logs.e("Error switching missionId is null")
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -83,7 +84,7 @@ class MissionSearchViewModel @Inject constructor(
             navigate(LoginRoute())
         }.onError { e ->
             Logs.e("Error signing out", e)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -100,16 +101,16 @@ class MissionSearchViewModel @Inject constructor(
         }.onSuccess { warnings ->
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.sign_out_confirm.toResourceString(),
-                submitText = R.string.sign_out.toResourceString(),
-                onSubmit = { onSignOutConfirmed() },
-                warnings = warnings,
+                confirmButtonText = R.string.sign_out.toResourceString(),
+                onConfirm = { onSignOutConfirmed() },
+                listItems = warnings,
             )
         }.onError { e ->
             Logs.e("Error finding sync actions", e)
             // If the warnings cannot be worked out, a message is shown and no sign-out is offered.
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                message = R.string.sign_out_error_body.toResourceString(),
+                subtitle = R.string.sign_out_error_body.toResourceString(),
             )
         }
     }
@@ -120,9 +121,9 @@ class MissionSearchViewModel @Inject constructor(
         missionSelected = mission
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.sync_mission_confirmation.toResourceString(mission.name),
-            submitText = R.string.sync.toResourceString(),
-            onSubmit = { onLoadingMissionConfirmed() },
-            onDismiss = { missionSelected = null },
+            confirmButtonText = R.string.sync.toResourceString(),
+            onConfirm = { onLoadingMissionConfirmed() },
+            onCancel = { missionSelected = null },
         )
     }
 

@@ -57,8 +57,8 @@ internal fun ColorSettingsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentNavigationScreen = NavigationScreen.COLOR_SETTINGS,
-        content = {
+        screen = NavigationScreen.COLOR_SETTINGS,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = { Text(stringResource(R.string.colors)) },
@@ -119,16 +119,17 @@ private fun ColorTypeColorPickerDialog(settingsViewModel: ColorSettingsViewModel
 
         ColorPickerDialog(
             color = color,
-            onColorChange = { settingsViewModel.onColorSaved(it, colorTheme) },
-            onDismiss = { settingsViewModel.onEditColorCancelled() },
-            title = { Text(stringResource(R.string.select_color)) }
+            onColorSelected = { settingsViewModel.onColorSaved(it, colorTheme) },
+            onCancelled = { settingsViewModel.onEditColorCancelled() },
+            title = stringResource(R.string.select_color),
+            preview = {},
         )
     }
 }
 
 @Composable
 private fun EventColors(viewModel: ColorSettingsViewModel) {
-    SectionHeader(text = stringResource(R.string.events))
+    SectionHeader(title = stringResource(R.string.events))
 
     val colorTypes = ColorSettingsService.eventColorTypes
     colorTypes.forEach { colorType ->
@@ -151,7 +152,7 @@ private fun EventColors(viewModel: ColorSettingsViewModel) {
                 // this cast throws. copyWithBackground(true) gives the separately stored
                 // background variant of the same event color.
                 val backgroundColorType =
-                    (colorType as ColorTypeWithBackgroundColor).copyWithBackground(withBackground = true)
+                    (colorType as ColorTypeWithBackgroundColor).copyWithBackground(backgroundColor = true)
                 val context = LocalContext.current
                 val colorTheme = ColorSettingsService.getColorTheme(context)
 
@@ -258,7 +259,7 @@ private fun EventPreview(
 
 @Composable
 private fun PersonStatusColors(viewModel: ColorSettingsViewModel) {
-    SectionHeader(text = stringResource(R.string.person_status))
+    SectionHeader(title = stringResource(R.string.person_status))
 
     val personStatusColorTypes = ColorSettingsService.personStatusColorTypes
     // Each row reads its color for the theme active at composition; the flow updates the circle

@@ -244,7 +244,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
                 personEventService.getPersonEventPersonsFlow(dedupedEvents)
             }
             .flatMapLatest { it }
-            .stateInDefault(scope = viewModelScope, initialValue = null)
+            .stateInDefault(coroutineScope = viewModelScope, initialValue = null)
 
     val personHelpNeededTagsFlow = tagService.getTagsForPersonFlow(personId)
         .mapLatest { it.filter { tag -> tag.tagType == TagType.HELP_NEEDED } }
@@ -314,7 +314,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             // Privacy level is reported only for the narrowed case; the view-all event omits it.
             Analytics.postEvent(
                 TeachingRecordTapCommitmentSummaryAnalyticEvent(
-                    viewAll = false,
+                    isViewAll = false,
                     personStatus = thisPerson.status,
                     commitmentStatus = commitmentStatus,
                     privacyLevel = thisPerson.loadedPrivacyLevel,
@@ -324,7 +324,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             commitmentsFilterService.resetToDefaults()
             Analytics.postEvent(
                 TeachingRecordTapCommitmentSummaryAnalyticEvent(
-                    viewAll = true,
+                    isViewAll = true,
                     personStatus = thisPerson.status,
                 )
             )
@@ -364,7 +364,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
 
         Analytics.postEvent(
             TeachingRecordTapPrincipleSummaryAnalyticEvent(
-                viewAll = viewAll,
+                isViewAll = viewAll,
                 personStatus = thisPerson.status,
                 principlesStatus = principlesStatus,
             )
@@ -424,7 +424,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
     fun onShareGospelLibraryContentTapped() {
         openGospelLibraryLinking {
             showToast(
-                toResourceString(R.string.required_info_to_open),
+                R.string.required_info_to_open.toResourceString(),
                 Toast.LENGTH_LONG,
             )
         }

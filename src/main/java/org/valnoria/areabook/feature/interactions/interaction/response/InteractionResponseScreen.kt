@@ -233,9 +233,9 @@ private fun FacebookPage(
 
     FacebookPageNameAndLink(
         pageName = interaction.facebookPageName,
-        pageUrl = interaction.facebookPageUrl,
-        defaultName = stringResource(id = R.string.mission_facebook_page),
-        onFacebookPageUrlClicked = onFacebookPageUrlClicked,
+        link = interaction.facebookPageUrl,
+        title = stringResource(id = R.string.mission_facebook_page),
+        onClick = onFacebookPageUrlClicked,
     )
 
     // With null or empty responses, only the page name and link are shown. Ad details and the
@@ -627,11 +627,11 @@ private fun ResponsesContent(
             interaction = interaction,
             listType = interactionViewModel.listType,
             visitor = visitor,
-            archivedName = archivedName,
-            isMissionary = false,
-            onPersonProfileUrlClicked = interactionViewModel::onPersonProfileUrlClicked,
-            onPersonMessengerUrlClicked = interactionViewModel::onPersonMessengerUrlClicked,
-            onPersonProfileUrlSaved = interactionViewModel::onPersonProfileUrlSaved,
+            archivedReason = archivedName,
+            isHighlighted = false,
+            onProfileUrlClicked = interactionViewModel::onPersonProfileUrlClicked,
+            onMessengerUrlClicked = interactionViewModel::onPersonMessengerUrlClicked,
+            onProfileUrlSaved = interactionViewModel::onPersonProfileUrlSaved,
             onSearchNameClicked = interactionViewModel::onSearchNameClicked,
             onViewTeachingRecordClicked = { interactionViewModel.onViewTeachingRecordClicked(interaction) },
         )

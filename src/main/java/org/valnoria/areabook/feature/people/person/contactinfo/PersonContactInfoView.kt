@@ -72,7 +72,7 @@ fun PersonContactInfoView(
         if (!dataLoaded) {
             PageLoadingProgressIndicator()
         } else {
-            PersonContactInfoContent(viewModel = viewModel, useMasterDetailView = useMasterDetailView)
+            PersonContactInfoContent(model = viewModel, useMasterDetailView = useMasterDetailView)
         }
     }
 }
@@ -160,21 +160,18 @@ private fun ContactInfoTypeInput(
     // Nothing to show when there are no type choices left
     if (typeChoices.value.isEmpty()) return
 
-    // Clearing the focus request after use makes each request focus a field only once, not on
-    // every recomposition.
     ContactInfoInput(
         type,
         typeChoices.value,
         values.value,
-        onValueChanged = { typeChoiceValue, value -> model.onContactInfoChoiceValueChanged(type, typeChoiceValue, value) },
-        onReceivesTextsChanged = { typeChoiceValue, value -> model.onContactInfoReceivesTextsCheckboxChanged(type, typeChoiceValue, value) },
-        onHasWhatsAppChanged = { typeChoiceValue, value -> model.onContactInfoHasWhatsAppCheckboxChanged(type, typeChoiceValue, value) },
-        onRadioButtonClicked = { model.onChoiceValueRadioButtonClicked(type, it) },
-        onChoiceChanged = { typeChoice, typeChoiceValue -> model.onContactInfoChoiceChanged(type, typeChoice, typeChoiceValue) },
-        onDelete = { model.onDeleteContactInfoField(type, it) },
-        requestFocusValue = requestFocusTypeChoiceValue.value,
-        onRequestFocusConsumed = { model.requestFocusTypeChoiceValueFlow.value = null },
-        onAdd = { model.onAddContactInfoField(type) })
+        onChoiceValueChanged = { typeChoiceValue, value -> model.onContactInfoChoiceValueChanged(type, typeChoiceValue, value) },
+        onChoiceValueReceivesTextsChanged = { typeChoiceValue, value -> model.onContactInfoReceivesTextsCheckboxChanged(type, typeChoiceValue, value) },
+        onChoiceValueHasWhatsAppChanged = { typeChoiceValue, value -> model.onContactInfoHasWhatsAppCheckboxChanged(type, typeChoiceValue, value) },
+        onChoiceValueRadioButtonClicked = { model.onChoiceValueRadioButtonClicked(type, it) },
+        onTypeChoiceChanged = { typeChoice, typeChoiceValue -> model.onContactInfoChoiceChanged(type, typeChoice, typeChoiceValue) },
+        onDeleteField = { model.onDeleteContactInfoField(type, it) },
+        focusedValue = requestFocusTypeChoiceValue.value,
+        onAddButtonClicked = { model.onAddContactInfoField(type) })
 }
 
 @Composable
@@ -204,7 +201,7 @@ private fun DoNotContactSwitch(model: PersonContactInfoViewModel) {
 private fun InvitedToChurchBox(model: PersonContactInfoViewModel) {
     // Shown only when the sacrament follow-up feature is on and the person is new, with no
     // personId yet.
-    if (!isEnabled(Feature.SACRAMENT_FOLLOW_UP)) return
+    if (!Feature.SACRAMENT_FOLLOW_UP.isEnabled()) return
     if (model.personId != null) return
 
     // The card appears 800 ms after first composition, then slides in over 300 ms from half its
@@ -468,7 +465,7 @@ private fun PersonPhoneNumbers(
 private fun SendInviteToChurchBox(model: PersonContactInfoViewModel) {
     // Like InvitedToChurchBox, this is offered only for a new person with the sacrament follow-up
     // feature enabled.
-    if (!isEnabled(Feature.SACRAMENT_FOLLOW_UP) || model.personId != null) return
+    if (!Feature.SACRAMENT_FOLLOW_UP.isEnabled() || model.personId != null) return
 
     val onlineHousehold by model.onlineHouseholdFlow.collectAsStateWithLifecycle()
     // No invite is offered for online households.

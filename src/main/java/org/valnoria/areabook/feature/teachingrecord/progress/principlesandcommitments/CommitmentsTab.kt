@@ -134,7 +134,7 @@ private fun SelectedCommitmentBottomSheetContent(
             }
         }
 
-        if (selectedCommitmentInfo.isInviteApplicable) {
+        if (selectedCommitmentInfo.isInviteApplicable()) {
             val upcomingLessonCommitments = viewModel.selectedCommitmentUpcomingEventsFlow.collectAsStateWithLifecycle().value
             // A null list means upcoming events are not loaded yet, so the whole section is
             // hidden. An empty list shows the header, the "add" action and an empty message.
@@ -193,10 +193,10 @@ private fun AdditionalCommitmentsBottomSheetContent(
 
         commitments.forEach {
             CommitmentItem(
-                commitmentInfo = it,
+                commitment = it,
                 onCommitmentClicked = onCommitmentClicked,
                 modifier = Modifier.padding(top = 8.dp),
-                scheduledBaptismDate = scheduledBaptismDate,
+                date = scheduledBaptismDate,
                 isScheduledBaptismOnDate = isScheduledBaptismOnDate,
             )
         }
@@ -294,11 +294,11 @@ private fun AfterBaptismCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }
@@ -315,11 +315,11 @@ private fun RequiredForBaptismCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }
@@ -328,7 +328,7 @@ private fun RequiredForBaptismCommitments(
 @Composable
 private fun RequiredForBaptismHeader(commitments: List<CommitmentInfo>) {
     // Percentage (0-100) of required commitments being kept or needing no follow-up
-    val progressFraction = 100f * commitments.count { it.isStatusKeeping || it.isStatusNoFollowupNeeded }.toFloat() / commitments.count().toFloat()
+    val progressFraction = 100f * commitments.count { it.isStatusKeeping() || it.isStatusNoFollowupNeeded() }.toFloat() / commitments.count().toFloat()
 
     SectionHeader(
         title = stringResource(R.string.commitments_required),
@@ -366,11 +366,11 @@ private fun AdditionalCommitments(
 
     commitments.forEach {
         CommitmentItem(
-            commitmentInfo = it,
+            commitment = it,
             onCommitmentClicked = onCommitmentClicked,
             modifier = Modifier
                 .padding(start = getSideGutter(), end = getSideGutter(), top = 8.dp),
-            scheduledBaptismDate = scheduledBaptismDate,
+            date = scheduledBaptismDate,
             isScheduledBaptismOnDate = isScheduledBaptismOnDate,
         )
     }
