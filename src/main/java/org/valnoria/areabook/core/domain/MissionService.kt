@@ -16,6 +16,7 @@ import org.valnoria.areabook.core.data.dto.ProsAreaInfo
 import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
 import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfoComparator
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
+import org.valnoria.areabook.core.data.dto.mission.MissionDetail
 import org.valnoria.areabook.core.data.dto.mission.MtcMentorMissionary
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
@@ -31,7 +32,9 @@ import org.valnoria.areabook.database.dao.MissionaryDao
 import org.valnoria.areabook.database.dao.MissionaryPhotoDao
 import org.valnoria.areabook.database.dao.ProsAreaDao
 import org.valnoria.areabook.database.dao.ProsAreaPhoneNumberDao
+import org.valnoria.areabook.core.data.dto.MissionaryInfo
 import org.valnoria.areabook.database.entities.Missionary
+import org.valnoria.areabook.database.entities.MissionaryWithLoadedData
 import org.valnoria.areabook.database.entities.MissionaryPhoto
 import org.valnoria.areabook.database.entities.ProsArea
 import org.valnoria.areabook.database.entities.ProsAreaPhoneNumber
@@ -141,15 +144,15 @@ class MissionService(
         }
     }
 
-    fun getAllMissionariesFlow(): Flow<List<Missionary>> {
+    fun getAllMissionariesFlow(): Flow<List<MissionaryInfo>> {
         return missionaryDao.findAllMissionariesFlow()
     }
 
     suspend fun getAreaByProsAreaId(prosAreaId: Long): ProsArea? =
         prosAreaDao.findById(prosAreaId)
 
-    fun getAreaMissionsFlow(): Flow<kotlin.Result<out List<NameAndTitle>>> {
-        val mission = preferences.getAreaMissionId()
+    val areaMissionsFlow: Flow<kotlin.Result<List<MissionDetail>>> get() {
+        val mission = preferences.areaMissionId
         // With no stored mission, only users who can choose a mission go on to the lookup. Others
         // get a failure result instead of a thrown exception.
         return if (mission == null && !userService.userCanChooseMission) {
@@ -185,18 +188,18 @@ class MissionService(
      * ProsAreaMissionaryInfo object.
      */
     fun getMissionaryNameAndTitleListFlow(nameAndTitle: (Any) -> NameAndTitle): Flow<List<NameAndTitle?>> {
-        val userDetails = userService.getUserDetails()
+        val userDetails = userService.userDetails
 
         return when {
             // If we're currently switching to a different area, use that areaId
-            syncPreferencesService.isSwitchingToDifferentArea && userService.getSwitchToProsAreaId() != null -> {
-                getMissionariesForAreaWithoutPhotosFlow(areaId = userService.getSwitchToProsAreaId()!!)
+            syncPreferencesService.isSwitchingToDifferentArea() && userService.switchToProsAreaId != null -> {
+                getMissionariesForAreaWithoutPhotosFlow(areaId = userService.switchToProsAreaId!!)
                     .map { it.map(nameAndTitle) }
             }
 
             // Not switching to a different area and synced into the user's own area (or switching areas),
             // or the user has no areaId: only the user
-            (!syncPreferencesService.isSwitchingToDifferentArea && (userService.isUserSyncedIntoOwnArea || syncPreferencesService.isSwitchingArea))
+            (!syncPreferencesService.isSwitchingToDifferentArea() && (userService.isUserSyncedIntoOwnArea || syncPreferencesService.isSwitchingArea()))
                     || userDetails.prosAreaId == null -> {
                 flowOf(listOf(nameAndTitle(userDetails)))
             }
@@ -220,10 +223,10 @@ class MissionService(
     suspend fun getProsAreaWithMissionariesAndPhoneNumbersAndCountryName(areaId: Long): ProsAreaInfo? {
         return prosAreaDao.findAreaByIdWithMissionaries(areaId)?.let { prosAreaInfo ->
             prosAreaInfo.copy(
-                countryName = prosAreaInfo.countryId?.let { countryId ->
+                loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
                     areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
                 },
-                phoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber },
+                loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber },
             )
         }
     }
@@ -234,15 +237,15 @@ class MissionService(
         return prosAreaDao.findAreaByIdWithMissionariesFlow(areaId)
             .mapLatest { prosAreaInfo ->
                 prosAreaInfo?.copy(
-                    countryName = prosAreaInfo.countryId?.let { countryId ->
+                    loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
                         areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
                     },
-                    phoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber }
+                    loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber }
                 )
             }.flowOn(Dispatchers.IO)
     }
 
-    fun getReferralMissionaryByPersonIdFlow(personId: String): Flow<Missionary?> =
+    fun getReferralMissionaryByPersonIdFlow(personId: String): Flow<MissionaryWithLoadedData?> =
         missionaryDao.findReferralMissionaryByPersonIdFlow(personId)
 
     /**
@@ -340,7 +343,7 @@ class MissionService(
         // This throws if the user details hold no mtcMentorMissions, so it is called only for MTC
         // mentors.
         val mtcMentorMissions =
-            userService.getUserDetails().mtcMentorMissions!!
+            userService.userDetails.mtcMentorMissions!!
         val convertedMtcMentorMissions =
             convertMtcMentorMissionaryList(mtcMentorMissions)
         val matchingAreas: MutableList<ProsAreaInfo> = ArrayList()
@@ -365,8 +368,8 @@ class MissionService(
      * missions. API errors are logged and emitted as a failure instead of ending the flow with an
      * exception.
      */
-    private fun getAreaMissions(areaId: Long?): Flow<Result<List<NameAndTitle>>> = flow {
-        val mtcMentorMissions = preferences.getMtcMentorMissions()
+    private fun getAreaMissions(areaId: Long?): Flow<Result<List<MissionDetail>>> = flow {
+        val mtcMentorMissions = preferences.mtcMentorMissions
         val result = try {
             Result.success(
                 when {
@@ -425,7 +428,7 @@ class MissionService(
     ) {
         val area: ProsArea?
         // Find the current user's missionary by cmisId, then the area it is assigned to
-        val missionary = userService.getUserDetails().cmisId?.let { userCmisId ->
+        val missionary = userService.userDetails.cmisId?.let { userCmisId ->
             missionaries.find { it.cmisId == userCmisId }
         }
         area = missionary?.areaId?.let { areaId -> areas.find { it.id == areaId } }
