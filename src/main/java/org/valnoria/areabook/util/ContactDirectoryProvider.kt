@@ -25,7 +25,8 @@ class ContactDirectoryProvider: ContentProvider() {
         TOOLS_DIRECTORIES,
         TOOLS_PHONE_LOOKUP
     }
-    private val authority = "org.churchofjesuschrist.areabook.contactdirectoryprovider"
+    // The manifest registers this provider under the app's package name.
+    private val authority get() = "${context?.packageName}.contactdirectoryprovider"
 
     override fun onCreate(): Boolean {
         // Match codes are enum ordinals, so query can index Type.entries with the match result.
