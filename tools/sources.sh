@@ -8,6 +8,8 @@ SRC=src/main/java
 OUT=target/src-main
 LIST=${1:-excluded-sources.txt}
 rm -rf "$OUT"; mkdir -p "$OUT"
+# the app's classes from an earlier build must not stand in for sources now left out
+rm -rf target/classes/org/valnoria target/classes/se/pelmevan
 (cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | awk -v list="$LIST" '
       BEGIN { while ((getline l < list) > 0) { sub(/#.*/, "", l); gsub(/^[ \t]+|[ \t\/]+$/, "", l); if (l != "") ex[l] = 1 } }
