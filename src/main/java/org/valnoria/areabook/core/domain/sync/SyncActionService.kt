@@ -32,7 +32,7 @@ import org.valnoria.areabook.database.entities.SyncActionType.SET_KI_GOAL
 import org.valnoria.areabook.database.entities.SyncActionType.UPDATE
 import org.valnoria.areabook.database.entities.BaseSyncEntity
 import org.valnoria.areabook.database.entities.SyncEntity
-import org.valnoria.areabook.database.entities.getTableName
+import org.valnoria.areabook.database.entities.DatabaseEntityService
 
 class SyncActionService(private val externalEntityService: ExternalEntityService,
                         private val syncOverriddenIdsService: SyncOverriddenIdsService,
@@ -131,7 +131,7 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
             if (action.syncActionType == ADD) {
                 keepLocalEntity = true
             } else if (action.syncActionType == DELETE) {
-                throw IllegalStateException("A DESTROY action already exists for " + getTableName(entity.javaClass) + " with id " + entity.id)
+                throw IllegalStateException("A DESTROY action already exists for " + DatabaseEntityService.getTableName(entity.javaClass) + " with id " + entity.id)
             }
             syncActionDao.delete(action)
             handleChange(entity)
@@ -256,11 +256,11 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
     suspend fun createAreaBookDataIfNeeded(entity: ExternalPersonContainer) {
         externalEntityService.createAreaBookDataIfNeeded(
             entity = entity,
-            addHouseholdAction = { household ->
+            saveHouseholdWithAction = { household ->
                 val dao = (areaBookDatabaseWrapper.database as AreaBookDatabase).householdDao
                 saveEntityWithActionInternal(household, dao)
             },
-            addPersonAction = { person ->
+            savePersonWithAction = { person ->
                 val dao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
                 saveEntityWithActionInternal(person, dao)
 
@@ -359,7 +359,7 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
     }
 
     suspend fun removeSuccessfulAction(syncEntity: BaseSyncEntity, overrides: List<IdOverridePair>?) {
-        val syncActionSentType = syncEntity.syncActionSentType
+        val syncActionSentType = syncEntity.getSyncActionSentType()
         val syncActionId: Long? = syncEntity.syncActionId
         // The id comes from the action stamped on the entity when it was sent. Without it, only an
         // error is logged and no action is removed.

@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.event.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.event.analyticDescription
 import org.valnoria.areabook.core.data.dto.event.EventType
 
 class EventMemberAddAnalyticEvent(

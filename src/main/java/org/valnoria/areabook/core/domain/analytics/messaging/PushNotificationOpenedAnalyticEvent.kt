@@ -13,8 +13,8 @@ class PushNotificationOpenedAnalyticEvent(
      * action pair.
      */
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Push Notification - Opened")
+        businessEvent = true
+        businessEventName = "Push Notification - Opened"
 
         // Each field is optional; a missing one is left out rather than sent empty.
         pushMessageNotificationInfo.pushMessageType?.let { pushMessageType ->

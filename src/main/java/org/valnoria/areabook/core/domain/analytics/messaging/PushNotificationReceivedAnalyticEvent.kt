@@ -10,8 +10,8 @@ class PushNotificationReceivedAnalyticEvent(
 ) : AnalyticEvent("push notification", "received") {
 
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Push Notification - Received")
+        businessEvent = true
+        businessEventName = "Push Notification - Received"
         addTextAttribute(AnalyticTextAttribute.Value, pushMessageType.name)
         // Value holds the enum name, matching the opened event; the person id is added only when
         // one is given.

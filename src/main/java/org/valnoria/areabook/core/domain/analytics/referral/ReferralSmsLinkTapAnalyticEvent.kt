@@ -15,8 +15,8 @@ class ReferralSmsLinkTapAnalyticEvent(
 ) : AnalyticEvent("referral", resolveAction(incomingReferralStatus)) {
 
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Referral SMS Link Tapped")
+        businessEvent = true
+        businessEventName = "Referral SMS Link Tapped"
 
         // Blank ids are skipped as well as null, so PersonId is never sent empty.
         if (!personId.isNullOrBlank()) {
