@@ -23,7 +23,7 @@ class PlanningSuggestionServiceInitializer : Initializer<Unit> {
         val injector = EntryPoints.get(applicationContext, Injector::class.java)
         // The flag is checked once at startup. If it is off, neither suggestions nor the referral
         // cache are touched in this process.
-        if (Feature.PLANNING_SUGGESTION.isEnabled) {
+        if (Feature.PLANNING_SUGGESTION.isEnabled()) {
             // Launched on IO so create returns without waiting. initCache starts only after
             // updateSuggestedPeople returns.
             processScope.launch(Dispatchers.IO) {

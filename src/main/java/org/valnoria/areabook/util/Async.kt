@@ -1,5 +1,6 @@
 package org.valnoria.areabook.util
 
+import org.valnoria.areabook.core.logs.Logs
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -62,7 +63,7 @@ fun JobContainer.delayedAction(delay: Long, action: () -> Unit) {
 }
 
 fun <T> JobContainer.doAsync(asyncBlock: suspend () -> T) =
-    AsyncBuilder(asyncScope = Dispatchers.Default, asyncBlock = asyncBlock, scope = this)
+    AsyncBuilder(dispatcher = Dispatchers.Default, asyncBlock = asyncBlock, jobContainer = this)
 
 fun <T> JobContainer.doAsyncIO(asyncBlock: suspend () -> T) =
-    AsyncBuilder(asyncScope = Dispatchers.IO, asyncBlock = asyncBlock, scope = this)
+    AsyncBuilder(dispatcher = Dispatchers.IO, asyncBlock = asyncBlock, jobContainer = this)

@@ -56,8 +56,8 @@ class AuthenticationCheckLifeCycleCallback(
 
             // Only a foreground sync (not auto-update) forces the progress screen, and only when
             // no sync has completed yet or a transfer is running.
-            syncService.isSyncing && !syncService.isSyncingAsAutoUpdate
-                    && (!syncPreferencesService.hasSynced() || syncService.isSyncingTransfer) -> {
+            syncService.isSyncing() && !syncService.isSyncingAsAutoUpdate()
+                    && (!syncPreferencesService.hasSynced() || syncService.isSyncingTransfer()) -> {
                 if (activity !is SyncProgressActivity) {
                     navigator.navigate(activity, SyncProgressRoute())
                 }

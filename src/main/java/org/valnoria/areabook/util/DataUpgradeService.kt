@@ -24,7 +24,7 @@ import org.valnoria.areabook.core.domain.principles.PrincipleService
 import org.valnoria.areabook.core.domain.sync.SyncPreferences
 import org.valnoria.areabook.core.filter.loaders.PersonFilterItemLoaderFactory
 import org.valnoria.areabook.core.logs.Logs
-import org.valnoria.areabook.core.person.filter.getFilterSectionKey
+import org.valnoria.areabook.core.person.filter.filterSectionKey
 import org.valnoria.areabook.core.person.filter.isChecked
 import org.valnoria.areabook.core.person.filter.sectionHasUncheckedItems
 import org.valnoria.areabook.core.person.filter.setChecked
@@ -202,7 +202,7 @@ class DataUpgradeService(
                 else -> CalendarType.Day // default to day view
             }
 
-            calendarPreferences.setLastSelectedCalendarType(calendarType.typeString)
+            calendarPreferences.lastSelectedCalendarType = calendarType.typeString
 
             // Clean up shared preference
             preferences.setString("calendar_last_selected_menu_action_type", null)
@@ -228,12 +228,12 @@ class DataUpgradeService(
                 if (principleLessons.isEmpty()) {
                     // Lessons are seeded only when none exist, so a device that already has
                     // lessons gets no duplicates.
-                    principleService.createPrincipleLesson(PrincipleLesson(1, toResourceString(R.string.lesson_restoration), 20))
-                    principleService.createPrincipleLesson(PrincipleLesson(2, toResourceString(R.string.lesson_plan_salvation), 30))
-                    principleService.createPrincipleLesson(PrincipleLesson(3, toResourceString(R.string.lesson_gospel_jesus_christ), 40))
-                    principleService.createPrincipleLesson(PrincipleLesson(4, toResourceString(R.string.lesson_commandments), 50))
-                    principleService.createPrincipleLesson(PrincipleLesson(5, toResourceString(R.string.lesson_laws_ordinances), 60))
-                    principleService.createPrincipleLesson(PrincipleLesson(6, toResourceString(R.string.lesson_baptism_interview), 70))
+                    principleService.createPrincipleLesson(PrincipleLesson(1, R.string.lesson_restoration.toResourceString(), 20))
+                    principleService.createPrincipleLesson(PrincipleLesson(2, R.string.lesson_plan_salvation.toResourceString(), 30))
+                    principleService.createPrincipleLesson(PrincipleLesson(3, R.string.lesson_gospel_jesus_christ.toResourceString(), 40))
+                    principleService.createPrincipleLesson(PrincipleLesson(4, R.string.lesson_commandments.toResourceString(), 50))
+                    principleService.createPrincipleLesson(PrincipleLesson(5, R.string.lesson_laws_ordinances.toResourceString(), 60))
+                    principleService.createPrincipleLesson(PrincipleLesson(6, R.string.lesson_baptism_interview.toResourceString(), 70))
                 }
             } catch (e: Exception) {
                 Logs.e("Error adding principle lessons", e)

@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.analytics.util.PhoneCalledAnalyticEvent
 import org.valnoria.areabook.core.ui.analytics.util.SmsCreatedAnalyticEvent
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.phone.containsCountryCode
 import org.valnoria.areabook.core.ui.phone.countryCode
 import org.valnoria.areabook.core.ui.phone.toPhoneCallIntent

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.util
 
+import org.valnoria.areabook.core.logs.Logs
 import android.graphics.Typeface
 import java.util.Hashtable
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.util
 
+import org.valnoria.areabook.core.logs.Logs
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters

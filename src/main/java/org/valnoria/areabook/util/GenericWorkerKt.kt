@@ -3,7 +3,7 @@
 package org.valnoria.areabook.util
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -67,7 +67,7 @@ fun WorkManager.cancelWork(workName: String) {
 
 fun WorkManager.getWorkInfoState(uniqueWorkName: String): LiveData<WorkInfo.State?> {
     // Emits null until work exists under this name.
-    return Transformations.map(getWorkInfosForUniqueWorkLiveData(uniqueWorkName)) { list -> list.firstOrNull()?.state }
+    return getWorkInfosForUniqueWorkLiveData(uniqueWorkName).map { list -> list.firstOrNull()?.state }
 }
 
 /**

@@ -4,7 +4,8 @@ import android.text.format.DateUtils
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import org.valnoria.areabook.startup.applicationContext
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.formatDateTime
 
 fun LocalDateTime.toMilliseconds() =
     ZonedDateTime.of(this, ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -89,7 +89,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.EventReadOnly -> {
@@ -106,7 +106,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.TeachingRecord -> {
@@ -123,7 +123,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.ReferralList -> {
@@ -138,7 +138,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.RetryReferral -> {
@@ -156,7 +156,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.DismissNotification -> {
@@ -185,10 +185,10 @@ class PendingIntentService : PendingIntentBuilder {
         // This is a single object, so it is matched by equality, not `is`. Neither intent gets a
         // route.
         PendingIntentRoute.QuickNoteList -> {
-            context.buildPendingIntent(
+            context.buildPendingIntent(arrayOf(
                 Intent(context, HomeActivity::class.java),
                 Intent(context, QuickNoteListActivity::class.java),
-            )
+            ))
         }
 
         is PendingIntentRoute.OfferDetails -> {
@@ -214,7 +214,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.ReferralInfo -> {
@@ -237,7 +237,7 @@ class PendingIntentService : PendingIntentBuilder {
 
             intents[1].addNavRoute(ReferralListRoute())
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.SubmittedBaptismFormPersons -> {
@@ -256,7 +256,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.Interaction -> {
@@ -274,7 +274,7 @@ class PendingIntentService : PendingIntentBuilder {
                 )
             )
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.EditSacramentAttendance -> {
@@ -289,7 +289,7 @@ class PendingIntentService : PendingIntentBuilder {
 
             intents[1].addNavRoute(sacramentAttendanceEditRoute)
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
 
         is PendingIntentRoute.LessonNeedsMemberParticipating -> {
@@ -308,7 +308,7 @@ class PendingIntentService : PendingIntentBuilder {
 
             intents[2].addNavRoute(memberParticipatingRoute)
 
-            context.buildPendingIntent(*intents)
+            context.buildPendingIntent(intents)
         }
     }
 }

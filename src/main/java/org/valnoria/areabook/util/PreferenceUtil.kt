@@ -40,8 +40,8 @@ class PreferenceUtil(
         val deviceTimeOffDialogShown = settingsService.deviceTimeOffDialogShown
 
         // Colors are also captured before clearing and written back at the end.
-        val currentColors: Map<ColorTheme, Map<ColorType, Color>> = ColorTheme.entries.associateWith { colorTheme ->
-            ColorSettingsService.allColorTypes.associateWith { colorType ->
+        val currentColors: Map<ColorTheme, Map<ColorType, Color?>> = ColorTheme.entries.associateWith { colorTheme ->
+            ColorSettingsService.getAllColorTypes().associateWith { colorType ->
                 ColorSettingsService.getColor(colorType, colorTheme)
             }
         }
@@ -72,9 +72,9 @@ class PreferenceUtil(
         currentColors.forEach { (colorTheme, colorMap) ->
             colorMap.forEach { (colorType, color) ->
                 ColorSettingsService.saveColor(
-                    colorType = colorType,
+                    type = colorType,
                     color = color,
-                    colorTheme = colorTheme,
+                    theme = colorTheme,
                 )
             }
         }
@@ -85,8 +85,8 @@ class PreferenceUtil(
         // update.
         Analytics.postEvent(
             ThemeOnAppStartAnalyticEvent(
-                selectedTheme = settingsService.selectedTheme,
-                isUsingNightMode = application.isUsingNightMode(),
+                theme = settingsService.selectedTheme,
+                operatingSystemUsingDarkMode = application.isUsingNightMode(),
             )
         )
 

@@ -32,7 +32,7 @@ class AppLifecycleObserver @Inject constructor(
 ) : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
-        val lastAutomaticSyncDateTime = preferences.getAppBackgroundedTimestamp()
+        val lastAutomaticSyncDateTime = preferences.appBackgroundedTimestamp
         val now = Instant.now()
         // A missing timestamp counts as "just backgrounded", so no auto update is scheduled
         if (Instant.ofEpochMilli(lastAutomaticSyncDateTime ?: now.toEpochMilli()).plus(1, ChronoUnit.HOURS).isBefore(now)) {
@@ -43,7 +43,7 @@ class AppLifecycleObserver @Inject constructor(
             processScope.launch(Dispatchers.IO) {
                 // Pending commands are posted before real-time notifications are processed, in
                 // this coroutine's order.
-                if (syncPreferences.getNeedToSyncChanges() == true) {
+                if (syncPreferences.needToSyncChanges == true) {
                     autoUpdateServiceScheduler.postSyncCommands()
                 }
 
@@ -66,6 +66,6 @@ class AppLifecycleObserver @Inject constructor(
     override fun onStop(owner: LifecycleOwner) {
         networkUtil.unregisterCallback()
         // Read back by the next onStart to measure time spent in the background.
-        preferences.setAppBackgroundedTimestamp(Instant.now().toEpochMilli())
+        preferences.appBackgroundedTimestamp = Instant.now().toEpochMilli()
     }
 }

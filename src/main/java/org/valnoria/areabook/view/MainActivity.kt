@@ -33,13 +33,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun startFirstActivity() {
-        val navigator = AppNavigator.getNavigator()
+        val navigator = AppNavigator.navigator
 
         if (!securityService.isAuthenticated()) {
             navigator.navigate(this, LoginRoute())
         } else {
-            // Authenticated users still pass through PIN entry, which can be closed.
-            navigator.navigate(this, PinRoute(mode = PinMode.NORMAL, closable = true))
+            // Authenticated users still pass through PIN entry, in a new task (back leaves the app).
+            navigator.navigate(this, PinRoute(pinMode = PinMode.NORMAL, newTask = true))
         }
     }
 }

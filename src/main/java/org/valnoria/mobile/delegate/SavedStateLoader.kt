@@ -1,7 +1,6 @@
 package org.valnoria.mobile.delegate
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.work.impl.OperationImpl
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -23,15 +22,14 @@ class SavedStateLoader<T : Any>(
         // Falls back to the property name when no key was given, so the returned delegate always
         // has a non-null key.
         val _key = key ?: property.name
-        // A non-null default gets a SavedStateLoader; otherwise OperationImpl is used with the
-        // same handle and key.
+        // The returned loader carries the same handle, the key and the default (if any).
         return default_?.let {
             SavedStateLoader(
                 savedStateHandle,
                 _key,
                 it
             )
-        } ?: OperationImpl(savedStateHandle, _key)
+        } ?: SavedStateLoader(savedStateHandle, _key, null)
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
