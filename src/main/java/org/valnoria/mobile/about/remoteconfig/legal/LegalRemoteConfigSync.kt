@@ -3,7 +3,7 @@ package org.valnoria.mobile.about.remoteconfig.legal
 import android.app.Application
 import androidx.core.content.edit
 import co.touchlab.kermit.Logger
-import io.grpc.Attributes
+import org.valnoria.mobile.about.ux.about.AboutRemoteConfigPrefsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.valnoria.mobile.about.remoteconfig.AbstractRemoteConfigSync
@@ -13,7 +13,7 @@ import org.valnoria.mobile.about.remoteconfig.about.AboutRemoteConfigDto
 class LegalRemoteConfigSync(context: Application) : AbstractRemoteConfigSync(context.applicationContext) {
 
     private val aboutRemoteConfig = AboutRemoteConfig(context)
-    private val aboutRemoteConfigPrefs = Attributes.Builder(context)
+    private val aboutRemoteConfigPrefs = AboutRemoteConfigPrefsUtil(context)
 
     /**
      * Each field falls back to the stored value, then to the built-in default, and is written

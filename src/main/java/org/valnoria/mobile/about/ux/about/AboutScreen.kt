@@ -48,6 +48,8 @@ import okhttp3.OkHttpClient
 import org.valnoria.areabook.R
 import org.valnoria.mobile.about.data.Privacy
 import org.valnoria.mobile.about.data.Terms
+import org.valnoria.mobile.about.ui.compose.AboutScaffold
+import org.valnoria.mobile.data.ImageAssetId
 import org.valnoria.mobile.image.ImageAsset
 import org.valnoria.mobile.image.ImageAssetInterceptor
 
@@ -276,8 +278,7 @@ fun ChurchLogo(
         }
         AsyncImage(
             model = ImageAsset(
-                stringResource(if (isDarkMode) R.string.church_symbol_dark_image_asset_id else R.string.church_symbol_image_asset_id),
-                10,
+                ImageAssetId(stringResource(if (isDarkMode) R.string.church_symbol_dark_image_asset_id else R.string.church_symbol_image_asset_id)),
             ),
             contentDescription = stringResource(R.string.logo),
             imageLoader = imageLoader,
@@ -287,7 +288,7 @@ fun ChurchLogo(
             modifier = Modifier
                 .align(Alignment.Center)
                 .heightIn(min = 120.dp, max = 300.dp)
-                .combinedClickable(interactionSource = interactionSource, onClick = {
+                .combinedClickable(interactionSource = interactionSource, indication = null, onClick = {
                     if (onLogoImageClicked != null) {
                         // The count only increases when a callback exists. It is incremented
                         // before the call, so the first tap passes 1, the second 2, and so on.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.R
+import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.mobile.about.data.Privacy
 import org.valnoria.mobile.about.data.Terms
 import org.valnoria.mobile.about.prefs.AboutPrefs
@@ -73,6 +74,10 @@ class AboutViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val _htmlAcknowledgementsFlow = MutableStateFlow("")
     val htmlAcknowledgementsFlow = _htmlAcknowledgementsFlow.asStateFlow()
+
+    fun hideAcknowledgements() {
+        _acknowledgementsIsVisibleFlow.value = false
+    }
 
     // Refreshes the legal remote config if expired, then republishes the privacy and terms links
     fun syncLegal() {
