@@ -18,3 +18,6 @@ fun ContactType?.getAnalyticDescription(): String {
         else -> "Unknown"
     }
 }
+
+val ContactType?.analyticDescription: String
+    @JvmName("analyticDescriptionOf") get() = getAnalyticDescription()
