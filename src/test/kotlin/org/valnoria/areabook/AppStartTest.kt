@@ -3,10 +3,12 @@ package org.valnoria.areabook
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,14 +20,21 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.areabook.testing.FakeAndroidKeyStore
+import org.valnoria.ldsaccount.prefs.PinUtil
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * The app's start as the host performs it: Robolectric creates the Application the manifest names,
@@ -40,14 +49,46 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    private val started = mutableListOf<String>()
+
+    @Before
+    fun setUp() = FakeAndroidKeyStore.install()
+
     @Test
     fun firstStartReachesSignIn() {
         val screen = startApp()
         assertEquals("org.valnoria.areabook.feature.authentication.login.LoginActivity", screen.javaClass.name)
     }
 
-    /** Creates the app, runs its start-up and the launcher; returns the activity the launcher routed to. */
-    private fun startApp(): Activity {
+    @Test
+    fun storedAccountAndPinReachPinScreen() {
+        storeAccountAndPin()
+        val screen = startApp()
+        assertEquals("org.valnoria.areabook.feature.authentication.pin.PinActivity", screen.javaClass.name)
+    }
+
+    @Test
+    fun calendarDeepLinkReachesCalendar() {
+        storeAccountAndPin()
+        startApp(Intent(Intent.ACTION_VIEW, Uri.parse("areabook://calendar"))
+            .setClassName("org.valnoria.areabook", "org.valnoria.areabook.view.UriRouterActivity"))
+        assertTrue("started: $started", "org.valnoria.areabook.feature.calendar.CalendarActivity" in started)
+    }
+
+    /** A signed-in account (its stored credentials, entered now) with a PIN, as sign-in leaves them. */
+    private fun storeAccountAndPin() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val preferences = Preferences(app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+        preferences.ak = "Basic dXNlcjpwdw=="
+        preferences.withCredentialEntryTimestamp(System.currentTimeMillis()).store()
+        runBlocking { PinUtil(app).pinPrefs.setPin("", "1357") }
+    }
+
+    /**
+     * Creates the app, runs its start-up and then the launcher (or the given intent); returns the
+     * activity it routed to.
+     */
+    private fun startApp(intent: Intent? = null): Activity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
             "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
@@ -63,10 +104,11 @@ class AppStartTest {
             Robolectric.setupContentProvider(Class.forName(provider.name) as Class<out ContentProvider>, provider.authority)
         }
 
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
         stopUnless(launch != null, "the manifest declares no launcher activity")
         var activity = launchActivity(launch!!)
-        // MainActivity routes in onResume (sign-in or PIN); follow the activities started in turn.
+        // MainActivity routes in onResume (sign-in or PIN), UriRouterActivity in onCreate; follow the
+        // activities started in turn.
         repeat(5) {
             idle()
             val next = shadowOf(activity).nextStartedActivity ?: return show(activity)
@@ -80,6 +122,7 @@ class AppStartTest {
         stopUnless(name != null, "no activity resolves $intent")
         val type = runCatching { Class.forName(name) }.getOrNull()
         stopUnless(type != null, "$name is not in the build (excluded-sources.txt)")
+        started += name!!
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(type as Class<out Activity>, intent).setup().get()
     }
