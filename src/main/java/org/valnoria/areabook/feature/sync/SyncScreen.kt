@@ -69,7 +69,7 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.dialog.dialogs.ContentDialog
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.extensions.dateAtTimeString
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.scaffold.AppTopLevelDrawerScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -562,7 +562,7 @@ private fun LiveSyncBox(viewModel: SyncViewModel) {
 
             HorizontalDivider(modifier = Modifier.padding(vertical = 10.dp))
 
-            val isOnline by viewModel.isOnlineFlow.collectAsStateWithLifecycle()
+            val isOnline by viewModel.onlineFlow.collectAsStateWithLifecycle()
             val networkIcon = if (isOnline) {
                 Icons.Outlined.SignalWifi3Bar
             } else {

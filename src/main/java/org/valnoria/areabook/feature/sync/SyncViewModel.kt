@@ -44,7 +44,7 @@ import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
-import org.valnoria.areabook.core.ui.extensions.nameAndTitle
+import org.valnoria.areabook.core.ui.extensions.getNameAndTitle
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.feature.sync.analytics.ManualSyncAnalyticEvent
 import org.valnoria.areabook.feature.sync.analytics.SyncMemberFrequencyAnalyticEvent
@@ -148,7 +148,7 @@ class SyncViewModel(
     }
 
     private fun missionaryNameAndTitle(personNameAndGender: PersonNameAndGenderContainer): NameAndTitle {
-        return personNameAndGender.nameAndTitle
+        return personNameAndGender.getNameAndTitle()
     }
 
     fun onMemberPhotoToggleChanged(isOn: Boolean) {
