@@ -25,7 +25,7 @@ import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.CloudDone
 import androidx.compose.material.icons.outlined.CloudQueue
 import androidx.compose.material.icons.outlined.CloudUpload
-import androidx.compose.material.icons.outlined.SignalWifi3Bar
+import androidx.compose.material.icons.outlined.NetworkWifi3Bar
 import androidx.compose.material.icons.outlined.SignalWifiStatusbarConnectedNoInternet4
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -101,7 +101,7 @@ private fun ScreenContent(viewModel: SyncViewModel) {
 
     // The feature flag picks the whole layout. A change while the screen is shown swaps old and
     // new content in place.
-    val realTimeSync by isEnabledFlow(Feature.REAL_TIME_SYNC).collectAsStateWithLifecycle()
+    val realTimeSync by Feature.REAL_TIME_SYNC.isEnabledFlow().collectAsStateWithLifecycle()
 
     // Both layouts emit their rows straight into this scrolling Column. Their items stack
     // vertically without a Column of their own.
@@ -564,7 +564,7 @@ private fun LiveSyncBox(viewModel: SyncViewModel) {
 
             val isOnline by viewModel.onlineFlow.collectAsStateWithLifecycle()
             val networkIcon = if (isOnline) {
-                Icons.Outlined.SignalWifi3Bar
+                Icons.Outlined.NetworkWifi3Bar
             } else {
                 Icons.Outlined.SignalWifiStatusbarConnectedNoInternet4
             }

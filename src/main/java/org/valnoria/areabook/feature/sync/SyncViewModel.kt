@@ -279,7 +279,7 @@ class SyncViewModel(
                         // Called again before the real sync, after the transfer query has used the
                         // earlier GUID.
                         abpRequestInterceptor.setSyncGuid()
-                        syncService.sync(mustWaitForWifiNetwork = false)
+                        syncService.sync()
                     }
                 }
             }

@@ -149,9 +149,9 @@ class SyncProgressViewModel(
      */
     private fun handleSuccessfulSync() {
         syncProgressFlow.value = 100
-        if (syncPreferencesService.isSwitchingArea) {
-            syncPreferencesService.isSwitchingArea = false
-            syncPreferencesService.isSwitchingToDifferentArea = false
+        if (syncPreferencesService.isSwitchingArea()) {
+            syncPreferencesService.setSwitchingArea(false)
+            syncPreferencesService.setSwitchingToDifferentArea(false)
             userService.prosAreaName?.let {
                 showToast(it, Toast.LENGTH_SHORT)
             }
@@ -207,7 +207,7 @@ class SyncProgressViewModel(
         if (throwable is ApiException && throwable.isAuthenticationNeeded()) {
             navigate(LoginRoute(credentialsExpired = true), popCurrentScreen = true)
         } else if (throwable is ApiException && throwable.isNeedsUpgrade()) {
-            syncPreferencesService.isUpgradeNeeded = true
+            syncPreferencesService.setUpgradeNeeded(true)
             showNeedsUpgradeDialog()
         } else if (throwable is ApiException && throwable.isServerMaintenance()) {
             showServerMaintenanceDialog(syncPreferencesService.hasSynced())

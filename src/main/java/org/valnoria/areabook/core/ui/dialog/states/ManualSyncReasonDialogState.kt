@@ -1,8 +1,7 @@
 package org.valnoria.areabook.core.ui.dialog.states
 
-/**
- * Both confirm arguments are untyped, so the receiver must cast them.
- */
+import org.valnoria.areabook.core.data.dto.sync.ManualSyncReason
+
 class ManualSyncReasonDialogState(
-    val onConfirm: (Any?, Any?) -> Unit,
+    val onConfirm: (List<ManualSyncReason>, String?) -> Unit,
 ) : DialogState()
