@@ -76,6 +76,12 @@ fun <T> CoroutineScope.doAsyncIO(asyncBlock: suspend CoroutineScope.() -> T): As
     return AsyncBuilder(Dispatchers.IO, { coroutineScope(asyncBlock) }, this)
 }
 
+@JvmName("doAsyncIn")
+fun <T> doAsync(scope: CoroutineScope, asyncBlock: suspend CoroutineScope.() -> T): AsyncBuilder<T> = scope.doAsync(asyncBlock)
+
+@JvmName("doAsyncIOIn")
+fun <T> doAsyncIO(scope: CoroutineScope, asyncBlock: suspend CoroutineScope.() -> T): AsyncBuilder<T> = scope.doAsyncIO(asyncBlock)
+
 fun newFixedBackgroundThreadPool(nThreads: Int): ExecutorService {
     return Executors.newFixedThreadPool(nThreads, BackgroundPriorityThreadFactory())
 }

@@ -97,7 +97,7 @@ class PersonFilterViewModel(
 
     override fun onSavedFilterEditClicked(savedFilter: SavedFilter) {
         Analytics.postEvent(EditSavedFilterTappedAnalyticEvent())
-        navigate(PersonFilterEditRoute(id = savedFilter.id))
+        navigate(PersonFilterEditRoute(savedFilterId = savedFilter.id))
 
         // The toolbar collapses 300 ms after navigation starts, not at tap time as in the other
         // click handlers.
@@ -145,7 +145,7 @@ class PersonFilterViewModel(
     override fun onAddAreaFilterClicked() {
         Analytics.postEvent(AddAreaFilterTappedAnalyticEvent())
         actionCompleted(TrainingItemType.CREATE_AREA_FILTER, viewModelScope)
-        navigate(PersonFilterEditRoute(isAddingArea = true))
+        navigate(PersonFilterEditRoute(addAreaFilter = true))
 
         viewModelScope.launch(Dispatchers.Main) {
             try {
@@ -172,7 +172,7 @@ class PersonFilterViewModel(
 
     fun onMenuNewFilterItemClicked() {
         Analytics.postEvent(PeopleListTapFilterMenuIconAnalyticEvent())
-        navigate(PersonFilterEditRoute(isNewFilter = true))
+        navigate(PersonFilterEditRoute(newFilter = true))
     }
 
     override fun onSavedFilterClicked(savedFilter: SavedFilter) {

@@ -15,7 +15,7 @@ import org.valnoria.areabook.core.ui.icons.Profile
  * The text is resolved on every call, not cached. Because of that, the ProgressRecord label
  * follows the feature flag's state at call time.
  */
-fun StandardFilterType.getFilterName() = when (this) {
+val StandardFilterType.filterName: String get() = when (this) {
     StandardFilterType.Status -> R.string.status.toResourceString()
     StandardFilterType.SmartSort -> R.string.smart_sort.toResourceString()
     // This must check the same flag as the ProgressRecord branch of getFilterDescription, so that
@@ -38,7 +38,7 @@ fun StandardFilterType.getFilterName() = when (this) {
  * Like getFilterName and getImageVector, this when has no else branch. Adding a StandardFilterType
  * value therefore fails to compile until all three functions handle it.
  */
-fun StandardFilterType.getFilterDescription() = when (this) {
+val StandardFilterType.filterDescription: String get() = when (this) {
     StandardFilterType.Status -> R.string.standard_filter_status_description.toResourceString()
     StandardFilterType.SmartSort -> R.string.standard_filter_smart_sort_description.toResourceString()
     // Whenever the flag is on, the covenant path description is used, matching the covenant path
@@ -65,7 +65,7 @@ fun StandardFilterType.getFilterDescription() = when (this) {
  * Icons are shared by group. Status and SmartSort each get their own icon, the next six types use
  * Profile, and the remaining six use Event.
  */
-fun StandardFilterType.getImageVector(): ImageVector = when (this) {
+val StandardFilterType.imageVector: ImageVector get() = when (this) {
     StandardFilterType.Status -> Icons.Filled.Circle
     StandardFilterType.SmartSort -> Icons.Filled.Lightbulb
     StandardFilterType.ProgressRecord -> Icons.Profile

@@ -17,3 +17,6 @@ fun Int.toResourceString(vararg args: Any?): String =
 
 fun Int.toQuantityString(quantity: Int, vararg args: Any?): String =
     applicationContext.resources.getQuantityString(this, quantity, *args)
+
+@JvmName("resourceString")
+fun toResourceString(resId: Int, vararg args: Any?): String = resId.toResourceString(*args)

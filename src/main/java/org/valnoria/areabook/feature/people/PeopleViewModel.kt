@@ -61,13 +61,14 @@ import org.valnoria.areabook.core.person.ContactActionTextInfo
 import org.valnoria.areabook.core.person.ContactActionWhatsAppInfo
 import org.valnoria.areabook.core.person.item.header.ListPersonHeaderService
 import org.valnoria.areabook.core.strings.toResourceString
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.ViewModelChannel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaViewListener
 import org.valnoria.areabook.database.entities.Household
@@ -98,13 +99,13 @@ class PeopleViewModel @Inject constructor(
      * contactActionInfo and selectedContactType are plain fields and come back null after the
      * process is recreated.
      */
-    private var existingUnreportedContactEventId by savedStateHandle.saved<String?>()
-    private var showSaveContactEventOnResume by savedStateHandle.saved { false }
-    private var longPressedListPersonHasOffersWithNurtureTemplates by savedStateHandle.saved { false }
+    private var existingUnreportedContactEventId by savedStateHandle.savedStateProperty<String?>()
+    private var showSaveContactEventOnResume by savedStateHandle.savedStateProperty(false)
+    private var longPressedListPersonHasOffersWithNurtureTemplates by savedStateHandle.savedStateProperty(false)
     private var contactActionInfo: ContactActionInfo? = null
-    private var longPressedListPersonStatus by savedStateHandle.saved<PersonStatus?>()
-    private var longPressedListPersonId by savedStateHandle.saved<String?>()
-    private var longPressedListPersonName by savedStateHandle.saved<String?>()
+    private var longPressedListPersonStatus by savedStateHandle.savedStateProperty<PersonStatus?>()
+    private var longPressedListPersonId by savedStateHandle.savedStateProperty<String?>()
+    private var longPressedListPersonName by savedStateHandle.savedStateProperty<String?>()
     private var selectedContactType: ContactType? = null
 
     val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
@@ -136,7 +137,7 @@ class PeopleViewModel @Inject constructor(
     /**
      * The long press banner starts visible unless onboarding has already recorded its dismissal.
      */
-    val showLongPressInfoMessageFlow = MutableStateFlow(onboardingService.isHideLongPressInfoMessage.not())
+    val showLongPressInfoMessageFlow = MutableStateFlow(onboardingService.isHideLongPressInfoMessage().not())
 
     val loadingPeopleAfterFilterChangeFlow = MutableStateFlow(false)
 
@@ -151,12 +152,12 @@ class PeopleViewModel @Inject constructor(
         .flatMapLatest { filterSettings ->
             filterSettings?.let {
                 // The loading indicator is cleared as soon as the finder emits a list, before the
-                // header map is built for it.
-                filterPeopleListFinder.flowForFilterSettings(filterSettings)
-                    .onEach { loadingPeopleAfterFilterChangeFlow.emit(false) }
-                    .flatMapLatest { listPeople ->
-                        listPersonHeaderService.buildListPersonItemsAndHeaderDataMap(listPeople, filterSettings).stateInDefault(viewModelScope, null)
-                    }
+                // list is sorted and grouped under its headers.
+                PersonsHeaderMapFlow(
+                    filterPeopleListFinder.flowForFilterSettings(filterSettings)
+                        .onEach { loadingPeopleAfterFilterChangeFlow.emit(false) },
+                    this@PeopleViewModel,
+                )
             } ?: flowOf(null)
         }
         .stateInDefault(viewModelScope, null)
@@ -169,7 +170,13 @@ class PeopleViewModel @Inject constructor(
             // slow load for an earlier person can never replace the current one.
             longPressedPersonIdFlow
                 .collectLatest { personId ->
-                    val person = personId?.let { personDataLoadService.loadPerson(it) }
+                    val person = personId?.let {
+                        personDataLoadService.createPersonLoadBuilder(it)
+                            .withHousehold()
+                            .withPersonSocialMediasWithSocialMediaLoaded()
+                            .withLatestPersonReferralWithPersonOfferItemsLoaded()
+                            .load()
+                    }
                     longPressedPersonFlow.value = person
                     // A null id or a person that fails to load leaves isPersonDataLoadedFlow
                     // untouched, so the sheet stays hidden after a failed load.
@@ -177,7 +184,7 @@ class PeopleViewModel @Inject constructor(
 
                     // This flag is written before the loaded flag flips to true, so the sheet's
                     // contact actions already see the right value when it opens.
-                    longPressedListPersonHasOffersWithNurtureTemplates = personReferralService.hasOffersWithNurtureTemplates(person.id)
+                    longPressedListPersonHasOffersWithNurtureTemplates = personReferralService.hasTemplateOffersByPerson(person)
                     isPersonDataLoadedFlow.value = true
                 }
         }
@@ -191,7 +198,7 @@ class PeopleViewModel @Inject constructor(
                     // banner shows only while SmartSort is selected and the user has not dismissed
                     // it.
                     showSmartSortInfoMessageFlow.value = filterSettingsService.selectedStandardFilterType == StandardFilterType.SmartSort &&
-                        !onboardingService.isHideSmartSortInfoMessage
+                        !onboardingService.isHideSmartSortInfoMessage()
                 }
         }
     }
@@ -235,9 +242,9 @@ class PeopleViewModel @Inject constructor(
         if (existingUnreportedContactEventId != null) {
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.report_contact.toResourceString(),
-                message = R.string.report_on_contact_message.toResourceString(longPressedListPersonName!!),
-                onConfirmAction = ::onReportContactConfirmed,
-                onDismissAction = ::onReportContactDismissed,
+                subtitle = R.string.report_on_contact_message.toResourceString(longPressedListPersonName!!),
+                onConfirm = ::onReportContactConfirmed,
+                onCancel = ::onReportContactDismissed,
             )
         } else {
             // No event exists for today yet, so the attempt editor opens directly, with its start
@@ -245,11 +252,11 @@ class PeopleViewModel @Inject constructor(
             navigate(
                 EventEditRoute(
                     eventType = EventType.ATTEMPT,
-                    createEventForPersonId = longPressedListPersonId!!,
-                    defaultContactEventStatus = eventService.getAutoContactEventDefaultStatus(selectedContactType!!),
-                    startTime = Instant.now().toEpochMilli(),
-                    contactType = selectedContactType!!,
-                    suppressContactPersonRefresh = true,
+                    initialPersonId = longPressedListPersonId!!,
+                    eventStatus = eventService.getAutoContactEventDefaultStatus(selectedContactType!!),
+                    initialStartTime = Instant.now().toEpochMilli(),
+                    initialContactType = selectedContactType!!,
+                    openedWhenPersonContacted = true,
                 ),
             )
         }
@@ -261,11 +268,11 @@ class PeopleViewModel @Inject constructor(
         navigate(
             EventEditRoute(
                 eventType = EventType.ATTEMPT,
-                createEventForPersonId = longPressedListPersonId!!,
-                defaultContactEventStatus = eventService.getAutoContactEventDefaultStatus(selectedContactType!!),
-                startTime = Instant.now().toEpochMilli(),
-                contactType = selectedContactType!!,
-                suppressContactPersonRefresh = true,
+                initialPersonId = longPressedListPersonId!!,
+                eventStatus = eventService.getAutoContactEventDefaultStatus(selectedContactType!!),
+                initialStartTime = Instant.now().toEpochMilli(),
+                initialContactType = selectedContactType!!,
+                openedWhenPersonContacted = true,
             ),
         )
     }
@@ -284,8 +291,8 @@ class PeopleViewModel @Inject constructor(
         navigateToExternalRoute(
             GoogleMapsLocation(
                 address = household.address,
-                latitude = household.latLong?.latitude,
-                longitude = household.latLong?.longitude,
+                destinationLat = household.latLong?.latitude,
+                destinationLong = household.latLong?.longitude,
             )
         )
     }
@@ -302,8 +309,8 @@ class PeopleViewModel @Inject constructor(
         if (person.isDoNotContact) {
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.do_not_contact_title.toResourceString(),
-                message = R.string.do_not_contact_subtitle.toResourceString(),
-                onConfirmAction = ::onContactConfirmation,
+                subtitle = R.string.do_not_contact_subtitle.toResourceString(),
+                onConfirm = ::onContactConfirmation,
             )
             return
         }
@@ -316,9 +323,9 @@ class PeopleViewModel @Inject constructor(
                 is ContactActionReferralCapable -> {
                     dialogStateFlow.value = ConfirmationDialogState(
                         title = R.string.send_intro_text_message.toResourceString(),
-                        message = R.string.have_you_already_sent_text_message.toResourceString(),
-                        onConfirmAction = ::onContactConfirmation,
-                        onDismissAction = ::onSentTextToMediaReferralNo,
+                        subtitle = R.string.have_you_already_sent_text_message.toResourceString(),
+                        onConfirm = ::onContactConfirmation,
+                        onCancel = ::onSentTextToMediaReferralNo,
                     )
                 }
 
@@ -360,7 +367,7 @@ class PeopleViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.Main) {
             delay(100)
-            callPhoneNumber(phoneNumber)
+            callPhone(phoneNumber)
         }
     }
 
@@ -369,7 +376,7 @@ class PeopleViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.Main) {
             delay(100)
-            sendTextMessage(phoneNumber)
+            sendText(phoneNumber, null)
         }
     }
 
@@ -378,7 +385,6 @@ class PeopleViewModel @Inject constructor(
             navigate(
                 NurtureTeachingItemsRoute(
                     personId = it,
-                    displayToast = true,
                 )
             )
         }
@@ -399,16 +405,16 @@ class PeopleViewModel @Inject constructor(
         val mobileMediaLink = socialMedia.mobileMediaLink ?: return
 
         openApp(
-            address = mobileMediaLink,
-            onAppStarted = { contactTypeClicked(ContactType.SOCIAL_MEDIA) },
-            onAppStartedError = { onSocialProfileClickedError() }
+            appPackageName = mobileMediaLink,
+            onSuccess = { contactTypeClicked(ContactType.SOCIAL_MEDIA) },
+            onAppNotFound = { onSocialProfileClickedError() }
         )
     }
 
     private fun onSocialProfileClickedError() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.error.toResourceString(),
-            message = R.string.error_external_app.toResourceString(),
+            subtitle = R.string.error_external_app.toResourceString(),
         )
     }
 
@@ -417,7 +423,7 @@ class PeopleViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.Main) {
             delay(100)
-            openWhatsApp(phoneNumber)
+            sendWhatsApp(phoneNumber, null)
         }
     }
 
@@ -426,15 +432,15 @@ class PeopleViewModel @Inject constructor(
         if (mapLocationService.isAbleToMapLocation(household.address, household.latLong).not()) return
 
         mapLocationService.alertMapProviderOrLocate(
-            onGoogleMapsNotInstalled = ::onGoogleMapsNotInstalled,
-            onAlertProviderConfirmation = { locateHouseholdOnMap(household) }
+            onMapsNotInstalled = ::onGoogleMapsNotInstalled,
+            doLocate = { locateHouseholdOnMap(household) }
         )
     }
 
     private fun onGoogleMapsNotInstalled() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.google_maps_not_installed.toResourceString(),
-            message = R.string.google_maps_not_installed_text.toResourceString(),
+            subtitle = R.string.google_maps_not_installed_text.toResourceString(),
         )
     }
 
@@ -503,7 +509,7 @@ class PeopleViewModel @Inject constructor(
                 TeachingRecordRoute(
                     personId = person.id,
                     personStatus = person.status,
-                    isMember = person.isHideMemberProgress,
+                    hideMemberProgress = person.isHideMemberProgress,
                 )
             )
         }
@@ -536,7 +542,7 @@ class PeopleViewModel @Inject constructor(
     fun onLongPressBannerDismissed() {
         // The dismissal is persisted through onboarding, so the banner stays hidden on later
         // screens.
-        onboardingService.isHideLongPressInfoMessage = true
+        onboardingService.setHideLongPressInfoMessage(true)
         showLongPressInfoMessageFlow.value = false
     }
 
@@ -566,9 +572,9 @@ class PeopleViewModel @Inject constructor(
                 TeachingRecordRoute(
                     personId = person.id,
                     personStatus = person.status,
-                    isMember = person.isHideMemberProgress,
+                    hideMemberProgress = person.isHideMemberProgress,
                     smartSortScore = person.smartSortScore,
-                    smartSortListCount = listIndex + 1,
+                    smartSortListPosition = listIndex + 1,
                 )
             )
 
@@ -592,7 +598,7 @@ class PeopleViewModel @Inject constructor(
     }
 
     fun onSmartSortBannerDismissed() {
-        onboardingService.isHideSmartSortInfoMessage = true
+        onboardingService.setHideSmartSortInfoMessage(true)
         showSmartSortInfoMessageFlow.value = false
     }
 

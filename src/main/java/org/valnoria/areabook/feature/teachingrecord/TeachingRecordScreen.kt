@@ -45,7 +45,7 @@ import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.person.toPersonStatusString
@@ -667,7 +667,7 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
             add(
                 ToolbarMenuItem.OverflowMenuItem(
                     name = stringResource(id = R.string.send),
-                    enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && !person.isCmis && !person.isExternal && !personMerging.value,
+                    enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && !person.isCmis() && !person.isExternal && !personMerging.value,
                     clickAction = viewModel::onMenuSend
                 )
             )
@@ -683,7 +683,7 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
             add(
                 ToolbarMenuItem.OverflowMenuItem(
                     name = if (followPersonState?.isFollow == true) stringResource(R.string.unfollow) else stringResource(R.string.follow),
-                    enabled = person.isCmis.not() && person.isExternal.not() && !personMerging.value,
+                    enabled = person.isCmis().not() && person.isExternal.not() && !personMerging.value,
                     clickAction = viewModel::onMenuFollow
                 )
             )
@@ -717,7 +717,7 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
                 // A null household is treated like an online one, so the baptism form item is not
                 // added.
                 if (household?.isOnline == false) {
-                    if ((person.isCmis.not() || person.isNonMemberOfRecord) &&
+                    if ((person.isCmis().not() || person.isNonMemberOfRecord()) &&
                         person.ownerStatus == PersonOwnerStatus.PRIMARY &&
                         Feature.BAPTISM_FORM.isEnabled() &&
                         person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED
@@ -746,7 +746,7 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
                 )
             )
             // Refreshing membership data is offered only for CMIS records.
-            if (person.isCmis) {
+            if (person.isCmis()) {
                 add(
                     ToolbarMenuItem.OverflowMenuItem(
                         name = stringResource(R.string.refresh_membership_data),

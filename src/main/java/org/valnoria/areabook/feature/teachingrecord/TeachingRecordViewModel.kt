@@ -76,6 +76,7 @@ import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.multifab.getAnalyticDescription
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.FollowPerson
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.teachingrecord.analytics.DeletePreventReason
@@ -164,7 +165,7 @@ class TeachingRecordViewModel @Inject constructor(
      * if the process is recreated. personLoaded is not saved, so the last-viewed update runs again
      * for each new ViewModel instance.
      */
-    internal var viewActionsProcessed by savedStateHandle.autoSaver(false)
+    internal var viewActionsProcessed by savedStateHandle.savedStateProperty(false)
 
     /**
      * mapLatest followed by flatMapLatest switches to the template query for the newest language
@@ -173,7 +174,7 @@ class TeachingRecordViewModel @Inject constructor(
     val hasActiveNurtureMessageTemplatesByLanguageIdAndCategoryIdFlow = writtenLanguageIdFlow
         .mapLatest { languageId ->
             nurtureService.hasActiveNurtureMessageTemplatesByLanguageIdAndCategoryIdFlow(
-                writtenLanguageId = languageId ?: 0L,
+                languageId = languageId ?: 0L,
                 categoryId = KnownNurtureMessageCategory.NewContact.categoryId
             )
         }
@@ -204,8 +205,8 @@ class TeachingRecordViewModel @Inject constructor(
                 val oneWeekAgo = LocalDate.now().minusDays(7).toMilliseconds()
                 nurtureService.findPrinciplesForPersonSinceDateWithActiveNurtureTemplateFlow(
                     personId = personId,
-                    writtenLanguageId = languageId,
-                    fromDate = oneWeekAgo,
+                    languageId = languageId,
+                    sinceDate = oneWeekAgo,
                 )
             }
         }
@@ -221,8 +222,8 @@ class TeachingRecordViewModel @Inject constructor(
                 val oneWeekAgo = LocalDate.now().minusDays(7).toMilliseconds()
                 nurtureService.findCommitmentsForPersonSinceDateWithActiveNurtureTemplateFlow(
                     personId = personId,
-                    writtenLanguageId = languageId,
-                    fromDate = oneWeekAgo,
+                    languageId = languageId,
+                    sinceDate = oneWeekAgo,
                 )
             }
         }
@@ -294,7 +295,7 @@ class TeachingRecordViewModel @Inject constructor(
                 referralName?.let {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.referral_assigned_to_teaching.toResourceString(),
-                        bodyText = R.string.referral_assigned_to_teaching_message.toResourceString(it),
+                        subtitle = R.string.referral_assigned_to_teaching_message.toResourceString(it),
                     )
                     // The service's value is cleared once the dialog is set, so the same referral
                     // name does not show the dialog again when this or another collector sees the
@@ -341,7 +342,7 @@ class TeachingRecordViewModel @Inject constructor(
         ) {
             // This only happens after the person has loaded, because MergeRoute needs isCmis.
             personFlow.value?.let {
-                navigate(MergeRoute(personId, isCmis = it.isCmis))
+                navigate(MergeRoute(personId, isCmis = it.isCmis()))
             }
         }
     }
@@ -368,33 +369,33 @@ class TeachingRecordViewModel @Inject constructor(
                 // set startDateTime.
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
                     navigate(CalendarRoute(
-                        externalPersonId = personId,
-                        attemptDateTime = LocalDateTime.now(),
-                        eventType = EventType.ATTEMPT,
+                        createEventPersonId = personId,
+                        createEventStartTime = LocalDateTime.now().toMilliseconds(),
+                        createEventType = EventType.ATTEMPT,
                     ))
                 } else {
-                    navigate(EventEditRoute(EventType.ATTEMPT, attemptDateTime = LocalDateTime.now(), externalPersonId = personId))
+                    navigate(EventEditRoute(EventType.ATTEMPT, initialStartTime = LocalDateTime.now().toMilliseconds(), initialPersonId = personId))
                 }
             }
             ExplodingFabItem.NOTE -> navigate(PersonPlanNoteEditRoute(personId, null))
             ExplodingFabItem.SACRAMENT -> navigate(SacramentAttendanceEditRoute(personId))
-            ExplodingFabItem.TASK -> navigate(TaskEditRoute(externalPersonId = personId))
+            ExplodingFabItem.TASK -> navigate(TaskEditRoute(personId = personId))
             ExplodingFabItem.TEACHING_REPORT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
                     navigate(CalendarRoute(
-                        externalPersonId = personId,
-                        startDateTime = LocalDateTime.now(),
-                        eventType = EventType.TEACHING,
+                        createEventPersonId = personId,
+                        createEventStartTime = LocalDateTime.now().toMilliseconds(),
+                        createEventType = EventType.TEACHING,
                     ))
                 } else {
-                    navigate(EventEditRoute(EventType.TEACHING, startDateTime = LocalDateTime.now(), externalPersonId = personId))
+                    navigate(EventEditRoute(EventType.TEACHING, initialStartTime = LocalDateTime.now().toMilliseconds(), initialPersonId = personId))
                 }
             }
             ExplodingFabItem.EVENT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(externalPersonId = personId, startDateTime = LocalDateTime.now(), eventType = EventType.OTHER))
+                    navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = EventType.OTHER))
                 } else {
-                    navigate(EventEditRoute(EventType.OTHER, startDateTime = LocalDateTime.now(), externalPersonId = personId))
+                    navigate(EventEditRoute(EventType.OTHER, initialStartTime = LocalDateTime.now().toMilliseconds(), initialPersonId = personId))
                 }
             }
             else -> {}
@@ -435,11 +436,11 @@ class TeachingRecordViewModel @Inject constructor(
             canDelete = false
             deletePreventReason = DeletePreventReason.DataPrivacyNoticeCountry
         }
-        if (person.isMember && (person.isCmis || person.isExternal)) {
+        if (person.isMember && (person.isCmis() || person.isExternal)) {
             canDelete = false
             deletePreventReason = DeletePreventReason.CMISMember
         }
-        if (person.isNonMemberOfRecord) {
+        if (person.isNonMemberOfRecord()) {
             canDelete = false
             deletePreventReason = DeletePreventReason.CMISMember
         }
@@ -457,7 +458,7 @@ class TeachingRecordViewModel @Inject constructor(
             }
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.unable_to_delete.toResourceString(),
-                bodyText = text
+                subtitle = text
             )
         }
     }
@@ -487,8 +488,8 @@ class TeachingRecordViewModel @Inject constructor(
         else {
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.unfollow_confirm.toResourceString(),
-                bodyText = getUnfollowConfirmationMessageId(person, followPerson).toResourceString(),
-                confirmText = R.string.unfollow.toResourceString(),
+                subtitle = getUnfollowConfirmationMessageId(person, followPerson).toResourceString(),
+                confirmButtonText = R.string.unfollow.toResourceString(),
                 onConfirm = { onUnfollowConfirmed(person) },
             )
         }
@@ -536,7 +537,7 @@ class TeachingRecordViewModel @Inject constructor(
     fun onMenuMerge() {
         val person = personFlow.value ?: return
         Analytics.postEvent(TeachingRecordTapMergeMenuItemAnalyticEvent())
-        navigate(MergeRoute(personId, isCmis = person.isCmis))
+        navigate(MergeRoute(personId, isCmis = person.isCmis()))
     }
 
     fun onMenuRefreshMembershipData() {
@@ -576,7 +577,7 @@ class TeachingRecordViewModel @Inject constructor(
     fun onMenuStopTeaching() {
         val person = personFlow.value ?: return
         Analytics.postEvent(TeachingRecordTapStopTeachingMenuItemAnalyticEvent())
-        navigate(StopTeachingEditRoute(personId, person.isCmis))
+        navigate(StopTeachingEditRoute(personId, person.isCmis()))
     }
 
     fun onMergeBannerTapped() {
@@ -595,35 +596,35 @@ class TeachingRecordViewModel @Inject constructor(
 
     fun onNurtureBannerTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.Nurture))
-        navigate(NurtureRoute(externalPersonId = personId))
+        navigate(NurtureRoute(personId = personId))
     }
 
     fun onNurtureNewContactTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.NurtureNewContact))
         navigate(NurtureRoute(
-            externalPersonId = personId,
-            categoryId = KnownNurtureMessageCategory.NewContact.categoryId
+            personId = personId,
+            initialCategoryId = KnownNurtureMessageCategory.NewContact.categoryId
         ))
     }
 
     fun onNurtureTeachingItemsBannerTapped(languageId: Long?) {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.NurtureTeachingItems))
         navigate(NurtureTeachingItemsRoute(
-            externalPersonId = personId,
-            writtenLanguageId = languageId ?: 0L,
+            personId = personId,
+            languageId = languageId ?: 0L,
         ))
     }
 
     fun onPendingPrivacyNoticeBannerTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.PendingPrivacyNotice))
-        navigate(PrivacyNoticeRoute(externalPersonId = personId))
+        navigate(PrivacyNoticeRoute(personId = personId))
     }
 
     fun onRecordWillBeDeletedBannerTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.RecordWillBeDeleted))
         dialogStateFlow.value = MessageDialogState(
             title = R.string.record_will_be_deleted.toResourceString(),
-            bodyText = R.string.data_retention_explanation.toResourceString()
+            subtitle = R.string.data_retention_explanation.toResourceString()
         )
     }
 
@@ -634,7 +635,7 @@ class TeachingRecordViewModel @Inject constructor(
 
     fun onSendPrivacyNoticeBannerTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.SendPrivacyNotice))
-        navigate(PrivacyNoticeRoute(externalPersonId = personId))
+        navigate(PrivacyNoticeRoute(personId = personId))
     }
 
     fun onSetCountryBannerTapped() {
@@ -654,7 +655,7 @@ class TeachingRecordViewModel @Inject constructor(
 
     fun onUnContactedReferralBannerTapped() {
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.UnContactedReferral))
-        navigate(ReferralInfoRoute(externalPersonId = personId))
+        navigate(ReferralInfoRoute(personId = personId))
     }
 
     /**
@@ -665,13 +666,13 @@ class TeachingRecordViewModel @Inject constructor(
         doAsync(viewModelScope) {
             sacramentAttendanceService.getPersonSacramentInvitationStatusByPersonIdAndDate(
                 personId = personId,
-                date = LocalDate.now().getNextOrSameSunday()
+                sunday = LocalDate.now().getNextOrSameSunday()
             )
         }.onSuccess {
             navigate(
                 ChurchInvitationListRoute(
-                    personId = personId,
-                    selectedSacramentInvitationTab = if (it != SacramentInvitationStatus.NotInvited) {
+                    openBottomSheetPersonId = personId,
+                    startingTab = if (it != SacramentInvitationStatus.NotInvited) {
                         ChurchInvitationListTab.Invited
                     } else {
                         ChurchInvitationListTab.NotInvited

@@ -14,6 +14,9 @@ fun TrainingItemType.actionCompleted(scope: CoroutineScope) {
     scope.trainingItemCompleted(this)
 }
 
+@JvmName("actionCompletedFor")
+fun actionCompleted(type: TrainingItemType, scope: CoroutineScope) = type.actionCompleted(scope)
+
 /**
  * Runs on the process scope, so it outlives the caller's scope.
  */

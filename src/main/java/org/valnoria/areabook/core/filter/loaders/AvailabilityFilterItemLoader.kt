@@ -15,7 +15,7 @@ class AvailabilityFilterItemLoader(
         val personFilterItems = listOf(
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.Availability,
-                itemType = availabilityFilterTypeService.noAvailabilityOption
+                value = availabilityFilterTypeService.noAvailabilityOption
             )
         )
 
@@ -24,7 +24,7 @@ class AvailabilityFilterItemLoader(
         val availabilityOptionItems = personAvailabilityService.getPersonAvailabilityOptions().map {
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.Availability,
-                itemType = it
+                value = it
             )
         }
 

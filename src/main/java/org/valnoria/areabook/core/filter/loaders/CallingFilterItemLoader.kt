@@ -18,7 +18,7 @@ class CallingFilterItemLoader(
         val personFilterItems = listOf(
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.Calling,
-                itemType = callingFilterTypeService.getNoCalling(noCallingLabel)
+                value = callingFilterTypeService.getNoCalling(noCallingLabel)
             )
         )
 
@@ -27,7 +27,7 @@ class CallingFilterItemLoader(
         val callingItems = callingService.getCallingsBeingUsed().map {
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.Calling,
-                itemType = it
+                value = it
             )
         }
 

@@ -2,19 +2,19 @@ package org.valnoria.areabook.core.filter.loaders
 
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
-import org.valnoria.areabook.core.person.filter.selectableFilterDisplayFields
+import org.valnoria.areabook.core.person.filter.getSelectableFilterDisplayFields
 
 class DisplayedFieldsFilterItemLoader : PersonFilterItemLoader {
 
     override suspend fun loadItems(): List<PersonFilterItem> {
-        // Every field in selectableFilterDisplayFields becomes one item, in the same order as that
+        // Every field of getSelectableFilterDisplayFields() becomes one item, in the same order as that
         // list.
-        val displayFields = selectableFilterDisplayFields
+        val displayFields = getSelectableFilterDisplayFields()
 
         val filterSectionItems = displayFields.map {
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.DisplayFields,
-                itemType = it
+                value = it
             )
         }
 

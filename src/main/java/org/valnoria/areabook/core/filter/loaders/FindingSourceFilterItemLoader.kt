@@ -18,7 +18,7 @@ class FindingSourceFilterItemLoader(
         val personFilterItems = listOf(
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.FindingSource,
-                itemType = findingSourceFilterTypeService.getNoFindingSource(noSourceLabel)
+                value = findingSourceFilterTypeService.getNoFindingSource(noSourceLabel)
             )
         )
 
@@ -27,7 +27,7 @@ class FindingSourceFilterItemLoader(
         val findingSourceItems = findingSourceService.getFindingSourcesBeingUsed().map {
             PersonFilterItem(
                 sectionType = PersonFilterSectionType.FindingSource,
-                itemType = it
+                value = it
             )
         }
 

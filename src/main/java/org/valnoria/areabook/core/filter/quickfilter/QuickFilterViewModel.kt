@@ -51,7 +51,7 @@ class QuickFilterViewModel @Inject constructor(
         .mapLatest { filterSettings ->
             personFilterService.isFilterDefault(filterSettings)
         }
-        .stateInDefault(scope = viewModelScope, initialValue = null)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = null)
 
     /**
      * Null whenever a saved filter or standard filter is selected, so the chips are hidden. That
@@ -63,11 +63,11 @@ class QuickFilterViewModel @Inject constructor(
             if (selectedSavedFilter == null && selectedStandardFilterType == null) {
                 // Each item carries either a toggle or a section type, never both. Any other type
                 // in orderedFilterTypes throws.
-                personFilterService.orderedFilterTypes.map { filterType ->
+                personFilterService.getOrderedFilterTypes().map { filterType ->
                     QuickFilterItem(
-                        toggleType = filterType as? PersonFilterToggleType,
-                        section = filterType as? PersonFilterSectionType,
-                        isFilterDefault = when (filterType) {
+                        personFilterToggleType = filterType as? PersonFilterToggleType,
+                        filterSectionType = filterType as? PersonFilterSectionType,
+                        isDefault = when (filterType) {
                             is PersonFilterSectionType -> filterType.isFilterDefault(filterSettings)
                             is PersonFilterToggleType -> filterType.isFilterDefault(filterSettings)
                             else -> throw IllegalStateException("Invalid filter type")
@@ -78,7 +78,7 @@ class QuickFilterViewModel @Inject constructor(
                 null
             }
         }
-        .stateInDefault(scope = viewModelScope, initialValue = null)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = null)
 
     /**
      * Holds unapplied edits for the open section. It starts as a copy so edits never touch the
@@ -103,14 +103,14 @@ class QuickFilterViewModel @Inject constructor(
             }
         }
         .flowOn(Dispatchers.IO)
-        .stateInDefault(scope = viewModelScope, initialValue = null)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = null)
 
     /**
      * True while a section is open, so back closes the section instead of leaving the screen.
      */
     val enableBackHandlerFlow = selectedFilterSectionTypeFlow
         .map { it != null }
-        .stateInDefault(scope = viewModelScope, initialValue = false)
+        .stateInDefault(coroutineScope = viewModelScope, initialValue = false)
 
     private val selectedSavedFilter: SavedFilter?
         get() = filterSettingsService.selectedSavedFilter
@@ -179,9 +179,9 @@ class QuickFilterViewModel @Inject constructor(
         personFilterService.handleChildItemChanged(
             filterSettings = newFilterSelections,
             childItem = childItem,
-            childChecked = checked,
-            item = parentItem,
-            checked = parentChecked,
+            checked = checked,
+            parentItem = parentItem,
+            parentChecked = parentChecked,
         )
 
         editFilterSettingsFlow.value = newFilterSelections
@@ -197,8 +197,8 @@ class QuickFilterViewModel @Inject constructor(
 
         personFilterService.handleAllItemsChanged(
             filterSettings = newFilterSelections,
-            filterItemList = items,
-            isChecked = checked
+            items = items,
+            checked = checked
         )
 
         editFilterSettingsFlow.value = newFilterSelections
@@ -217,7 +217,7 @@ class QuickFilterViewModel @Inject constructor(
             filterSettings = newFilterSelections,
             item = item,
             checked = checked,
-            filterItemList = sectionItems
+            sectionItems = sectionItems
         )
 
         editFilterSettingsFlow.value = newFilterSelections
@@ -247,7 +247,7 @@ class QuickFilterViewModel @Inject constructor(
         filterSettingsService
             .currentFilterSettingsCopy
             .apply {
-                type.setChecked(this, newChecked = !type.isChecked(this))
+                type.setChecked(this, checked = !type.isChecked(this))
             }
             .let {
                 filterSettingsService.selectFilterSettings(it)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
-import org.valnoria.areabook.core.filter.getDisplayName
+import org.valnoria.areabook.core.filter.displayName
 
 /**
  * The click hands back its own section type, so one handler can serve a row of chips.
@@ -33,7 +33,7 @@ fun QuickFilterSectionChip(
         onClick = { onClick(type) },
         label = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = type.getDisplayName())
+                Text(text = type.displayName)
                 Spacer(modifier = Modifier.width(4.dp))
                 // Decorative dropdown hint; the label text already names the chip for
                 // accessibility.

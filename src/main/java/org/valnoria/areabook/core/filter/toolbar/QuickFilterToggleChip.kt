@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
-import org.valnoria.areabook.core.filter.getDisplayName
+import org.valnoria.areabook.core.filter.displayName
 
 /**
  * Chip for one toggle type; a click passes that type back, so one handler can serve several chips.
@@ -24,7 +24,7 @@ fun QuickFilterToggleChip(
     // one of them changes.
     SuggestionChip(
         onClick = remember(type, onClick) { { onClick(type) } },
-        label = { Text(type.getDisplayName()) },
+        label = { Text(type.displayName) },
         modifier = modifier,
         colors = if (selected) {
             SuggestionChipDefaults.suggestionChipColors()

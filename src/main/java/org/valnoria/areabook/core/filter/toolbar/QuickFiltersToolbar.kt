@@ -82,15 +82,15 @@ internal fun QuickFiltersToolbar(
                 items.forEach { item ->
                     if (item.personFilterToggleType != null)
                         QuickFilterToggleChip(
-                            filterType = item.personFilterToggleType,
-                            isSelected = item.isDefault,
-                            onQuickFilterToggleChipClicked = onQuickFilterToggleChipClicked,
+                            type = item.personFilterToggleType,
+                            selected = item.isDefault,
+                            onClick = onQuickFilterToggleChipClicked,
                         )
                     else
                         QuickFilterSectionChip(
-                            filterType = item.filterSectionType!!,
-                            isSelected = item.isDefault,
-                            onQuickFilterSectionChipClicked = onQuickFilterSectionChipClicked,
+                            type = item.filterSectionType!!,
+                            useDefaultColors = item.isDefault,
+                            onClick = onQuickFilterSectionChipClicked,
                         )
                     // A spacer follows every chip, the last included, so the scroll ends 8dp plus
                     // the 5dp end padding past the final chip.

@@ -89,3 +89,6 @@ fun getTeachingRecordRoute(
     hideMemberProgress = person.isHideMemberProgress,
     startingTab = startingTab
 )
+
+@JvmName("teachingRecordRouteOf")
+fun PersonFullNameAndStatusContainer.getTeachingRecordRoute(startingTab: TeachingRecordTab = TeachingRecordTab.Profile) = getTeachingRecordRoute(this, startingTab)

@@ -85,25 +85,25 @@ class PersonItemViewModel(
         // unbaptized with church record, returning member, search match.
         if (person.isDoNotContact) {
             ItemFieldValue(
-                fieldName = R.string.do_not_contact.toResourceString(),
-                doNotContact = true,
+                text = R.string.do_not_contact.toResourceString(),
+                errorColor = true,
             ).let(fields::add)
         }
         // A member status suppresses this label even when the person is flagged.
-        if (person.isNonMemberOfRecord && !person.status.isMember) {
+        if (person.isNonMemberOfRecord() && !person.status.isMember) {
             ItemFieldValue(
-                fieldName = R.string.unbaptized_with_church_record.toResourceString(),
+                text = R.string.unbaptized_with_church_record.toResourceString(),
             ).let(fields::add)
         }
         if (Feature.RETURNING_MEMBERS.isEnabled() && person.status == PersonStatus.RETURNING_MEMBER) {
             ItemFieldValue(
-                fieldName = R.string.returning_member.toResourceString(),
+                text = R.string.returning_member.toResourceString(),
                 type = ItemFieldType.ReturningMember
             ).let(fields::add)
         }
         if (!person.matchedSearchText.isNullOrBlank()) {
             // The `!!` holds because `isNullOrBlank` has just ruled out null.
-            ItemFieldValue(fieldName = person.matchedSearchText!!, matchWith = person.searchText).let(fields::add)
+            ItemFieldValue(text = person.matchedSearchText!!, textToHighlight = person.searchText).let(fields::add)
         }
 
         for (field in nonOnDemandFields) {

@@ -175,7 +175,7 @@ class PersonTimelineViewModel(
     //  Bottom Sheet Fields
     //
 
-    val bottomSheetTypeFlow = MutableStateFlow<TimelineBottomSheetType?>(null)
+    val bottomSheetTypeFlow = MutableStateFlow<Any?>(null)  // a PersonReferralType or a TimelineBottomSheetType
     /**
      * Accepts every sheet state change. Hiding the sheet also clears the selection, so the next
      * tap on a referral or rsvp reopens it fresh.
@@ -457,7 +457,7 @@ class PersonTimelineViewModel(
                 }
                 dialogStateFlow.value = MessageDialogState(
                     title = toResourceString(R.string.email_subscription),
-                    message = toResourceString(resourceId, item.category)
+                    subtitle = toResourceString(resourceId, item.category)
                 )
             }
             // These timeline item types have no click action
@@ -478,7 +478,7 @@ class PersonTimelineViewModel(
 
     fun onAdVideoImageClicked(adCampaignDetails: AdCampaignDetails) {
         // Shows the offline dialog instead of opening a video that cannot stream.
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
@@ -585,7 +585,7 @@ class PersonTimelineViewModel(
             mapsNotFound = {
                 dialogStateFlow.value = MessageDialogState(
                     title = toResourceString(R.string.google_maps_not_installed),
-                    message = toResourceString(R.string.google_maps_not_installed_text)
+                    subtitle = toResourceString(R.string.google_maps_not_installed_text)
                 )
             },
             map = {

@@ -31,3 +31,7 @@ fun Intent.addNavRoute(navigationRoute: NavigationRouteWithResult) {
  */
 val SavedStateHandle.navRoute: Any?
     get() = get(INTENT_NAV_ROUTE)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("getNavRouteAs")
+fun <T> SavedStateHandle.getNavRoute(): T = get<Any>(INTENT_NAV_ROUTE) as T

@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.ui.common.LabelValueItem
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold

@@ -78,9 +78,9 @@ class MergeViewModel(
     val mergePersonsFlow = combine(firstPersonFlow, secondPersonFlow) { firstPerson, secondPerson ->
         if (firstPerson == null || secondPerson == null) {
             null
-        } else if (firstPerson.isCmis || secondPerson.isCmis) {
+        } else if (firstPerson.isCmis() || secondPerson.isCmis()) {
             // The CMIS person is the only option and is preselected
-            val cmisPerson = if (firstPerson.isCmis) firstPerson else secondPerson
+            val cmisPerson = if (firstPerson.isCmis()) firstPerson else secondPerson
             // Runs on every emission of either person flow, so the CMIS person is selected again
             // each time, overwriting any earlier choice.
             createMergePerson(cmisPerson).apply {

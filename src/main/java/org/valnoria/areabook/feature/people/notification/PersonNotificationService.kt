@@ -73,18 +73,18 @@ class PersonNotificationService(
         val pendingIntent = when {
             referredPerson != null && requestedPersonOfferItem != null -> {
                 pendingIntentBuilder.buildPendingIntent(
-                    application = application,
-                    route = PendingIntentRoute.OfferDetails(
+                    context = application,
+                    pendingIntentRoute = PendingIntentRoute.OfferDetails(
                         person = referredPerson,
-                        personOfferItemGuid = progressId,
+                        personOfferItemId = progressId,
                         pushMessageNotificationInfo = pushMessageNotificationInfo
                     )
                 )
             }
             referredPerson != null && requestedPersonOfferItem == null -> {
                 pendingIntentBuilder.buildPendingIntent(
-                    application = application,
-                    route = PendingIntentRoute.TeachingRecord(
+                    context = application,
+                    pendingIntentRoute = PendingIntentRoute.TeachingRecord(
                         person = referredPerson,
                         pushMessageNotificationInfo = pushMessageNotificationInfo,
                     )
@@ -92,8 +92,8 @@ class PersonNotificationService(
             }
             requestedPersonOfferItem != null -> {
                 pendingIntentBuilder.buildPendingIntent(
-                    application = application,
-                    route = PendingIntentRoute.ReferralList(
+                    context = application,
+                    pendingIntentRoute = PendingIntentRoute.ReferralList(
                         pushMessageNotificationInfo = pushMessageNotificationInfo,
                     )
                 )

@@ -33,7 +33,7 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
-import org.valnoria.areabook.core.ui.util.autoSavedState
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.feature.people.analytics.list.PeopleListSearchResultPersonTappedAnalyticEvent
 
 @HiltViewModel
@@ -47,8 +47,8 @@ class PeopleSearchViewModel @Inject constructor(
     private val stateSaver = StateSaver(savedStateHandle)
     val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
 
-    private var searchedOnPhoneOrAddress by autoSavedState(savedStateHandle, false)
-    private var searchedOnCalling by autoSavedState(savedStateHandle, false)
+    private var searchedOnPhoneOrAddress by savedStateHandle.savedStateProperty(false)
+    private var searchedOnCalling by savedStateHandle.savedStateProperty(false)
 
     private val loadingRecentPeopleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val loadingOtherPeopleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)

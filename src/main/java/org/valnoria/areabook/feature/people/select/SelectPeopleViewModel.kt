@@ -108,7 +108,7 @@ class SelectPeopleViewModel @Inject constructor(
                 householdIds = householdIds.toArrayList()
             )
             personService.getListPeople(params)
-                .sortedWith(HouseholdAlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+                .sortedWith(HouseholdAlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
@@ -129,7 +129,7 @@ class SelectPeopleViewModel @Inject constructor(
                 personIds = fellowshipperPersonIds.toArrayList()
             )
             personService.getListPeople(params)
-                .sortedWith(HouseholdAlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+                .sortedWith(HouseholdAlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
@@ -308,8 +308,8 @@ class SelectPeopleViewModel @Inject constructor(
     ) {
         returnNavigationResult(
             NavigationResult.SelectPeopleResult(
-                selectedIds = selectedIds,
-                peopleSelectionType = peopleSelectionType,
+                personIds = selectedIds,
+                type = peopleSelectionType,
                 savedSacramentInvitationStatus = savedSacramentInvitationStatus
             )
         )
@@ -329,16 +329,16 @@ class SelectPeopleViewModel @Inject constructor(
         if (route.newPersonHouseholdId != null) {
             navigate(
                 AddPersonRoute(
-                    hiddenNewPersonHouseholdId = route.newPersonHouseholdId,
-                    hiddenNewPersonHouseholdPreferredLanguageId = route.newPersonPreferredLanguageId,
-                    returnsPersonId = true,
+                    householdId = route.newPersonHouseholdId,
+                    preferredLanguageId = route.newPersonPreferredLanguageId,
+                    returnResult = true,
                 )
             )
         } else {
             navigate(
                 AddPersonRoute(
                     hiddenCanAddNewMemberPerson = canAddNewMemberPerson,
-                    returnsPersonId = true,
+                    returnResult = true,
                 )
             )
         }

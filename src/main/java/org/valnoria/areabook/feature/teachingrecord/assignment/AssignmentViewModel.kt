@@ -32,7 +32,7 @@ import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.extensions.titledFullName
+import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.database.entities.LocalInfo
@@ -187,7 +187,7 @@ class AssignmentViewModel @Inject constructor(
 
         this.forEach { localInfoMissionary ->
             if (stringBuilder.isNotEmpty()) stringBuilder.append("\n\n")
-            stringBuilder.append(localInfoMissionary.titledFullName)
+            stringBuilder.append(localInfoMissionary.getTitledFullName())
             // The language suffix is added only when a lookup found one; a null langId gives none.
             if (localInfoMissionary.loadedLanguage != null) {
                 stringBuilder

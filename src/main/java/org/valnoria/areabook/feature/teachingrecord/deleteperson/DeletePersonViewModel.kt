@@ -85,7 +85,7 @@ class DeletePersonViewModel(
     private fun confirmUpdateAsDoNotContact() {
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.do_not_contact.toResourceString(),
-            message = R.string.update_person_as_do_not_contact.toResourceString(),
+            subtitle = R.string.update_person_as_do_not_contact.toResourceString(),
             onConfirm = {
                 updatePersonAsDoNotContact()
             },
@@ -112,12 +112,12 @@ class DeletePersonViewModel(
         when (selectedReason) {
             is DeletePersonReason.StopTeaching -> {
                 // Stop-teaching reasons go to the stop-teaching editor instead of deleting here.
-                // fromCmisDump is true only when the route carries a cmisId.
+                // cmisPerson is true only when the route carries a cmisId.
                 navigate(
                     StopTeachingEditRoute(
                         personId = personId,
-                        fromCmisDump = cmisId != null,
-                        status = selectedReason.status,
+                        cmisPerson = cmisId != null,
+                        selectedStatus = selectedReason.status,
                     ),
                     true,
                 )

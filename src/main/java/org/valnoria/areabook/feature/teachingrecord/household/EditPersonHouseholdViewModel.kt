@@ -67,8 +67,8 @@ class EditPersonHouseholdViewModel(
             // Any CMIS person in the selection is refused if this person or a current member is
             // already CMIS, or if the selected CMIS people come from more than one CMIS household.
             // The check uses the first selected CMIS person's household as the reference.
-            val cmisHouseholdId = people.firstOrNull { it.isCmis }?.householdId
-            val hasOtherCmisHousehold = people.any { it.isCmis && it.householdId != cmisHouseholdId }
+            val cmisHouseholdId = people.firstOrNull { it.isCmis() }?.householdId
+            val hasOtherCmisHousehold = people.any { it.isCmis() && it.householdId != cmisHouseholdId }
 
             // On refusal the whole selection is dropped, not just the CMIS people.
             if (cmisHouseholdId != null && (hasCmis || hasOtherCmisHousehold)) {

@@ -37,9 +37,9 @@ class MissionaryServiceViewModel @Inject constructor(
                 navigate(
                     EventEditRoute(
                         eventType = EventType.TEACHING,
-                        teachingItemId = CommitmentType.PrayerfullyConsiderMissionaryService.teachingItemId,
-                        commitmentNotes = it.name,
-                        presetPersonId = personId,
+                        initialCommitmentTeachingItemId = CommitmentType.PrayerfullyConsiderMissionaryService.teachingItemId,
+                        initialCommitmentName = it.name,
+                        initialPersonId = personId,
                     )
                 )
             }

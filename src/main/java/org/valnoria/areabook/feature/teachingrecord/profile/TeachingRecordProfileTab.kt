@@ -54,7 +54,7 @@ import org.valnoria.areabook.core.ui.common.WarningMessage
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.email.EmailItem
 import org.valnoria.areabook.core.ui.email.displayName
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.person.chip.PersonChipList
@@ -169,8 +169,8 @@ fun TeachingRecordProfileTab(
 
         // Callings show only for CMIS records that are members of record and have not opted out of
         // member progress.
-        if (person.isCmis) {
-            if (person.isNonMemberOfRecord) {
+        if (person.isCmis()) {
+            if (person.isNonMemberOfRecord()) {
                 // do nothing
             } else if (person.isHideMemberProgress) {
                 // do nothing

@@ -155,7 +155,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
     val memberPhotoFlow = personFlow
         .mapLatest {
             // A photo private from missionaries is never shown, even when it is already loaded.
-            if (it == null || it.memberPhotoPrivacyLevel.isPrivateFromMissionary) return@mapLatest null
+            if (it == null || it.memberPhotoPrivacyLevel.isPrivateFromMissionary()) return@mapLatest null
 
             // The already loaded photo is preferred; the service is queried only when it is absent
             // and a cmisId exists.
@@ -518,7 +518,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
             EditPersonHouseholdRoute(
                 personId = personId,
                 householdId = personFlow.value?.householdId!!,
-                isCmis = personFlow.value!!.isCmis,
+                isCmis = personFlow.value!!.isCmis(),
             )
         )
     }

@@ -184,7 +184,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             commitmentService.getNewMemberCommitmentInfoForPersonFlow(
                 personId = personId,
                 gender = thisPerson.gender,
-                isMissionaryServiceRecentConvert = thisPerson.isMissionaryServiceRecentConvert,
+                isMissionaryServiceRecentConvert = thisPerson.isMissionaryServiceRecentConvert(),
                 lastResetDate = lastResetDate,
             )
         }

@@ -16,8 +16,8 @@ class RecentConvertBaptismFormItemFieldLoader @Inject constructor(
      * as returned rather than not submitted. Returns null when neither flag applies.
      */
     private fun getRecentConvertBaptismFormStatusString(viewItemPerson: ViewItemPerson): String? = when {
-        viewItemPerson.isRecentConvertWithBaptismFormNotProcessed -> R.string.local_unit_processing_membership_record.toResourceString()
-        viewItemPerson.isRecentConvertWithBaptismFormNotSubmitted -> {
+        viewItemPerson.isRecentConvertWithBaptismFormNotProcessed() -> R.string.local_unit_processing_membership_record.toResourceString()
+        viewItemPerson.isRecentConvertWithBaptismFormNotSubmitted() -> {
             if (viewItemPerson.currentBaptismFormStatus == BaptismFormStatus.REJECTED) {
                 R.string.baptism_form_returned.toResourceString()
             } else R.string.baptism_form_not_submitted.toResourceString()

@@ -31,7 +31,7 @@ import org.valnoria.areabook.core.person.timeline.R
 import org.valnoria.areabook.core.ui.common.Avatar
 import org.valnoria.areabook.core.ui.common.OnboardingTooltip
 import org.valnoria.areabook.core.ui.common.OnboardingTooltipBox
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.referrals.displayName
 import org.valnoria.areabook.core.ui.referrals.getIconResId
 import org.valnoria.areabook.core.ui.util.sideGutter

@@ -27,7 +27,7 @@ import org.valnoria.areabook.core.extensions.toFormattedPhoneNumber
 import org.valnoria.areabook.core.extensions.trimToEmpty
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
 import org.valnoria.areabook.core.person.timeline.R
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
 import org.valnoria.areabook.core.ui.referrals.getIconResId
 import org.valnoria.areabook.core.ui.util.getSideGutter

@@ -43,6 +43,7 @@ import org.valnoria.areabook.core.ui.extensions.getLastNameAndTitle
 import org.valnoria.areabook.core.ui.extensions.toLocalizedString
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.people.R
 import org.valnoria.areabook.feature.people.analytics.person.AddPersonDuplicateNotAMatchTappedAnalyticEvent
@@ -97,12 +98,12 @@ class AddPersonViewModel @Inject constructor(
      * process is recreated while the user is in another app. savedPerson is not kept there, so
      * other paths reload the person by savedPersonId when it is null.
      */
-    private var sacramentInvitationStatusToSave: SacramentInvitationStatus? by savedStateHandle
-    private var sendToContactType: ContactType? by savedStateHandle
-    private var showSaveContactEventOnResume by savedStateHandle(false)
-    private var personOrgId: Long? by savedStateHandle
-    private var showAddedToChurchInvitationsListSnackbar by savedStateHandle(false)
-    private var savedPersonId: String? by savedStateHandle
+    private var sacramentInvitationStatusToSave by savedStateHandle.savedStateProperty<SacramentInvitationStatus?>()
+    private var sendToContactType by savedStateHandle.savedStateProperty<ContactType?>()
+    private var showSaveContactEventOnResume by savedStateHandle.savedStateProperty(false)
+    private var personOrgId by savedStateHandle.savedStateProperty<Long?>()
+    private var showAddedToChurchInvitationsListSnackbar by savedStateHandle.savedStateProperty(false)
+    private var savedPersonId by savedStateHandle.savedStateProperty<String?>()
 
     /**
      * Saving needs both section view-models, so the work is done by the two-argument overload
@@ -138,9 +139,9 @@ class AddPersonViewModel @Inject constructor(
             )
             dialogStateFlow.value = ConfirmationWithSingleChoiceDialogState(
                 title = R.string.attendance_status.toResourceString(),
-                message = R.string.will_friend_attend_church_this_week.toResourceString(),
-                options = options,
-                positiveAction = {
+                subtitle = R.string.will_friend_attend_church_this_week.toResourceString(),
+                singleChoiceItems = options,
+                onConfirm = {
                     sacramentInvitationStatusToSave = when (it) {
                         // Indices follow the order of the options list above. Reordering that list
                         // means changing this mapping. Any index other than 0 or 1 maps to
@@ -151,8 +152,8 @@ class AddPersonViewModel @Inject constructor(
                     }
                     savePerson(contactInfoViewModel, moreInfoViewModel)
                 },
-                negativeAction = { saveButtonEnabledFlow.value = true },
-                positiveText = R.string.continue_button.toResourceString(),
+                onCancel = { saveButtonEnabledFlow.value = true },
+                confirmButtonText = R.string.continue_button.toResourceString(),
             )
         } else {
             // Clears a status kept in saved state from an earlier attempt, so it is neither saved
@@ -215,7 +216,7 @@ class AddPersonViewModel @Inject constructor(
             returnNavigationResult(NavigationResult.AddPersonResult(
                 personId = savedPersonId,
                 selectedTypeMemberOnly = selectedTypeMemberOnly,
-                isInvited = true,
+                savedSacramentInvitationStatus = true,
             ))
         } else {
             when {
@@ -275,14 +276,13 @@ class AddPersonViewModel @Inject constructor(
             val verifyStatus = eventService.getAutoContactEventDefaultStatus(contactType)
             val initialComment = R.string.church_invite_sent.toResourceString()
             navigate(EventEditRoute(
-                type = eventType,
-                status = verifyStatus,
-                date = Instant.now().toEpochMilli(),
-                comment = initialComment,
-                contactType = contactType,
-                personId = savedPersonId,
-                selectedOnlyPersonId = true,
-                isAutoContactEvent = true,
+                eventType = eventType,
+                eventStatus = verifyStatus,
+                initialStartTime = Instant.now().toEpochMilli(),
+                initialContactNote = initialComment,
+                initialContactType = contactType,
+                initialPersonId = savedPersonId,
+                openedWhenPersonContacted = true,
             ))
         }
     }
@@ -346,10 +346,8 @@ class AddPersonViewModel @Inject constructor(
      */
     private fun loadDuplicates(person: Person) {
         doAsync(viewModelScope) {
-            val params = SearchPeopleParams(
-                searchBothMembersAndFriends = true,
-                includeFormerFriends = true,
-            )
+            // The default parameters exclude neither members, friends nor former friends
+            val params = SearchPeopleParams()
             personService.getSimilarListPersonsApplySearchPeopleParams(person, params)
         }.onSuccess { duplicates ->
             duplicatesFlow.value = duplicates
@@ -374,7 +372,7 @@ class AddPersonViewModel @Inject constructor(
             returnNavigationResult(NavigationResult.AddPersonResult(
                 personId = logPerson.id,
                 selectedTypeMemberOnly = selectedTypeMemberOnly,
-                isInvited = sacramentInvitationStatusToSave != null,
+                savedSacramentInvitationStatus = sacramentInvitationStatusToSave != null,
             ))
         } else {
             navigate(logPerson.getTeachingRecordRoute().copy(showAddedToChurchInvitationsListSnackbar = showAddedToChurchInvitationsListSnackbar), true)
@@ -415,7 +413,7 @@ class AddPersonViewModel @Inject constructor(
             }
 
             if (idFromQuickNote != null) {
-                quickNoteNotificationScheduler.scheduleNotification(showNotificationNow = true)
+                quickNoteNotificationScheduler.scheduleNotification(true)
             }
 
             sacramentInvitationStatusToSave?.also {

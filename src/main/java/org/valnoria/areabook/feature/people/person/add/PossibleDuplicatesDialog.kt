@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.extensions.toFormattedPhoneNumber
 import org.valnoria.areabook.core.ui.common.ExpandableView
 import org.valnoria.areabook.core.ui.dialog.dialogs.ContentDialog
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.person.toLocalizedAgeCategory
 import org.valnoria.areabook.feature.people.R

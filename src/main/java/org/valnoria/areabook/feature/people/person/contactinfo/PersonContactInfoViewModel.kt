@@ -355,7 +355,7 @@ class PersonContactInfoViewModel @Inject constructor(
     val showInvitingPeopleToChurchVideoDialogFlow = MutableStateFlow(false)
 
     var onSelectedCountryChanged: ((Country) -> Unit)? = null
-    val networkOnline: Boolean get() = networkUtil.isOnline
+    val networkOnline: Boolean get() = networkUtil.isOnline()
 
     init {
         loadData()
@@ -457,7 +457,7 @@ class PersonContactInfoViewModel @Inject constructor(
             loadEmailFields(this)
             loadSocialMediaFields(this)
 
-            cmisPersonFlow.value = isCmis
+            cmisPersonFlow.value = isCmis()
             cmisHouseholdFlow.value = loadedIsInCmisHousehold ?: false
 
             // Needs the country resolved above, because it depends on that country's privacy
@@ -646,7 +646,7 @@ class PersonContactInfoViewModel @Inject constructor(
             isPrivacyNoticePersonAndHasPopulatedWhatsApp
     }
 
-    fun getContactInfo(): ContactInfo {
+    val contactInfo: ContactInfo get() {
         val phoneInfoList = selectedPhoneFieldsFlow.value
         val emailInfoList = selectedEmailFieldsFlow.value
         val socialMediaInfoList = selectedSocialProfileFieldsFlow.value

@@ -350,9 +350,9 @@ class PersonMoreInfoViewModel(
             }
         }
         selectedCountryFlow.value = country
-        cmisPersonFlow.value = person.isCmis
+        cmisPersonFlow.value = person.isCmis()
         cmisHouseholdFlow.value = person.loadedIsInCmisHousehold ?: false
-        nonMemberOfRecordFlow.value = person.isNonMemberOfRecord
+        nonMemberOfRecordFlow.value = person.isNonMemberOfRecord()
         notPrimaryStewardFlow.value = person.isPrimarySteward.not()
         // Set before personStatusFlow so the status change listener and getMoreInfo see the same
         // original.
@@ -442,7 +442,7 @@ class PersonMoreInfoViewModel(
             }
     }
 
-    fun getMoreInfo(): MoreInfo {
+    val moreInfo: MoreInfo get() {
         val privacyLevel: PrivacyLevel? = privacyLevelFlow.value
         val online: Boolean = onlineHouseholdFlow.value
         val originalStatus = originalPersonStatus
@@ -476,7 +476,7 @@ class PersonMoreInfoViewModel(
      * The list holds display names of missing fields; empty means the data can be saved. Only
      * investigators are checked.
      */
-    fun getSaveProblemList(): List<String> =
+    val saveProblemList: List<String> get() =
         mutableListOf<String>().apply {
             if (personStatusFlow.value.isInvestigator) {
                 // The None placeholder counts as missing. CMIS persons are exempt.

@@ -83,14 +83,14 @@ class PrinciplesViewModel(
             isFilterDefault = isFilterDefault,
         )
     }.stateInDefault(
-        scope = viewModelScope,
+        coroutineScope = viewModelScope,
         initialValue = PrincipleFilterInfo(),
     )
 
-    private val allPrinciplesFlow = principleService.corePrinciplesWithLastTaughtAndTaughtLevelClearedFlow.stateInDefault(viewModelScope, null)
-    private val availableNurtureMessageTypeTeachingItemsFlow = nurtureService.availableNurtureMessageTypeTeachingItemsFlow.stateInDefault(viewModelScope, null)
-    private val principleLessonsFlow = principleService.principleLessonsFlow.stateInDefault(viewModelScope, null)
-    private val teachingItemLessonsFlow = teachingItemLessonService.allTeachingItemLessonsFlow.stateInDefault(viewModelScope, null)
+    private val allPrinciplesFlow = principleService.getCorePrinciplesWithLastTaughtAndTaughtLevelClearedFlow().stateInDefault(viewModelScope, null)
+    private val availableNurtureMessageTypeTeachingItemsFlow = nurtureService.getAvailableNurtureMessageTypeTeachingItemsFlow().stateInDefault(viewModelScope, null)
+    private val principleLessonsFlow = principleService.getPrincipleLessonsFlow().stateInDefault(viewModelScope, null)
+    private val teachingItemLessonsFlow = teachingItemLessonService.getAllTeachingItemLessonsFlow().stateInDefault(viewModelScope, null)
 
     private val personLastResetDateFlow = lastPersonDropResetService.getLastResetDateFlow(personId).stateInDefault(viewModelScope, null)
     /**
@@ -112,7 +112,7 @@ class PrinciplesViewModel(
         } else {
             principleService.getPrinciplesForPersonFlow(
                 personId = personId,
-                taughtBeforeBaptism = true,
+                preBaptismMode = true,
                 confirmationDate = personConfirmationDate,
                 lastResetDate = lastResetDate,
                 showPrinciplesBeforeReset = showPrinciplesBeforeReset,
@@ -139,7 +139,7 @@ class PrinciplesViewModel(
                 else -> {
                     principleService.getPrinciplesForPersonFlow(
                         personId = personId,
-                        taughtBeforeBaptism = false,
+                        preBaptismMode = false,
                         confirmationDate = confirmationDate,
                         lastResetDate = lastResetDate,
                         showPrinciplesBeforeReset = showPrinciplesBeforeReset,
@@ -311,10 +311,9 @@ class PrinciplesViewModel(
             navigate(
                 EventEditRoute(
                     eventType = EventType.TEACHING,
-                    isFromTeachingRecord = true,
-                    personId = personId,
-                    teachingItemId = principleInfo.teachingItemId,
-                    name = principleInfo.name,
+                    initialPersonId = personId,
+                    initialPrincipleId = principleInfo.teachingItemId,
+                    initialPrincipleName = principleInfo.name,
                 )
             )
             return
@@ -326,7 +325,7 @@ class PrinciplesViewModel(
             eventService.getEventsOrderedByLatestForPersonAndEventItemId(
                 personId = personId,
                 teachingItemId = principleInfo.teachingItemId,
-                isBeforeBaptism = (principlesTab == PrinciplesTabType.BeforeBaptism),
+                preBaptismMode = (principlesTab == PrinciplesTabType.BeforeBaptism),
                 confirmationDate = personConfirmationDateFlow.first()
             )
         }.onSuccess { latestEventsForPrinciple ->

@@ -220,7 +220,7 @@ private fun TabContent(
         // In the after-baptism view, which post-baptism commitments appear depends on the person's
         // gender and recent-convert missionary status. A missing person counts as not a recent
         // convert.
-        commitments.filter { it.includePostBaptismCommitment(it.isPostBaptismCommitment, person?.gender, person?.isMissionaryServiceRecentConvert ?: false) }
+        commitments.filter { it.includePostBaptismCommitment(it.isPostBaptismCommitment, person?.gender, person?.isMissionaryServiceRecentConvert() ?: false) }
     } else {
         // Otherwise, only commitments required for baptism are shown, including when there is no
         // confirmation date at all.

@@ -59,8 +59,8 @@ constructor(
         viewModelScope.doAsync {
             actionCompleted(TrainingItemType.CREATE_PERSON, viewModelScope)
 
-            // Only contact info is edited here, so name and profile image are passed as null.
-            personService.savePerson(id = personId, name = null, contactInfo = contactInfoViewModel.contactInfo, profileImageModel = null)
+            // Only contact info is edited here, so the more-info section is passed as null.
+            personService.savePerson(personId = personId, householdId = null, contactInfo = contactInfoViewModel.contactInfo, moreInfo = null, quickNoteId = null)
         }.onSuccess {
             leave()
         }.onError { throwable ->

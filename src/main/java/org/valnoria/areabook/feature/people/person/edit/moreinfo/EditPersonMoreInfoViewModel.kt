@@ -37,7 +37,7 @@ class EditPersonMoreInfoViewModel(
     }
 
     fun onAttemptSave(moreInfoViewModel: PersonMoreInfoViewModel) {
-        val saveProblemList = moreInfoViewModel.getSaveProblemList()
+        val saveProblemList = moreInfoViewModel.saveProblemList
         if (saveProblemList.isNotEmpty()) {
             // Save stays available so the user can retry once the listed fields are filled.
             // Nothing is saved while any problem remains.
@@ -55,9 +55,10 @@ class EditPersonMoreInfoViewModel(
             actionCompleted(TrainingItemType.CREATE_PERSON, viewModelScope)
             personService.savePerson(
                 personId = personId,
-                setFavoriteOnSave = null,
-                alsoUpdateHousehold = null,
-                moreInfoContainer = moreInfoViewModel.moreInfo,
+                householdId = null,
+                contactInfo = null,
+                moreInfo = moreInfoViewModel.moreInfo,
+                quickNoteId = null,
             )
         }.onSuccess {
             leave()
