@@ -136,13 +136,13 @@ class PersonTimelineViewModel(
      * Null until setPersonId is called. Switching ids cancels the previous person's subscription.
      */
     val personFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { personService.getPersonFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { personService.getPersonByIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
     val personFindingSourceFlow = personFlow
-        .flatMapLatest { person -> findingSourceService.getFindingSourceFlow(person?.findingSourceId) }
+        .flatMapLatest { person -> person?.findingSourceId?.let { findingSourceService.getFindingSourceByIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
     val personLanguageFlow = personFlow
-        .flatMapLatest { person -> languageService.getLanguageFlow(person?.preferredLanguageId) }
+        .flatMapLatest { person -> person?.preferredLanguageId?.let { languageService.getLanguageByIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -193,7 +193,7 @@ class PersonTimelineViewModel(
      * Defaults to an empty list rather than null, so readers can filter it directly.
      */
     val personOfferItemsFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { offerService.getPersonOfferItemsFlow(it) } ?: flowOf(emptyList()) }
+        .flatMapLatest { personId -> personId?.let { offerService.getPersonOfferItemsByPersonIdFlow(it) } ?: flowOf(emptyList()) }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, emptyList())
 
@@ -253,7 +253,7 @@ class PersonTimelineViewModel(
 
     // People who shared the person
     val sentBysFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { sentByService.getSentBysFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { sentByService.getSentBysByPersonIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     // People field display for all People who have shared the person
@@ -263,28 +263,28 @@ class PersonTimelineViewModel(
 
     // Referring Missionary Field
     val referringMissionaryFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { missionService.getReferringMissionaryFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { missionService.getReferralMissionaryByPersonIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     // Referring Missionary's Pros Area Field
     val referringMissionaryProsAreaFlow = referringMissionaryFlow
-        .flatMapLatest { missionary -> missionary?.let { missionService.getProsAreaFlow(it.prosAreaId) } ?: flowOf(null) }
+        .flatMapLatest { missionary -> missionary?.missionary?.areaId?.let { missionService.getProsAreaByAreaIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     // First Local Unit Activity Rsvp Field
     val personFirstRsvpFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { personRsvpService.getFirstPersonRsvpFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { personRsvpService.getPersonRsvpsByPersonIdFlow(it).mapLatest { rsvps -> personFirstRsvp(rsvps) } } ?: flowOf(null) }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
     // First Local Unit Activity Rsvp Field's Rsvp info
     val localUnitActivityFlow = personFirstRsvpFlow
-        .flatMapLatest { rsvp -> rsvp?.let { localUnitActivityService.getLocalUnitActivityFlow(it.localUnitActivityId) } ?: flowOf(null) }
+        .flatMapLatest { rsvp -> rsvp?.localUnitActivityId?.let { localUnitActivityService.getLocalUnitActivityWithLoadedDataFlow(it) } ?: flowOf(null) }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
     private val fellowshippersFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { fellowshipperService.getFellowshippersFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { fellowshipperService.getFellowshippersForPersonFlow(it, true) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -398,7 +398,7 @@ class PersonTimelineViewModel(
         when (item) {
             is PersonOfferTimelineItem -> {
                 Analytics.postEvent(OfferTappedFromTimelineAnalyticEvent())
-                navigate(OfferDetailsRoute(personId = getPersonId(), offerId = item.id))
+                navigate(OfferDetailsRoute(personId = getPersonId(), personOfferItemId = item.id))
             }
             is StoppedTeachingTimelineItem -> {
                 // The tap is ignored if the person has not loaded yet, since the route needs their
@@ -413,7 +413,7 @@ class PersonTimelineViewModel(
                 navigate(getEventRoute(item.id, item.eventType, item.eventStatus))
             }
             is NoteTimelineItem -> {
-                navigate(PersonPlanNoteReadOnlyRoute(personId = getPersonId(), noteId = item.id))
+                navigate(PersonPlanNoteReadOnlyRoute(personId = getPersonId(), personPlanNoteId = item.id))
             }
             is OtherEventTimelineItem -> {
                 // Other events have no status of their own, so they open as unreported.
@@ -446,7 +446,7 @@ class PersonTimelineViewModel(
             }
             is SacramentAttendanceTimelineItem -> {
                 // Sacrament attendance items must carry a date time, or this throws.
-                navigate(SacramentAttendanceReadOnlyRoute(date = item.itemDateTime!!.toLocalDate()))
+                navigate(SacramentAttendanceReadOnlyRoute(attendanceDate = item.itemDateTime!!.toLocalDate()))
             }
             is CampaignSubscriptionTimelineItem -> {
                 // Any status other than UNSUBSCRIBED shows the subscribed message.
@@ -582,13 +582,13 @@ class PersonTimelineViewModel(
         }
 
         mapLocationService.alertMapProviderOrLocate(
-            mapsNotFound = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = toResourceString(R.string.google_maps_not_installed),
                     subtitle = toResourceString(R.string.google_maps_not_installed_text)
                 )
             },
-            map = {
+            doLocate = {
                 locateHouseholdOnMap(address, latLong)
             }
         )

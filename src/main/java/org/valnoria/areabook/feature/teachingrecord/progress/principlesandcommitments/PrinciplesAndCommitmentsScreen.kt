@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
@@ -103,7 +103,7 @@ private fun ScreenContent(viewModel: PrinciplesAndCommitmentsViewModel) {
 private fun TitleContent(viewModel: PrinciplesAndCommitmentsViewModel) {
     val person by viewModel.personFlow.collectAsStateWithLifecycle()
     // Until the person loads, or if it is null, the title falls back to the principles string.
-    Text(text = person?.getFullName() ?: stringResource(R.string.principles))
+    Text(text = person?.fullName ?: stringResource(R.string.principles))
 }
 
 @Composable
