@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.ui.R
-import org.valnoria.areabook.core.ui.commitment.getFilledStatusIconResId
-import org.valnoria.areabook.core.ui.commitment.getOutlinedStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.outlinedStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.commitment.getStatusDescriptionResId
 import org.valnoria.areabook.core.ui.dialog.dialogs.ContentDialog
@@ -61,7 +61,7 @@ fun CommitmentStatusDialog(
             
             // If selectedStatus is not among the options for these flags, no row is highlighted.
             val selected = selectedStatus == status
-            val iconResId = if (selected) status.getFilledStatusIconResId() else status.getOutlinedStatusIconResId()
+            val iconResId = if (selected) status.filledStatusIconResId else status.outlinedStatusIconResId
 
             Surface(
                 color = if (selected) {

@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.navigation.routes.StopTeachingEditRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.feature.followup.analytics.TapUncontactedFollowupPersonAnalyticEvent
 import org.valnoria.areabook.feature.followup.analytics.TapUncontactedFollowupPersonEditAnalyticEvent
@@ -39,7 +39,7 @@ class FollowupViewModel @Inject constructor(
 
     fun onUncontactedFollowupPersonEditClicked(person: ListPerson) {
         val personId = person.id
-        doAsync {
+        viewModelScope.doAsync {
             lastPersonDropResetService.getLastDrop(personId)
         }
             .onSuccess { lastDrop ->
@@ -57,13 +57,13 @@ class FollowupViewModel @Inject constructor(
                     // A person with no recorded drop has nothing to edit, so this shows an error
                     // instead of navigating.
                     Logs.e("Error finding person drop")
-                    dialogStateFlow.value = completeActionErrorDialogState
+                    dialogStateFlow.value = getCompleteActionErrorDialogState()
                 }
             }
             .onError { e ->
                 Logs.e("Error finding person drop", e)
                 // A failed lookup shows the same dialog as a missing drop.
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 

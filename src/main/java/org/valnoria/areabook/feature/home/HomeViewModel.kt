@@ -100,7 +100,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogSta
 import org.valnoria.areabook.core.ui.extensions.flowWhenReady
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.multifab.getAnalyticDescription
+import org.valnoria.areabook.core.ui.multifab.analyticDescription
 import org.valnoria.areabook.feature.home.analytics.ChurchActivityTileTapAnalyticEvent
 import org.valnoria.areabook.feature.home.analytics.ChurchInviteTileTapAnalyticEvent
 import org.valnoria.areabook.feature.home.analytics.DeviceTimeOffDialogShownAnalyticEvent
@@ -626,7 +626,7 @@ class HomeViewModel constructor(
     }
 
     fun onFabItemClicked(item: ExplodingFabItem) {
-        Analytics.postEvent(HomeFabItemTappedAnalyticEvent(item.getAnalyticDescription()))
+        Analytics.postEvent(HomeFabItemTappedAnalyticEvent(item.analyticDescription))
         // Items not listed here post the analytic event and then do nothing.
         when (item) {
             ExplodingFabItem.PERSON -> navigate(AddPersonRoute())

@@ -44,7 +44,7 @@ import org.valnoria.areabook.core.navigation.routes.MapRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.database.entities.Place
@@ -102,7 +102,7 @@ class MapViewModel(
      * Any other route type, or none, falls back to a default MapRoute, so every route-derived
      * field below has a value.
      */
-    private val route = savedStateHandle.getNavRoute() as? MapRoute ?: MapRoute()
+    private val route = savedStateHandle.navRoute as? MapRoute ?: MapRoute()
     private val initialPersonId = route.initialPersonId
     private val initialPlaceId = route.initialPlaceId
     private val initialEventLocation = route.initialEventLocation
@@ -611,7 +611,7 @@ class MapViewModel(
     init {
         // Any failure while loading the initial location is reported with a toast instead of
         // propagating.
-        doAsync(viewModelScope) { loadInitialLocation() }.onError {
+        viewModelScope.doAsync { loadInitialLocation() }.onError {
             showToast("Error setting up map")
         }
     }

@@ -28,7 +28,7 @@ import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.database.entities.BaseBoundaryEntity
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.database.entities.Place
@@ -59,7 +59,7 @@ class MapViewModel @Inject constructor(
 
         // Any failure while loading the initial location ends in the same generic loading-error
         // dialog; the exception is only logged.
-        model.dialogStateFlow.value = loadingErrorDialogState
+        model.dialogStateFlow.value = getLoadingErrorDialogState()
     }
 
     private fun addPlaceBoundaryPoint(latLong: LatLong) {

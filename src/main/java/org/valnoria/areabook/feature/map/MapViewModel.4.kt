@@ -22,7 +22,7 @@ import org.valnoria.areabook.core.navigation.routes.GoogleMapsDirections
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.actions.NavigationActionHandler
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.database.entities.MapLocation
 
@@ -143,7 +143,7 @@ class MapViewModel @Inject constructor(
             }
         }.onError {
             Logs.e("Error routing to selected location from current location", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

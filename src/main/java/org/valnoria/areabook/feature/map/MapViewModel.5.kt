@@ -18,7 +18,7 @@ import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetValueWithHalfExpand
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.feature.map.analytics.MapAddPersonFromDroppedPinAnalyticEvent
 
 class MapViewModel(
@@ -30,7 +30,7 @@ class MapViewModel(
         cmisId: Long,
         latLong: LatLong,
     ) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val chll = CmisHouseholdLatLong()
             chll.cmisId = cmisId
             chll.latitude = latLong.latitude
@@ -38,12 +38,12 @@ class MapViewModel(
             apiService.updateHouseholdLatLong(chll)
         }.onError {
             Logs.e("Error updating cmis person household lat long", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
     private fun updateHouseholdPinLocation(householdId: String, latLong: LatLong, isCmisHousehold: Boolean, cmisId: Long?) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // An unknown householdId fails here and lands in onError with the generic error
             // dialog.
             val household = householdService.findHouseholdById(householdId)!!
@@ -59,7 +59,7 @@ class MapViewModel(
             }
         }.onError {
             Logs.e("Error updating household pin location", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -129,7 +129,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding other teaching area boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
 
         private fun showTeachingAreaBoundaryError(
@@ -137,7 +137,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding pros area boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
 
         private fun showMissionBoundaryError(
@@ -145,7 +145,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding mission boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
 
         private fun showZoneBoundaryError(
@@ -153,7 +153,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding zone boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
 
         private fun showDistrictBoundaryError(
@@ -161,7 +161,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding district boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
 
         private fun showChurchUnitBoundaryError(
@@ -169,7 +169,7 @@ class MapViewModel(
             it: Throwable,
         ) {
             Logs.e("Error showing/hiding church unit boundary", it)
-            model.dialogStateFlow.value = completeActionErrorDialogState
+            model.dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

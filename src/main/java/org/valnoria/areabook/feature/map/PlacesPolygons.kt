@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.map
 
 import androidx.compose.ui.graphics.Color
 import org.valnoria.areabook.database.entities.Place
-import org.valnoria.areabook.feature.map.places.getMapColor
+import org.valnoria.areabook.feature.map.places.mapColor
 
 /**
  * A null list or disabled boundaries yields an empty list.
@@ -14,7 +14,7 @@ fun List<Place>?.placesPolygons(placeBoundariesEnabled: Boolean) = if (this != n
         .map { place ->
             MapPolygonInfo(
                 coordinates = place.boundary!!.coordinates,
-                mapColor = place.boundaryColorString?.let { MapColor.CustomColor(Color(it.toULong())) } ?: place.type.getMapColor(),
+                mapColor = place.boundaryColorString?.let { MapColor.CustomColor(Color(it.toULong())) } ?: place.type.mapColor,
                 holes = emptyList(),
             )
         }

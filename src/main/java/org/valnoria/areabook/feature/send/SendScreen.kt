@@ -32,7 +32,7 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.WarningMessage
 import org.valnoria.areabook.core.ui.common.YesNoRadioButtons
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.person.chip.EditablePersonChipList
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter

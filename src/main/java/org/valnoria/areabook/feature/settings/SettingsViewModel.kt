@@ -16,6 +16,7 @@ import org.valnoria.areabook.core.analytics.authentication.LogoutAnalyticEvent
 import org.valnoria.areabook.core.analytics.other.ReadPhoneStatePermissionEvent
 import org.valnoria.areabook.core.callerid.CallerIdService
 import org.valnoria.areabook.core.data.dto.ContactType
+import org.valnoria.areabook.core.ui.event.sortOrder
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.calendar.TimeInputType
 import org.valnoria.areabook.core.data.dto.event.AutoContactEventSetting
@@ -159,9 +160,9 @@ class SettingsViewModel(
     val selectedEventNotificationValueFlow = MutableStateFlow(eventNotificationScheduler.getEventNotificationTimeDisplay(eventNotificationScheduler.getDefaultEventNotificationTime()))
 
     /**
-     * Ordered by getSortValue, not by declaration order.
+     * Ordered by sortOrder, not by declaration order.
      */
-    val contactTypes = ContactType.entries.sortedBy { it.getSortValue() }
+    val contactTypes = ContactType.entries.sortedBy { it.sortOrder }
     val selectedContactTypeFlow = MutableStateFlow(settingsService.defaultContactType)
     val selectedTeachingContactTypeFlow = MutableStateFlow(settingsService.defaultTeachingContactType)
 
@@ -381,7 +382,7 @@ class SettingsViewModel(
      */
     private fun onSignOutConfirmed() {
         signingOutFlow.value = true
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             securityProvider.signOut()
         }.onSuccess {
             signingOutFlow.value = false
@@ -625,7 +626,7 @@ class SettingsViewModel(
         // email with the report details.
         submittingProblemReportFlow.value = true
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             helpService.reportProblem()
         }.onSuccess {
             onReportProblemSucceeded(it)
@@ -657,7 +658,7 @@ class SettingsViewModel(
      * is shown.
      */
     fun onCancelAlarmsClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             for (alarmType in AlarmType.entries) {
                 notificationScheduler.cancelAlarm(alarmType)
             }
@@ -669,7 +670,7 @@ class SettingsViewModel(
     }
 
     fun onResetReleaseNotesClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             releaseNotesService.resetReleaseNotes()
         }.onSuccess {
             onResetReleaseNotesSucceeded()
@@ -679,7 +680,7 @@ class SettingsViewModel(
     }
 
     fun onResetTrainingItemsClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             trainingItemService.deleteAllTrainingItemActions()
         }.onSuccess {
             onResetTrainingItemsSucceeded()
@@ -737,7 +738,7 @@ class SettingsViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             securityProvider.getSignOutWarnings(
                 R.string.unsynced_changes_lost.toResourceString(),
                 R.string.quick_notes_lost.toResourceString(),

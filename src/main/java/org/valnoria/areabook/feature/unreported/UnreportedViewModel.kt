@@ -21,7 +21,7 @@ import org.valnoria.areabook.core.navigation.routes.UnreportedRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.feature.unreported.analytics.TapUnreportedCommitmentAnalyticEvent
 import org.valnoria.areabook.feature.unreported.analytics.TapUnreportedCommitmentsPersonAnalyticEvent
@@ -40,7 +40,7 @@ class UnreportedViewModel @Inject constructor(
     /**
      * The cast throws if this screen is reached with any other route type.
      */
-    private val route = savedStateHandle.getNavRoute() as UnreportedRoute
+    private val route = savedStateHandle.navRoute as UnreportedRoute
 
     private val startOnCommitmentsTab = route.startOnCommitmentsTab
     private val startOnContactsTab = route.startOnContactsTab

@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.VideoRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 
 @HiltViewModel
 class VideoViewModel @Inject constructor(
@@ -18,7 +18,7 @@ class VideoViewModel @Inject constructor(
     /**
      * The cast throws if this screen is reached with any other route type.
      */
-    private val route = savedStateHandle.getNavRoute() as VideoRoute
+    private val route = savedStateHandle.navRoute as VideoRoute
 
     val videoUri = route.videoUri
     val title = route.title

@@ -31,7 +31,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.authentication.R
 import org.valnoria.areabook.feature.authentication.analytics.LoginTapOnReportAProblemAnalyticEvent
@@ -55,7 +55,7 @@ class LoginViewModel(
 
     private val stateSaver = StateSaver(savedStateHandle)
     
-    private val loginRoute = savedStateHandle.getNavRoute<LoginRoute>()
+    private val loginRoute = (savedStateHandle.navRoute as LoginRoute)
     val credentialsWereExpired = loginRoute.credentialsExpired
     val legalDatesTextFlow = MutableStateFlow<String?>(null)
     /**
@@ -157,7 +157,7 @@ class LoginViewModel(
             }
 
             loadingFlow.value = true
-            doAsync {
+            viewModelScope.doAsync {
                 // When preferences.uk is non-null and equals the typed username, the no-argument
                 // overload is used. Otherwise the typed username is passed explicitly.
                 val alreadySignedIn = preferences.uk != null && preferences.uk == username
@@ -184,7 +184,7 @@ class LoginViewModel(
             return
         }
         
-        doAsync {
+        viewModelScope.doAsync {
             val legalData = legalService.getLegalDates()
             // isO3Language gives the three-letter language code, so an English locale produces
             // lang=eng.
@@ -223,7 +223,7 @@ class LoginViewModel(
         // Loading stays on while the confirmation dialog is open. It is cleared on dismiss, on
         // error, or after sign-out finishes.
         loadingFlow.value = true
-        doAsync {
+        viewModelScope.doAsync {
             securityProvider.getSignOutWarnings(
                 R.string.unsynced_changes_lost.toResourceString(),
                 R.string.quick_notes_lost.toResourceString(),
@@ -252,7 +252,7 @@ class LoginViewModel(
     private fun onConfirmSignOut() {
         // The username and password fields are cleared only after signOut returns. If it throws,
         // they keep their values.
-        doAsync {
+        viewModelScope.doAsync {
             securityProvider.signOut()
             usernameFlow.value = ""
             passwordFlow.value = ""
@@ -268,7 +268,7 @@ class LoginViewModel(
 
     private fun performLogin() {
         loadingFlow.value = true
-        doAsync {
+        viewModelScope.doAsync {
             securityProvider.login(
                 username = usernameFlow.value,
                 password = passwordFlow.value,

@@ -25,7 +25,7 @@ import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.feature.authentication.R
 import org.valnoria.ldsaccount.model.pin.PinMode
 
@@ -41,7 +41,7 @@ class PinViewModel(
     /**
      * The cast throws if this screen is opened with any route other than PinRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as PinRoute
+    private val route = savedStateHandle.navRoute as PinRoute
 
     val pinMode = route.pinMode
     private val leaveAfterConfirm = route.leaveAfterConfirm

@@ -23,7 +23,7 @@ class SelectLaneViewModel
     // This is seeded from settings only if a lane was already chosen. Otherwise it is null, so
     // nothing shows as selected rather than whatever laneType holds.
     val selectedLaneTypeFlow = stateSaver.getAutoSaveFlow(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedLaneType",
         initialValue = if (settingsService.hasSelectedLane) settingsService.laneType else null
     )

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.OrgType
 import org.valnoria.areabook.core.data.dto.event.LocalUnitActivityAudienceType
 import org.valnoria.areabook.core.ui.common.AbpModalBottomSheet
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.filter.ListFilterBottomSheetContent
 import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.LocalUnitActivityWithLoadedData
@@ -76,7 +76,7 @@ private fun AudienceBottomSheet(
         title = stringResource(R.string.audience),
         options = LocalUnitActivityAudienceType.entries,
         selectedOptions = settings.selectedAudienceTypes,
-        optionName = remember { { audienceType: LocalUnitActivityAudienceType -> audienceType.getDisplayName() } },
+        optionName = remember { { audienceType: LocalUnitActivityAudienceType -> audienceType.displayName } },
         optionCount = remember(churchActivities) { { audienceType: LocalUnitActivityAudienceType -> churchActivities.count { it.localUnitActivity.audienceList.contains(audienceType) } } },
         onOptionFilterSelected = remember(model, settings) { { isChecked: Boolean, audienceType: LocalUnitActivityAudienceType -> model.audienceFilterSelected(isChecked, audienceType, settings) } },
         onClearFilter = remember(model, settings) { { model.filterSettingsFlow.value = settings.copy(selectedAudienceTypes = emptyList()) } },

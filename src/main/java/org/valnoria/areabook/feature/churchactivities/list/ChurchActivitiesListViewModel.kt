@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.navigation.routes.ShareLocalUnitActivityRoute
 import org.valnoria.areabook.core.navigation.routes.getSelectPeopleRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.ChurchUnit
@@ -55,7 +55,7 @@ class ChurchActivitiesListViewModel @Inject constructor(
     /**
      * Null until the service emits its first list.
      */
-    val churchActivitiesFlow: StateFlow<List<LocalUnitActivityWithLoadedData>?> = localUnitActivityService.futureLocalUnitActivitiesFlow.stateInDefault(viewModelScope, null)
+    val churchActivitiesFlow: StateFlow<List<LocalUnitActivityWithLoadedData>?> = localUnitActivityService.getFutureLocalUnitActivitiesFlow().stateInDefault(viewModelScope, null)
 
     val filterSettingsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "filterSettings", ChurchActivitiesListFilterSettings())
 
@@ -181,11 +181,11 @@ class ChurchActivitiesListViewModel @Inject constructor(
      * Failures are logged and shown as an error dialog; nothing is retried.
      */
     private fun addPeopleToEvent(eventId: String, selectPeopleResult: NavigationResult.SelectPeopleResult) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.addPeopleToEvent(eventId, selectPeopleResult.personIds)
         }.onError {
             Logs.e("Error adding people to local unit activity event", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -193,11 +193,11 @@ class ChurchActivitiesListViewModel @Inject constructor(
      * Failures are logged and shown as an error dialog; nothing is retried.
      */
     private fun createLocalUnitActivityEvent(localUnitActivity: LocalUnitActivity, withPersonIds: List<String>) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             localUnitActivityService.createLocalUnitActivityEvent(localUnitActivity, withPersonIds)
         }.onError {
             Logs.e("Failed to create local unit activity event", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

@@ -40,7 +40,7 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.SwipeableSnackbarWrapper
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.feature.churchactivities.R
@@ -211,7 +211,7 @@ private fun SnackBarHostContent(
         // keeps it visible until the user acts or dismisses it.
         LaunchedEffect(addedEventId1) {
             val result = state.showSnackbar(
-                message = R.string.contact_attempt_type_added_to_timeline.toResourceString(getDisplayName(addedEventContactType1)),
+                message = R.string.contact_attempt_type_added_to_timeline.toResourceString(addedEventContactType1.displayName),
                 actionLabel = R.string.view.toResourceString(),
                 duration = SnackbarDuration.Indefinite
             )

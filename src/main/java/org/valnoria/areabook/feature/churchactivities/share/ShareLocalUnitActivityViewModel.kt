@@ -34,7 +34,7 @@ import org.valnoria.areabook.core.EmailInfo
 import org.valnoria.areabook.core.extensions.formatDateRangeWithWeekday
 import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.core.extensions.isAllDayBetweenGivenDate
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
@@ -43,12 +43,12 @@ import org.valnoria.areabook.core.navigation.routes.getEventRoute
 import org.valnoria.areabook.core.person.item.header.StatusPeopleListHeaderAdapter
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.churchactivities.R
@@ -63,7 +63,7 @@ class ShareLocalUnitActivityViewModel(
 ) : AppViewModel(), PhoneItemViewListener, EmailItemViewListener {
 
     private val stateSaver = StateSaver(savedStateHandle)
-    private val route = getNavRoute(savedStateHandle) as ShareLocalUnitActivityRoute
+    private val route = savedStateHandle.navRoute as ShareLocalUnitActivityRoute
     private val localUnitActivityId = route.localUnitActivityId
 
     private val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
@@ -200,12 +200,12 @@ class ShareLocalUnitActivityViewModel(
             if (localUnitActivity.startTime != null && localUnitActivity.endTime != null) {
                 val startInstant = localUnitActivity.startTime!!
                 val endInstant = localUnitActivity.endTime!!
-                appendLine(formatDateRangeWithWeekday(getApplicationContext(), startInstant, endInstant))
+                appendLine(formatDateRangeWithWeekday(applicationContext, startInstant, endInstant))
                 appendLine(
                     if (isAllDayBetweenGivenDate(startInstant, endInstant)) {
                         toResourceString(R.string.all_day)
                     } else {
-                        formatTimeRange(getApplicationContext(), startInstant, endInstant)
+                        formatTimeRange(applicationContext, startInstant, endInstant)
                     }
                 )
             }
@@ -258,7 +258,7 @@ class ShareLocalUnitActivityViewModel(
     private fun createContactEvent(contactType: ContactType) {
         // Without a selected person, nothing is recorded.
         val selectedPerson = selectedPersonFlow.value ?: return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.saveEvent(
                 event = EventInfo(
                     null,
@@ -271,7 +271,7 @@ class ShareLocalUnitActivityViewModel(
                     contactType = contactType,
                     localUnitActivityId = localUnitActivityId
                 ),
-                eventDescription = EventType.ATTEMPT.getDisplayName()
+                eventDescription = EventType.ATTEMPT.displayName
             )
         }
             .onSuccess { event ->
@@ -331,7 +331,7 @@ class ShareLocalUnitActivityViewModel(
     }
 
     private fun handleAddPersonResult(personId: String) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personService.getPersonById(personId)
         }
             .onSuccess { person ->
@@ -343,7 +343,7 @@ class ShareLocalUnitActivityViewModel(
             .onError { exception ->
                 Logs.e("Error finding recently added person", exception)
                 // A failed lookup is logged and shown as the generic action error dialog.
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 }

@@ -16,7 +16,7 @@ class ChurchUnitListViewModel(
      * Starts as null so the screen shows loading until the service's first list arrives, which
      * keeps it distinct from an empty list.
      */
-    val churchUnitsFlow: StateFlow<List<ListChurchUnit>?> = churchUnitService.listChurchUnitsFlow.stateInDefault(viewModelScope, null)
+    val churchUnitsFlow: StateFlow<List<ListChurchUnit>?> = churchUnitService.getListChurchUnitsFlow().stateInDefault(viewModelScope, null)
 
     fun onChurchUnitClicked(unit: ListChurchUnit) {
         navigate(ChurchUnitRoute(unit.unitId))

@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.commitment.R
@@ -65,7 +65,7 @@ class CustomCommitmentViewModel @Inject constructor(
                 Logs.e("Error saving custom commitment", throwable)
                 saveButtonEnabledFlow.value = true
 
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
     }
 

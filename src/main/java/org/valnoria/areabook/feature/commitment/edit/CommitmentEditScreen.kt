@@ -28,7 +28,7 @@ import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabled
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.ui.commitment.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusDescriptionResId
 import org.valnoria.areabook.core.ui.commitment.statusColor
 import org.valnoria.areabook.core.ui.common.AbpTextField
@@ -165,7 +165,7 @@ private fun ScrollableContent(
         onClick = {
             showEditStatusDialog = true
         },
-        iconResId = commitmentStatus.getFilledStatusIconResId(),
+        iconResId = commitmentStatus.filledStatusIconResId,
         iconColor = commitmentStatus.statusColor
     )
     if (showEditStatusDialog) {

@@ -18,14 +18,14 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.CommitmentEditRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.commitment.R
 import org.valnoria.areabook.feature.commitment.analytics.CommitmentStatusSavedAnalyticEvent
@@ -45,7 +45,7 @@ class CommitmentEditViewModel(
     /**
      * Throws if the screen was opened with any route other than CommitmentEditRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as CommitmentEditRoute
+    private val route = savedStateHandle.navRoute as CommitmentEditRoute
 
     private val personId = route.personId
     val teachingItemId = route.teachingItemId
@@ -165,13 +165,13 @@ class CommitmentEditViewModel(
         // keeps the user's unsaved edits instead of overwriting them with stored data.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadCommitment()
         }.onSuccess {
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading commitment", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -187,7 +187,7 @@ class CommitmentEditViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             commitmentService.saveCommitment(getCommitmentSaveInfo())
         }.onSuccess {
             // Posts the status as it stands when the save completes.
@@ -196,20 +196,20 @@ class CommitmentEditViewModel(
         }.onError {
             Logs.e("Error saving commitment", it)
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
     fun onDeleteButtonClicked() {
         dialogStateFlow.value = confirmDeleteDialogState {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 // Deleting requires an existing item; a null teachingItemId throws here.
                 commitmentService.deleteCustomCommitment(teachingItemId!!, commitmentFollowupIdFlow.value)
             }.onSuccess {
                 leave()
             }.onError {
                 Logs.d("Error deleting custom commitment", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         }
     }

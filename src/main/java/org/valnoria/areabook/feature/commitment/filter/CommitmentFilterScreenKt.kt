@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.ui.commitment.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.common.CenterTextButton
 import org.valnoria.areabook.core.ui.common.LabeledCheckbox
@@ -74,35 +74,35 @@ private fun ScreenContent(model: CommitmentFilterViewModel) {
                 label = stringResource(R.string.not_invited),
                 isChecked = notInvited,
                 onValueChange = remember(model) { { model.onNotInvitedCheckboxChanged(it) } },
-                iconIdRes = getFilledStatusIconResId(CommitmentStatus.NOT_INVITED),
+                iconIdRes = CommitmentStatus.NOT_INVITED.filledStatusIconResId,
                 iconTint = CommitmentStatus.NOT_INVITED.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.not_keeping),
                 isChecked = notKeeping,
                 onValueChange = remember(model) { { model.onNotKeepingCheckboxChanged(it) } },
-                iconIdRes = getFilledStatusIconResId(CommitmentStatus.NOT_KEEPING),
+                iconIdRes = CommitmentStatus.NOT_KEEPING.filledStatusIconResId,
                 iconTint = CommitmentStatus.NOT_KEEPING.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.invited),
                 isChecked = invited,
                 onValueChange = remember(model) { { model.onInvitedCheckboxChanged(it) } },
-                iconIdRes = getFilledStatusIconResId(CommitmentStatus.INVITED),
+                iconIdRes = CommitmentStatus.INVITED.filledStatusIconResId,
                 iconTint = CommitmentStatus.INVITED.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.keeping),
                 isChecked = keeping,
                 onValueChange = remember(model) { { model.onKeepingCheckboxChanged(it) } },
-                iconIdRes = getFilledStatusIconResId(CommitmentStatus.KEEPING),
+                iconIdRes = CommitmentStatus.KEEPING.filledStatusIconResId,
                 iconTint = CommitmentStatus.KEEPING.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.no_follow_up_needed),
                 isChecked = noFollowUp,
                 onValueChange = remember(model) { { model.onNoFollowupNeededCheckboxChanged(it) } },
-                iconIdRes = getFilledStatusIconResId(CommitmentStatus.NO_FOLLOW_UP_NEEDED),
+                iconIdRes = CommitmentStatus.NO_FOLLOW_UP_NEEDED.filledStatusIconResId,
                 iconTint = CommitmentStatus.NO_FOLLOW_UP_NEEDED.getStatusColor(),
             )
         }

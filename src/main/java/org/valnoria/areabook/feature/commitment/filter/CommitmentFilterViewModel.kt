@@ -11,35 +11,35 @@ class CommitmentFilterViewModel(
      * Each flow is read from the service once, when the view model is built. Later changes made to
      * the service elsewhere are not picked up here.
      */
-    val notInvitedFlow = MutableStateFlow(commitmentsFilterService.isNotInvitedChecked())
-    val notKeepingFlow = MutableStateFlow(commitmentsFilterService.isNotKeepingChecked())
-    val invitedFlow = MutableStateFlow(commitmentsFilterService.isInvitedChecked())
-    val keepingFlow = MutableStateFlow(commitmentsFilterService.isKeepingChecked())
-    val noFollowupNeededFlow = MutableStateFlow(commitmentsFilterService.isNoFollowupNeededChecked())
+    val notInvitedFlow = MutableStateFlow(commitmentsFilterService.isNotInvitedChecked)
+    val notKeepingFlow = MutableStateFlow(commitmentsFilterService.isNotKeepingChecked)
+    val invitedFlow = MutableStateFlow(commitmentsFilterService.isInvitedChecked)
+    val keepingFlow = MutableStateFlow(commitmentsFilterService.isKeepingChecked)
+    val noFollowupNeededFlow = MutableStateFlow(commitmentsFilterService.isNoFollowupNeededChecked)
 
     fun onInvitedCheckboxChanged(checked: Boolean) {
         invitedFlow.value = checked
-        commitmentsFilterService.setInvitedChecked(checked)
+        commitmentsFilterService.isInvitedChecked = checked
     }
 
     fun onKeepingCheckboxChanged(checked: Boolean) {
         keepingFlow.value = checked
-        commitmentsFilterService.setKeepingChecked(checked)
+        commitmentsFilterService.isKeepingChecked = checked
     }
 
     fun onNoFollowupNeededCheckboxChanged(checked: Boolean) {
         noFollowupNeededFlow.value = checked
-        commitmentsFilterService.setNoFollowupNeededChecked(checked)
+        commitmentsFilterService.isNoFollowupNeededChecked = checked
     }
 
     fun onNotInvitedCheckboxChanged(checked: Boolean) {
         notInvitedFlow.value = checked
-        commitmentsFilterService.setNotInvitedChecked(checked)
+        commitmentsFilterService.isNotInvitedChecked = checked
     }
 
     fun onNotKeepingCheckboxChanged(checked: Boolean) {
         notKeepingFlow.value = checked
-        commitmentsFilterService.setNotKeepingChecked(checked)
+        commitmentsFilterService.isNotKeepingChecked = checked
     }
 
     /**

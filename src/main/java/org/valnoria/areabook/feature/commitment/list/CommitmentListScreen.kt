@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.commitment.getCommitmentSubtitles
-import org.valnoria.areabook.core.ui.commitment.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.EmptyState
@@ -251,7 +251,7 @@ private fun CommitmentSectionView(
                     drawableId2ndOnClick = {
                         viewModel.onNurtureIconClicked(commitmentDescriptionInfo)
                     },
-                    leadingDrawableId = commitmentDescriptionInfo.status.getFilledStatusIconResId(),
+                    leadingDrawableId = commitmentDescriptionInfo.status.filledStatusIconResId,
                     leadingIconColor = commitmentDescriptionInfo.status.getStatusColor(),
                     modifier = Modifier.padding(
                         start = if (anyNurtureContentInGroup && nurtureIconResId == null) {

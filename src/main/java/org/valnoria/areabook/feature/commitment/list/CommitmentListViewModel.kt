@@ -26,9 +26,9 @@ import org.valnoria.areabook.core.navigation.routes.EventEditRoute
 import org.valnoria.areabook.core.navigation.routes.NurtureRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.commitment.R
 import org.valnoria.areabook.feature.commitment.analytics.NurtureIconTappedForCommitment
@@ -42,7 +42,7 @@ class CommitmentListViewModel(
     private val nurtureService: NurtureService,
 ) : AppViewModel() {
 
-    private val route = savedStateHandle.getNavRoute() as CommitmentListRoute
+    private val route = savedStateHandle.navRoute as CommitmentListRoute
     private val personId = route.personId
     private val personGender: PersonGender = route.personGender
     private val personStatus: PersonStatus = route.personStatus
@@ -213,13 +213,13 @@ class CommitmentListViewModel(
     fun onViewStarted() {
         // The filter-default state is published before loading. Any failure in either step is
         // logged and shows the loading error dialog, leaving the sections as they were.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             filterDefaultFlow.value = commitmentsFilterService.isFilterDefault
             loadCommitmentSections()
         }
             .onError {
                 Logs.e("Error loading commitments", it)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 

@@ -19,10 +19,10 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.commitment.SelectCommitmentInfo
 import org.valnoria.areabook.core.ui.commitment.toSelectCommitmentInfo
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.selectidname.SelectViewSection
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.commitment.R
@@ -46,7 +46,7 @@ class PlannedCommitmentsViewModel(
     /**
      * The cast throws if this view model is opened from any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as PlannedCommitmentsRoute
+    private val route = savedStateHandle.navRoute as PlannedCommitmentsRoute
     private val personId = route.personId
     private val newCustomCommitmentsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "newCustomCommitments", mutableListOf<SelectCommitmentInfo>())
 
@@ -65,7 +65,7 @@ class PlannedCommitmentsViewModel(
             loadSections()
         }.onError {
             Logs.e("Error loading planned commitments", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -79,24 +79,24 @@ class PlannedCommitmentsViewModel(
 
         val commitmentInfos = commitmentService.getCommitmentInfosForPerson(personId)
 
-        val requiredCommitmentInfos = commitmentInfos.filter { it.isRequiredForBaptism() }
+        val requiredCommitmentInfos = commitmentInfos.filter { it.isRequiredForBaptism }
 
         // && binds tighter than ||, so this keeps non-required, non-custom items that are either
         // not post-baptism, or are pre-baptism for a person who is not a member.
         val additionalCommitmentInfos = commitmentInfos.filter {
-            !it.isRequiredForBaptism() &&
+            !it.isRequiredForBaptism &&
             (!it.isCustom() &&
-            (!it.isPostBaptismCommitment() || it.isPreBaptismCommitment() && !person.status.isMember()))
+            (!it.isPostBaptismCommitment || it.isPreBaptismCommitment && !person.status.isMember))
         }
 
         val afterBaptismCommitments = commitmentInfos.filter {
-            it.includePostBaptismCommitment(it.isPostBaptismCommitment(), person.gender, person.isMissionaryServiceRecentConvert())
+            it.includePostBaptismCommitment(it.isPostBaptismCommitment, person.gender, person.isMissionaryServiceRecentConvert())
         }
 
         sections.add(createSection(toResourceString(R.string.commitments_required), requiredCommitmentInfos))
         sections.add(createSection(toResourceString(R.string.commitments_additional), additionalCommitmentInfos))
         // After-baptism commitments get a section only for members.
-        if (person.status.isMember())
+        if (person.status.isMember)
             sections.add(createSection(toResourceString(R.string.after_baptism_commitments), afterBaptismCommitments))
 
         val customCommitments = mutableListOf<SelectCommitmentInfo>()
@@ -201,7 +201,7 @@ class PlannedCommitmentsViewModel(
             Logs.e("Error saving planned commitments", it)
             // Re-enabled so the user can retry after a failed save.
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.person.getPrivacyNoticeInfoMessage
+import org.valnoria.areabook.core.person.privacyNoticeInfoMessage
 import org.valnoria.areabook.core.ui.common.CenterButton
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.LabeledCheckbox
@@ -94,7 +94,7 @@ private fun ScrollableContent(
         )
     }
 
-    person.getPrivacyNoticeInfoMessage()?.let {
+    person.privacyNoticeInfoMessage?.let {
         Text(
             modifier = Modifier
                 .padding(

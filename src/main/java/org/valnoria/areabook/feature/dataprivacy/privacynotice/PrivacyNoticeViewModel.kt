@@ -20,8 +20,9 @@ import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.dataprivacy.R
 import org.valnoria.areabook.feature.dataprivacy.privacynotice.PrivacyNoticeSendOption.Address
@@ -43,14 +44,14 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    private val route = getNavRoute(savedStateHandle) as PrivacyNoticeRoute
+    private val route = savedStateHandle.navRoute as PrivacyNoticeRoute
     private val personId: String = route.personId
 
     val dataLoadedFlow = MutableStateFlow(false)
     private var populatedSocialMediaIds: List<Long> = listOf()
     var sendOptions: MutableList<PrivacyNoticeSendOption> = mutableListOf()
 
-    private var defaultSendOptionSelected by savedStateHandle.delegateProperty(key = "defaultSendOptionSelected", defaultValue = false)
+    private var defaultSendOptionSelected by savedStateHandle.savedStateProperty(false)
 
     val selectedSendOptionFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedSendOption", PrivacyNoticeSendOption.Email as PrivacyNoticeSendOption)
 
@@ -135,7 +136,7 @@ class PrivacyNoticeViewModel @Inject constructor(
     private fun loadData() {
         // Skips reloading once a load has succeeded.
         if (dataLoadedFlow.value) return
-        val loadDataTask = doAsync(viewModelScope) {
+        val loadDataTask = viewModelScope.doAsync {
             person = personDataLoadService.createPersonLoadBuilder(personId)
                 .withHousehold()
                 .withCountry()
@@ -181,7 +182,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun savePrivacyNoticeSentToAddress() {
         val person = person ?: return
-        val savePrivacyNoticeSentToAddressTask = doAsync(viewModelScope) {
+        val savePrivacyNoticeSentToAddressTask = viewModelScope.doAsync {
             dataPrivacyNotificationService.recordDeliveryOfDataPrivacyNoticeToAddress(person)
         }
         savePrivacyNoticeSentToAddressTask.onSuccess {
@@ -198,7 +199,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun savePrivacyNoticeSentToSocialMedia(socialMediaId: Long) {
         val person = person ?: return
-        val save = doAsync(viewModelScope) {
+        val save = viewModelScope.doAsync {
             dataPrivacyNotificationService.recordDeliveryOfDataPrivacyNoticeToSocialMedia(person, socialMediaId)
         }
         save.onSuccess {
@@ -213,7 +214,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun sendPrivacyNotice() {
         val person = person ?: return
-        val sendPrivacyNotice = doAsync(viewModelScope) {
+        val sendPrivacyNotice = viewModelScope.doAsync {
             dataPrivacyNotificationService.sendPrivacyNotice(person)
         }
         sendPrivacyNotice.onSuccess {

@@ -12,7 +12,7 @@ class GroupReadOnlyActivity : Hilt_GroupReadOnlyActivity() {
     @Composable
     override fun ScreenContent() {
         // Screen gets this activity's view model plus the drawer view model.
-        GroupReadOnlyScreen(viewModel, getDrawerViewModel())
+        GroupReadOnlyScreen(viewModel, drawerViewModel)
     }
 
 }

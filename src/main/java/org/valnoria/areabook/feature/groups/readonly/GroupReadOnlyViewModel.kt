@@ -35,7 +35,7 @@ import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.CustomGroup
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.groups.R
@@ -56,7 +56,7 @@ class GroupReadOnlyViewModel(
     /**
      * The cast throws if this view model is built for any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as GroupReadOnlyRoute
+    private val route = savedStateHandle.navRoute as GroupReadOnlyRoute
     private val groupId = route.groupId
 
     /**

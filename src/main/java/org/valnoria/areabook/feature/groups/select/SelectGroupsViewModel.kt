@@ -10,10 +10,10 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.SelectGroupsRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.CustomGroup
 
@@ -36,7 +36,7 @@ class SelectGroupsViewModel(
         initialValue = false,
     )
 
-    private val route = savedStateHandle.getNavRoute() as SelectGroupsRoute
+    private val route = savedStateHandle.navRoute as SelectGroupsRoute
 
     private val personId = route.personId
 
@@ -66,7 +66,7 @@ class SelectGroupsViewModel(
             .onSuccess { dataLoadedFlow.value = true }
             .onError { throwable ->
                 Logs.e("Error loading select groups", throwable)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -89,7 +89,7 @@ class SelectGroupsViewModel(
                 Logs.e("Error saving select groups", throwable)
                 // Re-enabled after a failed save so the user can retry.
                 saveButtonEnabledFlow.value = true
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
     }
 

@@ -3,7 +3,7 @@ package org.valnoria.areabook.feature.map.bottomsheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.data.dto.ProsAreaInfo
-import org.valnoria.areabook.core.ui.extensions.titledFullName
+import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.feature.map.R
 
@@ -16,7 +16,7 @@ fun MapProsAreaBottomSheetContent(
         contentList = if (areaInfo.loadedMissionaries.isEmpty()) {
             listOf(stringResource(R.string.no_missionaries_assigned))
         } else {
-            areaInfo.loadedMissionaries.map { it.titledFullName }
+            areaInfo.loadedMissionaries.map { it.getTitledFullName() }
         }
     )
 }

@@ -6,6 +6,17 @@ import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.feature.map.R
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.jetbrains.compose.resources.stringResource
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
+import org.valnoria.areabook.core.data.dto.people.ListPerson
+import org.valnoria.areabook.core.person.item.PersonItemViewModel
+import org.valnoria.areabook.core.ui.person.PersonItem
 
 /**
  * The LazyItemScope receiver lets this lambda be used as a lazy list item's content.
@@ -19,4 +30,64 @@ internal val SmartSortHeaderItem: @Composable LazyItemScope.() -> Unit = {
  */
 internal val NoSmartSortPeopleItem: @Composable LazyItemScope.() -> Unit = {
     InfoMessage(stringResource(R.string.no_smart_sort_people_found))
+}
+
+@Composable
+internal fun MapSmartSortPeopleBottomSheetContent(
+    personItemViewModel: PersonItemViewModel,
+    smartSortListPeople: List<ListPerson>,
+    filterSettings: PersonFilterSettings,
+    onPersonClicked: (ListPerson) -> Unit
+) {
+    LazyColumn {
+        item {
+            ModelTypeTitleBar(
+                titleResId = ModelTypeTitleBarStringResId.SMART_SORT,
+                modifier = Modifier.padding(vertical = (LocalDimensions.current.padSize))
+            )
+        }
+
+        if (smartSortListPeople.isEmpty()) {
+            item {
+                Text(
+                    text = stringResource(Res.string.smartsort_no_people_subtitle),
+                    style = LocalTextStyles.current.textSmallMedium,
+                    modifier = Modifier.padding(vertical = (LocalDimensions.current.padSize))
+                )
+            }
+        }
+
+        // Keys use the person id so remembered fields stay with a person when the list reorders;
+        // ids must be unique, as duplicate keys throw.
+        items(
+            count = smartSortListPeople.size,
+            key = { smartSortListPeople[it].id }
+        ) {
+            val person = smartSortListPeople[it]
+            // Keyed on person only, so a change to filterSettings alone does not recompute these
+            // fields.
+            val additionalFields = remember(person) {
+                personItemViewModel.getAdditionalFields(
+                    filterSettings = filterSettings,
+                    listPerson = person
+                )
+            }
+            // Remembering the flow keeps one collection per person instead of a new flow on every
+            // recomposition.
+            val otherAdditionalFields = remember(person) {
+                personItemViewModel.getOnDemandAdditionalFields(
+                    filterSettings = filterSettings,
+                    listPerson = person
+                )
+            }.collectAsStateWithLifecycle()
+
+            // Static fields come first, then whatever the on-demand flow has emitted so far.
+            val allAdditionalFields = (additionalFields + otherAdditionalFields.value)
+            PersonItem(
+                person = person,
+                additionalFields = allAdditionalFields,
+                onClick = remember(onPersonClicked, person) { { onPersonClicked(person) } }
+            )
+        }
+    }
 }

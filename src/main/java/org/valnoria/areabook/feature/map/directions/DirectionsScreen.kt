@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.people.ListPerson
-import org.valnoria.areabook.core.map.getDescription
+import org.valnoria.areabook.core.map.description
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
@@ -143,7 +143,7 @@ private fun LocationBox(
     onClick: () -> Unit,
 ) {
     // A null location shows the placeholder prompt instead of a description.
-    val locationText = location?.getDescription() ?: emptyBoxText
+    val locationText = location?.description ?: emptyBoxText
     val fontSize = 20.sp
     // The placeholder prompt uses a heavier weight than a chosen location.
     val fontWeight = if (location == null) FontWeight.Medium else FontWeight.Normal

@@ -17,9 +17,9 @@ import org.valnoria.areabook.core.navigation.routes.MapSearchRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.feature.map.R
 import org.valnoria.areabook.feature.map.toMapLocation
@@ -34,7 +34,7 @@ class DirectionsViewModel @Inject constructor(
     /**
      * Throws ClassCastException if the saved route is not a DirectionsRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as DirectionsRoute
+    private val route = savedStateHandle.navRoute as DirectionsRoute
     private val initialStartLocation: MapLocation? = route.startLocation
     private val initialDestinationLocation: MapLocation? = route.destinationLocation
     val startLocationFlow = MutableStateFlow<MapLocation?>(initialStartLocation)
@@ -124,7 +124,7 @@ class DirectionsViewModel @Inject constructor(
             Logs.e("Error routing to person from directions", error)
             // On failure the chosen locations stay unchanged; only a generic error dialog is
             // shown.
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLongHash
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.extensions.dpToPxFloat
 import org.valnoria.areabook.database.entities.MapLocation
@@ -91,7 +91,7 @@ class GoogleMapsDualMarkerService {
                     && (latongToMarkerInfoList.value[1].mapLocation as MapLocation.HouseholdMapLocation).householdIds.size > 1)
         }
         .mapValues { latLongToMarkerInfoList ->
-            val context = getApplicationContext()
+            val context = applicationContext
             // Rebuilds the shared background from the current color scheme before each dual icon
             // is drawn onto it.
             createDualMarkerBackgroundBitmap(context)

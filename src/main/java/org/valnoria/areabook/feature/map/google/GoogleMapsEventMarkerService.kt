@@ -18,7 +18,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLongHash
 import org.valnoria.areabook.core.extensions.toArrayList
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.feature.map.MapMarkerInfo
@@ -168,7 +168,7 @@ class GoogleMapsEventMarkerService {
                         zIndex = EVENT_DOT_START_Z_INDEX - (index++).toFloat() / 100000,
                         markerKey = reuseIdentifier,
                         iconBitmap = createEventDotBitMap(
-                            context = getApplicationContext(),
+                            context = applicationContext,
                             drawableId = getEventDrawableResource(
                                 eventType = EventType.TEACHING,
                                 isMultipleEventsMarker = true
@@ -192,7 +192,7 @@ class GoogleMapsEventMarkerService {
                         zIndex = EVENT_DOT_START_Z_INDEX - (index++).toFloat() / 100000,
                         markerKey = reuseIdentifier,
                         iconBitmap = createEventDotBitMap(
-                            context = getApplicationContext(),
+                            context = applicationContext,
                             drawableId = getEventDrawableResource(
                                 eventType = entry.value.first().eventType,
                                 isMultipleEventsMarker = false

@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 import org.valnoria.areabook.core.extensions.toArrayList
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.extensions.toDrawable
 import org.valnoria.areabook.database.entities.MapLocation
@@ -232,7 +232,7 @@ class GoogleMapsHouseholdMarkerService {
             val containsHouseholdWithProgressToRecord = householdList.any { it.isHouseholdWithShowOnProgressRecordPerson }
             val hasMultipleHouseholds = householdList.size > 1
             val reuseIdentifier = getReuseIdentifier(mapHouseholdWithTopStatus, personStatus, containsHouseholdWithProgressToRecord, hasMultipleHouseholds, showNonMemberOfRecordOverlay)
-            val householdDotBitmap = createHouseholdDotBitmap(getApplicationContext(), mapHouseholdWithTopStatus, householdDotResourceId, showNonMemberOfRecordOverlay, reuseIdentifier)
+            val householdDotBitmap = createHouseholdDotBitmap(applicationContext, mapHouseholdWithTopStatus, householdDotResourceId, showNonMemberOfRecordOverlay, reuseIdentifier)
 
             // The household is skipped when there is no bitmap or no latLong.
             val mapHouseholdMarker = householdDotBitmap?.let {
@@ -263,7 +263,7 @@ class GoogleMapsHouseholdMarkerService {
                 // Suggested markers start at 4.5, so they draw above every household dot while
                 // their index is below 50,000.
                 val markerZIndex = SUGGEST_DOT_START_Z_INDEX - (index.toFloat() / 100000)
-                val householdDotBitmap = createHouseholdSuggestedDotBitMap(getApplicationContext(), R.drawable.map_planning_suggestion)
+                val householdDotBitmap = createHouseholdSuggestedDotBitMap(applicationContext, R.drawable.map_planning_suggestion)
 
                 MapMarkerInfo(latLong, markerZIndex, HOUSEHOLD_MARKER_SUGGESTED_REUSE_IDENTIFIER, householdDotBitmap, MapLocation.HouseholdMapLocation(
                     suggestedPersonList.mapNotNull { listPerson -> listPerson.householdId }.toArrayList(),

@@ -6,7 +6,7 @@ import android.graphics.drawable.VectorDrawable
 import androidx.compose.material3.ColorScheme
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.event.EventInfo
 import org.valnoria.areabook.core.data.dto.map.MapHousehold
 import org.valnoria.areabook.core.data.dto.map.MeetinghouseInfo
@@ -94,7 +94,7 @@ class GoogleMapsMarkerService @Inject constructor(
                 latLong = it.latLong,
                 zIndex = 3f,
                 markerId = "meetinghouseMarker",
-                bitmap = (ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_map_place_chapel_24dp) as VectorDrawable).toBitmap(),
+                bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_chapel_24dp) as VectorDrawable).toBitmap(),
                 mapLocation = MapLocation.MeetinghouseMapLocation(it)
             )
         }
@@ -112,7 +112,7 @@ class GoogleMapsMarkerService @Inject constructor(
                         latLong = latLong,
                         zIndex = 3f,
                         markerId = "otherMarker",
-                        bitmap = (ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_map_other_area) as VectorDrawable).toBitmap(),
+                        bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_other_area) as VectorDrawable).toBitmap(),
                         mapLocation = MapLocation.ProsAreaMapLocation(prosAreaBoundary.id, prosAreaBoundary.name!!, latLong)
                     )
                 }
@@ -129,7 +129,7 @@ class GoogleMapsMarkerService @Inject constructor(
                 latLong = it.latLong,
                 zIndex = 3f,
                 markerId = "templeMarker",
-                bitmap = (ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_map_place_temple_24dp) as VectorDrawable).toBitmap(),
+                bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_temple_24dp) as VectorDrawable).toBitmap(),
                 mapLocation = MapLocation.TempleMapLocation(it)
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import coil.decode.DecodeUtils
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.map.PlaceType
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
@@ -20,7 +20,7 @@ import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.database.entities.Place
 import org.valnoria.areabook.feature.map.MapMarkerInfo
 import org.valnoria.areabook.feature.map.places.getIconColor
-import org.valnoria.areabook.feature.map.places.getMapResourceId
+import org.valnoria.areabook.feature.map.places.mapResourceId
 
 class GoogleMapsPlaceMarkerService {
 
@@ -43,7 +43,7 @@ class GoogleMapsPlaceMarkerService {
                 // 0.00003 = 2.99997. Avoid places start at 6.0, so they stay above info places
                 // until the index reaches 300000. latLong must be non-null.
                 typeMarkers += MapMarkerInfo(
-                    bitmap = getBitmap(placeBitmapKey, place, getApplicationContext(), colorScheme),
+                    bitmap = getBitmap(placeBitmapKey, place, applicationContext, colorScheme),
                     markerId = placeBitmapKey,
                     latLong = place.latLong!!,
                     zIndex = zIndex - (index.toFloat() / 100000),
@@ -75,7 +75,7 @@ class GoogleMapsPlaceMarkerService {
     }
 
     private fun getDrawableBitmap(context: Context, place: Place, colorScheme: ColorScheme): Bitmap {
-        val drawable = ContextCompat.getDrawable(context, getMapResourceId(place.type ?: PlaceType.INFORMATION))!!
+        val drawable = ContextCompat.getDrawable(context, (place.type ?: PlaceType.INFORMATION).mapResourceId)!!
 
         // Layer 0 must be a GradientDrawable filled with the icon color, and layer 1 a
         // VectorDrawable tinted to contrast with it. Any other layer types make the casts throw.

@@ -9,7 +9,7 @@ import android.graphics.drawable.VectorDrawable
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import dagger.hilt.EntryPoints
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.map.PlaceType
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
@@ -63,7 +63,7 @@ class PlaceMarkerService {
 
         val placeType = place.type ?: PlaceType.INFORMATION
 
-        val vectorDrawable = ContextCompat.getDrawable(context, placeType.getMapResourceId())
+        val vectorDrawable = ContextCompat.getDrawable(context, placeType.mapResourceId)
 
         // The casts assume layer 0 is the background, filled with the place colour, and layer 1
         // the glyph, tinted for contrast.
@@ -89,7 +89,7 @@ class PlaceMarkerService {
             MapMarkerInfo(
                 position = place.latLong!!,
                 zIndex = zIndex - (index / 100000f),
-                drawable = this.getBitmap(place, getApplicationContext()),
+                drawable = this.getBitmap(place, applicationContext),
                 markerLocation = MapLocation.PlaceMapLocation(place),
             )
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.data.dto.map.PlaceType
-import org.valnoria.areabook.core.extensions.graphemeLength
+import org.valnoria.areabook.core.extensions.getGraphemeLength
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.color.ColorCircle
 import org.valnoria.areabook.core.ui.common.AbpTextField
@@ -174,7 +174,7 @@ private fun PlaceIcon(type: PlaceType, model: PlaceViewModel) {
         AbpTextField(
             value = customEmoji,
             onValueChanged = { value ->
-                if (value.graphemeLength <= 1) {
+                if (value.getGraphemeLength() <= 1) {
                     // Input is only taken when it is at most one grapheme. Longer input is ignored
                     // and the field keeps its previous value. Letters and digits are stripped, so
                     // typing "a" stores an empty string. An empty value passes the length check,
@@ -236,7 +236,7 @@ private fun PlaceTypeButtons(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        sortedPlaceTypes.forEach {
+        getSortedPlaceTypes().forEach {
             val isSelected = selectedType == it
             PlaceTypeItem(
                 type = it,

@@ -19,10 +19,10 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Place
 import org.valnoria.areabook.feature.map.R
@@ -38,7 +38,7 @@ class PlaceViewModel(
     override val saveButtonEnabledFlow = stateSaver.getAutoSaveFlow(viewModelScope, "saveEnabled", true)
     val dataLoadedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "dataLoaded", false)
 
-    private val route = savedStateHandle.getNavRoute<PlaceRoute>()
+    private val route = (savedStateHandle.navRoute as PlaceRoute)
     val placeId: String? = route.placeId
     /**
      * Starts at the route's position and is replaced by the stored place's position once loaded.
@@ -87,7 +87,7 @@ class PlaceViewModel(
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading place", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -187,7 +187,7 @@ class PlaceViewModel(
         }.onError {
             Logs.e("Error saving place", it)
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 

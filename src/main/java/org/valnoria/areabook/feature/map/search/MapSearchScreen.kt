@@ -113,7 +113,7 @@ private fun SearchResultList(
         }
 
         // These action rows still show when the empty message above does.
-        if (viewModel.isShowYourLocation()) {
+        if (viewModel.isShowYourLocation) {
             item {
                 ItemView(
                     title = stringResource(R.string.your_location),
@@ -124,7 +124,7 @@ private fun SearchResultList(
             }
         }
 
-        if (viewModel.isLocationForRouting()) {
+        if (viewModel.isLocationForRouting) {
             item {
                 ItemView(
                     title = stringResource(R.string.choose_on_map),
@@ -185,8 +185,8 @@ private fun TitleContent(viewModel: MapSearchViewModel) {
     Text(
         when {
             // Destination is checked first, so it wins if both modes report true.
-            viewModel.isChooseDestinationLocation() -> stringResource(R.string.choose_destination)
-            viewModel.isChooseStartLocation() -> stringResource(R.string.choose_starting_point)
+            viewModel.isChooseDestinationLocation -> stringResource(R.string.choose_destination)
+            viewModel.isChooseStartLocation -> stringResource(R.string.choose_starting_point)
             else -> stringResource(R.string.search)
         }
     )

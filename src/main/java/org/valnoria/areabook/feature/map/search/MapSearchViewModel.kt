@@ -35,9 +35,9 @@ import org.valnoria.areabook.core.navigation.routes.GoogleMapsDirections
 import org.valnoria.areabook.core.navigation.routes.MapRoute
 import org.valnoria.areabook.core.navigation.routes.MapSearchRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.database.entities.Place
@@ -61,7 +61,7 @@ class MapSearchViewModel(
     /**
      * Throws if the screen was opened with a route other than MapSearchRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as MapSearchRoute
+    private val route = savedStateHandle.navRoute as MapSearchRoute
 
     val isLocationForRouting = route.locationForRouting
     val isShowYourLocation = route.showYourLocation
@@ -168,7 +168,7 @@ class MapSearchViewModel(
             }
         }.onError {
             Logs.e("Error routing from current map search", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

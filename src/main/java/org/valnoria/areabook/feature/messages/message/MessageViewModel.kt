@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.domain.MessageService
 import org.valnoria.areabook.core.navigation.routes.MessageRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 
 class MessageViewModel(
     savedStateHandle: SavedStateHandle,
@@ -21,7 +21,7 @@ class MessageViewModel(
     /**
      * Throws if this screen is opened with any route other than MessageRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as MessageRoute
+    private val route = savedStateHandle.navRoute as MessageRoute
     private val messageId: String = route.messageId
 
     /**

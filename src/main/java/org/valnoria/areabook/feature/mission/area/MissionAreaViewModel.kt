@@ -28,7 +28,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.database.entities.SyncActionState
 import org.valnoria.areabook.feature.mission.R
@@ -58,7 +58,7 @@ class MissionAreaViewModel(
     /**
      * This throws if the saved route is not a MissionAreaRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as MissionAreaRoute
+    private val route = savedStateHandle.navRoute as MissionAreaRoute
 
     private val areaId: Long = route.areaId
     val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
@@ -170,7 +170,7 @@ class MissionAreaViewModel(
     }
 
     private fun onAccessAreaConfirmed() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             syncActionService.getAllSyncActions()
         }
             .onSuccess { syncActions ->
@@ -204,7 +204,7 @@ class MissionAreaViewModel(
         // Order matters here. Scheduled notification work and shown notifications are cleared,
         // then local data is erased, and only then is the new area id stored. If any step throws,
         // the later steps do not run and the error dialog is shown instead of navigating.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             allNotificationsScheduler.cancelAllNotificationWork()
             notificationManagerService.cancelAllNotifications()
             eraseService.erase()

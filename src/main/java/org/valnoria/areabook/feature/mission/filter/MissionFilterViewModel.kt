@@ -17,7 +17,7 @@ import org.valnoria.areabook.core.navigation.routes.MissionFilterRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Missionary
 import org.valnoria.areabook.database.entities.ProsArea
@@ -37,7 +37,7 @@ class MissionFilterViewModel(
      * The route comes from the saved state, so a restored process gets the same arguments. The
      * cast throws if this view model is opened with any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as MissionFilterRoute
+    private val route = savedStateHandle.navRoute as MissionFilterRoute
     private val initialMissionFilterInfo = route.missionFilterInfo
     private val fromInsights = route.fromInsights
     private val fromMissionDirectory = route.fromMissionDirectory
@@ -50,7 +50,7 @@ class MissionFilterViewModel(
      */
     val selectedMissionFilterInfoFlow = stateSaver.getAutoSaveFlow(viewModelScope,
         key = "selectedMissionFilterInfo",
-        defaultValue = initialMissionFilterInfo,
+        initialValue = initialMissionFilterInfo,
     )
 
     /**

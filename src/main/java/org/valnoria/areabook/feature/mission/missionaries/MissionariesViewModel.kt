@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.mission.R
@@ -154,7 +154,7 @@ class MissionariesViewModel(
     }
 
     private fun leaveMission() {
-        doAsync(viewModelScope) { syncModeService.leaveMissionForAreaMissionPresidency() }
+        viewModelScope.doAsync { syncModeService.leaveMissionForAreaMissionPresidency() }
             .onSuccess { navigate(MissionSearchRoute) }
             .onError {
                 Logs.e("Error leaving mission", it)
@@ -186,7 +186,7 @@ class MissionariesViewModel(
 
     private fun signOut() {
         Analytics.postEvent(LeaderAccessMissionLeaderSignOutConfirmAnalyticEvent())
-        doAsync(viewModelScope) { securityProvider.signOut() }
+        viewModelScope.doAsync { securityProvider.signOut() }
             .onSuccess { navigate(LoginRoute()) }
             .onError {
                 Logs.e("Error Signing Out", it)

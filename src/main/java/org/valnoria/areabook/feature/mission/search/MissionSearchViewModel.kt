@@ -47,7 +47,7 @@ class MissionSearchViewModel @Inject constructor(
     /**
      * Holds null until the area mission flow first emits.
      */
-    val missionsFlow = missionService.getAreaMissionsFlow()
+    val missionsFlow = missionService.areaMissionsFlow
         .stateInDefault(viewModelScope, null)
 
     /**

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.send.missionary
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -7,6 +8,7 @@ import org.valnoria.areabook.core.data.dto.MissionaryInfo
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.HideOnScrollBox
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
+import org.valnoria.areabook.core.ui.common.SearchHeader
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
@@ -29,6 +31,20 @@ private fun MissionaryItem(
     )
 }
 
+/**
+ * The search field over both missionary lists; it reports its height so the list can hide it on
+ * scroll.
+ */
+@Composable
+private fun ScreenSearchBar(searchText: String, model: SelectMissionaryViewModel, onHeightChanged: (Int) -> Unit) {
+    SearchHeader(
+        searchText = searchText,
+        onValueChange = { model.searchTextFlow.value = it },
+        onClear = { model.searchTextFlow.value = "" },
+        onHeightChanged = onHeightChanged,
+    )
+}
+
 @Composable
 private fun MissionaryList(
     missionaryInfos: List<MissionaryInfo>,
@@ -37,8 +53,8 @@ private fun MissionaryList(
     // Read here so the filter below reruns whenever the search text changes.
     val searchText by model.searchTextFlow.collectAsStateWithLifecycle()
     HideOnScrollBox(
-        headerItem = { ScreenSearchBar(searchTextFlow = model.searchTextFlow) },
-        listItem = {
+        contentToHideOnScroll = { setHeaderHeight -> ScreenSearchBar(searchText, model, setHeaderHeight) },
+        content = { _ -> LazyColumn {
             val filteredMissionaries = missionaryInfos.filter {
                     // Elvis binds tighter than ||, so a null area name still falls through to the
                     // name match. Matching ignores case, and empty search text matches every
@@ -52,7 +68,7 @@ private fun MissionaryList(
                     MissionaryItem(missionaryInfo, model)
                 }
             }
-        }
+        } }
     )
 }
 
@@ -66,8 +82,8 @@ private fun MissionaryListForInteractionTransfer(
     val queuesByCmisId by model.queuesByCmisIdFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        headerItem = { ScreenSearchBar(searchTextFlow = model.searchTextFlow) },
-        listItem = {
+        contentToHideOnScroll = { setHeaderHeight -> ScreenSearchBar(searchText, model, setHeaderHeight) },
+        content = { _ -> LazyColumn {
             val filteredMissionaries = missionaryInfos.filter {
                 it.areaName?.contains(searchText, true) ?: false
                         || it.getFullName().contains(searchText, true)
@@ -83,11 +99,11 @@ private fun MissionaryListForInteractionTransfer(
                         model = model,
                         fieldValues = queuesByCmisId[missionaryInfo.missionaryCmisId]
                             ?.firstOrNull { missionQueues.contains(it) }
-                            ?.let { listOf(ItemFieldValue(it.queueName)) }
+                            ?.let { listOf(ItemFieldValue(it.getTitle() ?: "")) }
                     )
                 }
             }
-        }
+        } }
     )
 }
 

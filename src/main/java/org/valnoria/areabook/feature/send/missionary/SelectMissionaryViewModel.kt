@@ -16,7 +16,7 @@ import org.valnoria.areabook.core.navigation.routes.SelectMissionaryRoute
 import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 
 @HiltViewModel
@@ -28,7 +28,7 @@ class SelectMissionaryViewModel @Inject constructor(
 ) : AppViewModel() {
     private val stateSaver = StateSaver(savedStateHandle)
 
-    private val route: SelectMissionaryRoute = savedStateHandle.getNavRoute()
+    private val route: SelectMissionaryRoute = savedStateHandle.navRoute as SelectMissionaryRoute
     val interactionTransferSelectionType = route.chooseMissionaryForInteractionTransfer
 
     val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "search", "")
@@ -49,7 +49,7 @@ class SelectMissionaryViewModel @Inject constructor(
                 // becomes empty.
                 val missionQueues = interactionService.getMissionQueuesDetails()
                     ?.filter { !it.cmisIdsSubscribed.isNullOrEmpty() }
-                    ?.sortedBy { it.title }
+                    ?.sortedBy { it.getTitle() }
                     ?: return@mapLatest emptyList()
 
                 val cmisIdMissionQueuePairs = missionQueues
@@ -99,7 +99,7 @@ class SelectMissionaryViewModel @Inject constructor(
         // to. Outside transfer mode this is null.
         val missionQueueForMissionary = if (interactionTransferSelectionType) {
             queuesByCmisIdFlow.value[missionaryInfo.cmisId]
-                ?.map { it.title }
+                ?.map { it.getTitle() }
                 ?.joinToString(" ")
         } else null
 

@@ -16,7 +16,7 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SearchHeader
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.extensions.titledFullName
+import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.scaffold.AppChildScaffold
 import org.valnoria.areabook.feature.send.R
@@ -111,7 +111,7 @@ private fun ProsAreaItem(prosArea: ProsAreaInfo, model: SelectProsAreaViewModel)
     val missionName = if (isUsingMissionName) {
         prosArea.loadedMissionName ?: ""
     } else {
-        prosArea.loadedMissionaries.joinToString(", ") { it.titledFullName }
+        prosArea.loadedMissionaries.joinToString(", ") { it.getTitledFullName() }
     }
 
     ItemView(

@@ -15,9 +15,9 @@ import org.valnoria.areabook.core.extensions.searchableStringContainsWord
 import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.SelectProsAreaRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 
 @HiltViewModel
@@ -28,7 +28,7 @@ class SelectProsAreaViewModel @Inject constructor(
 ) : AppViewModel() {
 
     private val stateSaver = StateSaver(savedStateHandle)
-    private val route = savedStateHandle.getNavRoute() as SelectProsAreaRoute
+    private val route = savedStateHandle.navRoute as SelectProsAreaRoute
     private val receiveReferralAreasOnly = route.receiveReferralAreasOnly
 
     val searchTextFlow: MutableStateFlow<String> = stateSaver.getAutoSaveFlow(viewModelScope, "search", "")

@@ -3,7 +3,7 @@ package org.valnoria.areabook.feature.settings.analytics
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 import org.valnoria.areabook.core.data.dto.ColorTheme
-import org.valnoria.areabook.core.data.dto.getAnalyticDescription
+import org.valnoria.areabook.core.data.dto.analyticDescription
 
 /**
  * @param theme Theme reported alongside the color change.
@@ -18,7 +18,7 @@ class ColorSettingChangedAnalyticEvent(
 ) {
     init {
         // The theme goes in Info1 with a "Theme: " prefix, which leaves Value for the color type.
-        addTextAttribute(AnalyticTextAttribute.Info1, "Theme: ${theme.getAnalyticDescription()}")
+        addTextAttribute(AnalyticTextAttribute.Info1, "Theme: ${theme.analyticDescription}")
         addTextAttribute(AnalyticTextAttribute.Value, colorType)
     }
 }

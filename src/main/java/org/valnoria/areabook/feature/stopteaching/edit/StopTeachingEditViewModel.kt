@@ -31,11 +31,11 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.stopteaching.R
 import org.valnoria.areabook.feature.stopteaching.analytics.DropTapToCancelAnalyticEvent
@@ -52,7 +52,7 @@ class StopTeachingEditViewModel @Inject constructor(
     override val saveButtonEnabledFlow = stateSaver.getAutoSaveFlow(viewModelScope, "saveEnabled", true)
     val dataLoadedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "dataLoaded", false)
 
-    private val route = savedStateHandle.getNavRoute() as StopTeachingEditRoute
+    private val route = savedStateHandle.navRoute as StopTeachingEditRoute
     private val personId = route.personId
     private val cmisPerson = route.cmisPerson
     val dropId = route.dropId
@@ -141,7 +141,7 @@ class StopTeachingEditViewModel @Inject constructor(
             showOnCovenantPathProgressReport = showOnCovenantPathProgressReportFlow.value
         )
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personDropService.savePersonDrop(dropPersonInfo)
         }.onSuccess { updatedPeople ->
             if (dropPersonInfo.personStatus == PersonStatus.DECEASED) {
@@ -163,7 +163,7 @@ class StopTeachingEditViewModel @Inject constructor(
             Logs.e("Error stop teaching", it)
             // The button is re-enabled so the user can retry after a failed save.
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
@@ -172,7 +172,7 @@ class StopTeachingEditViewModel @Inject constructor(
         // being overwritten by the stored drop after the process is recreated.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val person = personDataLoadService.createPersonLoadBuilder(personId)
                 .withHousehold()
                 .withCountry()
@@ -202,12 +202,12 @@ class StopTeachingEditViewModel @Inject constructor(
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading drop info", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
     fun getStopTeachingStatuses(): List<PersonStatus> =
-        personDropService.getDropablePersonDropStatuses().filter {
+        personDropService.dropablePersonDropStatuses.filter {
             // CMIS people cannot be marked deceased here. Stop-contacting flows cannot choose
             // NOT_PROGRESSING.
             !(cmisPerson && it == PersonStatus.DECEASED) && !(isStopContacting && it == PersonStatus.NOT_PROGRESSING)

@@ -34,8 +34,8 @@ import org.valnoria.areabook.core.ui.person.toPersonStatusString
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.getSideGutter
 import org.valnoria.areabook.feature.stopteaching.R
-import org.valnoria.areabook.feature.stopteaching.getFormattedDropDate
-import org.valnoria.areabook.feature.stopteaching.getFormattedFollowupDate
+import org.valnoria.areabook.feature.stopteaching.formattedDropDate
+import org.valnoria.areabook.feature.stopteaching.formattedFollowupDate
 
 @Composable
 fun StopTeachingReadOnlyScreen(
@@ -96,10 +96,10 @@ private fun ScrollableContent(
         // values.
         val createdBy = createdBy
         val note = note
-        LabelValueItem(label = stringResource(R.string.date), value = drop.getFormattedDropDate())
+        LabelValueItem(label = stringResource(R.string.date), value = drop.formattedDropDate)
         LabelValueItem(label = stringResource(R.string.reason), value = status.toPersonStatusString())
         if (!note.isNullOrBlank()) LabelValueItem(label = stringResource(R.string.note), value = note)
-        if (alertDate != null) LabelValueItem(label = stringResource(R.string.follow_up_on), value = drop.getFormattedFollowupDate())
+        if (alertDate != null) LabelValueItem(label = stringResource(R.string.follow_up_on), value = drop.formattedFollowupDate)
         if (createdBy != null) LabelValueItem(label = stringResource(R.string.stopped_by), value = createdBy)
     }
 

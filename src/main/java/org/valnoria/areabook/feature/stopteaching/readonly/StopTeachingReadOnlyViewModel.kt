@@ -17,8 +17,8 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.feature.stopteaching.R
 import org.valnoria.areabook.feature.stopteaching.analytics.DropEditFromReadOnlyDropAnalyticEvent
@@ -76,7 +76,7 @@ class StopTeachingReadOnlyViewModel(
     }
 
     fun onSetToInterestedConfirmed(dateTime: LocalDateTime) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val initialDateTime = LocalDateTime.now()
             // True when the chosen time falls on another date or another clock hour than now. For
             // example, with now at 14:30, 14:05 the same day gives false, and 15:00 gives true.
@@ -102,7 +102,7 @@ class StopTeachingReadOnlyViewModel(
             }
         }.onError { error ->
             Logs.e("Error on reset to potential investigator", error)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -115,7 +115,7 @@ class StopTeachingReadOnlyViewModel(
     }
 
     fun onViewStarted() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personDropService.getPersonDropInfo(personId, dropId)
         }.onSuccess { dropInfo ->
             dropInfoFlow.value = dropInfo
@@ -123,12 +123,12 @@ class StopTeachingReadOnlyViewModel(
             editAllowedFlow.value = isTargetDropMostRecentDropFromLastResetAndIsPrimaryOwner(dropInfo)
         }.onError { error ->
             Logs.e("Error loading drop info", error)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
     private fun undoStopTeaching() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Posted before undoDrop, so it is recorded even when the undo fails.
             Analytics.postEvent(UndoStopTeachingConfirmedAnalyticEvent())
             personDropService.undoDrop(personId)
@@ -136,7 +136,7 @@ class StopTeachingReadOnlyViewModel(
             leave()
         }.onError { error ->
             Logs.e("Error on undo stop teaching", error)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

@@ -35,7 +35,7 @@ import org.valnoria.areabook.feature.churchunits.analytics.organization.ChurchUn
 import org.valnoria.areabook.feature.churchunits.analytics.organization.ChurchUnitOrganizationMapMenuItemTappedAnalyticEvent
 import org.valnoria.areabook.feature.churchunits.analytics.organization.ChurchUnitOrganizationMemberTappedAnalyticEvent
 import org.valnoria.areabook.feature.churchunits.analytics.organization.ChurchUnitOrganizationTextMenuItemTappedAnalyticEvent
-import org.valnoria.areabook.feature.churchunits.unit.getSortOrder
+import org.valnoria.areabook.feature.churchunits.unit.sortOrder
 
 import kotlin.comparisons.compareBy
 
@@ -69,7 +69,7 @@ constructor(
             }
                 .sortedWith(
                     compareBy<ChurchUnitMemberInfo>(
-                        { it.position.getSortOrder() },
+                        { it.position.sortOrder },
                         { it.positionName },
                     ),
                 )

@@ -55,7 +55,7 @@ class EventDurationDefaultsViewModel(
         // state, so the map is not rebuilt.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventTypes.forEach {
                 eventDurationFlowMap[it] = MutableStateFlow(
                     eventService.getDefaultEventDuration(it).toString()
@@ -94,7 +94,7 @@ class EventDurationDefaultsViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventTypes.forEach {
                 // Validation already passed, so this skip is only taken if a value changed or an
                 // entry vanished since then.
