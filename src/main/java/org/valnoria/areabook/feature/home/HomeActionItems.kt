@@ -52,7 +52,7 @@ internal fun ChurchInvitationsIcon(
     viewModel: HomeViewModel,
 ) {
     val drawerOpen by viewModel.isDrawerOpenFlow.collectAsStateWithLifecycle()
-    val isEnabled by isEnabledFlow(Feature.SACRAMENT_FOLLOW_UP).collectAsStateWithLifecycle()
+    val isEnabled by Feature.SACRAMENT_FOLLOW_UP.isEnabledFlow().collectAsStateWithLifecycle()
     // The drawer state is collected before this return, so it is read on every composition even
     // when the feature is off.
     if (!isEnabled) return
@@ -251,7 +251,7 @@ fun HomeActionItems(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
 
             val unreportedLessonsCount by viewModel.unreportedLessonsCountFlow.collectAsStateWithLifecycle()
             val unreportedContactsCount by viewModel.unreportedContactsCountFlow.collectAsStateWithLifecycle()
-            val unreportedCommitmentsCount by viewModel.unreportedCommitmentsCountFlow.collectAsStateWithLifecycle()
+            val unreportedCommitmentsCount = viewModel.unreportedCommitmentsCountFlow.collectAsStateWithLifecycle().value ?: 0
             // The badge is the sum of the three unreported counts, and the same counts are passed
             // to the click handler.
             HomeActionItem(

@@ -351,7 +351,7 @@ class HomeViewModel constructor(
         Analytics.postEvent(NavigationAnalyticEvent(NavType.REASSIGNED_RECORDS, NavLocation.ActionItem))
         filterSettingsService.selectStandardFilter(StandardFilterType.RecentReassigned)
         // Records the training action as completed before navigating to the filtered people list.
-        actionCompleted(TrainingItemType.VIEW_REASSIGNED_RECORDS, viewModelScope)
+        TrainingItemType.VIEW_REASSIGNED_RECORDS.actionCompleted(viewModelScope)
         navigateTopLevel(PeopleTopLevelRoute)
     }
 
@@ -440,7 +440,7 @@ class HomeViewModel constructor(
     fun onSendInspirationResourceClicked() {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SEND_INSPIRATION, NavLocation.ActionItem))
         // Marks the training action complete, then opens nurture messages on the Inspire category.
-        actionCompleted(TrainingItemType.SEND_INSPIRATION_HOME, viewModelScope)
+        TrainingItemType.SEND_INSPIRATION_HOME.actionCompleted(viewModelScope)
         navigate(NurtureRoute(
             initialCategoryId = KnownNurtureMessageCategory.Inspire.categoryId,
         ))

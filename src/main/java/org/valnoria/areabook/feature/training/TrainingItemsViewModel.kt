@@ -33,14 +33,14 @@ class TrainingItemsViewModel @Inject constructor(
      * The preference is read once at construction. Later changes made elsewhere are not observed
      * here.
      */
-    val showTrainingItemsMessageFlow = MutableStateFlow(!onboardingService.isHideTrainingItemsMessage)
+    val showTrainingItemsMessageFlow = MutableStateFlow(!onboardingService.isHideTrainingItemsMessage())
 
     /**
      * Saving the flag keeps the message hidden for new instances, and clearing the flow hides it
      * on this screen now.
      */
     fun onTrainingItemsTearSheetDismissed() {
-        onboardingService.isHideTrainingItemsMessage = true
+        onboardingService.setHideTrainingItemsMessage(true)
         showTrainingItemsMessageFlow.value = false
     }
 

@@ -185,7 +185,7 @@ class LoginViewModel(
         }
         
         viewModelScope.doAsync {
-            val legalData = legalService.getLegalDates()
+            val legalData = legalService.getLegalDates()!!
             // isO3Language gives the three-letter language code, so an English locale produces
             // lang=eng.
             val termsUrl = "https://www.org-site.example/legal/terms-of-use?lang=${Locale.getDefault().isO3Language}&country=go"

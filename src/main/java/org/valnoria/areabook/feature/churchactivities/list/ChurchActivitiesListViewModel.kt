@@ -138,7 +138,7 @@ class ChurchActivitiesListViewModel @Inject constructor(
         // activity.
         createEventLocalUnitActivity = activity
 
-        navigate(getSelectPeopleRoute(emptyList(), toResourceString(R.string.add_people), false, forChurchActivity = true))
+        navigate(getSelectPeopleRoute(emptyList(), R.string.add_people.toResourceString(), false, forChurchActivity = true))
     }
 
     fun onShareActivityClicked(activity: LocalUnitActivity) {

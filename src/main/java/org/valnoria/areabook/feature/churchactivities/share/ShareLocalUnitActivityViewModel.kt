@@ -191,7 +191,7 @@ class ShareLocalUnitActivityViewModel(
         val localUnitActivityWithLoadedData = localUnitActivityWithLoadedDataFlow.value ?: return ""
         val localUnitActivity = localUnitActivityWithLoadedData.localUnitActivity ?: return ""
         return buildString {
-            appendLine(toResourceString(R.string.church_activity))
+            appendLine(R.string.church_activity.toResourceString())
 
             localUnitActivity.name?.let { name -> appendLine(name) }
 
@@ -203,7 +203,7 @@ class ShareLocalUnitActivityViewModel(
                 appendLine(formatDateRangeWithWeekday(applicationContext, startInstant, endInstant))
                 appendLine(
                     if (isAllDayBetweenGivenDate(startInstant, endInstant)) {
-                        toResourceString(R.string.all_day)
+                        R.string.all_day.toResourceString()
                     } else {
                         formatTimeRange(applicationContext, startInstant, endInstant)
                     }
@@ -214,7 +214,7 @@ class ShareLocalUnitActivityViewModel(
             // (Copy, Email, Sms, Whatsapp).
             val rsvpLink = localUnitActivityService.getLocalUnitActivityUrl(localUnitActivityId, linkSource)
             appendLine()
-            appendLine(toResourceString(R.string.rsvp_at_with_link, rsvpLink))
+            appendLine(R.string.rsvp_at_with_link.toResourceString(rsvpLink))
         }
     }
 
@@ -234,7 +234,7 @@ class ShareLocalUnitActivityViewModel(
         sendEmail(
             EmailInfo().apply {
                 toEmails = arrayListOf(email)
-                subject = toResourceString(R.string.church_activity)
+                subject = R.string.church_activity.toResourceString()
                 textBody = buildLocalUnitActivityText(LocalUnitActivityLinkSource.Email)
             }
         )

@@ -100,11 +100,11 @@ class CommitmentEditViewModel(
 
         if (customCommitment) {
             if (customCommitmentTextFlow.value.isBlank()) {
-                missingFields += toResourceString(R.string.description)
+                missingFields += R.string.description.toResourceString()
             }
             // A new custom commitment must either be planned or have a status past NOT_INVITED.
             if (teachingItemId == null && commitmentStatusFlow.value == CommitmentStatus.NOT_INVITED && !plannedCommitmentFlow.value) {
-                missingFields += toResourceString(R.string.planning_to_invite_or_status_other_than_not_invited)
+                missingFields += R.string.planning_to_invite_or_status_other_than_not_invited.toResourceString()
             }
         }
 

@@ -93,11 +93,11 @@ class PlannedCommitmentsViewModel(
             it.includePostBaptismCommitment(it.isPostBaptismCommitment, person.gender, person.isMissionaryServiceRecentConvert())
         }
 
-        sections.add(createSection(toResourceString(R.string.commitments_required), requiredCommitmentInfos))
-        sections.add(createSection(toResourceString(R.string.commitments_additional), additionalCommitmentInfos))
+        sections.add(createSection(R.string.commitments_required.toResourceString(), requiredCommitmentInfos))
+        sections.add(createSection(R.string.commitments_additional.toResourceString(), additionalCommitmentInfos))
         // After-baptism commitments get a section only for members.
         if (person.status.isMember)
-            sections.add(createSection(toResourceString(R.string.after_baptism_commitments), afterBaptismCommitments))
+            sections.add(createSection(R.string.after_baptism_commitments.toResourceString(), afterBaptismCommitments))
 
         val customCommitments = mutableListOf<SelectCommitmentInfo>()
         val customCommitmentInfos = commitmentService.getCustomCommitmentsForPerson(person.id)
@@ -107,9 +107,9 @@ class PlannedCommitmentsViewModel(
             customCommitments.sortBy { it.name }
         sections.add(
             SelectViewSection(
-                toResourceString(R.string.other_commitments),
+                R.string.other_commitments.toResourceString(),
                 customCommitments,
-                addButtonText = toResourceString(R.string.commitment),
+                addButtonText = R.string.commitment.toResourceString(),
             )
         )
 

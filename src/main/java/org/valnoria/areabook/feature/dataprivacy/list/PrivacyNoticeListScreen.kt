@@ -214,7 +214,7 @@ private fun PrivacyNoticesTabContent(
                         if (showExpirationInfo) {
                             person.privacyNoticeDueDate?.let {
                                 additionalItemFields += ItemFieldValue(
-                                    text = toResourceString(R.string.expires_on_date, it.formatMedium()),
+                                    text = R.string.expires_on_date.toResourceString(it.formatMedium()),
                                 )
                             }
 
@@ -222,12 +222,12 @@ private fun PrivacyNoticesTabContent(
                             // value the list is ordered by.
                             if (selectedSortType == PrivacyNoticeSortType.Lessons) {
                                 additionalItemFields += ItemFieldValue(
-                                    text = toResourceString(R.string.lessons_number, person.lessonCount),
+                                    text = R.string.lessons_number.toResourceString(person.lessonCount),
                                 )
                             }
                             if (selectedSortType == PrivacyNoticeSortType.SacramentAttendance) {
                                 additionalItemFields += ItemFieldValue(
-                                    text = toResourceString(R.string.sacrament_number, person.sacramentCount),
+                                    text = R.string.sacrament_number.toResourceString(person.sacramentCount),
                                 )
                             }
                         }

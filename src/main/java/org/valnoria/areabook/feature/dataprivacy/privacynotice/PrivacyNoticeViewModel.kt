@@ -88,21 +88,21 @@ class PrivacyNoticeViewModel @Inject constructor(
         val selectedSendOption = selectedSendOptionFlow.value
         return mutableListOf<String>().apply {
             if (person.preferredLanguageId == null) {
-                add(toResourceString(R.string.preferred_language))
+                add(R.string.preferred_language.toResourceString())
             }
             if (person.emailAddress == null && selectedSendOption is Email) {
-                add(toResourceString(R.string.email))
+                add(R.string.email.toResourceString())
             }
             if (person.textablePhoneNumber == null && selectedSendOption is Text) {
-                add(toResourceString(R.string.phone_that_receives_texts))
+                add(R.string.phone_that_receives_texts.toResourceString())
             }
             // Assumes the household was loaded with the person. This throws if loadedHousehold is
             // null.
             if (person.loadedHousehold!!.address.isNullOrBlank() && selectedSendOption is Address) {
-                add(toResourceString(R.string.address))
+                add(R.string.address.toResourceString())
             }
             if (selectedSendOption is SocialMedia && selectedSendOption.socialMedia.id !in populatedSocialMediaIds) {
-                add(toResourceString(R.string.social_profile))
+                add(R.string.social_profile.toResourceString())
             }
         }
     }
@@ -248,9 +248,9 @@ class PrivacyNoticeViewModel @Inject constructor(
         // social media id even if the selection changes later.
         if (selectedSendOption is SocialMedia) {
             dialogStateFlow.value = ConfirmationDialogState(
-                title = toResourceString(R.string.save_confirm_title),
-                subtitle = toResourceString(R.string.save_confirm_subtitle),
-                confirmButtonText = toResourceString(R.string.save),
+                title = R.string.save_confirm_title.toResourceString(),
+                subtitle = R.string.save_confirm_subtitle.toResourceString(),
+                confirmButtonText = R.string.save.toResourceString(),
                 onConfirm = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
                 onCancel = { actionInProgressFlow.value = false },
             )
@@ -258,9 +258,9 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
 
         dialogStateFlow.value = ConfirmationDialogState(
-            title = toResourceString(R.string.send_confirm_title),
-            subtitle = toResourceString(R.string.send_confirm_subtitle),
-            confirmButtonText = toResourceString(R.string.send),
+            title = R.string.send_confirm_title.toResourceString(),
+            subtitle = R.string.send_confirm_subtitle.toResourceString(),
+            confirmButtonText = R.string.send.toResourceString(),
             onConfirm = {
                 when (selectedSendOption) {
                     is Address -> {

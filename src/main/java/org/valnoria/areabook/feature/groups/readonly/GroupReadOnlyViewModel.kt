@@ -125,7 +125,7 @@ class GroupReadOnlyViewModel(
     private fun getGroupOwnerDisplayNameFlow(group: CustomGroup) =
         if (group.areaId != null) {
             // Area groups show the area name as their owner, not a person.
-            flowOf(userService.prosAreaName ?: toResourceString(R.string.unknown))
+            flowOf(userService.prosAreaName ?: R.string.unknown.toResourceString())
         } else if (group.cmisId == userService.userDetails.cmisId) {
             flowOf(userService.userDetails.getTitledFullName())
         } else {
@@ -135,7 +135,7 @@ class GroupReadOnlyViewModel(
                 .mapLatest {
                     missionService.getMissionaryByCmisId(group.cmisId)
                         ?.getTitledFullName()
-                        ?: toResourceString(R.string.unknown)
+                        ?: R.string.unknown.toResourceString()
                 }
                 .flowOn(Dispatchers.IO)
         }
@@ -157,7 +157,7 @@ class GroupReadOnlyViewModel(
 
     fun onDeleteGroupClicked() {
         dialogStateFlow.value = confirmDeleteDialogState(
-            message = toResourceString(R.string.delete_group_confirm),
+            message = R.string.delete_group_confirm.toResourceString(),
             onConfirm = { onDeleteConfirmed() },
         )
     }

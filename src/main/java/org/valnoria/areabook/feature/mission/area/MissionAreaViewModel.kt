@@ -196,7 +196,7 @@ class MissionAreaViewModel(
 
         // If synced into own area, go straight to sync progress and let the sync take over
         if (userService.isUserSyncedIntoOwnArea) {
-            userService.switchToProsAreaId = areaId
+            userService.setSwitchToProsAreaId(areaId)
             navigate(SyncProgressRoute())
             return
         }
@@ -228,7 +228,7 @@ class MissionAreaViewModel(
             return
         }
         dialogStateFlow.value = ConfirmationDialogState(
-            subtitle = toResourceString(R.string.sync_area_confirm, areaName),
+            subtitle = R.string.sync_area_confirm.toResourceString(areaName),
             onConfirm = ::onAccessAreaConfirmed,
             onCancel = ::onAccessAreaCancelled,
         )

@@ -111,16 +111,16 @@ class MissionariesViewModel(
                     ?: run {
                         if (!userService.userCanChooseProsArea && !userService.isUserAssistantToPresident) {
                             if (isEnabled(Feature.MISSIONARY_DIRECTORY)) {
-                                toResourceString(R.string.all_zones)
+                                R.string.all_zones.toResourceString()
                             } else if (userService.isUserZoneLeader || userService.isSisterTrainingLeader) {
-                                toResourceString(R.string.all_districts)
+                                R.string.all_districts.toResourceString()
                             } else {
                                 // This user must have a missionaryDistrict, or the !! throws.
                                 userService.missionaryDistrict!!
                             }
 
                         } else {
-                            toResourceString(R.string.all_zones)
+                            R.string.all_zones.toResourceString()
                         }
                     }
             }
@@ -168,13 +168,13 @@ class MissionariesViewModel(
         if (userService.prosAreaId == null) {
             if (userService.userCanChooseMission) {
                 dialogStateFlow.value = ConfirmationDialogState(
-                    title = toResourceString(R.string.return_to_mission_search_confirmation),
+                    title = R.string.return_to_mission_search_confirmation.toResourceString(),
                     onConfirm = ::leaveMission,
                 )
             } else {
                 dialogStateFlow.value = ConfirmationDialogState(
-                    title = toResourceString(R.string.sign_out_confirm),
-                    confirmButtonText = toResourceString(R.string.sign_out),
+                    title = R.string.sign_out_confirm.toResourceString(),
+                    confirmButtonText = R.string.sign_out.toResourceString(),
                     onConfirm = ::signOut,
                     onCancel = { Analytics.postEvent(LeaderAccessMissionLeaderSignOutCanceledAnalyticEvent()) }
                 )

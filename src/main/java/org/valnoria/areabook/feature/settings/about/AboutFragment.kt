@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.valnoria.areabook.core.ui.theme.AppTheme
+import org.valnoria.mobile.about.ux.about.AboutScreen
 
 class AboutFragment : Hilt_AboutFragment() {
 

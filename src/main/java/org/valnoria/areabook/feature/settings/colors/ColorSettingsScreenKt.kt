@@ -131,7 +131,7 @@ private fun ColorTypeColorPickerDialog(settingsViewModel: ColorSettingsViewModel
 private fun EventColors(viewModel: ColorSettingsViewModel) {
     SectionHeader(title = stringResource(R.string.events))
 
-    val colorTypes = ColorSettingsService.eventColorTypes
+    val colorTypes = ColorSettingsService.getEventColorTypes()
     colorTypes.forEach { colorType ->
         Column(
             modifier = Modifier
@@ -261,7 +261,7 @@ private fun EventPreview(
 private fun PersonStatusColors(viewModel: ColorSettingsViewModel) {
     SectionHeader(title = stringResource(R.string.person_status))
 
-    val personStatusColorTypes = ColorSettingsService.personStatusColorTypes
+    val personStatusColorTypes = ColorSettingsService.getPersonStatusColorTypes()
     // Each row reads its color for the theme active at composition; the flow updates the circle
     // after a save.
     personStatusColorTypes.forEach { colorType ->
