@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.map.analytics
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.map.analyticDescription
+import org.valnoria.areabook.core.analytics.map.getAnalyticDescription
 import org.valnoria.areabook.core.data.dto.map.MapType
 
 class MapTypeChangedAnalyticEvent(
@@ -11,6 +11,6 @@ class MapTypeChangedAnalyticEvent(
 {
     init {
         // The map type is recorded through its analyticDescription rather than toString.
-        addTextAttribute(AnalyticTextAttribute.Type, mapType.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Type, mapType.getAnalyticDescription())
     }
 }
