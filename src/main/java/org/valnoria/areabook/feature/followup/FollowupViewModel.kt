@@ -29,7 +29,7 @@ class FollowupViewModel @Inject constructor(
     /**
      * Starts as null, so the screen can tell "not loaded yet" apart from an empty list.
      */
-    val uncontactedFollowupPersonsFlow: StateFlow<List<ListPerson>?> = personService.uncontactedFollowupPersonsFlow
+    val uncontactedFollowupPersonsFlow: StateFlow<List<ListPerson>?> = personService.getUncontactedFollowupPersonsFlow()
         .stateInDefault(viewModelScope, null)
 
     fun onUncontactedFollowupPersonClicked(person: ListPerson) {
@@ -49,8 +49,8 @@ class FollowupViewModel @Inject constructor(
                     navigate(
                         route = StopTeachingEditRoute(
                             personId = personId,
-                            memberPresentOnDrop = person.cmisId != null,
-                            personDropId = lastDrop.id
+                            cmisPerson = person.cmisId != null,
+                            dropId = lastDrop.id
                         )
                     )
                 } else {

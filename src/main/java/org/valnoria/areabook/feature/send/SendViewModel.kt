@@ -64,6 +64,7 @@ import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.LocalInfoArea
 import org.valnoria.areabook.database.entities.SendInfo
@@ -126,7 +127,7 @@ constructor(
     val followAfterSendFlow = stateSaver.getAutoSaveFlow(viewModelScope, "followAfterSend", null as Boolean?)
     val sendNoteFlow = stateSaver.getAutoSaveFlow(viewModelScope, "sendNote", "")
 
-    private var previousCountryId by savedStateHandle.nullable<Long>("previousCountryId")
+    private var previousCountryId by savedStateHandle.savedStateProperty<Long>()
 
     private val householdPrivacyLevelFlow =
         stateSaver.getAutoSaveFlow(viewModelScope, "householdPrivacyLevel", null as PrivacyLevel?)
@@ -185,14 +186,11 @@ constructor(
     val selectedMissionaryFlow =
         stateSaver.getAutoSaveFlow(viewModelScope, "selectedMissionary", null as MissionaryInfo?)
 
-    private var droppedPinFromSend by savedStateHandle.value(false, "droppedPinFromSend")
-    private var geoCodeFailed by savedStateHandle.value(false, "geoCodeFailed")
-    private var goToAssignmentPageAfterGeocode by savedStateHandle.value(false, "goToAssignmentPageAfterGeocode")
+    private var droppedPinFromSend by savedStateHandle.savedStateProperty(false)
+    private var geoCodeFailed by savedStateHandle.savedStateProperty(false)
+    private var goToAssignmentPageAfterGeocode by savedStateHandle.savedStateProperty(false)
 
-    private var receivedInitialPersonSelectionResult by savedStateHandle.value(
-        false,
-        "receivedInitialPersonSelectionResult",
-    )
+    private var receivedInitialPersonSelectionResult by savedStateHandle.savedStateProperty(false)
     private val personIdsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "personIds", arrayListOf<String>())
     // The people are sorted alphabetically first. The stable sortedBy then moves only the route's
     // person to the front. For example, ids for Cole, Adams and Baker with the route person Cole

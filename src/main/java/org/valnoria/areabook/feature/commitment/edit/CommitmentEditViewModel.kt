@@ -142,20 +142,20 @@ class CommitmentEditViewModel(
             // property inside apply.
             this@CommitmentEditViewModel.plannedDate = plannedDate
             plannedCommitmentFlow.value = plannedDate != null
-            invitedDateTimeFlow.value = invitedDate?.let { toLocalDateTime(it) } ?: nowTime
+            invitedDateTimeFlow.value = invitedDate?.let { it.toLocalDateTime() } ?: nowTime
 
             // Reads the status set just above. Dates for stages the commitment has not reached
             // reset to nowTime, so switching status later starts from the current date.
             keepingDateTimeFlow.value = if (commitmentStatusFlow.value != CommitmentStatus.KEEPING && commitmentStatusFlow.value != CommitmentStatus.NOT_KEEPING) {
                 nowTime
             } else {
-                keptDate?.let { toLocalDateTime(it) } ?: nowTime
+                keptDate?.let { it.toLocalDateTime() } ?: nowTime
             }
 
             finishedDateTimeFlow.value = if (commitmentStatusFlow.value != CommitmentStatus.NO_FOLLOW_UP_NEEDED) {
                 nowTime
             } else {
-                finishedDate?.let { toLocalDateTime(it) } ?: nowTime
+                finishedDate?.let { it.toLocalDateTime() } ?: nowTime
             }
         }
     }

@@ -64,11 +64,11 @@ class CommitmentListViewModel(
                     // A commitment is hidden only when it has one of these statuses and that
                     // status's checkbox is unchecked. A commitment with none of the five statuses
                     // always passes.
-                    !(!isNoFollowupNeededChecked && commitmentInfo.isStatusNoFollowupNeeded) &&
-                        !(!isNotInvitedChecked && commitmentInfo.isStatusNotInvited) &&
-                        !(!isNotKeepingChecked && commitmentInfo.isStatusNotKeeping) &&
-                        !(!isKeepingChecked && commitmentInfo.isStatusKeeping) &&
-                        !(!isInvitedChecked && commitmentInfo.isStatusInvited)
+                    !(!isNoFollowupNeededChecked && commitmentInfo.isStatusNoFollowupNeeded()) &&
+                        !(!isNotInvitedChecked && commitmentInfo.isStatusNotInvited()) &&
+                        !(!isNotKeepingChecked && commitmentInfo.isStatusNotKeeping()) &&
+                        !(!isKeepingChecked && commitmentInfo.isStatusKeeping()) &&
+                        !(!isInvitedChecked && commitmentInfo.isStatusInvited())
                 }
             }
 
@@ -87,8 +87,8 @@ class CommitmentListViewModel(
         if (requiredCommitments.isNotEmpty()) {
             sections.add(
                 CommitmentListSectionInfo(
-                    sectionHeaderResourceString = R.string.commitments_required.toResourceString(),
-                    infos = requiredCommitments,
+                    sectionName = R.string.commitments_required.toResourceString(),
+                    commitments = requiredCommitments,
                 )
             )
         }
@@ -104,8 +104,8 @@ class CommitmentListViewModel(
         if (additionalCommitments.isNotEmpty()) {
             sections.add(
                 CommitmentListSectionInfo(
-                    sectionHeaderResourceString = R.string.commitments_additional.toResourceString(),
-                    infos = additionalCommitments,
+                    sectionName = R.string.commitments_additional.toResourceString(),
+                    commitments = additionalCommitments,
                 )
             )
         }
@@ -118,7 +118,7 @@ class CommitmentListViewModel(
                         commitmentInfo.includePostBaptismCommitment(
                             isPostBaptismCommitment = commitmentInfo.isPostBaptismCommitment,
                             gender = personGender,
-                            isRecentMissionaryServiceConvert = personFlow.value?.isMissionaryServiceRecentConvert == true,
+                            isMissionaryServiceRecentConvert = personFlow.value?.isMissionaryServiceRecentConvert() == true,
                         )
                     }
                     .let { filterCommitments(it) }
@@ -126,8 +126,8 @@ class CommitmentListViewModel(
             if (afterBaptismCommitments.isNotEmpty()) {
                 sections.add(
                     CommitmentListSectionInfo(
-                        sectionHeaderResourceString = R.string.after_baptism_commitments.toResourceString(),
-                        infos = afterBaptismCommitments,
+                        sectionName = R.string.after_baptism_commitments.toResourceString(),
+                        commitments = afterBaptismCommitments,
                     )
                 )
             }
@@ -136,14 +136,14 @@ class CommitmentListViewModel(
         // Custom commitments are listed only once they have an invited or planned date.
         val otherCommitments =
             commitments
-                .filter { commitmentInfo -> commitmentInfo.isCustom && (commitmentInfo.invitedDate != null || commitmentInfo.plannedDate != null) }
+                .filter { commitmentInfo -> commitmentInfo.isCustom() && (commitmentInfo.invitedDate != null || commitmentInfo.plannedDate != null) }
                 .let { filterCommitments(it) }
 
         if (otherCommitments.isNotEmpty()) {
             sections.add(
                 CommitmentListSectionInfo(
-                    sectionHeaderResourceString = R.string.other_commitments.toResourceString(),
-                    infos = otherCommitments,
+                    sectionName = R.string.other_commitments.toResourceString(),
+                    commitments = otherCommitments,
                 )
             )
         }
@@ -182,7 +182,7 @@ class CommitmentListViewModel(
         // the editor.
         if (usePersonProgressData) return
         // Throws if the commitment has no teaching item id.
-        navigate(CommitmentEditRoute(personId, commitment.teachingItemId!!, commitment.isCustom))
+        navigate(CommitmentEditRoute(personId, commitment.teachingItemId!!, commitment.isCustom()))
     }
 
     fun onFabItemClicked(fabItem: ExplodingFabItem) {
