@@ -39,11 +39,11 @@ class BaptismFormNotificationService(
         val name = buildFullName(data["firstName"], data["lastName"])
         // A missing submitDate shows the localized "unknown". A present but non-numeric value
         // makes toLong() throw, so nothing is posted or logged.
-        val dateString = data["submitDate"]?.toLong()?.formatDateMedium() ?: toResourceString(R.string.unknown)
-        val notificationMessage = toResourceString(R.string.member_record_not_created_message, name, dateString)
+        val dateString = data["submitDate"]?.toLong()?.formatDateMedium() ?: R.string.unknown.toResourceString()
+        val notificationMessage = R.string.member_record_not_created_message.toResourceString(name, dateString)
 
         with(builder) {
-            setContentTitle(toResourceString(R.string.record_pending))
+            setContentTitle(R.string.record_pending.toResourceString())
             setContentText(notificationMessage)
             setContentIntent(
                 pendingIntentBuilder.buildPendingIntent(

@@ -53,8 +53,8 @@ private fun PageContent(model: CommunicationSelectionViewModel) {
     if (model.communicationSelectionType == CommunicationSelectionType.TEXT) {
         val trainingLabel = stringResource(R.string.learn_how_to_send_group_messages_as_individual_texts)
         TrainingBanner(
-            trainingLabel = trainingLabel,
-            onTrainingClick = { model.onIndividualTextTrainingClicked() }
+            title = trainingLabel,
+            onClick = { model.onIndividualTextTrainingClicked() }
         )
     }
 

@@ -24,9 +24,9 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.communicationselection.analytics.SendGroupEmailAnalyticEvent
@@ -42,7 +42,7 @@ class CommunicationSelectionViewModel(
 
     val dataLoadedFlow = MutableStateFlow(false)
 
-    private val route = savedStateHandle.getNavRoute() as CommunicationSelectionRoute
+    private val route = savedStateHandle.navRoute as CommunicationSelectionRoute
     private val peopleIds = route.peopleIds
     val communicationSelectionType = route.communicationSelectionType
 
@@ -72,7 +72,7 @@ class CommunicationSelectionViewModel(
         // Prevents a second load once loading has succeeded.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Takes a single snapshot, so later changes to these people are not shown on this
             // screen.
             val people = personService.getPeopleByIdsFlow(peopleIds).first()
@@ -94,7 +94,7 @@ class CommunicationSelectionViewModel(
             .onSuccess { dataLoadedFlow.value = true }
             .onError {
                 Logs.e("Error loading people for communication selection", it)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -185,10 +185,10 @@ class CommunicationSelectionViewModel(
             navigate(
                 EventEditRoute(
                     eventType = EventType.ATTEMPT,
-                    eventVerifyStatus = EventVerifyStatus.ContactedOrTaught,
+                    eventStatus = EventVerifyStatus.ContactedOrTaught,
                     eventDateMs = Instant.now().toEpochMilli(),
-                    contactType = contactType,
-                    prefilledPeopleIds = selectedPersonIdsFlow.value,
+                    initialContactType = contactType,
+                    initialPeopleIds = selectedPersonIdsFlow.value,
                     returnToRoom = true,
                 )
             )

@@ -40,13 +40,13 @@ fun InsightsScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.INSIGHTS,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.INSIGHTS,
+        screenContent = { ScreenContent(viewModel) },
         navigationIcon = null,
-        titleContent = { TitleContent(viewModel) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        title = { TitleContent(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -167,9 +167,9 @@ private fun ToolbarActions(
         listOfNotNull(
             if (isSyncing || !viewModel.isUserAreaMissionOrMissionPresidency()) null
             else ToolbarMenuItem.Icon(
-                icon = Icons.Rounded.Refresh,
-                contentDescription = stringResource(id = R.string.refresh),
-                onClick = viewModel::onRefreshData
+                imageVector = Icons.Rounded.Refresh,
+                text = stringResource(id = R.string.refresh),
+                action = viewModel::onRefreshData
             )
         )
     )

@@ -47,7 +47,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.AppDialog
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.SocialFacebookPage
 import org.valnoria.areabook.feature.insights.analytics.TapOnInsightsKeyIndicatorWidgetAnalyticEvent
@@ -71,7 +71,7 @@ internal class InsightsViewModel @Inject constructor(
      * Throws ClassCastException if this view model is opened from any route other than
      * InsightsRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as InsightsRoute
+    private val route = savedStateHandle.navRoute as InsightsRoute
 
     private val initialMissionFilterInfo = route.missionFilterInfo
     /**
@@ -124,15 +124,15 @@ internal class InsightsViewModel @Inject constructor(
                 missionFilterInfo.selectedArea != null -> missionFilterInfo.selectedArea!!
                 missionFilterInfo.selectedDistrict != null -> missionFilterInfo.selectedDistrict!!
                 missionFilterInfo.selectedZone != null -> missionFilterInfo.selectedZone!!
-                userService.isUserMissionLeadership() || userService.isUserAssistantToPresident() -> {
+                userService.isUserMissionLeadership || userService.isUserAssistantToPresident -> {
                     R.string.all_zones.toResourceString()
                 }
 
-                userService.isUserZoneLeader() || userService.isSisterTrainingLeader() -> {
+                userService.isUserZoneLeader || userService.isSisterTrainingLeader -> {
                     R.string.all_districts.toResourceString()
                 }
 
-                userService.isUserDistrictLeader() -> {
+                userService.isUserDistrictLeader -> {
                     R.string.all_areas.toResourceString()
                 }
 
@@ -142,7 +142,7 @@ internal class InsightsViewModel @Inject constructor(
                     } else  {
                         // The !! throws if a non-leader with no filter on the key indicators tab
                         // has no pros area name.
-                        userService.getProsAreaName()!!
+                        userService.prosAreaName!!
                     }
                 }
             }
@@ -154,7 +154,7 @@ internal class InsightsViewModel @Inject constructor(
                 // True only when no missionary, area, district or zone narrows the filter and the
                 // user is mission leadership or an assistant to the president.
                 selectedMissionary == null && selectedDistrict == null && selectedArea == null && selectedZone == null &&
-                    (userService.isUserMissionLeadership() || userService.isUserAssistantToPresident())
+                    (userService.isUserMissionLeadership || userService.isUserAssistantToPresident)
             }
         }.stateInDefault(viewModelScope, false)
 
@@ -164,7 +164,7 @@ internal class InsightsViewModel @Inject constructor(
                 // Checks selectedAreaId, not selectedArea. Leaders can drill in only while no
                 // missionary or area is selected.
                 selectedMissionary == null && selectedAreaId == null &&
-                    userService.isUserLeader()
+                    userService.isUserLeader
             }
         }.stateInDefault(viewModelScope, false)
 
@@ -174,7 +174,7 @@ internal class InsightsViewModel @Inject constructor(
                 // On the social tab the filter can always be changed; on the key indicators tab
                 // only leaders can change it.
                 this == InsightsIndicatorsTab.SocialIndicatorsTab ||
-                    userService.isUserLeader()
+                    userService.isUserLeader
             }
         }.stateInDefault(viewModelScope, false)
 
@@ -248,11 +248,11 @@ internal class InsightsViewModel @Inject constructor(
      * Each flag reads its feature once, when the view model is built; later feature changes are
      * not picked up.
      */
-    val isBaptismFormEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.BAPTISM_FORM.isEnabled)
+    val isBaptismFormEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.BAPTISM_FORM.isEnabled())
 
-    val isInteractionsEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.INTERACTIONS.isEnabled)
+    val isInteractionsEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.INTERACTIONS.isEnabled())
 
-    val isInteractionInsightsEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.INTERACTIONS_INSIGHTS.isEnabled)
+    val isInteractionInsightsEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(Feature.INTERACTIONS_INSIGHTS.isEnabled())
 
     // Stored in the saved state under the property's name, defaulting to page 1
     var keyIndicatorSelectedPage: Int by object : ReadWriteProperty<Any?, Int> {
@@ -274,7 +274,7 @@ internal class InsightsViewModel @Inject constructor(
 
 
     private fun attemptToUpdateInsights() {
-        if (userService.isUserMissionLeadership() || userService.isUserAreaMissionPresidency()) {
+        if (userService.isUserMissionLeadership || userService.isUserAreaMissionPresidency) {
             insightsService.attemptToUpdateInsightsForMissionPresident()
         }
     }
@@ -312,8 +312,8 @@ internal class InsightsViewModel @Inject constructor(
 
     fun isUserAreaMissionOrMissionPresidency(): Boolean {
         // True only when the user has no pros area id as well as one of the two leadership roles.
-        return (userService.isUserMissionLeadership() || userService.isUserAreaMissionPresidency()) &&
-            userService.getProsAreaId() == null
+        return (userService.isUserMissionLeadership || userService.isUserAreaMissionPresidency) &&
+            userService.prosAreaId == null
     }
 
     override fun onEvent(event: Any) {

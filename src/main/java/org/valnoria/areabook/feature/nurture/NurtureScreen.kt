@@ -55,11 +55,11 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.email.EmailItem
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
-import org.valnoria.areabook.core.ui.email.getDisplayName
+import org.valnoria.areabook.core.ui.email.displayName
 import org.valnoria.areabook.core.ui.person.toLocalizedGender
 import org.valnoria.areabook.core.ui.phone.PhoneItem
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
-import org.valnoria.areabook.core.ui.phone.getDisplayName
+import org.valnoria.areabook.core.ui.phone.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaItem
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaViewListener
@@ -182,7 +182,7 @@ private fun NurtureContentHeader(model: NurtureViewModel) {
             stringResource(R.string.recipient),
             persons,
             { it == person },
-            { it.getPersonFullName() },
+            { it.personFullName },
             { model.onRecipientSelected(it) },
         )
     }
@@ -290,10 +290,10 @@ private fun NurtureMessagePersonContactInfo(templateMessageInfo: NurtureTemplate
                 .filter { it.textable || it.hasWhatsApp }
                 .forEach { phoneInfo ->
                     PhoneItem(
-                        number = phoneInfo.number,
-                        isTextable = phoneInfo.textable,
-                        hasWhatsApp = (phoneInfo.hasWhatsApp || whatsAppEnabledForAllPeople),
-                        phoneItemViewListener = object : PhoneItemViewListener {
+                        phoneNumber = phoneInfo.number,
+                        showMessage = phoneInfo.textable,
+                        showWhatsApp = (phoneInfo.hasWhatsApp || whatsAppEnabledForAllPeople),
+                        listener = object : PhoneItemViewListener {
                             override fun onPhoneTextClicked(number: String) { model.onPhoneTextClicked(number, templateMessageInfo) }
                             override fun onCopyPhoneNumber(number: String) { model.copyToClipboard(number) }
                             // Calling is not an action on this screen, so a tap on call does
@@ -301,7 +301,7 @@ private fun NurtureMessagePersonContactInfo(templateMessageInfo: NurtureTemplate
                             override fun onPhoneCallClicked(number: String) {}
                             override fun onWhatsAppClicked(number: String) { model.onWhatsAppClicked(number, templateMessageInfo) }
                         },
-                        displayName = phoneInfo.type.getDisplayName(),
+                        displayName = phoneInfo.type.displayName,
                         true,
                     )
                 }

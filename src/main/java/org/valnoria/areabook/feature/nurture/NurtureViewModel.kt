@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import org.valnoria.mobile.delegate.savedState
 import org.valnoria.areabook.core.EmailInfo
 import org.valnoria.areabook.core.data.dto.ContentLink
 import org.valnoria.areabook.core.data.dto.DisplayablePersonSocialMedia
@@ -51,13 +52,13 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.getNameAndTitle
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.extensions.toLocalizedString
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Language
 import org.valnoria.areabook.database.entities.NurtureMessageCategory
@@ -94,7 +95,7 @@ class NurtureViewModel @Inject constructor(
 ) : AppViewModel() {
 
     // Route parameters from NurtureRoute
-    private val route = savedStateHandle.getNavRoute() as NurtureRoute
+    private val route = savedStateHandle.navRoute as NurtureRoute
     private val personId: String? = route.personId
     private val eventId: String? = route.eventId
     private val teachingItemId: String? = route.teachingItemId
@@ -106,14 +107,14 @@ class NurtureViewModel @Inject constructor(
      * Kept in the SavedStateHandle so a share in progress survives recreation of the process while
      * the user is in another app.
      */
-    private var shareMessageOnResume by savedStateHandle.SavedStateProperty(false)       // Share message to messaging app on next resume
-    private var continueMessageShareOnResume by savedStateHandle.SavedStateProperty(false)       // Continue sharing message to messaging app on next resume
-    private var sharedTemplateId: Long? by savedStateHandle.SavedStateProperty(null)         // Used when saving contact event after sharing a message
-    private var sharedTypeDescription: String? by savedStateHandle.SavedStateProperty(null)  // Used when saving contact event after sharing a message
-    private var showSaveContactEventOnResume by savedStateHandle.SavedStateProperty(false)  // Navigate to save the contact event on next resume
-    private var sendMessageInfo: NurtureSendMessageInfo? by savedStateHandle.SavedStateProperty(null)
-    private var contentLinks: ArrayList<TeachingItemInfo>? by savedStateHandle.SavedStateProperty(null)     // Links to gospel library content shared with the message
-    private var senderMessageGender: MessageGenderType? by savedStateHandle.SavedStateProperty(null)            // Used to filter templates by sender gender
+    private var shareMessageOnResume by savedState(savedStateHandle, false)       // Share message to messaging app on next resume
+    private var continueMessageShareOnResume by savedState(savedStateHandle, false)       // Continue sharing message to messaging app on next resume
+    private var sharedTemplateId: Long? by savedState(savedStateHandle)         // Used when saving contact event after sharing a message
+    private var sharedTypeDescription: String? by savedState(savedStateHandle)  // Used when saving contact event after sharing a message
+    private var showSaveContactEventOnResume by savedState(savedStateHandle, false)  // Navigate to save the contact event on next resume
+    private var sendMessageInfo: NurtureSendMessageInfo? by savedState(savedStateHandle)
+    private var contentLinks: ArrayList<TeachingItemInfo>? by savedState(savedStateHandle)     // Links to gospel library content shared with the message
+    private var senderMessageGender: MessageGenderType? by savedState(savedStateHandle)            // Used to filter templates by sender gender
 
     /**
      * Not saved. These are reloaded by loadOtherData on every init.
@@ -125,7 +126,7 @@ class NurtureViewModel @Inject constructor(
     private val stateSaver = StateSaver(savedStateHandle)
 
     val recipientFlow = MutableStateFlow<Person?>(null)
-    private var recipientPersonId: String? by savedStateHandle.SavedStateProperty(null)
+    private var recipientPersonId: String? by savedState(savedStateHandle)
     val personsFlow = MutableStateFlow<List<Person>?>(null)
 
     val selectedCategoryIdFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedCategoryId", initialCategoryId)
@@ -363,7 +364,7 @@ class NurtureViewModel @Inject constructor(
             val info = sendMessageInfo
 
             if (teachingItemInfoList == null || info == null) {
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
                 return
             }
 
@@ -464,7 +465,7 @@ class NurtureViewModel @Inject constructor(
     private fun handleEditNurtureMessageResult(editedMessage: String) {
         val sendMessageInfo = sendMessageInfo
         if (sendMessageInfo == null) {
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             return
         }
 
@@ -492,7 +493,7 @@ class NurtureViewModel @Inject constructor(
             navigate(EventEditRoute(
                 eventType = EventType.ATTEMPT,
                 teachingPersonId = recipientId,
-                contactType = sendMessageInfo.contactType,
+                initialContactType = sendMessageInfo.contactType,
                 nurtureTemplateId = templateId,
                 nurtureTemplateTypeDescription = templateTypeDescription,
                 initialVerifyStatus = EventVerifyStatus.ContactedOrTaught,
@@ -553,7 +554,7 @@ class NurtureViewModel @Inject constructor(
             loadLanguages()
         }.onError {
             Logs.e("Error loading other data for nurture", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -626,13 +627,13 @@ class NurtureViewModel @Inject constructor(
             }
         }.onError {
             Logs.e("Error loading nurture persons", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
     private fun nurtureMessageShareTapped(info: NurtureSendMessageInfo) {
         // Taps are ignored with no feedback while the user is not synced into their own area.
-        if (!userService.isUserSyncedIntoOwnArea()) return
+        if (!userService.isUserSyncedIntoOwnArea) return
 
         // Stored before the dialog so the gospel library result can add its links to this message.
         // Cancelling the dialog clears it again.
@@ -640,8 +641,8 @@ class NurtureViewModel @Inject constructor(
         // Check if message needs additional info
         if (info.messageInfo.message.contains("{GOSPEL LIBRARY RESOURCE}")) {
             dialogStateFlow.value = ConfirmationDialogState(
-                title = toResourceString(R.string.choose_content),
-                text = toResourceString(R.string.choose_gospel_library_content_info),
+                title = R.string.choose_content.toResourceString(),
+                subtitle = R.string.choose_gospel_library_content_info.toResourceString(),
                 onConfirm = { onConfirmChooseGospelLibraryContent() },
                 onDismissRequest = { onCancelChooseGospelLibraryContent() }
             )
@@ -658,7 +659,7 @@ class NurtureViewModel @Inject constructor(
     private fun onConfirmChooseGospelLibraryContent() {
         Analytics.postEvent(NurtureChooseGospelLibraryContentAnalyticEvent())
         openGospelLibraryLinking {
-            showToast(toResourceString(R.string.required_info_to_open), Toast.LENGTH_LONG)
+            showToast(R.string.required_info_to_open.toResourceString(), Toast.LENGTH_LONG)
         }
     }
 
@@ -669,8 +670,8 @@ class NurtureViewModel @Inject constructor(
 
     private fun onUnableToOpenSocialMediaApp() {
         dialogStateFlow.value = MessageDialogState(
-            title = toResourceString(R.string.error),
-            text = toResourceString(R.string.error_external_app)
+            title = R.string.error.toResourceString(),
+            subtitle = R.string.error_external_app.toResourceString()
         )
     }
 

@@ -36,7 +36,7 @@ import org.valnoria.areabook.core.extensions.formatDateTimeOptionalYear
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.database.entities.Event
 
 @Composable
@@ -133,7 +133,7 @@ fun PlanEventItemView(
 
                         // The icon shows only when both flags hold. A members-participating flag
                         // on a non-teaching event is ignored.
-                        if (event.isTeachingEvent && event.membersParticipating) {
+                        if (event.isTeachingEvent() && event.membersParticipating) {
                             Icon(
                                 modifier = Modifier
                                     .padding(end = 8.dp)

@@ -5,7 +5,7 @@ package org.valnoria.areabook.feature.weeklyplanning
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.strings.toResourceString
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 
 /**
  * Gets the start time.

@@ -225,7 +225,7 @@ private fun FindingSummaryActualsFindingSource(
             people.forEach { person ->
                 PersonItem(
                     person = person,
-                    actionOnClick = { onPersonClicked(person) },
+                    onClick = { onPersonClicked(person) },
                     endPadding = 8.dp,
                     startPadding = 8.dp,
                 )

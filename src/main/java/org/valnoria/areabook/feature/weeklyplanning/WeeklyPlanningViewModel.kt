@@ -51,7 +51,7 @@ import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.weeklyplanning.analytics.ChurchActivityTapWeeklyPlanningBarAnalyticEvent
 import org.valnoria.areabook.feature.weeklyplanning.analytics.WeeklyPlanningFindingPlanType
@@ -77,7 +77,7 @@ class WeeklyPlanningViewModel @Inject constructor(
      * The cast yields null when the saved route is not a WeeklyPlanningRoute. In that case the
      * screen opens on its default tab instead of failing.
      */
-    private val route = savedStateHandle.getNavRoute() as? WeeklyPlanningRoute
+    private val route = savedStateHandle.navRoute as? WeeklyPlanningRoute
     val startOnKiTab = route?.startOnKiTab ?: false
 
     /**
@@ -163,8 +163,8 @@ class WeeklyPlanningViewModel @Inject constructor(
      * people.
      */
     private fun calculateUniqueNewFutureOtherBeingTaught(
-        futureOtherPeopleBeingTaughtPeopleWithEvents: List<Long>,
-        futureOtherPeopleBeingTaughtPeopleWithTasks: List<Long>
+        futureOtherPeopleBeingTaughtPeopleWithEvents: List<String>,
+        futureOtherPeopleBeingTaughtPeopleWithTasks: List<String>
     ) =
         (futureOtherPeopleBeingTaughtPeopleWithEvents + futureOtherPeopleBeingTaughtPeopleWithTasks)
             .distinct()
@@ -244,7 +244,7 @@ class WeeklyPlanningViewModel @Inject constructor(
      * Counts each person once, even if they have both a future event and a future task. For
      * example, events [1, 2] and tasks [2, 3] give 3. Two empty lists give 0.
      */
-    private fun calculateFutureCount(eventIds: List<Long>, taskIds: List<Long>) =
+    private fun calculateFutureCount(eventIds: List<String>, taskIds: List<String>) =
         (eventIds + taskIds).toSet().count()
 
     val newMemberPeopleCountFlow = personService
@@ -407,8 +407,8 @@ class WeeklyPlanningViewModel @Inject constructor(
         Analytics.postEvent(WeeklyPlanningTapAddFindingPlansAnalyticEvent(WeeklyPlanningFindingPlanType.OtherFindingActivities))
         navigate(
             CalendarChildRoute(
-                highlightedText = toResourceString(R.string.schedule_finding_plans_message),
-                allowAddEvent = true,
+                infoMessage = R.string.schedule_finding_plans_message.toResourceString(),
+                scheduleFindingPlansMode = true,
             )
         )
     }

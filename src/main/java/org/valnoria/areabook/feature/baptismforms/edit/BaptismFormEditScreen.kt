@@ -55,7 +55,7 @@ import org.valnoria.areabook.core.ui.person.toLocalizedGender
 import org.valnoria.areabook.core.ui.phone.PhoneNumberVisualTransformation
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.util.getSideGutter
-import org.valnoria.areabook.core.ui.util.getSideGutterForButton
+import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.database.entities.ConvertDataEntryChild
@@ -436,7 +436,7 @@ private fun ConfirmationOrdinanceSection(
     viewModel: BaptismFormEditViewModel
 ) {
     SectionHeader(
-        text = stringResource(R.string.confirmation_ordinance)
+        title = stringResource(R.string.confirmation_ordinance)
     )
 
     // confirmation date
@@ -515,7 +515,7 @@ private fun ConsentSignature(
         )
         TextButton(
             onClick = { viewModel.onClearSignatureClicked() },
-            modifier = Modifier.padding(horizontal = getSideGutterForButton())
+            modifier = Modifier.padding(horizontal = sideGutterForButton)
         ) {
             Text(
                 text = ""
@@ -641,7 +641,7 @@ private fun DateConfirmed(date: LocalDate?, model: BaptismFormEditViewModel) {
 @Composable
 private fun FamilySection(model: BaptismFormEditViewModel) {
     SectionHeader(
-        text = stringResource(R.string.family),
+        title = stringResource(R.string.family),
         infoImageResId = R.drawable.ic_info_filled_accent_24dp,
         onInfoImageClick = { model.onFamilySectionInfoImageClicked() }
     )
@@ -1819,7 +1819,7 @@ private fun ParentsSection(
 ) {
     // Tapping the header icon asks the model for the parents info.
     SectionHeader(
-        headerText = stringResource(R.string.parents),
+        title = stringResource(R.string.parents),
         headerIconRes = R.drawable.ic_info_filled_accent_24dp,
         onHeaderClick = { model.onParentsSectionInfoImageClicked() },
     )

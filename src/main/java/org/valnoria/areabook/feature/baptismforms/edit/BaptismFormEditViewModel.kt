@@ -46,13 +46,13 @@ import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.email.EmailValidationRule
 import org.valnoria.areabook.core.ui.extensions.isValidUnicodeAddress
 import org.valnoria.areabook.core.ui.extensions.isValidUnicodeName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.ConvertDataEntry
@@ -87,7 +87,7 @@ class BaptismFormEditViewModel @Inject constructor(
     /**
      * Throws ClassCastException if this screen is opened with any other route type.
      */
-    private val route = savedStateHandle.getNavRoute() as BaptismFormEditRoute
+    private val route = savedStateHandle.navRoute as BaptismFormEditRoute
     private val personId = route.personId
     val cmisRecord = route.cmisRecord
 
@@ -526,7 +526,7 @@ class BaptismFormEditViewModel @Inject constructor(
                 Logs.e("Error loading baptism form", it)
                 // On failure the flag stays false and the user sees the loading error dialog
                 // instead of a half-filled form.
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -732,7 +732,7 @@ class BaptismFormEditViewModel @Inject constructor(
         }.onSuccess {
             // The toast appears only for users not synced into their own area. In both cases the
             // screen closes after a successful save.
-            if (!userService.isUserSyncedIntoOwnArea()) {
+            if (!userService.isUserSyncedIntoOwnArea) {
                 showToast(R.string.form_synced_successfully.toResourceString())
             }
             leave()
@@ -754,7 +754,7 @@ class BaptismFormEditViewModel @Inject constructor(
         model.dialogStateFlow.value = MessageDialogState(
             R.string.unable_to_validate_officiators.toResourceString(),
             R.string.unable_to_verify_baptism_confirmation_officiator_priesthood_status.toResourceString(),
-            onConfirmClick = { model.saveForm(entry) },
+            onConfirm = { model.saveForm(entry) },
         )
     }
 
@@ -797,13 +797,13 @@ class BaptismFormEditViewModel @Inject constructor(
                 model.dialogStateFlow.value = MessageDialogState(
                     R.string.unable_to_validate_head_of_household.toResourceString(),
                     messageId,
-                    onConfirmClick = { model.saveForm(entry) },
+                    onConfirm = { model.saveForm(entry) },
                 )
             } else {
                 model.dialogStateFlow.value = MessageDialogState(
                     R.string.unable_to_validate_officiators.toResourceString(),
                     messageId,
-                    onConfirmClick = { model.saveForm(entry) },
+                    onConfirm = { model.saveForm(entry) },
                 )
             }
         } else {
@@ -874,12 +874,12 @@ class BaptismFormEditViewModel @Inject constructor(
         }
 
         // For a mentor, `leave()` runs without any save call or officiator check in this method.
-        if (userService.isUserMtcMentor()) {
+        if (userService.isUserMtcMentor) {
             leave()
         } else {
             // Being offline blocks the save only when the user is not synced into their own area;
             // otherwise the flow goes on without checking the network.
-            if (!userService.isUserSyncedIntoOwnArea()) {
+            if (!userService.isUserSyncedIntoOwnArea) {
                 if (!networkUtil.isOnline()) {
                     dialogStateFlow.value = getNotConnectedErrorDialogState()
                     // Nothing is saved on this path, and the edits stay in the flows for a later
@@ -1103,7 +1103,7 @@ class BaptismFormEditViewModel @Inject constructor(
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.clear_signature_question.toResourceString(),
             confirmButtonResIdText = R.string.clear.toResourceString(),
-            onConfirmClick = { onClearSignatureConfirmed() },
+            onConfirm = { onClearSignatureConfirmed() },
         )
     }
 
@@ -1133,14 +1133,14 @@ class BaptismFormEditViewModel @Inject constructor(
     fun onFamilySectionInfoImageClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.family.toResourceString(),
-            message = R.string.convert_data_entry_section_not_required.toResourceString(),
+            subtitle = R.string.convert_data_entry_section_not_required.toResourceString(),
         )
     }
 
     fun onHeadOfHouseholdInfoClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = org.valnoria.areabook.core.ui.R.string.head_of_household.toResourceString(),
-            message = org.valnoria.areabook.core.ui.R.string.head_of_household_info.toResourceString(),
+            subtitle = org.valnoria.areabook.core.ui.R.string.head_of_household_info.toResourceString(),
         )
     }
 
@@ -1161,7 +1161,7 @@ class BaptismFormEditViewModel @Inject constructor(
     fun onParentsSectionInfoImageClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.parents.toResourceString(),
-            message = R.string.convert_data_entry_section_not_required.toResourceString(),
+            subtitle = R.string.convert_data_entry_section_not_required.toResourceString(),
         )
     }
 }

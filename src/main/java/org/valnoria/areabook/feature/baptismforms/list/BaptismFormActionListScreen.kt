@@ -28,7 +28,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.EmptyState
-import org.valnoria.areabook.core.ui.common.InfoBanner
+import org.valnoria.areabook.core.ui.banner.InfoBanner
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.TrainingBanner
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
@@ -163,7 +163,7 @@ private fun NotSentTab(
             key = { listPerson -> listPerson.id }) { listPerson ->
             PersonItem(
                 person = listPerson,
-                additionalFields = remember(listPerson) {
+                fieldValues = remember(listPerson) {
                     // The fields are remembered per person, so they are recomputed only when that
                     // person's entry changes.
                     personItemViewModel.getAdditionalFields(viewModel.personFilterSettings, listPerson)
@@ -208,7 +208,7 @@ private fun RejectedTab(
             key = { person -> person.id }) { person ->
             PersonItem(
                 person = person,
-                additionalFields = remember(person) {
+                fieldValues = remember(person) {
                     personItemViewModel.getAdditionalFields(viewModel.personFilterSettings, person)
                 },
                 onClick = { viewModel.onPersonClicked(person) },
@@ -245,8 +245,8 @@ private fun BaptismFormTrainingBanner(viewModel: BaptismFormActionListViewModel)
     val completedCount = trainingStatuses.count { trainingStatus -> trainingStatus.second }
     val totalCount = trainingStatuses.size
     TrainingBanner(
-        trainingText = stringResource(R.string.baptism_form_process),
-        onTrainingClick = { viewModel.onTrainingBannerClicked() },
+        title = stringResource(R.string.baptism_form_process),
+        onClick = { viewModel.onTrainingBannerClicked() },
         subtitle = stringResource(R.string.number_complete, completedCount.toLong(), totalCount.toLong()),
     )
 }

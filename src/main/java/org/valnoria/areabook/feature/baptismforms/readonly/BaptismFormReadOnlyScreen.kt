@@ -41,7 +41,7 @@ import org.valnoria.areabook.core.ui.person.toLocalizedGender
 import org.valnoria.areabook.core.ui.person.chip.PersonChip
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.getSideGutter
-import org.valnoria.areabook.core.ui.util.getSideGutterForButton
+import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.database.entities.ConvertDataEntry
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.baptismforms.R
@@ -155,7 +155,7 @@ private fun RequiredItem(labelRes: Int, value: String?) {
     // as empty text.
     LabelValueItem(
         label = stringResource(labelRes),
-        value = if (value.isNullOrBlank()) {
+        text = if (value.isNullOrBlank()) {
             stringResource(R.string.not_recorded)
         } else {
             value
@@ -174,7 +174,7 @@ private fun OptionalItem(labelRes: Int, value: String?) {
     if (value.isNullOrBlank()) return
     LabelValueItem(
         label = stringResource(labelRes),
-        value = value,
+        text = value,
     )
 }
 
@@ -246,7 +246,7 @@ private fun PrivacyNoticeLink(model: BaptismFormReadOnlyViewModel) {
     TextButton(
         onClick = { model.onViewPrivacyNoticeClicked() },
         modifier = Modifier.padding(
-            horizontal = getSideGutterForButton(),
+            horizontal = sideGutterForButton,
         ),
     ) {
         Text(stringResource(R.string.view_privacy_notice))

@@ -39,11 +39,11 @@ import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.DialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.ConvertDataEntry
@@ -51,7 +51,7 @@ import org.valnoria.areabook.database.entities.ConvertDataEntryChild
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.SyncActionType
-import org.valnoria.areabook.feature.baptismforms.getDisplayName
+import org.valnoria.areabook.feature.baptismforms.displayName
 import org.valnoria.areabook.feature.baptismforms.R
 import org.valnoria.areabook.feature.baptismforms.analytics.BaptismFormValidationErrorAnalyticEvent
 import org.valnoria.areabook.feature.baptismforms.analytics.ConsentSignatureMissingAnalyticEvent
@@ -114,7 +114,7 @@ constructor(
         hasAddPersonSyncActionFlow,
         personFlow
     ) { editable, requiredInfoMissing, hasAddPersonSyncAction, person ->
-        editable && requiredInfoMissing == false && person?.status == PersonStatus.RECENT_CONVERT && !hasAddPersonSyncAction && !userService.isUserMtcMentor()
+        editable && requiredInfoMissing == false && person?.status == PersonStatus.RECENT_CONVERT && !hasAddPersonSyncAction && !userService.isUserMtcMentor
     }
         .stateInDefault(viewModelScope, false)
 
@@ -142,18 +142,18 @@ constructor(
         // A user not synced into their own area is either blocked, when the person has a pending
         // ADD sync action, or asked to confirm. Only users synced into their own area reach the
         // navigation below directly.
-        if (!userService.isUserSyncedIntoOwnArea()) {
+        if (!userService.isUserSyncedIntoOwnArea) {
             if (hasAddPersonSyncActionFlow.value) {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    message = R.string.edit_baptism_form_not_allowed.toResourceString(),
+                    subtitle = R.string.edit_baptism_form_not_allowed.toResourceString(),
                 )
                 return
             } else {
                 dialogStateFlow.value = ConfirmationDialogState(
                     title = R.string.edit_baptism_form.toResourceString(),
-                    message = R.string.edit_baptism_form_message.toResourceString(),
-                    onConfirmClicked = {
+                    subtitle = R.string.edit_baptism_form_message.toResourceString(),
+                    onConfirm = {
                         navigate(
                             BaptismFormEditRoute(
                                 personId = personId,
@@ -186,7 +186,7 @@ constructor(
         // When offline, submission stops before validation or any dialog besides the not-connected
         // one.
         if (!networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
         validateAndConfirmSubmit()
@@ -201,14 +201,14 @@ constructor(
     private fun loadData() {
         // The person is loaded first because the required-info check reads personFlow (household
         // country for needsSignature) and cmisRecordFlow.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadPerson()
             loadConvertDataEntry()
         }.onSuccess {
             dataLoadedFlow.value = true
         }.onError {
             Logs.d("Error loading baptism form", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -355,13 +355,13 @@ constructor(
     private fun validateAndConfirmSubmit() {
         val cde = convertDataEntryFlow.value
         if (cde == null) {
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
             return
         }
 
         submittingFormFlow.value = true
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             baptismFormService.getBaptismFormValidationErrors(
                 convertDataEntry = cde,
                 householdHeadCmisId = personFlow.value?.cmisId,
@@ -373,7 +373,7 @@ constructor(
                     Analytics.postEvent(BaptismFormValidationErrorAnalyticEvent(it))
                 }
                 dialogStateFlow.value = RequiredInfoDialogState(
-                    missingInfo = errors.map { it.getDisplayName() },
+                    missingInfo = errors.map { it.displayName },
                     overrideTitle = org.valnoria.areabook.core.ui.R.string.invalid_data.toResourceString(),
                     overrideSubtitle = org.valnoria.areabook.core.ui.R.string.verify_and_fix_before_submitting.toResourceString(),
                 )
@@ -387,21 +387,21 @@ constructor(
             } else {
                 dialogStateFlow.value = ConfirmationDialogState(
                     title = R.string.send_confirm_title.toResourceString(),
-                    message = R.string.send_confirm_subtitle_baptism_form.toResourceString(),
+                    subtitle = R.string.send_confirm_subtitle_baptism_form.toResourceString(),
                     confirmButtonText = R.string.send.toResourceString(),
-                    onConfirmClicked = ::checkOutstandingSyncActionsAndSubmit,
-                    onDismiss = { submittingFormFlow.value = false },
+                    onConfirm = ::checkOutstandingSyncActionsAndSubmit,
+                    onCancel = { submittingFormFlow.value = false },
                 )
             }
         }.onError {
             Logs.e("Error validating form", it)
             submittingFormFlow.value = false
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
     private fun checkOutstandingSyncActionsAndSubmit() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Only the current merge-target state counts; the check does not keep watching.
             mergePeopleService.isPersonAMergeTargetFlow(personId).first()
         }.onSuccess { isMergeTarget ->
@@ -410,7 +410,7 @@ constructor(
                 submittingFormFlow.value = false
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    message = R.string.error_submitting_form_sync_required.toResourceString(),
+                    subtitle = R.string.error_submitting_form_sync_required.toResourceString(),
                 )
             } else {
                 submitForm()
@@ -418,12 +418,12 @@ constructor(
         }.onError {
             Logs.e("Error checking for outstanding processes", it)
             submittingFormFlow.value = false
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
     private fun submitForm() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Checks the server-side status before sending, so a form already sent from elsewhere
             // is not sent twice.
             baptismFormService.fetchBaptismFormStatusResponse(personId = personId)
@@ -434,16 +434,16 @@ constructor(
             if (status != null && status != BaptismFormStatus.REJECTED) {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.already_submitted.toResourceString(),
-                    message = R.string.already_submitted_body.toResourceString(),
+                    subtitle = R.string.already_submitted_body.toResourceString(),
                 )
                 submittingFormFlow.value = false
             } else {
-                doAsync(viewModelScope) {
+                viewModelScope.doAsync {
                     baptismFormService.submitForm(personId)
                 }.onSuccess {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.success.toResourceString(),
-                        message = R.string.form_submitted_successfully.toResourceString(),
+                        subtitle = R.string.form_submitted_successfully.toResourceString(),
                     )
                     // The returned entry replaces the form, so the editable and submit flows
                     // update from its new status.
@@ -456,7 +456,7 @@ constructor(
                         // Clears the stored signature so a new one is needed. This runs on its
                         // own: the dialog below is shown without waiting, and if clearing fails it
                         // is only logged.
-                        doAsync(viewModelScope) {
+                        viewModelScope.doAsync {
                             val cde = baptismFormService.getConvertDataEntryOrCreateNew(personId)
                             cde.signatureMarkdown = null
                             baptismFormService.updateConvertDataEntry(cde)
@@ -465,10 +465,10 @@ constructor(
                         }
                         dialogStateFlow.value = MessageDialogState(
                             title = R.string.error.toResourceString(),
-                            message = R.string.error_saving_consent_signature.toResourceString(),
+                            subtitle = R.string.error_saving_consent_signature.toResourceString(),
                         )
                     } else {
-                        dialogStateFlow.value = completeActionErrorDialogState
+                        dialogStateFlow.value = getCompleteActionErrorDialogState()
                     }
                     submittingFormFlow.value = false
                 }
@@ -476,7 +476,7 @@ constructor(
         }.onError {
             Logs.e("Error submitting form", it)
             submittingFormFlow.value = false
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

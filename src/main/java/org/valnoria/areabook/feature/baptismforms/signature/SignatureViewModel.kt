@@ -26,7 +26,7 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.CDESignature
 import org.valnoria.areabook.database.entities.Language
@@ -43,7 +43,7 @@ class SignatureViewModel(
     /**
      * The cast throws if this view model is opened from any route other than SignatureRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as SignatureRoute
+    private val route = savedStateHandle.navRoute as SignatureRoute
     private val personId = route.personId
 
     // Backed by the saved state handle, keyed by the property name
@@ -132,7 +132,7 @@ class SignatureViewModel(
         // A null pad flag counts as not confirmed empty, so it shows the signature-required
         // dialog.
         if (emptySignaturePad == false && signatureBitmap != null) {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 val signature = CDESignature().apply {
                     // Keyed by the person id, so each person has one temp signature.
                     id = personId

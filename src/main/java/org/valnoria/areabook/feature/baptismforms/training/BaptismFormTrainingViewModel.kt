@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.BaptismFormTrainingDetailRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.util.StateSaver
 
 class BaptismFormTrainingViewModel(
@@ -34,7 +34,7 @@ class BaptismFormTrainingViewModel(
         // has succeeded.
         if (dataLoadedFlow.value == true) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             baptismFormService.getBaptismFormTrainingStatuses()
         }
             .onSuccess {
@@ -43,7 +43,7 @@ class BaptismFormTrainingViewModel(
             .onError {
                 Logs.e("Error loading baptism form trainings", it)
                 // On error dataLoaded stays false, so a recreated ViewModel retries the load.
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 

@@ -13,9 +13,9 @@ class TapOnInsightsKeyIndicatorWidgetAnalyticEvent(
 
     init {
         // The id, possibly null, goes to KeyIndicatorType.from as-is before being described.
-        addTextAttribute(AnalyticTextAttribute.Item, KeyIndicatorType.from(keyIndicatorId).getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Item, KeyIndicatorType.from(keyIndicatorId).analyticDescription)
         // Unlike the summary-item event, frequency uses getAnalyticDescription, not toString,
         // under Type.
-        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.analyticDescription)
     }
 }

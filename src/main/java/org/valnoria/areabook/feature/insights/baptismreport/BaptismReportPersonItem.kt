@@ -35,10 +35,10 @@ fun BaptismReportPersonItem(
             Modifier.padding(start = sideGutter)
         ) {
             ExpandableView(
-                itemContent = {
+                content = {
                     BaptismReportPersonContent(person = person)
                 },
-                expandedItemContent = {
+                expandedContent = {
                     Column {
                         BaptismReportPersonExpandedContent(person = person, onViewProgressClicked = onViewProgressClicked)
                     }
@@ -97,7 +97,7 @@ private fun BaptismReportPersonExpandedContent(
         person.lastBaptismGoalDate?.formatMedium()?.let {
             LabelValueItem(
                 label = stringResource(R.string.scheduled_baptism),
-                value = it,
+                text = it,
             )
         }
     } else {
@@ -106,7 +106,7 @@ private fun BaptismReportPersonExpandedContent(
         if (person.numBaptismGoalDates > 1) {
             LabelValueItem(
                 label = stringResource(R.string.past_scheduled_baptism_dates),
-                value = (person.numBaptismGoalDates - 1).toString(),
+                text = (person.numBaptismGoalDates - 1).toString(),
             )
         }
     }
@@ -114,52 +114,52 @@ private fun BaptismReportPersonExpandedContent(
     person.baptismDate?.formatMedium()?.let {
         LabelValueItem(
             label = stringResource(R.string.baptized_date),
-            value = it,
+            text = it,
         )
     }
     person.confirmationDate?.formatMedium()?.let {
         LabelValueItem(
             label = stringResource(R.string.confirmed_date),
-            value = it,
+            text = it,
         )
     }
     // The form status is shown only after baptism.
     if (person.baptismDate != null) {
         LabelValueItem(
             label = stringResource(R.string.baptism_form_status),
-            value = person.baptismFormStatus.getDisplayName()
+            text = person.baptismFormStatus.displayName
         )
     }
     person.baptismFormStatusComments?.preferNull()?.let {
         LabelValueItem(
             label = stringResource(R.string.clerk_comment),
-            value = it,
+            text = it,
         )
     }
     person.unitName?.let {
         LabelValueItem(
             label = stringResource(R.string.unit_name),
-            value = it,
+            text = it,
         )
     }
     person.prosAreaName?.let {
         LabelValueItem(
             label = stringResource(R.string.teaching_area),
-            value = it,
+            text = it,
         )
     }
 
     person.districtName?.let {
         LabelValueItem(
             label = stringResource(R.string.district),
-            value = it,
+            text = it,
         )
     }
 
     person.zoneName?.let {
         LabelValueItem(
             label = stringResource(R.string.zone),
-            value = it,
+            text = it,
         )
     }
 

@@ -17,7 +17,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.extensions.titledFullName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.feature.insights.R
 
 @HiltViewModel
@@ -31,7 +31,7 @@ class InsightsCompanionshipIndicatorViewModel @Inject constructor(
      * Throws ClassCastException if the saved nav route is not an
      * InsightsCompanionshipIndicatorRoute.
      */
-    private val route: InsightsCompanionshipIndicatorRoute = savedStateHandle.getNavRoute() as InsightsCompanionshipIndicatorRoute
+    private val route: InsightsCompanionshipIndicatorRoute = savedStateHandle.navRoute as InsightsCompanionshipIndicatorRoute
     private val missionFilterInfo = route.missionFilterInfo
     private val socialFacebookPage = route.socialFacebookPage
     private val socialIndicatorType = route.socialIndicatorType

@@ -41,7 +41,7 @@ import org.valnoria.areabook.core.extensions.endOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.formatDateRange
 import org.valnoria.areabook.core.extensions.startOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.toMilliseconds
-import org.valnoria.areabook.core.keyindicators.getDisplayName
+import org.valnoria.areabook.core.keyindicators.displayName
 import org.valnoria.areabook.core.keyindicators.toCompletedColor
 import org.valnoria.areabook.core.keyindicators.toIconId
 import org.valnoria.areabook.core.keyindicators.toUncompletedColor
@@ -132,7 +132,7 @@ private fun KeyIndicatorsSection(
             else -> KeyIndicatorFrequency.MONTHLY
         }
 
-        val title = stringResource(R.string.key_indicators) + " | " + selectedPage.getDisplayName()
+        val title = stringResource(R.string.key_indicators) + " | " + selectedPage.displayName
 
         SectionHeader(
             title = title
@@ -254,7 +254,7 @@ private fun BaptismReportSection(
 ) {
     // When the baptism form is disabled, all three baptism sections are skipped, along with their
     // closing divider.
-    val isBaptismFormEnabled = model.isBaptismFormEnabledFlow().collectAsStateWithLifecycle()
+    val isBaptismFormEnabled = model.isBaptismFormEnabledFlow.collectAsStateWithLifecycle()
 
     if (!isBaptismFormEnabled.value) {
         return
@@ -299,26 +299,26 @@ private fun SubmittedBaptismFormSection(
         InsightsSummaryItem(
             label = stringResource(R.string.no),
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.notSubmittedBaptismForms,
-            textColor = MaterialTheme.colorScheme.onSurface
+            count = baptismReportCounts.notSubmittedBaptismForms,
+            countColor = MaterialTheme.colorScheme.onSurface
         )
         InsightsSummaryItem(
             label = stringResource(R.string.pending),
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.pendingBaptismForms,
-            textColor = LocalExtendedColorScheme.current.warning.color
+            count = baptismReportCounts.pendingBaptismForms,
+            countColor = LocalExtendedColorScheme.current.warning.color
         )
         InsightsSummaryItem(
             label = stringResource(R.string.returned),
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.rejectedBaptismForms,
-            textColor = MaterialTheme.colorScheme.error
+            count = baptismReportCounts.rejectedBaptismForms,
+            countColor = MaterialTheme.colorScheme.error
         )
         InsightsSummaryItem(
             label = stringResource(R.string.success),
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.successfulBaptismForms,
-            textColor = LocalExtendedColorScheme.current.success.color
+            count = baptismReportCounts.successfulBaptismForms,
+            countColor = LocalExtendedColorScheme.current.success.color
         )
     }
 }
@@ -360,17 +360,17 @@ private fun UpcomingBaptismsSection(
         InsightsSummaryItem(
             label = weekOf1Range,
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.upcomingBaptismsWeek1
+            count = baptismReportCounts.upcomingBaptismsWeek1
         )
         InsightsSummaryItem(
             label = weekOf2Range,
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.upcomingBaptismsWeek2
+            count = baptismReportCounts.upcomingBaptismsWeek2
         )
         InsightsSummaryItem(
             label = weekOf3Range,
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.upcomingBaptismsWeek3
+            count = baptismReportCounts.upcomingBaptismsWeek3
         )
     }
 }
@@ -399,8 +399,8 @@ private fun OverdueBaptismsSection(
         InsightsSummaryItem(
             label = stringResource(R.string.overdue),
             modifier = Modifier.weight(1f),
-            totalCount = baptismReportCounts.overdueBaptismGoalDates,
-            textColor = LocalExtendedColorScheme.current.warning.color
+            count = baptismReportCounts.overdueBaptismGoalDates,
+            countColor = LocalExtendedColorScheme.current.warning.color
         )
         // A weight of 3 leaves the single overdue item at one quarter of the row. That matches the
         // column width of the four-item submitted forms row.
@@ -439,20 +439,20 @@ private fun ContactedReferredPeopleSection(
         InsightsSummaryItem(
             label = stringResource(R.string.no),
             modifier = Modifier.weight(1f),
-            totalCount = referralInsightsCounts.uncontacted,
-            textColor = MaterialTheme.colorScheme.error
+            count = referralInsightsCounts.uncontacted,
+            countColor = MaterialTheme.colorScheme.error
         )
         InsightsSummaryItem(
             label = stringResource(R.string.attempted),
             modifier = Modifier.weight(1f),
-            totalCount = referralInsightsCounts.attemptedContact,
-            textColor = LocalExtendedColorScheme.current.warning.color
+            count = referralInsightsCounts.attemptedContact,
+            countColor = LocalExtendedColorScheme.current.warning.color
         )
         InsightsSummaryItem(
             label = stringResource(R.string.yes),
             modifier = Modifier.weight(1f),
-            totalCount = referralInsightsCounts.contacted,
-            textColor = LocalExtendedColorScheme.current.success.color
+            count = referralInsightsCounts.contacted,
+            countColor = LocalExtendedColorScheme.current.success.color
         )
     }
 }

@@ -53,7 +53,7 @@ fun InsightsPersonProgressScreen(
     drawerViewModel: DrawerViewModel,
     ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         currentScreen = NavigationScreen.INSIGHTS_PERSON_PROGRESS,
         screenContent = { ScreenContent(viewModel) },
@@ -90,7 +90,7 @@ private fun ScreenContent(
 private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     // Show teaching area, if there is one
     model.prosAreaNameFlow.collectAsStateWithLifecycle().value?.let { areaName ->
-        LabelValueItem(label = stringResource(R.string.teaching_area), value = areaName)
+        LabelValueItem(label = stringResource(R.string.teaching_area), text = areaName)
         AbpSpacerDivider()
     }
 
@@ -101,7 +101,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     // Investigators get the progress summary title, and everyone else gets the covenant path
     // title.
     SectionHeader(
-        stringResource(if (model.personStatus.isInvestigator()) R.string.progress_summary else R.string.covenant_path)
+        stringResource(if (model.personStatus.isInvestigator) R.string.progress_summary else R.string.covenant_path)
     )
 
     // Falls back to 0 out of 100 while the summary is null. The bar color follows the person's
@@ -114,7 +114,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
         textColor = Color.DarkGray,
         progressPercent = progressSummary?.progressPercent ?: 0,
         maxPercent = 100,
-        isMember = model.personStatus.isMember(),
+        isMember = model.personStatus.isMember,
         onRemovePercentClicked = model::onPersonProgressionBarClicked,
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp)
     )
@@ -122,7 +122,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     AbpSpacerDivider()
 
     SectionHeader(
-        header = stringResource(R.string.commitments),
+        title = stringResource(R.string.commitments),
         viewAllText = stringResource(R.string.view_all),
         onViewAllClick = { model.onCommitmentSummaryViewAllButtonClicked() }
     )
@@ -135,7 +135,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     AbpSpacerDivider()
 
     SectionHeader(
-        header = stringResource(R.string.principles),
+        title = stringResource(R.string.principles),
         viewAllText = stringResource(R.string.view_all),
         onViewAllClick = { model.onPrincipleSummaryViewAllButtonClicked() }
     )
@@ -148,7 +148,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     AbpSpacerDivider()
 
     SectionHeader(
-        header = stringResource(R.string.sacrament_meeting),
+        title = stringResource(R.string.sacrament_meeting),
         viewAllText = stringResource(R.string.view_all),
         onViewAllClick = { model.onSacramentViewAllClicked() }
     )
@@ -189,8 +189,8 @@ private fun ToolbarActions(model: InsightsPersonProgressViewModel) {
         menuItems.add(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Default.Refresh,
-                contentDescription = stringResource(R.string.refresh),
-                onClick = model::onRefreshClicked
+                text = stringResource(R.string.refresh),
+                action = model::onRefreshClicked
             )
         )
     }
@@ -202,7 +202,7 @@ private fun ToolbarActions(model: InsightsPersonProgressViewModel) {
         model.followingPersonFlow.collectAsStateWithLifecycle().value?.let { following ->
             menuItems.add(ToolbarMenuItem.OverflowMenuItem(
                 text = stringResource(if (following) R.string.unfollow else R.string.follow),
-                onClick = model::onFollowMenuItemClicked
+                action = model::onFollowMenuItemClicked
             ))
         }
     }

@@ -28,11 +28,11 @@ import org.valnoria.areabook.core.navigation.routes.getCommitmentListOrPrinciple
 import org.valnoria.areabook.core.navigation.routes.getPrinciplesOrPrinciplesAndCommitmentsRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.insights.R
 import org.valnoria.areabook.feature.insights.analytics.InsightTapOnInsightsPersonProgressCommitmentsAnalyticEvent
@@ -58,13 +58,13 @@ class InsightsPersonProgressViewModel(
      * The saved state must hold an InsightsPersonProgressRoute, or this cast throws
      * ClassCastException.
      */
-    private val route = savedStateHandle.getNavRoute() as InsightsPersonProgressRoute
+    private val route = savedStateHandle.navRoute as InsightsPersonProgressRoute
     private val personId = route.personId
     val personName = route.personFullName
     private val personGender = route.personGender
     val personStatus = route.personStatus
     val prosAreaId = route.prosAreaId
-    val userSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea()
+    val userSyncedIntoOwnArea = userService.isUserSyncedIntoOwnArea
     val downloadingDataFlow = MutableStateFlow(false)
     val progressSummaryFlow = MutableStateFlow<InsightsPersonProgressSummary?>(null)
 
@@ -82,13 +82,13 @@ class InsightsPersonProgressViewModel(
     }.stateInDefault(viewModelScope, null)
 
     init {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadProgressSummary()
         }.onError {
             // The fetch may throw while the downloading flag is still true, so it is cleared here.
             downloadingDataFlow.value = false
             Logs.e("Error loading progress summary", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -103,7 +103,7 @@ class InsightsPersonProgressViewModel(
         // A successful fetch can still leave nothing stored. The dialog is raised here, and the
         // flow is still set to null by the caller.
         if (summary == null) {
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
         return summary
     }
@@ -113,7 +113,7 @@ class InsightsPersonProgressViewModel(
         // Being offline is only an error when there is no stored summary. Offline with a stored
         // summary still shows it.
         if (summary == null && !networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
@@ -160,13 +160,13 @@ class InsightsPersonProgressViewModel(
         // ignored.
         val following = followingPersonFlow.value ?: return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             if (following) followPersonService.unfollowPerson(personId, null) else followPersonService.followPerson(personId)
         }.onSuccess { person ->
             if (person != null && person.isFollow) showToast(R.string.now_following.toResourceString())
         }.onError {
             Logs.e("Error following/unfollowing", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -193,17 +193,17 @@ class InsightsPersonProgressViewModel(
 
     fun onRefreshClicked() {
         if (!networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Refresh replaces any shown summary, even with null when nothing is stored after the
             // fetch.
             progressSummaryFlow.value = downloadProgressSummary()
         }.onError {
             Logs.e("Error refreshing progress summary")
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 

@@ -41,9 +41,9 @@ fun ReferralInsightPersonListScreen(
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.REFERRAL_INSIGHTS_PERSONS,
-        appViewModel = viewModel,
+        viewModel = viewModel,
         actions = { },
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
     )
@@ -125,8 +125,8 @@ private fun PersonRow(
     }
 
     ExpandableView(
-        expandableContentContent = { PersonRowExpandedContent(person, viewModel) },
-        collapsedContentContent = expandableContent,
+        expandedContent = { PersonRowExpandedContent(person, viewModel) },
+        content = expandableContent,
     )
 }
 

@@ -16,10 +16,10 @@ import org.valnoria.areabook.core.navigation.routes.ReferralInsightPersonListRou
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.fullName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Offer
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.ReferralInsightsPerson
@@ -36,7 +36,7 @@ class ReferralInsightPersonListViewModel @Inject constructor(
     /**
      * The cast throws if the saved route is any other type.
      */
-    private val route: ReferralInsightPersonListRoute = savedStateHandle.getNavRoute() as ReferralInsightPersonListRoute
+    private val route: ReferralInsightPersonListRoute = savedStateHandle.navRoute as ReferralInsightPersonListRoute
     val missionFilterInfo = route.missionFilterInfo
 
     /**
@@ -76,7 +76,7 @@ class ReferralInsightPersonListViewModel @Inject constructor(
             ).filter { it.value.isNotEmpty() }  // remove map entries with no people
         }.onError {
             Logs.e("Error loading data for referral insights", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -90,15 +90,15 @@ class ReferralInsightPersonListViewModel @Inject constructor(
                 navigate(
                     InsightsPersonProgressRoute(
                         personId = person.id,
-                        status = person.status,
-                        fullName = person.fullName,
+                        personStatus = person.status,
+                        personFullName = person.fullName,
                         prosAreaId = person.prosAreaId,
                     )
                 )
             }
         }.onError {
             Logs.e("Error loading full person record for referral insights to view progress", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

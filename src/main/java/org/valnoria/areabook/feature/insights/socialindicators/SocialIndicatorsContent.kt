@@ -104,7 +104,7 @@ private fun SocialIndicators(
     // person-record sections below always appear.
     if (showMissionOnlySocialInsights) {
         SectionHeader(
-            header = stringResource(R.string.unclaimed_interactions),
+            title = stringResource(R.string.unclaimed_interactions),
             modifier = Modifier.padding(bottom = 8.dp)
         )
         // IntrinsicSize.Min makes the row as tall as its tallest item, so side-by-side items line
@@ -132,7 +132,7 @@ private fun SocialIndicators(
         }
 
         SectionHeader(
-            header = stringResource(R.string.missed_interactions),
+            title = stringResource(R.string.missed_interactions),
             modifier = Modifier.padding(bottom = 8.dp)
         )
         Row(
@@ -159,7 +159,7 @@ private fun SocialIndicators(
     }
 
     SectionHeader(
-        header = stringResource(R.string.claimed_interactions),
+        title = stringResource(R.string.claimed_interactions),
         modifier = Modifier.padding(bottom = 8.dp)
     )
     Row(
@@ -177,7 +177,7 @@ private fun SocialIndicators(
             label = stringResource(R.string.interactions_responses_without_status),
             count = counts.responsesWithoutStatus,
             countColor = MaterialTheme.colorScheme.error,
-            labelContentColor = interactionNumberColor,
+            labelColor = interactionNumberColor,
             onClick = if (isClickable) ({ model.onInteractionIndicatorClicked(SocialIndicatorType.ResponsesWithoutStatus, counts.responsesWithoutStatus) }) else null,
             modifier = Modifier.weight(1f, fill = true),
         )
@@ -185,7 +185,7 @@ private fun SocialIndicators(
             label = stringResource(R.string.interactions_messages_without_status),
             count = counts.chatsWithoutStatus,
             countColor = MaterialTheme.colorScheme.error,
-            labelContentColor = interactionNumberColor,
+            labelColor = interactionNumberColor,
             onClick = if (isClickable) ({ model.onInteractionIndicatorClicked(SocialIndicatorType.ChatsWithoutStatus, counts.chatsWithoutStatus) }) else null,
             modifier = Modifier.weight(1f, fill = true),
         )
@@ -201,7 +201,7 @@ private fun SocialIndicators(
         InsightsSummaryItem(
             label = stringResource(R.string.interactions_responses_with_status),
             count = counts.responsesWithStatus,
-            labelContentColor = interactionNumberColor,
+            labelColor = interactionNumberColor,
             countColor = LocalExtendedColorScheme.current.success.color,
             onClick = if (isClickable) ({ model.onInteractionIndicatorClicked(SocialIndicatorType.ResponsesWithStatus, counts.responsesWithStatus) }) else null,
             modifier = Modifier.weight(1f, fill = true),
@@ -209,7 +209,7 @@ private fun SocialIndicators(
         InsightsSummaryItem(
             label = stringResource(R.string.interactions_messages_with_status),
             count = counts.chatsWithStatus,
-            labelContentColor = interactionNumberColor,
+            labelColor = interactionNumberColor,
             countColor = LocalExtendedColorScheme.current.success.color,
             onClick = if (isClickable) ({ model.onInteractionIndicatorClicked(SocialIndicatorType.ChatsWithStatus, counts.chatsWithStatus) }) else null,
             modifier = Modifier.weight(1f, fill = true),
@@ -217,7 +217,7 @@ private fun SocialIndicators(
     }
 
     SectionHeader(
-        header = stringResource(R.string.person_record),
+        title = stringResource(R.string.person_record),
         modifier = Modifier.padding(bottom = 8.dp)
     )
     // This is the last row, so it takes 16 dp of bottom padding instead of 8.
@@ -233,7 +233,7 @@ private fun SocialIndicators(
         InsightsSummaryItem(
             label = stringResource(R.string.created),
             count = counts.recordLinked,
-            labelContentColor = interactionNumberColor,
+            labelColor = interactionNumberColor,
             countColor = LocalExtendedColorScheme.current.success.color,
             onClick = if (isClickable) ({ model.onInteractionIndicatorClicked(SocialIndicatorType.RecordLinked, counts.recordLinked) }) else null,
             modifier = Modifier.weight(1f, fill = true),

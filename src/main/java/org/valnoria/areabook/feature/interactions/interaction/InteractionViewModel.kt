@@ -65,7 +65,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.feature.interactions.R
 import org.valnoria.areabook.feature.interactions.analytics.InteractionAcceptedAnalyticEvent
 import org.valnoria.areabook.feature.interactions.analytics.InteractionDeclinedAnalyticEvent
@@ -104,7 +104,7 @@ class InteractionViewModel @Inject constructor(
     /**
      * The route is cast directly; a route of any other type throws.
      */
-    private val route = savedStateHandle.getNavRoute() as InteractionRoute
+    private val route = savedStateHandle.navRoute as InteractionRoute
 
     private val interactionId = route.interactionId
     val listType = route.listType
@@ -135,7 +135,7 @@ class InteractionViewModel @Inject constructor(
         }
     }.stateInDefault(viewModelScope, null)
 
-    private val pagesEnabledForMessagingFlow = interactionService.getPagesEnabledAsFlow(userService.getMissionId())
+    private val pagesEnabledForMessagingFlow = interactionService.getPagesEnabledAsFlow(userService.missionId)
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -310,13 +310,13 @@ class InteractionViewModel @Inject constructor(
     private fun onChoosePersonResult(personId: String) {
         // Saved so the confirmation callback can still read the chosen person after recreation.
         personIdToLinkTo = personId
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personService.getPersonById(personId)
         }.onSuccess { person ->
             dialogStateFlow.value = if (person != null) {
                 ConfirmationDialogState(
                     title = R.string.link_to_person.toResourceString(person.getFullName()),
-                    onPositiveButtonClicked = { onLinkToPersonConfirmed() }
+                    onConfirm = { onLinkToPersonConfirmed() }
                 )
             } else {
                 getCompleteActionErrorDialogState()
@@ -334,20 +334,20 @@ class InteractionViewModel @Inject constructor(
 
     private fun onAttemptToRequestAcceptDirectTransfer(interaction: Interaction) {
         dialogStateFlow.value = MessageDialogState(
-            titleMessage = R.string.interaction_transferred.toResourceString(),
-            positiveButtonText = R.string.accept.toResourceString(),
-            onPositiveButtonClicked = { onAcceptClicked(interaction) }
+            title = R.string.interaction_transferred.toResourceString(),
+            confirmButtonText = R.string.accept.toResourceString(),
+            onConfirm = { onAcceptClicked(interaction) }
         )
     }
 
     private fun onAttemptToRequestAcceptInteraction(interaction: Interaction) {
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.claim_interaction.toResourceString(),
-            message = R.string.interaction_claiming_info.toResourceString(),
-            positiveButtonText = R.string.accept.toResourceString(),
-            onPositiveButtonClicked = { onAcceptClicked(interaction) },
-            negativeButtonText = R.string.decline.toResourceString(),
-            onNegativeButtonClicked = { onDeclineClicked(interaction) }
+            subtitle = R.string.interaction_claiming_info.toResourceString(),
+            confirmButtonText = R.string.accept.toResourceString(),
+            onConfirm = { onAcceptClicked(interaction) },
+            cancelButtonText = R.string.decline.toResourceString(),
+            onCancel = { onDeclineClicked(interaction) }
         )
     }
 
@@ -368,7 +368,7 @@ class InteractionViewModel @Inject constructor(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val areaMissionaries = areaMissionariesService.getAreaMissionaries()
             // area missionaries that are not already users of the interaction
             val users = interaction.users
@@ -383,7 +383,7 @@ class InteractionViewModel @Inject constructor(
                 val queueId =
                     interaction.assignment?.queueId
 
-                val questAccountFullName = userService.getUserDetails().getFullName()
+                val questAccountFullName = userService.userDetails.getFullName()
 
                 interactionService.acceptAndClaimInteractionByQueueId(
                     interactionId = interaction.id,
@@ -393,7 +393,7 @@ class InteractionViewModel @Inject constructor(
                 )
             } else if (directTransferUserCmisId != null && interaction.acceptedByUserCmisId == null) {
 
-                val questAccountFullName = userService.getUserDetails().getFullName()
+                val questAccountFullName = userService.userDetails.getFullName()
 
                 interactionService.acceptAndClaimTransferredInteraction(
                     interactionId = interaction.id,
@@ -429,7 +429,7 @@ class InteractionViewModel @Inject constructor(
 
         // Nothing happens when the interaction is unclaimed.
         interaction.claimedByUserCmisId?.let { claimedByUserCmisId ->
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 interactionService.declineInteraction(interactionId, claimedByUserCmisId)
             }.onSuccess {
                 leave()
@@ -463,7 +463,7 @@ class InteractionViewModel @Inject constructor(
                 "FR-${interaction.id}"
             }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val associatedInteraction =
                 interactionService.getInteractionById(associatedFacebookOrSystemInteractionId)
 
@@ -506,7 +506,7 @@ class InteractionViewModel @Inject constructor(
             dialogStateFlow.value = getCompleteActionErrorDialogState()
             return
         }
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personService.getPersonById(personGuid)
         }.onSuccess { person ->
             if (person == null) {
@@ -602,7 +602,7 @@ class InteractionViewModel @Inject constructor(
 
         // Does nothing unless a link flow on this screen has set visitorId first.
         val visitorIdForLink = visitorId ?: return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             interactionService.linkPersonToInteraction(
                 interactionId = interactionId,
                 visitorId = visitorIdForLink,
@@ -629,7 +629,7 @@ class InteractionViewModel @Inject constructor(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             interactionService.updateStatus(interaction, status)
         }.onError { throwable ->
             Logs.e("Error updating interaction status", throwable)
@@ -644,7 +644,7 @@ class InteractionViewModel @Inject constructor(
      * is typed, nothing is written; typing "Hello again" writes a new draft.
      */
     fun onViewStopped() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val interaction = messageInteractionFlow.value?.getOrNull() ?: return@doAsync
             messageTyped.value?.let {
                 if (it.isNotBlank()) {
@@ -709,7 +709,7 @@ class InteractionViewModel @Inject constructor(
         Analytics.postEvent(
             InteractionFacebookProfileUrlSavedAnalyticEvent()
         )
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             interactionService.saveProfileUrl(interactionId, profileUrl)
         }.onError { throwable ->
             Logs.e("Error saving profile url", throwable)
@@ -770,7 +770,7 @@ class InteractionViewModel @Inject constructor(
      * Sends on the main interaction and replies to the visitor's last known message.
      */
     fun onMessageSend(interactionMessageContent: InteractionMessageContent, firebaseKey: String? = null) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val interaction = interactionFlow.value?.getOrNull() ?: return@doAsync
 
             messageSend(
@@ -793,7 +793,7 @@ class InteractionViewModel @Inject constructor(
      * Sends on the message interaction and does nothing when it has not loaded.
      */
     fun onInnerChatMessageSend(interactionMessageContent: InteractionMessageContent, firebaseKey: String? = null) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val interaction =
                 messageInteractionFlow.value?.getOrNull()
 
@@ -851,7 +851,7 @@ class InteractionViewModel @Inject constructor(
      */
     fun onPrivateMessageSend(interactionMessageContent: InteractionMessageContent, firebaseKey: String? = null) {
         updatingMessageInteraction.value = true
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val interaction = interactionFlow.value?.getOrNull() ?: return@doAsync
             val selectedResponse =
                 interaction.facebookResponses?.firstOrNull { it.responseId == selectedResponseId.value }
@@ -914,7 +914,7 @@ class InteractionViewModel @Inject constructor(
         val queueId =
             messageInteractionValue.assignment?.queueId
 
-        val questAccountFullName = userService.getUserDetails().getFullName()
+        val questAccountFullName = userService.userDetails.getFullName()
         val areaMissionaries = areaMissionariesService.getAreaMissionaries()
         // area missionaries that are not already users of the interaction
         val users = messageInteractionValue.users
@@ -933,14 +933,14 @@ class InteractionViewModel @Inject constructor(
                 questAccountFullName = questAccountFullName,
                 areaMissionaries = areaMissionariesExcludingExisting
             )
-        } else if (!messageInteractionValue.isAcceptedAndClaimed && queueId != null) {
+        } else if (!messageInteractionValue.isAcceptedAndClaimed() && queueId != null) {
             interactionService.acceptAndClaimInteractionByQueueId(
                 interactionId = messageInteractionValue.id,
                 queueId = queueId,
                 questAccountFullName = questAccountFullName,
                 areaMissionaries = areaMissionariesExcludingExisting
             )
-        } else if (messageInteractionValue.isAcceptedAndClaimed && claimedByAreaMissionary == null) {
+        } else if (messageInteractionValue.isAcceptedAndClaimed() && claimedByAreaMissionary == null) {
             throw IllegalStateException("Unable to accept and claim interaction ${messageInteractionValue.id}")
         }
     }
@@ -957,7 +957,7 @@ class InteractionViewModel @Inject constructor(
         if (selectedTemplateId == null) return
         val template = whatsAppTemplatesFlow.value?.firstOrNull { it.externalTemplateId == selectedTemplateId } ?: return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val interaction = interactionFlow.value?.getOrNull() ?: return@doAsync
             val extMsgId = interaction.lastKnownVisitorMessage?.externalId
 
@@ -1001,7 +1001,7 @@ class InteractionViewModel @Inject constructor(
         var content = selectedTemplate.content!!
         selectedTemplate.mergeCodes?.forEach { mergeCode ->
             val value = when (mergeCode.type) {
-                MergeCodeExampleType.MISSIONARY_FIRST_NAME -> userService.getUserDetails().firstName ?: ""
+                MergeCodeExampleType.MISSIONARY_FIRST_NAME -> userService.userDetails.firstName ?: ""
                 MergeCodeExampleType.VISITOR_NAME ->
                     interactionFlow.value?.getOrNull()?.visitors?.first()?.visitorName ?: ""
                 else -> ""
@@ -1022,7 +1022,7 @@ class InteractionViewModel @Inject constructor(
         Analytics.postEvent(
             InteractionTransferAnalyticEvent()
         )
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
            areaMissionariesService.getAreaMissionaries()
         }.onSuccess { areaMissionaries ->
             val mainInteractionSummary = interaction.interactionSummary
@@ -1133,8 +1133,8 @@ class InteractionViewModel @Inject constructor(
             InteractionType.FacebookChat,
             -> {
                 dialogStateFlow.value = MessageDialogState(
-                    titleMessage = R.string.facebook_reply_time.toResourceString(),
-                    message = R.string.facebook_reply_time_message.toResourceString()
+                    title = R.string.facebook_reply_time.toResourceString(),
+                    subtitle = R.string.facebook_reply_time_message.toResourceString()
                 )
             }
 
@@ -1234,7 +1234,7 @@ class InteractionViewModel @Inject constructor(
             interactionId = interaction.id,
             claimedByUserCmisId = claimedByUserCmisId ?: getUserCmisId(),
             senderCmisId = getUserCmisId(),
-            senderName = userService.getUserDetails().getFullName(),
+            senderName = userService.userDetails.getFullName(),
             firebaseNodeId = firebaseKey,
             external = interactionMessageExternal,
         )
@@ -1242,6 +1242,6 @@ class InteractionViewModel @Inject constructor(
         interactionService.sendInteractionMessage(interactionMessage)
     }
 
-    private fun getUserCmisId() = settingsService.getInteractionUserCmisId()
+    private fun getUserCmisId() = settingsService.interactionUserCmisId
 
 }

@@ -75,7 +75,7 @@ import org.valnoria.areabook.core.data.dto.interactions.facebook.FacebookRespons
 import org.valnoria.areabook.core.domain.interactions.filter.InteractionFilterSettings
 import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.common.HideOnScrollBox
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
@@ -86,7 +86,7 @@ import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.interactions.archivedNameFromNextStepId
 import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.core.ui.interactions.getColor
-import org.valnoria.areabook.core.ui.interactions.getImageVector
+import org.valnoria.areabook.core.ui.interactions.imageVector
 import org.valnoria.areabook.core.ui.interactions.getInteractionTypeIconDrawableResourceId
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.theme.AppTheme
@@ -257,7 +257,7 @@ private fun InteractionTabs(viewModel: InteractionListViewModel) {
                         pagerState.animateScrollToPage(index)
                     }
                 },
-                text = { Text(tabType.displayName()) },
+                text = { Text(tabType.displayName) },
             )
         }
     }
@@ -528,7 +528,7 @@ private fun InteractionRow(
         listType == InteractionListType.Current && summary.selected -> Modifier.background(LocalExtendedColorScheme.current.info.colorContainer)
         listType == InteractionListType.Current && summary.isDirectTransfer() -> Modifier.background(LocalExtendedColorScheme.current.teaching.colorContainer)
         listType == InteractionListType.Current && summary.hasNewMessageFromContact -> Modifier.background(LocalExtendedColorScheme.current.info.colorContainer)
-        listType == InteractionListType.Current && summary.isNewNotRepliedInteraction -> Modifier.background(LocalExtendedColorScheme.current.success.colorContainer)
+        listType == InteractionListType.Current && summary.isNewNotRepliedInteraction() -> Modifier.background(LocalExtendedColorScheme.current.success.colorContainer)
         else -> Modifier
     }
 
@@ -538,7 +538,7 @@ private fun InteractionRow(
         listType == InteractionListType.Current && summary.selected -> LocalExtendedColorScheme.current.info.onColorContainer
         listType == InteractionListType.Current && summary.isDirectTransfer() -> LocalExtendedColorScheme.current.teaching.onColorContainer
         listType == InteractionListType.Current && summary.hasNewMessageFromContact -> LocalExtendedColorScheme.current.info.onColorContainer
-        listType == InteractionListType.Current && summary.isNewNotRepliedInteraction -> LocalExtendedColorScheme.current.success.onColorContainer
+        listType == InteractionListType.Current && summary.isNewNotRepliedInteraction() -> LocalExtendedColorScheme.current.success.onColorContainer
         else -> MaterialTheme.colorScheme.onSurface
     }
 
@@ -616,7 +616,7 @@ private fun InteractionRowResponseTypes(summary: InteractionSummary) {
                     Spacer(Modifier.width(4.dp))
 
                     Icon(
-                        imageVector = group.getImageVector(),
+                        imageVector = group.imageVector,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = MaterialTheme.colorScheme.primary,
@@ -644,7 +644,7 @@ private fun InteractionRowSelectedCheckMark(summary: InteractionSummary) {
 @Composable
 private fun InteractionRowStatus(summary: InteractionSummary) {
     // Status text is shown only for items from the Current list.
-    if (!summary.isFromCurrentList) return
+    if (!summary.isFromCurrentList()) return
 
     val status = summary.status
     Text(
@@ -693,7 +693,7 @@ private fun InteractionRowSubtitle(summary: InteractionSummary, color: Color) {
         // New items always show the received date. Current items show it only when there is no
         // last message. Otherwise the last-message date below takes its place, so a Current row
         // shows exactly one date.
-        if (isFromNewList || (isFromCurrentList && lastMessageTimestampVal == null)) {
+        if (isFromNewList() || (isFromCurrentList() && lastMessageTimestampVal == null)) {
             Text(
                 text = stringResource(R.string.date_received, startTimestampVal.formatDateMedium()),
                 color = color,
@@ -701,7 +701,7 @@ private fun InteractionRowSubtitle(summary: InteractionSummary, color: Color) {
             )
         }
 
-        if (isFromCurrentList && lastMessageTimestampVal != null) {
+        if (isFromCurrentList() && lastMessageTimestampVal != null) {
             Text(
                 text = stringResource(R.string.date_of_last_message, lastMessageTimestampVal.formatDateMedium()),
                 color = color,
@@ -709,7 +709,7 @@ private fun InteractionRowSubtitle(summary: InteractionSummary, color: Color) {
             )
         }
 
-        if (isFromCurrentList && !claimedByNameVal.isNullOrBlank()) {
+        if (isFromCurrentList() && !claimedByNameVal.isNullOrBlank()) {
             Text(
                 text = stringResource(R.string.claimed_by_name, claimedByNameVal),
                 color = color,
@@ -719,7 +719,7 @@ private fun InteractionRowSubtitle(summary: InteractionSummary, color: Color) {
 
         // History rows always show an archive reason. If no name is found for nextStepId, the
         // auto-archived text is used.
-        if (isFromHistoryList) {
+        if (isFromHistoryList()) {
             Text(
                 text = stringResource(R.string.archived_reason, archivedNameFromNextStepId(nextStepId) ?: stringResource(R.string.auto_archived)),
                 color = LocalExtendedColorScheme.current.warning.color,
@@ -731,8 +731,8 @@ private fun InteractionRowSubtitle(summary: InteractionSummary, color: Color) {
 
 @Composable
 private fun InteractionRowTransitionStatus(summary: InteractionSummary, color: Color) {
-    val transitionStatusIcon = summary.getTransitionIconId()
-    val transitionStatusLabel = summary.getTransitionLabelId()
+    val transitionStatusIcon = summary.transitionIconId
+    val transitionStatusLabel = summary.transitionLabelId
 
     // The status row is drawn only when both an icon and a label exist for the summary.
     if (transitionStatusIcon != null && transitionStatusLabel != null) {
@@ -758,8 +758,7 @@ private fun InteractionRowTransitionStatus(summary: InteractionSummary, color: C
 @Composable
 @Preview(group = "Interaction Row", device = "spec:width=450dp,height=980dp,dpi=480")
 private fun InteractionRowPreview() {
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     val responseTypes = listOf(
         FacebookResponseType.Comment.typeName,
         FacebookResponseType.Comment.typeName,
@@ -794,8 +793,7 @@ private fun InteractionRowPreview() {
 @Composable
 @Preview(group = "Interaction Row", device = "spec:width=450dp,height=980dp,dpi=480")
 private fun InteractionNewNotRepliedRowPreview() {
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     val responseTypes = listOf(
         FacebookResponseType.Comment.typeName,
         FacebookResponseType.Comment.typeName,
@@ -830,8 +828,7 @@ private fun InteractionNewNotRepliedRowPreview() {
 @Composable
 @Preview(group = "Interaction Row", device = "spec:width=450dp,height=980dp,dpi=480")
 private fun InteractionDirectTransferRowPreview() {
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     val responseTypes = listOf(
         FacebookResponseType.Comment.typeName,
         FacebookResponseType.Comment.typeName,
@@ -866,8 +863,7 @@ private fun InteractionDirectTransferRowPreview() {
 @Composable
 @Preview(group = "Interaction Row", device = "spec:width=450dp,height=980dp,dpi=480")
 private fun InteractionSelectedRowPreview() {
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     val responseTypes = listOf(
         FacebookResponseType.Comment.typeName,
         FacebookResponseType.Comment.typeName,

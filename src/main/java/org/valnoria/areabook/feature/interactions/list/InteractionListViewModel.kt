@@ -35,8 +35,8 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.InteractionRoute
 import org.valnoria.areabook.core.navigation.routes.TransferInteractionRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -101,7 +101,7 @@ class InteractionListViewModel @Inject constructor(
     val newInteractionsFlow = combine(
         debouncedNewListSearchTextFlow,
         filterSettingsFlow,
-        interactionsService.getNewInteractionsFlow(),
+        interactionsService.newInteractionsFlow,
     ) { searchText, filterSettings, interactionsResult ->
         val subscribedInteractionTypes = interactionTypesSubscribedFlow.value
         // The subscribed set is read as a current value, not combined, so a change to it only
@@ -117,8 +117,8 @@ class InteractionListViewModel @Inject constructor(
     val directAndCurrentInteractionsFlow = combine(
         debouncedCurrentListSearchTextFlow,
         filterSettingsFlow,
-        interactionsService.getCurrentInteractionsFlow(),
-        interactionsService.getDirectInteractionsFlow(),
+        interactionsService.currentInteractionsFlow,
+        interactionsService.directInteractionsFlow,
     ) { searchText, filterSettings, currentInteractionsResult, directInteractionsResult ->
         if (currentInteractionsResult != null && directInteractionsResult != null) {
             val currentInteractions = currentInteractionsResult.getOrNull().orEmpty()
@@ -160,7 +160,7 @@ class InteractionListViewModel @Inject constructor(
     val historyInteractionsFlow = combine(
         debouncedHistoryListSearchTextFlow,
         filterSettingsFlow,
-        interactionsService.getArchivedInteractionsFlow(),
+        interactionsService.archivedInteractionsFlow,
     ) { searchText, filterSettings, interactionsResult ->
         val interactions = interactionsResult?.getOrDefault(emptyList())
         historyListHasDataFlow.value = interactions?.isNotEmpty() == true
@@ -189,7 +189,7 @@ class InteractionListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             firebaseDatabaseService.authorizeInteractionsDatabase()
             interactionTypesSubscribedFlow.value = interactionsService.getInteractionTypesSubscribedByUser(
-                userService.getCmisId()
+                userService.cmisId
             )
         }
     }
@@ -231,7 +231,7 @@ class InteractionListViewModel @Inject constructor(
                 filterSettings,
                 unfilteredInteractions,
                 interactionListType,
-                interactionsService.getUserCmisId()
+                interactionsService.userCmisId
             )
             val filteredBySearch = getInteractionsFilteredBySearch(filteredInteractions, searchText)
             Result.success(filteredBySearch)
@@ -269,14 +269,14 @@ class InteractionListViewModel @Inject constructor(
      * Falls back to the generic queue label when no loaded tab knows the id.
      */
     fun getQueueNameWithId(queueId: Long): String =
-        getAllQueues()?.find { it.id == queueId }?.name ?: toResourceString(R.string.queue)
+        getAllQueues()?.find { it.id == queueId }?.name ?: R.string.queue.toResourceString()
 
     private fun List<InteractionSummary>.getQueuesFromInteractions(): List<InteractionQueueInfo> =
         map { interaction ->
             if (interaction.queueId != null && interaction.queueName != null) {
                 InteractionQueueInfo(interaction.queueId!!, interaction.queueName!!)
             } else {
-                InteractionQueueInfo(interaction.internalQueueId, interaction.getWithoutQueueName())
+                InteractionQueueInfo(interaction.internalQueueId, interaction.withoutQueueName)
             }
         }
 
@@ -372,7 +372,7 @@ class InteractionListViewModel @Inject constructor(
         Analytics.postEvent(InteractionTappedAnalyticEvent())
         // The tap is logged before the connectivity check, so offline taps are counted too.
         if (!networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
 
@@ -383,13 +383,13 @@ class InteractionListViewModel @Inject constructor(
                 interactionsService.claimInteraction(
                     interactionId = interaction.id,
                     queueId = interaction.queueId!!,
-                    cmisName = userService.getUserDetails().getFullName()
+                    cmisName = userService.userDetails.getFullName()
                 )
             }.onSuccess {
                 navigate(InteractionRoute(interaction.id, listType))
             }.onError {
                 Logs.e("Error claiming interaction", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
             // Stops the unconditional navigation below from opening the screen before the claim
             // finishes.

@@ -10,6 +10,6 @@ internal class NurtureTrainingVideoTappedAnalyticEvent(type: NurtureTrainingVide
         // Flagged as a business event with its own readable name; the video type goes in Type.
         businessEvent = true
         businessEventName = "Nurture - View Training Video"
-        addTextAttribute(AnalyticTextAttribute.Type, type.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Type, type.analyticDescription)
     }
 }

@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.nurture.R
 
@@ -28,7 +28,7 @@ class NurtureEditMessageViewModel(
 
     override val saveButtonEnabledFlow: MutableStateFlow<Boolean> = stateSaver.getAutoSaveFlow(viewModelScope, "saveEnabled", true)
 
-    private val route: NurtureEditMessageRoute = savedStateHandle.getNavRoute() as NurtureEditMessageRoute
+    private val route: NurtureEditMessageRoute = savedStateHandle.navRoute as NurtureEditMessageRoute
     private val nurtureEditMessage = route.message
 
     /**

@@ -97,13 +97,13 @@ private fun NurturePersonList(
             // change in the flow recomposes only this row.
             val additionalFields = staticAdditionalFields + additionalFieldsFlow.collectAsStateWithLifecycle().value
             PersonItem(
-                personDto = personDto,
-                additionalFields = additionalFields,
-                onItemClicked = {
+                person = personDto,
+                fieldValues = additionalFields,
+                onClick = {
                     viewModel.onPersonClicked(personDto)
                 },
-                iconImageVector = R.drawable.ic_nurture_heart_accent_24dp,
-                iconClicked = {
+                icon = R.drawable.ic_nurture_heart_accent_24dp,
+                onTrailingClick = {
                     viewModel.onPersonNurtureIconClicked(personDto)
                 },
             )
@@ -117,9 +117,9 @@ private fun NurtureTrainingBanner(
     onHeightChanged: (Int) -> Unit = {},
 ) {
     TrainingBanner(
-        text = stringResource(R.string.nurture_list_training_banner),
+        title = stringResource(R.string.nurture_list_training_banner),
         onClick = { viewModel.onTrainingBannerClicked() },
-        onHeightChanged = onHeightChanged,
+        onSizeChanged = onHeightChanged,
     )
 }
 

@@ -51,7 +51,7 @@ class NurtureListViewModel @Inject constructor(
 
             // With smart sort on, the three date display fields are swapped for the smart sort
             // factors.
-            if (Feature.SMART_SORT.isEnabled) {
+            if (Feature.SMART_SORT.isEnabled()) {
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.ScheduledBaptismDate, false)
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastTaughtDate, false)
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.ReferralReceivedDate, false)

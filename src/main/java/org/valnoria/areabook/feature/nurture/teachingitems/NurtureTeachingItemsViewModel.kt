@@ -21,9 +21,9 @@ import org.valnoria.areabook.core.navigation.routes.NurtureTeachingItemsRoute
 import org.valnoria.areabook.core.navigation.routes.VideoRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.feature.nurture.R
 import org.valnoria.areabook.feature.nurture.analytics.ChoseToNurtureAfterSavingEventAnalyticEvent
 import org.valnoria.areabook.feature.nurture.analytics.NurtureTeachingItemSelectedAnalyticEvent
@@ -41,7 +41,7 @@ class NurtureTeachingItemsViewModel(
      * The route has either an eventId or a personId. Whenever eventId is null, personId must be
      * non-null, because every person-mode path below asserts it with !!.
      */
-    private val route = savedStateHandle.getNavRoute() as NurtureTeachingItemsRoute
+    private val route = savedStateHandle.navRoute as NurtureTeachingItemsRoute
     private val personId = route.personId
     private val eventId = route.eventId
     val nurtureTemplateOffer = route.nurtureTemplateOffer
@@ -117,7 +117,7 @@ class NurtureTeachingItemsViewModel(
 
         }.onError {
             Logs.e("Error loading nurture teaching items", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -174,10 +174,10 @@ class NurtureTeachingItemsViewModel(
         // The tap is recorded even when offline. The connectivity check only prevents opening the
         // video.
         if (!networkUtil.isOnline()) {
-            dialogStateFlow.value = notConnectedErrorDialogState
+            dialogStateFlow.value = getNotConnectedErrorDialogState()
             return
         }
-        navigate(VideoRoute(type.getVideoUri(), R.string.training_video.toResourceString()))
+        navigate(VideoRoute(type.videoUri, R.string.training_video.toResourceString()))
     }
 
     private fun moveToNurtureWithTeachingItem(teachingItemId: String?) {

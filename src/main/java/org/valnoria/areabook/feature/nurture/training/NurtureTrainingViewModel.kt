@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.navigation.routes.VideoRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.feature.nurture.R
 import org.valnoria.areabook.feature.nurture.analytics.NurtureTrainingVideoTappedAnalyticEvent
 
@@ -30,7 +30,7 @@ class NurtureTrainingViewModel @Inject constructor(
       // When offline, the error dialog is set and the user stays on this screen instead of
       // navigating to a video that cannot stream.
       if (!networkUtil.isOnline()) {
-         dialogStateFlow.value = notConnectedErrorDialogState
+         dialogStateFlow.value = getNotConnectedErrorDialogState()
          return
       }
 

@@ -18,7 +18,7 @@ import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.referrals.R
 import org.valnoria.areabook.feature.referrals.analytics.ReferralFeedbackCancelledAnalyticEvent
@@ -64,7 +64,7 @@ class ReferralFeedbackViewModel @Inject constructor(
     /**
      * The cast throws if this screen was opened with any other route type.
      */
-    private val route = savedStateHandle.getNavRoute() as ReferralFeedbackRoute
+    private val route = savedStateHandle.navRoute as ReferralFeedbackRoute
     val personId: String = route.personId
     val personStatus: PersonStatus = route.personStatus
 
@@ -95,7 +95,7 @@ class ReferralFeedbackViewModel @Inject constructor(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             referralFeedbackService.saveFeedback(
                 personId,
                 timeStartedFeedback,

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.people.EmailType
 import org.valnoria.areabook.core.data.dto.people.PhoneType
@@ -48,7 +48,7 @@ fun FulfilledByPersonInfo(
             SectionHeader(stringResource(R.string.fulfilled_by_member_contact_first))
             LabelValueItem(
                 label = stringResource(R.string.fulfilled_by_member),
-                value = person.getFullName()
+                text = person.getFullName()
             )
 
             // Null or blank numbers add no phone row. The !! below relies on this check having
@@ -56,8 +56,8 @@ fun FulfilledByPersonInfo(
             if (!person.phoneNumber.isNullOrBlank()) {
                 PhoneItem(
                     phoneNumber = person.phoneNumber!!,
-                    allowText = person.phoneNumberReceivesTexts || person.isCmis,
-                    hasWhatsApp = person.phoneNumberHasWhatsApp || showWhatsApp,
+                    showMessage = person.phoneNumberReceivesTexts || person.isCmis(),
+                    showWhatsApp = person.phoneNumberHasWhatsApp || showWhatsApp,
                     listener = phoneListener,
                 )
             }
@@ -87,8 +87,7 @@ fun FulfilledByPersonInfo(
 private fun FulfilledByPersonInfoPreview() {
     // Set before the themed content composes, so anything under it that reads the application
     // context has one in the preview.
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     val person = Person().apply {
         firstName = "Sam"
         lastName = "Sample"
@@ -127,8 +126,7 @@ private fun FulfilledByPersonInfoPreview() {
 @Preview
 @Composable
 private fun FulfilledByPersonInfoContactFirstPreview() {
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
             FulfilledByPersonInfo(

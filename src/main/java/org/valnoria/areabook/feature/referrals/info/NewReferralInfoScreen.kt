@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.people.EmailType
 import org.valnoria.areabook.core.data.dto.people.PersonReferralType
 import org.valnoria.areabook.core.data.dto.people.PhoneType
@@ -51,7 +51,7 @@ import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
@@ -96,7 +96,7 @@ private fun ActionButtons(person: Person?, listener: ContactTypeListener, isEnab
 private fun ActionButtonsPreview() {
     // Sets the context before the Person is built, since the preview does not go through normal
     // app startup.
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     val person = Person().apply {
         phoneMobile = "555-010-1234"
         preferredPhone = PhoneType.MOBILE
@@ -164,10 +164,10 @@ fun NewReferralInfoScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.REFERRAL_INFO,
-        content = { ScreenContent(viewModel, personTimelineViewModel) },
+        screen = NavigationScreen.REFERRAL_INFO,
+        screenContent = { ScreenContent(viewModel, personTimelineViewModel) },
         title = {},
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
         snackbarHost = { SnackBarHostContent(it, viewModel) },
         floatingActionButtonContent = { FloatingActionButtonContent(it, viewModel) },
     )
@@ -464,24 +464,24 @@ private fun ToolbarActions(model: NewReferralInfoViewModel) {
     ToolbarMenuItems(
         buildList {
             add(ToolbarMenuItem.OverflowMenuItem(
-                title = mergeString,
-                onClick = model::onMergeClicked
+                text = mergeString,
+                action = model::onMergeClicked
             ))
             add(ToolbarMenuItem.OverflowMenuItem(
-                title = sendString,
-                onClick = model::onSendClicked
+                text = sendString,
+                action = model::onSendClicked
             ))
             add(ToolbarMenuItem.OverflowMenuItem(
-                title = unableToContactString,
-                onClick = model::onUnableToContactClicked,
+                text = unableToContactString,
+                action = model::onUnableToContactClicked,
             ))
             add(ToolbarMenuItem.OverflowMenuItem(
-                title = trollOrPrankString,
-                onClick = model::onTrollOrPrankClicked,
+                text = trollOrPrankString,
+                action = model::onTrollOrPrankClicked,
             ))
             add(ToolbarMenuItem.OverflowMenuItem(
-                title = stopContactingString,
-                onClick = model::onStopContactingClicked,
+                text = stopContactingString,
+                action = model::onStopContactingClicked,
             ))
         }
     )

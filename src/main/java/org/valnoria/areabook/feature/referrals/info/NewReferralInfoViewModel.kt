@@ -47,7 +47,7 @@ import org.valnoria.areabook.core.domain.referrals.PersonReferralService
 import org.valnoria.areabook.core.domain.referrals.ReferralContactTemplateService
 import org.valnoria.areabook.core.domain.referrals.ReferralRemovedFromListService
 import org.valnoria.areabook.core.domain.sentby.SentByService
-import org.valnoria.areabook.core.extensions.getCorrectedLanguage
+import org.valnoria.areabook.core.extensions.correctedLanguage
 import org.valnoria.areabook.core.extensions.getLanguageIdFromLocalLanguageTag
 import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.logs.Logs
@@ -75,14 +75,14 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.extensions.fullName
-import org.valnoria.areabook.core.ui.extensions.getLocalizedString
+import org.valnoria.areabook.core.ui.extensions.localizedString
 import org.valnoria.areabook.core.ui.extensions.getNameAndTitle
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.extensions.toLocalizedString
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.AdCampaignDetails
@@ -124,10 +124,10 @@ class NewReferralInfoViewModel @Inject constructor(
     /**
      * The route must be a ReferralInfo, or this cast throws while the view model is being created.
      */
-    private val route: ReferralInfo = savedStateHandle.getNavRoute() as ReferralInfo
+    private val route: ReferralInfo = savedStateHandle.navRoute as ReferralInfo
     private val stateSaver = StateSaver(savedStateHandle)
 
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     internal val personId = route.personId
 
@@ -213,7 +213,7 @@ class NewReferralInfoViewModel @Inject constructor(
      * This reloads on every start so that changes made on other screens are picked up.
      */
     fun onViewStarted() {
-        doAsyncIO(viewModelScope) {
+        viewModelScope.doAsyncIO {
             loadPersonAndReferral()
         }.onError { error ->
             Logs.e("Error loading referral info", error)
@@ -235,7 +235,7 @@ class NewReferralInfoViewModel @Inject constructor(
             onProviderNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
-                    message = R.string.google_maps_not_installed_text.toResourceString()
+                    subtitle = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
             onLocate = {
@@ -295,7 +295,7 @@ class NewReferralInfoViewModel @Inject constructor(
             navigateForResult(
                 MergeRoute(
                     currentEntityId = it,
-                    isCurrentEntityCmisPerson = person.isCmis,
+                    isCurrentEntityCmisPerson = person.isCmis(),
                 )
             )
         }
@@ -308,7 +308,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
         dialogStateFlow.value = ConfirmationDialogState(
             title = title,
-            message = message,
+            subtitle = message,
             okButtonText = okButtonText,
             onConfirm = {
                 onUnableToContactConfirmed()
@@ -321,7 +321,7 @@ class NewReferralInfoViewModel @Inject constructor(
      * leaving.
      */
     fun onTrollOrPrankClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             markPersonAsTrollOrPrank()
         }.onSuccess {
             returnNavigationResult(NavigationResult.ReferralInfoResult(personId, PersonStatus.TROLL_OR_PRANK))
@@ -335,7 +335,7 @@ class NewReferralInfoViewModel @Inject constructor(
         val person = personFlow.value
             ?: return
 
-        navigate(StopTeachingEditRoute(personId, person.isCmis, true))
+        navigate(StopTeachingEditRoute(personId, person.isCmis(), true))
     }
 
     /**
@@ -361,7 +361,7 @@ class NewReferralInfoViewModel @Inject constructor(
      */
     private fun setupReferralInfo(personReferral: PersonReferral) {
         val sentByCmisId = personReferral.sentByCmisId
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val sentByInfo = sentByService.getSentByInfoForCmisId(sentByCmisId)
             val loadedPersonOfferItems = offerService.loadOffersAndTrainingOnPersonOfferItems(personReferral.loadedPersonOfferItems ?: emptyList())
 
@@ -465,7 +465,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
     private fun onUnableToContactConfirmed() {
         Analytics.postEvent(ReferralUnableToContactAnalyticEvent())
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             markPersonAsUnableToContact()
         }.onSuccess {
             leave()
@@ -518,7 +518,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
         if (downloadingDataFlow.value.not()) {
             downloadingDataFlow.value = true
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 if (sentByNeedsDownload) {
                     sentByCmisId?.let { sentByService.downloadSentByInfo(it) }
                 }
@@ -604,7 +604,7 @@ class NewReferralInfoViewModel @Inject constructor(
         referralLoaded = true
 
         // a contacted referral that has since been dropped returns its status to the caller
-        if (person.referralContactDate != null && person.status.isDroppedInvestigator()) {
+        if (person.referralContactDate != null && person.status.isDroppedInvestigator) {
             returnNavigationResult(
                 NavigationResult.ReferralInfoResult(
                     personId = personId,
@@ -640,7 +640,7 @@ class NewReferralInfoViewModel @Inject constructor(
         val latestPersonReferral = referralsForPerson.first()
 
         // we need to get a previous media offer as well if this one isn't one
-        if (latestPersonReferral.getId() == personReferral.getId() && !latestPersonReferral.loadedOfferItemsHasMediaOffer) {
+        if (latestPersonReferral.id == personReferral.id && !latestPersonReferral.loadedOfferItemsHasMediaOffer) {
             val currentPersonOfferItem = personReferral.loadedPersonOfferItems?.firstOrNull()
             val allMediaOfferItems = personReferralService.getAllMediaOffersOnPersonOfferItems(personId)
             previousMediaPersonOfferItemFlow.value = allMediaOfferItems?.firstOrNull {
@@ -679,7 +679,7 @@ class NewReferralInfoViewModel @Inject constructor(
         // The flag is set as soon as the call is launched, not when it succeeds, so a failed
         // update is logged and not retried on later starts.
         if (referralViewedProcessed) return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personService.handleReferralViewed(person)
         }.onError {
             Logs.e("Error updating referral viewed for personId: $personId", it)
@@ -701,7 +701,7 @@ class NewReferralInfoViewModel @Inject constructor(
         when (item) {
             ExplodingFabItem.EVENT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(personId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), eventType = EventType.OTHER))
+                    navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = EventType.OTHER))
                 } else {
                     navigate(EventEditRoute(eventType = EventType.OTHER, addToPersonId = personId, startTimeInEpochSecond = LocalTime.now().toSecondOfDay()))
                 }
@@ -709,7 +709,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(personId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), eventType = EventType.ATTEMPT))
+                    navigate(CalendarRoute(createEventPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), createEventType = EventType.ATTEMPT))
                 } else {
                     navigate(EventEditRoute(eventType = EventType.ATTEMPT, addToPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay()))
                 }
@@ -717,7 +717,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
             ExplodingFabItem.TEACHING_REPORT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(personId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), eventType = EventType.TEACHING))
+                    navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = EventType.TEACHING))
                 } else {
                     navigate(EventEditRoute(eventType = EventType.TEACHING, addToPersonId = personId, startTimeInEpochSecond = LocalTime.now().toSecondOfDay()))
                 }
@@ -746,8 +746,8 @@ class NewReferralInfoViewModel @Inject constructor(
     private fun moveToAddEvent(eventType: EventType) {
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
             when (eventType) {
-                EventType.ATTEMPT -> navigate(CalendarRoute(personId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), eventType = EventType.ATTEMPT))
-                else -> navigate(CalendarRoute(personId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), eventType = eventType))
+                EventType.ATTEMPT -> navigate(CalendarRoute(createEventPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), createEventType = EventType.ATTEMPT))
+                else -> navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = eventType))
             }
         } else {
             when (eventType) {
@@ -766,7 +766,7 @@ class NewReferralInfoViewModel @Inject constructor(
     }
 
     fun undoAddedContactEvent(eventId: String) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // The undo state is cleared only after the delete succeeds, so a failed delete can be
             // tried again.
             deleteEventService.deleteEvent(eventId)
@@ -786,7 +786,7 @@ class NewReferralInfoViewModel @Inject constructor(
      * for undo.
      */
     private fun createContactEvent(contactType: ContactType, verifyStatus: EventVerifyStatus) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.saveEvent(
                 eventInfo = EventInfo(
                     eventType = EventType.ATTEMPT,
@@ -797,7 +797,7 @@ class NewReferralInfoViewModel @Inject constructor(
                     contactType = contactType,
                     eventVerifyStatus = verifyStatus,
                 ),
-                eventTypeDisplayNameContext = EventType.ATTEMPT.getDisplayName(),
+                eventTypeDisplayNameContext = EventType.ATTEMPT.displayName,
             )
         }.onSuccess { event ->
             undoEventIdFlow.value = event.id
@@ -819,7 +819,7 @@ class NewReferralInfoViewModel @Inject constructor(
         // suspends until loadPersonAndReferral publishes the person.
         val person = personFlow.first { it != null } ?: return ""
         val personLanguageId =
-            personService.getWrittenLanguageId(person) ?: Locale.getDefault().getCorrectedLanguage()
+            personService.getWrittenLanguageId(person) ?: Locale.getDefault().correctedLanguage
                 .getLanguageIdFromLocalLanguageTag()
             ?: return ""
 
@@ -837,7 +837,7 @@ class NewReferralInfoViewModel @Inject constructor(
             if (!hasSentByInfo) return ""
             val sentBy = sentByInfoFlow.value ?: return ""
 
-            val sentByName = sentBy.getNameAndTitle(personLanguageId).getLocalizedString()
+            val sentByName = sentBy.getNameAndTitle(personLanguageId).localizedString
 
             val referringMissionaryTemplate = getTemplateString(personLanguageId, person, ReferralContactTemplateType.FromMissionary, areaMissionaryNames)
             // This fills in the sender's placeholder after the shared placeholders have been
@@ -924,7 +924,7 @@ class NewReferralInfoViewModel @Inject constructor(
     }
 
     private fun getCurrentPersonOfferItemIds(): List<String> =
-        personReferralFlow.value?.loadedPersonOfferItems?.map { it.getId() } ?: emptyList()
+        personReferralFlow.value?.loadedPersonOfferItems?.map { it.id } ?: emptyList()
 
     private fun getCurrentPersonOfferItemBoncomCampaignIds(): List<String?> =
         personReferralFlow.value?.loadedPersonOfferItems?.map { it.boncomCampaignId } ?: emptyList()
@@ -936,7 +936,7 @@ class NewReferralInfoViewModel @Inject constructor(
         getCurrentPersonOfferItemBoncomCampaignIds() + getPreviousMediaOfferItemBoncomCampaignId()
 
     private fun getPreviousMediaPersonOfferItemId(): List<String> =
-        previousMediaPersonOfferItemFlow.value?.let { listOf(it.getId()) } ?: emptyList()
+        previousMediaPersonOfferItemFlow.value?.let { listOf(it.id) } ?: emptyList()
 
     private fun getPreviousMediaOfferItemBoncomCampaignId(): List<String> =
         previousMediaPersonOfferItemFlow.value?.boncomCampaignId?.let { listOf(it) } ?: emptyList()
@@ -974,7 +974,7 @@ class NewReferralInfoViewModel @Inject constructor(
 
             // A notification without both a button type and a value only records the open.
             if (pushMessageButtonType != null && pushMessageButtonValue != null) {
-                doAsync(viewModelScope) {
+                viewModelScope.doAsync {
                     handlePushNotificationContact(pushMessageButtonType, pushMessageButtonValue)
                 }.onError {
                     Logs.e("Error handling referral push notification", it)

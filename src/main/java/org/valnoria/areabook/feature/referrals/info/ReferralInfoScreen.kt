@@ -33,7 +33,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.people.EmailType
 import org.valnoria.areabook.core.data.dto.people.PersonReferralType
@@ -54,7 +54,7 @@ import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
@@ -75,9 +75,9 @@ fun ReferralInfoScreen(
 ) {
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.REFERRAL_INFO,
+        screen = NavigationScreen.REFERRAL_INFO,
         fabContent = { FloatingActionButtonContent(it, viewModel) },
-        snackBarHostContent = { SnackBarHostContent(it, viewModel) },
+        snackbarHost = { _ -> SnackBarHostContent(it, viewModel) },
         viewModel = viewModel,
         content = { ScreenContent(viewModel, personTimelineViewModel,) },
         title = { Text(text = stringResource(R.string.referral_info)) },
@@ -224,23 +224,23 @@ private fun ToolbarActions(model: ReferralInfoViewModel) {
     val menuItems = listOf(
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.merge),
-            onClick = { model.onMergeClicked() },
+            action = { model.onMergeClicked() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.send),
-            onClick = { model.onSendClicked() },
+            action = { model.onSendClicked() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.unable_to_contact),
-            onClick = { model.onUnableToContactClicked() },
+            action = { model.onUnableToContactClicked() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.troll_prank),
-            onClick = { model.onTrollOrPrankClicked() },
+            action = { model.onTrollOrPrankClicked() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.stop_contacting),
-            onClick = { model.onStopContactingClicked() },
+            action = { model.onStopContactingClicked() },
         ),
     )
 
@@ -425,8 +425,7 @@ private fun ActionButtons(
 @Composable
 private fun ActionButtonsPreview() {
     // The application context comes from the preview's local context.
-    setApplicationContext(LocalContext.current)
-
+    applicationContext = LocalContext.current
     // Sample data for the preview only: a textable mobile number with WhatsApp, a personal email
     // and a household location.
     val person = Person().apply {

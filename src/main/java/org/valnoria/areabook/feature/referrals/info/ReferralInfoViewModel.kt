@@ -44,7 +44,7 @@ import org.valnoria.areabook.core.domain.referrals.PersonReferralService
 import org.valnoria.areabook.core.domain.referrals.ReferralContactTemplateService
 import org.valnoria.areabook.core.domain.referrals.ReferralRemovedFromListService
 import org.valnoria.areabook.core.domain.sentby.SentByService
-import org.valnoria.areabook.core.extensions.getCorrectedLanguage
+import org.valnoria.areabook.core.extensions.correctedLanguage
 import org.valnoria.areabook.core.extensions.getLanguageIdFromLocalLanguageTag
 import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.logs.Logs
@@ -71,13 +71,13 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.extensions.getLastNameAndTitle
-import org.valnoria.areabook.core.ui.extensions.getLocalizedString
+import org.valnoria.areabook.core.ui.extensions.localizedString
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.toLocalizedString
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.referrals.OfferDetailsViewUtil
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -121,7 +121,7 @@ class ReferralInfoViewModel(
     /**
      * The cast fails if this view model is opened with any route other than ReferralInfo.
      */
-    private val route: ReferralInfo = savedStateHandle.getNavRoute() as ReferralInfo
+    private val route: ReferralInfo = savedStateHandle.navRoute as ReferralInfo
     private val stateSaver = StateSaver(savedStateHandle)
     val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
     private val personId = route.personId
@@ -176,7 +176,7 @@ class ReferralInfoViewModel(
      * of the non-null assertion.
      */
     private fun createContactEvent(contactType: ContactType, eventVerifyStatus: EventVerifyStatus) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             eventService.saveEvent(
                 EventInfo(
                     type = EventType.ATTEMPT,
@@ -186,7 +186,7 @@ class ReferralInfoViewModel(
                     people = listOf(personFlow.value!!),
                     eventVerifyStatus = eventVerifyStatus,
                 ),
-                displayName = EventType.ATTEMPT.getDisplayName()
+                displayName = EventType.ATTEMPT.displayName
             )
         }.onSuccess { event ->
             undoEventIdFlow.value = event.id
@@ -242,7 +242,7 @@ class ReferralInfoViewModel(
         // Uses the person's written language first, then the device locale. If neither resolves to
         // a language id, no message is built.
         val languageId = personService.getWrittenLanguageId(person)
-            ?: Locale.getDefault().getCorrectedLanguage().getLanguageIdFromLocalLanguageTag()
+            ?: Locale.getDefault().correctedLanguage.getLanguageIdFromLocalLanguageTag()
             ?: return ""
         val areaMissionaries = areaMissionariesService.getAreaMissionaries()
         val missionaries = areaMissionaries.map { it.getLastNameAndTitle(languageId) }.toLocalizedString(languageId)
@@ -315,7 +315,7 @@ class ReferralInfoViewModel(
                 // Without a sent-by name there is nothing to put in {REFERRING MISSIONARY NAME},
                 // so no message is built.
                 val sentByName = sentByInfoFlow.value?.getLastNameAndTitle(languageId) ?: return ""
-                val sendingMissionaryString = sentByName.getLocalizedString()
+                val sendingMissionaryString = sentByName.localizedString
                 return getTemplateString(
                     languageId = languageId,
                     person = person,
@@ -357,7 +357,7 @@ class ReferralInfoViewModel(
             val buttonType = it.buttonType
             val buttonValue = it.buttonValue
             if (buttonType != null && buttonValue != null) {
-                doAsync(viewModelScope) {
+                viewModelScope.doAsync {
                     handlePushNotificationContact(buttonType, buttonValue)
                 }.onError {
                     Logs.e("Error handling referral push notification", it)
@@ -392,7 +392,7 @@ class ReferralInfoViewModel(
         // not retried on this screen.
         if (referralViewedProcessed) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personService.handleReferralViewed(person)
         }.onError {
             Logs.e("Error updating referral viewed for personId: $personId", it)
@@ -434,7 +434,7 @@ class ReferralInfoViewModel(
 
         referralLoaded = true
         // The referral has been contacted and the person is now dropped, so return the result
-        if (person.referralContactDate != null && person.status.isDroppedInvestigator()) {
+        if (person.referralContactDate != null && person.status.isDroppedInvestigator) {
             // Hands the dropped status back to the caller and stops. No flows are populated and no
             // follow-up work starts.
             returnNavigationResult(NavigationResult.ReferralInfoResult(personId, person.status))
@@ -521,18 +521,18 @@ class ReferralInfoViewModel(
                 EventType.ATTEMPT -> {
                     navigate(
                         CalendarRoute(
-                            personId = personId,
+                            createEventPersonId = personId,
                             attemptDateTime = LocalDateTime.now(),
-                            eventType = eventType
+                            createEventType = eventType
                         )
                     )
                 }
 
                 else -> navigate(
                     CalendarRoute(
-                        personId = personId,
+                        createEventPersonId = personId,
                         startDateTime = LocalDateTime.now(),
-                        eventType = eventType
+                        createEventType = eventType
                     )
                 )
             }
@@ -543,7 +543,7 @@ class ReferralInfoViewModel(
                         EventEditRoute(
                             eventType = eventType,
                             attemptDateTime = LocalDateTime.now(),
-                            personId = personId
+                            initialPersonId = personId
                         )
                     )
                 }
@@ -552,7 +552,7 @@ class ReferralInfoViewModel(
                     EventEditRoute(
                         eventType = eventType,
                         startDateTime = LocalDateTime.now(),
-                        personId = personId
+                        initialPersonId = personId
                     )
                 )
             }
@@ -569,7 +569,7 @@ class ReferralInfoViewModel(
     private fun onUnableToContactConfirmed() {
         Analytics.postEvent(ReferralUnableToContactAnalyticEvent())
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             markPersonAsUnableToContact()
         }.onSuccess {
             // Leaves only after the drop has been saved. On failure the user stays on the screen
@@ -583,7 +583,7 @@ class ReferralInfoViewModel(
 
     private fun setupReferralInfo(personReferral: PersonReferral) {
         val sentByCmisId = personReferral.sentByCmisId
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val sentByInfo = sentByService.getSentByInfoForCmisId(sentByCmisId)
             // apply fills the loaded fields on each item in place and returns the same list.
             // Lookups run one item at a time.
@@ -660,7 +660,7 @@ class ReferralInfoViewModel(
         // Prevents overlapping downloads. The flag is cleared on both success and error.
         if (downloadingDataFlow.value) return
         downloadingDataFlow.value = true
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             if (sentByNeedsDownload) {
                 // Uses the saved sentByCmisId set in onPersonAndPersonReferralFound, not a
                 // parameter.
@@ -712,7 +712,7 @@ class ReferralInfoViewModel(
             onMapProviderNotAvailable = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
-                    text = R.string.google_maps_not_installed_text.toResourceString()
+                    subtitle = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
             onSuccessfulMapBuilder = { locateHouseholdOnMap(household) }
@@ -720,7 +720,7 @@ class ReferralInfoViewModel(
     }
 
     fun undoAddedContactEvent(eventId: String) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             deleteEventService.deleteEvent(eventId)
         }.onSuccess {
             undoEventIdFlow.value = null
@@ -767,9 +767,9 @@ class ReferralInfoViewModel(
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value == true) {
                     navigate(
                         CalendarRoute(
-                            personId = personId,
+                            createEventPersonId = personId,
                             attemptDateTime = LocalDateTime.now(),
-                            eventType = EventType.ATTEMPT
+                            createEventType = EventType.ATTEMPT
                         )
                     )
                 } else {
@@ -777,7 +777,7 @@ class ReferralInfoViewModel(
                         EventEditRoute(
                             eventType = EventType.ATTEMPT,
                             attemptDateTime = LocalDateTime.now(),
-                            personId = personId
+                            initialPersonId = personId
                         )
                     )
                 }
@@ -795,9 +795,9 @@ class ReferralInfoViewModel(
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value == true) {
                     navigate(
                         CalendarRoute(
-                            personId = personId,
+                            createEventPersonId = personId,
                             startDateTime = LocalDateTime.now(),
-                            eventType = EventType.TEACHING
+                            createEventType = EventType.TEACHING
                         )
                     )
                 } else {
@@ -805,7 +805,7 @@ class ReferralInfoViewModel(
                         EventEditRoute(
                             eventType = EventType.TEACHING,
                             startDateTime = LocalDateTime.now(),
-                            personId = personId
+                            initialPersonId = personId
                         )
                     )
                 }
@@ -815,9 +815,9 @@ class ReferralInfoViewModel(
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value == true) {
                     navigate(
                         CalendarRoute(
-                            personId = personId,
+                            createEventPersonId = personId,
                             startDateTime = LocalDateTime.now(),
-                            eventType = EventType.OTHER
+                            createEventType = EventType.OTHER
                         )
                     )
                 } else {
@@ -825,7 +825,7 @@ class ReferralInfoViewModel(
                         EventEditRoute(
                             eventType = EventType.OTHER,
                             startDateTime = LocalDateTime.now(),
-                            personId = personId
+                            initialPersonId = personId
                         )
                     )
                 }
@@ -846,7 +846,7 @@ class ReferralInfoViewModel(
 
     fun onMergeClicked() {
         val person = personFlow.value ?: return
-        navigate(MergeRoute(primaryPersonId = personId, isPrimaryCmisPerson = person.isCmis))
+        navigate(MergeRoute(primaryPersonId = personId, isPrimaryCmisPerson = person.isCmis()))
     }
 
     fun onPersonNameClicked() {
@@ -864,7 +864,7 @@ class ReferralInfoViewModel(
         // The prepared initial message is used only while the referral has neither a contact nor a
         // contact attempt. If building it fails, a plain text is sent instead.
         if (personReferralType != null && personReferral != null && personReferral.contactDate == null && personReferral.contactAttemptDate == null) {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 sendText(number, getReferralInitialMessage(personReferralType))
             }.onError {
                 sendText(number)
@@ -884,11 +884,11 @@ class ReferralInfoViewModel(
 
     fun onStopContactingClicked() {
         val person = personFlow.value ?: return
-        navigate(StopTeachingEditRoute(personId, person.isCmis, true))
+        navigate(StopTeachingEditRoute(personId, person.isCmis(), true))
     }
 
     fun onTrollOrPrankClicked() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             markPersonAsTrollOrPrank()
         }.onSuccess {
             returnNavigationResult(NavigationResult.ReferralInfoResult(personId, PersonStatus.TROLL_OR_PRANK))
@@ -901,8 +901,8 @@ class ReferralInfoViewModel(
     fun onUnableToContactClicked() {
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.confirm.toResourceString(),
-            text = R.string.confirm_unable_to_contact.toResourceString(),
-            positiveButtonText = R.string.continue_button.toResourceString(),
+            subtitle = R.string.confirm_unable_to_contact.toResourceString(),
+            confirmButtonText = R.string.continue_button.toResourceString(),
             onPositive = ::onUnableToContactConfirmed
         )
     }
@@ -916,7 +916,7 @@ class ReferralInfoViewModel(
     }
 
     fun onViewStarted() {
-        doAsyncIO(viewModelScope) {
+        viewModelScope.doAsyncIO {
             loadPersonAndReferral()
         }.onError {
             Logs.e("Error loading referral info", it)

@@ -56,12 +56,12 @@ fun ReferralListScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.UNCONTACTED_REFERRALS,
-        titleContent = { Text(stringResource(R.string.friend_referrals)) },
+        title = { Text(stringResource(R.string.friend_referrals)) },
         screenContent = { ScreenContent(viewModel) },
-        snackBarHostContent = { SnackBarHostContent(it, viewModel) },
+        snackbarHost = { _ -> SnackBarHostContent(it, viewModel) },
     )
 }
 
@@ -122,11 +122,11 @@ private fun ReferralList(model: ReferralListViewModel) {
         HideOnScrollBox(
             stickyContent = { onHeightChanged ->
                 SearchHeader(
-                    searchTextContent = searchText,
-                    onSearchTextValueUpdate = { model.searchTextFlow.value = it },
-                    onResetSearchText = { model.searchTextFlow.value = "" },
+                    searchText = searchText,
+                    onValueChange = { model.searchTextFlow.value = it },
+                    onClear = { model.searchTextFlow.value = "" },
                     onHeightChanged = onHeightChanged,
-                    searchPlaceholder = stringResource(R.string.find_by_name),
+                    prompt = stringResource(R.string.find_by_name),
                 )
             },
         ) {

@@ -41,7 +41,7 @@ val ListPerson.referralSource: String
         // Order matters, since the first match wins: a member referral that is also a media
         // referral shows as a member referral.
         return when {
-            isMemberReferral -> R.string.member_referral.toResourceString()
+            isMemberReferral() -> R.string.member_referral.toResourceString()
             loadedHasMemberDrivenInitiativeOffer == true -> R.string.member_led_initiative.toResourceString()
             // Media label falls back from ad vendor, to the finding source id, to the generic
             // media text.

@@ -34,14 +34,14 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.sync.requestAutoUpdateWork
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.referralListStatus
 import org.valnoria.areabook.core.ui.extensions.referralSource
 import org.valnoria.areabook.core.ui.extensions.sortOrder
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.PersonReferral
 import org.valnoria.areabook.feature.referrals.R
@@ -149,7 +149,7 @@ class ReferralListViewModel(
     /**
      * The cast throws if this view model is created for any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as ReferralListRoute
+    private val route = savedStateHandle.navRoute as ReferralListRoute
     private val dialogType = route.dialogType
     /**
      * Saved in the handle so the route's dialog is not shown again when the view model is
@@ -197,7 +197,7 @@ class ReferralListViewModel(
                 // A Retry route without a referral id does nothing.
                 val personReferralId = route.retryPersonReferralId ?: return
 
-                doAsync(viewModelScope) { personReferralService.getPersonReferral(personReferralId) }
+                viewModelScope.doAsync { personReferralService.getPersonReferral(personReferralId) }
                     .onSuccess { referral: PersonReferral? ->
                         if (referral != null) {
                             // The stored link id is cleared only when the referral is found; the
@@ -210,7 +210,7 @@ class ReferralListViewModel(
                             handleDialogType(ReferralStatusType.NotFound)
                         }
                     }.onError {
-                        dialogStateFlow.value = loadingErrorDialogState
+                        dialogStateFlow.value = getLoadingErrorDialogState()
                         Logs.e("Error loading person referral", it)
                     }
             }
@@ -250,7 +250,7 @@ class ReferralListViewModel(
             undoPersonDroppedFlow.value = null
             navigate(StopTeachingReadOnlyRoute(undoPersonDropped.personId, null, false, PersonOwnerStatus.PRIMARY))
         } else {
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

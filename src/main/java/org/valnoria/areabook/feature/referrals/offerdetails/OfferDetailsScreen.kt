@@ -39,10 +39,10 @@ fun OfferDetailsScreen(viewModel: OfferDetailsViewModel, drawerViewModel: Drawer
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.OFFER_DETAILS,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(viewModel)
         },
     )
@@ -133,7 +133,7 @@ private fun ScrollableContent(personOfferItem: PersonOfferItem, viewModel: Offer
         val longValue = it.toLong()
         LabelValueItem(
             label = stringResource(R.string.date_requested),
-            value = longValue.formatDateMedium(),
+            text = longValue.formatDateMedium(),
         )
     }
 
@@ -162,7 +162,7 @@ private fun ToolbarActions(viewModel: OfferDetailsViewModel) {
             ToolbarMenuItem.Icon(
                 Icons.Default.Refresh,
                 stringResource(R.string.refresh),
-                onClicked = viewModel::onRefreshClicked
+                action = viewModel::onRefreshClicked
             )
         )
     )

@@ -25,7 +25,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.PersonOfferItem
 
 class OfferDetailsViewModel(

@@ -29,7 +29,7 @@ import org.valnoria.areabook.feature.referrals.R
 @Composable
 fun Uncontacted24HourTrainingScreen(viewModel: Uncontacted24HourTrainingViewModel, drawerViewModel: DrawerViewModel) {
     AppChildDrawerScaffold(
-        appViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.UNCONTACTED_24_HOUR_TRAINING,
         { ScreenContent(viewModel) },

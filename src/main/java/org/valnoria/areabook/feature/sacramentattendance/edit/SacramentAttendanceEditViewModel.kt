@@ -23,14 +23,14 @@ import org.valnoria.areabook.core.navigation.routes.getSelectPeopleRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.sacramentattendance.R
 
@@ -49,7 +49,7 @@ class SacramentAttendanceEditViewModel(
      * A null attendanceDate means this screen creates a new attendance record; a non-null date
      * means it edits the one stored for that date.
      */
-    private val route = savedStateHandle.getNavRoute() as SacramentAttendanceEditRoute
+    private val route = savedStateHandle.navRoute as SacramentAttendanceEditRoute
     private val initialPersonId = route.personId
     val attendanceDate = route.attendanceDate
 
@@ -83,13 +83,13 @@ class SacramentAttendanceEditViewModel(
         // instead of reloading it from storage.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadPeople()
         }.onSuccess {
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading people for sacrament attendance", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -101,14 +101,14 @@ class SacramentAttendanceEditViewModel(
     }
 
     private fun onDeleteConfirmed() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentAttendanceService.deleteSacramentAttendance(selectedDateFlow.value)
         }.onSuccess {
             returnNavigationResult(NavigationResult.EditSacramentAttendanceResult(true))
             leave()
         }.onError {
             Logs.e("Error deleting sacrament attendance", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -164,7 +164,7 @@ class SacramentAttendanceEditViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // The last argument is true only when creating a new record.
             sacramentAttendanceService.saveSacramentAttendance(selectedDateFlow.value, personIdsFlow.value, attendanceDate == null)
         }.onSuccess {
@@ -172,7 +172,7 @@ class SacramentAttendanceEditViewModel(
         }.onError {
             Logs.e("Error saving sacrament attendance", it)
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 

@@ -68,7 +68,7 @@ import org.valnoria.areabook.core.ui.extensions.attendedDaysAgoString
 import org.valnoria.areabook.core.ui.extensions.contactedDaysAgoString
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.person.PersonStatusIcon
-import org.valnoria.areabook.core.ui.sacrament.getDisplayName
+import org.valnoria.areabook.core.ui.sacrament.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerSearchScaffold
 import org.valnoria.areabook.core.ui.theme.localExtendedColorScheme
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -181,8 +181,8 @@ private fun InvitedSearchContent(model: ChurchInvitationListViewModel) {
     SacramentInvitationsInvitedList(
         model = model,
         state = listState,
-        newPeopleMap = newPeopleMap ?: emptyMap(),
-        peopleMap = peopleMap ?: emptyMap(),
+        newInvitedPeopleByStatus = newPeopleMap ?: emptyMap(),
+        invitedPeopleByStatus = peopleMap ?: emptyMap(),
         churchUnits = churchUnits ?: emptyList(),
         searchText = searchText,
         showSearch = true,
@@ -222,8 +222,8 @@ private fun InvitedTab(model: ChurchInvitationListViewModel, state: LazyListStat
         SacramentInvitationsInvitedList(
             model = model,
             state = state,
-            newPeopleMap = newPeopleMap!!,
-            peopleMap = peopleMap!!,
+            newInvitedPeopleByStatus = newPeopleMap!!,
+            invitedPeopleByStatus = peopleMap!!,
             churchUnits = churchUnits!!,
             showReportFab = showReportFab
         )
@@ -861,7 +861,7 @@ private fun SnackbarHostContent(
             val viewString = stringResource(R.string.view)
             LaunchedEffect(showViewSnackbarPerson) {
                 val viewSnackbarPersonInvitationStatusName =
-                    model.viewSnackbarPersonInvitationStatus?.getDisplayName() ?: return@LaunchedEffect
+                    model.viewSnackbarPersonInvitationStatus?.displayName ?: return@LaunchedEffect
                 val displayString =
                     if (model.viewSnackbarPersonInvitationStatus != SacramentInvitationStatus.NotInvited && currentTab == ChurchInvitationListTab.NotInvited) {
                         R.string.person_added_to_church_invitation_list_tab_section.toResourceString(

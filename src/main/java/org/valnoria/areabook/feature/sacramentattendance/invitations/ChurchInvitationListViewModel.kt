@@ -69,10 +69,10 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.util.StateSaver
-import org.valnoria.areabook.core.ui.util.savedState
+import org.valnoria.mobile.delegate.savedState
 import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
@@ -97,7 +97,7 @@ class ChurchInvitationListViewModel(
 ) : AppViewModel(), PhoneItemViewListener, EmailItemViewListener, AddressItemViewListener {
 
     private val stateSaver = StateSaver(savedStateHandle)
-    private val route = savedStateHandle.getNavRoute() as ChurchInvitationListRoute
+    private val route = savedStateHandle.navRoute as ChurchInvitationListRoute
 
     private var selectedContactType by savedStateHandle.savedState<ContactType?>()
 
@@ -142,7 +142,7 @@ class ChurchInvitationListViewModel(
      * moves to Friends; dismissing Friends ends it and is persisted.
      */
     private val invitationsToChurchOnboardingStepFlow = MutableStateFlow<OnboardingStep?>(
-        value = if (onboardingService.isHideChurchInvitationsListOnboarding) null else OnboardingStep.NewFriends,
+        value = if (onboardingService.isHideChurchInvitationsListOnboarding()) null else OnboardingStep.NewFriends,
     )
 
     /**
@@ -495,7 +495,7 @@ class ChurchInvitationListViewModel(
      * default filter or an empty selection means no unit filtering.
      */
     private fun List<ListPerson>.filterPeopleByChurchUnits(filterSettings: ChurchInvitationListFilterSettings): List<ListPerson> {
-        if (filterSettings.isFiltersDefault() || filterSettings.selectedChurchUnits.isEmpty()) return this
+        if (filterSettings.isFiltersDefault || filterSettings.selectedChurchUnits.isEmpty()) return this
         return this
             .filter { person ->
                 filterSettings.selectedChurchUnits.any { it.orgName == person.churchUnitName }
@@ -539,7 +539,7 @@ class ChurchInvitationListViewModel(
                 // One added person gets a named snackbar; more than one gets a count. A count of
                 // one with no id, or zero, shows nothing.
                 if (result.personAddedId != null) {
-                    doAsync(viewModelScope) {
+                    viewModelScope.doAsync {
                         personService.getPersonById(result.personAddedId!!)
                     }
                         .onSuccess { addedPerson ->
@@ -628,10 +628,10 @@ class ChurchInvitationListViewModel(
         navigate(
             EventEditRoute(
                 eventType = EventType.ATTEMPT,
-                contactType = selectedContactType!!,
-                eventVerifyStatus = chargedStatus,
+                initialContactType = selectedContactType!!,
+                eventStatus = chargedStatus,
                 date = Instant.now().toEpochMilli(),
-                personId = bottomSheetPersonIdFlow.value!!,
+                initialPersonId = bottomSheetPersonIdFlow.value!!,
                 showSnackbarOnSave = true,
             ),
         )
@@ -664,7 +664,7 @@ class ChurchInvitationListViewModel(
         }
         navigate(
             route = SelectPeopleRoute(
-                parameterTitle = toResourceString(R.string.add_people),
+                parameterTitle = R.string.add_people.toResourceString(),
                 searchPeopleParams = SearchPeopleParams(
                     filterSettings = filterSettings,
                     excludePersonIds = (notInvitedPeopleIds + invitedPeopleIds).toArrayList(),
@@ -686,7 +686,7 @@ class ChurchInvitationListViewModel(
         Analytics.postEvent(ChurchInviteHalfSheetStatusChangeAnalyticEvent())
         val selectedListPerson = bottomSheetPersonFlow.value
             ?: return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentAttendanceService.onSacramentInvitationStatusChanged(selectedListPerson.id, status)
         }
             .onSuccess {
@@ -733,7 +733,7 @@ class ChurchInvitationListViewModel(
      */
     fun onOnboardingFriendsDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideChurchInvitationsListOnboarding = true
+        onboardingService.isHideChurchInvitationsListOnboarding() = true
     }
 
     fun onOnboardingNewFriendsDismissed() {
@@ -764,7 +764,7 @@ class ChurchInvitationListViewModel(
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
             navigate(CalendarRoute(toPersonId = personId, scheduleActivityType = eventType))
         } else {
-            navigate(EventEditRoute(eventType = eventType, date = Instant.now().toEpochMilli(), personId = personId))
+            navigate(EventEditRoute(eventType = eventType, date = Instant.now().toEpochMilli(), initialPersonId = personId))
         }
     }
 
@@ -936,7 +936,7 @@ class ChurchInvitationListViewModel(
      * through their flows.
      */
     fun onSacramentAttendanceClicked(info: SacramentAttendanceInfo) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val newInfo = info.copy(isAttended = !info.isAttended)
             sacramentAttendanceService.saveSacramentAttendance(newInfo)
         }
@@ -952,7 +952,7 @@ class ChurchInvitationListViewModel(
      * No change shows nothing.
      */
     private fun showSnackbarOnResume(personId: String, prevStatus: SacramentInvitationStatus?) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val showPerson = personService.getPersonById(personId)
             val sacramentAttendanceStatus = sacramentAttendanceService.getPersonSacramentInvitationStatusByPersonIdAndDate(personId, LocalDate.now().nextOrSameSunday)
 
@@ -1107,8 +1107,8 @@ class ChurchInvitationListViewModel(
         mapLocationService.alertMapProviderOrLocate(
             onGoogleMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
-                    title = toResourceString(R.string.google_maps_not_installed),
-                    text = toResourceString(R.string.google_maps_not_installed_text),
+                    title = R.string.google_maps_not_installed.toResourceString(),
+                    subtitle = R.string.google_maps_not_installed_text.toResourceString(),
                 )
             },
             onMapProviderInstalled = { locateHouseholdOnMap(address, latLong) },
@@ -1149,7 +1149,7 @@ class ChurchInvitationListViewModel(
         sacramentInvitationStatus: SacramentInvitationStatus?,
         hideViewButton: Boolean = false,
     ) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val person = personService.getPersonById(personId)
             val status = sacramentInvitationStatus
                 ?: sacramentAttendanceService.getPersonSacramentInvitationStatusByPersonIdAndDate(personId, LocalDate.now().nextOrSameSunday)

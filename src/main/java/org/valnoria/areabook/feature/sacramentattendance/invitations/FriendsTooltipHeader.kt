@@ -25,13 +25,13 @@ internal fun FriendsTooltipHeader(
     // Only one tooltip shows at a time. It is visible only while the shared key state equals this
     // header's key, and tapping the icon asks the view model to set that key.
     ListHeaderTooltipInfo(
-        header = stringResource(id = R.string.friends),
-        infoDescription = stringResource(id = R.string.friends_not_invited_tooltip),
-        icon = Icons.Outlined.Info,
-        iconTint = MaterialTheme.colorScheme.primary,
-        iconSize = 20.dp,
-        visible = showTooltipKeyState.value == peopleTooltipKey,
-        onInfoClicked = { viewModel.onInfoIconClicked(peopleTooltipKey) },
-        onDismiss = remember(viewModel) { TooltipDismissedReference(viewModel) },
+        title = stringResource(id = R.string.friends),
+        tooltipText = stringResource(id = R.string.friends_not_invited_tooltip),
+        imageVector = Icons.Outlined.Info,
+        imageVectorColor = MaterialTheme.colorScheme.primary,
+        imageVectorSize = 20.dp,
+        showTooltip = showTooltipKeyState.value == peopleTooltipKey,
+        onImageVectorClicked = { viewModel.onInfoIconClicked(peopleTooltipKey) },
+        onTooltipDismiss = remember(viewModel) { TooltipDismissedReference(viewModel) },
     )
 }

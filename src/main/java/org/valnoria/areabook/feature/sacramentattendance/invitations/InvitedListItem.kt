@@ -18,9 +18,9 @@ private class InvitedListItem(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         SacramentInvitationPersonItem(
-            listPerson = items[index],
+            person = items[index],
             hasMultipleChurchUnits = hasMultipleChurchUnits,
-            viewModel = viewModel,
+            model = viewModel,
             modifier = Modifier.animateItem(),
         )
     }

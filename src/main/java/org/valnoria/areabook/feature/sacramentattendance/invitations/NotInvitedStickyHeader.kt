@@ -82,9 +82,9 @@ internal class NotInvitedStickyHeader(
                     ListHeaderTooltipInfo(
                         term1 = tooltipTerm1,
                         term2 = tooltipTerm2,
-                        icon = Icons.Outlined.Info,
-                        iconTint = MaterialTheme.colorScheme.primary,
-                        iconSize = 20.dp,
+                        imageVector = Icons.Outlined.Info,
+                        imageVectorColor = MaterialTheme.colorScheme.primary,
+                        imageVectorSize = 20.dp,
                         showTooltip = showTooltipKey.value == newPeopleTooltipKey,
                         tooltipLabelText = stringResource(R.string.new_friends_added_tooltip),
                         onInfoIconClickAction = remember(viewModel, newPeopleTooltipKey) {

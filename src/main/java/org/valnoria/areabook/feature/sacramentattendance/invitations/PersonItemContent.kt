@@ -17,7 +17,7 @@ private class PersonItemContent(private val items: List<ListPerson>, private val
         SacramentInvitationPersonItem(
             person = item,
             hasMultipleChurchUnits = hasMultipleChurchUnits,
-            viewModel = viewModel,
+            model = viewModel,
             modifier = with(scope) { Modifier.animateItem() },
         )
     }

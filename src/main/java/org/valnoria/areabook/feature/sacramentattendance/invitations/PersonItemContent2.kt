@@ -18,7 +18,7 @@ private class PersonItemContent2(private val items: List<ListPerson>, private va
         SacramentInvitationPersonItem(
             person = items[index],
             hasMultipleChurchUnits = hasMultipleChurchUnits,
-            viewModel = viewModel,
+            model = viewModel,
             modifier = with(scope) { Modifier.animateItem() },
         )
     }

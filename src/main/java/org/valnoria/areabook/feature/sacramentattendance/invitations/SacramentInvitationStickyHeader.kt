@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import org.valnoria.areabook.core.data.dto.sacrament.SacramentInvitationStatus
 import org.valnoria.areabook.core.ui.common.ListHeader
-import org.valnoria.areabook.core.ui.sacrament.getDisplayName
+import org.valnoria.areabook.core.ui.sacrament.displayName
 
 /**
  * Header text depends only on the status given at construction. The index argument is never read.

@@ -81,12 +81,12 @@ private fun ScrollableContent(
 
     LabelValueItem(
         label = stringResource(R.string.date),
-        value = model.attendanceDate.formatMedium(),
+        text = model.attendanceDate.formatMedium(),
     )
     PersonChipList(
-        people = peopleInstance,
-        title = stringResource(R.string.who_attended),
-        onChipClick = model::onPersonClicked,
+        persons = peopleInstance,
+        label = stringResource(R.string.who_attended),
+        onPersonChipClicked = model::onPersonClicked,
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
     )
 }
@@ -98,7 +98,7 @@ private fun ToolbarActions(model: SacramentAttendanceReadOnlyViewModel) {
     ToolbarMenuItems(listOf(
         ToolbarMenuItem.Icon(
             imageVector = Icons.Default.Edit,
-            description = stringResource(R.string.edit),
+            text = stringResource(R.string.edit),
             action = { model.onMenuEdit() },
         ),
         ToolbarMenuItem.OverflowMenuItem(

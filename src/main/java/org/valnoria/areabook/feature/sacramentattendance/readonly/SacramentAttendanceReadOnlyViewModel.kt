@@ -12,7 +12,7 @@ import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceEditRoute
 import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceReadOnlyRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
@@ -44,7 +44,7 @@ class SacramentAttendanceReadOnlyViewModel(
             .onError {
                 Logs.e("Error deleting SacramentAttendance", it)
                 // On failure the screen stays open and the record is left in place.
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 

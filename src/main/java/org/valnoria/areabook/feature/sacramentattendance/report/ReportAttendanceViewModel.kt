@@ -27,7 +27,7 @@ import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -203,7 +203,7 @@ class ReportAttendanceViewModel(
      * so that discarding changes can delete them again.
      */
     private fun markAddedPersonsAttended(personId: List<String>) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentAttendanceService.modifySacramentAttendanceForDates(
                 attendeeDatePersonIdsByDate = mapOf(selectedDateFlow.value to personId.toSet()),
                 nonAttendeeDatePersonIdsByDate = mapOf()
@@ -216,7 +216,7 @@ class ReportAttendanceViewModel(
             Logs.e("Error saving sacrament attendance status", it)
             // Re-enabled so the user can retry the save.
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
@@ -269,7 +269,7 @@ class ReportAttendanceViewModel(
      */
     fun onDiscardChanges() {
         if (addedPersonIdDatePairListFlow.value.isNotEmpty()) {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 sacramentAttendanceService.deleteSacramentAttendancesByDatesAndPersonIds(
                     dates = addedPersonIdDatePairListFlow.value.map { it.second }.toSet(),
                     personIds = addedPersonIdDatePairListFlow.value.map { it.first }
@@ -397,14 +397,14 @@ class ReportAttendanceViewModel(
             null
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             saveAttendanceChanges(attendeeDatePersonIdsMap, nonAttendeeDatePersonIdsMap)
         }.onSuccess {
             returnNavigationResult(NavigationResult.ReportAttendanceResult(singlePersonId, addedAttendanceCount))
         }.onError {
             Logs.e("Error saving ", it)
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 

@@ -111,7 +111,7 @@ private fun ScrollableContent(model: SacramentAttendanceStatusViewModel) {
     // "Attended" can only be chosen on a Sunday; dropped people can't be marked as not invited
     val today = LocalDate.now()
     if (today.isSunday()) statuses += SacramentInvitationStatus.Attended
-    if (person.status.isDroppedInvestigator()) statuses -= SacramentInvitationStatus.NotInvited
+    if (person.status.isDroppedInvestigator) statuses -= SacramentInvitationStatus.NotInvited
 
     // A selected status missing from this list, such as Attended on a non-Sunday, leaves every
     // radio button unselected.

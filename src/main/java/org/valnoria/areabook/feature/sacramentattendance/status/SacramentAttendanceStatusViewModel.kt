@@ -19,7 +19,7 @@ import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogSt
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Person
 
@@ -38,7 +38,7 @@ class SacramentAttendanceStatusViewModel @Inject constructor(
     /**
      * The cast throws if the saved route is of another type.
      */
-    private val route = savedStateHandle.getNavRoute() as SacramentAttendanceStatusRoute
+    private val route = savedStateHandle.navRoute as SacramentAttendanceStatusRoute
     private val personId = route.personId
 
     /**
@@ -56,7 +56,7 @@ class SacramentAttendanceStatusViewModel @Inject constructor(
         // The flag lives in saved state, so a recreated view model skips reloading once a load has
         // succeeded, and the restored selected status is not disturbed.
         if (dataLoadedFlow.value) return
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             personFlow.value = personService.getPersonById(personId)
             // first() takes a single snapshot of the date, so later changes do not update this
             // screen.
@@ -79,7 +79,7 @@ class SacramentAttendanceStatusViewModel @Inject constructor(
     }
 
     override fun onAttemptSave() {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentAttendanceService.onSacramentInvitationStatusChanged(personId, selectedStatusFlow.value)
         }.onSuccess {
             returnNavigationResult(NavigationResult.SacramentAttendanceStatusResult(personId, selectedStatusFlow.value))

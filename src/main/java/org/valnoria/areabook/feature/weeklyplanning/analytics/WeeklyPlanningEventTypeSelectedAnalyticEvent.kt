@@ -13,7 +13,7 @@ class WeeklyPlanningEventTypeSelectedAnalyticEvent(eventType: EventType, personI
     init {
         businessEvent = true
         businessEventName = "Weekly Planning - Event Type Selected"
-        addTextAttribute(AnalyticTextAttribute.Type, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Type, eventType.analyticDescription)
         addTextAttribute(AnalyticTextAttribute.PersonId, personId)
     }
 }

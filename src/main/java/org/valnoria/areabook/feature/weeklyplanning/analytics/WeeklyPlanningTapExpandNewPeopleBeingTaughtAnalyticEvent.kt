@@ -10,6 +10,6 @@ class WeeklyPlanningTapExpandNewPeopleBeingTaughtAnalyticEvent(timeframe: Weekly
     init {
         businessEvent = true
         businessEventName = "Weekly Planning - Tap Expand New People Being Taught"
-        addTextAttribute(AnalyticTextAttribute.Value, timeframe.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Value, timeframe.analyticDescription)
     }
 }

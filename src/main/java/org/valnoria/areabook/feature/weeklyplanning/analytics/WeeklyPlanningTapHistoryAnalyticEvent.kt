@@ -14,7 +14,7 @@ class WeeklyPlanningTapHistoryAnalyticEvent(keyIndicatorType: KeyIndicatorType, 
     init {
         businessEvent = true
         businessEventName = "Weekly Planning - Tap KI History"
-        addTextAttribute(AnalyticTextAttribute.Value, keyIndicatorType.getAnalyticDescription())
-        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Value, keyIndicatorType.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.analyticDescription)
     }
 }

@@ -14,7 +14,7 @@ class WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(keyIndicatorType: KeyInd
     init {
         businessEvent = true
         businessEventName = "Weekly Planning - Tap Set KI Goal"
-        addTextAttribute(AnalyticTextAttribute.Value, keyIndicatorType.getAnalyticDescription())
-        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Value, keyIndicatorType.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Type, keyIndicatorFrequency.analyticDescription)
     }
 }

@@ -20,7 +20,7 @@ class WeeklyPlanningTapTeachingRecordAnalyticEvent(
         addTextAttribute(AnalyticTextAttribute.Value, weeklyPlanningListType.toString())
         addTextAttribute(AnalyticTextAttribute.PersonId, person.id)
         // Status is added only when the person has one.
-        person.status?.let { status -> addTextAttribute(AnalyticTextAttribute.Status, status.getAnalyticDescription()) }
+        person.status?.let { status -> addTextAttribute(AnalyticTextAttribute.Status, status.analyticDescription) }
         // Uses the raw enum name instead of a description, and is left out when null.
         listType?.let { listType -> addTextAttribute(AnalyticTextAttribute.Type, listType.name) }
     }

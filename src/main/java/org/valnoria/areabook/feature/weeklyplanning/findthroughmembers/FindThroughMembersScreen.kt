@@ -34,17 +34,17 @@ fun FindThroughMembersScreen(
     AppChildDrawerScaffold(
         defaultViewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_FIND_THROUGH_MEMBERS,
-        content = {
+        screen = NavigationScreen.WEEKLY_PLANNING_FIND_THROUGH_MEMBERS,
+        screenContent = {
             ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel)
         },
         additionalContentHeader = {
             FilterHeaderContent()
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(weeklyPlanningPeopleListViewModel)
         },
-        floatingActionButton = null
+        fab = null
     )
 }
 
@@ -132,8 +132,8 @@ private fun ToolbarActions(
         menuItems = listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Default.Search,
-                contentDescription = stringResource(R.string.search),
-                onClick = remember(weeklyPlanningPeopleListViewModel) {
+                text = stringResource(R.string.search),
+                action = remember(weeklyPlanningPeopleListViewModel) {
                     {
                         weeklyPlanningPeopleListViewModel.onSearchEnabled()
                     }

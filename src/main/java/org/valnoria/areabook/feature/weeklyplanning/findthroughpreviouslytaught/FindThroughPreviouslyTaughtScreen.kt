@@ -31,10 +31,10 @@ internal fun FindThroughPreviouslyTaughtScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_FIND_THROUGH_PREVIOUSLY_TAUGHT,
-        content = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
+        screen = NavigationScreen.WEEKLY_PLANNING_FIND_THROUGH_PREVIOUSLY_TAUGHT,
+        screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
         title = { Text(stringResource(R.string.find_through_previously_taught)) },
-        toolbarActions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
+        actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
 
@@ -45,8 +45,8 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
         listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Default.Search,
-                contentDescription = stringResource(R.string.search),
-                onClick = remember(model) { { model.onSearchEnabled() } },
+                text = stringResource(R.string.search),
+                action = remember(model) { { model.onSearchEnabled() } },
             )
         )
     )

@@ -55,7 +55,7 @@ class FindThroughPreviouslyTaughtViewModel @Inject constructor(
      * before the flag flow emits. Both paths drop only SmartSort.
      */
     val filterTypeOptionsFlow = Feature.SMART_SORT.isEnabledFlow()
-        .mapLatest { smartSortEnabled -> FindThroughPreviouslyTaughtFilterType.entries.filterNot { it == FindThroughPreviouslyTaughtFilterType.SmartSort && !smartSortEnabled } }.stateInDefault(viewModelScope, FindThroughPreviouslyTaughtFilterType.entries.filterNot { it == FindThroughPreviouslyTaughtFilterType.SmartSort && !Feature.SMART_SORT.isEnabled })
+        .mapLatest { smartSortEnabled -> FindThroughPreviouslyTaughtFilterType.entries.filterNot { it == FindThroughPreviouslyTaughtFilterType.SmartSort && !smartSortEnabled } }.stateInDefault(viewModelScope, FindThroughPreviouslyTaughtFilterType.entries.filterNot { it == FindThroughPreviouslyTaughtFilterType.SmartSort && !Feature.SMART_SORT.isEnabled() })
     val peopleFlow = filterTypeFlow
         .transformLatest { type ->
             // The loading indicator is only shown when the type changes after the first load

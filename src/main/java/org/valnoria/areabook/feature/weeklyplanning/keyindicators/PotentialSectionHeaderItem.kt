@@ -43,7 +43,7 @@ class PotentialSectionHeaderItem (
                         // The click lambda is remembered per viewModel, so recompositions reuse
                         // the same instance.
                         SectionHeader(
-                            text = stringResource(R.string.potential),
+                            title = stringResource(R.string.potential),
                             trailingIconResId = R.drawable.ic_list_type_24dp,
                             onTrailingButtonClick = remember(viewModel) { { viewModel.onVieListTypeClicked() } }
                         )

@@ -57,10 +57,10 @@ import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.CommitmentFollowup
 import org.valnoria.areabook.database.entities.Event
@@ -85,7 +85,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    private val route = savedStateHandle.getNavRoute() as WeeklyPlanningKeyIndicatorGoalRoute
+    private val route = savedStateHandle.navRoute as WeeklyPlanningKeyIndicatorGoalRoute
 
     private val keyIndicatorId = route.keyIndicatorId
 
@@ -114,7 +114,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     /**
      * Null means no onboarding is shown. It starts at the video unless it was hidden before.
      */
-    val invitationsToChurchOnboardingStepFlow = MutableStateFlow(OnboardingStep.VIDEO.takeIf { !onboardingService.isHideInvitationsToChurchOnboarding })
+    val invitationsToChurchOnboardingStepFlow = MutableStateFlow(OnboardingStep.VIDEO.takeIf { !onboardingService.isHideInvitationsToChurchOnboarding() })
 
     /**
      * Kept in the saved state under "viewListType", so the list or chips choice survives
@@ -129,11 +129,11 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     val selectedDateFlow = MutableStateFlow(keyIndicatorDate)
 
     val minDateFlow = selectedFrequencyFlow.flatMapLatest { keyIndicatorFrequency ->
-        keyIndicatorService.getMinDateFlow(keyIndicatorFrequency)
+        keyIndicatorService.getMinKeyIndicatorDateFlow(keyIndicatorFrequency)
     }.stateInDefault(viewModelScope, null)
 
     val maxDateFlow = selectedFrequencyFlow.flatMapLatest { keyIndicatorFrequency ->
-        keyIndicatorService.getMaxDateFlow(keyIndicatorFrequency)
+        keyIndicatorService.getMaxKeyIndicatorDateFlow(keyIndicatorFrequency)
     }.stateInDefault(viewModelScope, null)
 
     /**
@@ -157,7 +157,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         .stateInDefault(viewModelScope, null)
 
     val keyIndicatorHistoryFlow = selectedFrequencyFlow
-        .flatMapLatest { keyIndicatorService.getKeyIndicatorHistoryFlow(keyIndicatorId, it) }
+        .flatMapLatest { keyIndicatorService.getHistoryFlow(keyIndicatorId, it) }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
@@ -465,7 +465,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      * Emits null while the key indicator is not loaded or not found.
      */
     val keyIndicatorActualsFlow = keyIndicatorFlow.flatMapLatest { keyIndicatorFlow ->
-        keyIndicatorFlow?.let { keyIndicatorService.getKeyIndicatorActualsFlow(it) }
+        keyIndicatorFlow?.let { keyIndicatorService.getActualsFlow(it) }
             ?: flowOf(null)
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
@@ -491,24 +491,24 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     fun onChurchInvitationGoalDecrement(date: LocalDate) {
         // Only a successful change posts the goal-set event. A failure logs and shows the error
         // dialog.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentInvitationGoalService.decrementSacramentInvitationGoal(date)
         }
             .onSuccess { logGoalSetAnalyticEvent() }
             .onError {
                 Logs.e("Error decreasing sacrament invitation goal for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
     fun onChurchInvitationGoalIncrement(date: LocalDate) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentInvitationGoalService.incrementSacramentInvitationGoal(date)
         }
             .onSuccess { logGoalSetAnalyticEvent() }
             .onError {
                 Logs.e("Error increasing sacrament invitation goal for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -533,7 +533,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
 
         // Same outcome handling as increment and decrement. The goal-set event fires only on
         // success.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             sacramentInvitationGoalService.saveSacramentInvitationGoal(
                 date,
                 parsedValue,
@@ -542,7 +542,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             .onSuccess { logGoalSetAnalyticEvent() }
             .onError {
                 Logs.e("Error setting sacrament invitation goal for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -584,7 +584,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         }
 
         // Unlike the church invitation goal, setting this goal never posts the goal-set event.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             keyIndicatorService.setGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
@@ -594,7 +594,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         }
             .onError {
                 Logs.e("Error setting goal for keyIndicatorId $keyIndicatorId for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -610,7 +610,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             )
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             keyIndicatorService.decrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
@@ -619,7 +619,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         }
             .onError {
                 Logs.e("Error decreasing potential for keyIndicatorId $keyIndicatorId for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -635,7 +635,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             )
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             keyIndicatorService.incrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
@@ -645,7 +645,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         }
             .onError {
                 Logs.e("Error increasing potential for keyIndicatorId $keyIndicatorId for date $date", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 
@@ -693,7 +693,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             navigate(
                 KeyIndicatorHistoryDetailsRoute(
                     keyIndicatorId = keyIndicatorId,
-                    frequency = keyIndicatorSummary.keyIndicatorFrequency,
+                    keyIndicatorFrequency = keyIndicatorSummary.keyIndicatorFrequency,
                     initialPage = numHistoryEntries - indexOfSelectedChartItem,
                     showJustKi = true,
                     teachingRecordFilterList = MissionFilterInfo(),
@@ -724,7 +724,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     fun onInvitingToChurchTooltipOnboardingDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideInvitationsToChurchOnboarding = true
+        onboardingService.isHideInvitationsToChurchOnboarding() = true
     }
 
     /**
@@ -756,7 +756,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         // A summary without an id does nothing. The dialog shows only when both a short name and a
         // description come back. Otherwise nothing is shown.
         keyIndicator.keyIndicatorId?.let { id ->
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 keyIndicatorService.getKeyIndicator(id, keyIndicator.keyIndicatorFrequency)
             }.onSuccess { result ->
                 result?.shortName?.let { shortName ->
@@ -799,7 +799,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
 
     fun onVideoPlayerError(e: PlaybackException) {
         Logs.e("Error playing video", e)
-        dialogStateFlow.value = loadingErrorDialogState
+        dialogStateFlow.value = getLoadingErrorDialogState()
     }
 
     fun onVieListTypeClicked() {

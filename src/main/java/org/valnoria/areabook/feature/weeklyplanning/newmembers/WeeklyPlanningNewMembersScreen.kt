@@ -32,8 +32,8 @@ fun WeeklyPlanningNewMembersScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_NEW_MEMBERS,
-        content = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
+        screen = NavigationScreen.WEEKLY_PLANNING_NEW_MEMBERS,
+        screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
         title = { Text(stringResource(R.string.new_members)) },
         topBar = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
@@ -81,8 +81,8 @@ private fun ToolbarActions(
         listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Default.Search,
-                contentDescription = stringResource(R.string.search),
-                onClick = { weeklyPlanningPeopleListViewModel.onSearchEnabled() },
+                text = stringResource(R.string.search),
+                action = { weeklyPlanningPeopleListViewModel.onSearchEnabled() },
             ),
         )
     )

@@ -40,10 +40,10 @@ fun OtherFindingActivitiesScreen(viewModel: OtherFindingActivitiesViewModel, dra
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_OTHER_FINDING_ACTIVITIES,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.WEEKLY_PLANNING_OTHER_FINDING_ACTIVITIES,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.other_finding_activities)) },
-        floatingActionButton = { FloatingActionButtonContent(viewModel) }
+        fab = { _ -> FloatingActionButtonContent(viewModel) }
     )
 }
 
@@ -104,7 +104,7 @@ private fun ScrollableContent(viewModel: OtherFindingActivitiesViewModel, list: 
 
             // Events with no finding source, or whose source maps to no approach, share the null
             // group. nullsFirst puts that group at the top, and it is headed as Other.
-            SectionHeader((sourceId ?: FindingApproach.Other).getDisplayName())
+            SectionHeader((sourceId ?: FindingApproach.Other).displayName)
             Column(
                 Modifier.padding(start = sideGutter, top = 8.dp, end = sideGutter),
                 verticalArrangement = Arrangement.Top,

@@ -29,10 +29,10 @@ fun WeeklyPlanningOtherPeopleBeingTaughtScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_OTHER_PEOPLE_BEING_TAUGHT,
+        screen = NavigationScreen.WEEKLY_PLANNING_OTHER_PEOPLE_BEING_TAUGHT,
         screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
         title = { Text(stringResource(R.string.other_people_being_taught)) },
-        toolbarActions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
+        actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
 
@@ -76,9 +76,9 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
     ToolbarMenuItems(
         actions = listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Default.Search,
-                contentDescription = stringResource(R.string.search),
-                onClick = { model.onSearchEnabled() },
+                imageVector = Icons.Default.Search,
+                text = stringResource(R.string.search),
+                action = { model.onSearchEnabled() },
             ),
         )
     )

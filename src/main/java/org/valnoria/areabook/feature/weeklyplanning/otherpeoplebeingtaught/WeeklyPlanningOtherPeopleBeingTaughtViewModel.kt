@@ -34,11 +34,11 @@ class WeeklyPlanningOtherPeopleBeingTaughtViewModel @Inject constructor(
         personFilterSettings = PersonFilterSettings().apply {
             // Kept in step with filterSettingsFlow: sacrament attendance is checked only while
             // NEW_WEEKLY_PLANNING is disabled.
-            PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, !Feature.NEW_WEEKLY_PLANNING.isEnabled)
+            PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, !Feature.NEW_WEEKLY_PLANNING.isEnabled())
         },
         onlyIncludePeopleWithPhones = true,
         includeHouseholdPeople = true,
-        excludeStatuses = (PersonStatus.getAllStatuses() - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
+        excludeStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
         includeMembers = true,
         includeInactive = true,
         excludeDeletedPeople = true,
@@ -72,7 +72,7 @@ class WeeklyPlanningOtherPeopleBeingTaughtViewModel @Inject constructor(
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.NextEventDate, false)
                 if (multipleUnits)
                     PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.WardOrBranch, true)
-                PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, !Feature.NEW_WEEKLY_PLANNING.isEnabled)
+                PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, !Feature.NEW_WEEKLY_PLANNING.isEnabled())
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.MembersParticipatingInLessons, true)
             }
         }

@@ -23,8 +23,8 @@ import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.feature.weeklyplanning.R
 import org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningPeopleType
-import org.valnoria.areabook.feature.weeklyplanning.getDisplayName
-import org.valnoria.areabook.feature.weeklyplanning.getPredefinedGroupId
+import org.valnoria.areabook.feature.weeklyplanning.displayName
+import org.valnoria.areabook.feature.weeklyplanning.predefinedGroupId
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningPeopleListViewModel
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningSearchablePeopleList
 
@@ -36,7 +36,7 @@ fun WeeklyPlanningPartMemberHouseholdsScreen(
     personItemViewModel: PersonItemViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.WEEKLY_PLANNING_PART_MEMBER_HOUSEHOLDS,
         screenContent = { ScreenContent(
@@ -81,14 +81,14 @@ private fun ScreenContent(
         selectedPeopleType = selectedPeopleType,
         listDisclaimerText = {
             InfoMessage(
-                infoText = stringResource(id = R.string.group_based_weekly_planning_section_info, selectedPeopleType.getDisplayName()),
+                infoText = stringResource(id = R.string.group_based_weekly_planning_section_info, selectedPeopleType.displayName),
             )
         },
         selectedListAction = { person ->
             val personItemOnRemovePersonFromListClick = remember(weeklyPlanningPeopleListViewModel, person) { {
                 // This assumes the part-member households type always has a predefined group id.
                 // If it returned null, the non-null assertion would throw on click.
-                weeklyPlanningPeopleListViewModel.onRemovePersonFromListClicked(person, selectedPeopleType.getPredefinedGroupId()!!)
+                weeklyPlanningPeopleListViewModel.onRemovePersonFromListClicked(person, selectedPeopleType.predefinedGroupId!!)
             } }
 
             TextButton(
@@ -98,7 +98,7 @@ private fun ScreenContent(
                 Text(text = stringResource(id = R.string.remove_from_list))
             }
         },
-        predefinedGroupId = selectedPeopleType.getPredefinedGroupId(),
+        predefinedGroupId = selectedPeopleType.predefinedGroupId,
     )
 }
 
@@ -109,9 +109,9 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Filled.Search,
-                description = stringResource(R.string.search),
-                onClick = remember(model) { { model.onSearchEnabled() } },
+                imageVector = Icons.Filled.Search,
+                text = stringResource(R.string.search),
+                action = remember(model) { { model.onSearchEnabled() } },
             )
         )
     )

@@ -604,7 +604,7 @@ private fun SacramentAttendanceBottomSheetContent(
         // Only entries marked attended are counted, so a listed but unattended entry does not
         // stand in for an attendance. A null list gives a null count and hides the button.
         val attendedCount = sacramentAttendanceList?.count {
-            it.isAttended()
+            it.isAttended
         }
 
         // Only show the view all button if not every attendance is listed

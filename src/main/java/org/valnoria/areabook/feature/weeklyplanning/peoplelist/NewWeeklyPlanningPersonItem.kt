@@ -124,7 +124,7 @@ fun NewWeeklyPlanningPersonItem(
         PersonItem(
             person = person,
             fields = fields,
-            onPersonClick = if (expanded) { { viewModel.onPersonClicked(person) } } else null,
+            onClick = if (expanded) { { viewModel.onPersonClicked(person) } } else null,
             badgeCount = 0,
             verticalPadding = 8.dp,
             verticalAlignment = Alignment.Top,
@@ -134,7 +134,7 @@ fun NewWeeklyPlanningPersonItem(
 
         // This section appears only for investigators and recent converts, and only when the flag
         // is on. Everyone else gets a 16dp spacer instead.
-        if (showPrinciplesAndCommitments && (person.isInvestigator() || person.isRecentConvert())) {
+        if (showPrinciplesAndCommitments && (person.isInvestigator || person.isRecentConvert)) {
             // Keyed on this person's current entry, so the load runs while the entry is absent and
             // again whenever it is replaced or removed.
             LaunchedEffect(commitmentsMap[person.id]) {
@@ -179,7 +179,7 @@ fun NewWeeklyPlanningPersonItem(
 
             // Counts follow-ups across all of the person's commitments, not only those tied to the
             // next lesson.
-            val followupCount = commitments?.count { it.isFollowupNeeded(person.scheduledBaptismDate, person.isScheduledBaptismOnDate()) } ?: 0
+            val followupCount = commitments?.count { it.isFollowupNeeded(person.scheduledBaptismDate, person.isScheduledBaptismOnDate) } ?: 0
 
             LessonPlans(
                 personId = person.id,
@@ -263,21 +263,21 @@ fun NewWeeklyPlanningPersonItem(
             ) {
                 // A missing entry, meaning not yet loaded, shows as 0.
                 CircleCountBadge(
-                    numItems = sacramentAttendanceCount ?: 0,
-                    badgeColor = MaterialTheme.colorScheme.primary,
-                    itemSize = 20.dp,
+                    count = sacramentAttendanceCount ?: 0,
+                    color = MaterialTheme.colorScheme.primary,
+                    size = 20.dp,
                 )
 
                 CircleCountBadge(
-                    numItems = memberFriendCount ?: 0,
-                    badgeColor = MaterialTheme.colorScheme.primary,
-                    itemSize = 20.dp,
+                    count = memberFriendCount ?: 0,
+                    color = MaterialTheme.colorScheme.primary,
+                    size = 20.dp,
                 )
 
                 CircleCountBadge(
-                    numItems = futurePlansCount ?: 0,
-                    badgeColor = MaterialTheme.colorScheme.primary,
-                    itemSize = 20.dp,
+                    count = futurePlansCount ?: 0,
+                    color = MaterialTheme.colorScheme.primary,
+                    size = 20.dp,
                 )
             }
         }
@@ -320,9 +320,9 @@ private fun ActionChip(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
            CircleCountBadge(
-               numItems = count,
-               badgeColor = MaterialTheme.colorScheme.primary,
-               itemSize = 32.dp,
+               count = count,
+               color = MaterialTheme.colorScheme.primary,
+               size = 32.dp,
            )
 
             Spacer(modifier = Modifier.width(8.dp))
@@ -437,7 +437,7 @@ private fun ExpandedCommitments(
                 style = MaterialTheme.typography.titleSmall,
             )
             val commitmentsHasPlansCount = commitments.count { it.isStatusHasPlans() }
-            val commitmentFollowupCount = commitments.count { it.isFollowupNeeded(person.scheduledBaptismDate, person.isScheduledBaptismOnDate()) }
+            val commitmentFollowupCount = commitments.count { it.isFollowupNeeded(person.scheduledBaptismDate, person.isScheduledBaptismOnDate) }
             val commitmentsNotKeepingCount = commitments.count { it.isStatusNotKeeping() }
             if (commitmentsHasPlansCount > 0 || commitmentFollowupCount > 0 || commitmentsNotKeepingCount > 0) {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -607,9 +607,9 @@ private fun NextLessonPrincipleAndCommitmentCounts(
     ) {
         if (principleCount > 0) {
             CircleCountBadge(
-                numItems = principleCount,
-                badgeColor = MaterialTheme.colorScheme.primary,
-                itemSize = 20.dp,
+                count = principleCount,
+                color = MaterialTheme.colorScheme.primary,
+                size = 20.dp,
             )
             Text(modifier = Modifier.padding(start = 4.dp), text = stringResource(R.string.principles), style = MaterialTheme.typography.titleSmall,)
         }
@@ -622,9 +622,9 @@ private fun NextLessonPrincipleAndCommitmentCounts(
 
         if (commitmentCount > 0) {
             CircleCountBadge(
-                numItems = commitmentCount,
-                badgeColor = MaterialTheme.colorScheme.primary,
-                itemSize = 20.dp,
+                count = commitmentCount,
+                color = MaterialTheme.colorScheme.primary,
+                size = 20.dp,
             )
             Text(modifier = Modifier.padding(start = 4.dp), text = stringResource(R.string.commitments), style = MaterialTheme.typography.titleSmall,)
         }
@@ -732,8 +732,8 @@ private fun NoLessonPlanSection(
 @Composable
 private fun includeCommitmentInCompletedCount(date: LocalDate?, commitmentInfo: CommitmentInfo, gender: PersonGender?): Boolean =
     (
-        (date == null && commitmentInfo.isRequiredForBaptism()) ||
-            (date != null && commitmentInfo.isPostBaptismCommitment() &&
+        (date == null && commitmentInfo.isRequiredForBaptism) ||
+            (date != null && commitmentInfo.isPostBaptismCommitment &&
                 (gender == PersonGender.MALE || commitmentInfo.teachingItemId != CommitmentType.ReceivePriesthood.teachingItemId))
         ) &&
         (commitmentInfo.isStatusKeeping() || commitmentInfo.isStatusNoFollowupNeeded())

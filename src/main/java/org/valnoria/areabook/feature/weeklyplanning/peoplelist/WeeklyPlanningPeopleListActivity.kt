@@ -16,7 +16,7 @@ abstract class WeeklyPlanningPeopleListActivity : Hilt_WeeklyPlanningPeopleListA
     @Composable
     override fun ScreenContent() {
         WeeklyPlanningPeopleListScreenContent()
-        org.valnoria.areabook.core.ui.actions.HandleViewModelActions()
+        org.valnoria.areabook.core.ui.actions.HandleViewModelActions(weeklyPlanningPeopleListViewModel)
     }
 
     /**

@@ -54,7 +54,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Event
@@ -262,7 +262,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
         // The setting decides whether a new event starts from the calendar on today's date or
         // opens the editor directly with the current time as its start.
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-            navigate(CalendarRoute(personId, date = LocalDate.now(), eventType = eventType))
+            navigate(CalendarRoute(personId, date = LocalDate.now(), createEventType = eventType))
         } else {
             val dateTime = Instant.now().toEpochMilli()
 
@@ -273,11 +273,11 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     private fun handleChoosePeopleResult(personIds: List<String>, predefinedGroupId: Long) {
         // The add runs off the caller. On failure it is logged and the generic error dialog
         // replaces the current dialog state.
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             groupService.addPeopleToPredefinedGroup(personIds, predefinedGroupId)
         }.onError {
             Logs.e("Error adding person to predefined group", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 
@@ -307,7 +307,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId!!,
-                isCustomTeachingItem = commitment.isCustom,
+                isCustomTeachingItem = commitment.isCustom(),
             )
         )
     }
@@ -419,12 +419,12 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
      * this list.
      */
     fun onPersonMovedToAnotherList() {
-        dialogStateFlow.value = MessageDialogState(message = R.string.person_was_moved_to_another_list.toResourceString())
+        dialogStateFlow.value = MessageDialogState(subtitle = R.string.person_was_moved_to_another_list.toResourceString())
         selectedBottomSheetInfoFlow.value = null
     }
 
     fun onPersonPrinciplesClicked(person: ListPerson) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             dataPrivacyService.getPrivacyLevelForPerson(person.id)
         }.onSuccess {
             Analytics.postEvent(WeeklyPlanningTapPrinciplesAnalyticEvent(person, weeklyPlanningListType))
@@ -434,7 +434,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
             navigate(getPrinciplesOrPrinciplesAndCommitmentsRoute(person.id, person.confirmationDate, person.ownerStatus ?: PersonOwnerStatus.PRIMARY, it))
         }.onError {
             Logs.e("Error getting privacy level for person", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
     
@@ -443,7 +443,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
      * the toggle. If saving throws, no analytics event is posted.
      */
     fun onSacramentAttendanceClicked(info: SacramentAttendanceInfo) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             val newInfo = info.copy(isAttended = !info.isAttended)
 
             sacramentAttendanceService.saveSacramentAttendance(newInfo)
@@ -455,7 +455,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
             )
         }.onError {
             Logs.e("Error updating sacrament attendance", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
     
@@ -488,7 +488,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
         task: Task,
         checked: Boolean,
     ) {
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             taskService.completeTask(task.id, checked)
             taskNotificationScheduler.scheduleNotification(true)
         }.onError {
@@ -509,11 +509,11 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
             messageText = R.string.remove_confirm.toResourceString(),
             confirmationButtonText = R.string.remove.toResourceString(),
             positiveAction = {
-                doAsync(viewModelScope) {
+                viewModelScope.doAsync {
                     groupService.removePersonFromPredefinedGroup(person.id, predefinedGroupId)
                 }.onError {
                     Logs.e("Error removing person from predefined group", it)
-                    dialogStateFlow.value = completeActionErrorDialogState
+                    dialogStateFlow.value = getCompleteActionErrorDialogState()
                 }
             },
             isDestructive = true,

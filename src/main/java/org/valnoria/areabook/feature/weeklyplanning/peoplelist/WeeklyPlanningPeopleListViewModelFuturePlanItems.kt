@@ -3,7 +3,7 @@ package org.valnoria.areabook.feature.weeklyplanning.peoplelist
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.database.entities.Task
 import org.valnoria.areabook.feature.weeklyplanning.PlanItem
-import org.valnoria.areabook.feature.weeklyplanning.getSortTime
+import org.valnoria.areabook.feature.weeklyplanning.sortTime
 
 /**
  * sortedBy is stable, so when sort times tie, tasks stay ahead of events.
@@ -15,4 +15,4 @@ internal fun futurePlanItems(
     (
         tasks.map { PlanItem.TaskItem(it) } +
             events.map { PlanItem.EventItem(it) }
-    ).sortedBy { it.getSortTime() }
+    ).sortedBy { it.sortTime }

@@ -36,7 +36,7 @@ import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
-import org.valnoria.areabook.core.ui.commitment.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.common.AddButton
 import org.valnoria.areabook.core.ui.common.TinyLabel
@@ -79,7 +79,7 @@ fun WeeklyPlanningPersonItem(
         PersonItem(
             person = person,
             extraFields = additionalFields + onDemandAdditionalFields,
-            onPersonClick = { viewModel.onPersonClicked(person) },
+            onClick = { viewModel.onPersonClicked(person) },
             topPadding = 0.dp,
             bottomPadding = 8.dp,
             verticalAlignment = Alignment.Top,
@@ -232,7 +232,7 @@ private fun CommitmentRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(commitment.status.getFilledStatusIconResId()),
+            painter = painterResource(commitment.status.filledStatusIconResId),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = commitment.status.getStatusColor(),

@@ -140,9 +140,9 @@ fun WeeklyPlanningSearchablePeopleList(
             itemListHeader = { onHeightChanged ->
                 SearchHeader(
                     searchText = searchTextState,
-                    onQueryChanged = { viewModel.onSearchTextChanged(it) },
+                    onValueChange = { viewModel.onSearchTextChanged(it) },
                     onClear = { viewModel.onSearchTextCleared() },
-                    autoFocus = true,
+                    focusOnLoad = true,
                     onHeightChanged = onHeightChanged,
                 )
             },

@@ -35,8 +35,8 @@ fun WeeklyPlanningPeopleWithInterestScreen(
   AppChildDrawerScaffold(
     viewModel = viewModel,
     drawerViewModel = drawerViewModel,
-    navigationScreen = NavigationScreen.WEEKLY_PLANNING_PEOPLE_WITH_INTEREST,
-    content = {
+    screen = NavigationScreen.WEEKLY_PLANNING_PEOPLE_WITH_INTEREST,
+    screenContent = {
       ScreenContent(
         viewModel,
         weeklyPlanningPeopleListViewModel,
@@ -89,9 +89,9 @@ private fun ToolbarActions(
   ToolbarMenuItems(
     listOf(
       ToolbarMenuItem.Icon(
-        icon = Icons.Default.Search,
+        imageVector = Icons.Default.Search,
         text = stringResource(R.string.search),
-        onClick = remember(weeklyPlanningPeopleListViewModel) { weeklyPlanningPeopleListViewModel::onSearchEnabled }
+        action = remember(weeklyPlanningPeopleListViewModel) { weeklyPlanningPeopleListViewModel::onSearchEnabled }
       )
     )
   )

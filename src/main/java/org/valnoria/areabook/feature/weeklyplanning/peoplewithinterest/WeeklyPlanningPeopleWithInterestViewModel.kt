@@ -38,7 +38,7 @@ class WeeklyPlanningPeopleWithInterestViewModel @Inject constructor(
         trackAllWardBranchUnits = true
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
     /**
      * True only when more than one ward or branch is cached; stays false until the units list
      * arrives.

@@ -23,8 +23,8 @@ import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.feature.weeklyplanning.R
 import org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningPeopleType
-import org.valnoria.areabook.feature.weeklyplanning.getDisplayName
-import org.valnoria.areabook.feature.weeklyplanning.getPredefinedGroupId
+import org.valnoria.areabook.feature.weeklyplanning.displayName
+import org.valnoria.areabook.feature.weeklyplanning.predefinedGroupId
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningPeopleListViewModel
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningSearchablePeopleList
 
@@ -38,9 +38,9 @@ fun WeeklyPlanningProspectiveEldersScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_PROSPECTIVE_ELDERS,
-        content = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
-        title = { Text(text = WeeklyPlanningPeopleType.ProspectiveElders.getDisplayName()) },
+        screen = NavigationScreen.WEEKLY_PLANNING_PROSPECTIVE_ELDERS,
+        screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
+        title = { Text(text = WeeklyPlanningPeopleType.ProspectiveElders.displayName) },
         actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
@@ -81,7 +81,7 @@ private fun ScreenContent(
             InfoMessage(
                 stringResource(
                     R.string.group_based_weekly_planning_section_info,
-                    selectedPeopleType.getDisplayName(),
+                    selectedPeopleType.displayName,
                 )
             )
         },
@@ -95,7 +95,7 @@ private fun ScreenContent(
                         weeklyPlanningPeopleListViewModel
                             .onRemovePersonFromListClicked(
                                 person = person,
-                                predefinedGroupId = selectedPeopleType.getPredefinedGroupId()!!,
+                                predefinedGroupId = selectedPeopleType.predefinedGroupId!!,
                             )
                     }
                 },
@@ -104,7 +104,7 @@ private fun ScreenContent(
                 Text(text = stringResource(R.string.remove))
             }
         },
-        predefinedGroupId = selectedPeopleType.getPredefinedGroupId(),
+        predefinedGroupId = selectedPeopleType.predefinedGroupId,
     )
 }
 
@@ -117,9 +117,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Default.Search,
-                contentDescription = stringResource(R.string.search),
-                onClick = remember(viewModel) { { viewModel.onSearchEnabled() } }
+                imageVector = Icons.Default.Search,
+                text = stringResource(R.string.search),
+                action = remember(viewModel) { { viewModel.onSearchEnabled() } }
             ),
         ),
     )

@@ -30,9 +30,9 @@ fun WeeklyPlanningRecentlyAttendedSacramentScreen(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.WEEKLY_PLANNING_RECENTLY_ATTENDED_SACRAMENT,
-        content = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
+        screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
         title = { Text(stringResource(R.string.recently_attended_sacrament)) },
-        toolbarActions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
+        actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
 
@@ -80,9 +80,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                icon = Icons.Default.Search,
-                description = stringResource(R.string.search),
-                onClick = peopleListViewModel::onSearchEnabled
+                imageVector = Icons.Default.Search,
+                text = stringResource(R.string.search),
+                action = peopleListViewModel::onSearchEnabled
             ),
         )
     )

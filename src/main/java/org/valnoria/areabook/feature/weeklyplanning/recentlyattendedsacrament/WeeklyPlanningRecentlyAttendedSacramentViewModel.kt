@@ -40,7 +40,7 @@ class WeeklyPlanningRecentlyAttendedSacramentViewModel(
         includeHouseholdSummary = true,
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * Starts false, so a single-unit layout is used until the unit list is known.

@@ -30,11 +30,11 @@ import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.getSideGutter
-import org.valnoria.areabook.core.ui.util.getSideGutterForButton
+import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.feature.weeklyplanning.R
 import org.valnoria.areabook.feature.weeklyplanning.WeeklyPlanningPeopleType
-import org.valnoria.areabook.feature.weeklyplanning.getDisplayName
-import org.valnoria.areabook.feature.weeklyplanning.getPredefinedGroupId
+import org.valnoria.areabook.feature.weeklyplanning.displayName
+import org.valnoria.areabook.feature.weeklyplanning.predefinedGroupId
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningPeopleListViewModel
 import org.valnoria.areabook.feature.weeklyplanning.peoplelist.WeeklyPlanningSearchablePeopleList
 
@@ -49,8 +49,8 @@ fun WeeklyPlanningReturningMembersScreen(
         viewModel,
         drawerViewModel,
         NavigationScreen.WEEKLY_PLANNING_RETURNING_MEMBERS,
-        content = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
-        appBarTitle = { Text(WeeklyPlanningPeopleType.ReturningMembers.getDisplayName()) },
+        screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
+        appBarTitle = { Text(WeeklyPlanningPeopleType.ReturningMembers.displayName) },
         appBarActions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
@@ -80,7 +80,7 @@ private fun ScreenContent(
     val selectedPeopleType: WeeklyPlanningPeopleType = WeeklyPlanningPeopleType.ReturningMembers
     // With the returning-members feature on, the list is not tied to a group, so the id is null;
     // otherwise the list is backed by the predefined group for this type.
-    val groupId = if (Feature.RETURNING_MEMBERS.isEnabled()) null else selectedPeopleType.getPredefinedGroupId()
+    val groupId = if (Feature.RETURNING_MEMBERS.isEnabled()) null else selectedPeopleType.predefinedGroupId
 
     WeeklyPlanningSearchablePeopleList(
         weeklyPlanningPeopleListViewModel,
@@ -97,8 +97,8 @@ private fun ScreenContent(
                 // only when the feature is off, the same case in which that id is passed as
                 // predefinedGroupId.
                 TextButton(
-                    { weeklyPlanningPeopleListViewModel.onRemovePersonFromListClicked(it, selectedPeopleType.getPredefinedGroupId()!!) },
-                    modifier = Modifier.padding(start = getSideGutterForButton()),
+                    { weeklyPlanningPeopleListViewModel.onRemovePersonFromListClicked(it, selectedPeopleType.predefinedGroupId!!) },
+                    modifier = Modifier.padding(start = sideGutterForButton),
                     content = { Text("Remove") }
                 )
             }
@@ -116,7 +116,7 @@ private fun ToolbarActions(
     val action = ToolbarMenuItem.Icon(
         Icons.Rounded.Search,
         stringResource(R.string.search),
-        onClick = { model.onSearchEnabled() }
+        action = { model.onSearchEnabled() }
     )
 
     ToolbarMenuItems(listOf(action))
@@ -144,6 +144,6 @@ private fun InfoMessage() {
     } else {
         // This call takes a string, so it resolves to the shared InfoMessage. The no-argument call
         // inside ScreenContent resolves to this private function.
-        InfoMessage(stringResource(R.string.group_based_weekly_planning_section_info, WeeklyPlanningPeopleType.ReturningMembers.getDisplayName()))
+        InfoMessage(stringResource(R.string.group_based_weekly_planning_section_info, WeeklyPlanningPeopleType.ReturningMembers.displayName))
     }
 }

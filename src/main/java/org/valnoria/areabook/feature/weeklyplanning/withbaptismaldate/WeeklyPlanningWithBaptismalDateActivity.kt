@@ -20,7 +20,7 @@ class WeeklyPlanningWithBaptismalDateActivity : WeeklyPlanningPeopleListActivity
         // the screen-specific view models are declared here.
         WeeklyPlanningWithBaptismalDateScreen(
             viewModel = viewModel,
-            personsListDrawerViewModel = drawerViewModel,
+            drawerViewModel = drawerViewModel,
             weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
             personItemViewModel = personItemViewModel,
         )

@@ -32,7 +32,7 @@ fun WeeklyPlanningWithBaptismalDateScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.WEEKLY_PLANNING_WITH_BAPTISMAL_DATE,
+        screen = NavigationScreen.WEEKLY_PLANNING_WITH_BAPTISMAL_DATE,
         screenContent = {
             ScreenContent(
                 viewModel = viewModel,
@@ -43,7 +43,7 @@ fun WeeklyPlanningWithBaptismalDateScreen(
         title = {
             Text(text = stringResource(R.string.with_baptismal_date))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(model = weeklyPlanningPeopleListViewModel)
         },
     )
@@ -91,8 +91,8 @@ private fun ToolbarActions(
         menuItems = listOf(
             ToolbarMenuItem.Icon(
                 imageVector = Icons.Default.Search,
-                titleText = stringResource(R.string.search),
-                onClick = remember(model) { { model.onSearchEnabled() } }
+                text = stringResource(R.string.search),
+                action = remember(model) { { model.onSearchEnabled() } }
             ),
         )
     )

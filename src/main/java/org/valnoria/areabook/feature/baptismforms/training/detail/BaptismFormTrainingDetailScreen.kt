@@ -36,7 +36,7 @@ fun BaptismFormTrainingDetailScreen(
         screen = NavigationScreen.BAPTISM_FORM_TRAINING,
         screenContent = { ScreenContent(viewModel) },
         title = {
-            Text(viewModel.getTrainingType().toTrainingTitle())
+            Text(viewModel.trainingType.toTrainingTitle())
         }
     )
 }
@@ -44,7 +44,7 @@ fun BaptismFormTrainingDetailScreen(
 @Composable
 private fun DetailTrainingHeader(model: BaptismFormTrainingDetailViewModel) {
     Text(
-        text = model.getTrainingType().toTrainingTitle(),
+        text = model.trainingType.toTrainingTitle(),
         modifier = Modifier.padding(start = sideGutter, top = 12.dp, end = sideGutter),
         style = MaterialTheme.typography.headlineSmall,
     )
@@ -53,7 +53,7 @@ private fun DetailTrainingHeader(model: BaptismFormTrainingDetailViewModel) {
 @Composable
 private fun DetailTrainingSection(model: BaptismFormTrainingDetailViewModel) {
     Text(
-        text = model.getTrainingType().toTrainingSection(),
+        text = model.trainingType.toTrainingSection(),
         modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 16.dp),
         style = MaterialTheme.typography.bodyMedium,
     )
@@ -61,7 +61,7 @@ private fun DetailTrainingSection(model: BaptismFormTrainingDetailViewModel) {
 
 @Composable
 private fun DetailTrainingThumbnail(model: BaptismFormTrainingDetailViewModel) {
-    val painter = painterResource(id = model.getTrainingType().toTrainingThumbnail())
+    val painter = painterResource(id = model.trainingType.toTrainingThumbnail())
     // The ratio is the drawable's width over its height. For example, 1200×600 gives 2.0, so at
     // 360dp wide the image is 180dp tall.
     val aspectRatio = painter.intrinsicSize.width / painter.intrinsicSize.height

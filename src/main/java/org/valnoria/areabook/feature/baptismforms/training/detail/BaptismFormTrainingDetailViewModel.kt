@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormTrainingType
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService
 import org.valnoria.areabook.core.navigation.routes.BaptismFormTrainingDetailRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 
 @HiltViewModel
 class BaptismFormTrainingDetailViewModel @Inject constructor(
@@ -19,7 +19,7 @@ class BaptismFormTrainingDetailViewModel @Inject constructor(
      * The cast throws if the saved state holds any route other than
      * BaptismFormTrainingDetailRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as BaptismFormTrainingDetailRoute
+    private val route = savedStateHandle.navRoute as BaptismFormTrainingDetailRoute
 
     val trainingType: BaptismFormTrainingType = route.trainingType
 

@@ -25,8 +25,8 @@ fun OverdueBaptismsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.OVERDUE_BAPTISMS,
-        content = {
+        screen = NavigationScreen.OVERDUE_BAPTISMS,
+        screenContent = {
             ScreenContent(viewModel = viewModel)
         },
         title = {

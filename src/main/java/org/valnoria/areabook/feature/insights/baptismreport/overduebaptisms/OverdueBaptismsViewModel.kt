@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.navigation.routes.InsightsPersonProgressRoute
 import org.valnoria.areabook.core.navigation.routes.OverdueBaptismsRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
@@ -57,9 +57,9 @@ class OverdueBaptismsViewModel @Inject constructor(
             } else {
                 navigate(
                     InsightsPersonProgressRoute(
-                        id = person.id,
-                        status = person.status,
-                        fullName = person.fullName,
+                        personId = person.id,
+                        personStatus = person.status,
+                        personFullName = person.fullName,
                         prosAreaId = person.prosAreaId
                     )
                 )
@@ -67,7 +67,7 @@ class OverdueBaptismsViewModel @Inject constructor(
         }.onError {
             // A lookup failure never navigates. It only logs and shows the error dialog.
             Logs.e("Error loading full person record", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 }

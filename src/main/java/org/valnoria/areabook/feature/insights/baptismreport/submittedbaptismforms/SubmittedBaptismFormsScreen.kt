@@ -28,7 +28,7 @@ fun SubmittedBaptismFormsScreen(viewModel: SubmittedBaptismFormsViewModel, drawe
         viewModel,
         drawerViewModel,
         NavigationScreen.SUBMITTED_BAPTISM_FORMS,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = { Text(stringResource(R.string.submitted_baptism_forms)) },

@@ -26,9 +26,9 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.BaptismReportPerson
-import org.valnoria.areabook.feature.insights.baptismreport.getSortOrder
+import org.valnoria.areabook.feature.insights.baptismreport.sortOrder
 
 class SubmittedBaptismFormsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -158,9 +158,9 @@ class SubmittedBaptismFormsViewModel(
                 navigate(
                     InsightsPersonProgressRoute(
                         personId = person.id,
-                        gender = PersonGender.NOT_RECORDED,
-                        status = person.status,
-                        fullName = person.getFullName(),
+                        personGender = PersonGender.NOT_RECORDED,
+                        personStatus = person.status,
+                        personFullName = person.getFullName(),
                         prosAreaId = person.prosAreaId,
                     )
                 )

@@ -24,7 +24,7 @@ fun UpcomingBaptismsScreen(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         navigationType = NavigationScreen.UPCOMING_BAPTISMS,
-        content = {
+        screenContent = {
             ScreenContent(
                 model = viewModel,
             )

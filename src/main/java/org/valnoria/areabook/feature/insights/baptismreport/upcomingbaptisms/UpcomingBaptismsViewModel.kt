@@ -14,10 +14,10 @@ import org.valnoria.areabook.core.navigation.routes.InsightsPersonProgressRoute
 import org.valnoria.areabook.core.navigation.routes.UpcomingBaptismsRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.BaptismReportPerson
 
 @HiltViewModel
@@ -31,7 +31,7 @@ class UpcomingBaptismsViewModel @Inject constructor(
      * The cast throws ClassCastException if this screen is opened with any route other than
      * UpcomingBaptismsRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as UpcomingBaptismsRoute
+    private val route = savedStateHandle.navRoute as UpcomingBaptismsRoute
 
     val missionFilterInfo: MissionFilterInfo = route.missionFilterInfo
 
@@ -61,7 +61,7 @@ class UpcomingBaptismsViewModel @Inject constructor(
                         InsightsPersonProgressRoute(
                             personId = person.id,
                             personStatus = person.status,
-                            personName = person.getFullName(),
+                            personFullName = person.getFullName(),
                             prosAreaId = person.prosAreaId,
                         )
                     )
@@ -74,7 +74,7 @@ class UpcomingBaptismsViewModel @Inject constructor(
         }.onError {
             // On failure, nothing is opened; the error is logged and a generic dialog is shown.
             Logs.e("Error loading full person record", it)
-            dialogStateFlow.value = completeActionErrorDialogState
+            dialogStateFlow.value = getCompleteActionErrorDialogState()
         }
     }
 

@@ -12,7 +12,7 @@ class KeyIndicatorInsightActivity : Hilt_KeyIndicatorInsightActivity() {
 
     @Composable
     override fun ScreenContent() {
-        KeyIndicatorInsightScreen(viewModel, getDrawerViewModel())
+        KeyIndicatorInsightScreen(viewModel, drawerViewModel)
     }
 
 }

@@ -23,7 +23,7 @@ import org.valnoria.areabook.core.navigation.routes.MissionFilterRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.insights.R
 import org.valnoria.areabook.feature.insights.analytics.TapOnInsightChartAnalyticEvent
@@ -40,7 +40,7 @@ class KeyIndicatorInsightViewModel(
     /**
      * The cast throws if this screen was opened with any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as KeyIndicatorInsightRoute
+    private val route = savedStateHandle.navRoute as KeyIndicatorInsightRoute
     private val initialMissionFilterInfo = route.missionFilterInfo
     private val initialKeyIndicatorId = route.keyIndicatorId
     private val initialKeyIndicatorFrequency = route.keyIndicatorFrequency
@@ -77,7 +77,7 @@ class KeyIndicatorInsightViewModel(
         )
 
         // Dates are formatted without the year.
-        val context = getApplicationContext()
+        val context = applicationContext
         keyIndicatorHistories.map { keyIndicatorValue ->
             KeyIndicatorHistoryDisplay(
                 goal = keyIndicatorValue.goal,
@@ -100,7 +100,7 @@ class KeyIndicatorInsightViewModel(
     /**
      * Read once at construction and not updated afterwards.
      */
-    val filterChangeable = userService.isUserLeader()
+    val filterChangeable = userService.isUserLeader
 
     val toolbarTitleFlow = missionFilterInfoFlow
         .mapLatest {
@@ -111,10 +111,10 @@ class KeyIndicatorInsightViewModel(
                 ?: it.selectedDistrict
                 ?: it.selectedZone
                 ?: when {
-                    userService.isUserMissionLeadership() || userService.isUserAssistantToPresident() -> R.string.all_zones.toResourceString()
-                    userService.isUserZoneLeader() || userService.isSisterTrainingLeader() -> R.string.all_districts.toResourceString()
-                    userService.isUserDistrictLeader() -> R.string.all_areas.toResourceString()
-                    else -> userService.getProsAreaName()!!
+                    userService.isUserMissionLeadership || userService.isUserAssistantToPresident -> R.string.all_zones.toResourceString()
+                    userService.isUserZoneLeader || userService.isSisterTrainingLeader -> R.string.all_districts.toResourceString()
+                    userService.isUserDistrictLeader -> R.string.all_areas.toResourceString()
+                    else -> userService.prosAreaName!!
                 }
         }
         .stateInDefault(viewModelScope, null)

@@ -70,7 +70,7 @@ private fun ScrollableContent(
     val selectedOptionId by viewModel.selectedOptionIdFlow.collectAsStateWithLifecycle()
 
     WarningMessage(stringResource(R.string.archive_interaction_info))
-    SectionHeader(text = stringResource(R.string.archive_and_block))
+    SectionHeader(title = stringResource(R.string.archive_and_block))
     WarningMessage(stringResource(R.string.block_interaction_info))
 
     // List order sets the on-screen order of the options.
@@ -85,12 +85,12 @@ private fun ScrollableContent(
         ArchiveInteractionRow(selectedOptionId, nextStep, viewModel)
     }
 
-    SectionHeader(text = stringResource(R.string.archive_only))
+    SectionHeader(title = stringResource(R.string.archive_only))
 
     buildList {
         // KeepTeachingOnline is offered only when a person record is tied to this interaction;
         // otherwise this section starts at UnableToContact.
-        if (viewModel.isPersonRecordAssociatedWithInteraction()) {
+        if (viewModel.isPersonRecordAssociatedWithInteraction) {
             add(InteractionNextStep.KeepTeachingOnline)
         }
         addAll(

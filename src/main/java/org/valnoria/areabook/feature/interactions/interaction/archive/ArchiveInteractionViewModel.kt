@@ -15,10 +15,10 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.interactions.displayName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.interactions.R
 import org.valnoria.areabook.feature.interactions.analytics.InteractionArchivedAnalyticEvent
@@ -35,7 +35,7 @@ class ArchiveInteractionViewModel(
     /**
      * Throws ClassCastException if this screen is opened with any other route type.
      */
-    private val route: ArchiveInteractionRoute = savedStateHandle.getNavRoute() as ArchiveInteractionRoute
+    private val route: ArchiveInteractionRoute = savedStateHandle.navRoute as ArchiveInteractionRoute
     private val interactionId = route.interactionId
     val isPersonRecordAssociatedWithInteraction = route.personAssociatedWithInteraction
     /**
@@ -83,7 +83,7 @@ class ArchiveInteractionViewModel(
 
             saveButtonEnabledFlow.value = true
 
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
@@ -97,7 +97,7 @@ class ArchiveInteractionViewModel(
 
             saveButtonEnabledFlow.value = true
 
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
@@ -109,7 +109,7 @@ class ArchiveInteractionViewModel(
             returnNavigationResult(NavigationResult.InteractionArchivedResult(true))
         }.onError {
             Logs.e("Error updating archived interactions flow", it)
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 

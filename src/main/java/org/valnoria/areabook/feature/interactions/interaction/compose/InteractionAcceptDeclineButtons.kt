@@ -39,7 +39,7 @@ fun InteractionAcceptDeclineButtons(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        if (!interaction.isNewIncomingTransfer()) {
+        if (!interaction.isNewIncomingTransfer) {
             InfoMessage(
                 stringResource(R.string.interaction_claiming_info),
             )
@@ -59,7 +59,7 @@ fun InteractionAcceptDeclineButtons(
     ) {
         // New incoming transfers offer only Accept; every other interaction also gets Decline,
         // matching the message picked above.
-        if (!interaction.isNewIncomingTransfer()) {
+        if (!interaction.isNewIncomingTransfer) {
             Button(
                 onClick = { viewModel.onDeclineClicked(interaction) }
             ) {

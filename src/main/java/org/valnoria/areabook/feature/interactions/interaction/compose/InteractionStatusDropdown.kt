@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import org.valnoria.areabook.core.data.dto.interactions.Interaction
 import org.valnoria.areabook.core.data.dto.interactions.InteractionStatus
 import org.valnoria.areabook.core.ui.common.Dropdown
-import org.valnoria.areabook.core.ui.interactions.getDisplayName
+import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.interactions.R
 
@@ -41,7 +41,7 @@ fun InteractionStatusDropdown(
         ) {
             Text(stringResource(R.string.status), style = MaterialTheme.typography.bodySmall)
             Text(
-                text = interaction.status.getDisplayName(),
+                text = interaction.status.displayName,
                 modifier = Modifier
                     .padding(top = 5.dp),
                 fontSize = 16.sp,
@@ -57,7 +57,7 @@ fun InteractionStatusDropdown(
             label = stringResource(R.string.status),
             items = interactionStatuses,
             itemSelected = remember(interaction) { { it == interaction.status } },
-            itemDisplayName = remember { { it.getDisplayName() } },
+            itemDisplayName = remember { { it.displayName } },
             onItemSelected = remember(interaction, onInteractionStatusSelected) { { onInteractionStatusSelected(interaction, it) } },
         )
     }

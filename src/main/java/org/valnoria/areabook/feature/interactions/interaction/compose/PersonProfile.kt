@@ -41,7 +41,7 @@ import org.valnoria.areabook.core.data.dto.interactions.InteractionLanguage
 import org.valnoria.areabook.core.data.dto.interactions.InteractionListType
 import org.valnoria.areabook.core.data.dto.interactions.InteractionType
 import org.valnoria.areabook.core.data.dto.interactions.InteractionVisitor
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.common.AbpBasicTextField
 import org.valnoria.areabook.core.ui.interactions.createMessengerLinkFromProfileUrl
 import org.valnoria.areabook.core.ui.interactions.getIconDrawableResourceId
@@ -400,7 +400,7 @@ private fun AssociatedPerson(
 @Preview(showSystemUi = false, showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun PersonProfileFacebookPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(
         MutableStateFlow(ThemeColorType.Red),
     ) {
@@ -431,7 +431,7 @@ private fun PersonProfileFacebookPreview() {
 @Preview(showSystemUi = false, showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun PersonProfileWhatsAppPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(
         MutableStateFlow(ThemeColorType.Red),
     ) {
@@ -465,7 +465,7 @@ private fun PersonProfileWhatsAppPreview() {
 @Preview(showSystemUi = false, showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun PersonProfileNoUrlPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     AppTheme(
         MutableStateFlow(ThemeColorType.Red),
     ) {

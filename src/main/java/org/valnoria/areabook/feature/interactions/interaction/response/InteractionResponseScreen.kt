@@ -48,7 +48,7 @@ import org.valnoria.areabook.core.data.dto.interactions.facebook.FacebookRespons
 import org.valnoria.areabook.core.data.dto.interactions.facebook.FacebookResponseType
 import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.core.extensions.toMilliseconds
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.CountBadge
@@ -56,8 +56,8 @@ import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.common.ExpandableView
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SectionHeader
-import org.valnoria.areabook.core.ui.interactions.getAffiliatedAppDisplayName
-import org.valnoria.areabook.core.ui.interactions.getArchivedName
+import org.valnoria.areabook.core.ui.interactions.affiliatedAppDisplayName
+import org.valnoria.areabook.core.ui.interactions.archivedName
 import org.valnoria.areabook.core.ui.interactions.getIconDrawableResourceId
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.timeline.Timeline
@@ -132,7 +132,7 @@ private fun FaceBookPageResponses(
 private fun FaceBookPageScreenPreview() {
     val context = LocalContext.current
     // The application context is set before any preview data or theme is built.
-    setApplicationContext(context)
+    applicationContext = context
     val visitors = listOf(
         InteractionVisitor("v1", "John Doe", "John", "Doe"),
     )
@@ -199,7 +199,7 @@ private fun FaceBookPageScreenPreview() {
 @Composable
 private fun FacebookAdDetailsPreview() {
     val context = LocalContext.current
-    setApplicationContext(context)
+    applicationContext = context
     // The ad text is long enough to check wrapping across several lines.
     val adCampaignDetails = AdCampaignDetails().apply {
         headline = "Test Headline"
@@ -249,7 +249,7 @@ private fun FacebookPage(
     }
 
     SectionHeader(
-        text = stringResource(id = R.string.responses),
+        title = stringResource(id = R.string.responses),
         modifier = Modifier.padding(vertical = 8.dp),
         count = responses.size,
     )
@@ -421,12 +421,12 @@ private fun InteractionTabs(
 
     // The initial tab is applied once: it must be a valid index for the loaded tabs, and the view
     // model is marked as loaded before the scroll runs, so later recompositions skip this branch.
-    if (interactionViewModel.initialTab in 0..<tabs.size && !interactionViewModel.isInitialTabLoaded) {
+    if (interactionViewModel.initialTab in 0..<tabs.size && !interactionViewModel.isInitialTabLoaded()) {
         coroutineScope.launch {
             interactionViewModel.onInitialTabLoaded()
             pagerState.scrollToPage(interactionViewModel.initialTab)
         }
-    } else if (interactionViewModel.initialTab < 0 && interactionViewModel.isRequestingChatTabEnabled) {
+    } else if (interactionViewModel.initialTab < 0 && interactionViewModel.isRequestingChatTabEnabled()) {
         coroutineScope.launch {
             pagerState.scrollToPage(ResponseTabType.Chat.type)
         }
@@ -599,7 +599,7 @@ private fun ResponsesContent(
 ) {
     val isDarkTheme = isSystemInDarkTheme()
     // An archived name is used only in the History list, and only for an archived interaction.
-    val archivedName = interaction.takeIf { interactionViewModel.listType == InteractionListType.History && interaction.archivedTimestamp != null }?.getArchivedName()
+    val archivedName = interaction.takeIf { interactionViewModel.listType == InteractionListType.History && interaction.archivedTimestamp != null }?.archivedName
 
     // The app icon and name row appears only when the interaction type is known.
     interaction.type?.also {
@@ -613,7 +613,7 @@ private fun ResponsesContent(
                 modifier = Modifier.padding(end = 4.dp),
             )
             Text(
-                text = stringResource(id = it.getAffiliatedAppDisplayName()),
+                text = stringResource(id = it.affiliatedAppDisplayName),
                 style = MaterialTheme.typography.titleMedium,
             )
         }

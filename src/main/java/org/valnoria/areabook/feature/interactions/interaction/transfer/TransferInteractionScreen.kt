@@ -101,7 +101,7 @@ private fun InteractionChip(
     // over a new unreplied interaction. Anything else falls back to the same info color as a new
     // message.
     val containerColor = when {
-        interactionSummary.isDirectTransfer -> LocalExtendedColorScheme.current.teaching.colorContainer
+        interactionSummary.isDirectTransfer() -> LocalExtendedColorScheme.current.teaching.colorContainer
         interactionSummary.hasNewMessageFromContact -> LocalExtendedColorScheme.current.info.colorContainer
         interactionSummary.isNewNotRepliedInteraction() -> LocalExtendedColorScheme.current.success.colorContainer
         else -> LocalExtendedColorScheme.current.info.colorContainer
@@ -109,7 +109,7 @@ private fun InteractionChip(
     // Keep these branches in the same order as containerColor so the label always matches its
     // background.
     val labelColor = when {
-        interactionSummary.isDirectTransfer -> LocalExtendedColorScheme.current.teaching.onColorContainer
+        interactionSummary.isDirectTransfer() -> LocalExtendedColorScheme.current.teaching.onColorContainer
         interactionSummary.hasNewMessageFromContact -> LocalExtendedColorScheme.current.info.onColorContainer
         interactionSummary.isNewNotRepliedInteraction() -> LocalExtendedColorScheme.current.success.onColorContainer
         else -> LocalExtendedColorScheme.current.info.onColorContainer
@@ -181,7 +181,7 @@ private fun ScreenContent(
         InteractionList(
             tabType = InteractionListTabType.Current,
             listType = InteractionListType.Current,
-            interactionsFlow = listViewModel.getDirectAndCurrentInteractionsFlow(),
+            interactionsFlow = listViewModel.directAndCurrentInteractionsFlow,
             viewModel = listViewModel,
             infoMessageResId = R.string.transfer_interaction_info,
             onInteractionClicked = { interaction, _ ->
@@ -253,7 +253,7 @@ private fun WhereSection(viewModel: TransferInteractionViewModel) {
     InfoMessage(stringResource(R.string.transfer_interaction_where_info))
     LabelValueItem(
         label = stringResource(R.string.missionary),
-        value = singleMissionary?.missionaryFullName ?: singleMissionary?.getFullName() ?: stringResource(R.string.select),
+        text = singleMissionary?.missionaryFullName ?: singleMissionary?.getFullName() ?: stringResource(R.string.select),
         onClick = { viewModel.onSelectMissionaryClicked() }
     )
 }

@@ -35,7 +35,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogSta
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.interactions.R
@@ -51,7 +51,7 @@ constructor(savedStateHandle: SavedStateHandle, private val interactionService: 
     override val saveButtonEnabledFlow = stateSaver.getAutoSaveFlow(viewModelScope, "saveEnabled", true)
 
     // Throws if the saved route is of any other type.
-    private val route: TransferInteractionRoute = savedStateHandle.getNavRoute() as TransferInteractionRoute
+    private val route: TransferInteractionRoute = savedStateHandle.navRoute as TransferInteractionRoute
 
     // Must be declared before the flows below, because their initial values read it while the
     // class is being built.
@@ -106,7 +106,7 @@ constructor(savedStateHandle: SavedStateHandle, private val interactionService: 
         val interactionsSelectedForTransferMap = interactionsSelectedForTransferMapFlow.value
         val onlinePeopleToSend = onlinePeopleToSendFlow.value
         val selectedMissionary = selectedMissionaryFlow.value
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             // Only reached from the confirmation dialog, which onAttemptSave builds after checking
             // that selectedMissionary is non-null.
             interactionService.transferInteractions(interactionsSelectedForTransferMap.keys, onlinePeopleToSend, selectedMissionary!!)

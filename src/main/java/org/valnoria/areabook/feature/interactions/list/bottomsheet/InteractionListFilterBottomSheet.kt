@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.domain.interactions.filter.InteractionFilterSe
 import org.valnoria.areabook.core.ui.common.AbpModalBottomSheet
 import org.valnoria.areabook.core.ui.filter.ListFilterBottomSheetContent
 import org.valnoria.areabook.core.ui.filter.ListSortBottomSheetContent
-import org.valnoria.areabook.core.ui.interactions.getDisplayName
+import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.feature.interactions.R
 import org.valnoria.areabook.feature.interactions.list.InteractionListViewModel
 
@@ -38,7 +38,7 @@ fun InteractionListFilterBottomSheet(
                 // depend on it for their title.
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
-                    title = sectionType.getDisplayName(),
+                    title = sectionType.displayName,
                     filterChecksFlow = viewModel.filterTypeSection,
                     filterSection = filterSettings.typeSection,
                     getItemDisplayName = { it.getDisplayName() },
@@ -53,7 +53,7 @@ fun InteractionListFilterBottomSheet(
             SheetType.Status -> {
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
-                    title = sectionType.getDisplayName(),
+                    title = sectionType.displayName,
                     filterChecksFlow = viewModel.filterStatusSection,
                     filterSection = filterSettings.statusSection,
                     getItemDisplayName = { it.getDisplayName() },
@@ -69,7 +69,7 @@ fun InteractionListFilterBottomSheet(
             SheetType.Queue -> {
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
-                    title = sectionType.getDisplayName(),
+                    title = sectionType.displayName,
                     filterChecksFlow = viewModel.filterQueueSection,
                     filterSection = filterSettings.queueSection,
                     getItemDisplayName = { viewModel.getQueueNameWithId(it.id) },
@@ -86,10 +86,10 @@ fun InteractionListFilterBottomSheet(
                 // are ignored; only the sort type can change here.
                 ListSortBottomSheetContent(
                     title = stringResource(R.string.sort),
-                    sortOrderTypes = viewModel.sortTypes,
-                    selectedSortOrderType = filterSettings.sortType,
-                    getSortOrderName = { it.getDisplayName() },
-                    onSortTypeSelected = { viewModel.onSortSelected(it) },
+                    options = viewModel.sortTypes,
+                    selectedOption = filterSettings.sortType,
+                    optionDisplayName = { it.getDisplayName() },
+                    onOptionSelected = { viewModel.onSortSelected(it) },
                     isAscending = false,
                     onAscendingChanged = { },
                     showAscendingToggle = false,

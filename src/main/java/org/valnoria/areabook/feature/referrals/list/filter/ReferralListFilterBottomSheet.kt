@@ -67,11 +67,11 @@ private fun SortBottomSheet(
     // Changing direction or clearing writes a copy of the current settings to filterSettingsFlow,
     // so the other filter fields are kept.
     ListSortBottomSheetContent(
-        subtitle = stringResource(R.string.sort),
-        values = ReferralListSort.entries,
-        selectedValue = settings.sortType,
-        displayValue = { it.getDisplayName() },
-        sortOptionSelected = { sortOption ->
+        title = stringResource(R.string.sort),
+        options = ReferralListSort.entries,
+        selectedOption = settings.sortType,
+        optionDisplayName = { it.getDisplayName() },
+        onOptionSelected = { sortOption ->
             viewModel.filterSortOptionSelected(sortOption, settings)
         },
         direction = settings.sortAscending,
@@ -94,15 +94,15 @@ private fun SourceBottomSheet(
     val sources = referrals.map { it.getReferralSource() }.distinct().sorted()
     // Clearing empties only selectedSources. Selected statuses and the sort are left as they are.
     ListFilterBottomSheetContent(
-        subtitle = stringResource(R.string.source),
-        values = sources,
-        selectedValues = settings.selectedSources,
-        displayValue = { it },
-        valueAmount = { value -> referrals.count { it.getReferralSource() == value } },
-        valueSelected = { selected, value ->
+        title = stringResource(R.string.source),
+        options = sources,
+        selectedOptions = settings.selectedSources,
+        optionDisplayName = { it },
+        optionCount = { value -> referrals.count { it.getReferralSource() == value } },
+        onOptionCheckChanged = { selected, value ->
             viewModel.sourceFilterSelected(selected, value, settings)
         },
-        clearFilters = { settings.copy(selectedSources = emptyList()).also { viewModel.filterSettingsFlow.value = it } },
+        onClearAllClicked = { settings.copy(selectedSources = emptyList()).also { viewModel.filterSettingsFlow.value = it } },
     )
 }
 
@@ -114,14 +114,14 @@ private fun StatusBottomSheet(
 ) {
     // Unlike sources, every status entry is always listed, even those with a count of zero.
     ListFilterBottomSheetContent(
-        subtitle = stringResource(R.string.status),
-        values = ReferralListStatus.entries,
-        selectedValues = settings.selectedStatuses,
-        displayValue = { it.getDisplayName() },
-        valueAmount = { value -> referrals.count { it.getReferralListStatus() == value } },
-        valueSelected = { selected, value ->
+        title = stringResource(R.string.status),
+        options = ReferralListStatus.entries,
+        selectedOptions = settings.selectedStatuses,
+        optionDisplayName = { it.getDisplayName() },
+        optionCount = { value -> referrals.count { it.getReferralListStatus() == value } },
+        onOptionCheckChanged = { selected, value ->
             viewModel.statusFilterSelected(selected, value, settings)
         },
-        clearFilters = { settings.copy(selectedStatuses = emptyList()).also { viewModel.filterSettingsFlow.value = it } },
+        onClearAllClicked = { settings.copy(selectedStatuses = emptyList()).also { viewModel.filterSettingsFlow.value = it } },
     )
 }

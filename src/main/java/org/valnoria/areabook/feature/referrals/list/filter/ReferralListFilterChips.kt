@@ -93,7 +93,7 @@ fun ReferralListFilterChips(filterSettings: ReferralListFilterSettings, viewMode
 
     // This row sits outside the scrolling chip row and has no wrapping container, so where it
     // lands depends on the caller's layout.
-    if (!filterSettings.isFiltersDefault()) {
+    if (!filterSettings.isFiltersDefault) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -55,13 +55,13 @@ fun FilterBottomSheetContent(
     // sharing an orgName show the same count. Clearing copies filterSettings, keeping every other
     // setting.
     ListFilterBottomSheetContent(
-        labelString = labelString,
+        title = labelString,
         options = churchUnits,
         selectedOptions = selectedChurchUnits,
-        optionToString = { it.orgName!! },
-        countPeople = { churchUnit -> people.count { person -> person.churchUnitName == churchUnit.orgName } },
+        optionDisplayName = { it.orgName!! },
+        optionCount = { churchUnit -> people.count { person -> person.churchUnitName == churchUnit.orgName } },
         onFilterSelected = { isSelected, option -> viewModel.churchUnitFilterSelected(isSelected, option, filterSettings) },
-        onClearFilters = { viewModel.notInvitedFilterSettingsFlow.value = filterSettings.copy(selectedChurchUnits = listOf()) },
+        onClearAllClicked = { viewModel.notInvitedFilterSettingsFlow.value = filterSettings.copy(selectedChurchUnits = listOf()) },
         extraFilter = {
             FilterTriStateCheckbox(
                 label = allLabelString,

@@ -50,8 +50,8 @@ fun KeyIndicatorHistoryDetailsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.INSIGHT_DETAILS,
-        content = {
+        screen = NavigationScreen.INSIGHT_DETAILS,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -169,8 +169,8 @@ private fun KeyIndicatorActuals(
         // yields null.
         val correspondingProsAreaId = personRecords.associate { it.personId to it.prosAreaId }
         PersonChipList(
-            personDtoList = personRecords.map { InsightKeyIndicatorChipPerson(it) },
-            onPersonClicked = remember(keyIndicatorHistoryDetailsViewModel, correspondingProsAreaId) {
+            persons = personRecords.map { InsightKeyIndicatorChipPerson(it) },
+            onPersonChipClicked = remember(keyIndicatorHistoryDetailsViewModel, correspondingProsAreaId) {
                 {
                     keyIndicatorHistoryDetailsViewModel.onPersonChipClicked(it, correspondingProsAreaId[it.id])
                 }

@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.navigation.routes.getEventRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.feature.insights.analytics.InsightTapOnInsightDetailsChipAnalyticEvent
 import org.valnoria.areabook.feature.insights.analytics.KeyIndicatorHistoryChartValuePersonSelectedAnalyticEvent
@@ -47,14 +47,14 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
     /**
      * The cast throws if this screen is reached with any other route type.
      */
-    private val route = savedStateHandle.getNavRoute() as KeyIndicatorHistoryDetailsRoute
+    private val route = savedStateHandle.navRoute as KeyIndicatorHistoryDetailsRoute
     private val keyIndicatorId = route.keyIndicatorId
     private val currentAreaKeyIndicator = route.currentAreaKeyIndicator
     private val timePeriodsInPast = route.timePeriodsInPast
     private val keyIndicatorFrequency = route.keyIndicatorFrequency
     val missionFilterInfo = route.missionFilterInfo
 
-    private val areasFlow = missionService.getAllAreasFlow()
+    private val areasFlow = missionService.allAreasFlow
 
     /**
      * Recomputed from today's date on every read. For example, DAILY with timePeriodsInPast = 3
@@ -82,7 +82,7 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
         .mapLatest { prosAreas ->
             val prosAreaIds = if (currentAreaKeyIndicator) {
                 // Throws if the user has no pros area id, so the current-area view requires one.
-                listOf(userService.getProsAreaId()!!)
+                listOf(userService.prosAreaId!!)
             } else {
                 insightsService.getSelectedAreaIds(missionFilterInfo)
             }
@@ -139,8 +139,8 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
                     personId = person.id,
                     personGender = person.gender ?: PersonGender.NOT_RECORDED,
                     personStatus = person.status ?: PersonStatus.INTERESTED,
-                    personName = person.personFullName,
-                    selectedAreaId = prosAreaId,
+                    personFullName = person.personFullName,
+                    prosAreaId = prosAreaId,
                 )
             )
         }
