@@ -932,7 +932,7 @@ class NavigationController(
                 // longitude sends null, not a half-filled point.
                 externalIntentUtil.openGoogleMapsForLocation(
                     context,
-                    route.destinationAddress,
+                    route.address,
                     route.destinationLat?.let { lat -> route.destinationLong?.let { long -> LatLong(lat, long) } }
                 )
             }

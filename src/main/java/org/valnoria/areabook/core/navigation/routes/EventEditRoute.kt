@@ -14,6 +14,7 @@ fun getEventRoute(event: Event): NavigationRouteWithResult {
     return getEventRoute(event.id, event.eventType, event.eventStatus)
 }
 
+@JvmName("eventRouteOf")
 fun Event.getEventRoute(): NavigationRouteWithResult = getEventRoute(this)
 
 fun getEventRoute(eventId: String, eventType: EventType, eventStatus: EventVerifyStatus): NavigationRouteWithResult {

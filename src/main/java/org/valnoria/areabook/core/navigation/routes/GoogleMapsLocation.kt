@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GoogleMapsLocation(
-    val destinationAddress: String? = null,
+    val address: String? = null,
     val destinationLat: Double? = null,
     val destinationLong: Double? = null
 ): NavigationExternalRoute()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand
 
 import androidx.compose.foundation.gestures.DraggableAnchors
@@ -368,14 +370,14 @@ private fun StandardBottomSheet(
                         SheetValueWithHalfExpand.HalfExpanded -> SheetValueWithHalfExpand.HalfExpanded
                         SheetValueWithHalfExpand.PartiallyExpanded ->
                             if (!state.skipPartiallyExpanded &&
-                                newAnchors.hasAnchorFor(SheetValueWithHalfExpand.PartiallyExpanded)
+                                newAnchors.hasPositionFor(SheetValueWithHalfExpand.PartiallyExpanded)
                             ) {
                                 SheetValueWithHalfExpand.PartiallyExpanded
                             } else {
                                 SheetValueWithHalfExpand.HalfExpanded
                             }
                         SheetValueWithHalfExpand.Expanded ->
-                            if (newAnchors.hasAnchorFor(SheetValueWithHalfExpand.Expanded)) {
+                            if (newAnchors.hasPositionFor(SheetValueWithHalfExpand.Expanded)) {
                                 SheetValueWithHalfExpand.Expanded
                             } else {
                                 SheetValueWithHalfExpand.HalfExpanded

@@ -92,7 +92,7 @@ class SheetStateWithHalfExpand(
     }
 
     private suspend fun animateTo(targetValue: SheetValueWithHalfExpand) {
-        if (anchoredDraggableState.anchors.hasAnchorFor(targetValue)) {
+        if (anchoredDraggableState.anchors.hasPositionFor(targetValue)) {
             anchoredDraggableState.animateTo(targetValue)
         }
     }
@@ -183,6 +183,7 @@ internal fun ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection(
         y = if (orientation == Orientation.Vertical) this else 0f,
     )
 
+    @JvmName("velocityToFloat")
     private fun Velocity.toFloat() = if (orientation == Orientation.Horizontal) x else y
 
     private fun Offset.toFloat(): Float = if (orientation == Orientation.Horizontal) x else y

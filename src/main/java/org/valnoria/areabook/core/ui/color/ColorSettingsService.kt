@@ -15,30 +15,30 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabled
 import org.valnoria.areabook.core.ui.extensions.isUsingNightMode
-import org.valnoria.areabook.core.ui.theme.blue05_Dark
-import org.valnoria.areabook.core.ui.theme.blue10_Dark
-import org.valnoria.areabook.core.ui.theme.blue20
-import org.valnoria.areabook.core.ui.theme.blue20_Dark
-import org.valnoria.areabook.core.ui.theme.blue30
-import org.valnoria.areabook.core.ui.theme.blue40
-import org.valnoria.areabook.core.ui.theme.brown20_Dark
-import org.valnoria.areabook.core.ui.theme.brown30
-import org.valnoria.areabook.core.ui.theme.confirm_Dark
-import org.valnoria.areabook.core.ui.theme.danger80
-import org.valnoria.areabook.core.ui.theme.error30
-import org.valnoria.areabook.core.ui.theme.green20
-import org.valnoria.areabook.core.ui.theme.green20_Dark
-import org.valnoria.areabook.core.ui.theme.green30
-import org.valnoria.areabook.core.ui.theme.green40
-import org.valnoria.areabook.core.ui.theme.info_Dark
+import org.valnoria.areabook.core.ui.theme.Blue05_Dark
+import org.valnoria.areabook.core.ui.theme.Blue10_Dark
+import org.valnoria.areabook.core.ui.theme.Blue20
+import org.valnoria.areabook.core.ui.theme.Blue20_Dark
+import org.valnoria.areabook.core.ui.theme.Blue30
+import org.valnoria.areabook.core.ui.theme.Blue40
+import org.valnoria.areabook.core.ui.theme.Brown20_Dark
+import org.valnoria.areabook.core.ui.theme.Brown30
+import org.valnoria.areabook.core.ui.theme.Confirm_Dark
+import org.valnoria.areabook.core.ui.theme.Danger80
+import org.valnoria.areabook.core.ui.theme.Error30
+import org.valnoria.areabook.core.ui.theme.Green20
+import org.valnoria.areabook.core.ui.theme.Green20_Dark
+import org.valnoria.areabook.core.ui.theme.Green30
+import org.valnoria.areabook.core.ui.theme.Green40
+import org.valnoria.areabook.core.ui.theme.Info_Dark
 import org.valnoria.areabook.core.ui.theme.lightSchemeRed
-import org.valnoria.areabook.core.ui.theme.red10
-import org.valnoria.areabook.core.ui.theme.red10_Dark
-import org.valnoria.areabook.core.ui.theme.red20_Dark
-import org.valnoria.areabook.core.ui.theme.warning
-import org.valnoria.areabook.core.ui.theme.warning_Dark
-import org.valnoria.areabook.core.ui.theme.yellow10
-import org.valnoria.areabook.core.ui.theme.yellow20_Dark
+import org.valnoria.areabook.core.ui.theme.Red10
+import org.valnoria.areabook.core.ui.theme.Red10_Dark
+import org.valnoria.areabook.core.ui.theme.Red20_Dark
+import org.valnoria.areabook.core.ui.theme.Warning
+import org.valnoria.areabook.core.ui.theme.Warning_Dark
+import org.valnoria.areabook.core.ui.theme.Yellow10
+import org.valnoria.areabook.core.ui.theme.Yellow20_Dark
 
 object ColorSettingsService {
     private var preferences: ColorPreferences? = null
@@ -50,8 +50,8 @@ object ColorSettingsService {
     private val warningColorForBackgroundColorCache = mutableMapOf<Color, Color>()
     private val infoColorForBackgroundColorCache = mutableMapOf<Color, Color>()
     private val colorFlows = mutableMapOf<String, MutableStateFlow<Color>>()
-    private val colorSchemeFlow = MutableStateFlow(lightSchemeRed) // Default to red theme
-    private val colorTypeFlow = MutableStateFlow(getColorType()) // Default to red theme
+    val colorSchemeFlow = MutableStateFlow(lightSchemeRed) // Default to red theme
+    val colorTypeFlow = MutableStateFlow(getColorType()) // Default to red theme
 
     fun install(preferences: ColorPreferences) {
         this.preferences = preferences
@@ -110,8 +110,6 @@ object ColorSettingsService {
         }
     }
 
-    fun getColorSchemeFlow() = colorSchemeFlow
-
     /**
      * Combines the chosen theme type with the current night-mode setting of the context.
      */
@@ -126,11 +124,9 @@ object ColorSettingsService {
 
     fun getColorType(): ThemeColorType {
         // A missing id, or one that fromTypeId maps to null, falls back to Red.
-        val colorTypeId = preferences?.colorTypeId?.toInt()
+        val colorTypeId = preferences?.getColorTypeId()
         return colorTypeId?.let { ThemeColorType.fromTypeId(it) } ?: ThemeColorType.Red
     }
-
-    fun getColorTypeFlow() = colorTypeFlow
 
 
     /**
@@ -252,11 +248,11 @@ object ColorSettingsService {
             val backgroundColorInt = backgroundColor.toArgb()
 
             val colorOptions = listOf(
-                green20.toArgb(),
-                green20_Dark.toArgb(),
-                green30.toArgb(),
-                green40.toArgb(),
-                confirm_Dark.toArgb(),
+                Green20.toArgb(),
+                Green20_Dark.toArgb(),
+                Green30.toArgb(),
+                Green40.toArgb(),
+                Confirm_Dark.toArgb(),
             )
 
             getColorForBackgroundColor(backgroundColorInt, colorOptions)
@@ -268,11 +264,11 @@ object ColorSettingsService {
             val backgroundColorInt = backgroundColor.toArgb()
 
             val colorOptions = listOf(
-                error30.toArgb(),
-                red10_Dark.toArgb(),
-                red10.toArgb(),
-                danger80.toArgb(),
-                red20_Dark.toArgb(),
+                Error30.toArgb(),
+                Red10_Dark.toArgb(),
+                Red10.toArgb(),
+                Danger80.toArgb(),
+                Red20_Dark.toArgb(),
             )
 
             getColorForBackgroundColor(backgroundColorInt, colorOptions)
@@ -284,13 +280,13 @@ object ColorSettingsService {
             val backgroundColorInt = backgroundColor.toArgb()
 
             val colorOptions = listOf(
-                blue20.toArgb(),
-                blue30.toArgb(),
-                blue40.toArgb(),
-                blue05_Dark.toArgb(),
-                blue10_Dark.toArgb(),
-                blue20_Dark.toArgb(),
-                info_Dark.toArgb()
+                Blue20.toArgb(),
+                Blue30.toArgb(),
+                Blue40.toArgb(),
+                Blue05_Dark.toArgb(),
+                Blue10_Dark.toArgb(),
+                Blue20_Dark.toArgb(),
+                Info_Dark.toArgb()
             )
 
             getColorForBackgroundColor(backgroundColorInt, colorOptions)
@@ -332,12 +328,12 @@ object ColorSettingsService {
             val backgroundColorInt = backgroundColor.toArgb()
 
             val colorOptions = listOf(
-                warning.toArgb(),
-                warning_Dark.toArgb(),
-                yellow20_Dark.toArgb(),
-                yellow10.toArgb(),
-                brown30.toArgb(),
-                brown20_Dark.toArgb(),
+                Warning.toArgb(),
+                Warning_Dark.toArgb(),
+                Yellow20_Dark.toArgb(),
+                Yellow10.toArgb(),
+                Brown30.toArgb(),
+                Brown20_Dark.toArgb(),
             )
 
             getColorForBackgroundColor(backgroundColorInt, colorOptions)
@@ -374,7 +370,7 @@ object ColorSettingsService {
     fun setColorType(value: ThemeColorType) {
         // The choice is persisted before it is emitted, so a collector that reacts by reading
         // getColorType sees the new value.
-        preferences?.colorTypeId = value.typeId
+        preferences?.setColorTypeId(value.typeId)
         colorTypeFlow.value = value
     }
 }

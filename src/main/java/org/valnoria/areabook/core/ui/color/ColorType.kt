@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.ui.color
 
 import androidx.compose.ui.graphics.Color
-import org.valnoria.areabook.core.analytics.event.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.event.analyticDescription
 import org.valnoria.areabook.core.data.dto.ColorTheme
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.ui.event.getDefaultBackgroundColor
 import org.valnoria.areabook.core.ui.event.getDefaultColor
 import org.valnoria.areabook.core.ui.event.getDefaultSacramentAttendanceBackgroundColor
 import org.valnoria.areabook.core.ui.event.getDefaultSacramentAttendanceColor
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.person.getDefaultColor
 import org.valnoria.areabook.core.ui.person.getDefaultDoNotContactColor
 import org.valnoria.areabook.core.ui.person.toPersonStatusPluralString
@@ -29,20 +29,20 @@ sealed class ColorType(
     abstract fun defaultColor(theme: ColorTheme): Color
 
     data object DoNotContactColorType: ColorType(R.string.do_not_contact.toResourceString(), "DNC", "Do Not Contact") {
-        override fun defaultColor(theme: ColorTheme) = theme.getDefaultDoNotContactColor()
+        override fun defaultColor(theme: ColorTheme) = getDefaultDoNotContactColor(theme)
     }
 
     data class PersonStatusColorType(
         val status: PersonStatus
     ): ColorType(status.toPersonStatusPluralString(), "PS_${status.statusId}", status.analyticDescription) {
-        override fun defaultColor(theme: ColorTheme) = getDefaultColor(status, theme)
+        override fun defaultColor(theme: ColorTheme) = status.getDefaultColor(theme)
     }
 
     data class EventColorType(
         val eventType: EventType,
         val backgroundColor: Boolean,
-    ): ColorType(eventType.getDisplayNameResourceId().toResourceString(), "ET_${eventType.eventTypeId}_${if (backgroundColor) "b_" else ""}", eventType.getAnalyticDescription()), ColorTypeWithBackgroundColor {
-        override fun defaultColor(theme: ColorTheme) = if (backgroundColor) getDefaultBackgroundColor(eventType, theme) else getDefaultColor(eventType, theme)
+    ): ColorType(eventType.displayNameResourceId.toResourceString(), "ET_${eventType.eventTypeId}_${if (backgroundColor) "b_" else ""}", eventType.analyticDescription), ColorTypeWithBackgroundColor {
+        override fun defaultColor(theme: ColorTheme) = if (backgroundColor) eventType.getDefaultBackgroundColor(theme) else eventType.getDefaultColor(theme)
         /**
          * Keeps the event type and switches only the variant.
          */

@@ -106,11 +106,11 @@ fun getCommitmentSubtitles(commitment: CommitmentInfo): MutableList<String> {
 
 /**
  * There is no else branch, so a new CalculatedCommitmentStatus must be added here, in
- * getOnContainerColor and in displayName. Keeping, NoFollowUpNeeded and Completed share the
+ * onContainerColor and in displayName. Keeping, NoFollowUpNeeded and Completed share the
  * success container.
  */
-@Composable
-fun CalculatedCommitmentStatus.getContainerColor(): Color {
+val CalculatedCommitmentStatus.containerColor: Color
+    @Composable get() {
     return when (this) {
         CalculatedCommitmentStatus.NotInvited -> MaterialTheme.colorScheme.surface
         CalculatedCommitmentStatus.FollowUp -> LocalExtendedColorScheme.current.warning.colorContainer
@@ -124,10 +124,10 @@ fun CalculatedCommitmentStatus.getContainerColor(): Color {
 }
 
 /**
- * Each branch must match the container chosen in getContainerColor so text stays readable on it.
+ * Each branch must match the container chosen in containerColor so text stays readable on it.
  */
-@Composable
-fun CalculatedCommitmentStatus.getOnContainerColor(): Color {
+val CalculatedCommitmentStatus.onContainerColor: Color
+    @Composable get() {
     return when (this) {
         CalculatedCommitmentStatus.NotInvited -> MaterialTheme.colorScheme.onSurface
         CalculatedCommitmentStatus.FollowUp -> LocalExtendedColorScheme.current.warning.onColorContainer

@@ -56,6 +56,6 @@ private fun ListLabel(
 ) {
     // A null label emits nothing, so the 7dp gap above the chips is dropped as well.
     label?.run {
-        TinyLabel(label = label, modifier = Modifier.padding(bottom = 7.dp))
+        TinyLabel(text = this, modifier = Modifier.padding(bottom = 7.dp))
     }
 }

@@ -76,7 +76,7 @@ fun EmptyState(title: String, subtitle: String, icon: @Composable () -> Unit, mo
 @PreviewFontScale
 @Composable
 private fun EmptyStatePreview() {
-    AppTheme(themeColorTypes = MutableStateFlow(ThemeColorType.Red)) {
+    AppTheme(themeColorTypeFlow = MutableStateFlow(ThemeColorType.Red)) {
         EmptyState(
             title = "No Data",
             subtitle = "This is a description of what may be shown here.",

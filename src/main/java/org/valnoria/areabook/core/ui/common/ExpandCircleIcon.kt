@@ -37,7 +37,7 @@ fun ExpandCircleIcon(expanded: Boolean, modifier: Modifier = Modifier) {
 @PreviewLightDark
 @Composable
 private fun ExpandCircleIconPreview() {
-    AppTheme(themeColorTypes = MutableStateFlow(ThemeColorType.Red)) {
+    AppTheme(themeColorTypeFlow = MutableStateFlow(ThemeColorType.Red)) {
         ExpandCircleIcon(expanded = true)
     }
 }

@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 @Composable
 fun LabelValueItem(
     label: String,
-    text: String,
+    value: String,
     modifier: Modifier = Modifier,
     subtext: String? = null,
     textColor: Color? = null,
@@ -88,7 +88,7 @@ fun LabelValueItem(
                     )
                 }
                 Text(
-                    text = text,
+                    text = value,
                     color = textColor ?: LocalContentColor.current,
                     maxLines = maxLines,
                 )
@@ -154,7 +154,7 @@ private fun LabelValueItemPreview() {
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         LabelValueItem(
             label = "Label",
-            text = "Text",
+            value = "Text",
         )
     }
 }

@@ -30,11 +30,12 @@ fun ListHeader(
         SectionHeader(
             title = title,
             modifier = modifier,
-            verticalPadding = 0.dp,
+            titleTopPadding = 0.dp,
+            bottomPadding = 0.dp,
             imageVector = imageVector,
             imageVectorColor = imageVectorColor,
             imageVectorSize = imageVectorSize,
-            onImageVectorClicked = onImageVectorClicked,
+            addButtonAction = onImageVectorClicked,
         )
     }
 }

@@ -80,9 +80,9 @@ fun SearchHeader(
                 value = searchText,
                 onValueChange = onValueChange,
                 modifier = Modifier.weight(1f),
-                placeholderText = prompt,
-                needsFocus = needsFocus,
-                onNeedsFocusThrown = { needsFocus = false }
+                prompt = prompt,
+                requestFocus = needsFocus,
+                onRequestFocusTriggered = { needsFocus = false }
             )
 
             // The button is hidden with alpha rather than removed, so it keeps its space and the

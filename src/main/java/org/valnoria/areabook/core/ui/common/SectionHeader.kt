@@ -59,8 +59,8 @@ fun SectionHeader(
     imageTint: Color? = null,
     afterTitleText: String? = null,
     afterTitleAction: (() -> Unit)? = null,
-    buttonText: String? = null,
-    buttonAction: (() -> Unit)? = null,
+    actionText: String? = null,
+    onActionClick: (() -> Unit)? = null,
     isButtonEnabled: Boolean = false,
     buttonPadding: Dp = if (isTonal) (titleTopPadding - 8.dp) / 2 else 5.dp,
     isButtonChecked: Boolean = false,
@@ -71,7 +71,7 @@ fun SectionHeader(
     imageButtonAction: (() -> Unit)? = null,
     contentBefore: @Composable (() -> Unit)? = null,
     contentAfter: @Composable (() -> Unit)? = null,
-    sideGutter: Dp = sideGutter,
+    sideGutter: Dp = getSideGutter(),
     isRequired: Boolean = false,
 ) {
     // The tonal variant paints a surface background and draws no divider. The non-tonal variant
@@ -84,7 +84,7 @@ fun SectionHeader(
             )
             .padding(
                 start = sideGutter,
-                end = sideGutter - (if (afterTitleText != null || buttonText != null && !isButtonChecked) 8.dp else 0.dp),
+                end = sideGutter - (if (afterTitleText != null || actionText != null && !isButtonChecked) 8.dp else 0.dp),
                 bottom = bottomPadding,
             ),
     ) {
@@ -138,7 +138,7 @@ fun SectionHeader(
 
             SectionHeaderAddButton(afterTitleText, afterTitleAction)
 
-            SectionHeaderButton(buttonText, buttonAction, isButtonEnabled, buttonPadding, isButtonChecked, buttonState)
+            SectionHeaderButton(actionText, onActionClick, isButtonEnabled, buttonPadding, isButtonChecked, buttonState)
 
             SectionHeaderImageVector(imageVector, imageVectorColor, imageVectorSize, addButtonAction)
 
@@ -149,7 +149,7 @@ fun SectionHeader(
 
         if (!isTonal) {
             HorizontalDivider(
-                modifier = Modifier.padding(end = (if (afterTitleText != null || buttonText != null && !isButtonChecked) 8.dp else 0.dp)),
+                modifier = Modifier.padding(end = (if (afterTitleText != null || actionText != null && !isButtonChecked) 8.dp else 0.dp)),
             )
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LightbulbCircle
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
-import org.valnoria.areabook.core.setApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 
@@ -55,10 +55,10 @@ fun SuggestionLightbulbIcon(
 @Preview
 @Composable
 private fun SuggestionLightbulbIconPreview() {
-    setApplicationContext(LocalContext.current)
+    applicationContext = LocalContext.current
     // A fixed Red color type gives the preview a known scheme.
     AppTheme(
-        colorSchemeType = MutableStateFlow(ThemeColorType.Red)
+        themeColorTypeFlow = MutableStateFlow(ThemeColorType.Red)
     ) {
         SuggestionLightbulbIcon()
     }

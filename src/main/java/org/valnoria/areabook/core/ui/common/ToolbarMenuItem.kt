@@ -28,8 +28,8 @@ sealed class ToolbarMenuItem {
      */
     class IconDrawable(drawableResourceId: Int, text: String, enabled: Boolean = true, showBadge: Boolean = false, color: Color? = null, backgroundColor: Color? = null, action: () -> Unit) :
         IconSourceIcon(IconSource.DrawableIconSource(drawableResourceId), text, enabled, showBadge, color, action, backgroundColor)
-    class Icon(imageVector: ImageVector, text: String, enabled: Boolean = true, showBadge: Boolean = false, color: Color? = null, backgroundColor: Color? = null, action: () -> Unit) :
-        IconSourceIcon(IconSource.ImageVectorIconSource(imageVector), text, enabled, showBadge, color, action, backgroundColor)
+    class Icon(icon: ImageVector, contentDescription: String, enabled: Boolean = true, showBadge: Boolean = false, color: Color? = null, backgroundColor: Color? = null, onClick: () -> Unit) :
+        IconSourceIcon(IconSource.ImageVectorIconSource(icon), contentDescription, enabled, showBadge, color, onClick, backgroundColor)
 
     class Dropdown(
         val icon: IconSourceIcon,

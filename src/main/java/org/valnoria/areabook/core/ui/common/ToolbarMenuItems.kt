@@ -125,8 +125,8 @@ fun ToolbarOverflowMenu(
     // The action is left empty because ToolbarDropdownMenu replaces it with opening the menu.
     val dropdownMenuItem = ToolbarMenuItem.Icon(
         icon = Icons.Rounded.MoreVert,
-        text = stringResource(R.string.uikit_more_options),
-        action = {}
+        contentDescription = stringResource(R.string.uikit_more_options),
+        onClick = {}
     )
 
     ToolbarDropdownMenu(dropdownMenuItem, menuItems)

@@ -121,11 +121,11 @@ private fun DateSelectorButton(
     val showDialogState = rememberSaveable { mutableStateOf(false) }
 
     DatePickerField(
-        onDateSave = onDateSelected,
+        onDateSelected = onDateSelected,
         date = selectedDate,
         minDate = minDate,
         maxDate = maxDate,
-        dialogState = showDialogState,
+        showDialogState = showDialogState,
     ) {
         IconButton(
             onClick = remember(showDialogState) {{ showDialogState.value = true }},
@@ -145,14 +145,16 @@ private fun DateText(type: DateNavigationType, date: LocalDate, modifier: Modifi
             date.formatMediumPlusWeekday(context)
 
         DateNavigationType.WEEKLY -> {
-            context.formatDateRangeAlwaysShowYear(
+            formatDateRangeAlwaysShowYear(
+                context,
                 date.getStartOfMissionaryWeek().toMilliseconds(),
                 date.getEndOfMissionaryWeekAtEndOfDay()
             )
         }
 
         DateNavigationType.MONTHLY -> {
-            context.formatDateRangeAlwaysShowYear(
+            formatDateRangeAlwaysShowYear(
+                context,
                 date.getStartOfMissionaryMonth().toMilliseconds(),
                 date.getEndOfMissionaryMonth().getEndOfDay().toMilliseconds(),
             )

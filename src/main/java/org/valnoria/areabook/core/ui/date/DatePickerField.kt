@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
@@ -23,7 +24,7 @@ import org.valnoria.areabook.core.extensions.toUtcMilliseconds
 @Composable
 fun DatePickerField(
     date: LocalDate?,
-    onDateSelected: (LocalDate?) -> Unit,
+    onDateSelected: (LocalDate) -> Unit,
     onDateCancelled: (() -> Unit)? = null,
     minDate: LocalDate? = null,
     maxDate: LocalDate? = null,
@@ -65,15 +66,15 @@ fun DatePickerField(
             maxDate?.year ?: 2100,
         )
 
-        val datePickerState = rememberDatePickerState(
-            initialSelectedDateMillis = dateToShow,
-            yearRange = yearRange,
-            selectableDates = dateValidator,
-        )
-
-        // rememberDatePickerState keeps the state from the first composition, so the validator is
-        // reassigned here to apply the current minDate, maxDate and weekday bounds.
-        datePickerState.selectableDates = dateValidator
+        // rememberDatePickerState keeps the state from the first composition, so the state is
+        // keyed on the bounds to apply the current minDate, maxDate and weekday bounds.
+        val datePickerState = key(minDate, maxDate, selectableWeekDays) {
+            rememberDatePickerState(
+                initialSelectedDateMillis = dateToShow,
+                yearRange = yearRange,
+                selectableDates = dateValidator,
+            )
+        }
 
         // Short screens get the compact text input mode
         if (LocalConfiguration.current.screenHeightDp < 400) {

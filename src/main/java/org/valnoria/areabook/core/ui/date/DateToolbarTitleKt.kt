@@ -39,7 +39,7 @@ fun DateToolbarTitle(
     val openDialog = rememberSaveable { mutableStateOf(false) }
 
     DatePickerField(
-        selectedDate = selectedDate,
+        date = selectedDate,
         onDateSelected = onDateSelected,
         minDate = minDate,
         maxDate = maxDate,

@@ -8,16 +8,16 @@ import androidx.compose.ui.graphics.Color
 import java.time.Instant
 import org.valnoria.areabook.core.extensions.formatDateTimeOptionalYear
 import org.valnoria.areabook.core.extensions.toLocalDate
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.strings.toResourceString
-import org.valnoria.areabook.core.ui.theme.AppTheme
+import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 
 @Composable
 fun getDateColor(dueDate: Long?, completedDate: Long?): Color {
     val currentDateTime = Instant.now().toEpochMilli()
     // A completion date takes priority over the due date, even when it is overdue.
     return if (completedDate != null) {
-        AppTheme.colorScheme.success.color
+        LocalExtendedColorScheme.current.success.color
     } else if (dueDate != null) {
         val dueLocalDate = dueDate.toLocalDate()
         // This compares exact instants, so a due time earlier today is already an error, not a
@@ -25,7 +25,7 @@ fun getDateColor(dueDate: Long?, completedDate: Long?): Color {
         if (currentDateTime > dueDate) {
             MaterialTheme.colorScheme.error
         } else if (currentDateTime.toLocalDate() == dueLocalDate) {
-            AppTheme.colorScheme.warning.color
+            LocalExtendedColorScheme.current.warning.color
         } else {
             MaterialTheme.colorScheme.onSurface
         }
@@ -40,8 +40,8 @@ fun getDateColor(dueDate: Long?, completedDate: Long?): Color {
  */
 fun getDateMessage(dueDate: Long?, completedDate: Long?, showLabel: Boolean = false): String? {
     return if (completedDate != null || dueDate != null) {
-        val dateTimeAsString = completedDate?.formatDateTimeOptionalYear(getApplicationContext())
-            ?: dueDate?.formatDateTimeOptionalYear(getApplicationContext())
+        val dateTimeAsString = completedDate?.formatDateTimeOptionalYear(applicationContext)
+            ?: dueDate?.formatDateTimeOptionalYear(applicationContext)
         if (showLabel && completedDate != null) {
             org.valnoria.areabook.core.ui.R.string.completed_on_date.toResourceString(dateTimeAsString)
         } else if (showLabel) {

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import java.time.LocalDate
 import org.valnoria.areabook.core.data.dto.calendar.TemporalTimeType
 import org.valnoria.areabook.core.extensions.toMilliseconds
-import org.valnoria.areabook.core.ui.extensions.getSnoozeTimePair
-import org.valnoria.areabook.core.ui.extensions.getSnoozeTitle
+import org.valnoria.areabook.core.ui.extensions.snoozeTimePair
+import org.valnoria.areabook.core.ui.extensions.snoozeTitle
 
 /**
  * One row of a snooze menu. A click passes the first value of the type's snooze pair to
@@ -23,10 +23,10 @@ import org.valnoria.areabook.core.ui.extensions.getSnoozeTitle
 @Composable
 fun TemporalTimeItemView(
     temporalTimeType: TemporalTimeType,
-    onItemClicked: (Any?) -> Unit,
+    onItemClicked: (Long) -> Unit,
 ) {
-    val snoozePair = temporalTimeType.getSnoozeTimePair()
-    val timeString = temporalTimeType.getSnoozeTitle()
+    val snoozePair = temporalTimeType.snoozeTimePair
+    val timeString = temporalTimeType.snoozeTitle
     val listItemColors = ListItemDefaults.colors(
         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
     )
@@ -68,10 +68,10 @@ fun TemporalTimeItemView(
                 headlineContent = {
                     DatePickerField(
                         null,
-                        startDate = LocalDate.now().plusDays(1),
-                        endDate = LocalDate.now().plusDays(60),
-                        showDatePickerDialog = showDatePicker,
-                        dateSelected = remember(onItemClicked) { { onItemClicked(it.toMilliseconds()) } },
+                        minDate = LocalDate.now().plusDays(1),
+                        maxDate = LocalDate.now().plusDays(60),
+                        showDialogState = showDatePicker,
+                        onDateSelected = remember(onItemClicked) { { date: LocalDate? -> date?.let { onItemClicked(it.toMilliseconds()) } } },
                     ) {}
                 },
                 modifier = Modifier

@@ -42,12 +42,12 @@ fun EmailItem(
         LabelValueItem(
             label = emailText,
             value = emailAddress,
-            labelTint = emailTint,
+            textColor = emailTint,
             onClick = { listener.onEmailClicked(emailAddress) },
             onLongClick = { showDropdownMenu = true },
-            iconResource = R.drawable.ic_lds_mail_24dp,
-            iconTint = primaryColor,
-            iconClick = { listener.onEmailClicked(emailAddress) },
+            endIconRes = R.drawable.ic_lds_mail_24dp,
+            endIconTint = primaryColor,
+            onEndIconClick = { listener.onEmailClicked(emailAddress) },
         )
 
         // Long-pressing the item opens a menu for copying the address

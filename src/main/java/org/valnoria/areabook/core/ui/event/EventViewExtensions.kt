@@ -34,20 +34,20 @@ val LocalUnitActivityAudienceType.displayName: String
 fun EventType.getDefaultBackgroundColor(theme: ColorTheme): Color =
     if (theme.lightTheme)
         when (this) {
-            EventType.TEACHING -> yellow05
-            EventType.FINDING -> pink05
-            EventType.SERVICE -> blue02
-            EventType.BAPTISM -> blue05
-            EventType.TRAVEL -> red03
-            EventType.MEAL -> brown03
-            EventType.OTHER -> gray02
-            EventType.MEETING -> red05
-            EventType.STUDY -> purple05
-            EventType.ATTEMPT -> green05
+            EventType.TEACHING -> Yellow05
+            EventType.FINDING -> Pink05
+            EventType.SERVICE -> Blue02
+            EventType.BAPTISM -> Blue05
+            EventType.TRAVEL -> Red03
+            EventType.MEAL -> Brown03
+            EventType.OTHER -> Gray02
+            EventType.MEETING -> Red05
+            EventType.STUDY -> Purple05
+            EventType.ATTEMPT -> Green05
             // LOCAL_UNIT_ACTIVITY reuses OTHER's colour in both themes and both colour functions,
             // so only the label tells them apart.
-            EventType.LOCAL_UNIT_ACTIVITY -> gray02
-            EventType.TASK -> brown05
+            EventType.LOCAL_UNIT_ACTIVITY -> Gray02
+            EventType.TASK -> Brown05
         }
     else
         when (this) {
@@ -71,35 +71,35 @@ fun EventType.getDefaultBackgroundColor(theme: ColorTheme): Color =
 fun EventType.getDefaultColor(theme: ColorTheme): Color =
     if (theme.lightTheme)
         when (this) {
-            EventType.TEACHING -> yellow10
-            EventType.FINDING -> purple10
-            EventType.SERVICE -> blue40
-            EventType.BAPTISM -> blue20
-            EventType.TRAVEL -> red30
-            EventType.MEAL -> brown30
-            EventType.OTHER -> gray30
-            EventType.MEETING -> red10
-            EventType.STUDY -> purple30
-            EventType.ATTEMPT -> green20
-            EventType.LOCAL_UNIT_ACTIVITY -> gray30
-            EventType.TASK -> brown40
+            EventType.TEACHING -> Yellow10
+            EventType.FINDING -> Purple10
+            EventType.SERVICE -> Blue40
+            EventType.BAPTISM -> Blue20
+            EventType.TRAVEL -> Red30
+            EventType.MEAL -> Brown30
+            EventType.OTHER -> Gray30
+            EventType.MEETING -> Red10
+            EventType.STUDY -> Purple30
+            EventType.ATTEMPT -> Green20
+            EventType.LOCAL_UNIT_ACTIVITY -> Gray30
+            EventType.TASK -> Brown40
         }
     else
         when (this) {
-            EventType.TEACHING -> brown20_Dark
-            EventType.FINDING -> purple20_Dark
-            EventType.SERVICE -> blue40_Dark
-            EventType.BAPTISM -> blue20_Dark
-            EventType.TRAVEL -> red30_Dark
-            EventType.MEAL -> brown30_Dark
-            // OTHER and LOCAL_UNIT_ACTIVITY keep the light-theme gray30 here instead of a _Dark
+            EventType.TEACHING -> Brown20_Dark
+            EventType.FINDING -> Purple20_Dark
+            EventType.SERVICE -> Blue40_Dark
+            EventType.BAPTISM -> Blue20_Dark
+            EventType.TRAVEL -> Red30_Dark
+            EventType.MEAL -> Brown30_Dark
+            // OTHER and LOCAL_UNIT_ACTIVITY keep the light-theme Gray30 here instead of a _Dark
             // variant.
-            EventType.OTHER -> gray30
-            EventType.MEETING -> red20_Dark
-            EventType.STUDY -> purple10_Dark
-            EventType.ATTEMPT -> green20_Dark
-            EventType.LOCAL_UNIT_ACTIVITY -> gray30
-            EventType.TASK -> brown40_Dark
+            EventType.OTHER -> Gray30
+            EventType.MEETING -> Red20_Dark
+            EventType.STUDY -> Purple10_Dark
+            EventType.ATTEMPT -> Green20_Dark
+            EventType.LOCAL_UNIT_ACTIVITY -> Gray30
+            EventType.TASK -> Brown40_Dark
         }
 
 /**
@@ -107,15 +107,15 @@ fun EventType.getDefaultColor(theme: ColorTheme): Color =
  */
 fun getDefaultSacramentAttendanceBackgroundColor(theme: ColorTheme): Color =
     if (theme.lightTheme)
-        orange05
+        Orange05
     else
         Color(0xFF4B4341)
 
 fun getDefaultSacramentAttendanceColor(theme: ColorTheme): Color =
     if (theme.lightTheme)
-        yellow30
+        Yellow30
     else
-        yellow20_Dark
+        Yellow20_Dark
 
 val EventType.displayNameResourceId: Int
     get() = when (this) {

@@ -10,10 +10,10 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.CornerRadius
-import androidx.compose.ui.graphics.Offset
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layout
@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 
-fun Modifier.conditionalClick(click: (() -> Unit)?, longClick: (() -> Unit)? = null): Modifier {
+fun Modifier.conditionalClick(onClick: (() -> Unit)?, onLongClick: (() -> Unit)? = null): Modifier {
     // A long click alone is ignored; without click the modifier is returned unchanged.
     return when {
-        click != null && longClick != null -> this.combinedClickable(onLongClick = longClick, onClick = click)
-        click != null -> clickable { click() }
+        onClick != null && onLongClick != null -> this.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+        onClick != null -> clickable { onClick() }
         else -> this
     }
 }

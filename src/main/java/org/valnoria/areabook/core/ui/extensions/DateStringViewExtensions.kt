@@ -24,17 +24,16 @@ import org.valnoria.areabook.core.ui.R
 fun attendedDaysAgoString(date: LocalDate?): String {
     val today = LocalDate.now()
     return when {
-        date == null -> toResourceString(R.string.has_not_attended)
+        date == null -> R.string.has_not_attended.toResourceString()
         // A future date also reads as attended today.
-        date >= today -> toResourceString(R.string.attended_today)
-        date == today.getPreviousSunday() -> toResourceString(R.string.attended_last_week)
+        date >= today -> R.string.attended_today.toResourceString()
+        date == today.getPreviousSunday() -> R.string.attended_last_week.toResourceString()
         // Counts weeks from the current or next Sunday to date. A count of five or more falls
         // through to the dated string.
-        today.getNextOrSameSunday().weeksBetween(date) < 5 -> toResourceString(
-            R.string.attended_weeks_ago,
+        today.getNextOrSameSunday().weeksBetween(date) < 5 -> R.string.attended_weeks_ago.toResourceString(
             today.getNextOrSameSunday().weeksBetween(date)
         )
-        else -> toResourceString(R.string.attended_on_date, date.formatMedium())
+        else -> R.string.attended_on_date.toResourceString(date.formatMedium())
     }
 }
 
@@ -43,8 +42,7 @@ fun attendedDaysAgoString(date: LocalDate?): String {
  * Every timeAgoString wrapper below passes them in this order.
  */
 fun contactAttemptedDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.contact_attempted_today,
@@ -56,8 +54,7 @@ fun contactAttemptedDaysAgoString(date: Long, clock: Clock = Clock.systemDefault
     )
 
 fun contactedDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.contacted_today,
@@ -78,10 +75,9 @@ fun dateAtTimeString(timestamp: Long): String {
     val today = LocalDate.now()
     val time = dateTime.toLocalTime().formatShort()
     return when {
-        date == today -> toResourceString(R.string.today_at_time, time)
-        date == today.minusDays(1) -> toResourceString(R.string.yesterday_at_time, time)
-        else -> toResourceString(
-            R.string.date_at_time,
+        date == today -> R.string.today_at_time.toResourceString(time)
+        date == today.minusDays(1) -> R.string.yesterday_at_time.toResourceString(time)
+        else -> R.string.date_at_time.toResourceString(
             date.formatDateNoYear(applicationContext),
             time
         )
@@ -89,8 +85,7 @@ fun dateAtTimeString(timestamp: Long): String {
 }
 
 fun lastEventDateDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.last_event_today,
@@ -102,8 +97,7 @@ fun lastEventDateDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZon
     )
 
 fun lastHappenedEventDateDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.last_happened_event_today,
@@ -115,8 +109,7 @@ fun lastHappenedEventDateDaysAgoString(date: Long, clock: Clock = Clock.systemDe
     )
 
 fun lastTaughtDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.last_taught_today,
@@ -133,10 +126,9 @@ fun lastTaughtDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()
  */
 fun memberForDaysString(date: LocalDate, clock: Clock = Clock.systemDefaultZone()): String {
     return if (date.plusYears(1).isBefore(LocalDate.now())) {
-        toResourceString(R.string.member_for_more_than_year)
+        R.string.member_for_more_than_year.toResourceString()
     } else {
-        timeAgoString(
-            date.toMilliseconds(),
+        date.toMilliseconds().timeAgoString(
             applicationContext,
             clock,
             R.string.member_today,
@@ -154,9 +146,9 @@ fun memberForDaysString(date: LocalDate, clock: Clock = Clock.systemDefaultZone(
  * appointment_days with 3.
  */
 fun nextAppointmentString(daysUntil: Long) = when {
-    daysUntil < 1 -> toResourceString(R.string.appointment_today)
-    daysUntil < 2 -> toResourceString(R.string.appointment_tomorrow)
-    else -> toResourceString(R.string.appointment_days, daysUntil)
+    daysUntil < 1 -> R.string.appointment_today.toResourceString()
+    daysUntil < 2 -> R.string.appointment_tomorrow.toResourceString()
+    else -> R.string.appointment_days.toResourceString(daysUntil)
 }
 
 /**
@@ -170,25 +162,23 @@ fun nextEventString(nextEventDate: Long) =
             when {
                 nextEventLocalDateTime.toLocalDate() == LocalDate.now() -> R.string.next_event_today_at_time to nextEventLocalDateTime.toLocalTime().formatShort()
                 nextEventLocalDateTime.toLocalDate() == LocalDate.now().plusDays(1) -> R.string.next_event_tomorrow_at_time to nextEventLocalDateTime.toLocalTime().formatShort()
-                else -> R.string.next_event_on_date to formatDateTime(
-                    nextEventDate,
+                else -> R.string.next_event_on_date to nextEventDate.formatDateTime(
                     applicationContext,
                     DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_DATE or
                         DateUtils.FORMAT_ABBREV_WEEKDAY or DateUtils.FORMAT_ABBREV_MONTH
                 )
             }
         }
-        .let { (resource, string) -> toResourceString(resource, string) }
+        .let { (resource, string) -> resource.toResourceString(string) }
 
 /**
  * Same thresholds as memberForDaysString, with general-purpose labels.
  */
 fun numDaysString(date: LocalDate, clock: Clock = Clock.systemDefaultZone()): String {
     return if (date.plusYears(1).isBefore(LocalDate.now())) {
-        toResourceString(R.string.more_than_year)
+        R.string.more_than_year.toResourceString()
     } else {
-        timeAgoString(
-            date.toMilliseconds(),
+        date.toMilliseconds().timeAgoString(
             applicationContext,
             clock,
             R.string.today,
@@ -202,8 +192,7 @@ fun numDaysString(date: LocalDate, clock: Clock = Clock.systemDefaultZone()): St
 }
 
 fun referralReceivedDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.received_today,
@@ -215,8 +204,7 @@ fun referralReceivedDaysAgoString(date: Long, clock: Clock = Clock.systemDefault
     )
 
 fun referralSentDaysAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.sent_today,
@@ -232,15 +220,14 @@ fun scheduledBaptismString(date: LocalDate?, isScheduledBaptismOnDate: Boolean):
         // Returns an empty string, never null, when there is no date or the baptism is not on a
         // date.
         date == null || !isScheduledBaptismOnDate -> ""
-        else -> toResourceString(R.string.baptism_with_date, date.formatMedium())
+        else -> R.string.baptism_with_date.toResourceString(date.formatMedium())
     }
 
 /**
  * Convert a date (in milliseconds) to a relative String, such as "Today", "1 month", etc.
  */
 fun timeAgoString(date: Long, clock: Clock = Clock.systemDefaultZone()) =
-    timeAgoString(
-        date,
+    date.timeAgoString(
         applicationContext,
         clock,
         R.string.today,

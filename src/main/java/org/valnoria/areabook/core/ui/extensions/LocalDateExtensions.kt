@@ -25,7 +25,7 @@ val LocalDate.monthlyOnLastWeekdayString: String?
 
 private val LocalDate.monthlyOnWeekdayResource: Int?
     get() {
-        val weekDayNumInMonth = getWeekDayNumInMonth(this)
+        val weekDayNumInMonth = getWeekDayNumInMonth()
 
         // Only occurrences 1 to 4 have a string. Any other number gives null.
         return when (weekDayNumInMonth) {

@@ -140,3 +140,12 @@ fun PersonStatus.getStatusImageId(): Int {
 }
 
 fun PersonNameAndGenderContainer.getTitledFullName(): String = R.string.title_and_name.toResourceString(gender.getTitle(), getFullName())
+
+@get:JvmName("fullNameValue")
+val PersonNameContainer.fullName: String get() = getFullName()
+
+@get:JvmName("titledFullNameValue")
+val PersonNameAndGenderContainer.titledFullName: String get() = getTitledFullName()
+
+@get:JvmName("nameAndTitleValue")
+val PersonNameAndGenderContainer.nameAndTitle: NameAndTitle get() = getNameAndTitle()

@@ -43,7 +43,7 @@ fun ListPerson.getReferralSource(): String {
         R.string.church_activity_referral.toResourceString()
     } else if (findingSourceType?.isByuPathwayFindingSource() == true) {
         R.string.byu_pathway.toResourceString()
-    } else if (isMemberReferral) {
+    } else if (isMemberReferral()) {
         R.string.member_referral.toResourceString()
     } else if (loadedHasMemberDrivenInitiativeOffer == true) {
         R.string.member_led_initiative.toResourceString()
@@ -80,3 +80,12 @@ fun ReferralListStatus.getSortOrder(): Int = when(this) {
     ReferralListStatus.NotAttempted -> 20
     ReferralListStatus.InContact -> 30
 }
+
+@get:JvmName("referralListStatusValue")
+val ListPerson.referralListStatus: ReferralListStatus get() = getReferralListStatus()
+
+@get:JvmName("referralSourceValue")
+val ListPerson.referralSource: String get() = getReferralSource()
+
+@get:JvmName("referralViewedValue")
+val ListPerson.referralViewed: Boolean get() = getReferralViewed()

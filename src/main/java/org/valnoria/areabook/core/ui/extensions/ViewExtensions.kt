@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import androidx.core.content.ContextCompat
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.R
 
 const val DisabledAlpha = 0.38f
 
 fun Int.dpToPx(): Int = this.toFloat().dpToPx()
-fun Int.toDrawable(): Drawable? = toDrawable(getApplicationContext())
+fun Int.toDrawable(): Drawable? = toDrawable(applicationContext)
 fun Int.toColorStateList(context: Context) = ContextCompat.getColorStateList(context, this)
 /**
  * Null passes through the cast, but a resource that is not a layer drawable throws

@@ -37,7 +37,7 @@ val Icons.Excited: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = PathFillType.NonZero
             ) {
                 // The face outline runs counterclockwise and the eyes and mouth run clockwise, so

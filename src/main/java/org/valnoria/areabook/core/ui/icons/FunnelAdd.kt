@@ -35,7 +35,7 @@ val Icons.FunnelAdd: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = PathFillType.NonZero
             ) {
                 // This is one closed loop: the outer edge, then back along an inner edge 1.5 units
@@ -83,7 +83,7 @@ val Icons.FunnelAdd: ImageVector
                 strokeLineWidth = 0.0f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(12.0f, 10.0f)

@@ -29,13 +29,13 @@ fun ExplodingFab(
     }
 
     val coroutineScope = rememberCoroutineScope()
-    // The state is hoisted: changes go out through stateChanged and come back in as currentState.
+    // The state is hoisted: changes go out through stateChanged and come back in as toState.
     MultiFloatingActionButton(
         items = multiFabItems,
         stateChanged = { fabState.value = it },
-        fabIcon = Icons.Filled.Add,
-        fabOpenContentDescription = stringResource(R.string.add),
-        currentState = fabState.value,
+        closedFabIcon = Icons.Filled.Add,
+        contentDescription = stringResource(R.string.add),
+        toState = fabState.value,
         onFabItemClicked = {
             onFabItemClicked.invoke(it.model)
             // Collapse the menu shortly after the item click is handled

@@ -31,3 +31,13 @@ fun Intent.addNavRoute(navigationRoute: NavigationRouteWithResult) {
  */
 val SavedStateHandle.navRoute: Any?
     get() = get(INTENT_NAV_ROUTE)
+
+/**
+ * The route the activity was started with; the caller names (or casts to) the route type it expects.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("getNavRouteAs")
+fun <T> SavedStateHandle.getNavRoute(): T = get<Any?>(INTENT_NAV_ROUTE) as T
+
+@JvmName("getNavRouteOf")
+fun <T> getNavRoute(savedStateHandle: SavedStateHandle): T = savedStateHandle.getNavRoute()

@@ -26,7 +26,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import org.valnoria.areabook.core.navigation.routes.ApplicationDetailsSettingExternalRoute
-import org.valnoria.areabook.core.navigation.routes.ExternalRoute
+import org.valnoria.areabook.core.navigation.routes.NavigationExternalRoute
 import org.valnoria.areabook.core.navigation.routes.ScheduleExactAlarmSettingExternalRoute
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.common.TinyLabel
@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun NotificationPermissionCheck(
-    navigateToExternalRoute: (ExternalRoute) -> Unit,
+    navigateToExternalRoute: (NavigationExternalRoute) -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable (() -> Unit)? = null,
 ) {

@@ -25,7 +25,7 @@ fun PersonStatusIcon(
     if (person.hasStatusImageOverlay) {
         // With the returning-members feature off, a returning member is drawn with the member
         // status.
-        val status = if (person.status == PersonStatus.RETURNING_MEMBER && !Feature.RETURNING_MEMBERS.isEnabled) {
+        val status = if (person.status == PersonStatus.RETURNING_MEMBER && !Feature.RETURNING_MEMBERS.isEnabled()) {
             PersonStatus.MEMBER
         } else {
             person.status

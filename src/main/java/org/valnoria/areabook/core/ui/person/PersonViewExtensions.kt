@@ -13,27 +13,27 @@ import org.valnoria.areabook.core.domain.person.willShowOnProgressRecord
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
-import org.valnoria.areabook.core.ui.theme.blue05_Dark
-import org.valnoria.areabook.core.ui.theme.blue10
-import org.valnoria.areabook.core.ui.theme.blue20_Dark
-import org.valnoria.areabook.core.ui.theme.blue30
-import org.valnoria.areabook.core.ui.theme.brown20_Dark
-import org.valnoria.areabook.core.ui.theme.error30
-import org.valnoria.areabook.core.ui.theme.gray30
-import org.valnoria.areabook.core.ui.theme.green20_Dark
-import org.valnoria.areabook.core.ui.theme.green30
-import org.valnoria.areabook.core.ui.theme.red10_Dark
-import org.valnoria.areabook.core.ui.theme.yellow10
+import org.valnoria.areabook.core.ui.theme.Blue05_Dark
+import org.valnoria.areabook.core.ui.theme.Blue10
+import org.valnoria.areabook.core.ui.theme.Blue20_Dark
+import org.valnoria.areabook.core.ui.theme.Blue30
+import org.valnoria.areabook.core.ui.theme.Brown20_Dark
+import org.valnoria.areabook.core.ui.theme.Error30
+import org.valnoria.areabook.core.ui.theme.Gray30
+import org.valnoria.areabook.core.ui.theme.Green20_Dark
+import org.valnoria.areabook.core.ui.theme.Green30
+import org.valnoria.areabook.core.ui.theme.Red10_Dark
+import org.valnoria.areabook.core.ui.theme.Yellow10
 
 /**
  * The overlay flag, overlay color, background and overlay drawable all key on isNonMemberOfRecord,
  * so they are either all present or all null. Change them together.
  */
 val PersonInfoAndStatusContainer.hasStatusImageOverlay: Boolean
-    get() = isNonMemberOfRecord
+    get() = isNonMemberOfRecord()
 
 fun PersonInfoAndStatusContainer.getOverlayColor(context: Context): Color? {
-    return if (isNonMemberOfRecord) {
+    return if (isNonMemberOfRecord()) {
         ColorSettingsService.getNonMemberOfRecordColor(context)
     } else {
         null
@@ -47,16 +47,16 @@ fun PersonInfoAndStatusContainer.getOverlayColor(context: Context): Color? {
  */
 val PersonInfoAndStatusContainer.statusImageResourceId: Int
     get() = when {
-        this.isFullMemberRecentConvert -> R.drawable.ic_lds_star_filled_24dp
-        this.isRecentConvertWithBaptismFormNotProcessed -> R.drawable.ic_lds_star_half_filled_20dp
-        this.isRecentConvertWithBaptismFormNotSubmitted -> R.drawable.ic_lds_star_unfilled_20dp
+        this.isFullMemberRecentConvert() -> R.drawable.ic_lds_star_filled_24dp
+        this.isRecentConvertWithBaptismFormNotProcessed() -> R.drawable.ic_lds_star_half_filled_20dp
+        this.isRecentConvertWithBaptismFormNotSubmitted() -> R.drawable.ic_lds_star_unfilled_20dp
         this.willShowOnProgressRecord -> R.drawable.ic_lds_star_filled_24dp
         else -> R.drawable.ic_status
     }
 
 val PersonInfoAndStatusContainer.statusImageOverlayBackgroundResourceId: Int?
     get() =
-        if (this.isNonMemberOfRecord) {
+        if (this.isNonMemberOfRecord()) {
             R.drawable.ic_status_non_member_of_record_background
         } else {
             null
@@ -64,7 +64,7 @@ val PersonInfoAndStatusContainer.statusImageOverlayBackgroundResourceId: Int?
 
 val PersonInfoAndStatusContainer.statusImageOverlayResourceId: Int?
     get() =
-        if (this.isNonMemberOfRecord) {
+        if (this.isNonMemberOfRecord()) {
             R.drawable.ic_status_non_member_of_record
         } else {
             null
@@ -85,54 +85,54 @@ fun PersonInfoAndStatusContainer.getStatusColor(context: Context) =
  * Both whens list every PersonStatus with no else, so adding a status is a compile error here
  * until it gets a color in each theme.
  */
-fun PersonStatus.getDefaultColor(theme: ColorTheme): Long {
+fun PersonStatus.getDefaultColor(theme: ColorTheme): Color {
     if (theme.lightTheme) {
         return when (this) {
-            BEING_TAUGHT, RECENTLY_ATTENDED_SACRAMENT, KEEPING_COMMITMENTS -> green30
+            BEING_TAUGHT, RECENTLY_ATTENDED_SACRAMENT, KEEPING_COMMITMENTS -> Green30
 
-            INTERESTED -> yellow10
+            INTERESTED -> Yellow10
 
             NOT_INTERESTED, NOT_PROGRESSING, CANCELLED_REFERRAL, TOO_BUSY,
             OUTSIDE_CENTER_OF_STRENGTH, UNABLE_TO_CONTACT, TROLL_OR_PRANK, NOT_RECENTLY_TAUGHT,
             DECEASED, BAPTISM_DATE_THIS_WEEK, BAPTISM_DATE_NOT_THIS_WEEK, ADDRESS_UNKNOWN ->
-                gray30
+                Gray30
 
             RECENT_CONVERT_COMPLETED, RECENT_CONVERT_PENDING, RECENT_CONVERT_PENDING_NOT_SUBMITTED,
             RECENT_CONVERT_PENDING_SUBMITTED, RECENT_CONVERT ->
-                blue10
+                Blue10
 
-            MEMBER -> blue30
+            MEMBER -> Blue30
 
-            RETURNING_MEMBER -> blue30
+            RETURNING_MEMBER -> Blue30
         }
     } else {
         return when (this) {
-            BEING_TAUGHT, RECENTLY_ATTENDED_SACRAMENT, KEEPING_COMMITMENTS -> green20_Dark
+            BEING_TAUGHT, RECENTLY_ATTENDED_SACRAMENT, KEEPING_COMMITMENTS -> Green20_Dark
 
-            INTERESTED -> brown20_Dark
+            INTERESTED -> Brown20_Dark
 
             NOT_INTERESTED, NOT_PROGRESSING, CANCELLED_REFERRAL, TOO_BUSY,
             OUTSIDE_CENTER_OF_STRENGTH, UNABLE_TO_CONTACT, TROLL_OR_PRANK, NOT_RECENTLY_TAUGHT,
             DECEASED, BAPTISM_DATE_THIS_WEEK, BAPTISM_DATE_NOT_THIS_WEEK, ADDRESS_UNKNOWN ->
-                gray30
+                Gray30
 
-            // The groups differ between themes. In light, RECENT_CONVERT shares blue10 with the
-            // pending and completed states. In dark, it alone gets blue20_Dark while those states
-            // share blue05_Dark with MEMBER and RETURNING_MEMBER.
-            RECENT_CONVERT -> blue20_Dark
+            // The groups differ between themes. In light, RECENT_CONVERT shares Blue10 with the
+            // pending and completed states. In dark, it alone gets Blue20_Dark while those states
+            // share Blue05_Dark with MEMBER and RETURNING_MEMBER.
+            RECENT_CONVERT -> Blue20_Dark
 
             RECENT_CONVERT_COMPLETED, RECENT_CONVERT_PENDING, RECENT_CONVERT_PENDING_NOT_SUBMITTED,
             RECENT_CONVERT_PENDING_SUBMITTED, MEMBER, RETURNING_MEMBER ->
-                blue05_Dark
+                Blue05_Dark
         }
     }
 }
 
-fun getDefaultDoNotContactColor(theme: ColorTheme): Long {
+fun getDefaultDoNotContactColor(theme: ColorTheme): Color {
     return if (theme.lightTheme) {
-        error30
+        Error30
     } else {
-        red10_Dark
+        Red10_Dark
     }
 }
 
@@ -168,7 +168,7 @@ fun PersonStatus.toPersonStatusStringResourceId(): Int = when (this) {
     RETURNING_MEMBER -> R.string.returning_member
 }
 
-fun PersonStatus.toPersonStatusString() = toResourceString( toPersonStatusStringResourceId() )
+fun PersonStatus.toPersonStatusString() = toPersonStatusStringResourceId().toResourceString()
 
 @StringRes
 fun PersonStatus.toPersonStatusPluralStringResourceId(): Int = when (this) {
@@ -197,28 +197,28 @@ fun PersonStatus.toPersonStatusPluralStringResourceId(): Int = when (this) {
     RETURNING_MEMBER -> R.string.returning_members
 }
 
-fun PersonStatus.toPersonStatusPluralString() = toResourceString( toPersonStatusPluralStringResourceId() )
+fun PersonStatus.toPersonStatusPluralString() = toPersonStatusPluralStringResourceId().toResourceString()
 
 /**
  * NOT_RECORDED yields an empty string unless showNotRecorded is true, so callers must handle a
  * blank label.
  */
 fun PersonGender.toLocalizedGender(showNotRecorded: Boolean) = when (this) {
-    PersonGender.NOT_RECORDED -> if (showNotRecorded) toResourceString(R.string.not_recorded) else ""
-    PersonGender.MALE -> toResourceString(R.string.male)
-    PersonGender.FEMALE -> toResourceString(R.string.female)
+    PersonGender.NOT_RECORDED -> if (showNotRecorded) R.string.not_recorded.toResourceString() else ""
+    PersonGender.MALE -> R.string.male.toResourceString()
+    PersonGender.FEMALE -> R.string.female.toResourceString()
 }
 
 /**
  * Same empty-string rule as gender for NOT_RECORDED when showNotRecorded is false.
  */
 fun PersonAgeCategory.toLocalizedAgeCategory(showNotRecorded: Boolean) = when (this) {
-    PersonAgeCategory.NOT_RECORDED -> if (showNotRecorded) toResourceString(R.string.not_recorded) else ""
-    PersonAgeCategory.CHILD -> toResourceString(R.string.age_child)
-    PersonAgeCategory.YOUTH_PRIMARY -> toResourceString(R.string.age_youth_primary)
-    PersonAgeCategory.YOUTH_YMYW -> toResourceString(R.string.age_youth)
-    PersonAgeCategory.YOUNG_ADULT -> toResourceString(R.string.age_young_adult)
-    PersonAgeCategory.MIDDLE_AGE_ADULT -> toResourceString(R.string.age_middle_age_adult)
-    PersonAgeCategory.MATURE_ADULT -> toResourceString(R.string.age_mature_adult)
-    PersonAgeCategory.SENIOR_ADULT -> toResourceString(R.string.age_senior_adult)
+    PersonAgeCategory.NOT_RECORDED -> if (showNotRecorded) R.string.not_recorded.toResourceString() else ""
+    PersonAgeCategory.CHILD -> R.string.age_child.toResourceString()
+    PersonAgeCategory.YOUTH_PRIMARY -> R.string.age_youth_primary.toResourceString()
+    PersonAgeCategory.YOUTH_YMYW -> R.string.age_youth.toResourceString()
+    PersonAgeCategory.YOUNG_ADULT -> R.string.age_young_adult.toResourceString()
+    PersonAgeCategory.MIDDLE_AGE_ADULT -> R.string.age_middle_age_adult.toResourceString()
+    PersonAgeCategory.MATURE_ADULT -> R.string.age_mature_adult.toResourceString()
+    PersonAgeCategory.SENIOR_ADULT -> R.string.age_senior_adult.toResourceString()
 }

@@ -7,7 +7,7 @@ import androidx.core.net.toUri
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.valnoria.areabook.core.data.dto.people.PhoneType
 import org.valnoria.areabook.core.extensions.removeNonNumericCharacters
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R
 
@@ -44,10 +44,10 @@ fun String?.containsCountryCode(): Boolean {
 }
 
 val String.countryCode: String
-    get() = with(PhoneNumberUtil.getInstance(getApplicationContext())) {
+    get() = with(PhoneNumberUtil.getInstance()) {
         // Any parse or lookup failure yields "0" instead of throwing.
         try {
-            getCountryCodeForRegion(getRegionCodeForNumber(parse(this@countryCode))).toString()
+            getCountryCodeForRegion(getRegionCodeForNumber(parse(this@countryCode, null))).toString()
         } catch (_: Exception) {
             "0"
         }

@@ -50,19 +50,19 @@ fun PhoneItem(
         LabelValueItem(
             label,
             phoneNumber.toFormattedPhoneNumber(),
-            color = textColor,
-            onValueClick = if (isPhoneText) smsAction else callAction,
-            onValueLongClick = { showDropdownMenu = true },
-            onActionButtonClick = if(isWhatsApp) whatsAppAction else if (!isPhoneText) callAction else null,
-            actionButtonResId = if (isWhatsApp) R.drawable.ic_lds_social_whats_app_24dp else if (!isPhoneText) R.drawable.ic_lds_action_phone_24dp else null,
-            actionButtonTintColor = linkColor,
+            textColor = textColor,
+            onClick = if (isPhoneText) smsAction else callAction,
+            onLongClick = { showDropdownMenu = true },
+            onEndIconClick = if(isWhatsApp) whatsAppAction else if (!isPhoneText) callAction else null,
+            endIconRes = if (isWhatsApp) R.drawable.ic_lds_social_whats_app_24dp else if (!isPhoneText) R.drawable.ic_lds_action_phone_24dp else null,
+            endIconTint = linkColor,
             // The extra message and WhatsApp buttons are only shown when the main action is not WhatsApp
-            onShowMessageClick = if (!isWhatsApp && showMessage) smsAction else null,
-            showMessageButtonResId = if (!isWhatsApp && showMessage) R.drawable.ic_lds_message_bubble_color_on_accent_24dp else null,
-            showMessageTintColor = linkColor,
-            onShowWhatsAppMessageClick = if (!isWhatsApp && showWhatsApp) whatsAppAction else null,
-            showWhatsAppMessageResId = if (!isWhatsApp && showWhatsApp) R.drawable.ic_lds_social_whats_app_24dp else null,
-            showWhatsAppTintColor = linkColor,
+            onStartIconClick = if (!isWhatsApp && showMessage) smsAction else null,
+            startIconRes = if (!isWhatsApp && showMessage) R.drawable.ic_lds_message_bubble_color_on_accent_24dp else null,
+            startIconTint = linkColor,
+            onMiddleIconClick = if (!isWhatsApp && showWhatsApp) whatsAppAction else null,
+            middleIconRes = if (!isWhatsApp && showWhatsApp) R.drawable.ic_lds_social_whats_app_24dp else null,
+            middleIconTint = linkColor,
         )
 
         // Dismissing the menu resets the flag so the next long press can reopen it.

@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.ui.R
 fun PrivacyNoticeStatus.getPrivacyNoticePageTitle(isSyncPending: Boolean): String {
     // Sent is tested before pending, so a status that is both shows as sent; isSyncPending matters
     // only while pending.
-    return if (isSent()) {
+    return (if (isSent()) {
         R.string.privacy_notice_sent
     } else if (isPending()) {
         if (isSyncPending) {
@@ -17,5 +17,5 @@ fun PrivacyNoticeStatus.getPrivacyNoticePageTitle(isSyncPending: Boolean): Strin
         }
     } else {
         R.string.privacy_notice_not_sent
-    }.toResourceString()
+    }).toResourceString()
 }

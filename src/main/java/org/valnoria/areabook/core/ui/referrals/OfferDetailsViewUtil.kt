@@ -23,16 +23,16 @@ class OfferDetailsViewUtil {
         // appears only when both are missing.
         return if (selectedOption != null && !personOfferItemQuestionInfo.value.isNullOrBlank())
             selectedOption + "\n" + personOfferItemQuestionInfo.value
-        else selectedOption ?: personOfferItemQuestionInfo.value?.ifBlank { null } ?: R.string.nothing_selected.toResourceString()
+        else selectedOption ?: personOfferItemQuestionInfo.value?.takeIf { it.isNotBlank() } ?: R.string.nothing_selected.toResourceString()
     }
 
     private fun getDisplayValueForMultiSelect(personOfferItemQuestionInfo: PersonOfferItemQuestionInfo): String? {
         // When options is non-null this is never null, even with nothing selected (then it is ""),
         // so the fallback applies only when options is null.
-        val selectedOptions = personOfferItemQuestionInfo.options?.filter { it.isSelected }?.joinToString(", ") { it.option }
+        val selectedOptions = personOfferItemQuestionInfo.options?.filter { it.isSelected }?.joinToString(", ") { it.option.toString() }
 
         return if (selectedOptions != null && !personOfferItemQuestionInfo.value.isNullOrBlank())
             selectedOptions + "\n" + personOfferItemQuestionInfo.value
-        else selectedOptions ?: personOfferItemQuestionInfo.value?.ifBlank { null } ?: R.string.nothing_selected.toResourceString()
+        else selectedOptions ?: personOfferItemQuestionInfo.value?.takeIf { it.isNotBlank() } ?: R.string.nothing_selected.toResourceString()
     }
 }

@@ -20,7 +20,7 @@ fun InvitingPeopleToChurchVideoDialog(
     onCancelled = onCancelled,
     onVideoPlayerError = onVideoPlayerError,
     title = stringResource(R.string.inviting_people_to_church),
-    videoUri = "https://assets.media.example/inviting-people-to-church-1080p-en.mp4",
+    videoUrl = "https://assets.media.example/inviting-people-to-church-1080p-en.mp4",
     modifier = modifier,
   )
 }

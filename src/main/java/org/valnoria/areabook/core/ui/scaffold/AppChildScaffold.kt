@@ -24,20 +24,20 @@ fun AppChildScaffold(
   val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
   AppScaffold(
-    navigationIcon = {
+    navigationIconContent = {
       ChildNavigationIcon(
-        navigateBackClick = {
+        onBackIconClicked = {
           onBackPressedDispatcher?.onBackPressed()
         }
       )
     },
     viewModel = viewModel,
-    screenContent = screenContent,
+    // AppScaffold pads the content itself, so a padding-taking content gets no further padding.
+    screenContent = if (content != null) { { content(PaddingValues()) } } else screenContent,
     screen = screen,
-    titleResId = titleResId,
-    topBar = topBar,
-    bottomBar = bottomBar,
-    floatingActionButton = floatingActionButton,
-    content = content,
+    titleResourceId = titleResId,
+    topAppBarContent = topBar,
+    bottomBarContent = bottomBar,
+    floatingActionButtonContent = floatingActionButton,
   )
 }

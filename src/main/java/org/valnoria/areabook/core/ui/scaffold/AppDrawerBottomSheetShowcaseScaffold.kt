@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.core.ui.scaffold
 
 import androidx.compose.foundation.layout.Box
@@ -52,7 +54,7 @@ fun AppDrawerBottomSheetShowcaseScaffold(
     }
 
     // Always light, whatever the system theme, for both the scaffold and the overlay.
-    AppTheme(isDarkTheme = false) {
+    AppTheme(darkTheme = false) {
         // Composables inside the scaffold read this same instance through LocalShowcaseSettings.
         CompositionLocalProvider(LocalShowcaseSettings provides showShowcaseSettings) {
             Box(contentAlignment = Alignment.TopStart) {

@@ -44,10 +44,10 @@ fun AppEditScaffold(
         viewModel = viewModel,
         screenContent = screenContent,
         screen = screen,
-        titleResId = titleResId,
+        titleResourceId = titleResId,
         bottomBarContent = bottomBarContent,
         floatingActionButtonContent = floatingActionButtonContent,
-        toolbarNavigationIcon = {
+        navigationIconContent = {
             IconButton(onClick = remember(editViewModel) { {
                 // Back asks the edit view model to leave instead of navigating directly.
                 editViewModel.onAttemptLeaveEditScreen()
@@ -67,8 +67,8 @@ fun AppEditScaffold(
                 ToolbarMenuItems(
                     menuItems = listOf(
                         ToolbarMenuItem.Icon(
-                            imageVector = EvaIcons.Fill.Done,
-                            text = stringResource(R.string.save),
+                            icon = EvaIcons.Fill.Done,
+                            contentDescription = stringResource(R.string.save),
                             enabled = saveButtonEnabled,
                             onClick = remember(editViewModel, focusManager, onSaveButtonClicked) { {
                                 // The button's enabled state comes from this flow, so clearing it
@@ -87,7 +87,7 @@ fun AppEditScaffold(
                 )
             }
         },
-        sideMenuBackMode = true,
-        sideMenuBackModeOnClick = onBack
+        showBackButton = true,
+        onBackClick = onBack
     )
 }

@@ -32,6 +32,8 @@ fun AppScaffold(
     snackbarHostContent: (@Composable (SnackbarHostState) -> Unit)? = null,
     showBackButton: Boolean = false,
     onBackClick: (() -> Unit)? = null,
+    bottomBarContent: (@Composable () -> Unit)? = null,
+    floatingActionButtonContent: (@Composable () -> Unit)? = null,
 ) {
     // ON_START fires again each time this screen returns to the foreground, so the navigator's
     // current screen is reset to this one, not only on first entry.
@@ -65,6 +67,8 @@ fun AppScaffold(
                     )
                 }
             },
+            bottomBar = { bottomBarContent?.invoke() },
+            floatingActionButton = { floatingActionButtonContent?.invoke() },
             snackbarHost = {
                 snackbarHostContent?.invoke(snackbarHostState)
             },

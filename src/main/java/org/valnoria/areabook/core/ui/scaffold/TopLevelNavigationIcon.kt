@@ -29,9 +29,9 @@ fun TopLevelNavigationIcon(
     scope: CoroutineScope,
     leaveModeAvailable: Boolean,
 ) {
-    // animateTo suspends until the drawer animation ends, so it runs in the passed scope rather
+    // open() suspends until the drawer animation ends, so it runs in the passed scope rather
     // than directly in the click handler.
-    IconButton(onClick = { scope.launch { drawerState.animateTo(DrawerValue.Open) } }) {
+    IconButton(onClick = { scope.launch { drawerState.open() } }) {
         Box(contentAlignment = Alignment.TopStart) {
             Icon(Icons.Rounded.Menu, stringResource(R.string.settings), tint = MaterialTheme.colorScheme.onSurface)
             // Dot badge shown when leave mode can be entered

@@ -35,9 +35,9 @@ fun SocialMediaItem(
                 onLongClick = {
                     showDropdownMenu = true
                 },
-                startIconResInt = personSocialMedia.socialMediaId?.toSocialMediaIconResInt(),
+                startIconRes = personSocialMedia.socialMediaId?.toSocialMediaIconResInt(),
                 startIconTint = MaterialTheme.colorScheme.primary,
-                startIconOnClick = {
+                onStartIconClick = {
                     listener.onSocialProfileClicked(personSocialMedia)
                 }
         )

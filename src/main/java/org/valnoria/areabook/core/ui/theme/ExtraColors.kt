@@ -169,6 +169,7 @@ val Warning20_Alpha_70 = Color(0xB3FFD072)
  */
 val Warning = Color(0xFFD45311)
 val Warning_Dark = Color(0xFFFFB81C)
+val Warning25 = Color(0xFFF68D2E)
 val Warning25_Alpha_26 = Color(0x42F68D2E)
 val White = Color(0xFFFFFFFF)
 /**

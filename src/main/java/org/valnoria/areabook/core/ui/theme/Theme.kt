@@ -32,13 +32,13 @@ val LocalExtendedColorScheme = staticCompositionLocalOf { extendedLightRed }
 
 @Composable
 fun AppTheme(
-    flow: StateFlow<ThemeColorType> = ColorSettingsService.colorTypeFlow,
+    themeColorTypeFlow: StateFlow<ThemeColorType> = ColorSettingsService.colorTypeFlow,
     darkTheme: Boolean = isSystemInDarkTheme(),
     highContrast: Boolean = false,
     content: @Composable () -> Unit
 ) {
     // Collecting the flow recomposes the theme whenever the selected color type changes.
-    val colorType = flow.collectAsState().value
+    val colorType = themeColorTypeFlow.collectAsState().value
     val colorScheme = when {
         // Here highContrast picks the wallpaper-derived dynamic scheme, which needs API 31. Below
         // that it falls through to the fixed palettes.

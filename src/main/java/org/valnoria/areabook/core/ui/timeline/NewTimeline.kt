@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -69,7 +69,7 @@ fun <T> NewTimelineItem(
                 .drawBehind {
                     // Dashes are 9px on and 10px off with phase 0, so the pattern restarts at the
                     // top of every item.
-                    val pathEffect = DashPathEffect(floatArrayOf(9f, 10f), 0f).asComposePathEffect()
+                    val pathEffect = DashPathEffect(floatArrayOf(9f, 10f), 0f).toComposePathEffect()
                     // These values are raw pixels, not dp, so the line's position against the
                     // 10.dp marker varies with screen density.
                     drawLine(lineColor, start = Offset(13.5f, 0f), end = Offset(13.5f, size.height), strokeWidth = 4f, pathEffect = pathEffect)

@@ -18,7 +18,12 @@ val sideGutter: Dp
     get() = if (LocalConfiguration.current.screenWidthDp >= 600) 32.dp else 16.dp
 
 @Composable
+@JvmName("sideGutterOf")
 fun getSideGutter(): Dp = sideGutter
+
+@Composable
+@JvmName("sideGutterForButtonValue")
+fun getSideGutterForButton(): Dp = sideGutterForButton
 
 val eventStatusIconSpacing: Dp
     @Composable

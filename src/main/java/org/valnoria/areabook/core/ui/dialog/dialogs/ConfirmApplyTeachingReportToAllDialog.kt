@@ -87,7 +87,7 @@ private fun DialogContent(
             CircleCountBadge(
                 count = state.principlesCount,
                 color = MaterialTheme.colorScheme.primary,
-                circleSize = 24.dp,
+                size = 24.dp,
                 fontSize = 11.sp,
             )
 
@@ -103,7 +103,7 @@ private fun DialogContent(
             CircleCountBadge(
                 count = state.commitmentsCount,
                 color = MaterialTheme.colorScheme.primary,
-                circleSize = 24.dp,
+                size = 24.dp,
                 fontSize = 11.sp,
             )
 

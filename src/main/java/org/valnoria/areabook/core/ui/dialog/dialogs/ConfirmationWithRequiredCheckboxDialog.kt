@@ -109,7 +109,6 @@ private fun DialogContent(
             state.checkboxText ?: "",
             checkboxCheckedState.value,
             onCheckedChange = remember(checkboxCheckedState) { { checkboxCheckedState.value = it } },
-            fillMaxWidth = false,
         )
     }
 }

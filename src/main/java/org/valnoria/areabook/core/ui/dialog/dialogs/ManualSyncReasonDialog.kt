@@ -45,8 +45,8 @@ fun ManualSyncReasonDialog(dialogState: ManualSyncReasonDialogState, dismissDial
     // The reasons are copied in the order they were checked.
     ContentDialog(
         title = stringResource(R.string.why_are_you_manually_syncing),
-        confirmText = stringResource(R.string.submit),
-        confirmAction = {
+        confirmButtonText = stringResource(R.string.submit),
+        onConfirmed = {
             dialogState.onConfirm(
                 selectedReasons.toList(),
                 if (otherReasonSelected.value) {
@@ -58,9 +58,9 @@ fun ManualSyncReasonDialog(dialogState: ManualSyncReasonDialogState, dismissDial
 
             dismissDialog()
         },
-        confirmEnabled = isInvalid.not(),
-        dismissText = stringResource(R.string.cancel),
-        dismissAction = dismissDialog,
+        confirmButtonEnabled = isInvalid.not(),
+        cancelButtonText = stringResource(R.string.cancel),
+        onCancelled = dismissDialog,
     ) {
         Text(
             stringResource(R.string.manual_sync_reason_dialog_info),
@@ -105,9 +105,9 @@ fun ManualSyncReasonDialog(dialogState: ManualSyncReasonDialogState, dismissDial
         } else {
             LabeledCheckbox(
                 modifier = Modifier.padding(horizontal = 8.dp),
-                name = stringResource(R.string.other),
-                isSelected = false,
-                onSelect = {
+                label = stringResource(R.string.other),
+                checked = false,
+                onCheckedChange = {
                     otherReasonSelected.value = true
                 },
             )
@@ -119,8 +119,8 @@ fun ManualSyncReasonDialog(dialogState: ManualSyncReasonDialogState, dismissDial
 fun ReasonRow(reason: ManualSyncReason, isSelected: Boolean, onReasonSelected: (Boolean) -> Unit) {
     LabeledCheckbox(
         modifier = Modifier.padding(horizontal = 8.dp),
-        name = reason.displayName,
-        isSelected = isSelected,
-        onSelect = { onReasonSelected(it) },
+        label = reason.displayName,
+        checked = isSelected,
+        onCheckedChange = { onReasonSelected(it) },
     )
 }

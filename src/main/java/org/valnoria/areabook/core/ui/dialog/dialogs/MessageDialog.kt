@@ -14,7 +14,7 @@ fun MessageDialog(
     dismissDialog: () -> Unit,
 ) {
     // Without a subtitle, the title is shown as the dialog's body text instead of its heading
-    val subtitle = dialogState.subtitle
+    val subtitle = dialogState.message
     // A blank or whitespace-only subtitle counts as missing, so it is never shown.
     val title = if (subtitle == null || subtitle.isBlank()) null else dialogState.title
     val text = if (subtitle == null || subtitle.isBlank()) dialogState.title else subtitle

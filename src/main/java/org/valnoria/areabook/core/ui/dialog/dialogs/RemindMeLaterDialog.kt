@@ -133,10 +133,9 @@ fun ChooseDateTime(
     val saveDateTime = { time: LocalTime -> saveDateTime(dialogState, dismissDialog, dateState, time) }
 
     TimePickerField(
-        title = null,
-        timeChanged = saveDateTime,
-        timeInputType = TimeInputType.Clock,
-        setShowTimePickerDialogState = showTimePickerDialogState
+        onTimeSelected = saveDateTime,
+        defaultInputType = TimeInputType.Clock,
+        showDialogState = showTimePickerDialogState
     ) {
         // If the event starts today, the user only picks a time. Otherwise they pick a day between
         // today and the event's start day, then a time.
@@ -157,14 +156,14 @@ fun ChooseDateTime(
             }
         } else {
             DatePickerField(
-                title = null,
-                dateChanged = {
+                date = null,
+                onDateSelected = {
                     dateState.value = it
                     showTimePickerDialogState.value = true
                 },
                 minDate = LocalDate.now(),
                 maxDate = eventStartDateTime,
-                showDatePickerDialogState = showDatePickerDialogState,
+                showDialogState = showDatePickerDialogState,
             ) {
                 Row(
                     modifier = Modifier

@@ -33,7 +33,7 @@ fun SingleChoiceDateDialog(
     // picking a date.
     AlertDialog(
         onDismissRequest = { /* no-op (don't dismiss) */ },
-        title = dialogState.title?.let { { Text(it) } },
+        title = dialogState.title?.let { title -> @Composable { Text(title) } },
         text = { DialogContent(state = dialogState, optionsState = optionsState, dismissDialog = dismissDialog) },
         confirmButton = { },
         dismissButton = {
@@ -54,7 +54,7 @@ fun SingleChoiceDateDialog(
 @Composable
 private fun DialogContent(
     state: SingleChoiceDateDialogState,
-    optionsState: MutableState<List<TemporalTimeType?>>,
+    optionsState: MutableState<List<TemporalTimeType>>,
     dismissDialog: () -> Unit,
 ) {
     Column(
@@ -78,8 +78,8 @@ private fun DialogContent(
             }
 
             TemporalTimeItemView(
-                date = option,
-                onClick = onClick
+                temporalTimeType = option,
+                onItemClicked = onClick
             )
         }
   }

@@ -84,3 +84,15 @@ fun getNotConnectedErrorDialogState(): MessageDialogState {
         message = R.string.connect_then_retry.toResourceString(),
     )
 }
+
+@get:JvmName("loadingErrorDialogStateValue")
+val loadingErrorDialogState: MessageDialogState get() = getLoadingErrorDialogState()
+
+@get:JvmName("completeActionErrorDialogStateValue")
+val completeActionErrorDialogState: MessageDialogState get() = getCompleteActionErrorDialogState()
+
+@get:JvmName("saveErrorDialogStateValue")
+val saveErrorDialogState: MessageDialogState get() = getSaveErrorDialogState()
+
+@get:JvmName("notConnectedErrorDialogStateValue")
+val notConnectedErrorDialogState: MessageDialogState get() = getNotConnectedErrorDialogState()

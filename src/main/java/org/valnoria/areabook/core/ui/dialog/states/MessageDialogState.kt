@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.ui.R
  */
 open class MessageDialogState(
     val title: String? = null,
-    val subtitle: String? = null,
+    val message: String? = null,
     val confirmButtonText: String = R.string.ok.toResourceString(),
     val onConfirm: (() -> Unit)? = null,
     val icon: @Composable (() -> Unit)? = null,

@@ -16,7 +16,7 @@ class ReferralAssignedToTeachingState(
     onConfirm: (() -> Unit)? = null,
 ) : MessageDialogState(
     title = R.string.assigned_to_teaching.toResourceString(),
-    subtitle = R.string.referral_assigned_to_teaching_message.toResourceString(referralName),
+    message = R.string.referral_assigned_to_teaching_message.toResourceString(referralName),
     onConfirm = onConfirm,
     icon = {
         Icon(

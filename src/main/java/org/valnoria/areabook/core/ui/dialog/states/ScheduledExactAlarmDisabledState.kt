@@ -1,8 +1,10 @@
 package org.valnoria.areabook.core.ui.dialog.states
 
+import org.valnoria.areabook.core.navigation.routes.NavigationExternalRoute
+
 /**
- * Carries only a navigation callback, which takes a route string.
+ * Carries only a navigation callback, which opens an external (system settings) route.
  */
 class ScheduledExactAlarmDisabledState(
-    val navigateToExternalRoute: (route: String) -> Unit,
+    val navigateToExternalRoute: (route: NavigationExternalRoute) -> Unit,
 ) : DialogState()

@@ -6,13 +6,13 @@ import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R
 
 /**
- * onDateSelected receives the chosen option together with its index, so callers need not search
- * options for it.
+ * onDateSelected receives the chosen date (epoch milliseconds) together with the option it came
+ * from.
  */
 class SingleChoiceDateDialogState(
     val options: List<TemporalTimeType>,
     val title: String? = null,
-    val onDateSelected: (date: TemporalTimeType, index: Int) -> Unit,
+    val onDateSelected: (date: Long, type: TemporalTimeType) -> Unit,
     val cancelButtonText: String = R.string.cancel.toResourceString(),
     val onCancel: (() -> Unit)? = null,
     val icon: @Composable (() -> Unit)? = null,

@@ -85,13 +85,13 @@ private fun PersonChips(
     nonRemovablePersonIds: List<String>,
     onRemovePersonClicked: (PersonInfoAndStatusContainer) -> Unit,
 ) {
-    // A person whose id is in nonRemovablePersonIds gets a chip with enabled false; the check
+    // A person whose id is in nonRemovablePersonIds gets a chip with removable false; the check
     // scans the list once per person.
     persons.forEach { person ->
         PersonChip(
             person = person,
-            enabled = !nonRemovablePersonIds.contains(person.id),
-            onRemove = onRemovePersonClicked,
+            removable = !nonRemovablePersonIds.contains(person.id),
+            onRemoveClicked = onRemovePersonClicked,
         )
     }
 }

@@ -65,7 +65,7 @@ fun PersonChips(
             persons
         }
     personSubList.forEach {
-        PersonChip(personInfoAndStatusContainer = it, onPersonChipClicked = onPersonChipClicked)
+        PersonChip(person = it, onClick = onPersonChipClicked)
     }
 
     // The overflow chip appears only while the list is cut short. With 7 persons and maxChips 5,

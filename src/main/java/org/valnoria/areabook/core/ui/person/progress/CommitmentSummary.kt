@@ -37,18 +37,18 @@ fun CommitmentSummary(
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SummaryStatusIconCount(
-                iconResId = R.drawable.ic_lds_checkmark_circle_unselected_24dp,
+                iconRes = R.drawable.ic_lds_checkmark_circle_unselected_24dp,
                 count = commitmentsSummary.notInvited,
-                displayColor = CommitmentStatus.NOT_INVITED.getStatusColor(),
+                color = CommitmentStatus.NOT_INVITED.getStatusColor(),
                 modifier = Modifier
                     .clickable { onSummaryIconTapped(CommitmentStatus.NOT_INVITED) }
             )
         }
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SummaryStatusIconCount(
-                iconResId = R.drawable.ic_circle_half_filled_24dp,
+                iconRes = R.drawable.ic_circle_half_filled_24dp,
                 count = commitmentsSummary.invited,
-                displayColor = CommitmentStatus.INVITED.getStatusColor(),
+                color = CommitmentStatus.INVITED.getStatusColor(),
                 modifier = Modifier
                     .clickable { onSummaryIconTapped(CommitmentStatus.INVITED) }
             )
@@ -57,9 +57,9 @@ fun CommitmentSummary(
             // The kept count is shown with the KEEPING status, so its colour and the status
             // reported on tap both come from KEEPING.
             SummaryStatusIconCount(
-                iconResId = R.drawable.ic_lds_checkmark_circle_selected_filled_24dp,
+                iconRes = R.drawable.ic_lds_checkmark_circle_selected_filled_24dp,
                 count = commitmentsSummary.kept,
-                displayColor = CommitmentStatus.KEEPING.getStatusColor(),
+                color = CommitmentStatus.KEEPING.getStatusColor(),
                 modifier = Modifier
                     .clickable { onSummaryIconTapped(CommitmentStatus.KEEPING) }
             )
@@ -67,18 +67,18 @@ fun CommitmentSummary(
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
             // The notKept count is likewise shown with NOT_KEEPING for both colour and tap.
             SummaryStatusIconCount(
-                iconResId = R.drawable.ic_cancel_circle_filled_24dp,
+                iconRes = R.drawable.ic_cancel_circle_filled_24dp,
                 count = commitmentsSummary.notKept,
-                displayColor = CommitmentStatus.NOT_KEEPING.getStatusColor(),
+                color = CommitmentStatus.NOT_KEEPING.getStatusColor(),
                 modifier = Modifier
                     .clickable { onSummaryIconTapped(CommitmentStatus.NOT_KEEPING) }
             )
         }
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
             SummaryStatusIconCount(
-                iconResId = R.drawable.ic_circle_24dp,
+                iconRes = R.drawable.ic_circle_24dp,
                 count = commitmentsSummary.noFollowupNeeded,
-                displayColor = CommitmentStatus.NO_FOLLOW_UP_NEEDED.getStatusColor(),
+                color = CommitmentStatus.NO_FOLLOW_UP_NEEDED.getStatusColor(),
                 modifier = Modifier
                     .clickable { onSummaryIconTapped(CommitmentStatus.NO_FOLLOW_UP_NEEDED) }
             )

@@ -41,7 +41,7 @@ fun PrincipleSummary(
             // treat null as the not-taught group.
             SummaryStatusIconCount(
                 iconRes = R.drawable.ic_lds_checkmark_circle_unselected_24dp,
-                countNumber = principlesSummary.notTaught,
+                count = principlesSummary.notTaught,
                 // A null level stands for principles not yet taught
                 color = (null as TaughtLevel?).getColor(),
                 modifier = Modifier.noRippleClickable { onSummaryIconTapped(null) },
@@ -50,7 +50,7 @@ fun PrincipleSummary(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SummaryStatusIconCount(
                 iconRes = R.drawable.ic_circle_half_filled_24dp,
-                countNumber = principlesSummary.revisit,
+                count = principlesSummary.revisit,
                 color = TaughtLevel.REVISIT.getColor(),
                 modifier = Modifier.noRippleClickable { onSummaryIconTapped(TaughtLevel.REVISIT) },
             )
@@ -58,7 +58,7 @@ fun PrincipleSummary(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SummaryStatusIconCount(
                 iconRes = R.drawable.ic_lds_checkmark_circle_selected_filled_24dp,
-                countNumber = principlesSummary.taught,
+                count = principlesSummary.taught,
                 color = TaughtLevel.TAUGHT.getColor(),
                 modifier = Modifier.noRippleClickable { onSummaryIconTapped(TaughtLevel.TAUGHT) },
             )

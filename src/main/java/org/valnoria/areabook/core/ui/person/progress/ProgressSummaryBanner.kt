@@ -45,7 +45,7 @@ import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.extensions.numDaysString
 import org.valnoria.areabook.core.ui.theme.AppTheme
-import org.valnoria.areabook.core.ui.theme.yellow10
+import org.valnoria.areabook.core.ui.theme.Yellow10
 
 @Composable
 fun ProgressSummaryBanner(
@@ -95,11 +95,11 @@ fun ProgressSummaryBanner(
         0.005f to gradientTransparentColor,
         0.25f to gradientStartColor
     )
-    // SrcIn keeps the image's alpha but replaces its colors with yellow10, drawing a solid yellow
+    // SrcIn keeps the image's alpha but replaces its colors with Yellow10, drawing a solid yellow
     // silhouette.
     val highlightFilter = if (highlight == true) {
         BlendModeColorFilter(
-            yellow10,
+            Yellow10,
             BlendMode.SrcIn
         )
     } else null
@@ -175,7 +175,7 @@ private fun BaptismInfo(
     if (confirmedDate != null) {
         val dateString = confirmedDate.formatMedium()
         // Only the confirmed form shows a day count after the date.
-        val numDaysString = confirmedDate.numDaysString()
+        val numDaysString = org.valnoria.areabook.core.ui.extensions.numDaysString(confirmedDate)
         val annotatedString = buildAnnotatedString {
             withStyle(
                 style = SpanStyle(

@@ -3,8 +3,8 @@ package org.valnoria.areabook.core.ui.person.progress
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import java.time.LocalDate
-import org.valnoria.areabook.core.ui.theme.blue15
-import org.valnoria.areabook.core.ui.theme.gray60
+import org.valnoria.areabook.core.ui.theme.Blue15
+import org.valnoria.areabook.core.ui.theme.Gray60
 
 @Preview
 @Composable
