@@ -28,12 +28,12 @@ class CalendarActivity : Hilt_CalendarActivity() {
     @Composable override fun ScreenContent() {
         CalendarScreen(
             mode = CalendarScreenMode.TopLevel,
-            viewModel = viewModel,
-            drawerViewModel = getDrawerViewModel(),
+            calendarViewModel = viewModel,
+            drawerViewModel = drawerViewModel,
             personItemViewModel = personItemViewModel,
             eventEditViewModel = eventEditViewModel,
             taskEditViewModel = taskEditViewModel,
-            showBottomSheetState = showBottomSheetState,
+            isTabShown = showBottomSheetState,
         )
     }
 

@@ -112,6 +112,7 @@ import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.multifab.analyticDescription
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedState
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.database.entities.EventSnooze
 import org.valnoria.areabook.database.entities.Task
@@ -211,7 +212,7 @@ class CalendarViewModel(
      * Saved so a ViewModel recreated from saved state does not reopen the route's create-event
      * sheet.
      */
-    private var createEventDataLoaded by savedStateHandle.saved("createEventDataLoaded") { false }
+    private var createEventDataLoaded by savedStateHandle.savedState(false)
 
     private val calendarSelectRoute = savedStateHandle.getNavRoute() as? CalendarSelectRoute
     val selectMode = calendarSelectRoute != null
@@ -370,7 +371,7 @@ class CalendarViewModel(
 
     val undoMoveInfoFlow = MutableStateFlow<UndoMoveInfo?>(null)
     val undoEventSnoozeFlow = MutableStateFlow<EventSnooze?>(null)
-    private var undoSnoozeSuggestionPersonPreviousSuggestionDate: Long? by savedStateHandle.saved("undoSnoozeSuggestionPersonPreviousSuggestionDate") { null }
+    private var undoSnoozeSuggestionPersonPreviousSuggestionDate: Long? by savedStateHandle.savedState(null)
     val undoSnoozeSuggestionPersonIdFlow = MutableStateFlow<String?>(null)
     val undoSnoozeSuggestionPersonNameFlow = MutableStateFlow<String?>(null)
     val undoSnoozeSuggestionDateFlow = MutableStateFlow<Long?>(null)
@@ -993,9 +994,9 @@ class CalendarViewModel(
      * Logs the old and new hours before changing the setting.
      */
     fun adjustCalendarStartHour(hour: Int) {
-        Analytics.postEvent(CalendarStartTimeAdjustedAnalyticEvent(calendarService.calendarStartHour, hour))
+        Analytics.postEvent(CalendarStartTimeAdjustedAnalyticEvent(calendarService.getCalendarStartHour(), hour))
 
-        calendarService.calendarStartHour = hour
+        calendarService.setCalendarStartHour(hour)
         showToast(R.string.calendar_start_time_adjusted_to_include_all_events.toResourceString())
     }
 
@@ -1130,7 +1131,7 @@ class CalendarViewModel(
      * opened to create an event from the route.
      */
     fun onCalendarTypeSelected(type: CalendarType) {
-        calendarService.lastSelectedCalendarType = type
+        calendarService.setLastSelectedCalendarType(type)
         if (type != CalendarType.Day) {
             hideBottomSheet()
         }
@@ -1239,7 +1240,7 @@ class CalendarViewModel(
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 if (calendarTypeFlow.value == CalendarType.Day) {
                     // Contact attempts on today use the current time instead of the default start.
-                    if (selectedDate.isToday) {
+                    if (selectedDate.isToday()) {
                         onCreateEvent(
                             eventType = EventType.ATTEMPT,
                             dateTime = LocalDateTime.now(),
@@ -1253,7 +1254,7 @@ class CalendarViewModel(
                         )
                     }
                 } else {
-                    if (selectedDate.isToday) {
+                    if (selectedDate.isToday()) {
                         val startDate = Instant.now().toEpochMilli()
                         navigate(
                             EventEditRoute(
@@ -1322,7 +1323,7 @@ class CalendarViewModel(
 
     fun onScheduleItemDayClicked(date: LocalDate) {
         selectedDateFlow.update { date }
-        calendarService.lastSelectedCalendarType = CalendarType.Day
+        calendarService.setLastSelectedCalendarType(CalendarType.Day)
     }
 
     /**
@@ -1454,7 +1455,7 @@ class CalendarViewModel(
     fun onWeekBarDayClicked(date: LocalDate) {
         Analytics.postEvent(CalendarWeekDayBarDayTappedAnalyticEvent())
         selectedDateFlow.value = date
-        calendarService.lastSelectedCalendarType = CalendarType.Day
+        calendarService.setLastSelectedCalendarType(CalendarType.Day)
     }
 
     fun onZoomChange(zoomChange: Float) {

@@ -33,10 +33,10 @@ class QuickNoteNotificationService(
         quickNoteService.getNextQuickNoteToDelete()?.let { quickNote ->
             notificationScheduler.scheduleAlarm(
                 // Remind nine days after the note was created
-                triggerTimeInMilliseconds = quickNote.createdDate!!.toLocalDateTime().plusDays(9).toMilliseconds(),
+                alarmTimeMillis = quickNote.createdDate!!.toLocalDateTime().plusDays(9).toMilliseconds(),
                 alarmType = AlarmType.QUICK_NOTE_NOTIFICATION,
                 forceReschedule = forceReschedule,
-                alarmScheduler = ScheduleNotificationAlarmScheduler(
+                scheduler = ScheduleNotificationAlarmScheduler(
                     quickNote = quickNote,
                     service = this,
                 )
@@ -52,15 +52,15 @@ class QuickNoteNotificationService(
         // The note may have been deleted or used since the alarm was set. In either case nothing
         // is shown.
         val quickNote = quickNoteService.getById(quickNoteId) ?: return
-        if (!quickNote.isUnused()) return
+        if (!quickNote.isUnused) return
         val body = R.string.quick_note_deleted_soon_message.toResourceString()
 
         // The id comes from the note id's hash, so a repeat alarm for the same note replaces its
         // notification under the shared tag.
         notificationScheduler.sendAlarmNotification(
             alarmType = AlarmType.QUICK_NOTE_NOTIFICATION,
-            tag = QUICK_NOTE_NOTIFICATION_TAG,
-            id = quickNote.id.hashCode(),
+            notificationTag = QUICK_NOTE_NOTIFICATION_TAG,
+            notificationId = quickNote.id.hashCode(),
             notification = application.createNotificationBuilder(AreaBookNotificationChannel.QUICK_NOTES).apply {
                 setContentTitle(R.string.quick_note_deleted_soon.toResourceString())
                 setContentText(body)

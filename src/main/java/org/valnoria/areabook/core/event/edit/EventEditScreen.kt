@@ -511,7 +511,7 @@ private fun EventUnreportedNote(
         onValueChange = { model.unreportedNoteFlow.value = it },
         label = stringResource(type),
         helpText = stringResource(helpText),
-        maxLength = 1000,
+        maxByteLength = 1000,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         )
@@ -532,7 +532,7 @@ private fun EventTitle(
         value = titleText,
         onValueChange = { model.eventTitleFlow.value = it },
         label = stringResource(R.string.title),
-        maxLength = 40,
+        maxByteLength = 40,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         )
@@ -1633,7 +1633,7 @@ private fun EventReportedNote(model: EventEditViewModel) {
         reportedNote,
         { model.reportedNoteFlow.value = it },
         label = stringResource(labelResId),
-        maxLength = 1000,
+        maxByteLength = 1000,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
     )
 }

@@ -1572,7 +1572,7 @@ class EventEditViewModel @Inject constructor(
 
             // The nurture service is asked for every teaching event; the prompt is only shown
             // outside referral drop reminders and result mode
-            val moveToNurture = event.isTeachingEvent && nurtureService.moveToNurtureAfterSavingEvent(event.id) && !isReferralDropReminder && !returnResult
+            val moveToNurture = event.isTeachingEvent() && nurtureService.moveToNurtureAfterSavingEvent(event.id) && !isReferralDropReminder && !returnResult
 
             SaveEventResult(event, moveToNurture, couldMoveToReferralFeedback, person)
         }
@@ -1581,7 +1581,7 @@ class EventEditViewModel @Inject constructor(
                 // Referral feedback wins over every other destination, but only for an event that
                 // has happened. The early return skips the nurture and planning branches, yet
                 // onSuccess still runs.
-                if (it.event.isEventHappened && it.moveToReferralFeedbackPerson?.id != null) {
+                if (it.event.isEventHappened() && it.moveToReferralFeedbackPerson?.id != null) {
                     navigate(ReferralFeedbackRoute(it.moveToReferralFeedbackPerson.id, it.moveToReferralFeedbackPerson.status), doNavigate)
                     onSuccess.invoke()
                     return@onSuccess

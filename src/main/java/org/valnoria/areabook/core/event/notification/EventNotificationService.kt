@@ -46,7 +46,7 @@ class EventNotificationService(
         repeatingEventService.loadIsEndOfSeriesOnEvents(eventService.getEventsNotifiedAtTime(nextNotificationTime))
 
     private suspend fun getNextEventNotificationTime(): LocalDateTime? {
-        val nextNotificationTimeAfterNow = eventService.nextEventNotificationTimeAfterNow
+        val nextNotificationTimeAfterNow = eventService.getNextEventNotificationTimeAfterNow()
 
         // A null or 0 value both mean there is nothing to schedule. 0 is not taken as the epoch.
         return if (nextNotificationTimeAfterNow != null && nextNotificationTimeAfterNow != 0L)
@@ -60,12 +60,14 @@ class EventNotificationService(
     private fun getNotificationText(event: Event) =
         R.string.reminder_starts_at.toResourceString(event.startTime!!.toLocalDateTime().formatTime(), event.subject)
 
-    override var defaultEventNotificationTime: Long?
-        get() = calendarPreferences.defaultEventNotificationTime
-        set(value) { calendarPreferences.setDefaultEventNotificationTime(value) }
+    override fun getDefaultEventNotificationTime(): Long? = calendarPreferences.defaultEventNotificationTime
+
+    override fun setDefaultEventNotificationTime(minutes: Long?) {
+        calendarPreferences.defaultEventNotificationTime = minutes
+    }
 
     override fun getEventNotificationTimeDisplay(minutes: Long?): String =
-        getNotificationTimeDisplayFromMinutes(minutes, R.string.at_time_of_event.toResourceString())
+        minutes.getNotificationTimeDisplayFromMinutes(R.string.at_time_of_event.toResourceString())
 
     override suspend fun scheduleNotification(forceReschedule: Boolean) {
         // Returns without scheduling anything if no later notification time exists.
@@ -74,10 +76,10 @@ class EventNotificationService(
         val nextEventTimeMillis = nextEventTime.toMilliseconds()
 
         notificationScheduler.scheduleAlarm(
-            nextAlarmTimeMillis = nextEventTimeMillis,
+            alarmTimeMillis = nextEventTimeMillis,
             alarmType = AlarmType.EVENT_NOTIFICATION,
             forceReschedule = forceReschedule,
-            object : AlarmScheduler {
+            scheduler = object : AlarmScheduler {
                 override fun prepareAlarmIntent(intent: Intent) {
                     intent.putExtra("NEXT_EVENT_TIME_INTENT_EXTRA", nextEventTimeMillis)
                 }
@@ -107,14 +109,13 @@ class EventNotificationService(
                 title.append(" - ").append(R.string.last_in_series.toResourceString())
             }
 
-            val notification = createNotificationBuilder(application, AreaBookNotificationChannel.EVENTS).run {
-                // limitCharSequenceLength trims overly long text to the cap NotificationCompat
-                // allows.
-                setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(title.toString()))
-                setContentText(NotificationCompat.Builder.limitCharSequenceLength(notificationText))
+            val notification = application.createNotificationBuilder(AreaBookNotificationChannel.EVENTS).run {
+                // The builder trims overly long text to the cap NotificationCompat allows.
+                setContentTitle(title.toString())
+                setContentText(notificationText)
                 setContentIntent(pendingIntentBuilder.buildPendingIntent(application, PendingIntentRoute.EventReadOnly(event.id)))
                 setCategory(NotificationCompat.CATEGORY_EVENT)
-                setStyle(NotificationCompat.BigTextStyle().bigText(NotificationCompat.Builder.limitCharSequenceLength(notificationText)))
+                setStyle(NotificationCompat.BigTextStyle().bigText(notificationText))
                 setShowWhen(true)
                 build()
             }
@@ -123,9 +124,9 @@ class EventNotificationService(
             // replace each other.
             notificationScheduler.sendAlarmNotification(
                 alarmType = AlarmType.EVENT_NOTIFICATION,
-                tag = EVENT_NOTIFICATION_TAG,
-                notificationCancelId,
-                notification
+                notificationTag = EVENT_NOTIFICATION_TAG,
+                notificationId = notificationCancelId,
+                notification = notification
             )
         }
     }

@@ -21,11 +21,11 @@ import org.valnoria.areabook.feature.areanotes.util.HtmlMarkdownConverter
 @Composable
 fun AreaNoteEditScreen(viewModel: AreaNoteEditViewModel) {
     AppEditScaffold(
-        model = viewModel,
-        navAction = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.AREA_NOTE,
-        titleContent = { TitleContent(viewModel) }
+        screen = NavigationScreen.AREA_NOTE,
+        title = { TitleContent(viewModel) }
     )
 }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.domain.AreaNoteService
-import org.valnoria.areabook.core.extensions.utf8ByteCount
+import org.valnoria.areabook.util.utf8ByteCount
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.AreaNoteEditRoute
 import org.valnoria.areabook.core.ui.AppViewModel
@@ -142,7 +142,7 @@ class AreaNoteEditViewModel @Inject constructor(
                 areaNoteService.saveAreaNote(
                     note = areaNoteContentFlow.value,
                     title = areaNoteTitleFlow.value,
-                    areaNoteId = areaNoteId,
+                    id = areaNoteId,
                 )
             }.onSuccess {
                 // Leaves only after a successful save. On error the screen stays open with the

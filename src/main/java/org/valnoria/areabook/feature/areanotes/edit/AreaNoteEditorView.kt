@@ -24,18 +24,17 @@ class AreaNoteEditorView(context: Context): LinearLayout(context) {
     }
 
     val note: String
-        get() = binding.areaNotesDocumentEditor.content
+        get() = binding.areaNotesDocumentEditor.getContent()
 
     /**
      * Read from the editor on each access, not cached.
      */
     val title: String
-        get() = binding.areaNotesDocumentEditor.titleAndContentData.title
+        get() = binding.areaNotesDocumentEditor.getTitleAndContentData().title
 
     fun setTitleAndNote(title: String, note: String) {
         val areaNotesDocumentEditor: DocumentEditor = binding.areaNotesDocumentEditor
-        // Throws ClassCastException if callsStarted holds any other type.
-        val documentEditorWebView = areaNotesDocumentEditor.binding.callsStarted as DocumentEditorWebView
+        val documentEditorWebView = areaNotesDocumentEditor.findViewById<DocumentEditorWebView>(org.valnoria.documenteditor.R.id.editor)
         val isViewer = documentEditorWebView is DocumentViewer
         // Only an editable document tracks the original text hashes
         if (!isViewer) {

@@ -40,10 +40,10 @@ fun AreaNoteListScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.AREA_NOTES,
+        screen = NavigationScreen.AREA_NOTES,
         screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.area_notes)) },
-        fabContent= { FloatingActionButtonContent(viewModel) },
+        fab = { FloatingActionButtonContent(viewModel) },
     )
 }
 
@@ -67,8 +67,8 @@ private fun ScreenContent(
         if (areaNotes.isEmpty()) {
             EmptyState(
                 title = stringResource(R.string.add_new_area_note),
-                subTitle = stringResource(R.string.add_new_area_note_text),
-                iconRes = R.drawable.ic_area_notes_empty_state,
+                subtitle = stringResource(R.string.add_new_area_note_text),
+                primaryImageResourceId = R.drawable.ic_area_notes_empty_state,
                 modifier = Modifier.padding(top = 60.dp, bottom = 60.dp)
             )
         } else {

@@ -94,7 +94,7 @@ fun AreaNoteRowPreview() {
     setApplicationContext(LocalContext.current)
 
     AppTheme(
-        themeColorFlow = MutableStateFlow(ThemeColorType.Red)
+        themeColorTypeFlow = MutableStateFlow(ThemeColorType.Red)
     ) {
         AreaNoteRow(
             areaNote = Testing.buildTestAreaNote(),

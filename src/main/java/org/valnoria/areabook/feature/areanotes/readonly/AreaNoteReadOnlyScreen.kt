@@ -37,15 +37,15 @@ internal fun AreaNoteReadOnlyScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.AREA_NOTE_READ_ONLY,
-        content = {
+        screen = NavigationScreen.AREA_NOTE_READ_ONLY,
+        screenContent = {
             ScreenContent(viewModel)
         },
-        navigationTitle = {
+        title = {
             val titleState = viewModel.titleFlow.collectAsStateWithLifecycle()
             Text(titleState.value)
         },
-        bottomBarActions = {
+        actions = {
             ToolbarActions(viewModel)
         },
     )
@@ -84,7 +84,7 @@ private fun ScrollableContent(areaNoteInfo: AreaNoteReadOnlyInfo) {
     // each recomposition with the current note and replaces the viewer's content.
     AndroidView(
         factory = { context ->
-            DocumentViewer(context).also { it.setBaseThemeCssValue(baseThemeCssValue) }
+            DocumentViewer(context).also { it.baseThemeCssValue = baseThemeCssValue }
         },
         modifier = Modifier,
         update = { viewer ->
@@ -110,14 +110,14 @@ private fun ScrollableContent(areaNoteInfo: AreaNoteReadOnlyInfo) {
 private fun ToolbarActions(viewModel: AreaNoteReadOnlyViewModel) {
     // Edit is shown as a toolbar icon; delete sits in the overflow menu.
     ToolbarMenuItems(
-        items = listOf(
+        menuItems = listOf(
             ToolbarMenuItem.Icon(
                 icon = Icons.Default.Edit,
                 contentDescription = stringResource(R.string.edit),
                 onClick = { viewModel.onMenuEditItemSelected() },
             ),
             ToolbarMenuItem.OverflowMenuItem(
-                title = stringResource(R.string.delete),
+                text = stringResource(R.string.delete),
                 onClick = { viewModel.onMenuDeleteItemSelected() },
             ),
         ),

@@ -322,7 +322,7 @@ private fun PeopleSuggestedList(
         ) {
             EmptyState(
                 title = stringResource(R.string.great_job),
-                message = stringResource(R.string.you_worked_through_all_previously_taught_suggestions),
+                subtitle = stringResource(R.string.you_worked_through_all_previously_taught_suggestions),
                 icon = {
                     Icon(
                         imageVector = Icons.Filled.ThumbUp,
@@ -374,7 +374,7 @@ private fun ReferralsList(
         ) {
             EmptyState(
                 title = stringResource(R.string.great_job),
-                message = stringResource(R.string.you_worked_all_referrals_in_your_queue),
+                subtitle = stringResource(R.string.you_worked_all_referrals_in_your_queue),
                 icon = {
                     Icon(
                         imageVector = Icons.Filled.ThumbUp,

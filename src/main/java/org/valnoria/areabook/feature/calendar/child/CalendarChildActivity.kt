@@ -17,6 +17,6 @@ class CalendarChildActivity : Hilt_CalendarChildActivity() {
 
         // Reuses the shared calendar screen in Child mode; the view model is scoped to this
         // activity.
-        CalendarScreen(calendarScreenMode = CalendarScreenMode.Child, viewModel = viewModel)
+        CalendarScreen(mode = CalendarScreenMode.Child, calendarViewModel = viewModel)
     }
 }

@@ -271,7 +271,7 @@ class CalendarMembersViewModel @Inject constructor(
         // member has no number.
         Analytics.postEvent(
             PlanTipLNMMemberContactAnalyticEvent(
-                contactMethod = "phone call",
+                contactType = "phone call",
                 personId = selectedMemberPersonFlow.value?.id,
                 eventId = eventInfoFlow.value?.eventId,
             )
@@ -295,7 +295,7 @@ class CalendarMembersViewModel @Inject constructor(
     fun onPhoneTextClicked() {
         Analytics.postEvent(
             PlanTipLNMMemberContactAnalyticEvent(
-                contactMethod = "phone text",
+                contactType = "phone text",
                 personId = selectedMemberPersonFlow.value?.id,
                 eventId = eventInfoFlow.value?.eventId,
             )
@@ -312,7 +312,7 @@ class CalendarMembersViewModel @Inject constructor(
     fun onWhatsAppClicked() {
         Analytics.postEvent(
             PlanTipLNMMemberContactAnalyticEvent(
-                contactMethod = "whatsapp",
+                contactType = "whatsapp",
                 personId = selectedMemberPersonFlow.value?.id,
                 eventId = eventInfoFlow.value?.eventId,
             )

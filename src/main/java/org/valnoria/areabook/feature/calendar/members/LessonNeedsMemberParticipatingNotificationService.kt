@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.util.Random
 import javax.inject.Inject
 import org.valnoria.areabook.core.data.dto.notification.AlarmType
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.domain.event.EventService
 import org.valnoria.areabook.core.domain.eventsnooze.EventSnoozeService
 import org.valnoria.areabook.core.extensions.toLocalDateTime
@@ -79,12 +79,11 @@ class LessonNeedsMemberParticipatingNotificationService @Inject constructor(
         val defaultNotificationId = Random().nextInt() * 1000
 
         eventSnoozes.forEachIndexed { index, eventSnooze ->
-            val builder = createNotificationBuilder(
-                application,
+            val builder = application.createNotificationBuilder(
                 AreaBookNotificationChannel.LESSON_NEEDS_MEMBER_PARTICIPATING
             )
 
-            val event = eventService.getEventInfo(eventSnooze.eventId)
+            val event = eventService.getEventInfo(eventSnooze.eventId, null)
 
             // Snoozes whose event can't be found get no notification, but their index is still
             // used up.
@@ -95,21 +94,21 @@ class LessonNeedsMemberParticipatingNotificationService @Inject constructor(
                 // People with blank names are dropped. If nobody is left, a generic phrase takes
                 // the place of the names.
                 val participants = people
-                    .filter { it.getFullName().isNotBlank() }
+                    .filter { it.fullName.isNotBlank() }
 
                 val names = if (participants.isEmpty())
-                    toResourceString(R.string.people_being_taught)
+                    R.string.people_being_taught.toResourceString()
                 else
-                    participants.joinToString(", ") { it.getFullName() }
+                    participants.joinToString(", ") { it.fullName }
 
                 val contentText =
-                    toResourceString(R.string.lesson_needing_member_notification_description, names)
+                    R.string.lesson_needing_member_notification_description.toResourceString(names)
 
                 // Together with NOTIFICATION_TAG, this id is what cancelNotification needs to
                 // remove this notification.
                 val notificationId = defaultNotificationId + index
 
-                builder.setContentTitle(toResourceString(R.string.lesson_needing_member))
+                builder.setContentTitle(R.string.lesson_needing_member.toResourceString())
                 builder.setContentText(contentText)
                 builder.setContentIntent(
                     pendingIntentBuilder.buildPendingIntent(
@@ -122,7 +121,7 @@ class LessonNeedsMemberParticipatingNotificationService @Inject constructor(
                 builder.setStyle(NotificationCompat.BigTextStyle().bigText(contentText))
                 builder.addAction(
                     R.drawable.ic_with_member_24dp,
-                    toResourceString(R.string.view_members),
+                    R.string.view_members.toResourceString(),
                     pendingIntentBuilder.buildPendingIntent(
                         application,
                         PendingIntentRoute.LessonNeedsMemberParticipating(eventSnooze.eventId, notificationId)

@@ -57,7 +57,7 @@ class CalendarSearchViewModel(
                                     val eventStartDate = scheduleEventItem.event.startTime!!.toLocalDate()
                                     // Depends on the query returning events in date order,
                                     // ascending or descending. A null startTime throws here.
-                                    scheduleEventItem.isFirstItemForDay = lastDate != eventStartDate
+                                    scheduleEventItem.firstItemForDay = lastDate != eventStartDate
                                     lastDate = eventStartDate
                                 }}
                             }

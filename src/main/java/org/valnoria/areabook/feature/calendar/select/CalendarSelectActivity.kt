@@ -20,7 +20,7 @@ class CalendarSelectActivity: Hilt_CalendarSelectActivity() {
         CalendarScreen(
             mode = CalendarScreenMode.Select,
             calendarViewModel = calendarViewModel,
-            viewModel = viewModel,
+            calendarSelectViewModel = viewModel,
         )
     }
 }

@@ -55,7 +55,7 @@ class CalendarSelectViewModel @Inject constructor(
             var endTime = if (calendarService.getCalendarEndHour() == 24) LocalTime.of(23, 59) else calendarService.getCalendarEndTime()
             val durationBetween = Duration.between(scheduledDateTime.startTime, scheduledDateTime.endTime)
             val timeInBounds =
-                scheduledDateTime.startTime.timeInBounds(startTime = calendarService.getCalendarStartTime(), endTime = endTime.minus(durationBetween))
+                scheduledDateTime.startTime.timeInBounds(calendarService.getCalendarStartTime(), endTime.minus(durationBetween))
             // The end is recomputed from the bounded start, so the event keeps its original
             // length.
             endTime = timeInBounds.plus(durationBetween)

@@ -106,7 +106,7 @@ class ChurchActivityViewModel(
 
         // The current people are passed as the preselection, so the picker opens with them already
         // chosen.
-        navigate(getSelectPeopleRoute(selectedPersonIds = existingPersonIds, title = toResourceString(R.string.add_people), false, includeMembers = true))
+        navigate(getSelectPeopleRoute(selectedPersonIds = existingPersonIds, title = R.string.add_people.toResourceString(), false, includeMembers = true))
     }
 
     /**

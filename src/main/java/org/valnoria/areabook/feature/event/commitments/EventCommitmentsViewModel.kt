@@ -135,10 +135,10 @@ class EventCommitmentsViewModel(
                 )
             }
 
-        sections += createSection(toResourceString(R.string.commitments_required), requiredCommitments)
-        sections += createSection(toResourceString(R.string.commitments_additional), additionalCommitments)
+        sections += createSection(R.string.commitments_required.toResourceString(), requiredCommitments)
+        sections += createSection(R.string.commitments_additional.toResourceString(), additionalCommitments)
         // The after-baptism section is shown only for members.
-        if (person.status.isMember) sections += createSection(toResourceString(R.string.after_baptism_commitments), postBaptismCommitments)
+        if (person.status.isMember) sections += createSection(R.string.after_baptism_commitments.toResourceString(), postBaptismCommitments)
 
         val otherCommitments = mutableListOf<SelectCommitmentInfo>()
         // Saved custom commitments come from every person at the event, so only this person's are
@@ -163,9 +163,9 @@ class EventCommitmentsViewModel(
         // This is the only section built with addButtonText, which handleCreateCustomCommitment
         // relies on to find where custom commitments go.
         sections += SelectViewSection(
-            sectionName = toResourceString(R.string.other_commitments),
+            sectionName = R.string.other_commitments.toResourceString(),
             items = otherCommitments,
-            addButtonText = toResourceString(R.string.commitment)
+            addButtonText = R.string.commitment.toResourceString()
         )
 
         sectionsFlow.value = sections
@@ -216,10 +216,10 @@ class EventCommitmentsViewModel(
         // applies the selection to all people, and dismissing applies it to this person only.
         if (selectedIdNames.isNotEmpty() && allowAddCommitmentsToAllPeople) {
             dialogStateFlow.value = ConfirmationDialogState(
-                title = toResourceString(R.string.add_commitments_to),
-                confirmButtonText = toResourceString(R.string.all_people),
+                title = R.string.add_commitments_to.toResourceString(),
+                confirmButtonText = R.string.all_people.toResourceString(),
                 confirmEvent = { returnResults(selectedIdNames, true) },
-                dismissButtonText = toResourceString(R.string.this_person),
+                dismissButtonText = R.string.this_person.toResourceString(),
                 dismissEvent = { returnResults(selectedIdNames, false) }
             )
         } else {

@@ -335,7 +335,7 @@ private fun NotesSection(
                         editNotesMode.value = false
                     }
                 },
-            maxLength = 1000,
+            maxByteLength = 1000,
         )
         // The key is Unit, but this block leaves composition when edit mode ends, so focus is
         // requested again on every entry into edit mode.

@@ -607,7 +607,7 @@ private fun NotesSection(
                 },
             value = notesString.value,
             onValueChange = { viewModel.notesFlow.value = it },
-            maxLength = 1000
+            maxByteLength = 1000
         )
 
         // Runs each time edit mode opens, because this branch leaves composition when editing

@@ -75,7 +75,7 @@ private fun ScrollableContent(
         AbpTextField(
             value = notificationAmount,
             onValueChange = { viewModel.notificationAmountFlow.value = it.removeNonNumericCharacters() },
-            maxLength = 3,
+            maxByteLength = 3,
             label = { Text(stringResource(R.string.amount)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
             textStyle = LocalTextStyle.current.copy(fontSize = 24.sp),

@@ -35,7 +35,7 @@ class NotificationMinutesViewModel(
 
     private fun getInitialNotificationTime(): NotificationTime? {
         notificationMinutes?.let {
-            return getNotificationTimeFromMinutes(it)
+            return it.getNotificationTimeFromMinutes()
         }
 
         return null
@@ -52,7 +52,7 @@ class NotificationMinutesViewModel(
 
         // A chosen unit with a blank amount is converted with amount 0 rather than treated as
         // "none".
-        return NotificationTime(amount, timeUnit).minutes
+        return NotificationTime(amount, timeUnit).getMinutes()
     }
 
     fun onBack() {

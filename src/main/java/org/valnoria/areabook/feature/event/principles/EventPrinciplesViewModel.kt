@@ -255,8 +255,8 @@ class EventPrinciplesViewModel(
         returnNavigationResult(
             NavigationResult.SelectEventPrinciplesResult(
                 personId = personId,
-                selectedIds = selectedIds,
-                addToAllPeople = addToAllPeople,
+                selectedIdNames = selectedIds,
+                addPrinciplesToAllPeople = addToAllPeople,
             )
         )
     }
@@ -315,10 +315,10 @@ class EventPrinciplesViewModel(
         // result.
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.add_principles_to.toResourceString(),
-            positiveButtonText = R.string.all_people.toResourceString(),
-            positiveButtonOnClick = { returnResults(selectedIdNames, true) },
-            negativeButtonText = R.string.this_person.toResourceString(),
-            negativeButtonOnClick = { returnResults(selectedIdNames, false) },
+            confirmButtonText = R.string.all_people.toResourceString(),
+            onConfirm = { returnResults(selectedIdNames, true) },
+            cancelButtonText = R.string.this_person.toResourceString(),
+            onCancel = { returnResults(selectedIdNames, false) },
         )
     }
 

@@ -27,7 +27,7 @@ import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.core.data.dto.event.TeachingItemPerson
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.core.data.dto.map.LatLong
-import org.valnoria.areabook.core.data.dto.nurture.NurtureMessageType
+import org.valnoria.areabook.database.entities.NurtureMessageType
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.data.dto.training.TrainingItemType
@@ -74,6 +74,7 @@ import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.LocalUnitActivity
+import org.valnoria.areabook.database.entities.LocalUnitActivityWithLoadedData
 
 /**
  * Read-only pager over one or more events. Per-event flows are cached by event id, so every page
@@ -122,7 +123,7 @@ class EventReadOnlyViewModel @Inject constructor(
     private val teachingEventPeopleFlowMap = mutableMapOf<String, StateFlow<List<TeachingItemPerson>?>>()
     private val contactEventPeopleFlowMap = mutableMapOf<String, StateFlow<List<TeachingItemPerson>?>>()
     private val nurtureMessageTypeFlowMap = mutableMapOf<String, StateFlow<NurtureMessageType?>>()
-    private val localUnitActivityFlowMap = mutableMapOf<String, StateFlow<LocalUnitActivity?>>()
+    private val localUnitActivityFlowMap = mutableMapOf<String, StateFlow<LocalUnitActivityWithLoadedData?>>()
     val isHideSwipeEventMessageFlow = onboardingService.isHideSwipeEventMessageFlow
 
     /**
@@ -185,7 +186,7 @@ class EventReadOnlyViewModel @Inject constructor(
         viewModelScope.doAsync {
             // If the event is already gone, the block returns early and still counts as success,
             // so the dialog is dismissed.
-            val event = eventService.getEventInfo(selectedEventIdFlow.value) ?: return@doAsync
+            val event = eventService.getEventInfo(selectedEventIdFlow.value, null) ?: return@doAsync
             // Both values are assumed set for a repeating event; a null throws and is reported
             // through onError.
             deleteEventService.deleteEventAndSeriesAfterEvent(event.repeatingId!!, event.startTime!!)
@@ -229,8 +230,8 @@ class EventReadOnlyViewModel @Inject constructor(
 
                 eventInfo.people.map { person ->
                     TeachingItemPerson(
-                        personInfoAndStatusContainer = person,
-                        filteredContent = teachingItemsMap[person.id]?.filter {
+                        person = person,
+                        contentItems = teachingItemsMap[person.id]?.filter {
                             it.type == TeachingItemType.CONTENT_SHARE || it.type == TeachingItemType.SUBSCRIPTION_INVITATION
                         } ?: emptyList()
                     )
@@ -282,14 +283,14 @@ class EventReadOnlyViewModel @Inject constructor(
             eventInfo.people.map { person ->
                 val personEntity = personDataLoadService.createPersonLoadBuilder(person.id).withHousehold().withCountry().load()
                 TeachingItemPerson(
-                    personInfoAndStatusContainer = person,
-                    filteredPrinciples = teachingItemsMap[person.id]
+                    person = person,
+                    principles = teachingItemsMap[person.id]
                         ?.filter { it.type == TeachingItemType.PRINCIPLE }
                         ?.filter { item ->
                             item.isCore || personEntity?.loadedPrivacyLevel == PrivacyLevel.FULL_ABP
                         } ?: emptyList(),
-                    filteredCommitments = teachingItemsMap[person.id]?.filter { it.type == TeachingItemType.COMMITMENT } ?: emptyList(),
-                    filteredContent = teachingItemsMap[person.id]?.filter { it.type == TeachingItemType.CONTENT_SHARE } ?: emptyList(),
+                    commitments = teachingItemsMap[person.id]?.filter { it.type == TeachingItemType.COMMITMENT } ?: emptyList(),
+                    contentItems = teachingItemsMap[person.id]?.filter { it.type == TeachingItemType.CONTENT_SHARE } ?: emptyList(),
                 )
             }
         }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
@@ -304,7 +305,7 @@ class EventReadOnlyViewModel @Inject constructor(
 
     fun onAddressClicked(address: String?, latLong: LatLong) {
         navigate(MapRoute(
-            eventLocation = EventLocation(address, latLong)
+            initialEventLocation = EventLocation(address, latLong)
         ))
     }
 
@@ -319,7 +320,7 @@ class EventReadOnlyViewModel @Inject constructor(
     }
 
     fun onChurchActivityAddressClicked(address: String?) {
-        navigateToExternalRoute(GoogleMapsLocation(query = address))
+        navigateToExternalRoute(GoogleMapsLocation(address = address))
     }
 
     fun onChurchActivityNameClicked(activity: LocalUnitActivity) {
@@ -355,8 +356,8 @@ class EventReadOnlyViewModel @Inject constructor(
         navigate(EventEditRoute(
             eventType = EventType.ATTEMPT,
             eventId = selectedEventIdFlow.value,
-            convertEvent = true,
-            originalEventType = eventType,
+            changingEventType = true,
+            oldEventType = eventType,
             eventStatus = eventStatus,
         ))
     }
@@ -368,8 +369,8 @@ class EventReadOnlyViewModel @Inject constructor(
         navigate(EventEditRoute(
             eventType = EventType.TEACHING,
             eventId = selectedEventIdFlow.value,
-            convertEvent = true,
-            originalEventType = eventType,
+            changingEventType = true,
+            oldEventType = eventType,
             eventStatus = eventStatus,
         ))
     }
@@ -381,11 +382,10 @@ class EventReadOnlyViewModel @Inject constructor(
         // event gets a single confirm.
         dialogStateFlow.value = if (repeatingIdMap[selectedEventIdFlow.value] != null)
             LoadingOnConfirmDialogState(
-                message = R.string.delete_event_confirm.toResourceString(),
-                confirmString = R.string.delete.toResourceString(),
-                onConfirm = { onDeleteRepeatingEventConfirmed(it) },
-                isChoiceConfirmation = true,
-                choices = listOf(
+                title = R.string.delete_event_confirm.toResourceString(),
+                confirmButtonText = R.string.delete.toResourceString(),
+                onConfirm = { onDeleteRepeatingEventConfirmed(it as Int) },
+                singleChoiceItems = listOf(
                     R.string.this_event.toResourceString(),
                     R.string.this_and_following_events.toResourceString(),
                 )
@@ -395,7 +395,7 @@ class EventReadOnlyViewModel @Inject constructor(
 
     fun onMenuDuplicate(eventType: EventType, eventStatus: EventVerifyStatus) {
         Analytics.postEvent(EventDuplicatedAnalyticEvent(eventType))
-        navigate(EventEditRoute(eventType = eventType, duplicateEventId = selectedEventIdFlow.value, eventStatus = eventStatus))
+        navigate(EventEditRoute(eventType = eventType, duplicatedEventId = selectedEventIdFlow.value, eventStatus = eventStatus))
     }
 
     fun onMenuEdit(eventType: EventType, eventStatus: EventVerifyStatus) {
@@ -434,15 +434,14 @@ class EventReadOnlyViewModel @Inject constructor(
                 Analytics.postEvent(EventRescheduledAnalyticEvent(eventType))
                 navigate(EventEditRoute(
                     eventType = eventType,
-                    eventToReschedule = selectedEventIdFlow.value,
-                    isReschedule = true,
+                    rescheduledEventId = selectedEventIdFlow.value,
                 ))
             }
             eventStatus.happened -> {
                 Analytics.postEvent(EventScheduleNextAppointmentAnalyticEvent(eventType))
                 navigate(EventEditRoute(
                     eventType = eventType,
-                    eventIdForNextAppointment = selectedEventIdFlow.value,
+                    scheduleNextAppointmentEventId = selectedEventIdFlow.value,
                 ))
             }
         }

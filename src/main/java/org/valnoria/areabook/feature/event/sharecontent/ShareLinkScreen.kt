@@ -99,9 +99,9 @@ private fun ScrollableContent(viewModel: ShareLinkViewModel, currentPerson: Pers
             currentPerson.emailInfos.isEmpty() && socialMedias.isEmpty()
         ) {
             EmptyState(
-                text = stringResource(R.string.no_contact_method_provided),
-                openingText = stringResource(R.string.send_message_by_tapping_other),
-                iconResId = R.drawable.ic_contact_method_empty_state,
+                title = stringResource(R.string.no_contact_method_provided),
+                subtitle = stringResource(R.string.send_message_by_tapping_other),
+                primaryImageResourceId = R.drawable.ic_contact_method_empty_state,
                 modifier = Modifier.padding(top = 40.dp)
             )
         }

@@ -23,6 +23,7 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.EventEditRoute
 import org.valnoria.areabook.core.navigation.routes.ShareLinkRoute
 import org.valnoria.areabook.core.strings.toResourceString
+import org.valnoria.areabook.core.ui.util.savedState
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.email.EmailItemViewListener
@@ -67,7 +68,7 @@ class ShareLinkViewModel(
      * the user is in another app.
      */
     private var showSaveContactEventOnResume by savedStateHandle.savedState(false)
-    private var shareContactType by savedStateHandle.savedState<ContactType?>()
+    private var shareContactType by savedStateHandle.savedState<ContactType?>(null)
 
     private fun contacted(contactType: ContactType) {
         // When opened from the contact screen, no event prompt is requested; only the contact type
@@ -166,12 +167,12 @@ class ShareLinkViewModel(
         // Without a mobile link nothing opens and the share is not marked as contacted.
         val mobileMediaLink = personSocialMedia.mobileMediaLink ?: return
         openSocialMedia(
-            profileLink = mobileMediaLink,
-            messageBody = messageBody,
+            packageName = mobileMediaLink,
+            message = messageBody,
             onSuccess = {
                 contacted(ContactType.SOCIAL_MEDIA)
             },
-            onFail = {
+            onUnableToOpenSocialMedia = {
                 dialogStateFlow.value = MessageDialogState(R.string.error.toResourceString(), R.string.error_external_app.toResourceString())
             }
         )
@@ -191,11 +192,11 @@ class ShareLinkViewModel(
                 navigate(
                     EventEditRoute(
                         eventType = EventType.ATTEMPT,
-                        personId = personId,
-                        teachingItems = contentLinksList,
-                        contactType = shareContactType,
-                        date = Instant.now().toEpochMilli(),
-                        verifyStatus = EventVerifyStatus.ContactedOrTaught,
+                        initialPersonId = personId,
+                        initialContentList = contentLinksList,
+                        initialContactType = shareContactType,
+                        initialStartTime = Instant.now().toEpochMilli(),
+                        eventStatus = EventVerifyStatus.ContactedOrTaught,
                     ),
                     clearBackStack = true,
                 )

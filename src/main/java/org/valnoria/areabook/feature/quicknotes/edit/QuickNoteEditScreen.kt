@@ -23,18 +23,18 @@ import org.valnoria.areabook.feature.quicknotes.R
 fun QuickNoteEditScreen(viewModel: QuickNoteEditViewModel) {
     // One view model serves as both the save and the delete handler.
     AppEditScaffold(
-        saveData = viewModel,
-        deleteData = viewModel,
-        navigationScreen = NavigationScreen.QUICK_NOTE,
-        scrollableContent = { ScreenContent(viewModel) },
-        actions = {}
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screen = NavigationScreen.QUICK_NOTE,
+        screenContent = { ScreenContent(viewModel) },
+        toolbarActionsContent = {}
     )
 }
 
 @Composable
 private fun ScreenContent(model: QuickNoteEditViewModel) {
     // Lets dialogs requested by the view model appear over this screen.
-    DialogHandler(handler = model)
+    DialogHandler(viewModel = model)
 
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -53,7 +53,7 @@ private fun ScrollableContent(model: QuickNoteEditViewModel) {
         value = model.nameOrTitleFlow.collectAsStateWithLifecycle().value,
         onValueChange = { model.nameOrTitleFlow.value = it },
         label = stringResource(R.string.title_or_name),
-        maxLength = 120,
+        maxByteLength = 120,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -67,7 +67,7 @@ private fun ScrollableContent(model: QuickNoteEditViewModel) {
         value = model.noteFlow.collectAsStateWithLifecycle().value,
         onValueChange = { model.noteFlow.value = it },
         label = stringResource(R.string.note),
-        maxLength = 1000,
+        maxByteLength = 1000,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
     )
 }

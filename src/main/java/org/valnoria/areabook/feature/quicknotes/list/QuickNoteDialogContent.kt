@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.quicknotes.R
  * Implements a composable function type, so an instance can be passed wherever composable content
  * is expected, carrying the note and view model with it.
  */
-private class QuickNoteDialogContent(
+internal class QuickNoteDialogContent(
     val viewModel: QuickNoteListViewModel,
     val quickNote: QuickNote
 ): @Composable () -> Unit {

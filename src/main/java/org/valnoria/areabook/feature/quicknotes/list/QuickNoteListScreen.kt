@@ -52,17 +52,17 @@ fun QuickNoteListScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.QUICK_NOTE_LIST,
-        content = {
+        screen = NavigationScreen.QUICK_NOTE_LIST,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
             Text(text = stringResource(R.string.quick_notes))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(viewModel)
         },
-        floatingActionButton = {
+        fab = {
             FloatingActionButtonContent(viewModel)
         },
     )
@@ -126,12 +126,12 @@ private fun QuickNoteTabs(
     val pagerState = rememberPagerState(pageCount = { 2 })
 
     AbpTabRow(pagerState.currentPage) {
-        QuickNoteTabRowContent(pagerState, coroutineScope)
+        QuickNoteTabsContent(pagerState, coroutineScope)()
     }
 
     // Keyed on the pager state, so the effect starts once and is not restarted on recomposition.
     LaunchedEffect(pagerState) {
-        quickNoteTabsEffect(pagerState, model)
+        collectViewingUnusedNotes(pagerState, model)
     }
 
     HorizontalPager(
@@ -199,8 +199,7 @@ private fun QuickNotesTab(
             count = quickNotes.size,
             key = { quickNotes[it].id }
         ) {
-            val quickNote = quickNotes[it]
-            QuickNoteListItem(quickNote, model)
+            QuickNotesTabItem(quickNotes, model)(this, it)
         }
     }
 
@@ -219,15 +218,15 @@ fun QuickNoteDialog(viewModel: QuickNoteListViewModel) {
     // which closes the dialog.
     ContentDialog(
         title = stringResource(R.string.convert_to),
-        confirmText = stringResource(R.string.cancel),
-        onDismiss = {
+        confirmButtonText = stringResource(R.string.cancel),
+        onCancelled = {
             viewModel.selectedQuickNoteFlow.value = null
         },
-        onConfirm = {
+        onConfirmed = {
             viewModel.selectedQuickNoteFlow.value = null
         }
     ) {
-        QuickNoteDialogContent(viewModel, quickNote)
+        QuickNoteDialogContent(viewModel, quickNote)()
     }
 }
 

@@ -100,8 +100,8 @@ class QuickNoteListViewModel(
 
         dialogStateFlow.value = confirmDeleteDialogState(
             title = messageTitleResId.toResourceString(),
-            message = message.toResourceString(),
-            onDeleteConfirmedFn = {
+            subtitle = message.toResourceString(),
+            onConfirm = {
                 if (isUnused) {
                     onDeleteUnusedConfirmed()
                 } else {
@@ -122,9 +122,9 @@ class QuickNoteListViewModel(
         when (action) {
             QuickNoteAction.Edit -> navigate(QuickNoteEditRoute(quickNote.id, quickNote.nameOrTitle, quickNote.note))
             QuickNoteAction.Delete -> deleteQuickNote(quickNote.id)
-            QuickNoteAction.ConvertToPerson -> navigate(AddPersonRoute(name = quickNote.nameOrTitle, quickNote = quickNote.note, quickNoteId = quickNote.id))
-            QuickNoteAction.ConvertToTeachingEvent -> navigate(EventEditRoute(eventType = EventType.TEACHING, name = quickNote.nameOrTitle, quickNote = quickNote.note, quickNoteId = quickNote.id))
-            QuickNoteAction.ConvertToContactEvent -> navigate(EventEditRoute(eventType = EventType.ATTEMPT, name = quickNote.nameOrTitle, quickNote = quickNote.note, quickNoteId = quickNote.id))
+            QuickNoteAction.ConvertToPerson -> navigate(AddPersonRoute(nameFromQuickNote = quickNote.nameOrTitle, noteFromQuickNote = quickNote.note, idFromQuickNote = quickNote.id))
+            QuickNoteAction.ConvertToTeachingEvent -> navigate(EventEditRoute(eventType = EventType.TEACHING, preSetTitle = quickNote.nameOrTitle, noteFromQuickNote = quickNote.note, idFromQuickNote = quickNote.id))
+            QuickNoteAction.ConvertToContactEvent -> navigate(EventEditRoute(eventType = EventType.ATTEMPT, preSetTitle = quickNote.nameOrTitle, noteFromQuickNote = quickNote.note, idFromQuickNote = quickNote.id))
         }
     }
 

@@ -27,7 +27,7 @@ class QuickNotesTabItem(
         ItemView(
             title = item.nameOrTitle?.trimToNull() ?: item.note!!,
             subtitles = subtitles,
-            titleSubComposable = { QuickNoteDeleteDateSubtitle(item) },
+            subtitleContent = { QuickNoteDeleteDateSubtitle(item) },
             onClick = remember(viewModel, item) { { viewModel.selectedQuickNoteFlow.value = item } }
         )
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
+import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.EmptyState
@@ -110,10 +110,10 @@ private fun getTypeSwitcherMenuItem(model: TaskListViewModel): ToolbarMenuItem.D
             stringResource(R.string.type),
             onClick = {},
         ),
-        overflowMenuItems = model.calendarTypeOptions
+        dropdownMenuItems = model.calendarTypeOptions
             .map { calendarType ->
                 ToolbarMenuItem.OverflowMenuItem(
-                    title = stringResource(calendarType.textResourceId),
+                    text = stringResource(calendarType.textResourceId),
                     onClick = { model.onCalendarTypeSelected(calendarType) },
                     selected = false,
                     iconSource = IconSource.DrawableIconSource(calendarType.iconDrawableResourceId),
@@ -122,7 +122,7 @@ private fun getTypeSwitcherMenuItem(model: TaskListViewModel): ToolbarMenuItem.D
             .plus(
                 listOf(
                     ToolbarMenuItem.OverflowMenuItem(
-                        title = stringResource(R.string.tasks),
+                        text = stringResource(R.string.tasks),
                         onClick = {},
                         selected = true,
                         iconSource = IconSource.DrawableIconSource(R.drawable.ic_task_list_24dp),
@@ -134,7 +134,7 @@ private fun getTypeSwitcherMenuItem(model: TaskListViewModel): ToolbarMenuItem.D
 @Composable
 private fun ToolbarActions(model: TaskListViewModel) {
     ToolbarMenuItems(
-        toolbarMenuItems = listOf(
+        menuItems = listOf(
             getTypeSwitcherMenuItem(model),
         )
     )
@@ -169,13 +169,12 @@ fun TaskListScreen(viewModel: TaskListViewModel, drawerViewModel: DrawerViewMode
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationSelection = NavigationScreen.TASKS,
+        screen = NavigationScreen.TASKS,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.tasks)) },
-        toolbarActions = { ToolbarActions(viewModel) },
-        floatingActionButton = { FloatingActionButtonContent(viewModel) },
-    ) {
-        ScreenContent(viewModel)
-    }
+        actions = { ToolbarActions(viewModel) },
+        fab = { FloatingActionButtonContent(viewModel) },
+    )
 }
 
 @Composable
@@ -230,11 +229,11 @@ private fun TaskItem(task: Task, model: TaskListViewModel) {
 
         // Each row collects its own persons flow by task id. Null (not loaded yet) and an empty
         // list both render no chips.
-        val taskPersons: List<PersonInfoAndStatusContainer>? by model.getTaskPersonsFlow(task.id).collectAsStateWithLifecycle()
+        val taskPersons: List<PersonFullNameAndStatusContainer>? by model.getTaskPersonsFlow(task.id).collectAsStateWithLifecycle()
         taskPersons?.let { taskPersons ->
             if (taskPersons.isNotEmpty()) {
                 PersonChipList(
-                    personList = taskPersons,
+                    persons = taskPersons,
                     onPersonChipClicked = { personCard -> model.onPersonChipClicked(personCard) },
                     modifier = Modifier.padding(
                         bottom = 12.dp,
@@ -264,9 +263,9 @@ fun IncompleteTasksTab(viewModel: TaskListViewModel) {
             }
         } else {
             EmptyState(
-                titleString = stringResource(R.string.add_task),
-                messageString = stringResource(R.string.add_tasks_tapping_plus),
-                drawableId = R.drawable.ic_incomplete_task_empty_state,
+                title = stringResource(R.string.add_task),
+                subtitle = stringResource(R.string.add_tasks_tapping_plus),
+                primaryImageResourceId = R.drawable.ic_incomplete_task_empty_state,
                 modifier = Modifier.padding(top = 40.dp)
             )
         }
@@ -298,9 +297,9 @@ fun CompletedTasksTab(viewModel: TaskListViewModel) {
             }
         } else {
             EmptyState(
-                titleString = stringResource(R.string.no_completed_tasks_to_display),
-                messageString = stringResource(R.string.completed_tasks_message),
-                drawableId = R.drawable.ic_completed_task_empty_state,
+                title = stringResource(R.string.no_completed_tasks_to_display),
+                subtitle = stringResource(R.string.completed_tasks_message),
+                primaryImageResourceId = R.drawable.ic_completed_task_empty_state,
                 modifier = Modifier.padding(top = 40.dp)
             )
         }

@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.database.entities.Task
 
 @HiltViewModel
-internal class TaskListViewModel @Inject constructor(
+class TaskListViewModel @Inject constructor(
     private val taskService: TaskService,
     private val taskNotificationService: TaskNotificationService,
     private val personService: PersonService,
@@ -43,7 +43,7 @@ internal class TaskListViewModel @Inject constructor(
      * emission.
      */
     val incompleteTasksFlow: StateFlow<List<Task>?> =
-        taskService.incompleteTasksFlow
+        taskService.getIncompleteTasksFlow()
             .debounce(500)
             .mapLatest {
                 // A fresh task list supersedes any pending checkbox completions
@@ -54,7 +54,7 @@ internal class TaskListViewModel @Inject constructor(
             .stateInDefault(viewModelScope, null)
 
     val completedTasksFlow: StateFlow<List<Task>?> =
-        taskService.completeTasksFlow
+        taskService.getCompleteTasksFlow()
             .flowOn(Dispatchers.IO)
             .stateInDefault(viewModelScope, null)
 
@@ -81,7 +81,7 @@ internal class TaskListViewModel @Inject constructor(
     }
 
     fun onCalendarTypeSelected(type: CalendarType) {
-        calendarService.lastSelectedCalendarType = type
+        calendarService.setLastSelectedCalendarType(type)
         navigateTopLevel(CalendarTopLevelRoute)
     }
 

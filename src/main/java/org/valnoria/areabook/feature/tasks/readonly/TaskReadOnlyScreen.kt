@@ -53,8 +53,8 @@ fun TaskReadOnlyScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.TASK_READ_ONLY,
-        content = {
+        screen = NavigationScreen.TASK_READ_ONLY,
+        screenContent = {
             ScreenContent(
                 viewModel = viewModel
             )
@@ -138,10 +138,10 @@ private fun ScrollableContent(
     // An empty person list hides the whole People section, title included.
     if (taskPersons.isNotEmpty()) {
         PersonChipList(
-            personList = taskPersons,
-            onClick = { viewModel.onPersonChipClicked(it) },
+            persons = taskPersons,
+            onPersonChipClicked = { viewModel.onPersonChipClicked(it) },
             modifier = Modifier.padding(start = sideGutter, end = sideGutter, top = 16.dp),
-            title = stringResource(R.string.people)
+            label = stringResource(R.string.people)
         )
     }
 }
@@ -242,7 +242,7 @@ private fun ToolbarActions(viewModel: TaskReadOnlyViewModel) {
                     onClick = viewModel::onMenuEditItemSelected
                 ),
                 ToolbarMenuItem.OverflowMenuItem(
-                    label = stringResource(R.string.delete),
+                    text = stringResource(R.string.delete),
                     onClick = viewModel::onMenuDeleteItemSelected
                 )
             )

@@ -53,7 +53,7 @@ class TaskReadOnlyViewModel @Inject constructor(
     /**
      * The cast throws if this screen is reached through any other route type.
      */
-    private val route = getNavRoute(savedStateHandle) as TaskReadOnlyRoute
+    private val route = savedStateHandle.getNavRoute() as TaskReadOnlyRoute
     private val taskId = route.taskId
 
     val taskFlow: StateFlow<Task?> =
@@ -163,13 +163,12 @@ class TaskReadOnlyViewModel @Inject constructor(
         // confirmation.
         dialogStateFlow.value = if (taskFlow.value?.repeatingId != null)
             LoadingOnConfirmDialogState(
-                title = toResourceString(R.string.delete_confirm),
-                confirmText = toResourceString(R.string.delete),
-                onConfirm = { selectedChoiceIndex -> onDeleteRepeatingTaskConfirmed(selectedChoiceIndex) },
-                showChoices = true,
-                choices = listOf(
-                    toResourceString(R.string.this_task),
-                    toResourceString(R.string.this_and_following_tasks)
+                title = R.string.delete_confirm.toResourceString(),
+                confirmButtonText = R.string.delete.toResourceString(),
+                onConfirm = { selectedChoiceIndex -> onDeleteRepeatingTaskConfirmed(selectedChoiceIndex as Int) },
+                singleChoiceItems = listOf(
+                    R.string.this_task.toResourceString(),
+                    R.string.this_and_following_tasks.toResourceString()
                 )
             )
         else

@@ -48,7 +48,7 @@ class SearchMembersViewModel @Inject constructor(
     val settingsService: SettingsService,
 ) : AppViewModel() {
     private val stateSaver = StateSaver(savedStateHandle)
-    private val route: SearchMembersRoute = getNavRoute(savedStateHandle) as SearchMembersRoute
+    private val route: SearchMembersRoute = savedStateHandle.getNavRoute() as SearchMembersRoute
 
     /**
      * Kept in the saved state so the selection survives process recreation; starts from the

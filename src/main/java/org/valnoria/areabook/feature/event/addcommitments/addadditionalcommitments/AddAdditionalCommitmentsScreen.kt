@@ -82,7 +82,7 @@ private fun BottomSheetContent(model: AddAdditionalCommitmentsViewModel) {
                 text = customCommitmentText,
                 onValueChange = { model.customCommitmentTextFlow.value = it },
                 placeholder = stringResource(R.string.enter_commitment),
-                maxLength = 255
+                maxByteLength = 255
             )
         }
     }

@@ -56,7 +56,7 @@ fun CustomPrincipleBottomSheet(
                 value = customPrincipleText,
                 onValueChange = { viewModel.customPrincipleTextFlow.value = it },
                 label = stringResource(R.string.description),
-                maxLength = 255,
+                maxByteLength = 255,
             )
         }
     }

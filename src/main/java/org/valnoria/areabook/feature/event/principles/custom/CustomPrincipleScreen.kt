@@ -46,7 +46,7 @@ private fun ScreenContent(viewModel: CustomPrincipleViewModel) {
             value = description,
             onValueChange = { viewModel.descriptionFlow.value = it },
             label = stringResource(R.string.description),
-            maxLength = 255,
+            maxByteLength = 255,
         )
 
     }
