@@ -66,7 +66,7 @@ class AreaNoteService(
 
             syncActionService.saveEntityWithAction(
                 entity = areaNote,
-                daoForEntity = areaNoteDao,
+                dao = areaNoteDao,
             )
         }
     }
@@ -140,7 +140,7 @@ class AreaNoteService(
 
         // Sort entries whose note is gone are dropped only for a user synced into their own area;
         // otherwise they are kept and renumbered.
-        if (userService.isUserSyncedIntoOwnArea()) {
+        if (userService.isUserSyncedIntoOwnArea) {
             noteSortsToRemove.forEach { noteSortToRemove ->
                 areaNoteSortOrdersToBeRemoved.add(noteSortToRemove)
                 areaNoteSortOrders.remove(noteSortToRemove)
@@ -157,7 +157,7 @@ class AreaNoteService(
 
         areaBookDatabaseWrapper.runInTransaction {
             areaNoteSortOrderDao.insertAll(areaNoteSortOrders)
-            if (userService.isUserSyncedIntoOwnArea()) {
+            if (userService.isUserSyncedIntoOwnArea) {
                 areaNoteSortOrdersToBeRemoved.forEach { deleteAreaNoteSort ->
                     areaNoteSortOrderDao.delete(deleteAreaNoteSort)
                 }

@@ -88,7 +88,7 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.allWardsAndBranchesUnitsCachedFlow
+    val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 
@@ -114,15 +114,15 @@ class ChurchUnitService(
      * first unit in that group.
      */
     fun getMappableMeetinghouses() = churchUnitDetailDao.findAllInTeachingAreaInOrgTypesWithLatLngFlow(OrgType.wardOrBranch).mapLatest { churchUnitDetails ->
-        churchUnitDetails.groupBy {
-            it.latLong!!
+        churchUnitDetails.filterNotNull().groupBy {
+            it.getLatLong()!!
         }.filter {
             it.value.isNotEmpty()
         }.map { entry ->
             MeetinghouseInfo(
                 latLong = entry.key,
                 orgIds = entry.value.map { it.orgId!! }.toArrayList(),
-                street = entry.value[0].street
+                address = entry.value[0].street
             )
         }
     }

@@ -36,9 +36,9 @@ class CountryService(
         // change.
         return combine(
             countryDao.findCountriesOrderBySortOrderFlow(),
-            churchUnitCache.allWardsAndBranchesUnitsCachedFlow
+            churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
         ) { countries, units ->
-            val mutableCountries = countries.toMutableList()
+            val mutableCountries = countries.filterNotNull().toMutableList()
 
             val countryIds = units.mapNotNull { it.countryId }.toSet()
             val countriesWithUnits = countryIds.map { countryId ->

@@ -84,7 +84,7 @@ class EraseService(
         // Tables with no matching entity class, where getEntityClass returns null, are never
         // deleted here.
         tables.forEach { table ->
-            DatabaseEntityService.getEntityClass(table)?.let { entityClasses.add(it) }
+            DatabaseEntityService.getEntityClass(table)?.let { @Suppress("UNCHECKED_CAST") entityClasses.add(it as Class<out AreaBookEntity>) }
         }
 
         // Exclusion compares Class objects, so a class listed twice in excludedClasses is

@@ -16,10 +16,9 @@ class GeoCodeHouseholdWorker(
      * This lets the geocoding service poll isStopped and end early when WorkManager stops the
      * work.
      */
-    private val longRunState = object: LongRunState {
-        override fun isCancelled() : Boolean {
-            return isStopped
-        }
+    private val longRunState = object: LongRunState() {
+        override val isCancelled: Boolean
+            get() = isStopped
     }
 
     override suspend fun doWork(): Result {

@@ -77,7 +77,7 @@ class GeoCodingService(
             return mutableListOf()
         }
         val households = getHouseholdDao().findHouseholdsByIds( succeeded.map { it.householdId!! } )
-        val latLongMap = succeeded.map { it.householdId to it.latLong }.toMap()
+        val latLongMap = succeeded.map { it.householdId to it.getLatLong() }.toMap()
         households.forEach {
             val latLong = latLongMap[it.id]!!
             it.lat = latLong.latitude
@@ -119,7 +119,7 @@ class GeoCodingService(
             }
         )
             .firstOrNull()
-            ?.latLong
+            ?.getLatLong()
     }
 
     suspend fun tryGeoCode(
@@ -167,7 +167,7 @@ class GeoCodingService(
     }
 
     fun tryGeoCodingHouseholdsAsync() {
-        requestHouseholdGeoCodingWork(workManager)
+        workManager.requestHouseholdGeoCodingWork()
     }
 
     companion object {

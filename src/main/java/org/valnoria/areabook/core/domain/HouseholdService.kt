@@ -54,7 +54,7 @@ class HouseholdService (
     }
 
     suspend fun findHouseholdById(householdId: String?): Household? {
-        return householdDao.findById(Household::class.java, householdId)
+        return householdDao.findById(Household::class.java, householdId ?: return null)
     }
 
     suspend fun findHouseholdsByIds(householdsIds: List<String>) = householdDao.findHouseholdsByIds(householdsIds)

@@ -99,17 +99,17 @@ class InsightsService(
             }
         }
         val keyIndicatorDaoSummaries = keyIndicatorDao.findSummariesForAreas(
-            startDate = startDate,
-            endDate = endDate,
+            startInclusive = startDate,
+            endInclusive = endDate,
             frequency = keyIndicatorFrequency,
-            prosAreaIds = selectedAreaIds,
+            selectedAreaIds = selectedAreaIds,
             keyIndicatorId = keyIndicatorId,
         )
         // Nulls count as 0 in both totals. The category comes from the first summary, so with no
         // summaries it gets a null id.
         return KeyIndicatorGoalActualCategory(
-            goalTotal = keyIndicatorDaoSummaries.sumOf { it.goal ?: 0L },
-            actualTotal = keyIndicatorDaoSummaries.sumOf { it.actual ?: 0L },
+            goal = keyIndicatorDaoSummaries.sumOf { it.goal ?: 0L },
+            actual = keyIndicatorDaoSummaries.sumOf { it.actual ?: 0L },
             category = KeyIndicatorCategory.from(keyIndicatorDaoSummaries.firstOrNull()?.categoryId)
         )
     }
@@ -158,10 +158,10 @@ class InsightsService(
                     LocalDate.now().plusDays((timePeriodsInPast * -1).toLong())
                 }
                 return keyIndicatorDao.findSummariesForAreas(
-                    startDate = date,
-                    endDate = date,
+                    startInclusive = date,
+                    endInclusive = date,
                     frequency = keyIndicatorFrequency,
-                    prosAreaIds = selectedAreaIds,
+                    selectedAreaIds = selectedAreaIds,
                     keyIndicatorId = keyIndicatorId,
                 )
             }
@@ -172,10 +172,10 @@ class InsightsService(
                     LocalDate.now().plusWeeks((timePeriodsInPast * -1).toLong())
                 }
                 return keyIndicatorDao.findSummariesForAreas(
-                    startDate = date.startOfMissionaryWeek,
-                    endDate = date.endOfMissionaryWeek,
+                    startInclusive = date.startOfMissionaryWeek,
+                    endInclusive = date.endOfMissionaryWeek,
                     frequency = keyIndicatorFrequency,
-                    prosAreaIds = selectedAreaIds,
+                    selectedAreaIds = selectedAreaIds,
                     keyIndicatorId = keyIndicatorId,
                 )
             }
@@ -184,10 +184,10 @@ class InsightsService(
                 // months back. DAILY and WEEKLY treat a negative value as a future period.
                 val startDate = LocalDate.now().startOfMissionaryMonthAdjustByNumMonths(timePeriodsInPast.absoluteValue * -1)
                 return keyIndicatorDao.findSummariesForAreas(
-                    startDate = startDate,
-                    endDate = startDate.endOfMissionaryMonth,
+                    startInclusive = startDate,
+                    endInclusive = startDate.endOfMissionaryMonth,
                     frequency = keyIndicatorFrequency,
-                    prosAreaIds = selectedAreaIds,
+                    selectedAreaIds = selectedAreaIds,
                     keyIndicatorId = keyIndicatorId,
                 )
             }
@@ -353,7 +353,7 @@ class InsightsService(
      * Mission leadership and assistants with no zone, district or area filter use every pros area
      * id in the key indicator table. Everyone else gets the ids of their filtered areas.
      */
-    suspend fun getSelectedAreaIds(missionFilterInfo: MissionFilterInfo) = if ((userService.isUserMissionLeadership() || userService.isUserAssistantToPresident()) && missionFilterInfo.selectedZoneId == null && missionFilterInfo.selectedDistrictId == null && missionFilterInfo.selectedAreaId == null) {
+    suspend fun getSelectedAreaIds(missionFilterInfo: MissionFilterInfo) = if ((userService.isUserMissionLeadership || userService.isUserAssistantToPresident) && missionFilterInfo.selectedZoneId == null && missionFilterInfo.selectedDistrictId == null && missionFilterInfo.selectedAreaId == null) {
         keyIndicatorDao.findAllKeyIndicatorProsAreaIds()
     } else {
         getSelectedAreas(missionFilterInfo).map { it.id }

@@ -2,8 +2,7 @@ package org.valnoria.areabook.core.domain
 
 open class LongRunState {
     /**
-     * The setter is private to this class, so subclasses and callers can only read it.
+     * Read-only to callers; a subclass (e.g. a worker's) tells when the run was stopped.
      */
-    var isCancelled = false
-        private set
+    open val isCancelled: Boolean = false
 }

@@ -63,7 +63,7 @@ class MoveService @Inject constructor(
 
     @WorkerThread
     suspend fun toggleOnline(household: Household, moveSource: MoveSource, unitId: Long?) {
-        var toggleOnline: Move? = toggleOnlineDao.findToggleOnlineByHouseholdId(household.id)
+        var toggleOnline: ToggleOnline? = toggleOnlineDao.findToggleOnlineByHouseholdId(household.id)
         // A pending toggle the other way means this call undoes it, so both cancel out and no new
         // toggle is written.
         if (toggleOnline != null && toggleOnline.sourceType != moveSource) {

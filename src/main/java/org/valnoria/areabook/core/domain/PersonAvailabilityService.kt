@@ -40,7 +40,7 @@ class PersonAvailabilityService @Inject constructor(
         areaBookDatabaseWrapper.runInTransaction {
             // Recorded inside the same transaction even when the lists match and nothing is
             // written.
-            actionCompletedInTransaction(TrainingItemType.UPDATE_AVAILABILITY)
+            TrainingItemType.UPDATE_AVAILABILITY.actionCompletedInTransaction()
 
             for (dayTimeToRemove in dayTimesToRemove) {
                 syncActionService.deleteEntityWithAction(dayTimeToRemove, personAvailabilityDao)

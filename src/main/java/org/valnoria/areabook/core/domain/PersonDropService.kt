@@ -225,7 +225,7 @@ class PersonDropService(
 
         val progressRecord = dropPersonInfo.showOnCovenantPathProgressReport
         if (progressRecord != null) {
-            person.showOnProgressRecord = progressRecord
+            person.isShowOnProgressRecord = progressRecord
         }
 
         val personDrop = PersonDrop().apply {
@@ -271,7 +271,7 @@ class PersonDropService(
 
         val person = personService.getPersonById(personId)!!.apply {
             this.status = PersonStatus.INTERESTED
-            this.showPrinciplesBeforeReset = true
+            this.isShowPrinciplesBeforeReset = true
         }
 
         areaBookDatabaseWrapper.runInTransaction {

@@ -4,7 +4,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.core.data.dto.PersonPlanNoteInfo
 import org.valnoria.areabook.core.data.dto.PersonPlanNoteType
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.analytics.person.NoteSavedAnalyticEvent
@@ -75,7 +75,7 @@ class PersonPlanNoteService(
             }
         }
         personPlanNote.noteType = PersonPlanNoteType.NOTE
-        personPlanNote.modBy = userService.userDetails.getFullName()
+        personPlanNote.modBy = userService.userDetails.fullName
 
         // Saving the note and recording its sync action run in one transaction.
         areaBookDatabaseWrapper.runInTransaction {

@@ -86,8 +86,8 @@ class PlanningSuggestionService constructor(
         // Both windows are counted back from today, 14 and 30 days. Anyone returned is removed
         // from every category below.
         val excludePersonIds = personScoreDao.getPersonIdsToNotSuggestDueToRecentEvents(
-            recentDate = today.minusDays(14).toMilliseconds(),
-            dateInFuture = today.minusDays(30).toMilliseconds(),
+            allEventsCutoff = today.minusDays(14).toMilliseconds(),
+            happenedEventsCutoff = today.minusDays(30).toMilliseconds(),
         ).toSet()
 
         // Each category is capped at the limit on its own, so the pool can hold up to three times
@@ -107,8 +107,8 @@ class PlanningSuggestionService constructor(
 
         return listPersonRepository.findPeopleSuggested(
             personIds = selectLimitedSortedPersonPoolIds,
-            sortType = settingsService.selectedSortBy,
-            numPreviouslyTaughtSuggestionsToShow,
+            sortBy = settingsService.selectedSortBy,
+            limit = numPreviouslyTaughtSuggestionsToShow,
         )
     }
 

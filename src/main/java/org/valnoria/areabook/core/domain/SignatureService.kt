@@ -26,7 +26,7 @@ class SignatureService(
         baptismConsentDisclaimerDao.findByLanguageIdAndConsentType(languageId, consentType)
 
     suspend fun getSignature(signatureId: String?) =
-        cdeSignatureDao.findById(CDESignature::class.java, signatureId)
+        signatureId?.let { cdeSignatureDao.findById(CDESignature::class.java, it) }
 
     /**
      * The save runs inside a database transaction rather than as a bare dao call.

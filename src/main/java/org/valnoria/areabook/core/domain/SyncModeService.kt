@@ -27,7 +27,7 @@ class SyncModeService(
             .withProsAreaId(0L)
             .withProsAreaName("Training")
             .store()
-        preferences.missionLeaderTrainingMode = true
+        preferences.isMissionLeaderTrainingMode = true
         syncPreferences.forceMTCGetCommandsDataSync = true
     }
 
@@ -36,13 +36,13 @@ class SyncModeService(
      * which outranks every user role, and training mode outranks any chosen pros area.
      */
     fun getSyncMode(): SyncMode =
-        if (isMtcFlavor()) {
+        if (isMtcFlavor) {
             SyncMode.MTC_BUILD
         } else if (settingsService.laneType == LaneType.MTC) {
             SyncMode.MTC_LANE
         } else if (userService.isUserAreaMissionPresidency) {
             // A null training flag counts as off, the same as false.
-            if (preferences.missionLeaderTrainingMode == true) {
+            if (preferences.isMissionLeaderTrainingMode == true) {
                 SyncMode.MISSION_LEADER_TRAINING_MODE
             } else if (userService.prosAreaId != null) {
                 SyncMode.AREA_MISSION_PRESIDENCY_IN_OTHER_AREA
@@ -52,7 +52,7 @@ class SyncModeService(
                 SyncMode.AREA_MISSION_PRESIDENCY
             }
         } else if (userService.userCanChooseProsArea) {
-            if (preferences.missionLeaderTrainingMode == true) {
+            if (preferences.isMissionLeaderTrainingMode == true) {
                 SyncMode.MISSION_LEADER_TRAINING_MODE
             } else if (userService.prosAreaId != null) {
                 SyncMode.MISSION_LEADER_IN_OTHER_AREA
@@ -115,7 +115,7 @@ class SyncModeService(
      */
     suspend fun leaveMissionLeaderTrainingMode() {
         preferences.withUserRoleMtcMissionary(false).store()
-        preferences.missionLeaderTrainingMode = false
+        preferences.isMissionLeaderTrainingMode = false
         eraseService.erase()
     }
 
@@ -124,7 +124,7 @@ class SyncModeService(
         val returnToAreaProsAreaId: Long? = userService.returnToAreaProsAreaId
         eraseService.erase()
         // Restore the remembered area after the erase so the next sync switches to it.
-        userService.prosAreaId = returnToAreaProsAreaId
-        syncPreferences.switchingArea = true
+        userService.setProsAreaId(returnToAreaProsAreaId)
+        syncPreferences.isSwitchingArea = true
     }
 }

@@ -49,15 +49,15 @@ class UriRouterService(
             }
 
             path == "calendar" -> {
-                navigator.navigateTopLevel(context, CalendarTopLevelRoute, inclusive = true)
+                navigator.navigateTopLevel(context, CalendarTopLevelRoute, clearTask = true)
             }
 
             path.contains("event/study") -> {
                 // The title is read from the original Uri, not from the lowercased path, so its
                 // case is kept.
                 val title = intentUri.getQueryParameter("title")
-                navigator.navigateTopLevel(context, CalendarTopLevelRoute, inclusive = true)
-                navigator.navigate(context, route = EventEditRoute(EventType.STUDY, title = title))
+                navigator.navigateTopLevel(context, CalendarTopLevelRoute, clearTask = true)
+                navigator.navigate(context, route = EventEditRoute(EventType.STUDY, preSetTitle = title))
             }
 
             path.contains("referral") -> {
@@ -84,18 +84,18 @@ class UriRouterService(
                     Analytics.postEvent(analyticEvent = ReferralSmsLinkTapAnalyticEvent(IncomingReferralStatus.NotFound, personReferralId))
                     // Only the not-found case stores the tapped id in preferences.
                     preferences.smsLinkTappedPersonReferralId = personReferralId
-                    navigator.navigate(context, ReferralListRoute(type = ReferralStatusType.NotFound))
+                    navigator.navigate(context, ReferralListRoute(dialogType = ReferralStatusType.NotFound))
                 }
                 else if (personReferral.cancelDate != null) {
                     Analytics.postEvent(analyticEvent = ReferralSmsLinkTapAnalyticEvent(IncomingReferralStatus.Canceled, personReferralId, personId = personReferral.personId))
-                    navigator.navigate(context, ReferralListRoute(type = ReferralStatusType.Moved))
+                    navigator.navigate(context, ReferralListRoute(dialogType = ReferralStatusType.Moved))
                 }
                 else {
                     val person = personService.getPersonById(personId = personReferral.personId)
                     // The referral exists but its person is missing. This is routed like a
                     // canceled referral, and no analytics event is posted.
                     if (person == null) {
-                        navigator.navigate(context, ReferralListRoute(type = ReferralStatusType.Moved))
+                        navigator.navigate(context, ReferralListRoute(dialogType = ReferralStatusType.Moved))
                     }
                     else {
                         Analytics.postEvent(analyticEvent = ReferralSmsLinkTapAnalyticEvent(IncomingReferralStatus.Found, personReferralId, personId = personReferral.personId))
@@ -107,6 +107,6 @@ class UriRouterService(
     }
 
     private fun navigateHome(context: Context) {
-        navigator.navigateTopLevel(context, HomeTopLevelRoute, inclusive = true)
+        navigator.navigateTopLevel(context, HomeTopLevelRoute, clearTask = true)
     }
 }

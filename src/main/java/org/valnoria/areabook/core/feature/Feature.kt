@@ -15,6 +15,7 @@ enum class Feature(
         title = "Skip Features Sync Step",
         explanation = "Skip updating feature flags during syncs (You probably want to turn this on if you are modifying any of the features)",
     ),
+    REFERRAL_CHANGES(key = "referral_changes", title = "Referral Changes"),
     SACRAMENT_FOLLOW_UP(
         key = "sacrament_follow_up",
         title = "Sacrament Follow-Up",

@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
-import org.valnoria.areabook.core.ui.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.database.entities.KeyIndicatorRecord
 
 /**
@@ -18,8 +18,8 @@ open class KeyIndicatorPerson(
     private val keyIndicatorRecord: KeyIndicatorRecord
 ) : PersonInfoAndStatusContainer {
 
-    override val id: String?
-        get() = keyIndicatorRecord.personId
+    override val id: String
+        get() = keyIndicatorRecord.personId.orEmpty()
     /**
      * Falls back to an empty name when neither the loaded person nor the record has one.
      */
@@ -30,10 +30,9 @@ open class KeyIndicatorPerson(
     override val lastName: String?
         get() = keyIndicatorRecord.loadedPerson?.lastName
     /**
-     * Always starts null, and only this class can assign it.
+     * Always null: the record carries no age category.
      */
-    override var ageCategory: PersonAgeCategory? = null
-        private set
+    override val ageCategory: PersonAgeCategory? = null
     /**
      * Plain vals like this are read once at construction; getter-backed members reread the record
      * on each access.

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.releasenotes
 
 import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabled
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * The conditional notes supply the format arguments of resourceId, in declaration order.

@@ -49,7 +49,7 @@ class ReleaseNotesService(
 
         // Stores the newest id even when disabled notes were filtered out, so those are not added
         // by a later run.
-        releaseNotesPreferences.setLastAddedFeatureReleaseNoteId(mostRecentFeatureReleaseNoteId)
+        releaseNotesPreferences.lastAddedFeatureReleaseNoteId = mostRecentFeatureReleaseNoteId
     }
 
     private suspend fun addVersionReleaseNotes() {
@@ -72,7 +72,7 @@ class ReleaseNotesService(
         message.note = releaseNoteInfo + mostRecentVersionRelease.releaseNotes
         messageDao.save(message)
 
-        releaseNotesPreferences.setLastReleaseNotesAddedVersionCode(mostRecentVersionRelease.versionCode)
+        releaseNotesPreferences.lastReleaseNotesAddedVersionCode = mostRecentVersionRelease.versionCode
     }
 
     suspend fun addReleaseNotesIfNeeded() {
@@ -89,8 +89,8 @@ class ReleaseNotesService(
     suspend fun resetReleaseNotes() {
         // With both markers at zero the early returns are passed and notes are saved again,
         // reusing messages found by id.
-        releaseNotesPreferences.setLastReleaseNotesAddedVersionCode(0)
-        releaseNotesPreferences.setLastAddedFeatureReleaseNoteId(0)
+        releaseNotesPreferences.lastReleaseNotesAddedVersionCode = 0
+        releaseNotesPreferences.lastAddedFeatureReleaseNoteId = 0
         addReleaseNotesIfNeeded()
     }
 }

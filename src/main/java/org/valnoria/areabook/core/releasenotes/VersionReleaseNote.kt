@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.releasenotes
 import androidx.annotation.StringRes
 import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabled
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * Entries are ordered newest first; the service reads the first entry as the current release.

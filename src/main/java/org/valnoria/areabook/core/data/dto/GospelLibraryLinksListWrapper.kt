@@ -11,19 +11,6 @@ class GospelLibraryLinksListWrapper {
      * Null when linkResults is null, and any link with a null citation throws here.
      */
     fun toTeachingItemInfoList() = linkResults?.map {
-        TeachingItemInfo(
-            null,
-            it.citation!!,
-            TeachingItemType.CONTENT_SHARE,
-            null,
-            null,
-            it.url,
-            null,
-            false,
-            false,
-            false,
-            null,
-            null
-        )
+        TeachingItemInfo(name = it.citation!!, type = TeachingItemType.CONTENT_SHARE, url = it.url)
     }?.toArrayList()
 }

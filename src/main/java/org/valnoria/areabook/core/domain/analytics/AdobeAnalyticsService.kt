@@ -1,5 +1,14 @@
 package org.valnoria.areabook.core.domain.analytics
 
+import android.app.Application
+import com.adobe.marketing.mobile.MobileCore
+import org.valnoria.areabook.core.analytics.AnalyticEvent
+import org.valnoria.areabook.core.domain.SettingsService
+import org.valnoria.areabook.core.domain.api.NetworkUtil
+import org.valnoria.areabook.core.domain.navigation.NavigationScreenService
+import org.valnoria.areabook.core.domain.user.UserService
+import org.valnoria.areabook.core.isProdFlavor
+import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.analytics.attributes.AnalyticMetricAttribute
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 import org.valnoria.areabook.core.analytics.attributes.CustomDimension
@@ -91,3 +100,60 @@ val AnalyticMetricAttribute.adobeEventAttributeName: String
         AnalyticMetricAttribute.ReminderMinutes -> "reminder_minutes"
         AnalyticMetricAttribute.NumRepeatDays -> "num_repeat_days"
     }
+
+/**
+ * The Adobe analytics backend (the class this file's name mappings belong to, written from
+ * AdobeAnalyticsService_Factory, AnalyticsInitializer and its sibling FirebaseAnalyticsService):
+ * events become tracked actions and screens tracked states, with the attribute names above;
+ * dimensions become profile data. Muted like Firebase in the prod flavor with dev mode on.
+ */
+class AdobeAnalyticsService(
+    application: Application,
+    navigationScreenService: NavigationScreenService,
+    val settingsService: SettingsService,
+    userService: UserService,
+    networkUtil: NetworkUtil,
+) : AnalyticsService(application, navigationScreenService, userService, networkUtil) {
+
+    override fun initialize(application: Application) {
+        MobileCore.setApplication(application)
+    }
+
+    override fun setProfileAttribute(profileAttribute: ProfileAttribute, attributeValue: String?) {
+        if (isMuted()) return
+        // An attribute without an Adobe name (the device id) is not sent.
+        profileAttribute.adobeAnalyticsUserPropertyName?.let { MobileCore.updateProfileData(it, attributeValue) }
+    }
+
+    override fun setProfileAttribute(profileAttribute: ProfileAttribute, attributeValue: Long) {
+        setProfileAttribute(profileAttribute, attributeValue.toString())
+    }
+
+    override fun setDimension(dimension: CustomDimension, value: String?) {
+        if (isMuted()) return
+        MobileCore.updateProfileData(dimension.adobeAnalyticsUserPropertyName, value)
+    }
+
+    override fun registerPushToken(token: String) {
+        MobileCore.setPushIdentifier(token)
+    }
+
+    override fun tagScreen(screen: NavigationScreen) {
+        if (isMuted()) return
+        MobileCore.trackState(screen.name, null)
+    }
+
+    override fun tagEvent(event: AnalyticEvent) {
+        if (isMuted()) return
+        val contextData = event.textAttributes.entries.associate { it.key.adobeEventAttributeName to it.value } +
+            event.intMetricAttributes.entries.associate { it.key.adobeEventAttributeName to it.value.toString() } +
+            event.longMetricAttributes.entries.associate { it.key.adobeEventAttributeName to it.value.toString() } +
+            event.floatMetricAttributes.entries.associate { it.key.adobeEventAttributeName to it.value.toString() }
+        MobileCore.trackAction("${event.category}: ${event.action}", contextData)
+    }
+
+    override fun sendQueuedEvents() {
+    }
+
+    private fun isMuted(): Boolean = isProdFlavor && settingsService.hasDevMode == true
+}

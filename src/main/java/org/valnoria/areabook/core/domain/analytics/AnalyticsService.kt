@@ -11,12 +11,12 @@ import org.valnoria.areabook.core.analytics.attributes.CustomDimension
 import org.valnoria.areabook.core.analytics.attributes.ProfileAttribute
 import org.valnoria.areabook.core.domain.api.NetworkUtil
 import org.valnoria.areabook.core.domain.navigation.NavigationScreenService
-import org.valnoria.areabook.core.domain.navigation.getDisplayName
+import org.valnoria.areabook.core.domain.navigation.displayName
 import org.valnoria.areabook.core.domain.user.UserDetails
 import org.valnoria.areabook.core.domain.user.UserService
-import org.valnoria.areabook.core.domain.user.getRoleAnalyticDescription
+import org.valnoria.areabook.core.domain.user.roleAnalyticDescription
 import org.valnoria.areabook.core.extensions.correctedLanguage
-import org.valnoria.areabook.core.getVersionCode
+import org.valnoria.areabook.core.versionCode
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.NavigationScreen
 
@@ -73,7 +73,7 @@ abstract class AnalyticsService(
         event.addTextAttribute(AnalyticTextAttribute.Orientation, if (application.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "Landscape" else "Portrait")
         event.addTextAttribute(AnalyticTextAttribute.OnlineConnection, networkUtil.isOnline().getAnalyticDescription())
         event.addTextAttribute(AnalyticTextAttribute.MeteredConnection, networkUtil.isActiveNetworkMetered().getAnalyticDescription())
-        event.addTextAttribute(AnalyticTextAttribute.OwnArea, userService.isUserSyncedIntoOwnArea().getAnalyticDescription())
+        event.addTextAttribute(AnalyticTextAttribute.OwnArea, userService.isUserSyncedIntoOwnArea.getAnalyticDescription())
         // Current and previous screen are left off entirely when unknown, instead of being sent as
         // empty values.
         navigationScreenService.currentScreen?.let {

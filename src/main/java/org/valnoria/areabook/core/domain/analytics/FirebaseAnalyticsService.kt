@@ -42,7 +42,7 @@ class FirebaseAnalyticsService(
         if (isMuted()) return
         // Values are cut to 36 characters, the Firebase limit for user property values. A null
         // value clears the property.
-        Firebase.analytics.setUserProperty(getFirebaseAnalyticsUserPropertyName(profileAttribute), attributeValue?.take(36))
+        Firebase.analytics.setUserProperty(profileAttribute.firebaseAnalyticsUserPropertyName, attributeValue?.take(36))
     }
 
     override fun setProfileAttribute(
@@ -59,7 +59,7 @@ class FirebaseAnalyticsService(
         value: String?
     ) {
         if (isMuted()) return
-        Firebase.analytics.setUserProperty(getFirebaseAnalyticsUserPropertyName(dimension), value?.take(36))
+        Firebase.analytics.setUserProperty(dimension.firebaseAnalyticsUserPropertyName, value?.take(36))
     }
 
     override fun registerPushToken(token: String) {
@@ -76,12 +76,12 @@ class FirebaseAnalyticsService(
         // Bundle keys overwrite one another, so if two attributes map to the same name, the one
         // put later wins. Text attributes are put last.
         val bundle = Bundle().apply {
-            event.intMetricAttributes.forEach { putInt(getFirebaseEventAttributeName(it.key), it.value.toInt()) }
-            event.longMetricAttributes.forEach { putLong(getFirebaseEventAttributeName(it.key), it.value) }
-            event.floatMetricAttributes.forEach { putFloat(getFirebaseEventAttributeName(it.key), it.value.toFloat()) }
+            event.intMetricAttributes.forEach { putInt(it.key.firebaseEventAttributeName, it.value.toInt()) }
+            event.longMetricAttributes.forEach { putLong(it.key.firebaseEventAttributeName, it.value) }
+            event.floatMetricAttributes.forEach { putFloat(it.key.firebaseEventAttributeName, it.value.toFloat()) }
             // Text values are cut to 100 characters to fit the Firebase limit for event parameter
             // values.
-            event.textAttributes.forEach { putString(getFirebaseEventAttributeName(it.key), it.value.take(100)) }
+            event.textAttributes.forEach { putString(it.key.firebaseEventAttributeName, it.value.take(100)) }
         }
         Firebase.analytics.logEvent(formatValidEventName(event.category, event.action), bundle)
     }
@@ -92,7 +92,7 @@ class FirebaseAnalyticsService(
     private fun isMuted(): Boolean {
         // Events are muted only in the prod flavor with dev mode on. The `== true` treats a null
         // hasDevMode as not muted.
-        return isProdFlavor() && settingsService.hasDevMode == true
+        return isProdFlavor && settingsService.hasDevMode == true
     }
 
     /**

@@ -91,7 +91,7 @@ class BaptismFormService(
      * Fails only when every candidate fails, so one qualified match among several is enough. An
      * empty list also counts as failing, because all() is true when there are no elements.
      */
-    private fun hasOfficiatorError(officiators: List<CmisOfficiator>, baptismOfficiator: Boolean): Boolean {
+    private fun hasOfficiatorError(officiators: List<CmisOfficiator?>, baptismOfficiator: Boolean): Boolean {
         return officiators.all { officiator: CmisOfficiator? ->
             hasOfficiatorError(
                 officiator,
@@ -142,11 +142,11 @@ class BaptismFormService(
      * loaded.
      */
     private suspend fun handleBaptismDates(personId: String, person: Person?, convertDataEntry: ConvertDataEntry) {
-        if (userService.isUserMtcMentor()) {
+        if (userService.isUserMtcMentor) {
             return
         }
 
-        if (!userService.isUserSyncedIntoOwnArea()) {
+        if (!userService.isUserSyncedIntoOwnArea) {
             // store dates to store covenant
             val storeCovenantPath = StoreCovenantPath().apply {
                 this.personId = personId
@@ -272,7 +272,7 @@ class BaptismFormService(
             val officiatorByRecordNumber = try {
                 apiService.getCmisOfficiatorByRecordNumber(
                     recordNumber = performedByMrn.removeNonAlphaNumericCharacters(),
-                    ordinanceDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                    asOfDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                         ?: LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )
             } catch (e: Exception) {
@@ -300,9 +300,9 @@ class BaptismFormService(
             // This first search is outside the try below, so its exceptions, timeouts included,
             // reach the caller.
             val cmisOfficiators = apiService.getCmisOfficiatorsByNameAndBirthDate(
-                fullName = "$performedByFirstName $performedByLastName",
+                name = "$performedByFirstName $performedByLastName",
                 birthDate = performedByBirthDate.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                ordinanceDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                asOfDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                     ?: LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
             )
 
@@ -311,9 +311,9 @@ class BaptismFormService(
             if (hasOfficiatorError(cmisOfficiators, baptismOfficiator)) {
                 try {
                     val otherCmisOfficiators = apiService.getCmisOfficiatorsByNameAndBirthDate(
-                        fullName = performedByLastName,
+                        name = performedByLastName,
                         birthDate = performedByBirthDate.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                        ordinanceDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                        asOfDate = ordinanceDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                             ?: LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
                     )
 
@@ -699,8 +699,8 @@ class BaptismFormService(
             // error.
             form.birthDate = person?.birthDate ?: getCmisBirthDate(person)
             form.address = person?.loadedHousehold?.address
-            form.phone = person?.phoneNumber
-            form.email = person?.emailAddress
+            form.phone = person?.getPhoneNumber()
+            form.email = person?.getEmailAddress()
             form.unitNumber = person?.loadedHousehold?.loadedChurchUnit?.unitNumber
             form.baptismDate = person?.baptismDate
             form.confirmationDate = person?.confirmationDate
@@ -787,13 +787,13 @@ class BaptismFormService(
      * writes that follow. Removed children are deleted before the current ones are saved, each
      * through a sync action.
      */
-    private suspend fun handleSave(
+    internal suspend fun handleSave(
         convertDataEntry: ConvertDataEntry,
         loadedChildren: List<ConvertDataEntryChild>,
         childrenToRemove: List<ConvertDataEntryChild>
     ) {
         // save to server
-        if (!userService.isUserSyncedIntoOwnArea()) {
+        if (!userService.isUserSyncedIntoOwnArea) {
             convertDataEntry.loadedChildren = loadedChildren
             apiService.saveBaptismForm(convertDataEntry)
         }
@@ -816,7 +816,7 @@ class BaptismFormService(
      * With no new signature nothing changes, and the consent date copied from the stored form
      * stands.
      */
-    private suspend fun handleSignature(
+    internal suspend fun handleSignature(
         signature: CDESignature?,
         convertDataEntry: ConvertDataEntry,
         oldConvertDataEntry: ConvertDataEntry?
@@ -832,7 +832,7 @@ class BaptismFormService(
             }
 
             // Uploaded only when the user is not synced into their own area.
-            if (!userService.isUserSyncedIntoOwnArea()) {
+            if (!userService.isUserSyncedIntoOwnArea) {
                 // save to server
                 saveSignature(convertDataEntry.id, signature)
             }
@@ -859,8 +859,8 @@ class BaptismFormService(
         val imageType = "image-type".toRequestBody("text/plain".toMediaTypeOrNull())
 
         val response = apiService.saveBaptismFormConsentImage(
-            serverRequest = serverRequest,
-            imageType = imageType,
+            file = serverRequest,
+            requestBody = imageType,
             personId = personId
         )
 
@@ -885,7 +885,7 @@ class BaptismFormService(
         }
     }
 
-    suspend fun fetchBaptismFormStatusResponse(personId: String): BaptismFormStatusResponse =
+    suspend fun fetchBaptismFormStatusResponse(personId: String): BaptismFormStatusResponse? =
         apiService.getBaptismFormProgress(personId)
 
     /**
@@ -921,7 +921,7 @@ class BaptismFormService(
         areaBookDatabaseWrapper.runInTransaction {
             handleBaptismDates(personId, person, convertDataEntry)
             handleSave(convertDataEntry, convertDataEntry.loadedChildren, emptyList())
-            apiService.submitBaptismForm(personId)
+            submitBaptismFormSteps(convertDataEntry, person, personId)
         }
 
         return convertDataEntry
@@ -943,7 +943,7 @@ class BaptismFormService(
      * any error counts as missing, and then this always throws. hasSignature is cleared only when
      * no local signature is passed in.
      */
-    private suspend fun verifySignatureImageExists(personId: String, signature: CDESignature?, convertDataEntry: ConvertDataEntry) {
+    internal suspend fun verifySignatureImageExists(personId: String, signature: CDESignature?, convertDataEntry: ConvertDataEntry) {
         val signatureImageSize = try {
             apiService.getBaptismFormConsentImage(personId).contentLength()
         } catch (e: Exception) {
@@ -1008,7 +1008,7 @@ class BaptismFormService(
     }
 
     fun cleanSuccessfulAsync() {
-        requestCleanSuccessfulBaptismFormsWork(workManager)
+        workManager.requestCleanSuccessfulBaptismFormsWork()
     }
 
     /**

@@ -4,7 +4,7 @@ import org.valnoria.areabook.database.entities.CDESignature
 import org.valnoria.areabook.database.entities.ConvertDataEntry
 import org.valnoria.areabook.database.entities.ConvertDataEntryChild
 
-suspend inline fun BaptismFormService.saveConvertDataEntrySteps(
+internal suspend fun BaptismFormService.saveConvertDataEntrySteps(
     signature: CDESignature?,
     convertDataEntry: ConvertDataEntry,
     oldConvertDataEntry: ConvertDataEntry,

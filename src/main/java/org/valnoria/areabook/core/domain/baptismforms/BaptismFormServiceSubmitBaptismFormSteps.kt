@@ -5,7 +5,7 @@ import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormStatus
 import org.valnoria.areabook.database.entities.ConvertDataEntry
 import org.valnoria.areabook.database.entities.Person
 
-suspend inline fun BaptismFormService.submitBaptismFormSteps(
+internal suspend fun BaptismFormService.submitBaptismFormSteps(
     form: ConvertDataEntry,
     person: Person,
     personId: String

@@ -34,7 +34,7 @@ import org.valnoria.areabook.database.dao.MemberPhotoDao
 import org.valnoria.areabook.database.dao.PersonDao
 import org.valnoria.areabook.database.entities.MemberPhoto
 import org.valnoria.areabook.database.entities.Person
-import org.valnoria.mobile.ext.LdsFileUtil
+import org.valnoria.mobile.ext.cleanDirectory
 import org.valnoria.mobile.util.LdsZipUtil
 import org.valnoria.areabook.core.processScope
 
@@ -48,7 +48,7 @@ class MemberPhotoService(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) {
 
-    private val memberPhotosStateFlow = getMemberPhotosStateFlow(workManager)
+    private val memberPhotosStateFlow = workManager.getMemberPhotosStateFlow()
     /**
      * True only while the work is actually running.
      */
@@ -125,7 +125,7 @@ class MemberPhotoService(
 
     private suspend fun loadMissingMemberPhotoThumbnails() {
         val missingPhotoCmisIds: List<Long> =
-            memberPhotoDao.findCmisIdsForWhomNoPhotoExists()
+            memberPhotoDao.findCmisIdsForWhomNoPhotoExists().orEmpty().filterNotNull()
         loadPhotoThumbnailsByCmisIds(missingPhotoCmisIds)
     }
 
@@ -198,7 +198,7 @@ class MemberPhotoService(
         application.useManagedCachedDir("photos", 30, usage)
 
     fun cancelScheduledLoad() {
-        cancelMemberPhotosWork(workManager)
+        workManager.cancelMemberPhotosWork()
     }
 
     suspend fun deletePrivatePhotos() {
@@ -221,7 +221,7 @@ class MemberPhotoService(
                             // File.delete fails on a non-empty directory, so the directory is
                             // emptied first.
                             if (memberPhoto.isDirectory) {
-                                LdsFileUtil.cleanDirectory(memberPhoto)
+                                memberPhoto.cleanDirectory()
                             }
                         } catch (e: Exception) {}
                         try {
@@ -314,15 +314,15 @@ class MemberPhotoService(
     }
 
     fun loadMemberPhotoThumbnailsAsync() {
-        requestMemberPhotosWork(workManager)
+        workManager.requestMemberPhotosWork()
     }
 
     fun setMemberPhotosOn(value: Boolean) {
-        syncPreferences.isMemberPhotosOn() = value
+        syncPreferences.setMemberPhotosOn(value)
 
         // Turning photos on does not schedule a load by itself.
         if (!value) {
-            cancelMemberPhotosWork(workManager)
+            workManager.cancelMemberPhotosWork()
         }
     }
 

@@ -36,7 +36,7 @@ fun WorkManager.cancelMemberPhotosWork() {
     cancelWork(MEMBER_PHOTOS_WORK_NAME)
 }
 
-fun WorkManager.getMemberPhotosStateFlow(): Flow<WorkInfo?> {
+fun WorkManager.getMemberPhotosStateFlow(): Flow<WorkInfo.State?> {
     val workInfoStateLiveData = getWorkInfoStateByWorkName(MEMBER_PHOTOS_WORK_NAME)
     return workInfoStateLiveData.asFlow()
 }

@@ -16,6 +16,8 @@ import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.comparator.AlphabeticalPersonNameComparator
 import org.valnoria.areabook.core.data.dto.unreported.PersonWithUnreportedCommitments
 import org.valnoria.areabook.core.data.dto.unreported.UnreportedCommitmentInfo
+import org.valnoria.areabook.core.data.dto.event.CommitmentHistoryInfo
+import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.SettingsService
@@ -52,24 +54,24 @@ class CommitmentService(
     internal val teachingItemDao: TeachingItemDao
         get() = (areaBookDatabaseWrapper.database as AreaBookDatabase?)!!.teachingItemDao
 
-    suspend fun getCustomCommitmentsForEvent(eventId: String?): List<CommitmentInfo> {
+    suspend fun getCustomCommitmentsForEvent(eventId: String): List<CommitmentInfo> {
         return commitmentDao.findAllCustomCommitmentsForEvent(eventId)
     }
 
-    suspend fun getCustomCommitmentsForPerson(personId: String?): List<CommitmentInfo> {
+    suspend fun getCustomCommitmentsForPerson(personId: String): List<CommitmentInfo> {
         return commitmentDao.findAllCustomCommitmentsForPerson(personId)
     }
 
-    suspend fun getCommitmentsForPerson(personId: String?): List<CommitmentInfo> {
+    suspend fun getCommitmentsForPerson(personId: String): List<CommitmentInfo> {
         val lastDropResetDate: Long? = lastPersonDropResetService.getLastResetDate(personId)
         return commitmentDao.findAllCommitmentsForPerson(personId, lastDropResetDate)
     }
 
-    suspend fun getCommitmentFollowupsForPerson(personId: String?): List<CommitmentFollowup> {
+    suspend fun getCommitmentFollowupsForPerson(personId: String): List<CommitmentFollowup> {
         return commitmentFollowupDao.findAllCommitmentFollowupsForPerson(personId)
     }
 
-    suspend fun getPlannedCommitments(personId: String?): List<CommitmentInfo> {
+    suspend fun getPlannedCommitments(personId: String): List<CommitmentInfo> {
         val lastDropResetDate: Long? = lastPersonDropResetService.getLastResetDate(personId)
         return commitmentDao.findAllCommitmentsForPerson(personId, lastDropResetDate, true)
     }
@@ -80,7 +82,7 @@ class CommitmentService(
     fun getPlannedCommitmentsFlow(
         personId: String,
         lastResetDate: Long?,
-    ): Flow<MutableList<CommitmentInfo>> {
+    ): Flow<List<CommitmentInfo>> {
         return commitmentDao.findAllCommitmentsForPersonFlow(
             personId,
             lastResetDate,
@@ -101,7 +103,7 @@ class CommitmentService(
     fun getCoreCommitmentsForPersonFlow(
         personId: String,
         lastResetDate: Long?,
-    ): Flow<MutableList<CommitmentInfo>> {
+    ): Flow<List<CommitmentInfo>> {
         return commitmentDao.findAllCommitmentsForPersonFlow(
             personId,
             lastResetDate,
@@ -110,7 +112,7 @@ class CommitmentService(
         )
     }
 
-    suspend fun getCommitmentInfosForPerson(personId: String?): List<CommitmentInfo> {
+    suspend fun getCommitmentInfosForPerson(personId: String): List<CommitmentInfo> {
         val lastDropResetDate: Long? = lastPersonDropResetService.getLastResetDate(personId)
 
         // add core commitments that aren't yet in the db
@@ -152,14 +154,9 @@ class CommitmentService(
      * A new reset date cancels the previous inner flow. The upstream work runs on the IO
      * dispatcher.
      */
-    fun getCommitmentInfosForPersonFlow(person: Person): Flow<MutableList<CommitmentInfo?>?> {
+    fun getCommitmentInfosForPersonFlow(person: Person): Flow<List<CommitmentInfo>> {
         return lastPersonDropResetService.getLastResetDateFlow(person.id)
-            .flatMapLatest(
-                CommitmentInfosForPersonFlatMapLatest(
-                    this,
-                    person,
-                ),
-            )
+            .flatMapLatest { lastResetDate -> commitmentInfosForPersonFlow(person, lastResetDate) }
             .flowOn(Dispatchers.IO)
     }
 
@@ -178,7 +175,7 @@ class CommitmentService(
     fun getFutureEventsForCommitmentAndPersonFlow(
         personId: String,
         teachingItemId: String,
-    ): Flow<MutableList<CommitmentInfo?>?> {
+    ): Flow<List<Event>> {
         return commitmentDao.findFutureEventsForTeachingItemAndPerson(
             personId,
             teachingItemId,
@@ -201,20 +198,15 @@ class CommitmentService(
         lastResetDate: Long?,
     ): Flow<CommitmentInfo?> {
         return commitmentDao.findAfterBaptismCommitmentInfosByPersonIdFlow(personId).mapLatest(
-            NewMemberCommitmentInfoMapper(
-                gender,
-                isMissionaryServiceRecentConvert,
-                this,
-                personId,
-                lastResetDate,
-            ),
-        )
+        ) {
+            it.filterNewMemberCommitmentInfo(gender, isMissionaryServiceRecentConvert, this, personId, lastResetDate).firstOrNull()
+        }
     }
 
     fun getCommitmentHistoryItemsFlow(
         personId: String,
         teachingItemId: String,
-    ): Flow<MutableList<CommitmentInfo?>?> {
+    ): Flow<List<CommitmentHistoryInfo>> {
         return commitmentDao.findCommitmentHistoryItemsFlow(
             personId,
             teachingItemId,
@@ -223,9 +215,10 @@ class CommitmentService(
     }
 
     fun getPersonsWithUnreportedCommitmentsFlow(): Flow<List<PersonWithUnreportedCommitments>> {
-        return commitmentDao.findAllUnreportedCommitmentsFlow().mapLatest { unreportedCommitments: List<UnreportedCommitmentInfo> ->
+        return commitmentDao.findAllUnreportedCommitmentsFlow().mapLatest { commitments ->
+            val unreportedCommitments = commitments.filterIsInstance<UnreportedCommitmentInfo>()
             // group the unreported commitments by person, keeping the order in which persons first appear
-            val commitmentsByPersonId = LinkedHashMap<String?, ArrayList<CommitmentInfo>>()
+            val commitmentsByPersonId = LinkedHashMap<String?, ArrayList<UnreportedCommitmentInfo>>()
             unreportedCommitments.forEach { unreportedCommitment ->
                 val personCommitments = commitmentsByPersonId[unreportedCommitment.personId] ?: ArrayList()
                 personCommitments.add(unreportedCommitment)
@@ -237,7 +230,7 @@ class CommitmentService(
             commitmentsByPersonId.values.forEach { personCommitments ->
                 if (personCommitments.size > 1) {
                     // Newest report first within each person. A single entry needs no sorting.
-                    personCommitments.sortByDescending { commitmentInfo -> commitmentInfo.lastReportTime }
+                    personCommitments.sortByDescending { commitmentInfo -> commitmentInfo.getStatusDate() }
                 }
                 personsWithUnreportedCommitments.add(PersonWithUnreportedCommitments(personCommitments))
             }
@@ -253,29 +246,24 @@ class CommitmentService(
         return commitmentDao.getAllUnreportedCommitmentsCountFlow()
     }
 
-    fun getCoreCommitmentsBeforeBaptismWithClearedStatusFlow(): Flow<MutableList<CommitmentInfo>> {
+    fun getCoreCommitmentsBeforeBaptismWithClearedStatusFlow(): Flow<List<CommitmentInfo>> {
         return coreTeachingItemsService.getCoreCommitmentsBeforeBaptismFlow()
-            .mapLatest(CoreCommitmentsBeforeBaptismWithClearedStatusMapper())
+            .mapLatest { clearedCoreCommitmentsBeforeBaptism(it) }
     }
 
-    fun getCoreCommitmentsForLessonBeforeBaptismWithClearedStatusFlow(lessonId: Long): Flow<MutableList<CommitmentInfo>> {
+    fun getCoreCommitmentsForLessonBeforeBaptismWithClearedStatusFlow(lessonId: Long): Flow<List<CommitmentInfo>> {
         return coreTeachingItemsService.getCoreCommitmentsForLessonBeforeBaptismFlow(lessonId)
-            .mapLatest(CoreCommitmentsForLessonBeforeBaptismWithClearedStatusMapper())
+            .mapLatest { clearedCoreCommitmentsForLessonBeforeBaptism(it) }
     }
 
-    fun getCommitmentInfosWithLoadedDataForPersonFlow(personId: String): Flow<MutableList<CommitmentInfo?>?> {
+    fun getCommitmentInfosWithLoadedDataForPersonFlow(personId: String): Flow<List<CommitmentInfo>> {
         // Same pattern as above. Each reset-date change restarts the loading for this person.
         return lastPersonDropResetService.getLastResetDateFlow(personId)
-            .flatMapLatest(
-                CommitmentInfosWithLoadedDataForPersonFlatMapLatest(
-                    this,
-                    personId,
-                ),
-            )
+            .flatMapLatest { lastResetDate -> commitmentInfosWithLoadedDataForPersonFlow(personId, lastResetDate) }
             .flowOn(Dispatchers.IO)
     }
 
-    suspend fun getWeeklyPlanningCommitments(personId: String?): List<CommitmentInfo> {
+    suspend fun getWeeklyPlanningCommitments(personId: String): List<CommitmentInfo> {
         // Kept for weekly planning are commitments that are invited, not being kept, or have any
         // planned date, whatever their status.
         return getCommitmentsForPerson(personId)
@@ -289,8 +277,8 @@ class CommitmentService(
     }
 
     suspend fun getCommitmentCountForEventAndPerson(
-        eventId: String?,
-        personId: String?,
+        eventId: String,
+        personId: String,
     ): Int {
         return commitmentDao.countCommitmentsForEventAndPerson(
             eventId,
@@ -299,8 +287,8 @@ class CommitmentService(
     }
 
     suspend fun getCommitment(
-        personId: String?,
-        teachingItemId: String?,
+        personId: String,
+        teachingItemId: String,
     ): CommitmentInfo {
         val lastPersonDropResetDate: Long? = lastPersonDropResetService.getLastResetDate(personId)
         // Throws if the person has no commitment row for this teaching item.
@@ -314,15 +302,15 @@ class CommitmentService(
     }
 
     suspend fun getCommitmentsByIdAndPersonIdsSinceDate(
-        teachingItemId: String?,
-        personIds: MutableList<String?>?,
+        teachingItemId: String,
+        personIds: List<String>,
         sinceDate: Long,
     ): List<CommitmentFollowup> {
         return commitmentFollowupDao.findCommitmentsByIdAndPersonIdsSinceDate(teachingItemId, personIds, sinceDate)
     }
 
     suspend fun markCommitmentAsInvitedForNewPerson(
-        personId: String?,
+        personId: String,
         commitmentType: CommitmentType,
     ) {
         val commitmentFollowup = CommitmentFollowup()
@@ -353,35 +341,27 @@ class CommitmentService(
         }
     }
 
-    suspend fun saveCommitment(saveInfo: CommitmentSaveInfo?) {
+    suspend fun saveCommitment(saveInfo: CommitmentSaveInfo) {
         // The whole save runs as one transaction.
-        areaBookDatabaseWrapper.runInTransaction(
-            SaveCommitmentTransaction(
-                saveInfo,
-                this,
-            ),
-        )
+        areaBookDatabaseWrapper.runInTransaction {
+            saveInfo.saveCommitmentEntities(this)
+        }
     }
 
     suspend fun savePlannedCommitments(
-        personId: String?,
-        selectedIds: MutableList<String?>,
+        personId: String,
+        selectedIds: List<String>,
     ) {
         // The old planned list is read before the transaction opens, so it reflects the state just
         // before the save.
         val oldPlannedCommitments = getPlannedCommitments(personId)
-        areaBookDatabaseWrapper.runInTransaction(
-            SavePlannedCommitmentsTransaction(
-                oldPlannedCommitments,
-                selectedIds,
-                this,
-                personId,
-            ),
-        )
+        areaBookDatabaseWrapper.runInTransaction {
+            savePlannedCommitmentFollowups(oldPlannedCommitments, selectedIds, this, personId)
+        }
     }
 
     suspend fun deleteCommitmentFollowupsForPerson(
-        personId: String?,
+        personId: String,
         deleteWithAction: Boolean,
     ) {
         val commitmentFollowups: List<CommitmentFollowup> =
@@ -407,7 +387,7 @@ class CommitmentService(
 
     internal suspend fun createCommitmentFollowup(
         commitmentSaveInfo: CommitmentSaveInfo,
-        teachingItemId: String?,
+        teachingItemId: String,
     ) {
         // An existing followup for this person and item is reused, so saving updates the same row
         // rather than adding a second one.
@@ -458,7 +438,7 @@ class CommitmentService(
 
     internal fun updatePersonCommitmentInfo(
         commitmentInfo: CommitmentInfo,
-        personId: String?,
+        personId: String,
         lastPersonDropResetDate: Long?,
     ) {
         // A commitment with no person only gets the person assigned. The drop/reset rules are

@@ -22,7 +22,7 @@ class DataPrivacyService @Inject constructor(
 
     fun getPrivacyNoticeUrl(iso3Code: String?): String {
         // Falls back to English when no language is given
-        val churchWebsiteIso3Code = (iso3Code ?: "eng").churchWebsiteIso3Code
+        val churchWebsiteIso3Code = getChurchWebsiteIso3Code(iso3Code ?: "eng")
         return "https://www.churchofjesuschrist.org/legal/privacy-notice?lang=${churchWebsiteIso3Code}&country=go"
     }
 

@@ -26,7 +26,7 @@ class DeleteEventService(
 
             // Events of the other type never change person statuses, but every affected person's
             // event dates are still recalculated.
-            if (!event.eventType.isOtherType()) {
+            if (!event.eventType.isOtherType) {
                 statusCalculationService.adjustPersonStatuses(personEvents)
             }
 

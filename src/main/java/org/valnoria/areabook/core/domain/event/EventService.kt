@@ -32,7 +32,7 @@ import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.event.SearchEventsParams
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.trimWithEllipsis
 import org.valnoria.areabook.database.dao.CommitmentFollowupDao
@@ -169,12 +169,12 @@ class EventService constructor(
                 personEvent.roleId = roleId
                 personEvent.firstName = it.firstName
                 personEvent.lastName = it.lastName
-            }.let { syncActionService.saveEntityWithAction(it, personEventDao) }
+            }.let { syncActionService.saveEntityWithAction(it, getPersonEventDao()) }
         }
 
         // Removing a person also deletes that PersonEvent's teaching items.
         personEventsToRemove.forEach {
-            syncActionService.deleteEntityWithAction(it, personEventDao)
+            syncActionService.deleteEntityWithAction(it, getPersonEventDao())
             personEventTeachingItemService.deletePersonEventTeachingItems(it.id, true, )
         }
     }
@@ -195,7 +195,7 @@ class EventService constructor(
                     commitmentId = it,
                     eventInfo = eventInfo,
                     existingCommitmentFollowupsMap = commitmentsForPerson,
-                    personTeachingItems = teachingItems,
+                    existingCommitmentInfos = teachingItems,
                 )
             } else {
                 oldUpdateCommitmentFollowup(
@@ -270,7 +270,7 @@ class EventService constructor(
                 if (allSelectedIds.contains(it.teachingItemId).not()) {
                     syncActionService.deleteEntityWithAction(
                         it,
-                        daoInstance = getPersonEventTeachingItemDao(),
+                        dao = getPersonEventTeachingItemDao(),
                     )
                 }
             }
@@ -319,7 +319,7 @@ class EventService constructor(
     ): String? {
         val fullNameList = eventInfo
             .people
-            .map { getFullName(it) }
+            .map { it.fullName }
             .filter { it.isNotBlank() }
             .map { it }
 
@@ -353,7 +353,7 @@ class EventService constructor(
             val personLive = getPersonDao().findById(Person::class.java, personId) as Person?
             existingCommitmentInfo.apply {
                 loadedPersonScheduledBaptismDate = personLive?.scheduledBaptismDate
-                loadedPersonIsScheduledBaptismOnDate = personLive?.isScheduledBaptismOnDate()
+                loadedPersonIsScheduledBaptismOnDate = personLive?.isScheduledBaptismOnDate
             }
         }
 
@@ -400,8 +400,8 @@ class EventService constructor(
                 eventDao
                     .getPreviousAwaitingResponseEvents(
                         personIds = personIdsOnEvent,
-                        eventId = event.id,
-                        searchBackTo = startTimeToSearch
+                        savedEventId = event.id,
+                        startTimeCutoff = startTimeToSearch
                     )
                     .forEach {
                         // Earlier events for these people that are still awaiting a response
@@ -458,7 +458,7 @@ class EventService constructor(
             .mapNotNull { it.householdId }
             .distinct()
             .forEach {
-                sendService.reassignHouseholdToAreaWithSameUnit(householdId = it, toAreaId = prosAreaId)
+                sendService.reassignHouseholdToAreaWithSameUnit(householdId = it, areaId = prosAreaId)
             }
     }
 
@@ -485,7 +485,7 @@ class EventService constructor(
     }
 
     private suspend fun newUpdateCommitmentFollowup(
-        personId: String?,
+        personId: String,
         commitmentId: String,
         eventInfo: EventInfo,
         existingCommitmentFollowupsMap: Map<String, CommitmentFollowup?>,
@@ -509,7 +509,7 @@ class EventService constructor(
     }
 
     private suspend fun oldUpdateCommitmentFollowup(
-        personId: String?,
+        personId: String,
         commitmentId: String,
         eventInfo: EventInfo,
         existingCommitmentFollowupsMap: Map<String, CommitmentFollowup?>
@@ -525,14 +525,14 @@ class EventService constructor(
                 // commitmentFollowup exists and the event hasn't happened
                 // -- add the new planned date: 'currentDate'
                 existingCommitmentFollowup.plannedDate = currentTimeMillis
-                syncActionService.saveEntityWithAction(existingCommitmentFollowup, commitmentFollowupDao)
+                syncActionService.saveEntityWithAction(existingCommitmentFollowup, getCommitmentFollowupDao())
             } else {
                 // commitmentFollowup exists and the lesson happened
                 // -- update invitedDate to be the lesson date if the date passed is after the existing date.
                 if (eventTime != null && eventTime > (existingCommitmentFollowup.invitedDate ?: 0)) {
                     existingCommitmentFollowup.invitedDate = eventTime
                     existingCommitmentFollowup.plannedDate = null
-                    syncActionService.saveEntityWithAction(existingCommitmentFollowup, commitmentFollowupDao)
+                    syncActionService.saveEntityWithAction(existingCommitmentFollowup, getCommitmentFollowupDao())
                 }
             }
         } else {
@@ -549,20 +549,20 @@ class EventService constructor(
             }
 
             commitmentFollowup.teachingItemId = commitmentId
-            syncActionService.saveEntityWithAction(commitmentFollowup, commitmentFollowupDao)
+            syncActionService.saveEntityWithAction(commitmentFollowup, getCommitmentFollowupDao())
         }
     }
 
     private suspend fun populateEventForSaving(eventInfo: EventInfo, eventId: String?, fallbackEventTitle: String?): Event {
         val event = if (eventInfo.eventId == null) {
             // Only new events set owner here; a loaded event keeps its stored value.
-            Event().apply { owner = true }
+            Event().apply { isOwner = true }
         } else {
-            getEvent(eventId!!)
+            getEvent(eventId!!)!!
         }
 
         event.eventType = eventInfo.eventType
-        event.backup = eventInfo.isBackup
+        event.isBackup = eventInfo.isBackup
         
         populateSubjectAndLessonPlan(eventInfo, event, fallbackEventTitle)
 
@@ -577,9 +577,9 @@ class EventService constructor(
         event.endTime = eventInfo.endTime
 
         event.eventStatus = eventInfo.eventStatus
-        event.confirmed = eventInfo.isConfirmed
+        event.isConfirmed = eventInfo.isConfirmed
         populateLessonReport(eventInfo, event)
-        event.lesson = eventInfo.isLesson()
+        event.isLesson = eventInfo.isLesson()
         populateReminderMinutes(eventInfo, event)
         populateMembersParticipating(eventInfo, event)
         event.nurtureTemplateId = eventInfo.nurtureMessageTemplateId
@@ -730,13 +730,13 @@ class EventService constructor(
                     }
                     syncActionService.saveEntityWithAction(
                         personEventTeachingItem,
-                        personEventTeachingItemDao,
+                        getPersonEventTeachingItemDao(),
                     )
                 }
 
             if (revisitPrinciple) {
                 // This is recorded at most once per person in a save, not once per principle.
-                actionCompletedInTransaction(TrainingItemType.REVISIT_PRINCIPLE)
+                TrainingItemType.REVISIT_PRINCIPLE.actionCompletedInTransaction()
             }
 
             addOrUpdateCommitmentFollowups(
@@ -762,7 +762,7 @@ class EventService constructor(
             reportingStatus == CommitmentStatus.NOT_INVITED -> {
                 syncActionService.deleteEntityWithAction(
                     existingCommitmentFollowup,
-                    commitmentFollowupDao
+                    getCommitmentFollowupDao()
                 )
             }
 
@@ -797,7 +797,7 @@ class EventService constructor(
 
                 syncActionService.saveEntityWithAction(
                     existingCommitmentFollowup,
-                    commitmentFollowupDao
+                    getCommitmentFollowupDao()
                 )
             }
         }
@@ -821,19 +821,19 @@ class EventService constructor(
                 // to TAUGHT and the level from the map is ignored.
                 if (!eventInfo.happened && personEventItem.taughtLevel != TaughtLevel.TAUGHT) {
                     personEventItem.taughtLevel = TaughtLevel.TAUGHT
-                    syncActionService.saveEntityWithAction(personEventItem, personEventTeachingItemDao)
+                    syncActionService.saveEntityWithAction(personEventItem, getPersonEventTeachingItemDao())
                 } else if (personEventItem.taughtLevel != taughtLevel) {
                     personEventItem.taughtLevel = taughtLevel
                     // Reflects only the most recently changed principle
                     requiresRevisitTraining = taughtLevel == TaughtLevel.REVISIT
-                    syncActionService.saveEntityWithAction(personEventItem, personEventTeachingItemDao)
+                    syncActionService.saveEntityWithAction(personEventItem, getPersonEventTeachingItemDao())
                 }
             }
 
         // Revisit training is recorded at most once per call, and only if the last changed
         // principle was set to REVISIT.
         if (requiresRevisitTraining) {
-            actionCompletedInTransaction(TrainingItemType.REVISIT_PRINCIPLE)
+            TrainingItemType.REVISIT_PRINCIPLE.actionCompletedInTransaction()
         }
     }
 
@@ -849,7 +849,7 @@ class EventService constructor(
                     this.eventId = eventId
                     this.roleId = 1 // pupils
                 }
-                syncActionService.saveEntityWithAction(personEvent, personEventDao)
+                syncActionService.saveEntityWithAction(personEvent, getPersonEventDao())
             }
         }
     }
@@ -1051,31 +1051,31 @@ class EventService constructor(
                 val members = personEventPersonFlow.filter { it.roleId == 2 }
 
                 EventInfo(
-                    id = event.id,
+                    eventId = event.id,
                     eventType = event.eventType,
                     startTime = event.startTime,
                     endTime = event.endTime,
-                    reminderMinutesPastMidnight = event.reminderMinutes,
-                    leaders = leaders.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)),
+                    reminderMinutes = event.reminderMinutes,
+                    people = leaders.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)),
                     members = members.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)),
                     lessonPlan = event.lessonPlan.trimToNull(),
                     isBackup = event.isBackup,
                     eventStatus = event.eventStatus,
                     isConfirmed = event.isConfirmed,
                     contactType = event.contactType,
-                    location = event.location,
+                    address = event.location,
                     lessonReport = event.lessonReport.trimToNull(),
-                    subject = event.subject.trimWithEllipsis(40).trimToNull(),
+                    eventTitle = event.subject.trimWithEllipsis(40).trimToNull(),
                     repeatingId = event.repeatingId,
                     isOwner = event.isOwner,
-                    modifiedBy = getAdjustedModifiedBy(event.modBy, progressRecordString),
-                    isNotFullAbp = dataPrivacyService.isAnyPersonNotFullAbpPrivacyLevel(leaders.map { it.id } + members.map { it.id }),
-                    nurtureTemplateId = event.nurtureTemplateId,
+                    modBy = getAdjustedModifiedBy(event.modBy, progressRecordString),
+                    isAnyPersonNotFullAbpPrivacyLevel = dataPrivacyService.isAnyPersonNotFullAbpPrivacyLevel(leaders.map { it.id } + members.map { it.id }),
+                    nurtureMessageTemplateId = event.nurtureTemplateId,
                     creationDate = event.creationDate,
                     updatedDate = event.updatedDate,
                     findingSourceId = event.findingSourceId,
                     askedForReferrals = event.askedForReferrals,
-                    latLong = event.latLong,
+                    latLong = event.getLatLong(),
                     unitId = event.unitId,
                     localUnitActivityId = event.localUnitActivityId,
                 )
@@ -1158,10 +1158,6 @@ class EventService constructor(
             id = eventId
             this.isReportDirty = isDirty
         }.update()
-
-    companion object {
-        private val MAX_END_TIME = LocalTime.of(23, 59)
-    }
 
     /**
      * Rounds the current time down to the last whole or half hour, so 14:47 gives 14:30 and 14:12
@@ -1335,11 +1331,6 @@ class EventService constructor(
      */
     suspend fun getUnreportedAndFutureEventsForPerson(personId: String): List<Event> =
         repeatingEventService.loadIsEndOfSeriesOnEvents(eventDao.findUnreportedAndFutureEventsForPerson(personId, LocalDate.now().minusWeeks(2).endOfMissionaryWeek.plusDays(1).toMilliseconds(), Instant.now().toEpochMilli()))
-
-    companion object {
-        val MAX_START_TIME: LocalTime = LocalTime.of(23, 30)
-        val MAX_END_TIME: LocalTime = LocalTime.of(23, 59)
-    }
 
     suspend fun saveEvent(
         eventInfo: EventInfo,

@@ -15,7 +15,7 @@ suspend fun filterInvitedListPeople(
     attendSacramentCommitmentFollowups: List<CommitmentFollowup>,
 ): List<ListPerson> {
     return listPeople.filter { listPerson ->
-        val latestDrop = if (listPerson.status.isDroppedInvestigator())
+        val latestDrop = if (listPerson.status.isDroppedInvestigator)
             // Only dropped investigators get a drop date; everyone else is always kept.
             sacramentAttendanceService.personDropService.getLatestDropDate(listPerson.id)
         else

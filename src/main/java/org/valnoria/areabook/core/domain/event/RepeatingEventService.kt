@@ -74,7 +74,7 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
     ): LocalDate {
         // With no weekdays given, the event's own weekday is the only repeat day.
         val repeatDaysOfWeek = repeatInfo.repeatDaysOfWeek ?: arrayListOf(eventDate.dayOfWeek)
-        val repeatInterval = repeatInfo.repeatInterval
+        val repeatInterval = repeatInfo.repeatInterval.toLong()
         // Branch order matters. YEAR wins first. Then any monthly repeat type is applied before
         // the plain MONTH and WEEK checks, whatever the repeat type is. Unmatched types step by
         // whole days.
@@ -94,13 +94,13 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
                     // Monday. This branch picks the nearest later selected day in the same week.
                     repeatDaysOfWeek.any { it.value > nextEventDayOfWeek.value } -> {
                         val nextDayOfWeek = repeatDaysOfWeek.filter { it.value > nextEventDayOfWeek.value }.minByOrNull { it.value }!!
-                        nextDayOfWeek(nextEventDay, nextDayOfWeek)
+                        nextEventDay.nextDayOfWeek(nextDayOfWeek)
                     }
                     else -> {
                         val firstDayOfWeek = repeatDaysOfWeek.minByOrNull { it.value }!!
                         // Wraps to the earliest selected day of the following week, then adds
                         // interval-1 more weeks. With an interval of 2, one week is skipped.
-                        nextDayOfWeek(nextEventDay, firstDayOfWeek).plusWeeks(repeatInterval-1)
+                        nextEventDay.nextDayOfWeek(firstDayOfWeek).plusWeeks(repeatInterval-1)
                     }
                 }
             }

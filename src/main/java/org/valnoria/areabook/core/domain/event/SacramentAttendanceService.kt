@@ -11,6 +11,7 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -140,7 +141,7 @@ class SacramentAttendanceService(
         personId: String,
         personProgressData: Boolean = false,
     ): Flow<Map<Month, List<SacramentAttendanceInfo>>> {
-        val now = today(clock)
+        val now = clock.today()
         // This is the year's first Sunday. Before it arrives there is nothing to show, so an empty
         // map is emitted.
         val firstSunday = year.atDay(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
@@ -211,7 +212,7 @@ class SacramentAttendanceService(
         personId: String,
         numPastWeeks: Long,
     ): Flow<List<SacramentAttendanceInfo>> {
-        val localDate = today(clock)
+        val localDate = clock.today()
 
         // Both ends are inclusive and the list runs oldest first. endDate is today on a Sunday,
         // otherwise the coming Sunday.
@@ -236,7 +237,7 @@ class SacramentAttendanceService(
         personId: String,
         numWeeks: Long,
     ): Flow<List<SacramentAttendanceInfo>> {
-        val localDate = today(clock)
+        val localDate = clock.today()
 
         // With numWeeks 4, this starts four weeks before the coming Sunday and ends at
         // previousSunday. Today and the coming Sunday are never included.
@@ -264,7 +265,7 @@ class SacramentAttendanceService(
 
     fun getSacramentInvitationsInvitedListPeopleFlow(): Flow<List<ListPerson>> {
         val attendSacramentCommitmentFollowupsFlow = commitmentDao.findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().startOfMissionaryWeek.toMilliseconds())
-        val sacramentInvitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().nextOrSameSunday)
+        val sacramentInvitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().nextOrSameSunday).map { it.orEmpty() }
 
         // combine yields a search flow per emission. flatMapLatest cancels the previous search
         // whenever commitments or invitations change.
@@ -308,7 +309,7 @@ class SacramentAttendanceService(
         // Follow-ups and attendances reach back two weeks.
         val attendSacramentCommitmentFollowupsFlow = commitmentDao.findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().startOfMissionaryWeek.minusWeeks(2).toMilliseconds())
         val attendedPersonsFlow = sacramentAttendanceDao.findSinceDateFlow(LocalDate.now().minusWeeks(2))
-        val invitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().startOfMissionaryWeek.minusWeeks(2))
+        val invitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().startOfMissionaryWeek.minusWeeks(2)).map { it.orEmpty() }
         // People created since the start of this missionary week are listed even without an
         // invitation, commitment or attendance.
         val createdPersonsFlow = personService.getPersonsByCreatedDateWithinRangeFlow(LocalDate.now().startOfMissionaryWeek.toMilliseconds(), LocalDateTime.now().toMilliseconds())
@@ -354,7 +355,7 @@ class SacramentAttendanceService(
             LocalDate.now().startOfMissionaryWeek.minusWeeks(2).toMilliseconds(),
             LocalDate.now().startOfMissionaryWeek.toMilliseconds(),
             listOf(LocalDate.now().nextOrSameSunday, LocalDate.now().previousSunday, LocalDate.now().minusWeeks(1).previousSunday)
-        )
+        ).map { it.orEmpty() }
 
         return combine(attendSacramentCommitmentFollowupsFlow,
             attendedPersonsFlow,
@@ -399,7 +400,7 @@ class SacramentAttendanceService(
      */
     fun hasSacramentOccurredInYear(year: Year): Boolean {
         val firstSunday = year.atDay(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
-        val now = today(clock)
+        val now = clock.today()
         return firstSunday.isBefore(now) || firstSunday.isEqual(now)
     }
 

@@ -17,12 +17,12 @@ suspend fun EventService.saveEventTransaction(oldEvent: Event?, event: Event, ev
     // A null oldEvent means the event is new, so training credit is given only on creation, never
     // on edit.
     if (oldEvent == null && event.isBackup)
-        actionCompletedInTransaction(TrainingItemType.CREATE_BACKUP_EVENT)
+        TrainingItemType.CREATE_BACKUP_EVENT.actionCompletedInTransaction()
 
     if (oldEvent == null && eventInfo.repeatInfo != null) {
         val repeatInfo = eventInfo.repeatInfo!!
         if (repeatInfo.repeatType.isCustom()) {
-            actionCompletedInTransaction(TrainingItemType.CREATE_CUSTOM_REPEATING_EVENT)
+            TrainingItemType.CREATE_CUSTOM_REPEATING_EVENT.actionCompletedInTransaction()
         }
     }
     syncActionService.saveEntityWithAction(event, eventDao)

@@ -36,7 +36,7 @@ class EventSnoozeService(
         return eventSnoozeDao.findByNotificationTime(notificationTime)
     }
 
-    suspend fun getNextNotificationTimeAfterNow(): Long {
+    suspend fun getNextNotificationTimeAfterNow(): Long? {
         // The current clock is passed in epoch milliseconds.
         return eventSnoozeDao.findNextEventSnoozeTimeAfterNow(Instant.now().toEpochMilli())
     }

@@ -71,7 +71,7 @@ class FirebaseDatabaseService(
         // Reusing currentApp avoids initializing a second app under the same name, which
         // FirebaseApp rejects.
         val firebaseApp = currentApp ?: (try {
-            FirebaseApp.initializeApp(application, firebaseConnectionProperties.firebaseOptions, firebaseAppName)
+            FirebaseApp.initializeApp(application, firebaseConnectionProperties.getFirebaseOptions(), firebaseAppName)
         } catch (e: Exception) {
             Logs.e("Error initializing Firebase", e)
             // The app may already have been initialized under this name

@@ -82,12 +82,12 @@ class GroupService(
 
     suspend fun saveGroup(groupInfo: GroupInfo) {
         // An id that finds no stored group falls through to a new CustomGroup.
-        val group = (groupInfo.id?.let { getGroup(it) } ?: CustomGroup()).apply {
+        val group = (groupInfo.groupId?.let { getGroup(it) } ?: CustomGroup()).apply {
             name = groupInfo.name?.trim()
             // cmisId and areaId are set only when creating; edits leave them unchanged.
-            if (groupInfo.id == null) {
+            if (groupInfo.groupId == null) {
                 cmisId = groupInfo.cmisId
-                areaId = groupInfo.areaId
+                areaId = groupInfo.prosAreaId
             }
             predefinedGroupId = groupInfo.predefinedGroupId
             lastUpdated = Instant.now().toEpochMilli()
@@ -96,7 +96,7 @@ class GroupService(
         // Only a new group gets a sort order. It goes to index 0 and the others shift down one.
         // Example: existing 0, 1, 2 become 1, 2, 3 with the new group at 0.
         val customGroupSortOrders = mutableListOf<CustomGroupSortOrder>().apply {
-            if (groupInfo.id == null) {
+            if (groupInfo.groupId == null) {
                 // Need to create a new sort order if the group is new
                 addAll(groupSortOrderDao.findAllSorted(true))
                 add(0, createHighestCustomGroupSortOrder(group.id))
@@ -112,7 +112,7 @@ class GroupService(
             savePersonGroups(group.id, groupInfo.personIds)
             syncActionService.saveEntityWithAction(group, groupDao)
             customGroupSortOrders.forEach { customGroupSortOrder ->
-                syncActionService.saveEntityWithAction(customGroupSortOrder, groupSortOrderDao)
+                groupSortOrderDao.save(customGroupSortOrder)
             }
         }
     }
@@ -135,7 +135,7 @@ class GroupService(
      * Compares against stored memberships. It adds only missing people and deletes only unselected
      * ones; untouched rows are left as they are. The caller supplies the transaction.
      */
-    private suspend fun savePersonGroups(groupId: String, selectedPersonIds: List<String>) {
+    internal suspend fun savePersonGroups(groupId: String, selectedPersonIds: List<String>) {
         val personGroups = getPersonGroups(groupId)
 
         val existingPersonIds = personGroups.map { it.personId }
@@ -203,7 +203,7 @@ class GroupService(
      * Only filters that already exclude some group get this group unchecked. Filters with every
      * group checked keep showing all groups.
      */
-    private suspend fun excludeGroupFromExistingPersonFiltersWithExcludedGroups(groupId: String) {
+    internal suspend fun excludeGroupFromExistingPersonFiltersWithExcludedGroups(groupId: String) {
         personFilterSettingsService.loadedSavedFiltersCopy
             .filter { savedFilter ->
                 PersonFilterSectionType.Group.sectionHasUncheckedItems(savedFilter.filterSettings)
@@ -273,7 +273,7 @@ class GroupService(
             }
         }
 
-        if (userService.isUserSyncedIntoOwnArea()) {
+        if (userService.isUserSyncedIntoOwnArea) {
             customGroupSortOrdersWithoutGroups.forEach {
                 removeCustomGroupSortOrders.add(it)
                 groupSortOrders.remove(it)
@@ -292,11 +292,11 @@ class GroupService(
         // sync.
         areaBookDatabaseWrapper.runInTransaction {
             groupSortOrders.forEach {
-                syncActionService.saveEntityWithAction(it, groupSortOrderDao)
+                groupSortOrderDao.save(it)
             }
 
             removeCustomGroupSortOrders.forEach {
-                syncActionService.deleteEntityWithAction(it, groupSortOrderDao)
+                groupSortOrderDao.delete(it)
             }
         }
     }
@@ -305,7 +305,7 @@ class GroupService(
      * Each duplicate's members move to the master unless already in it. The duplicate's own
      * PersonGroup rows are always deleted, before the duplicate group itself.
      */
-    private suspend fun mergeGroupsIntoGroup(
+    internal suspend fun mergeGroupsIntoGroup(
         groupsToRemove: List<CustomGroup>,
         masterGroup: CustomGroup
     ) {

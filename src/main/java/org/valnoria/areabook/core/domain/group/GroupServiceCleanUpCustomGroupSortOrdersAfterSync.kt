@@ -14,7 +14,7 @@ private suspend fun GroupService.cleanUpCustomGroupSortOrdersAfterSync(
 
     // Now that all of our CustomGroupSortOrders are saved,
     // we can delete duplicate sort orders if we need to.
-    if (userService.isUserSyncedIntoOwnArea()) {
+    if (userService.isUserSyncedIntoOwnArea) {
         //Delete all of our duplicates
         customGroupSortOrdersToBeRemoved.forEach {
             groupSortOrderDao.delete(it)

@@ -7,13 +7,13 @@ import org.valnoria.areabook.database.entities.CustomGroup
 import org.valnoria.areabook.database.entities.CustomGroupSortOrder
 
 /**
- * A null groupInfo.id marks a new group, which triggers the training action and the folder-filter
+ * A null groupInfo.groupId marks a new group, which triggers the training action and the folder-filter
  * exclusion.
  */
 private suspend fun GroupService.saveGroupAfterTransaction(groupInfo: GroupInfo, customGroupSortOrderList: MutableList<CustomGroupSortOrder>, group: CustomGroup) {
-    if (groupInfo.id == null) {
+    if (groupInfo.groupId == null) {
         //Training
-        actionCompletedInTransaction(TrainingItemType.ADD_NEW_GROUP)
+        TrainingItemType.ADD_NEW_GROUP.actionCompletedInTransaction()
     }
 
     //CustomGroupSortOrder
@@ -23,7 +23,7 @@ private suspend fun GroupService.saveGroupAfterTransaction(groupInfo: GroupInfo,
     syncActionService.saveEntityWithAction(group, groupDao)
 
     //Check for existing folder filters to see if they are excluding this group and add if needed
-    if (groupInfo.id == null) {
+    if (groupInfo.groupId == null) {
         //TODO: This seems harmless to add, but is it needed here and why?
         excludeGroupFromExistingPersonFiltersWithExcludedGroups(group.id)
     }

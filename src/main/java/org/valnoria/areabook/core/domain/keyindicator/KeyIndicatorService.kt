@@ -4,6 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -40,7 +41,7 @@ class KeyIndicatorService @Inject constructor(
     private val keyIndicatorValueDao get() = areaBookDatabaseWrapper.database.keyIndicatorValueDao
 
     private fun getKeyIndicatorFlow(keyIndicatorId: Long, frequency: KeyIndicatorFrequency): Flow<KeyIndicator> =
-        keyIndicatorDao.findByIdAndTypeFlow(keyIndicatorId, frequency)
+        keyIndicatorDao.findByIdAndTypeFlow(keyIndicatorId, frequency).filterNotNull()
 
     /**
      * With no area selected, this emits one empty list instead of querying.

@@ -28,7 +28,7 @@ class CoreLookupsService(
     }
 
     suspend fun getFindingSourceNone() : FindingSource {
-        return findingSourceNoneLazy.lazyValue
+        return findingSourceNoneLazy.getLazyValue()
     }
     
 }

@@ -93,18 +93,18 @@ class MapService(
     val churchUnitBoundariesFlow get() =
         churchUnitBoundaryDao.findAllFlow()
 
-    val lastKnownLocation get() = mapPreferences.lastKnownLocation
+    val lastKnownLocation get() = mapPreferences.getLastKnownLocation()
 
-    val lastKnownZoomLevel get() = mapPreferences.lastKnownZoomLevel
+    val lastKnownZoomLevel get() = mapPreferences.getLastKnownZoomLevel()
 
-    val lastKnownPanLocation get() = mapPreferences.lastKnownPanLocation
+    val lastKnownPanLocation get() = mapPreferences.getLastKnownPanLocation()
 
     /**
      * valueOf throws if the stored string is not a MapType constant name. This round-trips only
      * while the toString used by setLastMapType returns that name.
      */
     val lastMapType get() =
-        mapPreferences.lastMapType?.let { MapType.valueOf(it) } ?: MapType.ROAD
+        mapPreferences.getLastMapType()?.let { MapType.valueOf(it) } ?: MapType.ROAD
 
     val isShowChooseLocationOnMapTearSheet get() =
         mapPreferences.isShowMapLongPressTapHouseholdTearSheet() ?: true
@@ -136,7 +136,7 @@ class MapService(
     val isIgnoreLocationResolution get() = mapPreferences.isIgnoreLocationResolution() == true
 
     fun setLastKnownLocation(latLong: LatLong?) {
-        mapPreferences.apply { lastKnownLocation = latLong }
+        mapPreferences.setLastKnownLocation(latLong)
         lastKnownLocationFlow.value = latLong
     }
 
@@ -144,25 +144,25 @@ class MapService(
      * Zoom, pan and location resolution have no flow, so they are only persisted.
      */
     fun setLastKnownZoomLevel(lastZoom: Float?) {
-        mapPreferences.apply { lastKnownZoomLevel = lastZoom }
+        mapPreferences.setLastKnownZoomLevel(lastZoom)
     }
 
     fun setLastKnownPanLocation(lastKnownPanLocation: LatLong?) {
-        mapPreferences.apply { this.lastKnownPanLocation = lastKnownPanLocation }
+        mapPreferences.setLastKnownPanLocation(lastKnownPanLocation)
     }
 
     fun setLastMapType(value: MapType) {
-        mapPreferences.apply { this.lastMapType = value.toString() }
+        mapPreferences.setLastMapType(value.toString())
         lastMapTypeFlow.value = value
     }
 
     fun setShowChooseLocationOnMapTearSheet(value: Boolean) {
-        mapPreferences.apply { isShowMapLongPressTapHouseholdTearSheet() = value }
+        mapPreferences.setShowMapLongPressTapHouseholdTearSheet(value)
         showChooseLocationOnMapTearSheetFlow.value = value
     }
 
     fun setHidePlacesTearSheet(value: Boolean) {
-        mapPreferences.apply { isHidePlacesTearSheet = value }
+        mapPreferences.setHidePlacesTearSheet(value)
         hidePlacesTearSheetFlow.value = value
     }
 
@@ -170,32 +170,32 @@ class MapService(
      * Each setter persists first, then emits, so collectors never see a value that is not stored.
      */
     fun setShowPlaces(value: Boolean) {
-        mapPreferences.apply { isShowPlaces = value }
+        mapPreferences.setShowPlaces(value)
         showPlacesFlow.value = value
     }
 
     fun setShowMeetinghouses(value: Boolean) {
-        mapPreferences.apply { isShowMeetinghouses = value }
+        mapPreferences.setShowMeetinghouses(value)
         showMeetinghousesFlow.value = value
     }
 
     fun setShowTemples(value: Boolean) {
-        mapPreferences.apply { isShowTemples = value }
+        mapPreferences.setShowTemples(value)
         showTemplesFlow.value = value
     }
 
     fun setShowEvents(value: Boolean) {
-        mapPreferences.apply { isShowEvents = value }
+        mapPreferences.setShowEvents(value)
         showEventsFlow.value = value
     }
 
     fun setShowPeopleSuggested(value: Boolean) {
-        mapPreferences.apply { isShowPeopleSuggested = value }
+        mapPreferences.setShowPeopleSuggested(value)
         showPeopleSuggestedFlow.value = value
     }
 
     fun setIgnoreLocationResolution(value: Boolean) {
-        mapPreferences.apply { isIgnoreLocationResolution = value }
+        mapPreferences.setIgnoreLocationResolution(value)
     }
 
     suspend fun deleteUnitBoundaryByUnitIds(unitIds: Set<Long>) {

@@ -45,7 +45,7 @@ class OfferService(
     fun getMemberDrivenInitiativeOfferIdsFlow(): Flow<List<Long>> =
         offerDao.findAllMemberDrivenInitiativeOfferIdsFlow()
 
-    suspend fun getOfferById(offerItemId: Long): Offer = offerDao.findById(offerItemId)
+    suspend fun getOfferById(offerItemId: Long): Offer? = offerDao.findById(offerItemId)
 
     fun getOffersString(offers: List<Offer>): String =
         offers

@@ -9,32 +9,36 @@ class OnboardingService(
      * An unset preference reads as false, so onboarding shows until it is explicitly hidden.
      */
     fun isHideOnboarding(): Boolean =
-        onboardingPreferences.isHideOnboarding() ?: false
+        onboardingPreferences.isHideOnboarding ?: false
 
-    fun setHideOnboarding(value: Boolean) =
-        onboardingPreferences.setHideOnboarding(value)
+    fun setHideOnboarding(value: Boolean) {
+        onboardingPreferences.isHideOnboarding = value
+    }
 
     /**
      * Hidden if onboarding as a whole is hidden, whatever this message's own flag says; an unset
      * flag counts as not hidden.
      */
     fun isHideSmartSortInfoMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideSmartSortInfoMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideSmartSortInfoMessage == true
 
-    fun setHideSmartSortInfoMessage(value: Boolean) =
-        onboardingPreferences.setHideSmartSortInfoMessage(value)
+    fun setHideSmartSortInfoMessage(value: Boolean) {
+        onboardingPreferences.isHideSmartSortInfoMessage = value
+    }
 
     fun isHideLongPressInfoMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideLongPressInfoMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideLongPressInfoMessage == true
 
-    fun setHideLongPressInfoMessage(value: Boolean) =
-        onboardingPreferences.setHideLongPressInfoMessage(value)
+    fun setHideLongPressInfoMessage(value: Boolean) {
+        onboardingPreferences.isHideLongPressInfoMessage = value
+    }
 
     fun isHideTrainingItemsMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideTrainingItemsMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideTrainingItemsMessage == true
 
-    fun setHideTrainingItemsMessage(value: Boolean) =
-        onboardingPreferences.setHideTrainingItemsMessage(value)
+    fun setHideTrainingItemsMessage(value: Boolean) {
+        onboardingPreferences.isHideTrainingItemsMessage = value
+    }
 
     // Event onboarding
     val isHideSwipeEventMessageFlow = MutableStateFlow<Boolean>(isHideSwipeEventMessage())
@@ -43,23 +47,23 @@ class OnboardingService(
      * the combined result.
      */
     fun isHideSwipeEventMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideSwipeEventMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideSwipeEventMessage == true
 
     /**
      * The flow gets the value as passed, not recombined with isHideOnboarding.
      */
     fun setHideSwipeEventMessage(value: Boolean) {
-        onboardingPreferences.setHideSwipeEventMessage(value)
+        onboardingPreferences.isHideSwipeEventMessage = value
         isHideSwipeEventMessageFlow.value = value
     }
 
     // Calendar onboarding
     val isHideCalendarMultiSelectMessageFlow = MutableStateFlow<Boolean>(isHideCalendarMultiSelectMessage())
     fun isHideCalendarMultiSelectMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideCalendarMultiSelectMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideCalendarMultiSelectMessage == true
 
     fun setHideCalendarMultiSelectMessage(value: Boolean) {
-        onboardingPreferences.setHideCalendarMultiSelectMessage(value)
+        onboardingPreferences.isHideCalendarMultiSelectMessage = value
         isHideCalendarMultiSelectMessageFlow.value = value
     }
 
@@ -68,20 +72,20 @@ class OnboardingService(
      */
     val isHideScheduleFromCalendarMessageFlow = MutableStateFlow<Boolean>(isHideScheduleFromCalendarMessage())
     fun isHideScheduleFromCalendarMessage(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideScheduleFromCalendarMessage() == true
+        isHideOnboarding() || onboardingPreferences.isHideScheduleFromCalendarMessage == true
 
     fun setHideScheduleFromCalendarMessage(value: Boolean) {
-        onboardingPreferences.setHideScheduleFromCalendarMessage(value)
+        onboardingPreferences.isHideScheduleFromCalendarMessage = value
         isHideScheduleFromCalendarMessageFlow.value = value
     }
 
     // BYU Pathway onboarding
     val isHideByuPathwayReferralTypeTipFlow = MutableStateFlow<Boolean>(isHideByuPathwayReferralTypeTip())
     fun isHideByuPathwayReferralTypeTip(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideByuPathwayReferralTypeTip() == true
+        isHideOnboarding() || onboardingPreferences.isHideByuPathwayReferralTypeTip == true
 
     fun setHideByuPathwayReferralTypeTip(value: Boolean) {
-        onboardingPreferences.setHideByuPathwayReferralTypeTip(value)
+        onboardingPreferences.isHideByuPathwayReferralTypeTip = value
         isHideByuPathwayReferralTypeTipFlow.value = value
     }
 
@@ -90,20 +94,20 @@ class OnboardingService(
      */
     val isHideByuPathwayAdditionalFriendsTipFlow = MutableStateFlow<Boolean>(isHideByuPathwayAdditionalFriendsTip())
     fun isHideByuPathwayAdditionalFriendsTip(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideByuPathwayAdditionalFriendsTip() == true
+        isHideOnboarding() || onboardingPreferences.isHideByuPathwayAdditionalFriendsTip == true
 
     fun setHideByuPathwayAdditionalFriendsTip(value: Boolean) {
-        onboardingPreferences.setHideByuPathwayAdditionalFriendsTip(value)
+        onboardingPreferences.isHideByuPathwayAdditionalFriendsTip = value
         isHideByuPathwayAdditionalFriendsTipFlow.value = value
     }
 
     // ChurchInvitations onboarding
     val isHideChurchInvitationsHomeScreenTipFlow = MutableStateFlow<Boolean>(isHideChurchInvitationsHomeScreenTip())
     fun isHideChurchInvitationsHomeScreenTip(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideChurchInvitationsHomeScreenTip() == true
+        isHideOnboarding() || onboardingPreferences.isHideChurchInvitationsHomeScreenTip == true
 
     fun setHideChurchInvitationsHomeScreenTip(value: Boolean) {
-        onboardingPreferences.setHideChurchInvitationsHomeScreenTip(value)
+        onboardingPreferences.isHideChurchInvitationsHomeScreenTip = value
         isHideChurchInvitationsHomeScreenTipFlow.value = value
     }
 
@@ -111,24 +115,26 @@ class OnboardingService(
      * There is no flow for this flag, so observers must call this again to see a change.
      */
     fun isHideInvitationsToChurchOnboarding(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideInvitationsToChurchOnboarding() == true
+        isHideOnboarding() || onboardingPreferences.isHideInvitationsToChurchOnboarding == true
 
-    fun setHideInvitationsToChurchOnboarding(value: Boolean) =
-        onboardingPreferences.setHideInvitationsToChurchOnboarding(value)
+    fun setHideInvitationsToChurchOnboarding(value: Boolean) {
+        onboardingPreferences.isHideInvitationsToChurchOnboarding = value
+    }
 
     fun isHideChurchInvitationsListOnboarding(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideChurchInvitationsListOnboarding() == true
+        isHideOnboarding() || onboardingPreferences.isHideChurchInvitationsListOnboarding == true
 
-    fun setHideChurchInvitationsListOnboarding(value: Boolean) =
-        onboardingPreferences.setHideChurchInvitationsListOnboarding(value)
+    fun setHideChurchInvitationsListOnboarding(value: Boolean) {
+        onboardingPreferences.isHideChurchInvitationsListOnboarding = value
+    }
 
     // LiveSync onboarding
     val isHideLiveSyncHomeScreenTipFlow = MutableStateFlow<Boolean>(isHideLiveSyncHomeScreenTip())
     fun isHideLiveSyncHomeScreenTip(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideLiveSyncHomeScreenTip() == true
+        isHideOnboarding() || onboardingPreferences.isHideLiveSyncHomeScreenTip == true
 
     fun setHideLiveSyncHomeScreenTip(value: Boolean) {
-        onboardingPreferences.setHideLiveSyncHomeScreenTip(value)
+        onboardingPreferences.isHideLiveSyncHomeScreenTip = value
         isHideLiveSyncHomeScreenTipFlow.value = value
     }
 
@@ -137,10 +143,10 @@ class OnboardingService(
      */
     val isHideLiveSyncSyncScreenTipFlow = MutableStateFlow<Boolean>(isHideLiveSyncSyncScreenTip())
     fun isHideLiveSyncSyncScreenTip(): Boolean =
-        isHideOnboarding() || onboardingPreferences.isHideLiveSyncSyncScreenTip() == true
+        isHideOnboarding() || onboardingPreferences.isHideLiveSyncSyncScreenTip == true
 
     fun setHideLiveSyncSyncScreenTip(value: Boolean) {
-        onboardingPreferences.setHideLiveSyncSyncScreenTip(value)
+        onboardingPreferences.isHideLiveSyncSyncScreenTip = value
         isHideLiveSyncSyncScreenTipFlow.value = value
     }
 

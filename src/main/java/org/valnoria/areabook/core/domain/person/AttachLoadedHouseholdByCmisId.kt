@@ -6,7 +6,7 @@ import org.valnoria.areabook.database.entities.Person
 /**
  * Mutates the receiver in place and returns that same instance.
  */
-internal fun Person.attachLoadedHouseholdByCmisId(loadedHousehold: Household): Person {
+internal fun Person.attachLoadedHouseholdByCmisId(loadedHousehold: Household?): Person {
     this.loadedHousehold = loadedHousehold
     return this
 }

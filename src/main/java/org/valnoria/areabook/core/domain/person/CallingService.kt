@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.core.data.dto.people.CallingPosition
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.people.isWardOrBranchCouncil
-import org.valnoria.areabook.core.data.extensions.getFullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.cmis.MemberPhotoService
@@ -70,12 +70,12 @@ class CallingService(
         val areaBookMembers = areaBookPersons.map { areaBookPerson ->
             val calling = callings.first { calling -> calling.cmisId == areaBookPerson.cmisId }
             ChurchUnitMemberInfo(
-                id = areaBookPerson.id,
+                personId = areaBookPerson.id,
                 name = areaBookPerson.fullName,
                 status = areaBookPerson.status,
-                hideProgress = areaBookPerson.isHideMemberProgress,
-                callingPosition = calling.position,
-                callingName = calling.positionName!!,
+                isHideMemberProgress = areaBookPerson.isHideMemberProgress,
+                position = calling.getPosition(),
+                positionName = calling.positionName!!,
                 cmisId = areaBookPerson.cmisId!!,
                 photo = memberPhotoService.getPhotoByCmisId(areaBookPerson.cmisId!!)?.thumbnail,
             )
@@ -90,12 +90,12 @@ class CallingService(
                 missionaryDao.findMissionariesByCmisId(cmisIdsNotFoundInAreaBook).map { missionary ->
                     val calling = callings.first { calling -> calling.cmisId == missionary.cmisId }
                     ChurchUnitMemberInfo(
-                        id = null,
+                        personId = null,
                         name = titledFullName(missionary),
                         status = PersonStatus.MEMBER,
-                        hideProgress = true,
-                        callingPosition = calling.position,
-                        callingName = calling.positionName!!,
+                        isHideMemberProgress = true,
+                        position = calling.getPosition(),
+                        positionName = calling.positionName!!,
                         cmisId = missionary.cmisId!!,
                         photo = areaBookDatabase.missionaryPhotoDao.findByCmisId(missionary.cmisId!!)?.thumbnail,
                     )

@@ -64,22 +64,22 @@ class DeletePersonService(
         val db = (areaBookDatabaseWrapper.database as AreaBookDatabase)
 
         // Delete Fellowships First
-        fellowshipperService.deleteFellowshippersAndFellowshippersForForPerson(person.id, shouldCreateSyncActions = false)
+        fellowshipperService.deleteFellowshippersAndFellowshippersForForPerson(person.id, deleteWithAction = false)
 
         // Delete Person Events
-        personEventService.deletePersonEventsForPerson(person.id, shouldCreateSyncActions = false)
+        personEventService.deletePersonEventsForPerson(person.id, deleteWithAction = false)
 
         // Delete Person Tasks
-        personTaskService.deletePersonTasksForPerson(person.id, shouldCreateSyncActions = false)
+        personTaskService.deletePersonTasksForPerson(person.id, deleteWithAction = false)
 
         // Delete Person Plan Notes
-        personPlanNoteService.deletePersonPlanNotesForPerson(person.id, shouldCreateSyncActions = false)
+        personPlanNoteService.deletePersonPlanNotesForPerson(person.id, deleteWithAction = false)
 
         // Delete Commitment Followups
-        commitmentService.deleteCommitmentFollowupsForPerson(person.id, shouldCreateSyncActions = false)
+        commitmentService.deleteCommitmentFollowupsForPerson(person.id, deleteWithAction = false)
 
         // Delete Drops
-        personDropService.deletePersonDropsForPerson(person.id, shouldCreateSyncActions = false)
+        personDropService.deletePersonDropsForPerson(person.id, deleteWithAction = false)
 
         // Delete Resets
         personDropService.getPersonResets(person.id).forEach { personReset ->

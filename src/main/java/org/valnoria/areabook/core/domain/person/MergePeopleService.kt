@@ -67,7 +67,7 @@ class MergePeopleService(
             }
             targetPerson.baptismDate = mergeObjects(sourcePerson.baptismDate, targetPerson.baptismDate)
             targetPerson.scheduledBaptismDate = mergeObjects(sourcePerson.scheduledBaptismDate, targetPerson.scheduledBaptismDate)
-            targetPerson.scheduledBaptismOnDate = sourcePerson.isScheduledBaptismOnDate || targetPerson.isScheduledBaptismOnDate
+            targetPerson.isScheduledBaptismOnDate = sourcePerson.isScheduledBaptismOnDate || targetPerson.isScheduledBaptismOnDate
             targetPerson.confirmationDate = mergeObjects(sourcePerson.confirmationDate, targetPerson.confirmationDate)
             targetPerson.findingSourceId = mergeObjects(sourcePerson.findingSourceId, targetPerson.findingSourceId)
             targetPerson.preferredLanguageId = mergeObjects(sourcePerson.preferredLanguageId, targetPerson.preferredLanguageId)
@@ -116,12 +116,12 @@ class MergePeopleService(
         return if (targetStr == null || targetStr.isBlank()) sourceStr else targetStr
     }
 
-    private fun mergeAgeCategory(sourceAgeCategory: PersonAgeCategory?, targetAgeCategory: PersonAgeCategory?): PersonAgeCategory? {
-        // Only NOT_RECORDED is replaced. A null target stays null.
+    private fun mergeAgeCategory(sourceAgeCategory: PersonAgeCategory, targetAgeCategory: PersonAgeCategory): PersonAgeCategory {
+        // Only NOT_RECORDED is replaced.
         return if (targetAgeCategory == PersonAgeCategory.NOT_RECORDED) sourceAgeCategory else targetAgeCategory
     }
 
-    private fun mergeGender(sourceGender: PersonGender?, targetGender: PersonGender?): PersonGender? {
+    private fun mergeGender(sourceGender: PersonGender, targetGender: PersonGender): PersonGender {
         return if (targetGender == PersonGender.NOT_RECORDED) sourceGender else targetGender
     }
 

@@ -182,7 +182,7 @@ class PersonDataLoadService(
          */
         suspend fun withPreferredLanguage(): PersonLoadBuilder {
             person?.let { person ->
-                (areaBookDatabaseWrapper.database as AreaBookDatabase).languageDao.loadPreferredLanguage(person)
+                with((areaBookDatabaseWrapper.database as AreaBookDatabase).languageDao) { person.loadPreferredLanguage() }
             }
 
             return this

@@ -55,6 +55,8 @@ import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel.RESTRICTED_F
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import org.valnoria.areabook.core.extensions.change
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.people.EmailType
@@ -282,7 +284,7 @@ class PersonService @Inject constructor(
                 if (moreInfo.isShowOnProgressRecord)
                     // The training action is recorded only when the flag is turned on, not when it
                     // is turned off.
-                    actionCompletedInTransaction(TrainingItemType.SHOW_ON_PROGRESS_RECORD)
+                    TrainingItemType.SHOW_ON_PROGRESS_RECORD.actionCompletedInTransaction()
             }
         }
 
@@ -290,7 +292,7 @@ class PersonService @Inject constructor(
             val preferredContactTypeChanged = originalPreferredContactType != contactInfo.preferredContactType
             if (preferredContactTypeChanged) {
                 Analytics.postEvent(PreferredContactMethodChangedAnalyticEvent(contactInfo.preferredContactType))
-                actionCompletedInTransaction(TrainingItemType.UPDATE_PREFERRED_CONTACT_METHOD)
+                TrainingItemType.UPDATE_PREFERRED_CONTACT_METHOD.actionCompletedInTransaction()
             }
         }
 
@@ -387,7 +389,7 @@ class PersonService @Inject constructor(
         // The person object inside the returned household is the one filled in below, so the
         // caller gets language and finding source through the household.
         val loadedPerson = household.getLoadedPerson(personId)
-        areaBookDatabaseWrapper.getDatabase().languageDao.loadPreferredLanguage(loadedPerson)
+        with(areaBookDatabaseWrapper.getDatabase().languageDao) { loadedPerson.loadPreferredLanguage() }
         findingSourceService.loadFindingSource(loadedPerson)
         return household
     }
@@ -708,25 +710,25 @@ class PersonService @Inject constructor(
         // A whitespace-only number is stored as an empty string rather than null, and its text and
         // WhatsApp flags are false.
         person.phoneMobile = contactInfo.phoneNumberMobile?.trim()
-        person.phoneMobileTextable =
+        person.isPhoneMobileTextable =
             if (!contactInfo.phoneNumberMobile.isNullOrBlank()) contactInfo.phoneNumberMobileCanText else false
         person.phoneMobileHasWhatsApp =
             if (!contactInfo.phoneNumberMobile.isNullOrBlank()) contactInfo.phoneNumberMobileHasWhatsApp else false
 
         person.phoneHome = contactInfo.phoneNumberHome?.trim()
-        person.phoneHomeTextable =
+        person.isPhoneHomeTextable =
             if (!contactInfo.phoneNumberHome.isNullOrBlank()) contactInfo.phoneNumberHomeCanText else false
         person.phoneHomeHasWhatsApp =
             if (!contactInfo.phoneNumberHome.isNullOrBlank()) contactInfo.phoneNumberHomeHasWhatsApp else false
 
         person.phoneWork = contactInfo.phoneNumberWork?.trim()
-        person.phoneWorkTextable =
+        person.isPhoneWorkTextable =
             if (!contactInfo.phoneNumberWork.isNullOrBlank()) contactInfo.phoneNumberWorkCanText else false
         person.phoneWorkHasWhatsApp =
             if (!contactInfo.phoneNumberWork.isNullOrBlank()) contactInfo.phoneNumberWorkHasWhatsApp else false
 
         person.phoneOther = contactInfo.phoneNumberOther?.trim()
-        person.phoneOtherTextable =
+        person.isPhoneOtherTextable =
             if (!contactInfo.phoneNumberOther.isNullOrBlank()) contactInfo.phoneNumberOtherCanText else false
         person.phoneOtherHasWhatsApp =
             if (!contactInfo.phoneNumberOther.isNullOrBlank()) contactInfo.phoneNumberOtherHasWhatsApp else false
@@ -751,9 +753,9 @@ class PersonService @Inject constructor(
         // Returning members and recent converts are never shown on the progress record, whatever
         // the form says.
         if (moreInfo.status != PersonStatus.RETURNING_MEMBER && moreInfo.status != PersonStatus.RECENT_CONVERT) {
-            person.showOnProgressRecord = moreInfo.isShowOnProgressRecord
+            person.isShowOnProgressRecord = moreInfo.isShowOnProgressRecord
         } else {
-            person.showOnProgressRecord = false
+            person.isShowOnProgressRecord = false
         }
 
         // Membership records only take a finding source from the form when they are non-members of
@@ -990,7 +992,7 @@ class PersonService @Inject constructor(
             .also { person -> loadHouseholdOnPerson(person) }
 
     fun getPersonByIdFlow(personId: String): Flow<Person> =
-        personDao.findByIdFlow(personId)
+        personDao.findByIdFlow(personId).filterNotNull()
 
     fun getPeopleByHouseHoldIdFlow(householdId: String): Flow<List<Person>> =
         personDao.findByHouseholdIdFlow(householdId)
@@ -1011,11 +1013,7 @@ class PersonService @Inject constructor(
                 personId,
             )
             .mapLatest { person ->
-                person?.confirmationDate?.let {
-                    // The stored epoch millis are turned into a date in the device's zone, so the
-                    // same value can show a different day in another zone.
-                    Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
-                }
+                person?.confirmationDate
             }
 
     fun getAllMemberPersonsByUnitIdsFlow(unitIds: List<Long>): Flow<List<Person>> =
@@ -1161,15 +1159,15 @@ class PersonService @Inject constructor(
     }
 
     fun getPersonsByCreatedDateWithinRangeFlow(
-        startTimeInclusive: Long,
-        endTimeExclusive: Long,
-        excludeDroppedPersonsSinceLastInvite: Boolean,
+        createdAtTimeStampStart: Long,
+        createdAtTimeStampEnd: Long,
+        excludeDroppedPersonsSinceLastInvite: Boolean = false,
     ): Flow<List<ListPerson>> {
         return if (excludeDroppedPersonsSinceLastInvite) {
             combine(
-                listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(startTimeInclusive, endTimeExclusive)
+                listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(createdAtTimeStampStart, createdAtTimeStampEnd)
                     .flatMapLatest { people -> flowOf(people) },
-                commitmentDao.findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().getStartOfMissionaryWeek().toMilliseconds()),
+                getCommitmentDao().findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().getStartOfMissionaryWeek().toMilliseconds()),
                 sacramentInvitationDao.findByDateFlow(LocalDate.now().getNextOrSameSunday()),
             ) { persons, commitments, invitations ->
 
@@ -1185,8 +1183,8 @@ class PersonService @Inject constructor(
                     // so dated entries win.
                     val invitationDate =
                         invitations
-                            .filter{ it.personId == person.id }
-                            .maxByOrNull { it.invitationDate ?: 0L }
+                            ?.filter{ it.personId == person.id }
+                            ?.maxByOrNull { it.invitationDate ?: 0L }
                     val followupDate =
                         commitments
                             .filter { it.personId == person.id }
@@ -1209,7 +1207,7 @@ class PersonService @Inject constructor(
             }.flowOn(Dispatchers.IO)
         }
         else {
-            listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(startTimeInclusive, endTimeExclusive)
+            listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(createdAtTimeStampStart, createdAtTimeStampEnd)
                 .flatMapLatest { people -> flowOf(people) }
         }
     }
@@ -1245,8 +1243,8 @@ class PersonService @Inject constructor(
 
     fun getUncontactedFollowupPersonsFlow(): Flow<List<ListPerson>> =
         listPersonRepository.findUncontactedFollowupPersonsFlow(
-            afterDate = LocalDate.now().minusDays(14).toMilliseconds(),
-            beforeDate = LocalDate.now().plusDays(14).toMilliseconds(),
+            minFollowupDate = LocalDate.now().minusDays(14).toMilliseconds(),
+            maxFollowupDate = LocalDate.now().plusDays(14).toMilliseconds(),
             sortBy = settingsService.selectedSortBy
         )
 
@@ -1314,16 +1312,16 @@ class PersonService @Inject constructor(
         // Both saves share one transaction, so neither is stored without the other.
         areaBookDatabaseWrapper.runInTransaction {
             ReferralView().apply {
-                personId = person.id
+                id = person.id
                 viewedDate = now
                 areaBookDatabaseWrapper.database.referralViewDao.let {
-                    syncActionService.saveEntityWithAction<ReferralView, Long>(this, it)
+                    syncActionService.saveEntityWithAction(this, it)
                 }
             }
             person.apply {
                 referralViewedDate = now
                 personDao.let {
-                    syncActionService.saveEntityWithAction<Person, Long>(person, it)
+                    syncActionService.saveEntityWithAction(person, it)
                 }
             }
         }
@@ -1351,7 +1349,7 @@ class PersonService @Inject constructor(
                 // The change flag is set only when the unit really differs, not on every refresh.
                 if (existingHousehold.unitId != household.unitId) {
                     existingHousehold.unitId = household.unitId
-                    existingHousehold.isUnitIdChanged = true
+                    existingHousehold.unitIdChanged = true
                 }
                 existingHousehold.geoCodeStatus = household.geoCodeStatus
                 existingHousehold.countryId = household.countryId
@@ -1422,36 +1420,14 @@ class PersonService @Inject constructor(
             person.status = statusCalculationService.calculatePersonStatus(person)
         }
 
-        areaBookDatabaseWrapper.runInTransaction {
-            personDao.update(person)
-            householdService.getHousehold(person.householdId)?.let {
-                householdService.moveHouseholdAndReportSyncAction(it)
-            }
-            person.baptismDate?.let { baptismDate ->
-                person.firstBaptizedDate = minOf(baptismDate, person.firstBaptizedDate.nullIfDefault() ?: LocalDate.now())
-            }
-            // A default-valued date counts as unscheduled, so the tag is removed.
-            if (scheduledBaptismDate.nullIfDefault() != null) {
-                person.addActiveTagIfNotPresent(TagType.SCHEDULE_FOR_BAPTISM)
-            } else {
-                person.removeTagOfType(TagType.SCHEDULE_FOR_BAPTISM)
-            }
-            updateFirstTaughtDateIfNeeded(person)
-            personDao.save(person)
-        }
+        areaBookDatabaseWrapper.runInTransaction(SaveBaptismDatesBlock(this, person, scheduledBaptismDate))
     }
 
     suspend fun setShowOnProgressRecordForPerson(personId: String, checked: Boolean) {
         // An unknown id is ignored silently.
         val person: Person = personDao.findById(Person::class.java, personId) ?: return
 
-        areaBookDatabaseWrapper.runInTransaction {
-            person.showOnProgressRecord = checked
-            personDao.save(person)
-            householdService.getHousehold(person.householdId)?.let {
-                householdService.moveHouseholdAndReportSyncAction(it, true)
-            }
-        }
+        areaBookDatabaseWrapper.runInTransaction(SetShowOnProgressRecordForPersonBlock(person, checked, this))
     }
 
     suspend fun updateFirstTaughtDateForPendingSyncActions() {
@@ -1467,71 +1443,39 @@ class PersonService @Inject constructor(
     }
 
     suspend fun updateHouseholdPersons(
-        personIdsNowInHouseholdThatAreNotEditedPerson: List<String>,
+        householdPersonIds: List<String>,
         personId: String,
         householdId: String
     ) {
         val personsInHousehold = getPersonsByHouseholdId(householdId)
         val personIdsInHousehold = personsInHousehold.map { it.id }
-        val personIdsWithNewPerson = personIdsNowInHouseholdThatAreNotEditedPerson + listOf(personId)
         // Ids listed as staying but not currently in this household. Example: current members A,
         // B, C, edited person A, list [B, D]. D is incoming, C is removed, and A and B are kept.
-        val personIdsThatNeedToBeRemovedFromHouseholdFlow = personIdsNowInHouseholdThatAreNotEditedPerson.minus(personIdsInHousehold.toSet())
         // The edited person is added to the keep set so that it is never treated as removed, even
         // though the caller's list excludes it.
-        val personIdsRemovedFromHousehold = personIdsInHousehold.minus(personIdsWithNewPerson.toSet())
-        val personsRemovedFromHousehold = personsInHousehold.filter { it.id in personIdsRemovedFromHousehold }
-        val personsPreviouslyInHouseholdThatArentRemovedFromIt = personsInHousehold.minus(personsRemovedFromHousehold.toSet())
-
-        val personsThatNeedToBeRemovedFromHouseholdFlow = getPeopleByIdsFlow(personIdsThatNeedToBeRemovedFromHouseholdFlow).first()
+        val personIdsWithEditedPerson = householdPersonIds + listOf(personId)
+        val personsToAdd = getPeopleByIdsFlow(householdPersonIds.minus(personIdsInHousehold.toSet())).first()
+        val personsToRemove = personsInHousehold.filter { it.id !in personIdsWithEditedPerson }
+        val personsStayingInHousehold = personsInHousehold.minus(personsToRemove.toSet())
 
         // Throws if the household does not exist. This happens before the transaction, so nothing
         // has been written yet.
-        val household = householdService.findHouseholdById(householdId)!!
-        // Throws if countryId is not numeric. An unknown country leaves privacyLevel null, and the
-        // household is then not saved.
-        val privacyLevel = household.countryId?.let { countryService.getCountryById(it.toLong())?.privacyLevel }
+        val existingHousehold = householdService.findHouseholdById(householdId)!!
+        val existingHouseholdPrivacyLevel = dataPrivacyService.getPrivacyLevelForPerson(personId) ?: PrivacyLevel.FULL_ABP
 
-        val hasAnyCmisRemovedFromHousehold = personsRemovedFromHousehold.any { it.isCmis() }
-        val hasAnyCmisThatNeedToBeRemovedFromFlow = personsThatNeedToBeRemovedFromHouseholdFlow.any { it.isCmis() }
-
-        areaBookDatabaseWrapper.runInTransaction {
-            // If any incoming person is CMIS, every incoming person becomes Individual, not just
-            // the CMIS ones.
-            updateHouseholdPersons(personsThatNeedToBeRemovedFromHouseholdFlow, householdId, hasAnyCmisThatNeedToBeRemovedFromFlow)
-
-            updateHouseholdPersons(personsPreviouslyInHouseholdThatArentRemovedFromIt, householdId)
-
-            if (privacyLevel != null) {
-                household.setPrivacyLevelValueProper(privacyLevel)
-                householdService.save(household)
-            }
-
-            // Detaching a CMIS person escalates the sync action. Otherwise removals are sent
-            // silently.
-            val syncActionType = if (hasAnyCmisRemovedFromHousehold) SyncActionType.IMPORTANT_TO_SEND else SyncActionType.IMPORTANT_TO_SEND_SILENTLY
-
-            personsRemovedFromHousehold.forEach {
-                it.householdId = null
-                save(it)
-                syncActionService.createAreaBookDataIfNeeded(it, syncActionType)
-            }
-        }
-    }
-
-    private suspend fun updateHouseholdPersons(persons: List<Person>, householdId: String, forceIsIndividual: Boolean = false) {
-        persons.forEach {
-            // Every person passed in loses its relationship, including members who simply stay.
-            it.setHouseholdRelationshipValueProper(None)
-            if (forceIsIndividual) {
-                it.setHouseholdPositionTypeValueProper(Individual)
-            } else {
-                it.setHouseholdPositionType(it.householdPositionType)
-            }
-            it.householdId = householdId
-            save(it)
-            syncActionService.createAreaBookDataIfNeeded(it, NORMAL_IMPORTANCE)
-        }
+        areaBookDatabaseWrapper.runInTransaction(
+            UpdateHouseholdPersonsBlock(
+                isAddingCmisMembers = personsToAdd.any { it.isCmis() },
+                personsToAdd = personsToAdd,
+                isRemovingCmisMembers = personsToRemove.any { it.isCmis() },
+                service = this,
+                existingHousehold = existingHousehold,
+                householdId = householdId,
+                personsToRemove = personsToRemove,
+                existingHouseholdPrivacyLevel = existingHouseholdPrivacyLevel,
+                personsStayingInHousehold = personsStayingInHousehold,
+            )
+        )
     }
 
     suspend fun updateLastViewed(personId: String) {

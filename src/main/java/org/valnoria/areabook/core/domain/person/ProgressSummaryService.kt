@@ -66,14 +66,12 @@ class ProgressSummaryService(
             commitmentDao.countNoFollowupNeededCommitmentsForPersonFlow(
                 personId = person.id,
                 lastResetDate = lastResetDate,
-                isPreBaptismItemsOnly = person.isInvestigator,
-                isPostBaptismItemsOnly = !person.isInvestigator,
+                isPostBaptismCommitment = !person.isInvestigator,
             ),
             commitmentDao.countKeptCoreCommitmentsForPersonFlow(
                 personId = person.id,
                 lastResetDate = lastResetDate,
-                isPreBaptismItemsOnly = person.isInvestigator,
-                isPostBaptismItemsOnly = !person.isInvestigator,
+                isPostBaptismCommitment = !person.isInvestigator,
             ),
             principleDao.countCorePrinciplesFlow(),
             countCoreCommitmentsForPersonBeforeOrAfterBaptism(person),
@@ -151,11 +149,11 @@ class ProgressSummaryService(
 
             CommitmentsSummary(
                 invited = invitedCommitments.size,
-                novice = total,
+                notInvited = total,
                 kept = kept,
                 notKept = notKept,
-                followupNotNeeded = followupNotNeeded,
-                followupNeededCount = followupNeededCount,
+                noFollowupNeeded = followupNotNeeded,
+                followupNeeded = followupNeededCount,
             )
         }.flowOn(Dispatchers.IO)
     }
@@ -246,8 +244,8 @@ class ProgressSummaryService(
         val principleCountsByTaughtLevels = principleDao.countPrinciplesTaughtForPersonGroupedByTaughtLevelFlow(
             personId = person.id,
             lastResetDate = lastResetDate,
-            shouldNotCountEventsOnConfirmationDate = shouldNotCountEventsOnConfirmationDate,
-            shouldIncludeEventsBeforeLastResetDate = person.isShowPrinciplesBeforeReset,
+            baptismCutoffTimestamp = shouldNotCountEventsOnConfirmationDate,
+            showPrinciplesBeforeReset = person.isShowPrinciplesBeforeReset,
         )
         return principleCountsByTaughtLevels
     }
@@ -280,10 +278,10 @@ class ProgressSummaryService(
         ) { commitmentSummary, principleSummary, progressPercent, isAttendingOrPreparedToAttendTemple ->
 
             ProgressSummary(
-                percentProgress = if (hideCovenantPathSteps) null else progressPercent,
-                commitmentSummary = commitmentSummary,
-                principleSummary = principleSummary,
-                attendingOrPreparedForTemple = isAttendingOrPreparedToAttendTemple,
+                progressPercent = if (hideCovenantPathSteps) null else progressPercent,
+                commitmentsSummary = commitmentSummary,
+                principlesSummary = principleSummary,
+                isAttendingOrPreparedToAttendTemple = isAttendingOrPreparedToAttendTemple,
             )
         }
     }
@@ -296,14 +294,12 @@ class ProgressSummaryService(
             commitmentDao.countKeptCoreCommitmentsForPersonFlow(
                 personId = person.id,
                 lastResetDate = lastResetDate,
-                isPreBaptismItemsOnly = person.isInvestigator,
-                isPostBaptismItemsOnly = !person.isInvestigator,
+                isPostBaptismCommitment = !person.isInvestigator,
             ),
             commitmentDao.countNoFollowupNeededCommitmentsForPersonFlow(
                 personId = person.id,
                 lastResetDate = lastResetDate,
-                isPreBaptismItemsOnly = person.isInvestigator,
-                isPostBaptismItemsOnly = !person.isInvestigator,
+                isPostBaptismCommitment = !person.isInvestigator,
             ),
             countCoreCommitmentsForPersonBeforeOrAfterBaptism(person),
         ) { numberOfUnfollowedUpCommitmentsCompleted, numberOfUnfollowedUpCorePrinciplesCompleted, rawNumberOfCoreCommitments ->

@@ -9,7 +9,7 @@ import org.valnoria.areabook.database.entities.StoreCovenantPath
 internal class SaveBaptismDatesBlock(
     private val service: PersonService,
     private val person: Person,
-    private val scheduledBaptismDate: LocalDate,
+    private val scheduledBaptismDate: LocalDate?,
 ) : (suspend () -> Unit) {
     override suspend fun invoke() {
         // Runs before both saves so that any change it makes to person is included when person is

@@ -13,7 +13,7 @@ internal class SetShowOnProgressRecordForPersonBlock(
         // The training action is recorded first. The flag is then stored and saved, whether
         // checked is true or false.
         TrainingItemType.SHOW_ON_PROGRESS_RECORD.actionCompletedInTransaction()
-        person.showOnProgressRecord = checked
+        person.isShowOnProgressRecord = checked
         service.syncActionService.saveEntityWithAction(person, service.personDao)
     }
 }

@@ -82,7 +82,7 @@ class StatusCalculationService(
             // The teaching training item is recorded only when the last taught date changed, not
             // for other date changes.
             if (lastTaughtDate != lastTaughtDatePerson) {
-                actionCompletedInTransaction(TrainingItemType.TEACH_A_LESSON)
+                TrainingItemType.TEACH_A_LESSON.actionCompletedInTransaction()
             }
 
             // A person not yet stored keeps the new dates in memory only; no sync action is
@@ -104,7 +104,7 @@ class StatusCalculationService(
     }
 
     suspend fun adjustPersonStatus(
-        personId: String?,
+        personId: String,
     ) {
         // Throws if no person matches the id.
         val person = personDao.findById(Person::class.java, personId)!!
@@ -112,7 +112,7 @@ class StatusCalculationService(
     }
 
     suspend fun adjustEventDates(
-        personId: String?,
+        personId: String,
     ) {
         // A missing person is skipped without error.
         val person = personDao.findById(Person::class.java, personId)
@@ -176,7 +176,7 @@ class StatusCalculationService(
         // Converts and non-CMIS or confirmed members are checked first, so they get RECENT_CONVERT
         // or MEMBER even when CMIS flags are also set.
         if (isMluConvert || isNonCmisMember || isConfirmedNonMember) {
-            if (isDateWithinRecentConvertTime(person.confirmationDate, clock)) {
+            if (person.confirmationDate.isDateWithinRecentConvertTime(clock)) {
                 return PersonStatus.RECENT_CONVERT
             }
             return PersonStatus.MEMBER

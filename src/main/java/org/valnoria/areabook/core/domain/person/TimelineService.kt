@@ -25,7 +25,7 @@ constructor(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper) {
                              nowTime: Long,
                              progressRecordString: String): Flow<List<TimelineItem>> {
 
-        val personEmailAddresses = person.emailAddresses
+        val personEmailAddresses = person.getEmailAddresses()
         // An empty email list skips the query and contributes an empty list instead.
         val campaignSubscriptionItemsFlow = when {
             personEmailAddresses.isEmpty() -> flowOf(emptyList())
@@ -74,7 +74,7 @@ constructor(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper) {
                 timelineItems.add(
                     SystemCreationDateTimelineTime(
                         itemDateTime = currentPerson.serverCreateDate!!,
-                        createdBy = currentPerson.createdBy,
+                        addedBy = currentPerson.createdBy,
                     )
                 )
             }

@@ -25,8 +25,8 @@ class LastPersonDropResetService(
      * The cached answers are not keyed by person, so reuse one state for only one person.
      */
     class DropResetState {
-        var lastDropAnswer: Answer<PersonDrop>? = null
-        var lastResetAnswer: Answer<PersonReset>? = null
+        var lastDropAnswer: Answer<PersonDrop?>? = null
+        var lastResetAnswer: Answer<PersonReset?>? = null
     }
 
     private suspend fun getLastReset(personId: String): PersonReset? {

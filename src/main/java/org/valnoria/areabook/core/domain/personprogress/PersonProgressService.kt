@@ -53,7 +53,7 @@ class PersonProgressService(
 
     suspend fun fetchAndProcessPersonProgress(personId: String) {
         val personProgress = apiService.getPersonProgress(personId)
-        processPersonProgress(personProgress, personId)
+        processPersonProgress(personProgress ?: return, personId)
     }
 
     private suspend fun processPersonProgress(personProgress: PersonProgress, personId: String) {
@@ -287,7 +287,7 @@ class PersonProgressService(
                 insightsPersonProgressSummary.principlesSummary?.taught?.toFloat() ?: 0f
             ).toInt()
 
-        insightsPersonProgressSummary.templeAttending = temple
+        insightsPersonProgressSummary.isTempleAttending = temple
     }
 
     /**
@@ -306,14 +306,14 @@ class PersonProgressService(
         // if no start date, just get any attendance before the selected date
         if (startDate == null) {
             return personProgressSacramentAttendanceDao
-                .countByPersonIdBeforeDateInclusiveFlow(personId = personId, endDate = endDate)
+                .countByPersonIdBeforeDateInclusiveFlow(personId = personId, rangeEnd = endDate)
         }
 
         return personProgressSacramentAttendanceDao
             .countByPersonIdAndDateRangeFlow(
                 personId = personId,
-                startDate = startDate,
-                endDate = endDate
+                rangeStart = startDate,
+                rangeEnd = endDate
             )
     }
 
@@ -325,6 +325,6 @@ class PersonProgressService(
             .getSacramentAttendanceForYearInMonthsFlow(
                 year = year,
                 personId = personId,
-                personProgressOnly = true
+                personProgressData = true
             )
 }

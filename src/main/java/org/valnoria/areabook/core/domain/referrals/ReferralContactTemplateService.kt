@@ -12,7 +12,7 @@ class ReferralContactTemplateService(private val areaBookDatabaseWrapper: AreaBo
     /**
      * The lookup uses this exact language and type pair. No other language is tried here.
      */
-    suspend fun getReferralContactTemplate(languageId: Long, type: ReferralContactTemplateType): ReferralContactTemplate {
+    suspend fun getReferralContactTemplate(languageId: Long, type: ReferralContactTemplateType): ReferralContactTemplate? {
         return referralContactTemplateDao.findByLanguageIdAndType(languageId, type)
     }
 }

@@ -54,7 +54,7 @@ class ReferralFeedbackService(
                 // questionId is the answer's position in the list, starting at 0. Answers must
                 // therefore arrive in question order.
                 referralFeedbackAnswer.questionId = index.toLong()
-                referralFeedbackAnswer.yes = questionAnswers[index]
+                referralFeedbackAnswer.isYes = questionAnswers[index]
                 referralFeedbackAnswerDao.insert(referralFeedbackAnswer)
             }
 

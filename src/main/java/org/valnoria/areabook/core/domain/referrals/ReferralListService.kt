@@ -77,8 +77,8 @@ class ReferralListService(
         val referralRangeStartDate = Instant.now().toEpochMilli()
         return getPersonEventDao().countReferralAttemptsBetweenRangeOfDates(
             personId = listPerson.id,
-            referralDateInclusive = referralDate,
-            referralRangeStartDate = referralRangeStartDate,
+            startDate = referralDate,
+            endDate = referralRangeStartDate,
         )
     }
 
@@ -180,10 +180,7 @@ class ReferralListService(
 
     fun getReferralListPersonsFlow(): Flow<List<ListPerson>> {
         return listPersonRepository.findReferralsToContactFlow(
-            SearchPeopleParams(
-                withoutLoadedData = true,
-                isReferral = true,
-            )
+            SearchPeopleParams()
         )
             .mapLatest { persons ->
                 val memberDrivenInitiativeOfferIds = offerService.getMemberDrivenInitiativeOfferIds()

@@ -58,7 +58,7 @@ class SendService(
             .filter { it.prosAreaId != null }
             .forEach { person ->
                 person.prosAreaId = areaId
-                syncActionService.saveEntityWithAction(person, personDao, modifiedDate = true)
+                syncActionService.saveEntityWithAction(person, personDao)
             }
         val reassign = Reassign().apply {
             this.householdId = householdId
@@ -242,7 +242,7 @@ class SendService(
             // always change the owner status to follower
             person.ownerStatus = PersonOwnerStatus.FOLLOWER
 
-            syncActionService.saveEntityWithAction(person, personDao, modifiedDate = true)
+            syncActionService.saveEntityWithAction(person, personDao)
 
             // Following after a referral keeps the person but deletes their local info.
             if (sendInfo.isReferral && sendInfo.isFollowAfter) {

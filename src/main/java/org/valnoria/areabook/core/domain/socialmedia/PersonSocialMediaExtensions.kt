@@ -19,10 +19,10 @@ fun List<PersonSocialMedia>.toListOfDisplayablePersonSocialMedias() =
             )
 
         DisplayablePersonSocialMedia(
-            id = personSocialMedia.socialMediaId,
-            typeName = personSocialMedia.loadedSocialMediaPlatform?.name,
+            socialMediaId = personSocialMedia.socialMediaId,
+            socialMediaName = personSocialMedia.loadedSocialMediaPlatform?.name,
             profileName = personSocialMedia.profileName,
-            link = personSocialMedia.loadedSocialMediaPlatform?.link,
-            showAsAction = showAsAction,
+            mobileMediaLink = personSocialMedia.loadedSocialMediaPlatform?.link,
+            isIconAvailable = showAsAction,
         )
     }

@@ -22,21 +22,21 @@ class DetectTransferService @Inject constructor(
 
         // Falls back to the last updates sync time, then to a single space when neither is set.
         val lastTransferCheckTimestamp =
-            syncPreferences.lastTransferCheckTimestamp?.toString()
+            syncPreferences.getLastTransferCheckTimestamp()?.toString()
                 ?: syncPreferences.lastUpdatesSyncTimestamp?.toString()
                 ?: " "
         val transferCheckResponse = apiService.getTransferCheck(lastTransferCheckTimestamp)
         // The pending flag is saved even when prepareForTransferSync is false. Only the timestamp
         // and the new area and mission ids are skipped.
-        syncPreferencesService.pendingTransfer = transferCheckResponse.isTransfer
+        syncPreferences.pendingTransfer = transferCheckResponse.isTransfer
         if (prepareForTransferSync) {
             transferCheckResponse.lastTransferCheck?.let {
-                syncPreferences.lastTransferCheckTimestamp = it.toLong()
+                syncPreferences.setLastTransferCheckTimestamp(it.toLong())
             }
             if (transferCheckResponse.isTransfer) {
                 // Ids missing from the response keep the current area and mission.
-                userService.newProsAreaId = transferCheckResponse.prosAreaId ?: userService.prosAreaId
-                userService.newMissionId = transferCheckResponse.missionId ?: userService.missionId
+                userService.setNewProsAreaId(transferCheckResponse.prosAreaId ?: userService.prosAreaId)
+                userService.setNewMissionId(transferCheckResponse.missionId ?: userService.missionId)
             }
         }
         return transferCheckResponse

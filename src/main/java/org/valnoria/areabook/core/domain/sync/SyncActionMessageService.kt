@@ -36,8 +36,8 @@ class SyncActionMessageService @Inject constructor(
                     SyncActionMessageInfo(
                         id = msg.id,
                         timestamp = msg.timestamp,
-                        code = msg.code ?: return@mapNotNull null,
-                        detailEntityText = detailEntityText,
+                        messageCode = msg.code ?: return@mapNotNull null,
+                        detail = detailEntityText,
                     )
                 }
             }

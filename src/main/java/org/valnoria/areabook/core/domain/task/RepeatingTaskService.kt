@@ -66,7 +66,7 @@ class RepeatingTaskService(
     ): LocalDate {
         // With no selected weekdays, the task's own weekday is used.
         val repeatDaysOfWeek = repeatInfo.repeatDaysOfWeek ?: arrayListOf(taskDate.dayOfWeek)
-        val repeatInterval = repeatInfo.repeatInterval
+        val repeatInterval = repeatInfo.repeatInterval.toLong()
 
         // Yearly series ignore the repeat interval.
         return if (repeatInfo.repeatType == RepeatType.YEAR) {

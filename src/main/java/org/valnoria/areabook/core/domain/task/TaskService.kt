@@ -227,10 +227,11 @@ class TaskService(
     fun getFutureUncompletedTasksForPersonFlow(personId: String): Flow<List<Task>> =
         getTaskDao().findFutureUncompletedTasksForPersonFlow(
             personId = personId,
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            now = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
         ).mapLatest { tasks ->
             tasks
+                .filterNotNull()
                 .sortedBy { it.dueDate }
                 .distinctBy { it.repeatingId ?: it.id }
                 .run { repeatingTaskService.loadIsEndOfSeriesOnTasks(this) }
@@ -249,65 +250,65 @@ class TaskService(
     suspend fun getPersonIdsForTask(taskId: String) = getPersonTaskDao().findAllPersonTasksByTaskId(taskId)
         .map { it.personId }
 
-    fun getPersonIdsWithFutureTasksForGroupFlow(predefinedGroupId: Long): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksForGroupFlow(predefinedGroupId: Long): Flow<List<String>> {
         // Returns an empty list when the user has no current area.
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForGroup(
             predefinedGroupId = predefinedGroupId,
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
         )
     }
 
-    fun getPersonIdsWithFutureTasksForOtherPeopleBeingTaughtFlow(): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksForOtherPeopleBeingTaughtFlow(): Flow<List<String>> {
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithFutureTasksForOtherPeopleBeingTaught(
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             prosAreaId = userService.prosAreaId!!,
         )
     }
 
-    fun getPersonIdsWithFutureTasksForRecentlyAttendedSacramentFlow(): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksForRecentlyAttendedSacramentFlow(): Flow<List<String>> {
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForRecentlyAttendedSacrament(
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             prosAreaId = userService.prosAreaId!!
-        )
+        ).mapLatest { it.filterNotNull() }
     }
 
-    fun getPersonIdsWithFutureTasksForStatusFlow(status: PersonStatus): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksForStatusFlow(status: PersonStatus): Flow<List<String>> {
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithFutureTasksForStatus(
             status = status,
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             prosAreaId = userService.prosAreaId!!
         )
     }
 
-    fun getPersonIdsWithFutureTasksForStoppedTeachingPersonsFlow(): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksForStoppedTeachingPersonsFlow(): Flow<List<String>> {
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForStatuses(
             statuses = PersonStatus.droppedStatuses,
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             prosAreaId = userService.prosAreaId!!
         )
     }
 
-    fun getPersonIdsWithFutureTasksWithBaptismalDateFlow(): Flow<List<PersonIdAndName>> {
+    fun getPersonIdsWithFutureTasksWithBaptismalDateFlow(): Flow<List<String>> {
         userService.prosAreaId ?: return flowOf(emptyList())
 
         return getTaskDao().findPersonIdsWithTasksForWithBaptismalDate(
-            fromTimestamp = Instant.now().toEpochMilli(),
-            toTimestamp = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            startTimeInclusive = Instant.now().toEpochMilli(),
+            endTimeExclusive = LocalDate.now().plusWeeks(1).endOfMissionaryWeek.plusDays(1).toMilliseconds(),
             prosAreaId = userService.prosAreaId!!
         )
     }
@@ -358,7 +359,7 @@ class TaskService(
         areaBookDatabaseWrapper.runInTransaction {
             // The training action is recorded only when the task has people and a due date.
             if (personIdsAndNames.isNotEmpty() && task.dueDate != null) {
-                actionCompletedInTransaction(TrainingItemType.ADD_TASK_TO_PERSON)
+                TrainingItemType.ADD_TASK_TO_PERSON.actionCompletedInTransaction()
             }
 
             syncActionService.saveEntityWithAction(task, getTaskDao())

@@ -38,7 +38,7 @@ class CoreTeachingItemsService(
         corePrincipleInfosLazy.refresh()
     }
 
-    suspend fun getCoreCommitmentInfos() = coreCommitmentInfosLazy.lazyValue
+    suspend fun getCoreCommitmentInfos() = coreCommitmentInfosLazy.getLazyValue()
 
     /**
      * Hands out the DAO flow directly, with no caching, unlike the suspend getters.
@@ -50,14 +50,14 @@ class CoreTeachingItemsService(
     fun getCoreCommitmentsForLessonBeforeBaptismFlow(lessonId: Long) =
         commitmentDao.findAllCoreCommitmentsForLessonBeforeBaptismFlow(lessonId)
 
-    suspend fun getCorePrincipleInfos() = corePrincipleInfosLazy.lazyValue
+    suspend fun getCorePrincipleInfos() = corePrincipleInfosLazy.getLazyValue()
 
     suspend fun getCountOfTotalCoreCommitmentsPreBaptism() =
-        totalCoreCommitmentsPreBaptismLazy.lazyValue
+        totalCoreCommitmentsPreBaptismLazy.getLazyValue()
 
     suspend fun getCountOfTotalCoreCommitmentsRequiredForBaptism() =
-        totalCoreCommitmentsRequiredForBaptismLazy.lazyValue
+        totalCoreCommitmentsRequiredForBaptismLazy.getLazyValue()
 
     suspend fun getCountOfTotalCorePrinciples() =
-        totalCorePrinciplesLazy.lazyValue
+        totalCorePrinciplesLazy.getLazyValue()
 }

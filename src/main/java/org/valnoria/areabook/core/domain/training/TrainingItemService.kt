@@ -22,7 +22,7 @@ class TrainingItemService(
 ) {
 
     // Smart sort training items only apply while the smart sort feature is enabled
-    val applicableTrainingItemTypesFlow = isEnabledFlow(Feature.SMART_SORT)
+    val applicableTrainingItemTypesFlow = Feature.SMART_SORT.isEnabledFlow()
         .mapLatest { smartSortEnabled ->
             TrainingItemType.entries - mutableSetOf<TrainingItemType>().apply {
                 // With smart sort disabled, the two smart sort items are left out of the

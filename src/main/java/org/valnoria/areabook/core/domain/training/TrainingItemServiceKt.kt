@@ -29,7 +29,7 @@ suspend fun TrainingItemType.actionCompletedInTransaction() {
 }
 
 private fun CoroutineScope.trainingItemCompleted(trainingItemType: TrainingItemType) {
-    doAsync(this) {
+    doAsync {
         TrainingAction.actionCompleted(trainingItemType, runInTransaction = true)
     }.onError {
         Logs.e("Error marking training item completed for type: $trainingItemType", it)

@@ -118,7 +118,7 @@ data class Interaction(
         // same timestamp as the newest private reply.
         return (null != lastKnownTranscriptMessageTimestamp
                 && null != lastKnownPrivateReplyTimestamp
-                && !(lastKnownTranscriptMessage?.isUserTypeContact() ?: false)
+                && !(lastKnownTranscriptMessage?.isUserTypeContact ?: false)
                 && (lastKnownTranscriptMessageTimestamp == lastKnownPrivateReplyTimestamp))
     }
 
@@ -126,20 +126,19 @@ data class Interaction(
         return InteractionSummary(
             id = id,
             typeName = typeName,
-            visitorName = visitors?.firstOrNull()?.visitorName ?: "",
+            name = visitors?.firstOrNull()?.visitorName ?: "",
             startTimestamp = startTimestamp,
             endTimestamp = endTimestamp,
             facebookPageName = facebookPageName,
             facebookPageUrl = facebookPageUrl,
             facebookAdId = facebookAdId,
             campaignName = campaignName,
-            assignedQueueId = assignment?.queueId,
-            assignedQueueName = assignment?.queueName,
+            queueId = assignment?.queueId,
+            queueName = assignment?.queueName,
             statusId = statusId,
             directUserCmisId = assignment?.directUserCmisId,
             lastMessageTimestamp = lastKnownTranscriptMessage?.timestamp,
-            lastMessageUserName = lastKnownTranscriptMessage?.user?.type,
-            visitorPersonGuid = visitors?.firstOrNull()?.visitorPersonGuid,
+            lastMessageUserType = lastKnownTranscriptMessage?.user?.type,
         )
     }
 
@@ -147,7 +146,7 @@ data class Interaction(
      * Unlike lastKnownTranscriptMessage, drafts are not filtered out here.
      */
     fun getLastKnownMissionaryTranscriptMessage() : TranscriptMessage? {
-        return transcriptMessages?.filter { it.isUserTypeMissionary() }?.maxByOrNull { it.timestamp }
+        return transcriptMessages?.filter { it.isUserTypeMissionary }?.maxByOrNull { it.timestamp }
     }
 
     /**
@@ -191,13 +190,13 @@ data class Interaction(
     }
 
     val lastKnownTranscriptMessage
-        get() = transcriptMessages?.filter { !it.isMessageDraft() }?.maxByOrNull { it.timestamp }
+        get() = transcriptMessages?.filter { !it.isMessageDraft }?.maxByOrNull { it.timestamp }
 
     /**
      * Picks by list position, not timestamp, and does not skip drafts.
      */
     val lastKnownVisitorMessage
-        get() = transcriptMessages?.findLast { it.isUserTypeContact() }
+        get() = transcriptMessages?.findLast { it.isUserTypeContact }
 
     val isNewIncomingTransfer
         get() = assignment?.directUserCmisId != null && acceptedByUserCmisId == null

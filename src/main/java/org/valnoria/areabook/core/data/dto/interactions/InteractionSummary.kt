@@ -69,7 +69,7 @@ data class InteractionSummary(
     var linkedPersonId: String? = null,
 ): Serializable {
 
-    fun getType(): InteractionType {
+    val type: InteractionType? get() {
         return InteractionType.fromTypeName(typeName)
     }
     // True when the interaction started within the last 24 hours of the current clock.
@@ -88,7 +88,7 @@ data class InteractionSummary(
     val hasNewMessageFromContact: Boolean
         get() {
             // Chat types read their own transcript, while other types depend on the linked chat.
-            return if (getType() == InteractionType.FacebookChat || getType() == InteractionType.WhatsApp) {
+            return if (type == InteractionType.FacebookChat || type == InteractionType.WhatsApp) {
                 TranscriptUserType.fromTypeName(lastMessageUserType) == TranscriptUserType.CONTACT
             } else if (linkedFacebookChat != null && hasInactiveLinkedInteraction()) {
                 // An inactive linked chat never reports a new contact message.
@@ -108,7 +108,7 @@ data class InteractionSummary(
     fun isNewNotRepliedInteraction(): Boolean {
         // Follows the same branching as hasNewMessageFromContact, except that an inactive linked
         // chat falls back to this interaction's own start time.
-        return if (getType() == InteractionType.FacebookChat || getType() == InteractionType.WhatsApp) {
+        return if (type == InteractionType.FacebookChat || type == InteractionType.WhatsApp) {
             isNewInteraction() && !hasBeenReplied()
         } else if (linkedFacebookChat != null && hasInactiveLinkedInteraction()) {
             isNewInteraction()
@@ -124,7 +124,7 @@ data class InteractionSummary(
     }
 
     // For example, a null lastMessageTimestamp with startTimestamp 5000 returns 5000.
-    fun getLatestAvailableTimestamp() = lastMessageTimestamp ?: startTimestamp
+    val latestAvailableTimestamp get() = lastMessageTimestamp ?: startTimestamp
 
     fun getInteractionNotificationForFirebase(): InteractionNotification {
         // Copies the exposed fields except endTimestamp and ownedByCmisIds, and leaves out the
@@ -162,7 +162,7 @@ data class InteractionSummary(
         return directUserCmisId != null && claimedByName == null
     }
 
-    fun getStatus(): InteractionStatus {
+    val status: InteractionStatus get() {
         // A status ID that fromStatusId cannot map, including null, becomes NotContacted.
         return InteractionStatus.fromStatusId(statusId) ?: InteractionStatus.NotContacted
     }
@@ -171,7 +171,7 @@ data class InteractionSummary(
         get() = facebookAdId != null
 
     // Falls back to -100 when there is no queue ID
-    fun getInternalQueueId(): Long {
+    val internalQueueId: Long get() {
         return queueId ?: -100
     }
 

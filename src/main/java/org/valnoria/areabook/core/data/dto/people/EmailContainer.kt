@@ -43,7 +43,7 @@ interface EmailContainer {
     /**
      * Same order as the fallback; blank slots are skipped, and the values are kept untrimmed.
      */
-    fun getEmailInfos(): List<EmailInfo> {
+    val emailInfos: List<EmailInfo> get() {
         val emailInfos = ArrayList<EmailInfo>()
         if (!this.emailHome.isNullOrBlank()) {
             emailInfos.add(EmailInfo(emailHome!!, EmailType.PERSONAL))
@@ -62,7 +62,7 @@ interface EmailContainer {
 
     fun getEmailAddresses(): List<String> {
         val emailAddresses = ArrayList<String>()
-        // Unlike getEmailInfos, values go through trimToNull and carry no type.
+        // Unlike emailInfos, values go through trimToNull and carry no type.
         listOf(this.emailHome, this.emailFamily, this.emailWork, this.emailOther)
             .forEach { it.trimToNull()?.let { emailAddresses.add(it) } }
         return emailAddresses

@@ -44,13 +44,13 @@ interface PhoneNumberContainer {
      * A textable flag on a blank slot is ignored, so this is true only if a non-blank number is
      * also textable.
      */
-    fun getCanText(): Boolean =
+    val canText: Boolean get() =
         !phoneMobile.isNullOrBlank() && isPhoneMobileTextable ||
                 !phoneHome.isNullOrBlank() && isPhoneHomeTextable ||
                 !phoneWork.isNullOrBlank() && isPhoneWorkTextable ||
                 !phoneOther.isNullOrBlank() && isPhoneOtherTextable
 
-    fun getCanWhatsApp(): Boolean =
+    val canWhatsApp: Boolean get() =
         !phoneMobile.isNullOrBlank() && phoneMobileHasWhatsApp ||
                 !phoneHome.isNullOrBlank() && phoneHomeHasWhatsApp ||
                 !phoneWork.isNullOrBlank() && phoneWorkHasWhatsApp ||

@@ -16,7 +16,7 @@ class EventContactTypeChangedAnalyticEvent(
     contactType: ContactType,
 ) : AnalyticEvent("event", "contact type changed") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
         addTextAttribute(AnalyticTextAttribute.Info1, "Contact Type: ${contactType.getAnalyticDescription()}")
     }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.analytics.interaction
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.filter.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.filter.analyticDescription
 import org.valnoria.areabook.core.analytics.getAnalyticDescription
 import org.valnoria.areabook.core.data.dto.filter.interaction.InteractionFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.item.FilterItemValue
@@ -18,8 +18,8 @@ class InteractionFilterSectionItemAnalyticEvent(
      * read as which section, which value, and on or off.
      */
     init {
-        addTextAttribute(AnalyticTextAttribute.Section, type.getAnalyticDescription())
-        addTextAttribute(AnalyticTextAttribute.Item, itemValue.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Section, type.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Item, itemValue.analyticDescription.orEmpty())
         addTextAttribute(AnalyticTextAttribute.Checked, checked.getAnalyticDescription())
     }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.core.domain.analytics.interaction
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.filter.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.filter.analyticDescription
 import org.valnoria.areabook.core.analytics.getAnalyticDescription
 import org.valnoria.areabook.core.data.dto.filter.interaction.InteractionFilterToggleType
 
@@ -16,7 +16,7 @@ class InteractionFilterToggleAnalyticEvent(
      * items use for their value.
      */
     init {
-        addTextAttribute(AnalyticTextAttribute.Item,type.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.Item, type.analyticDescription)
         addTextAttribute(AnalyticTextAttribute.Checked, checked.getAnalyticDescription())
     }
 }

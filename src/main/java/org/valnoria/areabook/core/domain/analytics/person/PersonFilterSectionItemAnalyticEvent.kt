@@ -18,7 +18,7 @@ class PersonFilterSectionItemAnalyticEvent(
      */
     init {
         addTextAttribute(AnalyticTextAttribute.Section, type.analyticDescription)
-        addTextAttribute(AnalyticTextAttribute.Item, itemValue.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Item, itemValue.analyticDescription.orEmpty())
         addTextAttribute(AnalyticTextAttribute.Checked, checked.analyticDescription)
     }
 }

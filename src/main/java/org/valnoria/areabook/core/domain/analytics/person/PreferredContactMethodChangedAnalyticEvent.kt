@@ -1,7 +1,7 @@
 package org.valnoria.areabook.core.domain.analytics.person
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
-import org.valnoria.areabook.core.analytics.analyticDescription
+import org.valnoria.areabook.core.analytics.getAnalyticDescription
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 import org.valnoria.areabook.core.data.dto.ContactType
 
@@ -10,6 +10,6 @@ class PreferredContactMethodChangedAnalyticEvent(contactType: ContactType?) :
     init {
         // contactType may be null; this analyticDescription takes a nullable receiver, so a Type
         // text is still added.
-        addTextAttribute(AnalyticTextAttribute.Type, contactType.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Type, contactType.getAnalyticDescription())
     }
 }

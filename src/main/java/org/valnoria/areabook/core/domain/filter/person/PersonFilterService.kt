@@ -15,7 +15,7 @@ import org.valnoria.areabook.core.domain.analytics.person.PersonFilterSectionIte
 import org.valnoria.areabook.core.domain.group.GroupService
 import org.valnoria.areabook.core.domain.person.CallingService
 import org.valnoria.areabook.core.domain.training.actionCompletedAsync
-import org.valnoria.areabook.core.person.filter.getFilterSectionKey
+import org.valnoria.areabook.core.person.filter.filterSectionKey
 import org.valnoria.areabook.core.person.filter.isCheckedByDefault
 import org.valnoria.areabook.core.person.filter.isFilterDefault
 import org.valnoria.areabook.core.person.filter.setChecked
@@ -38,9 +38,9 @@ class PersonFilterService(
      */
     private fun handleTrainingItemAction(sectionType: PersonFilterSectionType) {
         when (sectionType) {
-            PersonFilterSectionType.Availability -> actionCompletedAsync(TrainingItemType.USE_AVAILABILITY_FILTER)
-            PersonFilterSectionType.LessonsTaught -> actionCompletedAsync(TrainingItemType.USE_LESSONS_TAUGHT_FILTER)
-            PersonFilterSectionType.SacramentAttendance -> actionCompletedAsync(TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER)
+            PersonFilterSectionType.Availability -> TrainingItemType.USE_AVAILABILITY_FILTER.actionCompletedAsync()
+            PersonFilterSectionType.LessonsTaught -> TrainingItemType.USE_LESSONS_TAUGHT_FILTER.actionCompletedAsync()
+            PersonFilterSectionType.SacramentAttendance -> TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER.actionCompletedAsync()
             else -> {}
         }
     }
@@ -60,7 +60,7 @@ class PersonFilterService(
         PersonFilterSectionType.MemberStatus.setChecked(settings, PersonStatus.RETURNING_MEMBER, true)
 
         // Uncheck other church unit assignments
-        val churchUnits = churchUnitCache.allWardsAndBranchesUnitsCached
+        val churchUnits = churchUnitCache.getAllWardsAndBranchesUnitsCached()
         churchUnits.forEach { churchUnit ->
             if (churchUnit.id != unitId) {
                 PersonFilterSectionType.Assignment.setChecked(settings, churchUnit.toFilterLocation(), false)

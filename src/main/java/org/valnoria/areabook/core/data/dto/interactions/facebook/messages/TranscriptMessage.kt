@@ -122,9 +122,9 @@ data class TranscriptMessage (
      * A null user makes both user-type checks false.
      */
     val isUserTypeMissionary: Boolean
-        get() = user?.userType == TranscriptUserType.MISSIONARY
+        get() = user?.getUserType() == TranscriptUserType.MISSIONARY
     val isUserTypeContact: Boolean
-        get() = user?.userType == TranscriptUserType.CONTACT
+        get() = user?.getUserType() == TranscriptUserType.CONTACT
     /**
      * Only a preview of exactly 1 marks a draft; null or any other value does not.
      */
