@@ -167,9 +167,9 @@ private fun ToolbarActions(
         listOfNotNull(
             if (isSyncing || !viewModel.isUserAreaMissionOrMissionPresidency()) null
             else ToolbarMenuItem.Icon(
-                imageVector = Icons.Rounded.Refresh,
-                text = stringResource(id = R.string.refresh),
-                action = viewModel::onRefreshData
+                icon = Icons.Rounded.Refresh,
+                contentDescription = stringResource(id = R.string.refresh),
+                onClick = viewModel::onRefreshData
             )
         )
     )

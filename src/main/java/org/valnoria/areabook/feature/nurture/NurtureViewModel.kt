@@ -671,7 +671,7 @@ class NurtureViewModel @Inject constructor(
     private fun onUnableToOpenSocialMediaApp() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.error.toResourceString(),
-            subtitle = R.string.error_external_app.toResourceString()
+            message = R.string.error_external_app.toResourceString()
         )
     }
 

@@ -1133,14 +1133,14 @@ class BaptismFormEditViewModel @Inject constructor(
     fun onFamilySectionInfoImageClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.family.toResourceString(),
-            subtitle = R.string.convert_data_entry_section_not_required.toResourceString(),
+            message = R.string.convert_data_entry_section_not_required.toResourceString(),
         )
     }
 
     fun onHeadOfHouseholdInfoClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = org.valnoria.areabook.core.ui.R.string.head_of_household.toResourceString(),
-            subtitle = org.valnoria.areabook.core.ui.R.string.head_of_household_info.toResourceString(),
+            message = org.valnoria.areabook.core.ui.R.string.head_of_household_info.toResourceString(),
         )
     }
 
@@ -1161,7 +1161,7 @@ class BaptismFormEditViewModel @Inject constructor(
     fun onParentsSectionInfoImageClicked() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.parents.toResourceString(),
-            subtitle = R.string.convert_data_entry_section_not_required.toResourceString(),
+            message = R.string.convert_data_entry_section_not_required.toResourceString(),
         )
     }
 }

@@ -70,9 +70,9 @@ private fun ToolbarActions(model: BaptismFormReadOnlyViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Edit,
-                text = stringResource(R.string.edit),
-                action = { model.onMenuEdit() },
+                icon = Icons.Default.Edit,
+                contentDescription = stringResource(R.string.edit),
+                onClick = { model.onMenuEdit() },
             ),
         )
     )
@@ -155,7 +155,7 @@ private fun RequiredItem(labelRes: Int, value: String?) {
     // as empty text.
     LabelValueItem(
         label = stringResource(labelRes),
-        text = if (value.isNullOrBlank()) {
+        value = if (value.isNullOrBlank()) {
             stringResource(R.string.not_recorded)
         } else {
             value
@@ -174,7 +174,7 @@ private fun OptionalItem(labelRes: Int, value: String?) {
     if (value.isNullOrBlank()) return
     LabelValueItem(
         label = stringResource(labelRes),
-        text = value,
+        value = value,
     )
 }
 

@@ -146,7 +146,7 @@ constructor(
             if (hasAddPersonSyncActionFlow.value) {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    subtitle = R.string.edit_baptism_form_not_allowed.toResourceString(),
+                    message = R.string.edit_baptism_form_not_allowed.toResourceString(),
                 )
                 return
             } else {
@@ -410,7 +410,7 @@ constructor(
                 submittingFormFlow.value = false
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    subtitle = R.string.error_submitting_form_sync_required.toResourceString(),
+                    message = R.string.error_submitting_form_sync_required.toResourceString(),
                 )
             } else {
                 submitForm()
@@ -434,7 +434,7 @@ constructor(
             if (status != null && status != BaptismFormStatus.REJECTED) {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.already_submitted.toResourceString(),
-                    subtitle = R.string.already_submitted_body.toResourceString(),
+                    message = R.string.already_submitted_body.toResourceString(),
                 )
                 submittingFormFlow.value = false
             } else {
@@ -443,7 +443,7 @@ constructor(
                 }.onSuccess {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.success.toResourceString(),
-                        subtitle = R.string.form_submitted_successfully.toResourceString(),
+                        message = R.string.form_submitted_successfully.toResourceString(),
                     )
                     // The returned entry replaces the form, so the editable and submit flows
                     // update from its new status.
@@ -465,7 +465,7 @@ constructor(
                         }
                         dialogStateFlow.value = MessageDialogState(
                             title = R.string.error.toResourceString(),
-                            subtitle = R.string.error_saving_consent_signature.toResourceString(),
+                            message = R.string.error_saving_consent_signature.toResourceString(),
                         )
                     } else {
                         dialogStateFlow.value = getCompleteActionErrorDialogState()

@@ -97,7 +97,7 @@ private fun BaptismReportPersonExpandedContent(
         person.lastBaptismGoalDate?.formatMedium()?.let {
             LabelValueItem(
                 label = stringResource(R.string.scheduled_baptism),
-                text = it,
+                value = it,
             )
         }
     } else {
@@ -106,7 +106,7 @@ private fun BaptismReportPersonExpandedContent(
         if (person.numBaptismGoalDates > 1) {
             LabelValueItem(
                 label = stringResource(R.string.past_scheduled_baptism_dates),
-                text = (person.numBaptismGoalDates - 1).toString(),
+                value = (person.numBaptismGoalDates - 1).toString(),
             )
         }
     }
@@ -114,52 +114,52 @@ private fun BaptismReportPersonExpandedContent(
     person.baptismDate?.formatMedium()?.let {
         LabelValueItem(
             label = stringResource(R.string.baptized_date),
-            text = it,
+            value = it,
         )
     }
     person.confirmationDate?.formatMedium()?.let {
         LabelValueItem(
             label = stringResource(R.string.confirmed_date),
-            text = it,
+            value = it,
         )
     }
     // The form status is shown only after baptism.
     if (person.baptismDate != null) {
         LabelValueItem(
             label = stringResource(R.string.baptism_form_status),
-            text = person.baptismFormStatus.displayName
+            value = person.baptismFormStatus.displayName
         )
     }
     person.baptismFormStatusComments?.preferNull()?.let {
         LabelValueItem(
             label = stringResource(R.string.clerk_comment),
-            text = it,
+            value = it,
         )
     }
     person.unitName?.let {
         LabelValueItem(
             label = stringResource(R.string.unit_name),
-            text = it,
+            value = it,
         )
     }
     person.prosAreaName?.let {
         LabelValueItem(
             label = stringResource(R.string.teaching_area),
-            text = it,
+            value = it,
         )
     }
 
     person.districtName?.let {
         LabelValueItem(
             label = stringResource(R.string.district),
-            text = it,
+            value = it,
         )
     }
 
     person.zoneName?.let {
         LabelValueItem(
             label = stringResource(R.string.zone),
-            text = it,
+            value = it,
         )
     }
 

@@ -280,8 +280,8 @@ private fun SubmittedBaptismFormSection(
 ) {
     SectionHeader(
         title = stringResource(R.string.submitted_baptism_forms),
-        actionLabel = stringResource(R.string.view),
-        onAction = onViewClick
+        actionText = stringResource(R.string.view),
+        onActionClick = onViewClick
     )
 
     Spacer(modifier = Modifier.height(12.dp))
@@ -343,8 +343,8 @@ private fun UpcomingBaptismsSection(
 
     SectionHeader(
         title = stringResource(R.string.upcoming_baptisms),
-        actionLabel = stringResource(R.string.view),
-        onAction = onViewClick
+        actionText = stringResource(R.string.view),
+        onActionClick = onViewClick
     )
 
     Spacer(modifier = Modifier.height(12.dp))
@@ -382,8 +382,8 @@ private fun OverdueBaptismsSection(
 ) {
     SectionHeader(
         title = stringResource(R.string.overdue),
-        actionLabel = stringResource(R.string.view),
-        onAction = onViewClick
+        actionText = stringResource(R.string.view),
+        onActionClick = onViewClick
     )
 
     Spacer(modifier = Modifier.height(12.dp))
@@ -421,8 +421,8 @@ private fun ContactedReferredPeopleSection(
     if (headerFlag) {
         SectionHeader(
             title = stringResource(R.string.contacted_referred_people),
-            actionLabel = stringResource(R.string.view),
-            onAction = { model.onViewContactedReferredPeopleClicked() }
+            actionText = stringResource(R.string.view),
+            onActionClick = { model.onViewContactedReferredPeopleClicked() }
         )
     } else {
         SectionHeader(title = stringResource(R.string.contacted_referred_people))

@@ -90,7 +90,7 @@ private fun ScreenContent(
 private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     // Show teaching area, if there is one
     model.prosAreaNameFlow.collectAsStateWithLifecycle().value?.let { areaName ->
-        LabelValueItem(label = stringResource(R.string.teaching_area), text = areaName)
+        LabelValueItem(label = stringResource(R.string.teaching_area), value = areaName)
         AbpSpacerDivider()
     }
 
@@ -123,8 +123,8 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
 
     SectionHeader(
         title = stringResource(R.string.commitments),
-        viewAllText = stringResource(R.string.view_all),
-        onViewAllClick = { model.onCommitmentSummaryViewAllButtonClicked() }
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { model.onCommitmentSummaryViewAllButtonClicked() }
     )
 
     CommitmentSummary(
@@ -136,8 +136,8 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
 
     SectionHeader(
         title = stringResource(R.string.principles),
-        viewAllText = stringResource(R.string.view_all),
-        onViewAllClick = { model.onPrincipleSummaryViewAllButtonClicked() }
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { model.onPrincipleSummaryViewAllButtonClicked() }
     )
 
     PrincipleSummary(
@@ -149,8 +149,8 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
 
     SectionHeader(
         title = stringResource(R.string.sacrament_meeting),
-        viewAllText = stringResource(R.string.view_all),
-        onViewAllClick = { model.onSacramentViewAllClicked() }
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { model.onSacramentViewAllClicked() }
     )
 
     // Used twice below: once to pick the plural form and once as the number shown in the text.
@@ -188,9 +188,9 @@ private fun ToolbarActions(model: InsightsPersonProgressViewModel) {
     if (!isDownloadingData) {
         menuItems.add(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Refresh,
-                text = stringResource(R.string.refresh),
-                action = model::onRefreshClicked
+                icon = Icons.Default.Refresh,
+                contentDescription = stringResource(R.string.refresh),
+                onClick = model::onRefreshClicked
             )
         )
     }

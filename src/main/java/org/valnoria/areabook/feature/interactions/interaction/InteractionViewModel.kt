@@ -1134,7 +1134,7 @@ class InteractionViewModel @Inject constructor(
             -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.facebook_reply_time.toResourceString(),
-                    subtitle = R.string.facebook_reply_time_message.toResourceString()
+                    message = R.string.facebook_reply_time_message.toResourceString()
                 )
             }
 

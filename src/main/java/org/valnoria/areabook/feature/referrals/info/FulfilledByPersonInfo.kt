@@ -48,7 +48,7 @@ fun FulfilledByPersonInfo(
             SectionHeader(stringResource(R.string.fulfilled_by_member_contact_first))
             LabelValueItem(
                 label = stringResource(R.string.fulfilled_by_member),
-                text = person.getFullName()
+                value = person.getFullName()
             )
 
             // Null or blank numbers add no phone row. The !! below relies on this check having

@@ -235,7 +235,7 @@ class NewReferralInfoViewModel @Inject constructor(
             onProviderNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
-                    subtitle = R.string.google_maps_not_installed_text.toResourceString()
+                    message = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
             onLocate = {

@@ -712,7 +712,7 @@ class ReferralInfoViewModel(
             onMapProviderNotAvailable = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
-                    subtitle = R.string.google_maps_not_installed_text.toResourceString()
+                    message = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
             onSuccessfulMapBuilder = { locateHouseholdOnMap(household) }

@@ -133,7 +133,7 @@ private fun ScrollableContent(personOfferItem: PersonOfferItem, viewModel: Offer
         val longValue = it.toLong()
         LabelValueItem(
             label = stringResource(R.string.date_requested),
-            text = longValue.formatDateMedium(),
+            value = longValue.formatDateMedium(),
         )
     }
 
@@ -162,7 +162,7 @@ private fun ToolbarActions(viewModel: OfferDetailsViewModel) {
             ToolbarMenuItem.Icon(
                 Icons.Default.Refresh,
                 stringResource(R.string.refresh),
-                action = viewModel::onRefreshClicked
+                onClick = viewModel::onRefreshClicked
             )
         )
     )

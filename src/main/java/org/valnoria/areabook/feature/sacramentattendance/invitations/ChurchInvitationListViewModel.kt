@@ -1108,7 +1108,7 @@ class ChurchInvitationListViewModel(
             onGoogleMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
-                    subtitle = R.string.google_maps_not_installed_text.toResourceString(),
+                    message = R.string.google_maps_not_installed_text.toResourceString(),
                 )
             },
             onMapProviderInstalled = { locateHouseholdOnMap(address, latLong) },

@@ -81,7 +81,7 @@ private fun ScrollableContent(
 
     LabelValueItem(
         label = stringResource(R.string.date),
-        text = model.attendanceDate.formatMedium(),
+        value = model.attendanceDate.formatMedium(),
     )
     PersonChipList(
         persons = peopleInstance,
@@ -97,9 +97,9 @@ private fun ToolbarActions(model: SacramentAttendanceReadOnlyViewModel) {
     // menu.
     ToolbarMenuItems(listOf(
         ToolbarMenuItem.Icon(
-            imageVector = Icons.Default.Edit,
-            text = stringResource(R.string.edit),
-            action = { model.onMenuEdit() },
+            icon = Icons.Default.Edit,
+            contentDescription = stringResource(R.string.edit),
+            onClick = { model.onMenuEdit() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.delete),

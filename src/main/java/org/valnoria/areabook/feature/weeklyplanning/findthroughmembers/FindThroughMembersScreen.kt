@@ -131,9 +131,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         menuItems = listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Search,
-                text = stringResource(R.string.search),
-                action = remember(weeklyPlanningPeopleListViewModel) {
+                icon = Icons.Default.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = remember(weeklyPlanningPeopleListViewModel) {
                     {
                         weeklyPlanningPeopleListViewModel.onSearchEnabled()
                     }

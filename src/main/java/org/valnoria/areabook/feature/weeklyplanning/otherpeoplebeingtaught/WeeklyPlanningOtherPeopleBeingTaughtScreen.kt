@@ -76,9 +76,9 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
     ToolbarMenuItems(
         actions = listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Search,
-                text = stringResource(R.string.search),
-                action = { model.onSearchEnabled() },
+                icon = Icons.Default.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = { model.onSearchEnabled() },
             ),
         )
     )

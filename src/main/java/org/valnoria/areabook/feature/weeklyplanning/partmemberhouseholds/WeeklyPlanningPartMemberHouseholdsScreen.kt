@@ -109,9 +109,9 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Filled.Search,
-                text = stringResource(R.string.search),
-                action = remember(model) { { model.onSearchEnabled() } },
+                icon = Icons.Filled.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = remember(model) { { model.onSearchEnabled() } },
             )
         )
     )

@@ -460,7 +460,7 @@ private fun EventsBottomSheetContent(
         SectionHeader(
             title = stringResource(R.string.upcoming_events),
             actionText = stringResource(R.string.add),
-            onAction = { showAddDropdownMenu = true },
+            onActionClick = { showAddDropdownMenu = true },
         )
 
         // Both choosing a type and dismissing clear the flag, so the dialog closes either way.

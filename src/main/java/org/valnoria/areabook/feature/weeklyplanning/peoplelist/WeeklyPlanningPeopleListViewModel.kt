@@ -419,7 +419,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
      * this list.
      */
     fun onPersonMovedToAnotherList() {
-        dialogStateFlow.value = MessageDialogState(subtitle = R.string.person_was_moved_to_another_list.toResourceString())
+        dialogStateFlow.value = MessageDialogState(message = R.string.person_was_moved_to_another_list.toResourceString())
         selectedBottomSheetInfoFlow.value = null
     }
 

@@ -89,9 +89,9 @@ private fun ToolbarActions(
   ToolbarMenuItems(
     listOf(
       ToolbarMenuItem.Icon(
-        imageVector = Icons.Default.Search,
-        text = stringResource(R.string.search),
-        action = remember(weeklyPlanningPeopleListViewModel) { weeklyPlanningPeopleListViewModel::onSearchEnabled }
+        icon = Icons.Default.Search,
+        contentDescription = stringResource(R.string.search),
+        onClick = remember(weeklyPlanningPeopleListViewModel) { weeklyPlanningPeopleListViewModel::onSearchEnabled }
       )
     )
   )

@@ -117,9 +117,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Search,
-                text = stringResource(R.string.search),
-                action = remember(viewModel) { { viewModel.onSearchEnabled() } }
+                icon = Icons.Default.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = remember(viewModel) { { viewModel.onSearchEnabled() } }
             ),
         ),
     )

@@ -80,9 +80,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Search,
-                text = stringResource(R.string.search),
-                action = peopleListViewModel::onSearchEnabled
+                icon = Icons.Default.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = peopleListViewModel::onSearchEnabled
             ),
         )
     )

@@ -116,7 +116,7 @@ private fun ToolbarActions(
     val action = ToolbarMenuItem.Icon(
         Icons.Rounded.Search,
         stringResource(R.string.search),
-        action = { model.onSearchEnabled() }
+        onClick = { model.onSearchEnabled() }
     )
 
     ToolbarMenuItems(listOf(action))

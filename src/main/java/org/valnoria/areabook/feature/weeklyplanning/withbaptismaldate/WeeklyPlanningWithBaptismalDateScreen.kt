@@ -90,9 +90,9 @@ private fun ToolbarActions(
     ToolbarMenuItems(
         menuItems = listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Search,
-                text = stringResource(R.string.search),
-                action = remember(model) { { model.onSearchEnabled() } }
+                icon = Icons.Default.Search,
+                contentDescription = stringResource(R.string.search),
+                onClick = remember(model) { { model.onSearchEnabled() } }
             ),
         )
     )

@@ -253,7 +253,7 @@ private fun WhereSection(viewModel: TransferInteractionViewModel) {
     InfoMessage(stringResource(R.string.transfer_interaction_where_info))
     LabelValueItem(
         label = stringResource(R.string.missionary),
-        text = singleMissionary?.missionaryFullName ?: singleMissionary?.getFullName() ?: stringResource(R.string.select),
+        value = singleMissionary?.missionaryFullName ?: singleMissionary?.getFullName() ?: stringResource(R.string.select),
         onClick = { viewModel.onSelectMissionaryClicked() }
     )
 }
