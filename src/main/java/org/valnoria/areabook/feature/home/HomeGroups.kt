@@ -44,10 +44,10 @@ fun HomeGroups(
 
         SectionHeader(
             title = stringResource(R.string.groups),
-            buttonText = if (isExpanded) stringResource(R.string.add) else null,
+            actionText = if (isExpanded) stringResource(R.string.add) else null,
             countBadge = if (!isExpanded) groups?.size else null,
             modifier = Modifier.clickable { isExpanded = !isExpanded },
-            buttonAction = viewModel::onAddGroupClicked,
+            onActionClick = viewModel::onAddGroupClicked,
             imageButtonResId = if (isExpanded) R.drawable.ic_lds_chevron_up_24dp else R.drawable.ic_lds_chevron_down_24dp,
             imageButtonAction = { isExpanded = !isExpanded },
         )

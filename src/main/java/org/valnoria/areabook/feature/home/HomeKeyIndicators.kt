@@ -37,8 +37,8 @@ internal fun HomeKeyIndicators(viewModel: HomeViewModel) {
 
     SectionHeader(
         title = stringResource(R.string.key_indicators),
-        buttonText = stringResource(R.string.view_all),
-        buttonAction = { viewModel.onViewAllKeyIndicatorsClicked() },
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { viewModel.onViewAllKeyIndicatorsClicked() },
     )
 
     Column(

@@ -32,8 +32,8 @@ internal fun HomeProgressingPeople(
     ) {
         SectionHeader(
             title = stringResource(R.string.progressing_people),
-            buttonText = stringResource(R.string.view_all),
-            buttonAction = { viewModel.onViewAllProgressingPeopleClicked() },
+            actionText = stringResource(R.string.view_all),
+            onActionClick = { viewModel.onViewAllProgressingPeopleClicked() },
         )
 
         val progressingPeople = viewModel.progressingPeopleFlow.collectAsStateWithLifecycle().value

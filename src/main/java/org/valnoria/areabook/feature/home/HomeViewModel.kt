@@ -299,7 +299,7 @@ class HomeViewModel constructor(
             // whatever dialog is showing, and null emissions are ignored.
             referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest { referralName ->
                 if (referralName != null) {
-                    dialogStateFlow.value = MessageDialogState(subtitle = referralName)
+                    dialogStateFlow.value = MessageDialogState(message = referralName)
                 }
             }
         }

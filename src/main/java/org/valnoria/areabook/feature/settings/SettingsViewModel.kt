@@ -132,7 +132,7 @@ class SettingsViewModel(
 
     val themes = listOf(SettingsTheme.LIGHT, SettingsTheme.DARK, SettingsTheme.SYSTEM_DEFAULT)
     val selectedThemeFlow = MutableStateFlow(settingsService.selectedTheme)
-    val themeColorTypeFlow = ColorSettingsService.getColorTypeFlow()
+    val themeColorTypeFlow = ColorSettingsService.colorTypeFlow
 
     /**
      * Empty until the language flow first emits.
@@ -372,7 +372,7 @@ class SettingsViewModel(
         Logs.e("Error finding sync actions", e)
         dialogStateFlow.value = MessageDialogState(
             title = R.string.sign_out_error_title.toResourceString(),
-            subtitle = R.string.sign_out_error_body.toResourceString()
+            message = R.string.sign_out_error_body.toResourceString()
         )
     }
 

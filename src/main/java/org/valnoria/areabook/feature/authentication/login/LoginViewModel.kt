@@ -113,7 +113,7 @@ class LoginViewModel(
         if (!isOnline && !isMtcFlavor) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
+                message = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
             return
         }
@@ -139,7 +139,7 @@ class LoginViewModel(
         if (!isOnline) {
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.connection_error_title.toResourceString(),
-                subtitle = R.string.to_sign_in_must_be_connected.toResourceString(),
+                message = R.string.to_sign_in_must_be_connected.toResourceString(),
             )
         } else {
             val username = usernameFlow.value
@@ -151,7 +151,7 @@ class LoginViewModel(
                 )
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.error.toResourceString(),
-                    subtitle = R.string.lds_account_required.toResourceString(),
+                    message = R.string.lds_account_required.toResourceString(),
                 )
                 return
             }
@@ -243,7 +243,7 @@ class LoginViewModel(
             Logs.e("Error finding sync actions", it)
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                subtitle = R.string.sign_out_error_body.toResourceString(),
+                message = R.string.sign_out_error_body.toResourceString(),
             )
             loadingFlow.value = false
         }
@@ -384,7 +384,7 @@ class LoginViewModel(
         loadingFlow.value = false
         dialogStateFlow.value = MessageDialogState(
             title = R.string.login_general_error.toResourceString(),
-            subtitle = R.string.login_general_error_subtitle.toResourceString()
+            message = R.string.login_general_error_subtitle.toResourceString()
         )
     }
 }

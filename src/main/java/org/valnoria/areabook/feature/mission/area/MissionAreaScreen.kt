@@ -84,8 +84,8 @@ private fun ScrollableContent(
 
     SectionHeader(
         title = stringResource(R.string.companionship),
-        buttonText = if (showAccessAreaButton) stringResource(R.string.access_area) else null,
-        buttonAction = { viewModel.onAccessAreaClicked(prosAreaAndMissionaryInfo2.name) }
+        actionText = if (showAccessAreaButton) stringResource(R.string.access_area) else null,
+        onActionClick = { viewModel.onAccessAreaClicked(prosAreaAndMissionaryInfo2.name) }
     )
 
     CompanionshipInfo(prosAreaAndMissionaryInfo2)

@@ -110,7 +110,7 @@ class MissionSearchViewModel @Inject constructor(
             // If the warnings cannot be worked out, a message is shown and no sign-out is offered.
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.sign_out_error_title.toResourceString(),
-                subtitle = R.string.sign_out_error_body.toResourceString(),
+                message = R.string.sign_out_error_body.toResourceString(),
             )
         }
     }
