@@ -133,9 +133,8 @@ fun SelectMissionaryScreen(
     viewModel: SelectMissionaryViewModel
 ) {
     AppChildScaffold(
-        model = viewModel,
-        navigationScreen = NavigationScreen.SELECT_MISSIONARY_FOR_SEND,
-    ) {
-        ScreenContent(viewModel)
-    }
+        viewModel = viewModel,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SELECT_MISSIONARY_FOR_SEND,
+    )
 }

@@ -25,9 +25,9 @@ import org.valnoria.areabook.feature.send.R
 fun SelectProsAreaScreen(viewModel: SelectProsAreaViewModel) {
     AppChildScaffold(
         viewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.SELECT_PROS_AREA_FOR_SEND,
-        title = { Text(stringResource(R.string.select_pros_area)) },
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.SELECT_PROS_AREA_FOR_SEND,
+        titleResId = R.string.select_pros_area,
     )
 }
 
