@@ -24,7 +24,7 @@ class FollowupViewModel @Inject constructor(
     private val lastPersonDropResetService: LastPersonDropResetService,
 ) : AppViewModel() {
 
-    override var dialogStateFlow = MutableStateFlow<MessageDialogState?>(null)
+    override val dialogStateFlow = MutableStateFlow<Any?>(null)
 
     /**
      * Starts as null, so the screen can tell "not loaded yet" apart from an empty list.
