@@ -14,6 +14,9 @@ fun TrainingItemType.actionCompleted(scope: CoroutineScope) {
     scope.trainingItemCompleted(this)
 }
 
+@JvmName("actionCompletedFor")
+fun actionCompleted(type: TrainingItemType, scope: CoroutineScope) = type.actionCompleted(scope)
+
 /**
  * Runs on the process scope, so it outlives the caller's scope.
  */
@@ -29,7 +32,7 @@ suspend fun TrainingItemType.actionCompletedInTransaction() {
 }
 
 private fun CoroutineScope.trainingItemCompleted(trainingItemType: TrainingItemType) {
-    doAsync(this) {
+    doAsync {
         TrainingAction.actionCompleted(trainingItemType, runInTransaction = true)
     }.onError {
         Logs.e("Error marking training item completed for type: $trainingItemType", it)
