@@ -181,7 +181,7 @@ class SyncViewModel(
             else -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.connection_error_title.toResourceString(),
-                    subtitle = R.string.sync_connection_error_subtitle.toResourceString()
+                    message = R.string.sync_connection_error_subtitle.toResourceString()
                 )
             }
         }
@@ -204,7 +204,7 @@ class SyncViewModel(
     }
 
     fun hideLiveSyncSyncScreenTip() {
-        onboardingService.isHideLiveSyncSyncScreenTip = true
+        onboardingService.setHideLiveSyncSyncScreenTip(true)
     }
 
     /**
@@ -318,7 +318,7 @@ class SyncViewModel(
             exception is ApiException && exception.isServerMaintenance() -> {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.sync_unavailable.toResourceString(),
-                    subtitle = R.string.server_maintenance.toResourceString(),
+                    message = R.string.server_maintenance.toResourceString(),
                 )
             }
 

@@ -70,7 +70,7 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
         // Clicking passes this exact message to the view model's delete handler.
         LabelValueItem(
             label = title,
-            text = message,
+            value = message,
             subtext = footnote,
             endIconRes = R.drawable.ic_lds_action_delete_icon_error_24dp,
             onClick = { model.onDeleteSyncActionMessageClicked(syncActionMessage) },
