@@ -1194,7 +1194,7 @@ class CalendarViewModel(
                 handleEventSnooze = ::handleEventSnooze,
             )
         } else {
-            dialogStateFlow.value = ScheduledExactAlarmDisabledState(::navigateToSettingsLocation)
+            dialogStateFlow.value = ScheduledExactAlarmDisabledState(::navigateToExternalRoute)
         }
     }
 
@@ -1344,16 +1344,16 @@ class CalendarViewModel(
 
     fun onSnoozePersonSuggested(person: ListPerson) {
         dialogStateFlow.value = SingleChoiceDateDialogState(
-            dateTypeList = TemporalTimeType.snoozeTypes,
-            message = R.string.snooze_until.toResourceString(),
-            onConfirm = { date, snoozeType ->
+            options = TemporalTimeType.snoozeTypes,
+            title = R.string.snooze_until.toResourceString(),
+            onDateSelected = { date, snoozeType ->
                 onSnoozePersonSuggestedConfirmed(
                     person = person,
                     snoozeTimestamp = date,
                     snoozeType = snoozeType,
                 )
             },
-            onDismiss = {},
+            onCancel = {},
             icon = {
                 Icon(imageVector = Icons.Outlined.Snooze, contentDescription = null)
             },

@@ -41,7 +41,7 @@ class AreaNoteEditorView(context: Context): LinearLayout(context) {
             documentEditorWebView.originalTitleTextHash = title.createUniqueHash()
             documentEditorWebView.originalContentTextHash = note.createUniqueHash()
         }
-        documentEditorWebView.title = title
+        documentEditorWebView.setTitle(title)
         documentEditorWebView.content = note
         // URLEncoder form-encodes both strings, so a quote in the text cannot end the JavaScript
         // string literal. For example, "it's a note" becomes "it%27s+a+note".

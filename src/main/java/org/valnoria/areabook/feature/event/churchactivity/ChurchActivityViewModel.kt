@@ -104,9 +104,8 @@ class ChurchActivityViewModel(
     fun onAddFriendsClicked(existingPersonIds: List<String>) {
         Analytics.postEvent(ChurchActivityAddFriendsAnalyticEvent())
 
-        // The current people are passed as the preselection, so the picker opens with them already
-        // chosen.
-        navigate(getSelectPeopleRoute(selectedPersonIds = existingPersonIds, title = R.string.add_people.toResourceString(), false, includeMembers = true))
+        // The current people are left out of the picker, so only new ones can be added.
+        navigate(getSelectPeopleRoute(excludedPersonIds = existingPersonIds, title = R.string.add_people.toResourceString(), singleSelection = false))
     }
 
     /**

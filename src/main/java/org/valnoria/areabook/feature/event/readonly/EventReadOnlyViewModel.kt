@@ -311,11 +311,11 @@ class EventReadOnlyViewModel @Inject constructor(
 
     fun onChurchActivityAddFriendsClicked(eventId: String?, existingPersonIds: List<String>) {
         navigate(getSelectPeopleRoute(
-            selectedPersonIds = existingPersonIds,
+            excludedPersonIds = existingPersonIds,
             title = R.string.add_people.toResourceString(),
-            singleSelect = false,
-            localUnitActivityEventId = eventId,
-            includeMembers = true,
+            singleSelection = false,
+            // The route's type comes back with the result and names the event to add people to.
+            type = eventId,
         ))
     }
 

@@ -17,8 +17,8 @@ import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.CustomRepeatRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.extensions.getMonthlyOnLastWeekdayString
-import org.valnoria.areabook.core.ui.extensions.getMonthlyOnWeekdayString
+import org.valnoria.areabook.core.ui.extensions.monthlyOnLastWeekdayString
+import org.valnoria.areabook.core.ui.extensions.monthlyOnWeekdayString
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.event.R
@@ -69,8 +69,8 @@ class CustomRepeatViewModel @Inject constructor(
     fun getMonthlyRepeatTypeLabel(repeatType: MonthlyRepeatType) =
         when (repeatType) {
             MonthlyRepeatType.DAY -> R.string.monthly_on_day.toResourceString(date.dayOfMonth)
-            MonthlyRepeatType.WEEKDAY_NUM -> date.getMonthlyOnWeekdayString()
-            MonthlyRepeatType.LAST_WEEKDAY -> date.getMonthlyOnLastWeekdayString()
+            MonthlyRepeatType.WEEKDAY_NUM -> date.monthlyOnWeekdayString
+            MonthlyRepeatType.LAST_WEEKDAY -> date.monthlyOnLastWeekdayString
         } ?: ""
 
     fun getMonthlyRepeatTypeOptions(): List<MonthlyRepeatType> {
