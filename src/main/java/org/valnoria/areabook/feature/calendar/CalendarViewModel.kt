@@ -7,6 +7,7 @@ import android.util.LruCache
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Snooze
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -225,7 +226,7 @@ class CalendarViewModel(
      * In select mode a private flow fixed to Day is used, so the persisted last-selected type is
      * neither read nor changed through this flow.
      */
-    val calendarTypeFlow = if (selectMode) MutableStateFlow(CalendarType.Day) else calendarService.lastSelectedCalendarTypeFlow
+    val calendarTypeFlow = if (selectMode) MutableStateFlow(CalendarType.Day) else calendarService.getLastSelectedCalendarTypeFlow()
     /**
      * Auto-saved. It starts at the route's scheduled date in select mode and at today otherwise.
      */
@@ -233,13 +234,13 @@ class CalendarViewModel(
     /**
      * Schedule view has no zoom of its own and uses the day zoom.
      */
-    val zoomLevelFlow = combine(calendarService.dayZoomLevelFlow, calendarService.weekZoomLevelFlow, calendarTypeFlow) { dayZoom, weekZoom, calendarType ->
+    val zoomLevelFlow = combine(calendarService.getDayZoomLevelFlow(), calendarService.getWeekZoomLevelFlow(), calendarTypeFlow) { dayZoom, weekZoom, calendarType ->
         when (calendarType) {
             CalendarType.Day -> dayZoom
             CalendarType.Week -> weekZoom
             else -> dayZoom
         }
-    }.stateInDefault(viewModelScope, calendarService.dayZoomLevelFlow.value)
+    }.stateInDefault(viewModelScope, calendarService.getDayZoomLevelFlow().value)
     /**
      * null means multi-select is off; an empty list means it is on with nothing selected.
      */
@@ -267,12 +268,12 @@ class CalendarViewModel(
         }
     }.stateInDefault(viewModelScope, true)
 
-    val calendarStartHourFlow = calendarService.calendarStartHourFlow
-    val calendarEndHourFlow = calendarService.calendarEndHourFlow
-    val showNonBackupEventsFlow = calendarService.showNonBackupEventsFlow
-    val showBackupEventsFlow = calendarService.showBackupEventsFlow
-    val showTasksFlow = calendarService.showTasksFlow
-    val showCompletedTasksFlow = calendarService.showCompletedTasksFlow
+    val calendarStartHourFlow = calendarService.getCalendarStartHourFlow()
+    val calendarEndHourFlow = calendarService.getCalendarEndHourFlow()
+    val showNonBackupEventsFlow = calendarService.getShowNonBackupEventsFlow()
+    val showBackupEventsFlow = calendarService.getShowBackupEventsFlow()
+    val showTasksFlow = calendarService.getShowTasksFlow()
+    val showCompletedTasksFlow = calendarService.getShowCompletedTasksFlow()
     /**
      * Starts false in select mode, where the initial date comes from the route.
      */
@@ -291,7 +292,7 @@ class CalendarViewModel(
     val calendarSacramentInvitationsBarFlow = settingsService.calendarSacramentInvitationBarFlow.combine(settingsService.calendarSacramentInvitationBarDaySetFlow) { savedDragValue, daySet ->
         val today = LocalDate.now()
 
-        if (!calendarService.alwaysShowSacramentInvitations && today.dayOfWeek !in listOf(DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)) {
+        if (!calendarService.getAlwaysShowSacramentInvitations() && today.dayOfWeek !in listOf(DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)) {
             return@combine null
         }
 
@@ -335,7 +336,7 @@ class CalendarViewModel(
     /**
      * A list that has not loaded yet (null) counts as empty here.
      */
-    val noMoreSuggestionsAvailableFlow = peopleSuggestedFlow.combine(calendarService.numPreviouslyTaughtSuggestionsToShowFlow) { peopleSuggestedFlow, numPreviouslyTaughtSuggestionsToShow ->
+    val noMoreSuggestionsAvailableFlow = peopleSuggestedFlow.combine(calendarService.getNumPreviouslyTaughtSuggestionsToShowFlow()) { peopleSuggestedFlow, numPreviouslyTaughtSuggestionsToShow ->
         peopleSuggestedFlow.isNullOrEmpty() && numPreviouslyTaughtSuggestionsToShow > 0
     }.stateInDefault(viewModelScope, false)
 
@@ -1021,6 +1022,7 @@ class CalendarViewModel(
     /**
      * Modal sheets never refuse being hidden; hiding simply clears the sheet type.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmModalBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             bottomSheetTypeFlow.value = null
@@ -1497,7 +1499,7 @@ class CalendarViewModel(
                     eventsFlow,
                     tasksFlow,
                 ) { zoomLevel, events, tasks ->
-                    CalendarItemClusters.build(zoomLevel, events, tasks)
+                    calendarItemGroupClusters(zoomLevel, events, tasks)
                 }
                     .flowOn(Dispatchers.IO)
                     .stateInDefault(viewModelScope, null)
@@ -1511,22 +1513,22 @@ class CalendarViewModel(
         get() = selectedDateFlow.value
 
     fun showBackupEventsChanged(checked: Boolean) {
-        calendarService.showBackupEvents = checked
+        calendarService.setShowBackupEvents(checked)
         calendarFilterChanged("backup_events", checked)
     }
 
     fun showCompletedTasksChanged(checked: Boolean) {
-        calendarService.showCompleteTasks = checked
+        calendarService.setShowCompleteTasks(checked)
         calendarFilterChanged("completed_tasks", checked)
     }
 
     fun showNonBackupEventsChanged(checked: Boolean) {
-        calendarService.showNonBackupEvents = checked
+        calendarService.setShowNonBackupEvents(checked)
         calendarFilterChanged("events", checked)
     }
 
     fun showTasksChanged(checked: Boolean) {
-        calendarService.showTasks = checked
+        calendarService.setShowTasks(checked)
         calendarFilterChanged("tasks", checked)
     }
 
@@ -1543,7 +1545,7 @@ class CalendarViewModel(
     }
 
     // Suggested people are only offered on the day view and outside of finding-plans scheduling
-    private suspend fun FlowCollector<List<EventPersonComposite>>.emitSuggestedPeople(type: CalendarType) {
+    private suspend fun FlowCollector<List<ListPerson>>.emitSuggestedPeople(type: CalendarType) {
         // The else branch emits one empty list rather than nothing, so collectors still get a
         // value and clear any earlier suggestions.
         emitAll(

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.calendar.members
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -221,6 +222,7 @@ class CalendarMembersViewModel @Inject constructor(
      * Always returns true, so no sheet transition is vetoed. Hiding the sheet clears the
      * selection.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             selectedMemberPersonFlow.value = null

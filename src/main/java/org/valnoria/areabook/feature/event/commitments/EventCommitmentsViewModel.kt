@@ -123,15 +123,15 @@ class EventCommitmentsViewModel(
         // is also pre-baptism and the person is not a member.
         val additionalCommitments = allInviteCommitments
             .filter { it.isRequiredForBaptism.not()
-                    && it.isCustom.not()
+                    && it.isCustom().not()
                     && (it.isPostBaptismCommitment.not() || (it.isPreBaptismCommitment && person.status.isMember.not())) }
 
         val postBaptismCommitments = allInviteCommitments
             .filter {
                 it.includePostBaptismCommitment(
-                    personIsPostBaptism = it.isPostBaptismCommitment,
-                    personGender = person.gender,
-                    personIsMissionaryServiceRecentConvert = person.isMissionaryServiceRecentConvert
+                    isPostBaptismCommitment = it.isPostBaptismCommitment,
+                    gender = person.gender,
+                    isMissionaryServiceRecentConvert = person.isMissionaryServiceRecentConvert()
                 )
             }
 
@@ -218,9 +218,9 @@ class EventCommitmentsViewModel(
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.add_commitments_to.toResourceString(),
                 confirmButtonText = R.string.all_people.toResourceString(),
-                confirmEvent = { returnResults(selectedIdNames, true) },
-                dismissButtonText = R.string.this_person.toResourceString(),
-                dismissEvent = { returnResults(selectedIdNames, false) }
+                onConfirm = { returnResults(selectedIdNames, true) },
+                cancelButtonText = R.string.this_person.toResourceString(),
+                onCancel = { returnResults(selectedIdNames, false) }
             )
         } else {
             returnResults(selectedIdNames, false)

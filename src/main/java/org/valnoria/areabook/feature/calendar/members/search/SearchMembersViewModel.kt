@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.calendar.members.search
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -196,6 +197,7 @@ class SearchMembersViewModel @Inject constructor(
     /**
      * Never vetoes a sheet change; hiding the sheet clears the selected member.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             setSelectedPersonEntity(null)
