@@ -188,7 +188,7 @@ class ShareLinkViewModel(
                 showSaveContactEventOnResume = false
 
                 // Records the share as an attempt with the shared items and contact type, stamped
-                // with the current time, and clears the back stack.
+                // with the current time, and closes this screen.
                 navigate(
                     EventEditRoute(
                         eventType = EventType.ATTEMPT,
@@ -198,7 +198,7 @@ class ShareLinkViewModel(
                         initialStartTime = Instant.now().toEpochMilli(),
                         eventStatus = EventVerifyStatus.ContactedOrTaught,
                     ),
-                    clearBackStack = true,
+                    popCurrentScreen = true,
                 )
             }
         }
