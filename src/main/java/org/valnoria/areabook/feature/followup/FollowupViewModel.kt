@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.navigation.routes.StopTeachingEditRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.feature.followup.analytics.TapUncontactedFollowupPersonAnalyticEvent
 import org.valnoria.areabook.feature.followup.analytics.TapUncontactedFollowupPersonEditAnalyticEvent
@@ -29,7 +29,7 @@ class FollowupViewModel @Inject constructor(
     /**
      * Starts as null, so the screen can tell "not loaded yet" apart from an empty list.
      */
-    val uncontactedFollowupPersonsFlow: StateFlow<List<ListPerson>?> = personService.uncontactedFollowupPersonsFlow
+    val uncontactedFollowupPersonsFlow: StateFlow<List<ListPerson>?> = personService.getUncontactedFollowupPersonsFlow()
         .stateInDefault(viewModelScope, null)
 
     fun onUncontactedFollowupPersonClicked(person: ListPerson) {
@@ -39,7 +39,7 @@ class FollowupViewModel @Inject constructor(
 
     fun onUncontactedFollowupPersonEditClicked(person: ListPerson) {
         val personId = person.id
-        doAsync {
+        viewModelScope.doAsync {
             lastPersonDropResetService.getLastDrop(personId)
         }
             .onSuccess { lastDrop ->
@@ -49,21 +49,21 @@ class FollowupViewModel @Inject constructor(
                     navigate(
                         route = StopTeachingEditRoute(
                             personId = personId,
-                            memberPresentOnDrop = person.cmisId != null,
-                            personDropId = lastDrop.id
+                            cmisPerson = person.cmisId != null,
+                            dropId = lastDrop.id
                         )
                     )
                 } else {
                     // A person with no recorded drop has nothing to edit, so this shows an error
                     // instead of navigating.
                     Logs.e("Error finding person drop")
-                    dialogStateFlow.value = completeActionErrorDialogState
+                    dialogStateFlow.value = getCompleteActionErrorDialogState()
                 }
             }
             .onError { e ->
                 Logs.e("Error finding person drop", e)
                 // A failed lookup shows the same dialog as a missing drop.
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -32,7 +32,7 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.WarningMessage
 import org.valnoria.areabook.core.ui.common.YesNoRadioButtons
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.person.chip.EditablePersonChipList
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter

@@ -18,14 +18,14 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.CommitmentEditRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.dialog.states.confirmDiscardChangesDialogState
-import org.valnoria.areabook.core.ui.dialog.states.loadingErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
-import org.valnoria.areabook.core.ui.dialog.states.saveErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.feature.commitment.R
 import org.valnoria.areabook.feature.commitment.analytics.CommitmentStatusSavedAnalyticEvent
@@ -45,7 +45,7 @@ class CommitmentEditViewModel(
     /**
      * Throws if the screen was opened with any route other than CommitmentEditRoute.
      */
-    private val route = savedStateHandle.getNavRoute() as CommitmentEditRoute
+    private val route = savedStateHandle.navRoute as CommitmentEditRoute
 
     private val personId = route.personId
     val teachingItemId = route.teachingItemId
@@ -100,11 +100,11 @@ class CommitmentEditViewModel(
 
         if (customCommitment) {
             if (customCommitmentTextFlow.value.isBlank()) {
-                missingFields += toResourceString(R.string.description)
+                missingFields += R.string.description.toResourceString()
             }
             // A new custom commitment must either be planned or have a status past NOT_INVITED.
             if (teachingItemId == null && commitmentStatusFlow.value == CommitmentStatus.NOT_INVITED && !plannedCommitmentFlow.value) {
-                missingFields += toResourceString(R.string.planning_to_invite_or_status_other_than_not_invited)
+                missingFields += R.string.planning_to_invite_or_status_other_than_not_invited.toResourceString()
             }
         }
 
@@ -142,20 +142,20 @@ class CommitmentEditViewModel(
             // property inside apply.
             this@CommitmentEditViewModel.plannedDate = plannedDate
             plannedCommitmentFlow.value = plannedDate != null
-            invitedDateTimeFlow.value = invitedDate?.let { toLocalDateTime(it) } ?: nowTime
+            invitedDateTimeFlow.value = invitedDate?.let { it.toLocalDateTime() } ?: nowTime
 
             // Reads the status set just above. Dates for stages the commitment has not reached
             // reset to nowTime, so switching status later starts from the current date.
             keepingDateTimeFlow.value = if (commitmentStatusFlow.value != CommitmentStatus.KEEPING && commitmentStatusFlow.value != CommitmentStatus.NOT_KEEPING) {
                 nowTime
             } else {
-                keptDate?.let { toLocalDateTime(it) } ?: nowTime
+                keptDate?.let { it.toLocalDateTime() } ?: nowTime
             }
 
             finishedDateTimeFlow.value = if (commitmentStatusFlow.value != CommitmentStatus.NO_FOLLOW_UP_NEEDED) {
                 nowTime
             } else {
-                finishedDate?.let { toLocalDateTime(it) } ?: nowTime
+                finishedDate?.let { it.toLocalDateTime() } ?: nowTime
             }
         }
     }
@@ -165,13 +165,13 @@ class CommitmentEditViewModel(
         // keeps the user's unsaved edits instead of overwriting them with stored data.
         if (dataLoadedFlow.value) return
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             loadCommitment()
         }.onSuccess {
             dataLoadedFlow.value = true
         }.onError {
             Logs.e("Error loading commitment", it)
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
         }
     }
 
@@ -187,7 +187,7 @@ class CommitmentEditViewModel(
             return
         }
 
-        doAsync(viewModelScope) {
+        viewModelScope.doAsync {
             commitmentService.saveCommitment(getCommitmentSaveInfo())
         }.onSuccess {
             // Posts the status as it stands when the save completes.
@@ -196,20 +196,20 @@ class CommitmentEditViewModel(
         }.onError {
             Logs.e("Error saving commitment", it)
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = saveErrorDialogState
+            dialogStateFlow.value = getSaveErrorDialogState()
         }
     }
 
     fun onDeleteButtonClicked() {
         dialogStateFlow.value = confirmDeleteDialogState {
-            doAsync(viewModelScope) {
+            viewModelScope.doAsync {
                 // Deleting requires an existing item; a null teachingItemId throws here.
                 commitmentService.deleteCustomCommitment(teachingItemId!!, commitmentFollowupIdFlow.value)
             }.onSuccess {
                 leave()
             }.onError {
                 Logs.d("Error deleting custom commitment", it)
-                dialogStateFlow.value = completeActionErrorDialogState
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
             }
         }
     }

@@ -35,7 +35,7 @@ import org.valnoria.areabook.core.ui.dialog.states.confirmDeleteDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.CustomGroup
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.groups.R
@@ -56,7 +56,7 @@ class GroupReadOnlyViewModel(
     /**
      * The cast throws if this view model is built for any other route.
      */
-    private val route = savedStateHandle.getNavRoute() as GroupReadOnlyRoute
+    private val route = savedStateHandle.navRoute as GroupReadOnlyRoute
     private val groupId = route.groupId
 
     /**
@@ -125,7 +125,7 @@ class GroupReadOnlyViewModel(
     private fun getGroupOwnerDisplayNameFlow(group: CustomGroup) =
         if (group.areaId != null) {
             // Area groups show the area name as their owner, not a person.
-            flowOf(userService.prosAreaName ?: toResourceString(R.string.unknown))
+            flowOf(userService.prosAreaName ?: R.string.unknown.toResourceString())
         } else if (group.cmisId == userService.userDetails.cmisId) {
             flowOf(userService.userDetails.getTitledFullName())
         } else {
@@ -135,7 +135,7 @@ class GroupReadOnlyViewModel(
                 .mapLatest {
                     missionService.getMissionaryByCmisId(group.cmisId)
                         ?.getTitledFullName()
-                        ?: toResourceString(R.string.unknown)
+                        ?: R.string.unknown.toResourceString()
                 }
                 .flowOn(Dispatchers.IO)
         }
@@ -157,7 +157,7 @@ class GroupReadOnlyViewModel(
 
     fun onDeleteGroupClicked() {
         dialogStateFlow.value = confirmDeleteDialogState(
-            message = toResourceString(R.string.delete_group_confirm),
+            message = R.string.delete_group_confirm.toResourceString(),
             onConfirm = { onDeleteConfirmed() },
         )
     }
