@@ -46,11 +46,11 @@ fun LabeledProgressionBar(
         ) {
             // Weight 1 lets the bar fill whatever width the spacer and count leave.
             ProgressionBar(
-                color = color,
-                backgroundColor = backgroundColor,
-                progress = progress,
-                total = total,
-                barHeight = barHeight,
+                color1 = color,
+                color2 = backgroundColor,
+                valueTop = progress,
+                valueBottom = total,
+                height = barHeight,
                 modifier = Modifier.weight(1f),
             )
             Spacer(modifier = Modifier.width(8.dp))

@@ -54,21 +54,21 @@ fun <T> ListSortBottomSheetContent(
             // True is listed first, so Ascending always appears above Descending, and exactly one
             // row is selected.
             RadioButtons(
-                options = listOf(true, false),
-                isSelected = { it == isAscending },
-                displayText = { if (it) ascendingText else descendingText },
-                onSelect = { onAscendingChanged(it) },
-                bottomContent = { HorizontalDivider() },
+                items = listOf(true, false),
+                itemSelected = { it == isAscending },
+                itemDisplayName = { if (it) ascendingText else descendingText },
+                onItemSelected = { onAscendingChanged(it) },
             )
+            HorizontalDivider()
         }
 
         // Selection uses ==, so T needs matching equals; if selectedOption is not in options, no
         // row shows as selected.
         RadioGroup(
-            options = options,
-            isSelected = { it == selectedOption },
-            displayText = { optionDisplayName(it) },
-            onSelect = { onOptionSelected(it) },
+            items = options,
+            itemSelected = { it == selectedOption },
+            itemDisplayName = { optionDisplayName(it) },
+            onItemSelected = { onOptionSelected(it) },
         )
 
         Spacer(modifier = Modifier.height(16.dp))
