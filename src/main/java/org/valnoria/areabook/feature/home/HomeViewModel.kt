@@ -100,7 +100,7 @@ import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogSta
 import org.valnoria.areabook.core.ui.extensions.flowWhenReady
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.multifab.getAnalyticDescription
+import org.valnoria.areabook.core.ui.multifab.analyticDescription
 import org.valnoria.areabook.feature.home.analytics.ChurchActivityTileTapAnalyticEvent
 import org.valnoria.areabook.feature.home.analytics.ChurchInviteTileTapAnalyticEvent
 import org.valnoria.areabook.feature.home.analytics.DeviceTimeOffDialogShownAnalyticEvent
@@ -351,7 +351,7 @@ class HomeViewModel constructor(
         Analytics.postEvent(NavigationAnalyticEvent(NavType.REASSIGNED_RECORDS, NavLocation.ActionItem))
         filterSettingsService.selectStandardFilter(StandardFilterType.RecentReassigned)
         // Records the training action as completed before navigating to the filtered people list.
-        actionCompleted(TrainingItemType.VIEW_REASSIGNED_RECORDS, viewModelScope)
+        TrainingItemType.VIEW_REASSIGNED_RECORDS.actionCompleted(viewModelScope)
         navigateTopLevel(PeopleTopLevelRoute)
     }
 
@@ -440,7 +440,7 @@ class HomeViewModel constructor(
     fun onSendInspirationResourceClicked() {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SEND_INSPIRATION, NavLocation.ActionItem))
         // Marks the training action complete, then opens nurture messages on the Inspire category.
-        actionCompleted(TrainingItemType.SEND_INSPIRATION_HOME, viewModelScope)
+        TrainingItemType.SEND_INSPIRATION_HOME.actionCompleted(viewModelScope)
         navigate(NurtureRoute(
             initialCategoryId = KnownNurtureMessageCategory.Inspire.categoryId,
         ))
@@ -626,7 +626,7 @@ class HomeViewModel constructor(
     }
 
     fun onFabItemClicked(item: ExplodingFabItem) {
-        Analytics.postEvent(HomeFabItemTappedAnalyticEvent(item.getAnalyticDescription()))
+        Analytics.postEvent(HomeFabItemTappedAnalyticEvent(item.analyticDescription))
         // Items not listed here post the analytic event and then do nothing.
         when (item) {
             ExplodingFabItem.PERSON -> navigate(AddPersonRoute())
