@@ -62,4 +62,9 @@ class PlaceService(
     }
 
     suspend fun getPlace(placeId: String): Place? = placeDao.findById(Place::class.java, placeId)
+
+    suspend fun deletePlaceById(placeId: String) {
+        // Throws when no place has this id.
+        syncActionService.deleteEntityWithAction(getPlace(placeId)!!, placeDao)
+    }
 }

@@ -183,11 +183,11 @@ class CommitmentService(
         )
     }
 
-    fun getCommitmentsRequiredForBaptismCountFlow(): Flow<Int?> {
+    val commitmentsRequiredForBaptismCountFlow: Flow<Int?> get() {
         return commitmentDao.countCoreCommitmentsRequiredForBaptismFlow()
     }
 
-    fun getCommitmentsPostBaptismCountFlow(): Flow<Int?> {
+    val commitmentsPostBaptismCountFlow: Flow<Int?> get() {
         return commitmentDao.countCommitmentsPostBaptismFlow()
     }
 

@@ -164,7 +164,7 @@ class PrincipleService (
         personId, lastResetDate, preBaptismMode, confirmationDate?.plusDays(1)?.toMilliseconds(), showPrinciplesBeforeReset
     )
 
-    fun getTotalCorePrinciplesCountFlow() = principleDao.countCorePrinciplesFlow()
+    val totalCorePrinciplesCountFlow get() = principleDao.countCorePrinciplesFlow()
 
     suspend fun getWeeklyPlanningPrincipleInfosForPerson(personId: String) =
         principleDao.findWeeklyPlanningPrincipleInfosForPerson(personId)
