@@ -433,7 +433,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
      * Only group members linked to an event that starts inside the window are returned.
      */
     fun findPersonIdsWithEventsForGroup(predefinedGroupId: Long, startTimeInclusive: Long,
-                                        endTimeExclusive: Long): Flow<List<String?>>
+                                        endTimeExclusive: Long): Flow<List<String>>
 
     @Query("""SELECT DISTINCT Person.id FROM Person
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
@@ -442,7 +442,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         AND Event.owner = 1 AND Person.prosAreaId = :prosAreaId""")
     fun findPersonIdsWithEventsForWithBaptismalDate(startTimeInclusive: Long,
                                                     endTimeExclusive: Long,
-                                                    prosAreaId: Long): Flow<List<String?>>
+                                                    prosAreaId: Long): Flow<List<String>>
 
     @Query("""SELECT DISTINCT Person.id FROM Person
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
@@ -452,7 +452,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         AND Person.id IN (SELECT DISTINCT sa.personId FROM SacramentAttendance sa WHERE sa.weekDate >= date('now', 'localtime', 'start of day', '-30 days'))""")
     fun findPersonIdsWithEventsForRecentlyAttendedSacrament(startTimeInclusive: Long,
                                                             endTimeExclusive: Long,
-                                                            prosAreaId: Long): Flow<List<String?>>
+                                                            prosAreaId: Long): Flow<List<String>>
 
     @Query("""SELECT DISTINCT Person.id FROM Person
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
@@ -464,7 +464,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
                                     startTimeInclusive: Long,
                                     endTimeExclusive: Long,
                                     prosAreaId: Long):
-            Flow<List<String?>>
+            Flow<List<String>>
 
     @Query("""SELECT DISTINCT Person.id FROM Person
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
@@ -475,7 +475,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
     fun findPersonIdsWithFutureEventsForStatus(status: PersonStatus,
                                     startTimeInclusive: Long,
                                     endTimeExclusive: Long,
-                                    prosAreaId: Long): Flow<List<String?>>
+                                    prosAreaId: Long): Flow<List<String>>
 
     @Query("""SELECT DISTINCT Person.id FROM Person
         INNER JOIN PersonEvent ON Person.id = PersonEvent.personId
@@ -493,7 +493,7 @@ interface EventDao : BaseSyncEntityDao<Event> {
         AND Event.eventType = 1))""")
     fun findPersonIdsWithFutureEventsForOtherPeopleBeingTaught(startTimeInclusive: Long,
                                                                endTimeExclusive: Long,
-                                                               prosAreaId: Long): Flow<List<String?>>
+                                                               prosAreaId: Long): Flow<List<String>>
 
     // Dashboard stuff
 

@@ -4,6 +4,7 @@ import java.time.Clock
 import java.time.LocalDateTime
 import java.time.LocalTime
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.event.EventDto
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
@@ -880,7 +881,7 @@ class EventService constructor(
 
                             Pair(
                                 entry.key,
-                                EventInfo(
+                                EventDto(
                                     entry.key,
                                     _eventType = entry.value.eventType,
                                     startDateTime = entry.value.startTime,
@@ -896,7 +897,7 @@ class EventService constructor(
                                     subject = entry.value.subject.trimWithEllipsis(40).trimToNull(),
                                     recurrenceId = entry.value.repeatingId,
                                     isOwner = entry.value.isOwner,
-                                    latLong = entry.value.latLong,
+                                    latLong = entry.value.getLatLong(),
                                 )
                             )
                         }
@@ -1110,54 +1111,6 @@ class EventService constructor(
                 userService.prosAreaId!!,
             )
         }
-
-    fun getPastReferralsByTimestampFlow(timestamp: Long) = eventDao.findPastReferralsByTimestampFlow(timestamp)
-
-    suspend fun countAllEvents() = eventDao.countAllEvents()
-
-    suspend fun deleteAllEventsWithCreator(creator: String) = eventDao.deleteAllEventsWithCreator(creator)
-
-    suspend fun deleteAllEventsWithCreatorAndRepeatingId(creator: String, repeatingId: String) =
-        eventDao.deleteAllEventsWithCreatorAndRepeatingId(creator, repeatingId)
-
-    suspend fun deleteAllEventsWithCreatorInDateRange(creator: String, startTime: Long, endTime: Long) =
-        eventDao.deleteAllEventsWithCreatorInDateRange(creator, startTime, endTime)
-
-    suspend fun deleteAllEventsWithCreatorInDateRangeAndRepeatingId(creator: String, startTime: Long, endTime: Long, repeatingId: String) =
-        eventDao.deleteAllEventsWithCreatorInDateRangeAndRepeatingId(creator, startTime, endTime, repeatingId)
-
-    suspend fun deleteEventsWithIds(eventIds: List<String>) =
-        eventDao.deleteEventsWithIds(eventIds)
-
-    fun updateLocalUnitActivityForEventsWithOldId(newId: String, oldId: String) =
-        eventDao.updateLocalUnitActivityForEventsWithOldId(newId, oldId)
-
-    fun updateUnitForEventsWithOldId(newId: String?, oldId: String) =
-        eventDao.updateUnitForEventsWithOldId(newId, oldId)
-
-    suspend fun updateAssignedUnitForEvent(eventId: String, unitId: String?) =
-        Event().apply {
-            id = eventId
-            this.unitId = unitId
-        }.update()
-
-    suspend fun updateEventStatus(eventId: String, eventStatus: EventVerifyStatus, isApproved: Boolean) {
-        val eventFromDb = findById(eventId)
-        // replace() is given a fresh Event, so creationDate is copied from the stored row. Fields
-        // not set here keep Event()'s defaults in the object written.
-        Event().apply {
-            id = eventId
-            this.eventStatus = eventStatus
-            this.creationDate = eventFromDb.creationDate
-            this.isApproved = isApproved
-        }.replace()
-    }
-
-    suspend fun updateEventReportDirtyStatus(eventId: String, isDirty: Boolean) =
-        Event().apply {
-            id = eventId
-            this.isReportDirty = isDirty
-        }.update()
 
     /**
      * Rounds the current time down to the last whole or half hour, so 14:47 gives 14:30 and 14:12
@@ -1381,7 +1334,7 @@ class EventService constructor(
         updateFutureRepeatingEvents: Boolean
     ) {
         // Read before startTime and endTime are reassigned below.
-        val timeDuration = event.duration
+        val timeDuration = event.getDuration()
 
         event.startTime = newDateTime.toMilliseconds()
         event.endTime = newDateTime.plus(timeDuration).toMilliseconds()
@@ -1401,10 +1354,10 @@ class EventService constructor(
             eventDao.save(event)
 
             if (updateFutureRepeatingEvents) {
-                event.repeatData?.let { repeatData ->
+                event.repeatingId?.let { repeatingId ->
                     val eventStart = event.startTime!!.toLocalDateTime()
                     val foundEvents =
-                        eventDao.findEventByRepeatUuid(repeatData.repeatUuid)
+                        eventDao.findAllRepeatingEventsAtAndAfterThisDate(repeatingId, event.startTime!!)
                     foundEvents
                         .filter {
                             // This compares against the new start time and excludes equal starts.
@@ -1417,7 +1370,7 @@ class EventService constructor(
                                 .toMilliseconds()
                             // The full duration is applied here without the end-of-day clamp.
                             futureEvent.endTime = futureEvent.startTime!!.toLocalDateTime()
-                                .plus(event.duration)
+                                .plus(event.getDuration())
                                 .toMilliseconds()
 
                             eventDao.save(futureEvent)
