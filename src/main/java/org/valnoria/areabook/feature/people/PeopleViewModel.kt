@@ -414,7 +414,7 @@ class PeopleViewModel @Inject constructor(
     private fun onSocialProfileClickedError() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.error.toResourceString(),
-            subtitle = R.string.error_external_app.toResourceString(),
+            message = R.string.error_external_app.toResourceString(),
         )
     }
 
@@ -440,7 +440,7 @@ class PeopleViewModel @Inject constructor(
     private fun onGoogleMapsNotInstalled() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.google_maps_not_installed.toResourceString(),
-            subtitle = R.string.google_maps_not_installed_text.toResourceString(),
+            message = R.string.google_maps_not_installed_text.toResourceString(),
         )
     }
 

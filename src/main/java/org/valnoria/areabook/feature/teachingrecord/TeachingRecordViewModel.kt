@@ -295,7 +295,7 @@ class TeachingRecordViewModel @Inject constructor(
                 referralName?.let {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.referral_assigned_to_teaching.toResourceString(),
-                        subtitle = R.string.referral_assigned_to_teaching_message.toResourceString(it),
+                        message = R.string.referral_assigned_to_teaching_message.toResourceString(it),
                     )
                     // The service's value is cleared once the dialog is set, so the same referral
                     // name does not show the dialog again when this or another collector sees the
@@ -458,7 +458,7 @@ class TeachingRecordViewModel @Inject constructor(
             }
             dialogStateFlow.value = MessageDialogState(
                 title = R.string.unable_to_delete.toResourceString(),
-                subtitle = text
+                message = text
             )
         }
     }
@@ -624,7 +624,7 @@ class TeachingRecordViewModel @Inject constructor(
         Analytics.postEvent(TeachingRecordTapBannerAnalyticEvent(InfoBannerType.RecordWillBeDeleted))
         dialogStateFlow.value = MessageDialogState(
             title = R.string.record_will_be_deleted.toResourceString(),
-            subtitle = R.string.data_retention_explanation.toResourceString()
+            message = R.string.data_retention_explanation.toResourceString()
         )
     }
 

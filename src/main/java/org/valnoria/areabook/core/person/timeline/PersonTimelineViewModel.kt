@@ -457,7 +457,7 @@ class PersonTimelineViewModel(
                 }
                 dialogStateFlow.value = MessageDialogState(
                     title = toResourceString(R.string.email_subscription),
-                    subtitle = toResourceString(resourceId, item.category)
+                    message = toResourceString(resourceId, item.category)
                 )
             }
             // These timeline item types have no click action
@@ -585,7 +585,7 @@ class PersonTimelineViewModel(
             onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = toResourceString(R.string.google_maps_not_installed),
-                    subtitle = toResourceString(R.string.google_maps_not_installed_text)
+                    message = toResourceString(R.string.google_maps_not_installed_text)
                 )
             },
             doLocate = {
