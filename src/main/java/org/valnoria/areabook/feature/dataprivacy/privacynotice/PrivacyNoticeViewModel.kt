@@ -20,8 +20,9 @@ import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.dataprivacy.R
 import org.valnoria.areabook.feature.dataprivacy.privacynotice.PrivacyNoticeSendOption.Address
@@ -43,14 +44,14 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    private val route = getNavRoute(savedStateHandle) as PrivacyNoticeRoute
+    private val route = savedStateHandle.navRoute as PrivacyNoticeRoute
     private val personId: String = route.personId
 
     val dataLoadedFlow = MutableStateFlow(false)
     private var populatedSocialMediaIds: List<Long> = listOf()
     var sendOptions: MutableList<PrivacyNoticeSendOption> = mutableListOf()
 
-    private var defaultSendOptionSelected by savedStateHandle.delegateProperty(key = "defaultSendOptionSelected", defaultValue = false)
+    private var defaultSendOptionSelected by savedStateHandle.savedStateProperty(false)
 
     val selectedSendOptionFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedSendOption", PrivacyNoticeSendOption.Email as PrivacyNoticeSendOption)
 
@@ -87,21 +88,21 @@ class PrivacyNoticeViewModel @Inject constructor(
         val selectedSendOption = selectedSendOptionFlow.value
         return mutableListOf<String>().apply {
             if (person.preferredLanguageId == null) {
-                add(toResourceString(R.string.preferred_language))
+                add(R.string.preferred_language.toResourceString())
             }
             if (person.emailAddress == null && selectedSendOption is Email) {
-                add(toResourceString(R.string.email))
+                add(R.string.email.toResourceString())
             }
             if (person.textablePhoneNumber == null && selectedSendOption is Text) {
-                add(toResourceString(R.string.phone_that_receives_texts))
+                add(R.string.phone_that_receives_texts.toResourceString())
             }
             // Assumes the household was loaded with the person. This throws if loadedHousehold is
             // null.
             if (person.loadedHousehold!!.address.isNullOrBlank() && selectedSendOption is Address) {
-                add(toResourceString(R.string.address))
+                add(R.string.address.toResourceString())
             }
             if (selectedSendOption is SocialMedia && selectedSendOption.socialMedia.id !in populatedSocialMediaIds) {
-                add(toResourceString(R.string.social_profile))
+                add(R.string.social_profile.toResourceString())
             }
         }
     }
@@ -135,7 +136,7 @@ class PrivacyNoticeViewModel @Inject constructor(
     private fun loadData() {
         // Skips reloading once a load has succeeded.
         if (dataLoadedFlow.value) return
-        val loadDataTask = doAsync(viewModelScope) {
+        val loadDataTask = viewModelScope.doAsync {
             person = personDataLoadService.createPersonLoadBuilder(personId)
                 .withHousehold()
                 .withCountry()
@@ -181,7 +182,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun savePrivacyNoticeSentToAddress() {
         val person = person ?: return
-        val savePrivacyNoticeSentToAddressTask = doAsync(viewModelScope) {
+        val savePrivacyNoticeSentToAddressTask = viewModelScope.doAsync {
             dataPrivacyNotificationService.recordDeliveryOfDataPrivacyNoticeToAddress(person)
         }
         savePrivacyNoticeSentToAddressTask.onSuccess {
@@ -198,7 +199,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun savePrivacyNoticeSentToSocialMedia(socialMediaId: Long) {
         val person = person ?: return
-        val save = doAsync(viewModelScope) {
+        val save = viewModelScope.doAsync {
             dataPrivacyNotificationService.recordDeliveryOfDataPrivacyNoticeToSocialMedia(person, socialMediaId)
         }
         save.onSuccess {
@@ -213,7 +214,7 @@ class PrivacyNoticeViewModel @Inject constructor(
 
     private fun sendPrivacyNotice() {
         val person = person ?: return
-        val sendPrivacyNotice = doAsync(viewModelScope) {
+        val sendPrivacyNotice = viewModelScope.doAsync {
             dataPrivacyNotificationService.sendPrivacyNotice(person)
         }
         sendPrivacyNotice.onSuccess {
@@ -247,9 +248,9 @@ class PrivacyNoticeViewModel @Inject constructor(
         // social media id even if the selection changes later.
         if (selectedSendOption is SocialMedia) {
             dialogStateFlow.value = ConfirmationDialogState(
-                title = toResourceString(R.string.save_confirm_title),
-                subtitle = toResourceString(R.string.save_confirm_subtitle),
-                confirmButtonText = toResourceString(R.string.save),
+                title = R.string.save_confirm_title.toResourceString(),
+                subtitle = R.string.save_confirm_subtitle.toResourceString(),
+                confirmButtonText = R.string.save.toResourceString(),
                 onConfirm = { savePrivacyNoticeSentToSocialMedia(selectedSendOption.socialMedia.id) },
                 onCancel = { actionInProgressFlow.value = false },
             )
@@ -257,9 +258,9 @@ class PrivacyNoticeViewModel @Inject constructor(
         }
 
         dialogStateFlow.value = ConfirmationDialogState(
-            title = toResourceString(R.string.send_confirm_title),
-            subtitle = toResourceString(R.string.send_confirm_subtitle),
-            confirmButtonText = toResourceString(R.string.send),
+            title = R.string.send_confirm_title.toResourceString(),
+            subtitle = R.string.send_confirm_subtitle.toResourceString(),
+            confirmButtonText = R.string.send.toResourceString(),
             onConfirm = {
                 when (selectedSendOption) {
                     is Address -> {
