@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.people
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -448,6 +449,7 @@ class PeopleViewModel @Inject constructor(
      * Hiding the sheet clears both the selection and the loaded state. Returning true accepts
      * every state change, including partial expansion.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             isPersonDataLoadedFlow.value = null

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.filter.quickfilter
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -131,6 +132,7 @@ class QuickFilterViewModel @Inject constructor(
      * Always returns true, so the sheet may always change state; hiding it also commits the
      * pending edits.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(modalBottomSheetValue: SheetValue): Boolean {
         if (modalBottomSheetValue == SheetValue.Hidden) {
             viewModelScope.launch(Dispatchers.Main) {
