@@ -111,7 +111,7 @@ val Long.lastAttemptText: String
     }
 
 fun getReferralDateString(
-    ownerStatus: PersonOwnerStatus,
+    ownerStatus: PersonOwnerStatus?,
     referralDate: Long,
 ) = if (ownerStatus == PersonOwnerStatus.FOLLOWER) {
     referralSentDaysAgoString(referralDate)
