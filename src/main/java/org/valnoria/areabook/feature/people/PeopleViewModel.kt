@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.people
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -414,7 +415,7 @@ class PeopleViewModel @Inject constructor(
     private fun onSocialProfileClickedError() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.error.toResourceString(),
-            subtitle = R.string.error_external_app.toResourceString(),
+            message = R.string.error_external_app.toResourceString(),
         )
     }
 
@@ -440,7 +441,7 @@ class PeopleViewModel @Inject constructor(
     private fun onGoogleMapsNotInstalled() {
         dialogStateFlow.value = MessageDialogState(
             title = R.string.google_maps_not_installed.toResourceString(),
-            subtitle = R.string.google_maps_not_installed_text.toResourceString(),
+            message = R.string.google_maps_not_installed_text.toResourceString(),
         )
     }
 
@@ -448,6 +449,7 @@ class PeopleViewModel @Inject constructor(
      * Hiding the sheet clears both the selection and the loaded state. Returning true accepts
      * every state change, including partial expansion.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             isPersonDataLoadedFlow.value = null
