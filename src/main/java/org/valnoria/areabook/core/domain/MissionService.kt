@@ -19,6 +19,7 @@ import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.mission.MissionDetail
 import org.valnoria.areabook.core.data.dto.mission.MtcMentorMissionary
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
+import org.valnoria.areabook.core.data.dto.people.PersonNameAndGenderContainer
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.api.ApiService
@@ -187,7 +188,7 @@ class MissionService(
      * The passed nameAndTitle mapper will be used with both a UserDetails object and a
      * ProsAreaMissionaryInfo object.
      */
-    fun getMissionaryNameAndTitleListFlow(nameAndTitle: (Any) -> NameAndTitle): Flow<List<NameAndTitle?>> {
+    fun getMissionaryNameAndTitleListFlow(nameAndTitle: (PersonNameAndGenderContainer) -> NameAndTitle): Flow<List<NameAndTitle>> {
         val userDetails = userService.userDetails
 
         return when {

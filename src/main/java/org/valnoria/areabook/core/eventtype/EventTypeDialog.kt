@@ -19,7 +19,7 @@ import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.dialog.dialogs.ContentDialog
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 
 /**
  * Rows appear in this order; callers can pass a subset or reordered list through eventTypes.
@@ -51,8 +51,8 @@ fun EventTypeDialog(
     // cancel path.
     ContentDialog(
         title = title,
-        cancelText = stringResource(R.string.cancel),
-        onDismissRequest = onCancelled,
+        confirmButtonText = stringResource(R.string.cancel),
+        onConfirmed = onCancelled,
         modifier = modifier,
         onCancelled = onCancelled
     ) {

@@ -8,20 +8,20 @@ import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.extensions.toColorInt
-import org.valnoria.areabook.core.ui.theme.LocalColors
-import org.valnoria.areabook.core.ui.theme.gray40
+import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
+import org.valnoria.areabook.core.ui.theme.Gray40
 import org.valnoria.areabook.database.entities.KeyIndicator
 
 /**
  * Compose colors come from the current theme. Any other category, including null, falls back to
- * gray40.
+ * Gray40.
  */
 @Composable
 fun KeyIndicatorCategory?.toCompletedColor() = when(this) {
-    KeyIndicatorCategory.PEOPLE -> LocalColors.current.teaching.color
-    KeyIndicatorCategory.SACRAMENT_MEETING -> LocalColors.current.warning.color
-    KeyIndicatorCategory.ORDINANCE -> LocalColors.current.info.color
-    else -> gray40
+    KeyIndicatorCategory.PEOPLE -> LocalExtendedColorScheme.current.teaching.color
+    KeyIndicatorCategory.SACRAMENT_MEETING -> LocalExtendedColorScheme.current.warning.color
+    KeyIndicatorCategory.ORDINANCE -> LocalExtendedColorScheme.current.info.color
+    else -> Gray40
 }
 
 /**

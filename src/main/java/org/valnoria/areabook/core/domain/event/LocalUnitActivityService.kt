@@ -67,17 +67,19 @@ class LocalUnitActivityService @Inject constructor(
         // With no matching unit, the event is saved without a church unit.
         val churchUnit = churchUnitService.getChurchUnitByUnitNumber(activity.unitNumber)
         val eventInfo = EventInfo(
-            type = EventType.LOCAL_UNIT_ACTIVITY,
+            eventId = null,
+            eventType = EventType.LOCAL_UNIT_ACTIVITY,
             startTime = activity.startTime,
             endTime = activity.endTime,
+            reminderMinutes = null,
             people = people,
-            name = activity.name,
-            description = activity.description,
-            churchUnitId = churchUnit?.id,
+            eventTitle = activity.name,
+            lessonPlan = activity.description,
+            unitId = churchUnit?.id,
             localUnitActivityId = activity.id,
         )
 
-        eventService.saveEvent(eventInfo, analyticsName = "")
+        eventService.saveEvent(eventInfo, quickNoteId = null, fallbackEventTitle = activity.name)
     }
 
     fun getLocalUnitActivityUrl(localUnitActivityId: String, linkSource: LocalUnitActivityLinkSource): String {
