@@ -36,7 +36,7 @@ import org.valnoria.areabook.core.ui.notification.NotificationPermissionCheck
 import org.valnoria.areabook.core.ui.owner.OwnerType
 import org.valnoria.areabook.core.ui.person.chip.EditablePersonChipList
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
-import org.valnoria.areabook.core.ui.util.getSideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Composable
 private fun ScrollableContent(
@@ -49,10 +49,10 @@ private fun ScrollableContent(
 
     val description by model.descriptionFlow.collectAsStateWithLifecycle()
     AbpTextField(
-        valueStateFlow = description,
-        onValueChanged = { model.descriptionFlow.value = it },
+        value = description,
+        onValueChange = { model.descriptionFlow.value = it },
         label = stringResource(R.string.description),
-        maxInputLength = 255,
+        maxByteLength = TaskDescriptionMaxBytes,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
     )
 
@@ -95,15 +95,15 @@ private fun DueDate(model: TaskEditViewModel) {
         ) {
             DateField(
                 date = selectedDate,
-                onDateChanged = { model.selectedDateFlow.value = it },
+                onDateChange = { date -> date?.let { model.selectedDateFlow.value = it } },
                 modifier = Modifier.weight(1f),
                 label = stringResource(if (isTaskCompleted) R.string.completed_date else R.string.due_date),
-                formatDate = { localDate -> localDate.formatMedium() }
+                dateFormatter = { localDate -> localDate.formatMedium() }
             )
             TimeField(
                 time = selectedTime,
-                onTimeChanged = { model.selectedTimeFlow.value = it },
-                timeInputType = timeInputType,
+                onTimeSelected = { model.selectedTimeFlow.value = it },
+                defaultInputType = timeInputType,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -132,7 +132,7 @@ private fun TaskRepeat(model: TaskEditViewModel) {
     LabelValueItem(
         label = stringResource(R.string.repeat),
         value = model.getRepeatDisplay(repeatInfo, selectedDate),
-        editItemClicked = model::onEventRepeatItemClicked,
+        onClick = model::onEventRepeatItemClicked,
     )
 
     // The end date is kept between the start date and the limit the model derives from the repeat
@@ -140,7 +140,7 @@ private fun TaskRepeat(model: TaskEditViewModel) {
     if (repeatInfo.repeatType != RepeatType.NO_REPEAT) {
         DateField(
             date = selectedRepeatEndDate,
-            onDateChanged = { model.selectedRepeatEndDateFlow.value = it },
+            onDateChange = { date -> date?.let { model.selectedRepeatEndDateFlow.value = it } },
             label = stringResource(R.string.end_repeat),
             minDate = selectedDate,
             maxDate = model.getMaxEndRepeatDate(repeatInfo, selectedDate)
@@ -153,11 +153,12 @@ private fun TaskOwner(model: TaskEditViewModel) {
     if (model.taskId != null) return // Don't allow the editing of an owner in an existing task
     val selectedOwner by model.selectedOwnerFlow.collectAsStateWithLifecycle()
     Dropdown(
+        text = selectedOwner.displayName,
+        items = model.ownerDropdownValues,
+        itemSelected = { it == selectedOwner },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { model.selectedOwnerFlow.value = it },
         label = stringResource(R.string.task_owner),
-        selectableValues = model.ownerDropdownValues,
-        isValueSelected = { it == selectedOwner },
-        getLabelForValue = { it.displayName },
-        onValueSelected = { model.selectedOwnerFlow.value = it }
     )
 
     // The info message is shown only when the chosen owner is a missionary.
@@ -170,28 +171,23 @@ private fun PersonChips(model: TaskEditViewModel) {
     val persons by model.personsFlow.collectAsStateWithLifecycle()
     EditablePersonChipList(
         persons = persons,
-        removePerson = { model.removePerson(it) },
+        onRemovePersonClicked = { model.removePerson(it) },
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 4.dp * 4),
-        addPersonClicked = model::addPersonClicked,
-        header = stringResource(R.string.people),
+        onAddPersonClicked = model::addPersonClicked,
+        listLabel = stringResource(R.string.people),
     )
 }
 
 @Composable
 fun TaskEditScreen(viewModel: TaskEditViewModel) = AppEditScaffold(
-    model = viewModel,
     viewModel = viewModel,
-    customContent = { ScreenContent(viewModel) },
-    route = NavigationScreen.TASK_EDIT,
-    title = { TitleContent(viewModel) }
-)
-
-@Composable
-private fun TitleContent(model: TaskEditViewModel) {
+    editViewModel = viewModel,
+    screenContent = { ScreenContent(viewModel) },
+    screen = NavigationScreen.TASK_EDIT,
     // A null taskId means a new task, the same check that decides whether the owner dropdown is
     // shown.
-    Text(stringResource(if (model.taskId == null) R.string.add_task else R.string.edit_task))
-}
+    titleResId = if (viewModel.taskId == null) R.string.add_task else R.string.edit_task,
+)
 
 @Composable
 private fun ScreenContent(model: TaskEditViewModel) {

@@ -38,7 +38,7 @@ import org.valnoria.areabook.core.navigation.routes.TaskEditRoute
 import org.valnoria.areabook.core.navigation.routes.getSelectPeopleRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.tasks.R
-import org.valnoria.areabook.core.tasks.getDisplayName
+import org.valnoria.areabook.core.tasks.displayName
 import org.valnoria.areabook.core.tasks.notification.TaskNotificationService
 import org.valnoria.areabook.core.tasks.repeat.TaskRepeatTypeOption
 import org.valnoria.areabook.core.ui.AppViewModel
@@ -50,13 +50,14 @@ import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getSaveErrorDialogState
 import org.valnoria.areabook.core.ui.edit.EditViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
-import org.valnoria.areabook.core.ui.extensions.getMonthlyOnLastWeekdayString
-import org.valnoria.areabook.core.ui.extensions.getMonthlyOnWeekdayString
+import org.valnoria.areabook.core.ui.extensions.monthlyOnLastWeekdayString
+import org.valnoria.areabook.core.ui.extensions.monthlyOnWeekdayString
 import org.valnoria.areabook.core.ui.extensions.getTitledFullName
-import org.valnoria.areabook.core.ui.navigation.getNavRoute
+import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.owner.OwnerDropdownValue
 import org.valnoria.areabook.core.ui.owner.OwnerType
 import org.valnoria.areabook.core.ui.util.StateSaver
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import org.valnoria.areabook.database.entities.Task
 
 /**
@@ -116,7 +117,7 @@ class TaskEditViewModel @Inject constructor(
     val timeInputTypeFlow = calendarService.timeInputTypeFlow
 
     // Repeat-relevant fields as loaded, used to detect edits to a repeating task
-    private var originalRepeatableInfo: TaskRepeatableInfo? by savedStateHandle
+    private var originalRepeatableInfo: TaskRepeatableInfo? by savedStateHandle.savedStateProperty()
     internal val dataLoadedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskDataLoaded", false)
     internal val descriptionFlow = stateSaver.getAutoSaveFlow(viewModelScope, "description", "")
     internal val isTaskCompletedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "taskCompleted", false)
@@ -153,7 +154,7 @@ class TaskEditViewModel @Inject constructor(
     )
     internal val selectedOwnerFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedOwner", ownerAreaDropdownValue)
 
-    var repeatingId: String? by savedStateHandle
+    var repeatingId: String? by savedStateHandle.savedStateProperty()
 
     init {
         loadData()
@@ -217,17 +218,17 @@ class TaskEditViewModel @Inject constructor(
         } else null to userService.prosAreaId
 
         return TaskInfo(
-            taskId = taskId,
+            id = taskId,
             description = descriptionFlow.value,
-            isDateSelected = isDateSelectedFlow.value,
+            setDueDate = isDateSelectedFlow.value,
             date = if (isDateSelected) selectedDateFlow.value else null,
             time = if (isDateSelected) selectedTimeFlow.value else null,
             repeatingId = repeatingId,
             repeatInfo = repeatInfoFlow.value,
-            selectedEndRepeatDate = selectedRepeatEndDateFlow.value,
+            endRepeatDate = selectedRepeatEndDateFlow.value,
             cmisId = cmisId,
-            areaId = areaId,
-            associatedPersons = personsFlow.value,
+            prosAreaId = areaId,
+            people = personsFlow.value,
         )
     }
 
@@ -291,7 +292,7 @@ class TaskEditViewModel @Inject constructor(
             .onSuccess { dataLoadedFlow.value = true }
             .onError { exception ->
                 Logs.e("Error loading task", exception)
-                dialogStateFlow.value = loadingErrorDialogState
+                dialogStateFlow.value = getLoadingErrorDialogState()
             }
     }
 
@@ -303,7 +304,7 @@ class TaskEditViewModel @Inject constructor(
         // still marks the data as loaded.
         val task = taskService.getTask(id) ?: run {
             Logs.e("Error loading task")
-            dialogStateFlow.value = loadingErrorDialogState
+            dialogStateFlow.value = getLoadingErrorDialogState()
             return
         }
 
@@ -360,7 +361,7 @@ class TaskEditViewModel @Inject constructor(
                 Logs.e("Error saving task", exception)
                 // The save button is set enabled again so the user can retry after the error.
                 saveButtonEnabledFlow.value = true
-                dialogStateFlow.value = saveErrorDialogState
+                dialogStateFlow.value = getSaveErrorDialogState()
             }
     }
 
@@ -375,17 +376,9 @@ class TaskEditViewModel @Inject constructor(
     fun addPersonClicked() {
         navigate(
             getSelectPeopleRoute(
-                selectedIds = personIdsFlow.value,
-                navTitle = R.string.add_people.toResourceString(),
-                singleSelect = false,
-                showGroups = false,
-                showPeople = true,
-                showMembers = true,
-                showHouseholds = false,
-                showPrivacyLevelWarning = true,
-                requireSelection = false,
-                filterPersonIds = personIdsFlow.value,
-                returnResult = true,
+                excludedPersonIds = personIdsFlow.value,
+                title = R.string.add_people.toResourceString(),
+                singleSelection = false,
             )
         )
     }
@@ -411,8 +404,8 @@ class TaskEditViewModel @Inject constructor(
             dialogStateFlow.value = ConfirmationWithSingleChoiceDialogState(
                 title = R.string.make_changes_to.toResourceString(),
                 confirmButtonText = R.string.change.toResourceString(),
-                choices = listOf(R.string.this_task.toResourceString(), R.string.this_and_following_tasks.toResourceString()),
-                onConfirmClicked = { selectedChoiceIndex -> handleRepeatInfoChangedDialogChoice(selectedChoiceIndex, onSuccess) },
+                singleChoiceItems = listOf(R.string.this_task.toResourceString(), R.string.this_and_following_tasks.toResourceString()),
+                onConfirm = { selectedChoiceIndex -> handleRepeatInfoChangedDialogChoice(selectedChoiceIndex as Int, onSuccess) },
             )
 
         } else {
@@ -494,7 +487,7 @@ class TaskEditViewModel @Inject constructor(
 
     override fun onAttemptLeaveEditScreen() {
         dialogStateFlow.value = confirmDiscardChangesDialogState(
-            onClickOk = ::leave
+            onDiscardChanges = ::leave
         )
     }
 
@@ -511,9 +504,9 @@ class TaskEditViewModel @Inject constructor(
         var index = if (!selectedRepeatTypeIsCustom) repeatTypeOptions.indexOfFirst { it.type == repeatInfo.repeatType } else 0
         if (index < 0) index = 0
         dialogStateFlow.value = SingleChoiceDialogState(
-            choices = repeatTypeOptions.map { it.displayName },
-            selectedChoiceIndex = index,
-            onConfirmClicked = { selectedChoiceIndex -> handleEventRepeatDialogChoice(selectedChoiceIndex) }
+            options = repeatTypeOptions.map { it.displayName },
+            selectedIndex = index,
+            onOptionSelected = { selectedChoiceIndex -> handleEventRepeatDialogChoice(selectedChoiceIndex) }
         )
     }
 
