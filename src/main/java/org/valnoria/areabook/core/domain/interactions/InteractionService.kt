@@ -141,21 +141,21 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
         firebaseInteractionsService.returnToNewList(interactionId, claimedByUserCmisId)
     }
 
-    suspend fun acceptAndClaimInteractionByQueueId(interactionId: String, queueId: Long?, userName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
+    suspend fun acceptAndClaimInteractionByQueueId(interactionId: String, queueId: Long?, questAccountFullName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
 
         firebaseInteractionsService.acceptAndClaimInteraction(
             interactionId,
             queueId = queueId,
-            userName = userName,
+            userName = questAccountFullName,
             areaMissionaries = areaMissionaries
         )
     }
 
-    suspend fun acceptAndClaimTransferredInteraction(interactionId: String, cmisIdTransferredTo: Long, userName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
+    suspend fun acceptAndClaimTransferredInteraction(interactionId: String, userCmisIdToClaim: Long, questAccountFullName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
         firebaseInteractionsService.acceptAndClaimInteraction(
             interactionId,
-            cmisId = cmisIdTransferredTo,
-            userName = userName,
+            cmisId = userCmisIdToClaim,
+            userName = questAccountFullName,
             areaMissionaries = areaMissionaries
         )
     }
@@ -175,13 +175,13 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
 
         // A completed call with a non-success status is turned into an API exception; errors
         // thrown by the call itself propagate unchanged.
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             throw retrofitUtil.createApiExceptionFromResponse(response)
         }
     }
 
-    suspend fun cacheMessageDraftToInteraction(interactionId: String, message: String?, firebaseKey: String? = null) =
-        firebaseInteractionsService.cacheMessageDraftToInteraction(interactionId, message, firebaseKey)
+    suspend fun cacheMessageDraftToInteraction(interactionId: String, messageDraft: String?, lastMessageDraftKey: String? = null) =
+        firebaseInteractionsService.cacheMessageDraftToInteraction(interactionId, messageDraft, lastMessageDraftKey)
 
     suspend fun transferToQueue(interactionId: String, queueId: Long?) {
         // A null queue is rejected before any API call is made.
@@ -189,7 +189,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
 
         val response = apiService.transferInteractionByQueueId(interactionId, queueId)
 
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             throw retrofitUtil.createApiExceptionFromResponse(response)
         }
     }
@@ -252,7 +252,8 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
                 when (queueType) {
                     InteractionListType.New,
                     InteractionListType.Current,
-                    InteractionListType.Direct -> {
+                    InteractionListType.Direct,
+                    InteractionListType.Cards -> {
                         firebaseInteractionsService.getInteractionFlow(interactionId)
                     }
                     InteractionListType.History -> getArchiveInteractionAsFlow(interactionId)
@@ -285,21 +286,21 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
         people?.ifEmpty { null }?.run {
 
             val sendInfo = SendInfo(
-                includeFutureTransfers = false,
                 isReferral = true,
-                sendButNeverUpdate = true,
-                isShare = false,
-                shareTypeValue = "",
-                areaName = null,
-                messageToUser = null,
-                senderPhoneNumber = null,
-                senderPosition = null,
-                senderEmail = null,
+                isOnline = false,
+                isMassReassignment = false,
+                isFollowAfter = false,
+                note = null,
+                address = null,
+                addressLatLong = null,
+                prosAreaInMission = null,
+                locationSelectedLocalInfoArea = null,
                 sendMethodType = SendMethodType.MISSIONARY_IN_MISSION,
-                recipientMissionaryPhone = null,
-                recipientMissionaryInfo = missionaryInfo,
-                recipientBishop = null,
-                peopleToSend = this,
+                sendReason = null,
+                missionary = missionaryInfo,
+                countryId = null,
+                previousCountryId = null,
+                persons = this,
             )
 
             sendService.send(sendInfo = sendInfo)
@@ -328,7 +329,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
 
         val response = apiService.transferMultipleInteractions(transfer)
 
-        if (!response.rawResponse.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             throw retrofitUtil.createApiExceptionFromResponse(response)
         }
     }

@@ -31,7 +31,7 @@ internal suspend fun FirebaseDatabase.addNextStep(
         val addNextStepDetailsUpdates = nodesToDelete.toMap() + mapOf(
             "$nextStepsPath/0/nextStepId" to nextStepId,
             "$nextStepsPath/0/nextStepText" to nextStepDisplayName,
-            "$nextStepsPath/0/parentNextStepId" to InteractionNextStep.from(nextStepId)?.parentNextStepId,
+            "$nextStepsPath/0/parentNextStepId" to InteractionNextStep.from(nextStepId)?.getParentNextStepId(),
             "$nextStepsPath/0/sortOrder" to null,
             "$nextStepsPath/0/iso3Code" to null
         )

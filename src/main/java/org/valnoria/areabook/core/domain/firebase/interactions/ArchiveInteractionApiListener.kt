@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.data.dto.interactions.InteractionSummary
  */
 interface ArchiveInteractionApiListener {
 
-    fun onDataReady(interactions: List<InteractionSummary>)
+    fun onDataReady(interactions: List<InteractionSummary>?)
     fun onError(e: Exception)
 
 }

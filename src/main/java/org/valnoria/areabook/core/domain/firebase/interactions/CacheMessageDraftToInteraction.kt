@@ -24,7 +24,7 @@ internal suspend fun FirebaseDatabase.cacheMessageDraftToInteraction(
         messageType = TranscriptMessageType.CHAT_MESSAGE.typeNumber,
         user = PreviewTranscriptMessageUser(
             id = service.userCmisId.toString(),
-            displayName = service.userService.getUserDetails().fullName,
+            displayName = service.userService.userDetails.fullName,
             type = TranscriptUserType.MISSIONARY.typeName,
         ).toMap()
     )

@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.interactions.InteractionType
 import org.valnoria.areabook.core.logs.Logs
 
 internal class CmisIdInteractionListener(
-    private val cmisId: Long,
+    cmisId: Long,
     private val interactionQueueMap: MutableMap<String, List<InteractionSummary>>,
     private val scope: ProducerScope<Result<List<InteractionSummary>>>
 ) : CmisIdValueEventListener(cmisId) {
@@ -27,7 +27,7 @@ internal class CmisIdInteractionListener(
             // snapshot.
             try {
                 child.getValue(InteractionSummary::class.java)?.let { interactionSummary ->
-                    interactionSummary.copy(cmisIds = listOf(cmisId))
+                    interactionSummary.copy(ownedByCmisIds = listOf(cmisId))
                 }
             } catch (ex: Exception) {
                 Logs.e("Error deserializing InteractionSummary (key: ${childRef.key})")

@@ -28,7 +28,7 @@ internal suspend fun ProducerScope<Result<List<InteractionSummary>>>.listenToCur
                     val firebaseInteraction = try {
                         // Tags each entry with the cmisId of the queue it was read from.
                         snapshot.getValue(InteractionSummary::class.java)
-                            ?.copy(cmisIds = listOf(cmisId))
+                            ?.copy(ownedByCmisIds = listOf(cmisId))
                     } catch (e: Exception) {
                         // A bad record is logged and skipped, so the rest of the queue is still
                         // emitted.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import org.valnoria.areabook.core.data.dto.interactions.InteractionSummary
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun FlowCollector<Result<List<InteractionSummary>>>.emitDirectInteractions(
+internal suspend fun FlowCollector<Result<List<InteractionSummary>>>.emitDirectInteractions(
     cmisIds: List<Long>,
     interactionQueueMap: MutableMap<String, List<InteractionSummary>>,
     database: FirebaseDatabase

@@ -49,7 +49,7 @@ internal class FirebaseInteractionsServiceAcceptAndClaimInteraction2(
             // A null value deletes sourcePath. Sending it in the same updateChildren call as the
             // destPath write makes the move one multi-path update.
             updates[sourcePath] = null
-            updates[destPath] = interactionSummary.interactionNotificationForFirebase
+            updates[destPath] = interactionSummary.getInteractionNotificationForFirebase()
             updates["$interactionInfoPath/claimedByUserCmisId"] = service.userCmisId
             // The server fills in TIMESTAMP when it applies the write, so both timestamps come
             // from server time rather than device time.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import org.valnoria.areabook.core.data.dto.interactions.Interaction
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun ProducerScope<Result<Interaction?>>.collectInteraction(
+internal suspend fun ProducerScope<Result<Interaction?>>.collectInteraction(
     database: FirebaseDatabase,
     interactionId: String,
     service: FirebaseInteractionsService,

@@ -48,7 +48,7 @@ internal fun returnToNewList(
             val interactionNewQueueInteractionsPath = "/new-queue-interactions/${interactionSummary.queueId}/$interactionId"
             val updateMap = mapOf(
                 sourcePath to null,
-                interactionNewQueueInteractionsPath to interactionSummary.interactionNotificationForFirebase,
+                interactionNewQueueInteractionsPath to interactionSummary.getInteractionNotificationForFirebase(),
                 "$interactionInfoPath/acceptedByUserCmisId" to null,
                 "$interactionInfoPath/acceptedTimestamp" to null,
                 "$interactionInfoPath/claimedByUserCmisId" to null,
