@@ -26,7 +26,7 @@ import org.valnoria.areabook.core.extensions.formatDateAndTimeRange
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.database.entities.Event
 
 /**
@@ -95,7 +95,7 @@ fun EventItem(
                     // A subject that trims to null falls back to the localized name of the event
                     // type, so the row always has a title.
                     val eventSubject = event.subject.trimToNull()
-                        ?: getDisplayNameResourceId(event.eventType).toResourceString()
+                        ?: event.eventType.displayNameResourceId.toResourceString()
                     Text(
                         text = eventSubject,
                         modifier = Modifier.padding(bottom = 4.dp),

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.applicationContext
-import org.valnoria.areabook.core.ui.event.getEventStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
-import org.valnoria.areabook.core.ui.event.getOutlinedStatusIconResId
+import org.valnoria.areabook.core.ui.event.eventStatusDisplayName
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
+import org.valnoria.areabook.core.ui.event.outlinedStatusIconResId
 import org.valnoria.areabook.core.ui.event.getStatusColor
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.eventStatusIconSpacing

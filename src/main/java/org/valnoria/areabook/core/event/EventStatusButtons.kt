@@ -15,12 +15,12 @@ fun EventStatusButtons(
     // There is one button per happened value, so an Unreported status selects neither button.
     RadioButtons(
         items = listOf(EventVerifyStatus.ContactedOrTaught, EventVerifyStatus.MissedUnknown),
-        isSelected = remember(eventStatus) { { it: EventVerifyStatus ->
+        itemSelected = remember(eventStatus) { { it: EventVerifyStatus ->
             eventStatus != EventVerifyStatus.Unreported && eventStatus.happened == it.happened
         } },
-        label = remember { { it: EventVerifyStatus ->
+        itemDisplayName = remember { { it: EventVerifyStatus ->
             toResourceString(if (it.happened) R.string.yes else R.string.no)
         } },
-        onSelectedChanged = onEventStatusClicked
+        onItemSelected = onEventStatusClicked
     )
 }

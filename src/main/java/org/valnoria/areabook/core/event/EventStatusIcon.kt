@@ -10,9 +10,9 @@ import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.ui.event.getContactStatusColor
 import org.valnoria.areabook.core.ui.event.getContactStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getContactStatusImageVector
-import org.valnoria.areabook.core.ui.event.getEventStatusDisplayName
-import org.valnoria.areabook.core.ui.event.getFilledStatusIconResId
+import org.valnoria.areabook.core.ui.event.contactStatusImageVector
+import org.valnoria.areabook.core.ui.event.eventStatusDisplayName
+import org.valnoria.areabook.core.ui.event.filledStatusIconResId
 import org.valnoria.areabook.core.ui.event.getStatusColor
 import org.valnoria.areabook.database.entities.Event
 
@@ -24,26 +24,23 @@ fun EventStatusIcon(event: Event, modifier: Modifier = Modifier) {
         return
     }
 
-    val drawableResId = getFilledStatusIconResId(event.eventStatus)
-    val color = getStatusColor(event.eventStatus)
+    val drawableResId = event.eventStatus.filledStatusIconResId
+    val color = event.eventStatus.getStatusColor()
 
     // Attempts take their vector, description and tint from the contact-status helpers, so
     // drawableResId and color go unused on this path.
     if (event.eventType == EventType.ATTEMPT) {
         Icon(
-            imageVector = getContactStatusImageVector(event.eventStatus),
-            contentDescription = getContactStatusDisplayName(
-                event.eventStatus,
-                event.contactType
-            ),
+            imageVector = event.eventStatus.contactStatusImageVector,
+            contentDescription = event.eventStatus.getContactStatusDisplayName(event.contactType),
             modifier = modifier,
-            tint = getContactStatusColor(event.eventStatus),
+            tint = event.eventStatus.getContactStatusColor(),
         )
     } else {
         // SrcIn keeps the drawable's shape but paints it entirely in the status color.
         Image(
             painter = painterResource(drawableResId),
-            contentDescription = getEventStatusDisplayName(event.eventStatus),
+            contentDescription = event.eventStatus.eventStatusDisplayName,
             modifier = modifier,
             colorFilter = ColorFilter.tint(color, BlendMode.SrcIn),
         )

@@ -19,7 +19,7 @@ import org.valnoria.areabook.database.entities.Event
  */
 val Event.shouldShowConfirmedStatusDrawable
     get() = startTime?.let {
-        isTeachingEvent &&
+        isTeachingEvent() &&
                 it > Instant.now().toEpochMilli() &&
                 isConfirmed == true
     } ?: false
@@ -29,7 +29,7 @@ val Event.shouldShowConfirmedStatusDrawable
  */
 val Event.shouldShowEventStatusDrawable
     get() = startTime
-        ?.let { !isBackup && isTeachingOrContactEvent && it < Instant.now().toEpochMilli() }
+        ?.let { !isBackup && isTeachingOrContactEvent() && it < Instant.now().toEpochMilli() }
         ?: false
 
 val FindingApproach.displayName
@@ -52,14 +52,14 @@ fun Event.toFormattedTimeText(context: Context): String {
     val end = endTime
     if (start == null || end == null) {
         Logs.e(IllegalStateException("event $id with start $start and end $end has a null value"))
-        return start?.let { formatDateTime(it) }
-            ?: end?.let { formatDateTime(it) }
+        return start?.formatDateTime()
+            ?: end?.formatDateTime()
             ?: CoreR.string.unknown.toResourceString()
     }
 
     // Only local unit activities collapse to the all-day label. Every other type always shows a
     // range.
-    return if (eventType == EventType.LOCAL_UNIT_ACTIVITY && isAllDayBetweenGivenDate(start, end)) {
+    return if (eventType == EventType.LOCAL_UNIT_ACTIVITY && start.isAllDayBetweenGivenDate(end)) {
         CoreR.string.all_day.toResourceString()
     } else {
         formatTimeRange(context, start, end)

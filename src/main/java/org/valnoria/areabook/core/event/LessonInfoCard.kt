@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.extensions.formatDateAndTimeRange
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.strings.toResourceString
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.Event

@@ -33,7 +33,7 @@ fun getCalendarFilterPopup(viewModel: CalendarViewModel): ToolbarMenuItem.Custom
         icon = ToolbarMenuItem.IconSourceIcon(
             source = IconSource.DrawableIconSource(filterIcon),
             content = stringResource(R.string.filter),
-            onClick = { viewModel.onFilterIconClicked() }
+            action = { viewModel.onFilterIconClicked() }
         ),
         customPopup = {
             Column {

@@ -327,7 +327,7 @@ private fun ToolbarActions(calendarViewModel: CalendarViewModel, mode: CalendarS
     menuItems += ToolbarMenuItem.OverflowMenuItem(
         stringResource(id = R.string.search),
         iconSource = IconSource.ImageVectorIconSource(Icons.Filled.Search),
-        onClick = { calendarViewModel.onSearchIconClicked() },
+        action = { calendarViewModel.onSearchIconClicked() },
     )
     // One overflow item is added per available calendar type. Only the current type is checked.
     menuItems += calendarViewModel.calendarTypeOptions.map { type ->
@@ -335,14 +335,14 @@ private fun ToolbarActions(calendarViewModel: CalendarViewModel, mode: CalendarS
             stringResource(type.textResourceId),
             iconSource = IconSource.DrawableIconSource(type.iconDrawableResourceId),
             checked = type == calendarType,
-            onClick = { calendarViewModel.onCalendarTypeSelected(type) }
+            action = { calendarViewModel.onCalendarTypeSelected(type) }
         )
     }
     if (mode == CalendarScreenMode.TopLevel) {
         menuItems += ToolbarMenuItem.OverflowMenuItem(
             stringResource(R.string.tasks),
             iconSource = IconSource.DrawableIconSource(R.drawable.ic_task_list_24dp),
-            onClick = { calendarViewModel.onTasksMenuOptionClicked() },
+            action = { calendarViewModel.onTasksMenuOptionClicked() },
         )
     }
 

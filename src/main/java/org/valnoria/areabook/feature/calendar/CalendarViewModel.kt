@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
@@ -326,11 +327,8 @@ class CalendarViewModel(
 
     val bottomSheetTypeFlow = MutableStateFlow<SheetType?>(null)
     val bottomBarTypeFlow = MutableStateFlow<SheetType?>(getBottomBarType())
-    /**
-     * Week view uses the weekly suggestions; Schedule and Day use the daily ones.
-     */
     val peopleSuggestedFlow = calendarTypeFlow.flatMapLatest { type ->
-        if (type == CalendarType.Week) calendarService.weekPeopleSuggestedFlow else calendarService.dayPeopleSuggestedFlow
+        flow { emitSuggestedPeople(type) }
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
     /**

@@ -90,7 +90,7 @@ import java.time.temporal.ChronoUnit
 import org.valnoria.areabook.core.data.dto.ContactType
 import org.valnoria.areabook.core.ui.date.DateField
 import org.valnoria.areabook.core.ui.date.TimeField
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.event.getFilledImageVector
 import org.valnoria.areabook.core.ui.event.getOutlinedImageVector
 import org.valnoria.areabook.core.ui.util.getSideGutterForButton
@@ -102,7 +102,6 @@ import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.core.extensions.toMilliseconds
 import org.valnoria.areabook.core.ui.common.LabelValueItem
-import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.event.filledImageVector
 import org.valnoria.areabook.core.data.dto.repeat.RepeatType
 import org.valnoria.areabook.core.event.EventReportStatusBar

@@ -118,7 +118,7 @@ private fun ToolbarActions(viewModel: AreaNoteReadOnlyViewModel) {
             ),
             ToolbarMenuItem.OverflowMenuItem(
                 text = stringResource(R.string.delete),
-                onClick = { viewModel.onMenuDeleteItemSelected() },
+                action = { viewModel.onMenuDeleteItemSelected() },
             ),
         ),
     )

@@ -134,7 +134,7 @@ fun ScheduleEventItemView(
                         // A subject that trimToNull turns into null falls back to the display name
                         // of the event type, so the title line always has text.
                         Text(
-                            text = event.subject.trimToNull() ?: getDisplayNameResourceId(event.eventType).toResourceString(),
+                            text = event.subject.trimToNull() ?: event.eventType.displayNameResourceId.toResourceString(),
                             style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp),
                             color = textColorForBackgroundColor,
                             fontWeight = FontWeight.Medium,
@@ -191,7 +191,7 @@ fun ScheduleEventItemView(
                     // surface colors. Every other type uses the filled status drawable.
                     if (event.eventType == EventType.ATTEMPT) {
                         Icon(
-                            getContactStatusImageVector(event.eventStatus),
+                            event.eventStatus.contactStatusImageVector,
                             contentDescription = null,
                             modifier = Modifier.padding(start = 16.dp),
                             tint = ColorSettingsService.getContactEventStatusColor(
@@ -203,7 +203,7 @@ fun ScheduleEventItemView(
                         )
                     } else {
                         Icon(
-                            painterResource(getFilledStatusIconResId(event.eventStatus)),
+                            painterResource(event.eventStatus.filledStatusIconResId),
                             contentDescription = null,
                             modifier = Modifier.padding(start = 16.dp),
                             tint = ColorSettingsService.getEventStatusColor(event.eventStatus, eventBackgroundColor)

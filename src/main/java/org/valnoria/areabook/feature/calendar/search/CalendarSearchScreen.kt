@@ -138,12 +138,12 @@ private fun ToolbarActions(viewModel: CalendarSearchViewModel) {
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.oldest_date_first),
                         enabled = !sortNewestDateFirst,
-                        onClick = { viewModel.onSortSelected(false) }
+                        action = { viewModel.onSortSelected(false) }
                     ),
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.newest_date_first),
                         enabled = sortNewestDateFirst,
-                        onClick = { viewModel.onSortSelected(true) }
+                        action = { viewModel.onSortSelected(true) }
                     )
                 )
             )

@@ -63,7 +63,7 @@ class AddCommitmentsViewModel @Inject constructor(
     private val previousSelectedCommitmentsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "previousSelectedCommitments", route.selectedItems)
     private val selectedCommitmentsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedCommitments", route.selectedItems)
     val selectedCommitmentStatusesFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedCommitmentStatuses", route.selectedCommitmentStatuses)
-    private val coreCommitmentsFlow = coreTeachingItemsService.coreCommitmentsFlow.stateInDefault(viewModelScope, null)
+    private val coreCommitmentsFlow = coreTeachingItemsService.getCoreCommitmentsFlow().stateInDefault(viewModelScope, null)
     val reportPerPersonFlow = stateSaver.getAutoSaveFlow(viewModelScope, "reportPerPerson", route.reportPerPerson)
 
     val reportingMode = route.reportingMode

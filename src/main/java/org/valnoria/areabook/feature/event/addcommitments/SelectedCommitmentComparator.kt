@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.event.addcommitments
 
 import org.valnoria.areabook.core.data.dto.commitments.CalculatedCommitmentStatus
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
-import org.valnoria.areabook.core.data.dto.commitments.getStatusRank
+import org.valnoria.areabook.core.data.dto.commitments.statusRank
 import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
 
 class SelectedCommitmentComparator(

@@ -201,7 +201,7 @@ private fun CustomPrinciplesSection(model: AddPrinciplesViewModel) {
     SectionHeader(
         title = stringResource(R.string.custom_principles),
         actionLabel = stringResource(R.string.add),
-        onAction = { model.onAddCustomPrincipleTapped() }
+        onActionClick = { model.onAddCustomPrincipleTapped() }
     )
 
     // Same pattern as the lessons: dividers between items and a 32 dp spacer after the last one.

@@ -163,7 +163,7 @@ class AddPrinciplesViewModel @Inject constructor(
     /**
      * Null until the first emission; lesson taps do nothing until then.
      */
-    val lessonPrinciplesMapFlow = principleService.allCorePrinciplesForLessonsFlow.mapLatest(lessonPrinciplesMapTransform())
+    val lessonPrinciplesMapFlow = principleService.getAllCorePrinciplesForLessonsFlow().mapLatest(lessonPrinciplesMapTransform())
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -434,7 +434,7 @@ class AddPrinciplesViewModel @Inject constructor(
         }
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
-    private val teachingItemLessonFlow = teachingItemLessonService.allTeachingItemLessonsFlow
+    private val teachingItemLessonFlow = teachingItemLessonService.getAllTeachingItemLessonsFlow()
 
     val lessonsBeforeBaptismMapFlow = combine(
         personsFlow,

@@ -265,7 +265,7 @@ private fun PeopleParticipating(
         title = stringResource(R.string.people_participating),
         showDivider = true,
         actionText = isAddingEditText,
-        onAction = {
+        onActionClick = {
             isAddingEditFriends.value = !isAddingEditFriends.value
             if (isAddingEditFriends.value) {
                 editSection.value = EditSection.People
@@ -299,7 +299,7 @@ private fun PeopleParticipating(
     SectionHeader(
         title = stringResource(R.string.friends_taught),
         actionText = actionText,
-        onAction = { viewModel.onAddFriendsBeingTaughtClicked() },
+        onActionClick = { viewModel.onAddFriendsBeingTaughtClicked() },
         isError = friendsBeingTaught.isEmpty() && friendsNotAddedDialogShownFlow.value
     )
 
@@ -372,7 +372,7 @@ private fun PeopleParticipating(
     SectionHeader(
         title = stringResource(R.string.members_participating),
         actionText = actionText,
-        onAction = { viewModel.onAddMembersParticipatingClicked() }
+        onActionClick = { viewModel.onAddMembersParticipatingClicked() }
     )
 
     if (membersParticipating.isEmpty()) {
@@ -412,7 +412,7 @@ private fun PrinciplesSection(viewModel: EventLessonReportViewModel) {
     SectionHeader(
         title = stringResource(R.string.principles),
         actionText = stringResource(R.string.add),
-        onAction = { viewModel.addPrinciplesClicked() }
+        onActionClick = { viewModel.addPrinciplesClicked() }
     )
 
     // Empty when the map has no entries or all its lists are empty.
@@ -506,7 +506,7 @@ private fun CommitmentsSection(viewModel: EventLessonReportViewModel) {
     SectionHeader(
         title = stringResource(R.string.commitments),
         actionText = stringResource(R.string.add),
-        onAction = { viewModel.addCommitmentsClicked() }
+        onActionClick = { viewModel.addCommitmentsClicked() }
     )
 
     val noCommitments = selectableCommitments.isEmpty()
@@ -581,7 +581,7 @@ private fun NotesSection(
     SectionHeader(
         title = notesHeaderText,
         actionText = actionText,
-        onAction = {
+        onActionClick = {
             isAddingEditNotes.value = !isAddingEditNotes.value
             if (isAddingEditNotes.value) {
                 editSection.value = EditSection.Notes
@@ -658,7 +658,7 @@ private fun GospelLibraryReferencesSection(
     SectionHeader(
         title = stringResource(R.string.gospel_library_references),
         actionText = stringResource(actionText),
-        onAction = {
+        onActionClick = {
             if (isAddingEditLinks.value) {
                 isAddingEditLinks.value = false
                 editSection.value = null

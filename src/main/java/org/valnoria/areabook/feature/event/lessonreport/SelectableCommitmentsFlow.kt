@@ -9,20 +9,20 @@ import org.valnoria.areabook.feature.event.addcommitments.SelectedCommitmentInfo
 @Suppress("LocalVariableName")
 internal suspend fun selectableCommitmentsFlow(
     _selectedTeachingItemsMap: HashMap<String, ArrayList<TeachingItemInfo>>,
-    committedTeachingItemIdsFlow: ArrayList<String>,
+    unselectedCommitmentIds: ArrayList<String>,
 ) = _selectedTeachingItemsMap.values.flatten()
     .distinctBy { it.id }
     .map {
-        // Every item starts selected, but an id already in committedTeachingItemIdsFlow cannot be
-        // toggled. Colors: 1 if required for baptism, else 2 if core, else 3.
+        // An id in unselectedCommitmentIds shows unchecked. Order groups: 1 if required for
+        // baptism, else 2 if core, else 3.
         SelectedCommitmentInfo(
-            id = it.id,
+            teachingItemId = it.id,
             name = it.name,
-            isSelected = true,
-            isSelectable = committedTeachingItemIdsFlow.isEmpty() || !committedTeachingItemIdsFlow.contains(it.id),
-            color = if (it.isRequiredForBaptism) 1 else if (it.isCore) 2 else 3,
-            canChooseDate = !it.isCore,
-            isRequiredForBaptism = it.isRequiredForBaptism,
-            followupType = it.followupType,
+            showInFirstSection = true,
+            selected = unselectedCommitmentIds.isEmpty() || !unselectedCommitmentIds.contains(it.id),
+            order = if (it.isRequiredForBaptism) 1 else if (it.isCore) 2 else 3,
+            customCommitment = !it.isCore,
+            requiredForBaptism = it.isRequiredForBaptism,
+            commitmentFollowupType = it.followupType,
         )
     }

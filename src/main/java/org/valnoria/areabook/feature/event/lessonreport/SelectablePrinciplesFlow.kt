@@ -19,19 +19,20 @@ internal suspend fun selectablePrinciplesFlow(
     _selectedTeachingItemsMap.values.flatten()
         .distinctBy { it.id }
         .map {
-            // An id missing from principleStatesFlow shows as Off with 0 teaching. isDisabled is
-            // true when no map entry lists the id. order is null when no lesson principle matches.
+            // An id missing from principleStatesFlow shows as Off with 0 teaching. selected is
+            // true when no person has the id unchecked. order is null when no lesson principle
+            // matches.
             SelectedPrincipleInfo(
                 lessonId = it.loadedLesson,
-                id = it.id,
+                teachingItemId = it.id,
                 name = it.name,
                 toggleableState = principleStatesFlow?.get(it.id)?.first
                     ?: ToggleableState.Off,
-                numberTeaching = principleStatesFlow?.get(it.id)?.second ?: 0,
-                isDisabled = !taughtPeopleTeachingItemMapFlow.any { entry ->
+                peopleCount = principleStatesFlow?.get(it.id)?.second ?: 0,
+                selected = !taughtPeopleTeachingItemMapFlow.any { entry ->
                     entry.value.contains(it.id)
                 },
-                hideVideoAndPreview = !it.isCore,
+                isCustom = !it.isCore,
                 order = lessonPrinciplesFlow
                     .find { lessonPrinciple -> lessonPrinciple.teachingItemId == it.id }
                     ?.order,

@@ -80,7 +80,7 @@ import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import kotlinx.coroutines.flow.StateFlow
 import org.valnoria.areabook.core.data.dto.event.FindingApproach
-import org.valnoria.areabook.core.event.getDisplayName
+import org.valnoria.areabook.core.event.displayName
 import org.valnoria.areabook.core.ui.common.TinyLabel
 import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.util.getSideGutter
@@ -726,21 +726,21 @@ private fun ToolbarActions(model: EventReadOnlyViewModel) {
                 add(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.change_to_teaching),
-                        onClick = { model.onMenuChangeToTeaching(eventType, eventInfo.eventStatus) },
+                        action = { model.onMenuChangeToTeaching(eventType, eventInfo.eventStatus) },
                     )
                 )
             } else {
                 add(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.change_to_contact),
-                        onClick = { model.onMenuChangeToContact(eventType, eventInfo.eventStatus) },
+                        action = { model.onMenuChangeToContact(eventType, eventInfo.eventStatus) },
                     )
                 )
             }
             add(
                 ToolbarMenuItem.OverflowMenuItem(
                     text = stringResource(R.string.duplicate),
-                    onClick = { model.onMenuDuplicate(eventType, eventInfo.eventStatus) },
+                    action = { model.onMenuDuplicate(eventType, eventInfo.eventStatus) },
                 )
             )
         }
@@ -750,7 +750,7 @@ private fun ToolbarActions(model: EventReadOnlyViewModel) {
         add(
             ToolbarMenuItem.OverflowMenuItem(
                 text = stringResource(R.string.delete),
-                onClick = { model.onMenuDelete(eventType) },
+                action = { model.onMenuDelete(eventType) },
             )
         )
     })

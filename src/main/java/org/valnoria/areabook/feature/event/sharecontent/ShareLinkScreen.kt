@@ -21,9 +21,9 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.email.EmailItem
-import org.valnoria.areabook.core.ui.email.getDisplayName
+import org.valnoria.areabook.core.ui.email.displayName
 import org.valnoria.areabook.core.ui.phone.PhoneItem
-import org.valnoria.areabook.core.ui.phone.getDisplayName
+import org.valnoria.areabook.core.ui.phone.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaItem
 import org.valnoria.areabook.core.ui.util.sideGutter

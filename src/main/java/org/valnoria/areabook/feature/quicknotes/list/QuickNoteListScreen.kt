@@ -94,7 +94,7 @@ private fun ToolbarActions(
             text = if (isViewingUnusedNotes)
                 stringResource(R.string.delete_all_unused_notes)
             else stringResource(R.string.delete_all_used_notes),
-            onClick = {
+            action = {
                 model.onMenuDeleteAllNotesSelected()
             }
         )

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
+import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.EmptyState
@@ -108,13 +109,13 @@ private fun getTypeSwitcherMenuItem(model: TaskListViewModel): ToolbarMenuItem.D
         ToolbarMenuItem.IconDrawable(
             R.drawable.ic_task_list_with_caret_toolbar,
             stringResource(R.string.type),
-            onClick = {},
+            action = {},
         ),
         dropdownMenuItems = model.calendarTypeOptions
             .map { calendarType ->
                 ToolbarMenuItem.OverflowMenuItem(
                     text = stringResource(calendarType.textResourceId),
-                    onClick = { model.onCalendarTypeSelected(calendarType) },
+                    action = { model.onCalendarTypeSelected(calendarType) },
                     selected = false,
                     iconSource = IconSource.DrawableIconSource(calendarType.iconDrawableResourceId),
                 )
@@ -123,7 +124,7 @@ private fun getTypeSwitcherMenuItem(model: TaskListViewModel): ToolbarMenuItem.D
                 listOf(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.tasks),
-                        onClick = {},
+                        action = {},
                         selected = true,
                         iconSource = IconSource.DrawableIconSource(R.drawable.ic_task_list_24dp),
                     )
@@ -229,7 +230,7 @@ private fun TaskItem(task: Task, model: TaskListViewModel) {
 
         // Each row collects its own persons flow by task id. Null (not loaded yet) and an empty
         // list both render no chips.
-        val taskPersons: List<PersonFullNameAndStatusContainer>? by model.getTaskPersonsFlow(task.id).collectAsStateWithLifecycle()
+        val taskPersons: List<PersonInfoAndStatusContainer>? by model.getTaskPersonsFlow(task.id).collectAsStateWithLifecycle()
         taskPersons?.let { taskPersons ->
             if (taskPersons.isNotEmpty()) {
                 PersonChipList(

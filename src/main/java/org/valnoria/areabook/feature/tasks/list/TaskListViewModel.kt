@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.data.dto.calendar.CalendarType
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
+import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.comparator.AlphabeticalPersonNameComparator
 import org.valnoria.areabook.core.domain.SettingsService
 import org.valnoria.areabook.core.domain.calendar.CalendarService
@@ -64,12 +65,12 @@ class TaskListViewModel @Inject constructor(
      */
     val tasksCompletedIdList = SnapshotStateList<String>()
 
-    private val taskPersonsFlowMap = mutableMapOf<String, StateFlow<List<PersonFullNameAndStatusContainer>?>>()
+    private val taskPersonsFlowMap = mutableMapOf<String, StateFlow<List<PersonInfoAndStatusContainer>?>>()
     /**
      * One flow per task id is cached, so recomposition reuses it instead of restarting the query.
      * Entries live as long as the view model.
      */
-    fun getTaskPersonsFlow(taskId: String): StateFlow<List<PersonFullNameAndStatusContainer>?> =
+    fun getTaskPersonsFlow(taskId: String): StateFlow<List<PersonInfoAndStatusContainer>?> =
         taskPersonsFlowMap.getOrPut(taskId) {
             personService.getPersonsForTaskFlow(taskId).map { persons ->
                 persons.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))

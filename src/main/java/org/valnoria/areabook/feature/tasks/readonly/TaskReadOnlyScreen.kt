@@ -104,7 +104,7 @@ private fun ScrollableContent(
     val showDataPrivacyMessage = viewModel.showDataPrivacyMessageFlow.collectAsStateWithLifecycle().value
     if (showDataPrivacyMessage) {
         InfoMessage(
-            message = stringResource(R.string.privacy_policy_tasks_removal)
+            text = stringResource(R.string.privacy_policy_tasks_removal)
         )
     }
 
@@ -243,7 +243,7 @@ private fun ToolbarActions(viewModel: TaskReadOnlyViewModel) {
                 ),
                 ToolbarMenuItem.OverflowMenuItem(
                     text = stringResource(R.string.delete),
-                    onClick = viewModel::onMenuDeleteItemSelected
+                    action = viewModel::onMenuDeleteItemSelected
                 )
             )
         )

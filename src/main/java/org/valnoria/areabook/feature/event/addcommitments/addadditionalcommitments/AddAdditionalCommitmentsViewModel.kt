@@ -77,7 +77,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
-    private val coreCommitmentsFlow = coreTeachingItemsService.coreCommitmentsFlow.stateInDefault(viewModelScope, null)
+    private val coreCommitmentsFlow = coreTeachingItemsService.getCoreCommitmentsFlow().stateInDefault(viewModelScope, null)
     val commitmentsToShowFlow = combine(
         personsFlow,
         coreCommitmentsFlow,

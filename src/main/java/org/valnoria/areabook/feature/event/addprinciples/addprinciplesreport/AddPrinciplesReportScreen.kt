@@ -130,7 +130,7 @@ private fun LessonPrinciples(model: AddPrinciplesReportViewModel) {
     SectionHeader(
         sectionHeaderText = stringResource(R.string.principles),
         actionText = if (everyPrincipleChecked) stringResource(R.string.unselect_all) else stringResource(R.string.select_all),
-        onAction = { model.onSelectAllPrinciplesTapped() },
+        onActionClick = { model.onSelectAllPrinciplesTapped() },
     )
 
     Column(
@@ -317,7 +317,7 @@ private fun AdditionalCommitments(model: AddPrinciplesReportViewModel) {
     SectionHeader(
         sectionHeaderText = stringResource(R.string.commitments_additional),
         actionText = stringResource(R.string.add),
-        onAction = { model.onAddCommitmentsClicked() },
+        onActionClick = { model.onAddCommitmentsClicked() },
         modifier = Modifier.padding(top = 16.dp),
     )
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.event.lessonreport.individuallessonreport
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.SavedStateHandle
@@ -94,16 +95,16 @@ class IndividualEventLessonReportViewModel @Inject constructor(
                 // Every listed item is shown as selected. Only membership in the unselected ids
                 // decides the checkbox.
                 SelectedCommitmentInfo(
-                    id = it.id,
+                    teachingItemId = it.id,
                     name = it.name,
-                    selected = true,
-                    checked = !unselectedCommitmentIds.contains(it.id),
-                    group = if (it.isRequiredForBaptism) 1
+                    showInFirstSection = true,
+                    selected = !unselectedCommitmentIds.contains(it.id),
+                    order = if (it.isRequiredForBaptism) 1
                     else if (it.isCore) 2
                     else 3,
-                    isCanBeUnchecked = !it.isCore,
-                    isRequiredForBaptism = it.isRequiredForBaptism,
-                    followupType = it.followupType,
+                    customCommitment = !it.isCore,
+                    requiredForBaptism = it.isRequiredForBaptism,
+                    commitmentFollowupType = it.followupType,
                 )
             }
         }
@@ -153,11 +154,10 @@ class IndividualEventLessonReportViewModel @Inject constructor(
                     SelectedPrincipleInfo(
                         lessonId = it.loadedLesson,
                         teachingItemId = it.id,
-                        teachingItemTitle = it.name,
+                        name = it.name,
                         toggleableState = if (unselectedPrincipleIds.contains(it.id)) ToggleableState.On else ToggleableState.Off,
-                        group = 1,
-                        checked = !unselectedPrincipleIds.contains(it.id),
-                        isCanBeUnchecked = !it.isCore,
+                        selected = !unselectedPrincipleIds.contains(it.id),
+                        isCustom = !it.isCore,
                         order = link?.order,
                     )
                 }
@@ -191,7 +191,7 @@ class IndividualEventLessonReportViewModel @Inject constructor(
         if (principleInfo == null) {
             null
         } else {
-            buildMap {
+            buildMap<String, Boolean> {
                 put(personId, !unselectedPrincipleIds.contains(principleInfo.teachingItemId))
             }
         }
@@ -213,11 +213,11 @@ class IndividualEventLessonReportViewModel @Inject constructor(
     fun addCommitmentsClicked() {
         navigate(
             AddCommitmentsRoute(
-                personIds = arrayListOf(personId),
-                selectedCommitmentTeachingItems = getSelectedCommitmentTeachingItems(),
+                beingTaughtPersonIds = arrayListOf(personId),
+                selectedItems = getSelectedCommitmentTeachingItems(),
                 selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-                isFromLessonReport = true,
-                isIncludeRemoveFromLessonAction = false,
+                reportingMode = true,
+                reportPerPerson = false,
             )
         )
     }
@@ -225,13 +225,13 @@ class IndividualEventLessonReportViewModel @Inject constructor(
     fun addPrinciplesClicked() {
         navigate(
             AddPrinciplesRoute(
-                personIds = arrayListOf(personId),
-                selectedCommitmentTeachingItems = getSelectedCommitmentTeachingItems(),
+                beingTaughtPersonIds = arrayListOf(personId),
+                commitmentTeachingItems = getSelectedCommitmentTeachingItems(),
                 selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-                selectedPrincipleTeachingItems = getSelectedPrincipleTeachingItems(),
-                selectedPrincipleLessons = HashMap(),
-                isFromLessonReport = true,
-                isIncludeRemoveFromLessonAction = true,
+                principleTeachingItems = getSelectedPrincipleTeachingItems(),
+                selectedPrinciplesPerPersonMap = HashMap(),
+                lessonReporting = true,
+                sameForAll = true,
             )
         )
     }
@@ -240,6 +240,7 @@ class IndividualEventLessonReportViewModel @Inject constructor(
      * This always allows the sheet change. Hiding the sheet clears the principle being changed,
      * which sets personCheckboxMapFlow to null.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             changePrincipleFlow.value = null
@@ -264,6 +265,8 @@ class IndividualEventLessonReportViewModel @Inject constructor(
                 this.commitmentTeachingItemsFlow.value = result.selectedCommitments
                 this.selectedCommitmentStatusesFlow.value = result.selectedCommitmentStatuses
             }
+
+            else -> {}
         }
     }
 
@@ -271,8 +274,8 @@ class IndividualEventLessonReportViewModel @Inject constructor(
         returnNavigationResult(
             NavigationResult.IndividualLessonReportResult(
                 personId = personId,
-                commitments = getSelectedCommitmentTeachingItems(),
-                principles = getSelectedPrincipleTeachingItems(),
+                commitmentTeachingItems = getSelectedCommitmentTeachingItems(),
+                principleTeachingItems = getSelectedPrincipleTeachingItems(),
                 selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
             )
         )
@@ -408,8 +411,8 @@ class IndividualEventLessonReportViewModel @Inject constructor(
         // Only confirming returns the removal result. Dismissing the dialog leaves the person in
         // the lesson.
         dialogStateFlow.value = ConfirmationDialogState(
-            titleString = R.string.remove_from_lesson_confirm.toResourceString(),
-            confirmTextString = R.string.remove.toResourceString(),
+            title = R.string.remove_from_lesson_confirm.toResourceString(),
+            confirmButtonText = R.string.remove.toResourceString(),
             onConfirm = {
                 returnNavigationResult(
                     NavigationResult.RemovePersonFromEventResult(
