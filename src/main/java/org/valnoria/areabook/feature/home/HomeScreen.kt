@@ -213,10 +213,10 @@ private fun ToolbarActions(viewModel: HomeViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Outlined.Notifications,
-                text = stringResource(R.string.messages),
+                icon = Icons.Outlined.Notifications,
+                contentDescription = stringResource(R.string.messages),
                 showBadge = showMessagesBadge,
-                action = { viewModel.onMessagesMenuItemClicked() },
+                onClick = { viewModel.onMessagesMenuItemClicked() },
             ),
         ),
     )

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapLatest
 
 import org.valnoria.areabook.core.data.dto.ContactType
+import org.valnoria.areabook.core.data.dto.event.EventDto
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.domain.event.EventService
 import org.valnoria.areabook.core.extensions.toMilliseconds

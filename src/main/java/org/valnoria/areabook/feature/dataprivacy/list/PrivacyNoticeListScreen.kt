@@ -258,9 +258,9 @@ private fun ToolbarActions(model: PrivacyNoticeListViewModel) {
     val selectedSortType by model.selectedSortTypeFlow.collectAsStateWithLifecycle()
 
     val sortIcon = ToolbarMenuItem.Icon(
-        imageVector = Icons.AutoMirrored.Default.Sort,
-        text = stringResource(R.string.sort),
-        action = {},
+        icon = Icons.AutoMirrored.Default.Sort,
+        contentDescription = stringResource(R.string.sort),
+        onClick = {},
     )
 
     // One overflow entry per sort type, with the current type marked as selected.

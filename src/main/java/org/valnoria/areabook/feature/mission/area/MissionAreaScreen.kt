@@ -179,7 +179,7 @@ fun ContactInfo(
     if (!areaAddress.isNullOrBlank()) {
         LabelValueItem(
             label = stringResource(R.string.address),
-            text = areaAddress,
+            value = areaAddress,
             endIconRes = R.drawable.ic_lds_maps_location_pin_accent_24dp,
             onClick = { viewModel.onAddressClicked(areaAddress) },
             onLongClick = { viewModel.onAddressClicked(areaAddress) }

@@ -154,9 +154,9 @@ private fun ToolbarActions(missionariesViewModel: MissionariesViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Default.Refresh,
-                text = onSyncTapTitle,
-                action = {
+                icon = Icons.Default.Refresh,
+                contentDescription = onSyncTapTitle,
+                onClick = {
                     missionariesViewModel.onRefreshTap()
                 },
             ),

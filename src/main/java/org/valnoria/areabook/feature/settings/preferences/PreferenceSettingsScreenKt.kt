@@ -123,7 +123,7 @@ private fun ScrollableContent(
                         // the field always opens on the stored text rather than leftover input.
                         LabelValueItem(
                             label = entry.key,
-                            text = value,
+                            value = value,
                             endIconRes = R.drawable.ic_edit_pencil_24dp,
                             endIconTint = MaterialTheme.colorScheme.primary,
                             onClick = {

@@ -157,7 +157,7 @@ private fun ToolbarActions(model: StopTeachingReadOnlyViewModel) {
         listOf(
             ToolbarMenuItem.Icon(
                 icon = Icons.Default.Edit,
-                text = stringResource(R.string.edit),
+                contentDescription = stringResource(R.string.edit),
                 onClick = { model.onMenuEditItemSelected() }
             )
         )
