@@ -45,7 +45,6 @@ import org.valnoria.areabook.core.navigation.routes.SyncProgressRoute
 import org.valnoria.areabook.core.navigation.routes.UpcomingBaptismsRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.AppDialog
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -65,7 +64,7 @@ internal class InsightsViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow: MutableStateFlow<AppDialog?> = MutableStateFlow(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Throws ClassCastException if this view model is opened from any route other than

@@ -1085,16 +1085,14 @@ class BaptismFormEditViewModel @Inject constructor(
         // confirmation officiator and head-of-household ones, which open the same route.
         choosePersonType = "baptism_officiator"
         navigate(getSelectPeopleRoute(listOf(personId), R.string.choose_member.toResourceString(),
-            showBackButton = true, showMemberFirst = true, showRemoveFromGroupOption = true, showSelectTracker = true,
-            hideIndicatorOptions = true, overrideSinglePersonIds = listOf(personId),
+            singleSelection = true, excludeInvestigators = true,
         ))
     }
 
     fun onChooseConfirmationOfficiatorMemberClicked() {
         choosePersonType = "confirmation_officiator"
         navigate(getSelectPeopleRoute(listOf(personId), R.string.choose_member.toResourceString(),
-            showBackButton = true, showMemberFirst = true, showRemoveFromGroupOption = true, showSelectTracker = true,
-            hideIndicatorOptions = true, overrideSinglePersonIds = listOf(personId),
+            singleSelection = true, excludeInvestigators = true,
         ))
     }
 
@@ -1102,7 +1100,7 @@ class BaptismFormEditViewModel @Inject constructor(
         // Clearing happens only from the confirm button, never directly from this click.
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.clear_signature_question.toResourceString(),
-            confirmButtonResIdText = R.string.clear.toResourceString(),
+            confirmButtonText = R.string.clear.toResourceString(),
             onConfirm = { onClearSignatureConfirmed() },
         )
     }
@@ -1145,12 +1143,9 @@ class BaptismFormEditViewModel @Inject constructor(
     }
 
     fun onHeadOfHouseholdLocalMemberTapped() {
-        // Unlike the officiator pickers, this route does not pass showRemoveFromGroupOption or
-        // hideIndicatorOptions.
         choosePersonType = "head_of_household"
         navigate(getSelectPeopleRoute(listOf(personId), R.string.choose_member.toResourceString(),
-            showBackButton = true, showMemberFirst = true, showSelectTracker = true,
-            overrideSinglePersonIds = listOf(personId),
+            singleSelection = true, excludeInvestigators = true,
         ))
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
+import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormTrainingType
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.baptismforms.BaptismFormService
@@ -28,7 +29,7 @@ class BaptismFormActionListViewModel @Inject constructor(
      * Stays null until onViewStarted first runs, so null means not loaded yet rather than no
      * statuses.
      */
-    val baptismFormTrainingStatusesFlow = MutableStateFlow<List<Pair<BaptismFormButtonActionType, String?>>?>(null)
+    val baptismFormTrainingStatusesFlow = MutableStateFlow<List<Pair<BaptismFormTrainingType, Boolean>>?>(null)
 
     /**
      * Each list starts as null until the service flow emits, so the screen can tell loading from

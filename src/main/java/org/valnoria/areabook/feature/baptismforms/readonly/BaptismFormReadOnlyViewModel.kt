@@ -79,7 +79,7 @@ constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow = MutableStateFlow<DialogState?>(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     private val route = getNavRoute<BaptismFormReadOnlyRoute>(savedStateHandle)
     private val personId = route.personId

@@ -89,7 +89,7 @@ class InsightsCompanionshipIndicatorViewModel @Inject constructor(
     /**
      * A null value means no dialog is shown.
      */
-    override var dialogStateFlow = MutableStateFlow<InsightsDialogState?>(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * The number in parentheses comes from the route's socialIndicatorCount, not from the rows in

@@ -63,9 +63,8 @@ class NurtureListViewModel @Inject constructor(
         }
 
         searchParams = SearchPeopleParams(
-            searchFilter = nurtureListFilterSettings,
-            excludeMemberInfo = true,
-            ignoreDateTimeCriteria = true,
+            filterSettings = nurtureListFilterSettings,
+            isExcludeMembers = true,
         )
 
         // The filter settings only narrow the query; includeInNurtureList filters further, then

@@ -21,7 +21,7 @@ class NurtureTrainingViewModel @Inject constructor(
    /**
     * A null value means no dialog is showing.
     */
-   override var dialogStateFlow: MutableStateFlow<MessageDialogState?> = MutableStateFlow(null)
+   override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
    fun onVideoClicked(type: NurtureTrainingVideoType) {
       // The event is posted before the connectivity check, so a tap is recorded even when no video
       // opens.

@@ -185,7 +185,7 @@ class NewReferralInfoViewModel @Inject constructor(
         personReferralFlow,
     ) { person, personReferral ->
         if (person != null && personReferral != null) {
-            PersonReferralType.getReferralType(person, personReferral)
+            ReferralInfoParser.getReferralType(person, personReferral)
         } else {
             null
         }

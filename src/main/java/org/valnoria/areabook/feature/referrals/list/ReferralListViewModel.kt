@@ -65,7 +65,7 @@ class ReferralListViewModel(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow = MutableStateFlow<MessageDialogState?>(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     /**
      * Null until the service first emits, which lets the UI tell loading apart from an empty list.
      */

@@ -664,16 +664,19 @@ class ChurchInvitationListViewModel(
         }
         navigate(
             route = SelectPeopleRoute(
-                parameterTitle = R.string.add_people.toResourceString(),
-                searchPeopleParams = SearchPeopleParams(
+                title = R.string.add_people.toResourceString(),
+                searchParams = SearchPeopleParams(
                     filterSettings = filterSettings,
-                    excludePersonIds = (notInvitedPeopleIds + invitedPeopleIds).toArrayList(),
-                    includeStatuses = arrayListOf(PersonStatus.MEMBER, PersonStatus.RETURNING_MEMBER),
+                    excludedPeopleIds = (notInvitedPeopleIds + invitedPeopleIds).toArrayList(),
+                    excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.MEMBER, PersonStatus.RETURNING_MEMBER)).toArrayList(),
                 ),
-                allowNewPerson = true,
-                forWorkflow = false,
-                startOnAddNewPerson = false,
-                setInvitationStatus = true,
+                peopleSelectionType = null,
+                singleSelection = false,
+                showHouseholdMembersSection = false,
+                showFriendsInChurchSection = false,
+                associatedPersonIds = arrayListOf(),
+                info = null,
+                canAddNewPerson = true,
             ),
         )
     }

@@ -227,8 +227,8 @@ class ReportAttendanceViewModel(
         peopleFlow.value?.let { currentPeople ->
             navigate(
                 SelectPeopleRoute(
-                    titleText = R.string.add_people.toResourceString(),
-                    filterParams = SearchPeopleParams(
+                    title = R.string.add_people.toResourceString(),
+                    searchParams = SearchPeopleParams(
                         filterSettings = PersonFilterSettings().apply {
                             PersonFilterSectionType.DisplayFields.setChecked(
                                 this,
@@ -236,11 +236,11 @@ class ReportAttendanceViewModel(
                                 true
                             )
                         },
-                        includedStatuses = arrayListOf(
+                        excludedStatuses = (PersonStatus.allStatuses - listOf(
                             PersonStatus.MEMBER,
                             PersonStatus.RETURNING_MEMBER
-                        ),
-                        excludedPersonIds = currentPeople.map { it.id }.toArrayList()
+                        )).toArrayList(),
+                        excludedPeopleIds = currentPeople.map { it.id }.toArrayList()
                     ),
                     null,
                     false,
@@ -248,7 +248,6 @@ class ReportAttendanceViewModel(
                     false,
                     arrayListOf(),
                     null,
-                    atleastOnePersonRequired = true
                 )
             )
         }

@@ -43,11 +43,7 @@ class FindThroughMembersViewModel @Inject constructor(
                 loadedInitialPeople = true
             personService.getListPersonsFlow(
                 SearchPeopleParams(
-                    excludeArchived = true,
-                    excludeMissing = true,
-                    searchPersonStatuses = (PersonStatus.allStatuses - PersonStatus.memberStatuses.toSet()).toArrayList(),
-                    lastHappenedEventMonthsAgo = 24L,
-                    excludeServed = true
+                    excludedStatuses = (PersonStatus.allStatuses - PersonStatus.memberStatuses.toSet()).toArrayList(),
                 )
             )
                 .mapLatest { persons ->

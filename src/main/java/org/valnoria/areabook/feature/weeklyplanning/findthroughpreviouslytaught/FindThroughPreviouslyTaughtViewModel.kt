@@ -94,11 +94,8 @@ class FindThroughPreviouslyTaughtViewModel @Inject constructor(
 
             val params = SearchPeopleParams(
                 filterSettings = getFilterSettings(type),
-                includeDefaultFilters = true,
-                applyHasPastDueEvents = true,
-                categoryIds = PersonStatus.allStatuses.minus(PersonStatus.droppedStatuses.toSet()).toArrayList(),
-                withFutureEventsOnly = type == FindThroughPreviouslyTaughtFilterType.PeopleWithPlans,
-                includeEventDates = true,
+                excludedStatuses = PersonStatus.allStatuses.minus(PersonStatus.droppedStatuses.toSet()).toArrayList(),
+                withFuturePlansOnly = type == FindThroughPreviouslyTaughtFilterType.PeopleWithPlans,
             )
 
             emitAll(

@@ -59,6 +59,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
@@ -82,6 +83,7 @@ import org.valnoria.areabook.core.ui.common.ExpandIcon
 import org.valnoria.areabook.core.ui.common.OnboardingTooltipBox
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SectionHeader
+import org.valnoria.areabook.core.ui.common.TinyLabel
 import org.valnoria.areabook.core.ui.date.DateNavigationToolbar
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
@@ -1114,4 +1116,198 @@ private fun TitleContent(weeklyPlanningKeyIndicatorGoalViewModel: WeeklyPlanning
 
     // The title reads "edit goal" only while the goal may be changed.
     Text(text = stringResource(if (allowGoalChange) R.string.edit_goal else R.string.key_indicator))
+}
+
+/**
+ * Header of the people section: the key indicator row header, then the "potential" section header
+ * (with the list-type toggle) when progress actions show and at least one segment exists.
+ */
+@Composable
+private fun PotentialSectionHeader(
+    weeklyPlanningKeyIndicatorGoalViewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+    showActionsToProgress: Boolean,
+    keyIndicatorFrequencyDto: KeyIndicatorSummary,
+    segmentedMap: Map<PotentialSegmentType, List<ListPerson>>,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        KeyIndicatorRowHeader(weeklyPlanningKeyIndicatorGoalViewModel, showActionsToProgress, keyIndicatorFrequencyDto)
+
+        if (showActionsToProgress && segmentedMap.isNotEmpty()) {
+            SectionHeader(
+                title = stringResource(R.string.potential),
+                trailingIconResId = R.drawable.ic_list_type_24dp,
+                onTrailingButtonClick = remember(weeklyPlanningKeyIndicatorGoalViewModel) {
+                    { weeklyPlanningKeyIndicatorGoalViewModel.onVieListTypeClicked() }
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun PotentialSegmentHeader(
+    segment: PotentialSegmentType,
+    segmentPeople: List<ListPerson>,
+    expandedState: Map<PotentialSegmentType, MutableState<Boolean>>,
+) {
+    CollapsableSegmentHeader(segment, segmentPeople.isEmpty(), expandedState)
+}
+
+@Composable
+private fun PotentialSegmentChips(
+    segmentPeople: List<ListPerson>,
+    weeklyPlanningViewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+) {
+    PotentialChipSegment(segmentPeople, weeklyPlanningViewModel)
+}
+
+/**
+ * One person row of an expanded segment; the last person of the segment closes the card.
+ */
+@Composable
+private fun PotentialPersonRow(
+    personItem: ListPerson,
+    filterSettings: PersonFilterSettings,
+    peoplePlansMap: Map<String, List<PlanItem>>?,
+    segmentPeople: List<ListPerson>,
+    weeklyPlanningKeyIndicatorGoalViewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+    personItemViewModel: PersonItemViewModel,
+    index: Int,
+) {
+    val basicAdditionalFields = remember(filterSettings, personItem) {
+        personItemViewModel.getAdditionalFields(filterSettings, personItem)
+    }
+    val onDemandAdditionalFields by remember(personItem) {
+        personItemViewModel.getOnDemandAdditionalFields(filterSettings, personItem)
+    }.collectAsStateWithLifecycle()
+
+    PotentialListSegment(
+        personItem,
+        basicAdditionalFields + onDemandAdditionalFields,
+        peoplePlansMap,
+        index == segmentPeople.lastIndex,
+        weeklyPlanningKeyIndicatorGoalViewModel,
+    )
+}
+
+@Composable
+private fun PotentialSectionFooter(
+    weeklyPlanningKeyIndicatorGoalViewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+    keyIndicatorFrequencyDto: KeyIndicatorSummary,
+) {
+    Column {
+        KeyIndicatorHistory(weeklyPlanningKeyIndicatorGoalViewModel, keyIndicatorFrequencyDto)
+    }
+}
+
+/**
+ * Header of the events section: the key indicator row header above the planned lessons header.
+ */
+@Composable
+private fun KeyIndicatorGoalHeader(
+    viewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+    allowGoalChange: Boolean,
+    keyIndicator: KeyIndicatorSummary,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        KeyIndicatorRowHeader(viewModel, allowGoalChange, keyIndicator)
+
+        SectionHeader(title = stringResource(R.string.planned_lessons))
+    }
+}
+
+@Composable
+private fun KeyIndicatorGoalFooter(
+    viewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+    keyIndicator: KeyIndicatorSummary,
+) {
+    Column {
+        KeyIndicatorHistory(viewModel, keyIndicator)
+    }
+}
+
+/**
+ * One collapsible card of planned lessons, labelled with or without members participating.
+ */
+@Composable
+private fun EventListSegment(
+    isMembers: Boolean,
+    eventInfoList: List<EventInfo>,
+    viewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
+) {
+    Column(
+        modifier = Modifier
+            .padding(start = sideGutter, top = 2.dp, end = sideGutter, bottom = 8.dp)
+            .background(
+                color = MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
+                shape = RoundedCornerShape(4.dp)
+            )
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        var isExpanded by remember { mutableStateOf(true) }
+
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(start = 8.dp, top = 6.dp, end = sideGutter, bottom = 2.dp)
+                .noRippleClickable { isExpanded = !isExpanded }
+        ) {
+            TinyLabel(
+                text = stringResource(
+                    if (isMembers) R.string.members_participating_count else R.string.without_members_participating_count,
+                    eventInfoList.size
+                ),
+                modifier = Modifier
+                    .padding(top = 4.dp, bottom = 4.dp)
+                    .align(Alignment.CenterStart)
+            )
+
+            Row(modifier = Modifier.align(Alignment.CenterEnd)) {
+                ExpandIcon(isExpanded = isExpanded, tint = MaterialTheme.colorScheme.onSurface)
+            }
+        }
+
+        if (isExpanded) {
+            Column(
+                modifier = Modifier.padding(bottom = 8.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                eventInfoList.forEach { eventInfo ->
+                    Row(
+                        modifier = Modifier.padding(start = 8.dp, end = sideGutter),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        EventInfoItemView(eventInfo) { eventId ->
+                            // Minimal event carrying what the click handler needs
+                            val event = Event().apply {
+                                id = eventId
+                                eventType = eventInfo.eventType
+                                eventStatus = eventInfo.eventStatus
+                            }
+                            viewModel.onEventClicked(event)
+                        }
+                    }
+                }
+
+                if (eventInfoList.isEmpty()) {
+                    NoPlansAdded()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun NoPotentialsMessage() {
+    EmptyMessage(stringResource(R.string.no_potentials))
 }

@@ -151,8 +151,14 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     /**
      * flatMapLatest stops watching the previous date's record once the clamped date changes.
      */
-    val keyIndicatorFlow = dateFlow
-        .flatMapLatest { keyIndicatorService.getOrCreateKeyIndicatorFlow(keyIndicatorId, it) }
+    val keyIndicatorFlow = combine(dateFlow, selectedFrequencyFlow) { date, frequency -> date to frequency }
+        .flatMapLatest { (date, frequency) ->
+            when (frequency) {
+                KeyIndicatorFrequency.DAILY -> keyIndicatorService.getSummaryForDayByIdFlow(date, keyIndicatorId)
+                KeyIndicatorFrequency.WEEKLY -> keyIndicatorService.getSummaryForWeekByIdFlow(date, keyIndicatorId)
+                KeyIndicatorFrequency.MONTHLY -> keyIndicatorService.getSummaryForMonthByIdFlow(date, keyIndicatorId)
+            }
+        }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
@@ -194,8 +200,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     val searchPeopleParams = SearchPeopleParams(
         filterSettings = filterSettings,
-        filterByCurrentMission = true,
-        statusList = when (keyIndicatorType) {
+        excludedStatuses = when (keyIndicatorType) {
             KeyIndicatorType.BAPTIZED_AND_CONFIRMED -> PersonStatus.allStatuses - listOf(PersonStatus.RECENT_CONVERT, PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
             KeyIndicatorType.WITH_BAPTISMAL_DATE -> PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
             KeyIndicatorType.SACRAMENT_MEETING -> PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
@@ -223,8 +228,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     private val peopleFlow = personService.getListPersonsFlow(searchPeopleParams).mapLatest { list ->
         listPersonSortService.getSortedPersons(
-            listPersons = list,
-            sortType = sortType,
+            persons = list,
+            peopleListSortType = sortType,
         )
     }.stateInDefault(viewModelScope, null)
 
@@ -703,8 +708,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     }
 
     fun onInvitationsToChurchInfoClicked() {
-        // Message is three paragraphs, each separated by a blank line, with the video shown as
-        // dialog content.
+        // Message is three paragraphs, each separated by a blank line.
         dialogStateFlow.value = MessageDialogState(
             R.string.invitations_to_church.toResourceString(),
             R.string.invitations_to_church_message.toResourceString() +
@@ -712,9 +716,6 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
                 R.string.people_who_attend_church_message.toResourceString(R.string.people_who_attend_church_message_more_likely.toResourceString()) +
                 "\n\n" +
                 R.string.note_with_message.toResourceString(R.string.invitations_to_church_note.toResourceString()),
-            content = {
-                InvitationsToChurchYoutubeVideo()
-            },
         )
     }
 

@@ -33,8 +33,8 @@ class WeeklyPlanningNewMembersViewModel(
      * the results.
      */
     private val searchPeopleParams = SearchPeopleParams(
-        includedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.RECENT_CONVERT)).toArrayList(),
-        personFilterSettings = PersonFilterSettings().apply {
+        excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.RECENT_CONVERT)).toArrayList(),
+        filterSettings = PersonFilterSettings().apply {
             // Shown only while NEW_WEEKLY_PLANNING is off. This must match the same rule in
             // filterSettingsFlow.
             PersonFilterSectionType.DisplayFields.setChecked(

@@ -31,17 +31,14 @@ class WeeklyPlanningOtherPeopleBeingTaughtViewModel @Inject constructor(
     private val sortType = PeopleListSortType.LastHappenedEventDate
 
     private val searchPeopleParams = SearchPeopleParams(
-        personFilterSettings = PersonFilterSettings().apply {
+        filterSettings = PersonFilterSettings().apply {
             // Kept in step with filterSettingsFlow: sacrament attendance is checked only while
             // NEW_WEEKLY_PLANNING is disabled.
             PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, !Feature.NEW_WEEKLY_PLANNING.isEnabled())
         },
-        onlyIncludePeopleWithPhones = true,
-        includeHouseholdPeople = true,
-        excludeStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
-        includeMembers = true,
-        includeInactive = true,
-        excludeDeletedPeople = true,
+        excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
+        isExcludeOnDateForBaptism = true,
+        isExcludeRecentlyAttendedSacrament = true,
     )
 
     private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()

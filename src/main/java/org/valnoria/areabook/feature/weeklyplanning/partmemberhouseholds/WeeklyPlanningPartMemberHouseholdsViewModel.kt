@@ -30,10 +30,7 @@ class WeeklyPlanningPartMemberHouseholdsViewModel @Inject constructor(
     private val sortType = PeopleListSortType.NewMembers
 
     private val searchPeopleParams = SearchPeopleParams(
-        members = true,
-        partMemberHouseholds = true,
-        newMemberMonths = 11L,
-        excludeDeceased = true,
+        belongsToStandardGroupId = 11L,
     )
 
     private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()

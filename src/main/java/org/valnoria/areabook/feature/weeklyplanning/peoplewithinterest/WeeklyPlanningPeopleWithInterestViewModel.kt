@@ -32,10 +32,7 @@ class WeeklyPlanningPeopleWithInterestViewModel @Inject constructor(
 
     private val sortType = PeopleListSortType.LastHappenedEventDate
     private val searchPeopleParams = SearchPeopleParams(
-        trackAllWardBranchStudies = true,
-        trackExcludeHasTransferRequest = true,
-        personStatusSet = PersonStatus.allStatuses.minus(listOf(PersonStatus.INTERESTED)).toArrayList(),
-        trackAllWardBranchUnits = true
+        excludedStatuses = PersonStatus.allStatuses.minus(listOf(PersonStatus.INTERESTED)).toArrayList(),
     )
 
     private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()

@@ -30,10 +30,8 @@ class WeeklyPlanningProspectiveEldersViewModel @Inject constructor(
     private val sortType = PeopleListSortType.NewMembers
 
     private val searchPeopleParams = SearchPeopleParams(
-        newMember = true,
-        prospectiveElder = true,
-        minimumAge = 21L,
-        male = true,
+        belongsToStandardGroupId = 21L,
+        isExcludeFemales = true,
     )
     private val churchUnitsFlow: Flow<*> = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 

@@ -33,11 +33,8 @@ class WeeklyPlanningRecentlyAttendedSacramentViewModel(
             // filterSettingsFlow.
             PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, true)
         },
-        includeMembers = true,
-        includeDirectionOfNone = true,
-        includeLastContactDate = true,
-        statuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
-        includeHouseholdSummary = true,
+        isRecentlyAttendedSacramentOnly = true,
+        excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
     )
 
     private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()

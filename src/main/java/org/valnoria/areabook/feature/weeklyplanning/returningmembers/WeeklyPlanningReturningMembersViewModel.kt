@@ -74,19 +74,13 @@ class WeeklyPlanningReturningMembersViewModel(
     private fun getSearchPeopleParams() =
         if (isEnabled(Feature.RETURNING_MEMBERS)) {
             SearchPeopleParams(
-                showMembers = true,
-                showHouseholdMembers = true,
-                includeNewMembers = true,
-                includeReturningMembers = true,
+                isReturningMembersOnly = true,
             )
         } else {
-            // Without the returning-members feature, members are limited to those baptized within
-            // 23 months, and includeReturningMembers is not set.
+            // Without the returning-members feature, the list is the returning members standard
+            // group (23).
             SearchPeopleParams(
-                showMembers = true,
-                showHouseholdMembers = true,
-                baptizedWithinMonths = 23L,
-                includeNewMembers = true,
+                belongsToStandardGroupId = 23L,
             )
         }
 }

@@ -37,12 +37,9 @@ class WeeklyPlanningWithBaptismalDateViewModel(
                 // so the two must change together.
                 PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, isEnabled(Feature.NEW_WEEKLY_PLANNING).not())
             },
-            includeNoHappenedEventDate = true,
-            hasBaptismalDate = true,
+            isOnDateForBaptismOnly = true,
             // every status except being taught
-            statuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
-            morePeopleToTeachOnly = true,
-            includeHouseholdMembers = true,
+            excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
         )
 
     private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
