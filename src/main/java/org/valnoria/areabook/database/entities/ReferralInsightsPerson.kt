@@ -1,23 +1,25 @@
 package org.valnoria.areabook.database.entities
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import org.valnoria.areabook.core.data.converters.PersonStatusJsonConverter
+import org.valnoria.areabook.core.data.dto.people.PersonNameContainer
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 
 /**
  * A referral of the mission or area as the referral-insights report lists it.
  */
 @Entity
-class ReferralInsightsPerson : AreaBookStringIdEntity {
+class ReferralInsightsPerson : AreaBookStringIdEntity, PersonNameContainer {
     @PrimaryKey
     @Expose override var id: String = ""
     @Expose @SerializedName("deleted") var isDeleted: Boolean = false
-    @Expose var firstName: String? = null
-    @Expose var lastName: String? = null
+    @Expose override var firstName: String? = null
+    @Expose override var lastName: String? = null
     @Expose @JsonAdapter(PersonStatusJsonConverter::class)
     var status: PersonStatus = PersonStatus.MEMBER
     @Expose var contactDate: Long? = null
@@ -31,4 +33,6 @@ class ReferralInsightsPerson : AreaBookStringIdEntity {
     @Expose var districtName: String? = null
     @Expose var zoneId: Long? = null
     @Expose var zoneName: String? = null
+    // The requested offer's description, filled in for display; not stored.
+    @Ignore var loadedOfferItemDescription: String? = null
 }

@@ -115,9 +115,7 @@ class CommunicationSelectionViewModel(
             saveButtonEnabledFlow.value = true
             dialogStateFlow.value = RequiredInfoDialogState(
                 errorMessages,
-                null,
-                R.string.required_info_to_send.toResourceString(),
-                null
+                subtitle = R.string.required_info_to_send.toResourceString(),
             )
             return
         }
@@ -186,10 +184,10 @@ class CommunicationSelectionViewModel(
                 EventEditRoute(
                     eventType = EventType.ATTEMPT,
                     eventStatus = EventVerifyStatus.ContactedOrTaught,
-                    eventDateMs = Instant.now().toEpochMilli(),
+                    initialStartTime = Instant.now().toEpochMilli(),
                     initialContactType = contactType,
                     initialPeopleIds = selectedPersonIdsFlow.value,
-                    returnToRoom = true,
+                    returnResult = true,
                 )
             )
             // Closes this screen once the event editor is opened, so returning from the editor

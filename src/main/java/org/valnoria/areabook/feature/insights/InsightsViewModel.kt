@@ -340,9 +340,9 @@ internal class InsightsViewModel @Inject constructor(
         navigate(
             InsightsCompanionshipIndicatorRoute(
                 missionFilterInfo = missionFilterInfoFlow.value,
-                facebookPageInfo = activeMissionPage,
-                indicatorType = socialIndicatorType,
-                insightsTotal = count
+                socialFacebookPage = activeMissionPage,
+                socialIndicatorType = socialIndicatorType,
+                socialIndicatorCount = count
             )
         )
     }
@@ -363,7 +363,7 @@ internal class InsightsViewModel @Inject constructor(
         Analytics.postEvent(LeaderAccessMissionLeaderRefreshAnalyticEvent())
         // After this full sync, sync start and finish events make the data flows reload.
         navigate(
-            route = SyncProgressRoute(forceFullSync = true)
+            route = SyncProgressRoute(shouldDeltaSync = false)
         )
     }
 
@@ -375,10 +375,10 @@ internal class InsightsViewModel @Inject constructor(
         navigate(
             route = MissionFilterRoute(
                 missionFilterInfo = missionFilterInfoFlow.value,
-                sandboxFilterEnabled = false,
-                useDefaultMinistryLeaders = true,
-                showDisplayAllToCompanionships = true,
-                showDisplayAllLeaders = selectedTabFlow.value == InsightsIndicatorsTab.SocialIndicatorsTab,
+                fromMissionDirectory = false,
+                fromInsights = true,
+                showArea = true,
+                showMissionaries = selectedTabFlow.value == InsightsIndicatorsTab.SocialIndicatorsTab,
             )
         )
     }

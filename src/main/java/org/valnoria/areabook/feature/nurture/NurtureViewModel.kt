@@ -142,7 +142,7 @@ class NurtureViewModel @Inject constructor(
 
     val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
-    private val messageTypesFlow = nurtureService.activeNurtureMessageTypesWithActiveTemplatesFlow.stateInDefault(viewModelScope, null)
+    private val messageTypesFlow = nurtureService.getActiveNurtureMessageTypesWithActiveTemplatesFlow().stateInDefault(viewModelScope, null)
     /**
      * Emits null until the message types, the language and the recipient gender are all known.
      * senderMessageGender and recipientFlow are read inside rather than combined, so a change to
@@ -492,14 +492,14 @@ class NurtureViewModel @Inject constructor(
 
             navigate(EventEditRoute(
                 eventType = EventType.ATTEMPT,
-                teachingPersonId = recipientId,
+                initialPersonId = recipientId,
                 initialContactType = sendMessageInfo.contactType,
-                nurtureTemplateId = templateId,
-                nurtureTemplateTypeDescription = templateTypeDescription,
-                initialVerifyStatus = EventVerifyStatus.ContactedOrTaught,
-                contentLinks = contentLinks,
-                eventDateEpochMilli = Instant.now().toEpochMilli()
-            ), true)
+                nurtureMessageTemplateId = templateId,
+                nurtureMessageTypeDescription = templateTypeDescription,
+                eventStatus = EventVerifyStatus.ContactedOrTaught,
+                initialContentList = contentLinks,
+                initialStartTime = Instant.now().toEpochMilli()
+            ))
         }
     }
 
@@ -644,7 +644,7 @@ class NurtureViewModel @Inject constructor(
                 title = R.string.choose_content.toResourceString(),
                 subtitle = R.string.choose_gospel_library_content_info.toResourceString(),
                 onConfirm = { onConfirmChooseGospelLibraryContent() },
-                onDismissRequest = { onCancelChooseGospelLibraryContent() }
+                onCancel = { onCancelChooseGospelLibraryContent() }
             )
         }
         else {
@@ -688,7 +688,7 @@ class NurtureViewModel @Inject constructor(
             }
             is NurtureSendWhatsAppMessageInfo -> sendWhatsApp(info.phoneNumber, info.messageInfo.message)
             is NurtureSendSocialMediaMessageInfo -> openSocialMedia(info.socialMediaLink, info.messageInfo.message,
-                onSuccess = {}, onFailure = { onUnableToOpenSocialMediaApp() })
+                onSuccess = {}, onUnableToOpenSocialMedia = { onUnableToOpenSocialMediaApp() })
             is NurtureSendOtherMessageInfo -> openAndroidSharesheet(info.messageInfo.message)
         }
         // Recorded as shared once the target app is launched. This does not wait for the onSuccess

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
@@ -320,18 +321,20 @@ class WeeklyPlanningViewModel @Inject constructor(
 
     val expandedFindingSummaryFlow = MutableStateFlow<KeyIndicatorSummary?>(null)
     /**
-     * transformLatest cancels a people load still in progress when another summary is expanded. A
-     * stale list therefore never replaces the current one. A null selection emits null, which
-     * collapses the details.
+     * flatMapLatest stops the people load of a summary that is no longer expanded, so a stale list
+     * never replaces the current one. A null selection emits null, which collapses the details.
+     * The people are those of the summary's actual records, each with its finding source loaded.
      */
     val expandedFindingSummaryActualsFlow = expandedFindingSummaryFlow
-        .transformLatest {
-            if (it != null) {
-                val thisWeekPeople = personDataLoadService
-                    .getKeyIndicatorPeople(it.keyIndicatorId, it.date)
-                emit(it.copyAndPopulatePeople(thisWeekPeople))
+        .flatMapLatest { summary ->
+            if (summary == null) {
+                flowOf(null)
             } else {
-                emit(null)
+                keyIndicatorService.getActualsFlow(summary).mapLatest { records ->
+                    records.map { it.personId }.filter { it.isNotBlank() }.distinct().mapNotNull { personId ->
+                        personDataLoadService.createPersonLoadBuilder(personId).withFindingSource().load()
+                    }
+                }
             }
         }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
@@ -360,10 +363,7 @@ class WeeklyPlanningViewModel @Inject constructor(
      * selected. Only the selected week's data reaches the UI.
      */
     val weeklyKeyIndicatorsFlow = weeklySelectedDateFlow.flatMapLatest {
-        keyIndicatorService.getPeopleTaughtSummariesForDateFlow(
-            it,
-            KeyIndicatorFrequency.WEEKLY
-        )
+        keyIndicatorService.getSummariesForWeekOfFlow(it)
     }.stateInDefault(viewModelScope, null)
 
     /**

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.baptismforms.edit
 
+import org.valnoria.areabook.feature.baptismforms.displayName
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -135,7 +136,7 @@ class BaptismFormEditViewModel @Inject constructor(
      * Stays null until the first filtered list arrives, so null means not loaded yet, while an
      * empty list means no allowed units.
      */
-    val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
         .mapLatest {
             // A unit whose country lookup returns null is kept, since a null privacy level is not
             // PROHIBITED.
@@ -716,6 +717,13 @@ class BaptismFormEditViewModel @Inject constructor(
         hasContactInformationConsentFlow.value = hasContactInformationConsent
     }
 
+    /**
+     * Saves the form as it stands; saveForm leaves once the save succeeds.
+     */
+    private fun saveAndLeave() {
+        saveForm(getConvertDataEntry())
+    }
+
     private fun saveForm(convertDataEntry: ConvertDataEntry) {
         viewModelScope.doAsync {
             // A child row is dropped only when the record number, both names and the birth date
@@ -890,37 +898,29 @@ class BaptismFormEditViewModel @Inject constructor(
             }
 
             // Both outcomes that report problems show the same dialog: a non-empty error list, or
-            // a failed check whose message becomes its single entry. In either case the user can
-            // save and leave, or dismiss, which saves without leaving.
+            // a failed check whose message becomes its single entry. Confirming saves and leaves.
             viewModelScope.doAsync {
                 baptismFormService.getOfficiatorAndHeadOfHouseholdErrors(convertData)
             }.onSuccess { officiatorAndHeadOfHouseholdErrors ->
                 if (officiatorAndHeadOfHouseholdErrors.isNotEmpty()) {
                     dialogStateFlow.value = RequiredInfoDialogState(
-                        officiatorAndHeadOfHouseholdErrors,
+                        officiatorAndHeadOfHouseholdErrors.map { it.displayName },
                         R.string.edit_baptism_form_invalid_officiator_and_household_errors.toResourceString(),
                         R.string.edit_baptism_form_need_to_resolve_area_book_errors.toResourceString(),
-                        leaveWithoutSaving = ::saveAndLeave,
-                        onDismissRequest = { viewModelScope.doAsync { saveForm(convertData) } },
+                        onConfirm = ::saveAndLeave,
                     )
                 } else {
                     // The form is saved only when the check returned no errors. `leave()` follows
                     // only if that save succeeds.
-                    viewModelScope.doAsync {
-                        saveForm(convertData)
-                    }.successMessage {
-                        R.string.edit_changes_saved_success
-                    }.onSuccess {
-                        leave()
-                    }
+                    // saveForm leaves once the save succeeds.
+                    saveForm(convertData)
                 }
             }.onError { errorMessage ->
                 dialogStateFlow.value = RequiredInfoDialogState(
-                    listOf(errorMessage),
+                    listOf(errorMessage.message.orEmpty()),
                     R.string.edit_baptism_form_invalid_officiator_and_household_errors.toResourceString(),
                     R.string.edit_baptism_form_need_to_resolve_area_book_errors.toResourceString(),
-                    leaveWithoutSaving = ::saveAndLeave,
-                    onDismissRequest = { viewModelScope.doAsync { saveForm(convertData) } },
+                    onConfirm = ::saveAndLeave,
                 )
             }
         }

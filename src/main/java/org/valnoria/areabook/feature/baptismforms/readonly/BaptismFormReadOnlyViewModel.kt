@@ -35,6 +35,7 @@ import org.valnoria.areabook.core.navigation.routes.BaptismFormTrainingRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
+import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.core.ui.dialog.states.DialogState
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState

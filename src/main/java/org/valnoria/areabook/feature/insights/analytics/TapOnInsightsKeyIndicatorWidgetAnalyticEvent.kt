@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.insights.analytics
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.keyindicators.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.keyindicators.analyticDescription
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 

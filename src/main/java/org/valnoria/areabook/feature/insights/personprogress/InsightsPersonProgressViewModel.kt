@@ -136,7 +136,7 @@ class InsightsPersonProgressViewModel(
     }
 
     private fun moveToPrinciples() {
-        navigate(getPrinciplesOrPrinciplesAndCommitmentsRoute(personId, null, PersonOwnerStatus.FOLLOWER, asNavDe = true))
+        navigate(getPrinciplesOrPrinciplesAndCommitmentsRoute(personId, null, PersonOwnerStatus.FOLLOWER, usePersonProgressData = true))
     }
 
     fun onCommitmentItemClicked(status: CommitmentStatus) {
@@ -209,6 +209,6 @@ class InsightsPersonProgressViewModel(
 
     fun onSacramentViewAllClicked() {
         Analytics.postEvent(InsightTapOnInsightsPersonProgressSacramentAttendanceAnalyticEvent())
-        navigate(PersonSacramentAttendanceRoute(personId, asNavDe = true))
+        navigate(PersonSacramentAttendanceRoute(personId, usePersonProgressData = true))
     }
 }

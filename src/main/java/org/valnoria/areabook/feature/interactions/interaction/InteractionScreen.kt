@@ -98,7 +98,7 @@ private fun ToolbarActions(model: InteractionViewModel) {
                         )
                     )
                     // Returning to the new list needs a known queue id.
-                    if (interaction.lastKnownQueueId != null) {
+                    if (interaction.getLastKnownQueueId() != null) {
                         add(
                             ToolbarMenuItem.OverflowMenuItem(
                                 text = stringResource(R.string.return_to_new_list),

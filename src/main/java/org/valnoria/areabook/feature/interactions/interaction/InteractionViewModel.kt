@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.interactions.interaction
 
+import org.valnoria.mobile.delegate.savedState
 import android.icu.util.MeasureUnit
 import android.icu.util.TimeUnit
 import android.net.Uri
@@ -150,7 +151,7 @@ class InteractionViewModel @Inject constructor(
      * interaction. Because of this, chat and send code can always read from this flow.
      */
     private val messageInteractionFlow = interactionFlow.flatMapLatest { result ->
-        val messageInteractionId = result?.getOrNull()?.messageInteractionId
+        val messageInteractionId = result?.getOrNull()?.getMessageInteractionId()
         if (messageInteractionId == null) {
             flowOf(result)
         } else {
@@ -218,23 +219,23 @@ class InteractionViewModel @Inject constructor(
      * Kept in saved state because they must survive the trip to the add-person or select-people
      * screen and back, including process recreation.
      */
-    private var personIdToLinkTo: String? by savedStateHandle
-    private var claimedByUserCmisId: Long? by savedStateHandle
-    private var visitorId: String? by savedStateHandle
+    private var personIdToLinkTo: String? by savedState(savedStateHandle)
+    private var claimedByUserCmisId: Long? by savedState(savedStateHandle)
+    private var visitorId: String? by savedState(savedStateHandle)
 
     private var lastDraftMessageKey: String? = null
 
     var selectedResponseId = MutableStateFlow<String?>(null)
     private var messageTyped = MutableStateFlow<String?>(null)
-    private var writablePrivateMessage by savedStateHandle(false)
+    private var writablePrivateMessage by savedState(savedStateHandle, false)
 
-    private var initialTabLoaded by savedStateHandle(false)
+    private var initialTabLoaded by savedState(savedStateHandle, false)
 
     private val interactionStatuses = InteractionStatus.entries
 
     private val showBottomSheetFlow = MutableStateFlow(false)
 
-    private var handledPushNotification by savedStateHandle(false)
+    private var handledPushNotification by savedState(savedStateHandle, false)
 
     /**
      * Runs once per ViewModel; the push handling guards itself against repeats.
@@ -278,6 +279,7 @@ class InteractionViewModel @Inject constructor(
             is AddPersonResult -> {
                 result.personId?.let { onAddPersonResult(it) }
             }
+            else -> {}
         }
     }
 
@@ -298,7 +300,7 @@ class InteractionViewModel @Inject constructor(
                 interactionId = interaction.id,
                 onlinePerson = online,
                 facebookAdId = interaction.facebookAdId,
-                fromTeachingRecordListTab = true
+                returnResult = true
             )
         )
     }
@@ -388,7 +390,7 @@ class InteractionViewModel @Inject constructor(
                 interactionService.acceptAndClaimInteractionByQueueId(
                     interactionId = interaction.id,
                     queueId = queueId,
-                    questAccountFullName = questAccountFullName,
+                    userName = questAccountFullName,
                     areaMissionaries = areaMissionariesExcludingExisting
                 )
             } else if (directTransferUserCmisId != null && interaction.acceptedByUserCmisId == null) {
@@ -397,8 +399,8 @@ class InteractionViewModel @Inject constructor(
 
                 interactionService.acceptAndClaimTransferredInteraction(
                     interactionId = interaction.id,
-                    userCmisIdToClaim = directTransferUserCmisId,
-                    questAccountFullName = questAccountFullName,
+                    cmisIdTransferredTo = directTransferUserCmisId,
+                    userName = questAccountFullName,
                     areaMissionaries = areaMissionariesExcludingExisting
                 )
             } else {
@@ -480,10 +482,10 @@ class InteractionViewModel @Inject constructor(
                     }
                 }
             } else {
-                interactionService.transferToQueue(interactionId, interaction.lastKnownQueueId)
+                interactionService.transferToQueue(interactionId, interaction.getLastKnownQueueId())
 
                 // move the associated interaction back to its last known queue
-                associatedInteraction?.lastKnownQueueId?.let { lastKnownQueueId ->
+                associatedInteraction?.getLastKnownQueueId()?.let { lastKnownQueueId ->
                     interactionService.transferToQueue(associatedInteraction.id, lastKnownQueueId)
                 }
             }
@@ -585,11 +587,10 @@ class InteractionViewModel @Inject constructor(
 
         navigate(
             getSelectPeopleRoute(
-                selectedIds = listOf(),
+                excludedPersonIds = listOf(),
                 title = R.string.select_person.toResourceString(),
-                isSingleSelect = true,
-                isSearchVisible = true,
-                isAddNewVisible = true,
+                singleSelection = true,
+                canAddNewPerson = true,
             )
         )
     }
@@ -648,14 +649,14 @@ class InteractionViewModel @Inject constructor(
             val interaction = messageInteractionFlow.value?.getOrNull() ?: return@doAsync
             messageTyped.value?.let {
                 if (it.isNotBlank()) {
-                    val lastKnownMissionaryTranscriptMessage = interaction.lastKnownMissionaryTranscriptMessage
+                    val lastKnownMissionaryTranscriptMessage = interaction.getLastKnownMissionaryTranscriptMessage()
                     val isDraft = lastKnownMissionaryTranscriptMessage?.isMessageDraft ?: false
                     val matchesCachedDraft = lastKnownMissionaryTranscriptMessage?.message == it
                     if ((isDraft && !matchesCachedDraft) || !isDraft) {
                         interactionService.cacheMessageDraftToInteraction(
                             interactionId = interaction.id,
-                            messageDraft = it,
-                            lastMessageDraftKey = lastDraftMessageKey
+                            message = it,
+                            firebaseKey = lastDraftMessageKey
                         )
                     }
                 }
@@ -868,7 +869,7 @@ class InteractionViewModel @Inject constructor(
 
             // firstOrNull takes just the current value of the message interaction, which is then
             // claimed if needed.
-            interaction.messageInteractionId?.let {
+            interaction.getMessageInteractionId()?.let {
                 val messageInteractionValue =
                     interactionService.getInteractionByIdFlow(it).firstOrNull()?.getOrNull()
                 handleInteractionOwnership(messageInteractionValue)
@@ -929,15 +930,15 @@ class InteractionViewModel @Inject constructor(
 
             interactionService.acceptAndClaimTransferredInteraction(
                 interactionId = messageInteractionValue.id,
-                userCmisIdToClaim = getUserCmisId(),
-                questAccountFullName = questAccountFullName,
+                cmisIdTransferredTo = getUserCmisId(),
+                userName = questAccountFullName,
                 areaMissionaries = areaMissionariesExcludingExisting
             )
         } else if (!messageInteractionValue.isAcceptedAndClaimed() && queueId != null) {
             interactionService.acceptAndClaimInteractionByQueueId(
                 interactionId = messageInteractionValue.id,
                 queueId = queueId,
-                questAccountFullName = questAccountFullName,
+                userName = questAccountFullName,
                 areaMissionaries = areaMissionariesExcludingExisting
             )
         } else if (messageInteractionValue.isAcceptedAndClaimed() && claimedByAreaMissionary == null) {
@@ -1025,7 +1026,7 @@ class InteractionViewModel @Inject constructor(
         viewModelScope.doAsync {
            areaMissionariesService.getAreaMissionaries()
         }.onSuccess { areaMissionaries ->
-            val mainInteractionSummary = interaction.interactionSummary
+            val mainInteractionSummary = interaction.getInteractionSummary()
             val selectedInteractions = mutableListOf(mainInteractionSummary)
 
             val linkedInteraction = linkedInteractionFlow.value?.getOrNull()
@@ -1040,7 +1041,7 @@ class InteractionViewModel @Inject constructor(
                 linkedInteractionClaimedByUserCmisId != null &&
                 areaMissionaries.any { it.cmisId == linkedInteractionClaimedByUserCmisId }
             ) {
-                selectedInteractions.add(linkedInteraction.interactionSummary)
+                selectedInteractions.add(linkedInteraction.getInteractionSummary())
             }
 
             navigate(TransferInteractionRoute(selectedInteractions))
@@ -1140,8 +1141,8 @@ class InteractionViewModel @Inject constructor(
 
             InteractionType.WhatsApp -> {
                 dialogStateFlow.value = MultipleMessageDialogState(
-                    titleMessage = R.string.whatsapp_reply_time.toResourceString(),
-                    messages = listOf(
+                    title = R.string.whatsapp_reply_time.toResourceString(),
+                    subtitles = listOf(
                         R.string.whatsapp_reply_time_message_1.toResourceString(),
                         R.string.whatsapp_reply_time_message_2.toResourceString(),
                         R.string.whatsapp_reply_time_message_3.toResourceString()

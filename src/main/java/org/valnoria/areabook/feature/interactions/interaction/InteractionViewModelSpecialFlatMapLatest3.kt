@@ -12,7 +12,7 @@ suspend fun InteractionViewModel.emitMessageInteraction(
     result: Result<Interaction?>?,
 ) {
     val interaction = result?.getOrNull()
-    val messageInteractionId = interaction?.messageInteractionId
+    val messageInteractionId = interaction?.getMessageInteractionId()
     // A linked message interaction takes priority, and chat or WhatsApp interactions stand as
     // their own message. Anything else, null or failed input included, emits a failure.
     val flowOf = when {

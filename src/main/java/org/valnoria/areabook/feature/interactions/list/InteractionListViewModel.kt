@@ -358,8 +358,8 @@ class InteractionListViewModel @Inject constructor(
 
     fun onFilterToggleChipClicked(toggleType: InteractionFilterToggleType, checked: Boolean) {
         when (toggleType) {
-            InteractionFilterToggleType.IncludeCompanionInteractions -> filterSettingsFlow.value = filterSettingsFlow.value.copy(includeCompanionInteractions = checked)
-            InteractionFilterToggleType.IncludeOnlyFromAds -> filterSettingsFlow.value = filterSettingsFlow.value.copy(includeOnlyFromAds = checked)
+            InteractionFilterToggleType.IncludeCompanionInteractions -> filterSettingsFlow.value = filterSettingsFlow.value.copy(toggleIncludeCompanionInteractions = checked)
+            InteractionFilterToggleType.IncludeOnlyFromAds -> filterSettingsFlow.value = filterSettingsFlow.value.copy(toggleOnlyFromAds = checked)
         }
     }
 
@@ -383,7 +383,7 @@ class InteractionListViewModel @Inject constructor(
                 interactionsService.claimInteraction(
                     interactionId = interaction.id,
                     queueId = interaction.queueId!!,
-                    cmisName = userService.userDetails.getFullName()
+                    userName = userService.userDetails.getFullName()
                 )
             }.onSuccess {
                 navigate(InteractionRoute(interaction.id, listType))

@@ -10,6 +10,6 @@ import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 internal class NurtureTeachingItemSelectedAnalyticEvent(name: String, type: TeachingItemType) : AnalyticEvent("nurture", "teaching item selected") {
     init {
         addTextAttribute(AnalyticTextAttribute.Value, name)
-        addTextAttribute(AnalyticTextAttribute.Type, type.analyticDescription)
+        addTextAttribute(AnalyticTextAttribute.Type, type.getAnalyticDescription())
     }
 }

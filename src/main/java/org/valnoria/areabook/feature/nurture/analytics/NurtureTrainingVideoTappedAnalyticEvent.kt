@@ -3,7 +3,7 @@ package org.valnoria.areabook.feature.nurture.analytics
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 import org.valnoria.areabook.feature.nurture.training.NurtureTrainingVideoType
-import org.valnoria.areabook.feature.nurture.training.getAnalyticDescription
+import org.valnoria.areabook.feature.nurture.training.analyticDescription
 
 internal class NurtureTrainingVideoTappedAnalyticEvent(type: NurtureTrainingVideoType) : AnalyticEvent("nurture", "training video tap") {
     init {

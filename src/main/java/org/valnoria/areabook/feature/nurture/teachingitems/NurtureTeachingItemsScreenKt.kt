@@ -31,7 +31,7 @@ import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.core.ui.video.VideoCard
 import org.valnoria.areabook.feature.nurture.R
 import org.valnoria.areabook.feature.nurture.training.NurtureTrainingVideoType
-import org.valnoria.areabook.feature.nurture.training.getThumbnailUri
+import org.valnoria.areabook.feature.nurture.training.thumbnailUri
 
 @Composable
 fun NurtureTeachingItemsScreen(

@@ -29,7 +29,7 @@ import org.valnoria.areabook.feature.nurture.analytics.ChoseToNurtureAfterSaving
 import org.valnoria.areabook.feature.nurture.analytics.NurtureTeachingItemSelectedAnalyticEvent
 import org.valnoria.areabook.feature.nurture.analytics.NurtureTrainingVideoTappedAnalyticEvent
 import org.valnoria.areabook.feature.nurture.training.NurtureTrainingVideoType
-import org.valnoria.areabook.feature.nurture.training.getVideoUri
+import org.valnoria.areabook.feature.nurture.training.videoUri
 
 class NurtureTeachingItemsViewModel(
     savedStateHandle: SavedStateHandle,

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.referrals.info
 
+import org.valnoria.mobile.delegate.savedState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
@@ -139,13 +140,13 @@ class ReferralInfoViewModel(
     /**
      * Delegated to SavedStateHandle, so these flags survive process death.
      */
-    private var isMemberReferral: Boolean by savedStateHandle(false)
+    private var isMemberReferral: Boolean by savedState(savedStateHandle, false)
     val downloadingDataFlow = MutableStateFlow(false)
-    private var autoDownloadAttemptedOnce: Boolean by savedStateHandle(false)
+    private var autoDownloadAttemptedOnce: Boolean by savedState(savedStateHandle, false)
     private val personReferralsForPersonFlow = MutableStateFlow<List<PersonReferral>>(emptyList())
-    private var sentByCmisId: Long? by savedStateHandle(null)
-    private var referralViewedProcessed: Boolean by savedStateHandle(false)
-    private var referralLoaded: Boolean by savedStateHandle(false)
+    private var sentByCmisId: Long? by savedState(savedStateHandle)
+    private var referralViewedProcessed: Boolean by savedState(savedStateHandle, false)
+    private var referralLoaded: Boolean by savedState(savedStateHandle, false)
 
     val undoEventIdFlow = stateSaver.getAutoSaveFlow<String?>(viewModelScope, "undoEventId", null)
     val undoEventContactTypeFlow = stateSaver.getAutoSaveFlow<ContactType?>(viewModelScope, "undoEventContactType", null)
@@ -161,7 +162,7 @@ class ReferralInfoViewModel(
 
     private val scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow = settingsService.scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow
 
-    private var handledPushNotification: Boolean by savedStateHandle(false)
+    private var handledPushNotification: Boolean by savedState(savedStateHandle, false)
 
     /**
      * Push handling starts before onViewStarted loads data. handlePushNotificationContact waits on

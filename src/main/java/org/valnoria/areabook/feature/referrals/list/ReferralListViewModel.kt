@@ -39,7 +39,6 @@ import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.fullName
 import org.valnoria.areabook.core.ui.extensions.referralListStatus
 import org.valnoria.areabook.core.ui.extensions.referralSource
-import org.valnoria.areabook.core.ui.extensions.sortOrder
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -181,7 +180,7 @@ class ReferralListViewModel(
             ReferralStatusType.NotFound -> {
                 // When offline no sync is requested and only the connection error is shown.
                 if (networkUtil.isOnline()) {
-                    requestAutoUpdateWork(workManager, 0L)
+                    workManager.requestAutoUpdateWork(0L)
                     dialogStateFlow.value = MessageDialogState(R.string.referral_downloading_title.toResourceString(), R.string.referral_downloading_message.toResourceString(), R.string.dismiss.toResourceString())
                 } else {
                     dialogStateFlow.value = MessageDialogState(R.string.connection_error_title.toResourceString(), R.string.sync_connection_error_subtitle.toResourceString())

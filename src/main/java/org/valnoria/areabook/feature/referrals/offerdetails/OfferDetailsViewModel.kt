@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.referrals.offerdetails
 
+import org.valnoria.mobile.delegate.savedState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -21,6 +22,7 @@ import org.valnoria.areabook.core.domain.offerquestions.OfferQuestionsService
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.navigation.routes.OfferDetailsRoute
 import org.valnoria.areabook.core.ui.AppViewModel
+import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getLoadingErrorDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
@@ -60,7 +62,7 @@ class OfferDetailsViewModel(
      * Kept in the saved state so the opened event is posted once, and not again when the view
      * model is rebuilt from that state.
      */
-    private var handledPushNotification by savedStateHandle(false)
+    private var handledPushNotification by savedState(savedStateHandle, false)
 
     init {
         handlePushNotification()

@@ -118,14 +118,6 @@ class SacramentAttendanceEditViewModel(
                 personIdsFlow.value,
                 R.string.add_people.toResourceString(),
                 false,
-                allowCreatePerson = false,
-                multiSelect = true,
-                showSelectedFirst = true,
-                includeFormer = false,
-                showMembers = true,
-                showOnlyMembers = false,
-                excludedPersonIds = personIdsFlow.value,
-                returnResult = true,
             )
         )
     }

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.SavedStateHandle
@@ -99,12 +100,12 @@ class ChurchInvitationListViewModel(
     private val stateSaver = StateSaver(savedStateHandle)
     private val route = savedStateHandle.navRoute as ChurchInvitationListRoute
 
-    private var selectedContactType by savedStateHandle.savedState<ContactType?>()
+    private var selectedContactType by savedStateHandle.savedStateProperty<ContactType>()
 
-    private var showSaveContactEventOnResume by savedStateHandle.savedState(false)
+    private var showSaveContactEventOnResume by savedStateHandle.savedStateProperty(false)
 
-    private var showSnackbarOnResumePersonId by savedStateHandle.savedState<String?>()
-    private var showSnackbarOnResumePersonStatus by savedStateHandle.savedState<SacramentInvitationStatus?>()
+    private var showSnackbarOnResumePersonId by savedStateHandle.savedStateProperty<String>()
+    private var showSnackbarOnResumePersonStatus by savedStateHandle.savedStateProperty<SacramentInvitationStatus>()
 
     /**
      * Each tab keeps its own filter and search text, saved under the keys in the companion object.
@@ -158,7 +159,7 @@ class ChurchInvitationListViewModel(
 
     private val showTooltipKeyFlow = MutableStateFlow<String?>(null)
 
-    private val allChurchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().stateInDefault(viewModelScope, null)
+    private val allChurchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow.stateInDefault(viewModelScope, null)
 
     private val peopleInvitedPreviouslyFlow = sacramentAttendanceService.getSacramentInvitationsNotInvitedListPeopleFlow().stateInDefault(viewModelScope, null)
     private val peopleInvitedThisWeekFlow = sacramentAttendanceService.getSacramentInvitationsInvitedListPeopleFlow().stateInDefault(viewModelScope, null)

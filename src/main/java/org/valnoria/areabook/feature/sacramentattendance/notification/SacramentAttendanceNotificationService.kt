@@ -38,12 +38,12 @@ class SacramentAttendanceNotificationService(
     override suspend fun scheduleNotification(forceReschedule: Boolean) {
         // Sunday at HOUR_OF_DAY, picked from the injected clock's current time and converted to
         // epoch millis for the scheduler.
-        val deliveryDateTime = nextWeekdayAtHour(DayOfWeek.SUNDAY, LocalDateTime.now(clock), HOUR_OF_DAY).toEpochMilli()
+        val deliveryDateTime = DayOfWeek.SUNDAY.nextWeekdayAtHour(LocalDateTime.now(clock), HOUR_OF_DAY).toEpochMilli()
         notificationSchedulingService.scheduleAlarm(
-            deliveryDateTime = deliveryDateTime,
+            alarmTimeMillis = deliveryDateTime,
             alarmType = AlarmType.ATTENDANCE_NOTIFICATION,
             forceReschedule = forceReschedule,
-            alarmScheduler = this,
+            scheduler = this,
         )
     }
 
@@ -65,7 +65,7 @@ class SacramentAttendanceNotificationService(
         val saturdayPreviousOrMe = LocalDate.now().previousOrSameSunday
         val contentIntent = pendingIntentBuilder.buildPendingIntent(
             context = application,
-            route = PendingIntentRoute.EditSacramentAttendance(saturdayPreviousOrMe),
+            pendingIntentRoute = PendingIntentRoute.EditSacramentAttendance(saturdayPreviousOrMe),
         )
         builder.setContentIntent(contentIntent)
         builder.setCategory(NotificationCompat.CATEGORY_REMINDER)

@@ -205,8 +205,8 @@ class ReportAttendanceViewModel(
     private fun markAddedPersonsAttended(personId: List<String>) {
         viewModelScope.doAsync {
             sacramentAttendanceService.modifySacramentAttendanceForDates(
-                attendeeDatePersonIdsByDate = mapOf(selectedDateFlow.value to personId.toSet()),
-                nonAttendeeDatePersonIdsByDate = mapOf()
+                attendeeDatePersonIdsMap = mapOf(selectedDateFlow.value to personId.toSet()),
+                nonAttendeeDatePersonIdsMap = mapOf()
             )
         }.onSuccess {
             addedPersonIdDatePairListFlow.value = addedPersonIdDatePairListFlow.value.toMutableList().apply {
@@ -258,8 +258,8 @@ class ReportAttendanceViewModel(
         nonAttendeeDatePersonIdsMap: Map<LocalDate, Set<String>>
     ) {
         sacramentAttendanceService.modifySacramentAttendanceForDates(
-            attendeeDatePersonIdsByDate = attendeeDatePersonIdsMap,
-            nonAttendeeDatePersonIdsByDate = nonAttendeeDatePersonIdsMap
+            attendeeDatePersonIdsMap = attendeeDatePersonIdsMap,
+            nonAttendeeDatePersonIdsMap = nonAttendeeDatePersonIdsMap
         )
     }
 
@@ -270,7 +270,7 @@ class ReportAttendanceViewModel(
         if (addedPersonIdDatePairListFlow.value.isNotEmpty()) {
             viewModelScope.doAsync {
                 sacramentAttendanceService.deleteSacramentAttendancesByDatesAndPersonIds(
-                    dates = addedPersonIdDatePairListFlow.value.map { it.second }.toSet(),
+                    weekDates = addedPersonIdDatePairListFlow.value.map { it.second }.toSet(),
                     personIds = addedPersonIdDatePairListFlow.value.map { it.first }
                 )
             }.onSuccess {
@@ -296,6 +296,7 @@ class ReportAttendanceViewModel(
             is NavigationResult.SacramentAttendanceStatusCancelledResult -> {
                 navigateToAddPeople()
             }
+            else -> {}
         }
     }
 
@@ -348,8 +349,7 @@ class ReportAttendanceViewModel(
         }
 
         dialogStateFlow.value = confirmDiscardChangesDialogState(
-            text = R.string.any_recent_changes_not_saved.toResourceString(),
-            onDiscardChangesCallback = ::onDiscardChanges
+            onDiscardChanges = ::onDiscardChanges
         )
     }
 
@@ -376,8 +376,8 @@ class ReportAttendanceViewModel(
             }
             returnNavigationResult(
                 NavigationResult.ReportAttendanceResult(
-                    singlePersonId = singlePersonId,
-                    totalAttendances = addedPeopleCount
+                    personAddedId = singlePersonId,
+                    peopleAddedCount = addedPeopleCount
                 )
             )
 

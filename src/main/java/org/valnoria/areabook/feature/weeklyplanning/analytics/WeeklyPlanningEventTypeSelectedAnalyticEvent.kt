@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.analytics
 
 import org.valnoria.areabook.core.analytics.AnalyticEvent
 import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
-import org.valnoria.areabook.core.analytics.event.getAnalyticDescription
+import org.valnoria.areabook.core.analytics.event.analyticDescription
 import org.valnoria.areabook.core.data.dto.event.EventType
 
 /**

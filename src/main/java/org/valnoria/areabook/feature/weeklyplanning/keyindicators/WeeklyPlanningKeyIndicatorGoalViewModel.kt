@@ -486,7 +486,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      * Follows the clamped date, not the raw selection.
      */
     val sacramentInvitationGoalFlow = dateFlow.flatMapLatest {
-        sacramentInvitationGoalService.getSacramentInvitationGoal(it)
+        sacramentInvitationGoalService.getSacramentInvitationGoalByDateFlow(it)
     }.stateInDefault(viewModelScope, null)
 
     private suspend fun getPeopleWithInvitedOrPlannedCommitmentSinceDate(teachingItemId: String, potentialPeople: List<String>, date: Long): List<CommitmentFollowup> {
@@ -583,7 +583,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -593,8 +593,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.setGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
-                goal = parsedValue,
+                keyIndicatorFrequency = selectedFrequency,
+                value = parsedValue,
             )
         }
             .onError {
@@ -610,7 +610,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -619,7 +619,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.decrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
+                keyIndicatorFrequency = selectedFrequency,
             )
         }
             .onError {
@@ -635,7 +635,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -644,8 +644,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.incrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
-                showRegui = true,
+                keyIndicatorFrequency = selectedFrequency,
+                incrementNullToZero = true,
             )
         }
             .onError {
@@ -683,7 +683,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapHistoryAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequencyFlow.value,
+                    keyIndicatorFrequency = selectedFrequencyFlow.value,
                 ),
             )
         }
@@ -697,11 +697,11 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         if (numHistoryEntries != 0 && keyIndicatorId != null) {
             navigate(
                 KeyIndicatorHistoryDetailsRoute(
+                    missionFilterInfo = MissionFilterInfo(),
                     keyIndicatorId = keyIndicatorId,
                     keyIndicatorFrequency = keyIndicatorSummary.keyIndicatorFrequency,
-                    initialPage = numHistoryEntries - indexOfSelectedChartItem,
-                    showJustKi = true,
-                    teachingRecordFilterList = MissionFilterInfo(),
+                    timePeriodsInPast = numHistoryEntries - indexOfSelectedChartItem,
+                    currentAreaKeyIndicator = true,
                 ),
             )
         }
@@ -725,7 +725,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     fun onInvitingToChurchTooltipOnboardingDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideInvitationsToChurchOnboarding() = true
+        onboardingService.setHideInvitationsToChurchOnboarding(true)
     }
 
     /**
@@ -744,7 +744,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
                     InsightsPersonProgressRoute(
                         personId = keyIndicatorRecord.personId,
                         personStatus = PersonStatus.fromStatusId(keyIndicatorRecord.personStatus),
-                        firstName = keyIndicatorRecord.personName.orEmpty(),
+                        personFullName = keyIndicatorRecord.personName.orEmpty(),
                         prosAreaId = keyIndicatorRecord.prosAreaId,
                     ),
                 )

@@ -29,8 +29,8 @@ class WeeklyPlanningNewMembersViewModel(
 
     private val sortType = PeopleListSortType.NewMembers
     /**
-     * Every status except RECENT_CONVERT is requested, while includeNewMembers adds new members to
-     * the results.
+     * Every status except RECENT_CONVERT is excluded, so only new members (recent converts) of
+     * the area are listed.
      */
     private val searchPeopleParams = SearchPeopleParams(
         excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.RECENT_CONVERT)).toArrayList(),
@@ -43,13 +43,11 @@ class WeeklyPlanningNewMembersViewModel(
                 !isEnabled(Feature.NEW_WEEKLY_PLANNING),
             )
         },
-        includeNewMembers = true,
-        showHouseholds = true,
-        onlyAssignedArea = true,
+        isExcludeNotInArea = true,
     )
 
 
-    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
     /**
      * Holds false until the unit list first emits, so the ward/branch column stays hidden at
      * first.

@@ -255,6 +255,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
                     handleChoosePeopleResult(result.personIds, it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -58,7 +58,7 @@ class OverdueBaptismsViewModel @Inject constructor(
                 navigate(
                     InsightsPersonProgressRoute(
                         personId = person.id,
-                        personStatus = person.status,
+                        personStatus = person.getStatus(),
                         personFullName = person.fullName,
                         prosAreaId = person.prosAreaId
                     )

@@ -23,6 +23,7 @@ import org.valnoria.areabook.core.navigation.routes.InsightsPersonProgressRoute
 import org.valnoria.areabook.core.navigation.routes.SubmittedBaptismFormsRoute
 import org.valnoria.areabook.core.navigation.routes.getTeachingRecordRoute
 import org.valnoria.areabook.core.ui.AppViewModel
+import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
@@ -50,7 +51,7 @@ class SubmittedBaptismFormsViewModel(
                 personList.sortedByDescending { person ->
                     person.confirmationDate ?: person.baptismDate
                 }.sortedBy { person ->
-                    getSortOrder(person.baptismFormStatus)
+                    person.baptismFormStatus.sortOrder
                 }
             }.stateInDefault(viewModelScope, null)
 
@@ -159,7 +160,7 @@ class SubmittedBaptismFormsViewModel(
                     InsightsPersonProgressRoute(
                         personId = person.id,
                         personGender = PersonGender.NOT_RECORDED,
-                        personStatus = person.status,
+                        personStatus = person.getStatus(),
                         personFullName = person.getFullName(),
                         prosAreaId = person.prosAreaId,
                     )

@@ -60,7 +60,7 @@ class UpcomingBaptismsViewModel @Inject constructor(
                     navigate(
                         InsightsPersonProgressRoute(
                             personId = person.id,
-                            personStatus = person.status,
+                            personStatus = person.getStatus(),
                             personFullName = person.getFullName(),
                             prosAreaId = person.prosAreaId,
                         )

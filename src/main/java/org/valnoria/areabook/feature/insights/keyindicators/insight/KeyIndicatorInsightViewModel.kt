@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
-import org.valnoria.areabook.core.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
 import org.valnoria.areabook.core.data.dto.mission.MissionFilterInfo
 import org.valnoria.areabook.core.domain.InsightsService
@@ -64,7 +64,7 @@ class KeyIndicatorInsightViewModel(
         insightsService.getKeyIndicatorSummaryNumbers(
             missionFilterInfo = missionFilterInfo,
             keyIndicatorId = keyIndicatorIdFrequency.id,
-            frequency = keyIndicatorIdFrequency.frequency,
+            keyIndicatorFrequency = keyIndicatorIdFrequency.frequency,
         )
     }
         .flowOn(Dispatchers.IO)
@@ -73,7 +73,7 @@ class KeyIndicatorInsightViewModel(
         val keyIndicatorHistories = insightsService.getKeyIndicatorValues(
             missionFilterInfo = missionFilterInfo,
             keyIndicatorId = keyIndicatorIdFrequency.id,
-            frequency = keyIndicatorIdFrequency.frequency,
+            keyIndicatorFrequency = keyIndicatorIdFrequency.frequency,
         )
 
         // Dates are formatted without the year.
@@ -82,7 +82,7 @@ class KeyIndicatorInsightViewModel(
             KeyIndicatorHistoryDisplay(
                 goal = keyIndicatorValue.goal,
                 actual = keyIndicatorValue.actual,
-                dateRange = keyIndicatorValue.dateRange.map { date -> date.formatDateNoYear(context) }
+                dateRangeLabels = keyIndicatorValue.getDateRange().map { date -> date.formatDateNoYear(context) }
             )
         }
     }
@@ -139,7 +139,7 @@ class KeyIndicatorInsightViewModel(
 
     fun onHistoryChartValueSelected(indexOfSelectedChartItem: Int) {
         val keyIndicatorIdFrequency = selectedKeyIndicatorFlow.value
-        Analytics.postEvent(TapOnInsightChartAnalyticEvent(itemIndex = indexOfSelectedChartItem,))
+        Analytics.postEvent(TapOnInsightChartAnalyticEvent(indexOfSelectedChartItem = indexOfSelectedChartItem))
 
         // Converts the chart index into periods in the past, so index 6 opens the current period
         // (0) and index 4 opens the period two back.
@@ -149,7 +149,7 @@ class KeyIndicatorInsightViewModel(
                 keyIndicatorIdFrequency.id,
                 keyIndicatorIdFrequency.frequency,
                 6 - indexOfSelectedChartItem,
-                justHistory = false,
+                currentAreaKeyIndicator = false,
             )
         )
     }
@@ -161,7 +161,7 @@ class KeyIndicatorInsightViewModel(
             1 -> "Last time period"
             else -> "Next time period"
         }
-        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent(periodTypeString = periodTypeString, keyIndicatorFrequency = keyIndicatorIdFrequency.frequency))
+        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent(summaryItem = periodTypeString, frequency = keyIndicatorIdFrequency.frequency))
 
         navigate(
             KeyIndicatorHistoryDetailsRoute(
@@ -169,7 +169,7 @@ class KeyIndicatorInsightViewModel(
                 keyIndicatorIdFrequency.id,
                 keyIndicatorIdFrequency.frequency,
                 timePeriodsInPast,
-                justHistory = false,
+                currentAreaKeyIndicator = false,
             )
         )
     }
@@ -180,10 +180,10 @@ class KeyIndicatorInsightViewModel(
         navigate(
             MissionFilterRoute(
                 missionFilterInfo = missionFilterInfo,
-                expanded = false,
-                includeAllPersonsSelection = true,
-                canSelectMissionLeaders = true,
-                canSelectCompanions = false,
+                fromMissionDirectory = false,
+                fromInsights = true,
+                showArea = true,
+                showMissionaries = false,
             )
         )
     }

@@ -132,6 +132,7 @@ constructor(savedStateHandle: SavedStateHandle, private val interactionService: 
             is NavigationResult.SelectMissionaryResult -> {
                 onMissionarySelected(result.missionaryInfo)
             }
+            else -> {}
         }
     }
 
@@ -172,7 +173,7 @@ constructor(savedStateHandle: SavedStateHandle, private val interactionService: 
 
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.confirm_transfer_to_missionary_title.toResourceString(selectedMissionary.getTitledFullName()),
-            positiveButtonTextResId = R.string.transfer.toResourceString(),
+            confirmButtonText = R.string.transfer.toResourceString(),
             onConfirm = { onMissionaryTransferConfirmed() },
             onCancel = { onMissionaryTransferCancel() },
         )

@@ -54,7 +54,7 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
     private val keyIndicatorFrequency = route.keyIndicatorFrequency
     val missionFilterInfo = route.missionFilterInfo
 
-    private val areasFlow = missionService.allAreasFlow
+    private val areasFlow = missionService.getAllAreasForUserFlow(fromInsights = true)
 
     /**
      * Recomputed from today's date on every read. For example, DAILY with timePeriodsInPast = 3
@@ -70,7 +70,7 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
                 .getStartOfMissionaryWeek().formatShortMissionaryWeek(applicationContext)
 
             KeyIndicatorFrequency.MONTHLY ->
-                keyIndicatorService.getHistoryStartDate(LocalDate.now(), timePeriodsInPast)
+                keyIndicatorService.getHistoryStartDate(LocalDate.now(), timePeriodsInPast.toLong())
                     .formatShortMissionaryMonth(applicationContext)
         }
 
@@ -98,8 +98,8 @@ class KeyIndicatorHistoryDetailsViewModel @Inject constructor(
                 timePeriodsInPast = timePeriodsInPast,
                 keyIndicatorId = keyIndicatorId,
                 keyIndicatorFrequency = keyIndicatorFrequency,
-                prosAreaIds = prosAreaIds,
-                peopleMostlyOutsideAllAreas = peopleMostlyOutsideAllAreas
+                selectedAreaIds = prosAreaIds,
+                atLeastOneAreaNotAreaBookEnabled = peopleMostlyOutsideAllAreas
             )
 
             // Keyed by id despite the name; an actual whose area is not in the list gets a null
