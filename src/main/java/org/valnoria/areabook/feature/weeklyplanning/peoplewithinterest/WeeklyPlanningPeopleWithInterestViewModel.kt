@@ -32,13 +32,10 @@ class WeeklyPlanningPeopleWithInterestViewModel @Inject constructor(
 
     private val sortType = PeopleListSortType.LastHappenedEventDate
     private val searchPeopleParams = SearchPeopleParams(
-        trackAllWardBranchStudies = true,
-        trackExcludeHasTransferRequest = true,
-        personStatusSet = PersonStatus.allStatuses.minus(listOf(PersonStatus.INTERESTED)).toArrayList(),
-        trackAllWardBranchUnits = true
+        excludedStatuses = PersonStatus.allStatuses.minus(listOf(PersonStatus.INTERESTED)).toArrayList(),
     )
 
-    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
     /**
      * True only when more than one ward or branch is cached; stays false until the units list
      * arrives.
