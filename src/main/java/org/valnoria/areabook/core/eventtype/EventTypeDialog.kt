@@ -42,19 +42,19 @@ private val allEventTypes =
 @Composable
 fun EventTypeDialog(
     onEventTypeSelected: (eventType: EventType) -> Unit,
-    onCancelled: () -> Unit,
+    onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     title: String = stringResource(R.string.select_event_type),
     eventTypes: List<EventType> = allEventTypes,
 ) {
-    // Tapping outside the dialog and pressing cancel both call onCancelled, so callers handle one
+    // Tapping outside the dialog and pressing cancel both call onDismiss, so callers handle one
     // cancel path.
     ContentDialog(
         title = title,
         confirmButtonText = stringResource(R.string.cancel),
-        onConfirmed = onCancelled,
+        onConfirmed = onDismiss,
         modifier = modifier,
-        onCancelled = onCancelled
+        onCancelled = onDismiss
     ) {
         // An empty eventTypes list leaves only the title and the cancel button.
         eventTypes.forEach { eventType ->

@@ -699,8 +699,8 @@ class BaptismFormService(
             // error.
             form.birthDate = person?.birthDate ?: getCmisBirthDate(person)
             form.address = person?.loadedHousehold?.address
-            form.phone = person?.getPhoneNumber()
-            form.email = person?.getEmailAddress()
+            form.phone = person?.phoneNumber
+            form.email = person?.emailAddress
             form.unitNumber = person?.loadedHousehold?.loadedChurchUnit?.unitNumber
             form.baptismDate = person?.baptismDate
             form.confirmationDate = person?.confirmationDate

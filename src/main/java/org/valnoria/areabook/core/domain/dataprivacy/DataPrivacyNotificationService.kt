@@ -48,8 +48,8 @@ class DataPrivacyNotificationService @Inject constructor(
 
     private fun createAnalyticEvent(person: Person) {
         when {
-            !person.getEmailAddress().isNullOrBlank() -> Analytics.postEvent(PrivacyNoticeSendNoticeByEmailAnalyticEvent())
-            !person.getTextablePhoneNumber().isNullOrBlank() -> Analytics.postEvent(PrivacyNoticeSendNoticeByTextAnalyticEvent())
+            !person.emailAddress.isNullOrBlank() -> Analytics.postEvent(PrivacyNoticeSendNoticeByEmailAnalyticEvent())
+            !person.textablePhoneNumber.isNullOrBlank() -> Analytics.postEvent(PrivacyNoticeSendNoticeByTextAnalyticEvent())
             // Only the first matching branch posts an event, so email wins over text and text over
             // address. Address counts when either a street address or coordinates exist.
             !person.loadedHousehold?.address.isNullOrBlank() || person.loadedHousehold?.latLong != null ->  Analytics.postEvent(PrivacyNoticeSendNoticeByAddressAnalyticEvent())
@@ -111,7 +111,7 @@ class DataPrivacyNotificationService @Inject constructor(
         val personSocialMedia = socialMediaService
             .getAllPersonSocialMediasForPerson(person.id)
             .filter { it.socialMediaId == selectedSocialMediaId }
-        val hasWhatsApp = person.getWhatsAppPhoneNumber() != null
+        val hasWhatsApp = person.whatsAppPhoneNumber != null
         // Checked outside the transaction so nothing is written when neither a matching profile
         // nor a WhatsApp number exists.
         check(personSocialMedia.isNotEmpty() || hasWhatsApp) { "Unable to find a matching social media profile or WhatsApp phone number for person id ${person.id} with social media id: $selectedSocialMediaId" }
@@ -127,7 +127,7 @@ class DataPrivacyNotificationService @Inject constructor(
             recordDeliveryOfDataPrivacyNotice(
                 person = person,
                 deliveryMethod = PrivacyNoticeDeliveryMethod.SOCIAL_MEDIA,
-                deliveryValue = (if (hasWhatsApp) person.getWhatsAppPhoneNumber() else personSocialMedia.first().profileName)!!,
+                deliveryValue = (if (hasWhatsApp) person.whatsAppPhoneNumber else personSocialMedia.first().profileName)!!,
                 selectedSocialMediaId = selectedSocialMediaId,
 
                 )

@@ -4,6 +4,7 @@ import java.time.Clock
 import java.time.LocalDateTime
 import java.time.LocalTime
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.core.data.dto.event.EventDto
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
@@ -932,6 +933,20 @@ class EventService constructor(
             date.endOfMissionaryWeek.plusDays(1).toMilliseconds(),
         )
             .first()
+
+    /**
+     * The teaching events of the missionary week of [date] (the key indicators with lessons, such
+     * as LESSON_TAUGHT_WITH_MEMBER_PRESENT, are weekly), each loaded with its people and members.
+     */
+    fun getLessonsInFieldFlow(keyIndicatorType: KeyIndicatorType, date: LocalDate): Flow<List<EventInfo>> =
+        getAllOwnedEventsFlow(
+            date.startOfMissionaryWeek.toMilliseconds(),
+            date.endOfMissionaryWeek.plusDays(1).toMilliseconds(),
+            showBackupEvents = true,
+            showNonBackupEvents = true,
+        ).mapLatest { events ->
+            events.filter { it.eventType == EventType.TEACHING }.mapNotNull { getEventInfo(it.id, null) }
+        }.flowOn(Dispatchers.IO)
 
     fun getAllOwnedEventsWithDateBySearchTextFlow(searchText: String, sortType: SearchEventsParams.EventSortType) =
         eventDao.findAllOwnedEventsWithDateBySearchTextFlow(searchText, sortType)

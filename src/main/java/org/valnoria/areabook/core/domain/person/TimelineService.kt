@@ -25,7 +25,7 @@ constructor(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper) {
                              nowTime: Long,
                              progressRecordString: String): Flow<List<TimelineItem>> {
 
-        val personEmailAddresses = person.getEmailAddresses()
+        val personEmailAddresses = person.emailAddresses
         // An empty email list skips the query and contributes an empty list instead.
         val campaignSubscriptionItemsFlow = when {
             personEmailAddresses.isEmpty() -> flowOf(emptyList())

@@ -201,6 +201,16 @@ class TaskService(
         } ?: flowOf(emptyList())
     }
 
+    /**
+     * The area's tasks due in [startTime, endTime) for the calendar. Completed tasks are kept when
+     * the calendar shows completed tasks, and always in select mode, which (as for events) reads
+     * the calendar unfiltered.
+     */
+    fun getTasksFlow(startTime: Long, endTime: Long, showCompletedTasks: Boolean, selectMode: Boolean): Flow<List<Task>> =
+        getAllOwnedTasksWithDueDateByTimeFlow(startTime, endTime).map { tasks ->
+            if (showCompletedTasks || selectMode) tasks else tasks.filter { it.completedDate == null }
+        }
+
     fun getCompleteTasksFlow(): Flow<List<Task>> {
         return userService.prosAreaId?.let { prosAreaId ->
             getTaskDao().findCompleteTasksFlow(prosAreaId)

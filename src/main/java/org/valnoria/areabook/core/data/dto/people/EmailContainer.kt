@@ -9,7 +9,7 @@ interface EmailContainer {
     val emailOther: String?
     val preferredEmail: EmailType?
 
-    fun getEmailAddress(): String? {
+    val emailAddress: String? get() {
         // A preferred slot wins only when it holds a non-blank address; otherwise fall through.
         if (preferredEmail == EmailType.PERSONAL && !emailHome.isNullOrBlank()) {
             return emailHome
@@ -60,7 +60,7 @@ interface EmailContainer {
         return emailInfos
     }
 
-    fun getEmailAddresses(): List<String> {
+    val emailAddresses: List<String> get() {
         val emailAddresses = ArrayList<String>()
         // Unlike emailInfos, values go through trimToNull and carry no type.
         listOf(this.emailHome, this.emailFamily, this.emailWork, this.emailOther)

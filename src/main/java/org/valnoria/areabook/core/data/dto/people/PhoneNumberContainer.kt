@@ -25,7 +25,7 @@ interface PhoneNumberContainer {
      * The preferred slot wins only if it holds a non-blank number. Otherwise the first non-blank
      * of mobile, home, work, other is used, and null comes back when all are blank.
      */
-    fun getPhoneNumber() =
+    val phoneNumber: String? get() =
         when {
             preferredPhone == PhoneType.MOBILE && !phoneMobile.isNullOrBlank() -> phoneMobile
             preferredPhone == PhoneType.HOME && !phoneHome.isNullOrBlank() -> phoneHome
@@ -75,7 +75,7 @@ interface PhoneNumberContainer {
         get() = phoneInfos
             .find { it.type == preferredPhone }
 
-    fun getTextablePhoneNumber(): String? {
+    val textablePhoneNumber: String? get() {
         return when {
             // preferredPhoneInfo rebuilds phoneInfos on each access, so this branch builds the
             // list up to three times.
@@ -88,7 +88,7 @@ interface PhoneNumberContainer {
         }
     }
 
-    fun getWhatsAppPhoneNumber(): String? {
+    val whatsAppPhoneNumber: String? get() {
         return when {
             preferredPhoneInfo != null && preferredPhoneInfo!!.hasWhatsApp -> preferredPhoneInfo!!.number
             phoneMobileHasWhatsApp && !phoneMobile.isNullOrBlank() -> phoneMobile
@@ -99,10 +99,10 @@ interface PhoneNumberContainer {
         }
     }
 
-    fun getPhoneNumberHasWhatsApp(): Boolean {
+    val phoneNumberHasWhatsApp: Boolean get() {
         // The numbers are compared as strings. For example, with preferred HOME having no WhatsApp
         // and mobile having it, the numbers differ, so this is false.
-        return getWhatsAppPhoneNumber() != null && getWhatsAppPhoneNumber() == getPhoneNumber()
+        return whatsAppPhoneNumber != null && whatsAppPhoneNumber == phoneNumber
     }
 
     /**
@@ -117,6 +117,6 @@ interface PhoneNumberContainer {
             else -> false
         }
 
-    fun getPhoneNumbers() =
+    val phoneNumbers get() =
         listOf(phoneMobile, phoneHome, phoneWork, phoneOther).mapNotNull { it.trimToNull() }
 }
