@@ -88,7 +88,13 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+    val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+
+    /**
+     * The same flow; callers use both forms. Its JVM name differs from the property's getter.
+     */
+    @JvmName("allWardsAndBranchesUnitsCachedFlowOf")
+    fun getAllWardsAndBranchesUnitsCachedFlow() = allWardsAndBranchesUnitsCachedFlow
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 
