@@ -6,6 +6,7 @@ import android.content.Context.CONNECTIVITY_SERVICE
 import android.content.Context.DOWNLOAD_SERVICE
 import android.net.ConnectivityManager
 import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -106,7 +107,9 @@ class NetworkModule {
         )
 
         // CompletableFuture return types are served by the adapter Retrofit adds by default (its
-        // factory class is not public); all others go to the app's factory.
+        // factory class is not public), Deferred ones (the sign-in's user/details, the referral
+        // feedback) by the coroutine adapter; all others go to the app's factory.
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         builder.addCallAdapterFactory(areaBookRetrofitCallAdapterFactory)
 
         return builder.build()
