@@ -210,7 +210,7 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
      * Only online households are kept, and their CMIS people are excluded. Two ids in the same
      * household return that household's people twice.
      */
-    suspend fun getOnlineTeachingRecords(peopleIds: List<String?>) =
+    suspend fun getOnlineTeachingRecords(peopleIds: List<String>) =
         peopleIds
             .mapNotNull { personDataLoadService
                 .createPersonLoadBuilder(it)

@@ -30,13 +30,10 @@ class WeeklyPlanningPartMemberHouseholdsViewModel @Inject constructor(
     private val sortType = PeopleListSortType.NewMembers
 
     private val searchPeopleParams = SearchPeopleParams(
-        members = true,
-        partMemberHouseholds = true,
-        newMemberMonths = 11L,
-        excludeDeceased = true,
+        belongsToStandardGroupId = 11L,
     )
 
-    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
 
     /**
      * Starts false, so the ward or branch column stays off until the unit list first emits.

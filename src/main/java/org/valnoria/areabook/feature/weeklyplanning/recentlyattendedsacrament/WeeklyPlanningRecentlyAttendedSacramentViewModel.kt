@@ -33,14 +33,11 @@ class WeeklyPlanningRecentlyAttendedSacramentViewModel(
             // filterSettingsFlow.
             PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, true)
         },
-        includeMembers = true,
-        includeDirectionOfNone = true,
-        includeLastContactDate = true,
-        statuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
-        includeHouseholdSummary = true,
+        isRecentlyAttendedSacramentOnly = true,
+        excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
     )
 
-    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
 
     /**
      * Starts false, so a single-unit layout is used until the unit list is known.
