@@ -58,6 +58,10 @@ class OnboardingPreferences(sharedPreferences: SharedPreferences, encryptUtil: E
         get() = getBoolean(HIDE_LIVE_SYNC_SYNC_SCREEN_TIP)
         set(value) = setBoolean(HIDE_LIVE_SYNC_SYNC_SCREEN_TIP, value)
 
+    var isHideCalendarSuggestionShowcase
+        get() = getBoolean(HIDE_CALENDAR_SUGGESTION_SHOWCASE)
+        set(value) = setBoolean(HIDE_CALENDAR_SUGGESTION_SHOWCASE, value)
+
     var isHideByuPathwayReferralTypeTip
         get() = getBoolean(HIDE_BYU_PATHWAY_REFERRAL_TYPE_TIP)
         set(value) = setBoolean(HIDE_BYU_PATHWAY_REFERRAL_TYPE_TIP, value)

@@ -21,6 +21,7 @@ internal const val HIDE_INVITATIONS_TO_CHURCH_MESSAGE = "hide_invitations_to_chu
 internal const val HIDE_CHURCH_INVITATIONS_HOME_SCREEN_TIP = "hide_church_invitations_home_screen_tip"
 internal const val HIDE_LIVE_SYNC_HOME_SCREEN_TIP = "hide_live_sync_home_screen_tip"
 internal const val HIDE_LIVE_SYNC_SYNC_SCREEN_TIP = "hide_live_sync_sync_screen_tip"
+internal const val HIDE_CALENDAR_SUGGESTION_SHOWCASE = "hide_calendar_suggestion_showcase"
 internal const val HIDE_BYU_PATHWAY_REFERRAL_TYPE_TIP = "hide_byu_pathway_referral_type_tip"
 internal const val HIDE_BYU_PATHWAY_ADDITIONAL_FRIENDS_TIP = "hide_byu_pathway_additional_friends_tip"
 internal const val ONBOARDING_TAP_TARGET_PREFIX = "onboarding_tap_target_"

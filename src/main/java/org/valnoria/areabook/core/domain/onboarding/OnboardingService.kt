@@ -150,6 +150,11 @@ class OnboardingService(
         isHideLiveSyncSyncScreenTipFlow.value = value
     }
 
+    // Calendar suggestion training: set once the user finishes or closes it.
+    fun setHideCalendarSuggestionShowcase(value: Boolean) {
+        onboardingPreferences.isHideCalendarSuggestionShowcase = value
+    }
+
     /**
      * Uses the setters so that each flow also gets false. The hide-all flag is left as it is, so
      * while it is true every check still reports hidden.
