@@ -3,11 +3,13 @@ package org.valnoria.areabook.feature.sync
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import org.valnoria.areabook.core.doAsyncIO
 import org.valnoria.areabook.core.isMtcFlavor
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 import org.valnoria.areabook.core.data.dto.people.PersonNameAndGenderContainer
+import org.valnoria.areabook.core.data.dto.sync.AreaBookSyncStatusDto
 import org.valnoria.areabook.core.data.dto.sync.MemberListSyncFrequency
 import org.valnoria.areabook.core.data.dto.sync.SyncMode
 import org.valnoria.areabook.core.domain.MissionService
@@ -134,6 +136,33 @@ class SyncViewModel(
     val onlineFlow = networkUtil.onlineFlow
     val networkMeteredFlow = networkUtil.activeNetworkMeteredFlow
 
+    // What SyncScreen's live-sync box shows, fed from the flows above: real-time sync is valid
+    // while the device stays registered for it; the status is syncing while a sync runs, queued
+    // while offline and synced otherwise, in its INITIAL_ form until the first sync completes.
+    val isRealTimeSyncValidFlow = deviceRegisteredForRealTimeSyncFlow
+    val areaBookSyncStatusFlow = combine(isSyncingFlow, onlineFlow, lastSyncTimestampFlow) { isSyncing, isOnline, lastSync ->
+        val initial = lastSync == null
+        when {
+            isSyncing -> if (initial) AreaBookSyncStatusDto.INITIAL_SYNCING else AreaBookSyncStatusDto.SYNCING
+            !isOnline -> if (initial) AreaBookSyncStatusDto.INITIAL_QUEUED_FOR_SYNC else AreaBookSyncStatusDto.ALL_QUEUED_FOR_SYNC
+            else -> if (initial) AreaBookSyncStatusDto.INITIAL_SYNCED else AreaBookSyncStatusDto.ALL_SYNCED
+        }
+    }.stateInDefault(
+        coroutineScope = viewModelScope,
+        initialValue = AreaBookSyncStatusDto.ALL_QUEUED_FOR_SYNC
+    )
+    val isAccessOrRefreshTokenExpired get() = securityProvider.haveCredentialsExpired()
+    val missionaryGroupedListStatusFlow = MutableStateFlow(missionaryGroupedListStatus())
+    // Chime is the real-time channel: its sync is the last real-time changes received, its flush
+    // the last real-time changes sent. The app keeps no NTP sync time and no hosting flags, so the
+    // NTP row reads never and the flush row (hosted areas only) stays hidden.
+    val lastTimeSyncTimestampFlow = MutableStateFlow<Long?>(null)
+    val lastChimeSyncTimestampFlow = lastRealTimeChangesReceivedTimestampFlow
+    val lastChimeFlushTimestampFlow = lastRealTimeChangesSentTimestampFlow
+    val lastAreaBookSyncTimestampFlow = lastSyncTimestampFlow
+    val isHostedProsArea = false
+    val isHostedMissionWards = false
+
     /**
      * Events arrive only between start and stop; anything missed while stopped is picked up by the
      * updateData call here.
@@ -185,6 +214,18 @@ class SyncViewModel(
                 )
             }
         }
+    }
+
+    fun onMissionaryGroupedListStatusClick(status: MissionaryGroupedListStatus) {
+        if (status == MissionaryGroupedListStatus.SIGN_IN_NEEDED) {
+            navigate(LoginRoute(credentialsExpired = true))
+        }
+    }
+
+    private fun missionaryGroupedListStatus() = if (isAccessOrRefreshTokenExpired) {
+        MissionaryGroupedListStatus.SIGN_IN_NEEDED
+    } else {
+        MissionaryGroupedListStatus.SIGNED_IN
     }
 
     fun onSyncActionMessagesClicked() {
@@ -346,6 +387,7 @@ class SyncViewModel(
         isPlacesSyncFailedFlow.value = syncPreferencesService.isLatestPlacesSyncFailed()
         isMessagesSyncFailedFlow.value = syncPreferencesService.isLatestMessagesSyncFailed()
         isAutoSyncFailedFlow.value = syncPreferencesService.isLatestAutoSyncFailed()
+        missionaryGroupedListStatusFlow.value = missionaryGroupedListStatus()
         // Clears a stuck spinner, for example when a sync finished while the view was stopped.
         isCheckingTransferFlow.value = false
     }

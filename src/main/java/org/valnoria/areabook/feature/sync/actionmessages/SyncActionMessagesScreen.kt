@@ -65,7 +65,7 @@ private fun ScrollableContent(model: SyncActionMessagesViewModel, syncActionMess
         val title = stringResource(syncActionMessage.messageCode.messageTitleResourceInt)
         // The message's detail fills the format argument of that code's string.
         val message = stringResource(syncActionMessage.messageCode.messageResourceInt, syncActionMessage.detail)
-        val footnote = syncActionMessage.timestamp.timeAgoString()
+        val footnote = timeAgoString(syncActionMessage.timestamp)
 
         // Clicking passes this exact message to the view model's delete handler.
         LabelValueItem(

@@ -141,7 +141,7 @@ private fun SyncImage(syncProgress: Int, model: SyncProgressViewModel) {
     // wherever it starts. Below 100 it stays at its layout position.
     val targetOffset = if (syncProgress == 100) {
         // The screen width is in dp, so it is converted to pixels because IntOffset takes pixels.
-        val width = dpToPx(LocalConfiguration.current.screenWidthDp)
+        val width = LocalConfiguration.current.screenWidthDp.dpToPx()
         IntOffset(width, 0)
     } else {
         IntOffset.Zero
