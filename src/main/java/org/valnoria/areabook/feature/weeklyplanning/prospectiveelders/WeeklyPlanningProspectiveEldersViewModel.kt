@@ -30,18 +30,16 @@ class WeeklyPlanningProspectiveEldersViewModel @Inject constructor(
     private val sortType = PeopleListSortType.NewMembers
 
     private val searchPeopleParams = SearchPeopleParams(
-        newMember = true,
-        prospectiveElder = true,
-        minimumAge = 21L,
-        male = true,
+        belongsToStandardGroupId = 21L,
+        isExcludeFemales = true,
     )
-    private val churchUnitsFlow: Flow<*> = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
+    private val churchUnitsFlow: Flow<*> = churchUnitService.allWardsAndBranchesUnitsCachedFlow
 
     /**
      * False until the unit list arrives, so the ward/branch field stays hidden at first.
      */
     private val multipleUnitsFlow =
-        churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().mapLatest { it.size > 1 }
+        churchUnitService.allWardsAndBranchesUnitsCachedFlow.mapLatest { it.size > 1 }
             .stateInDefault(viewModelScope, false)
 
     /**
