@@ -715,7 +715,7 @@ private fun LiveSyncDateRow(
 ) {
     LiveSyncRow(labelRes) {
         Text(
-            text = timestamp?.dateAtTimeString() ?: stringResource(R.string.never),
+            text = timestamp?.let { dateAtTimeString(it) } ?: stringResource(R.string.never),
             style = MaterialTheme.typography.bodyMedium,
         )
     }
