@@ -63,8 +63,8 @@ import org.valnoria.areabook.core.ui.analytics.leader.LeaderLeaveAreaTappedAnaly
 import org.valnoria.areabook.core.ui.analytics.leader.LeaderLeaveTrainingModeTappedAnalyticEvent
 import org.valnoria.areabook.core.ui.analytics.leader.LeaderReturnToMyAreaTappedAnalyticEvent
 import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
-import org.valnoria.areabook.core.ui.dialog.states.completeActionErrorDialogState
-import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import org.valnoria.areabook.core.ui.dialog.states.getNotConnectedErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.getNameAndTitle
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 
