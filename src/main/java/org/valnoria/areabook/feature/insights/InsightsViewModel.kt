@@ -45,7 +45,6 @@ import org.valnoria.areabook.core.navigation.routes.SyncProgressRoute
 import org.valnoria.areabook.core.navigation.routes.UpcomingBaptismsRoute
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.AppViewModel
-import org.valnoria.areabook.core.ui.dialog.AppDialog
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
@@ -65,7 +64,7 @@ internal class InsightsViewModel @Inject constructor(
 
     private val stateSaver = StateSaver(savedStateHandle)
 
-    override var dialogStateFlow: MutableStateFlow<AppDialog?> = MutableStateFlow(null)
+    override val dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Throws ClassCastException if this view model is opened from any route other than
@@ -341,9 +340,9 @@ internal class InsightsViewModel @Inject constructor(
         navigate(
             InsightsCompanionshipIndicatorRoute(
                 missionFilterInfo = missionFilterInfoFlow.value,
-                facebookPageInfo = activeMissionPage,
-                indicatorType = socialIndicatorType,
-                insightsTotal = count
+                socialFacebookPage = activeMissionPage,
+                socialIndicatorType = socialIndicatorType,
+                socialIndicatorCount = count
             )
         )
     }
@@ -364,7 +363,7 @@ internal class InsightsViewModel @Inject constructor(
         Analytics.postEvent(LeaderAccessMissionLeaderRefreshAnalyticEvent())
         // After this full sync, sync start and finish events make the data flows reload.
         navigate(
-            route = SyncProgressRoute(forceFullSync = true)
+            route = SyncProgressRoute(shouldDeltaSync = false)
         )
     }
 
@@ -376,10 +375,10 @@ internal class InsightsViewModel @Inject constructor(
         navigate(
             route = MissionFilterRoute(
                 missionFilterInfo = missionFilterInfoFlow.value,
-                sandboxFilterEnabled = false,
-                useDefaultMinistryLeaders = true,
-                showDisplayAllToCompanionships = true,
-                showDisplayAllLeaders = selectedTabFlow.value == InsightsIndicatorsTab.SocialIndicatorsTab,
+                fromMissionDirectory = false,
+                fromInsights = true,
+                showArea = true,
+                showMissionaries = selectedTabFlow.value == InsightsIndicatorsTab.SocialIndicatorsTab,
             )
         )
     }
