@@ -88,7 +88,7 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 

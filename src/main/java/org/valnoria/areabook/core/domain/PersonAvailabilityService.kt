@@ -22,7 +22,7 @@ class PersonAvailabilityService @Inject constructor(
     fun getPersonAvailabilities(personId: String): List<PersonAvailability> =
         personAvailabilityDao.findByPersonId(personId)
 
-    fun getPersonAvailabilityFlow(personId: String): Flow<*> = personAvailabilityDao.findByPersonIdFlow(personId)
+    fun getPersonAvailabilityFlow(personId: String): Flow<List<PersonAvailability>> = personAvailabilityDao.findByPersonIdFlow(personId)
 
     fun getPersonAvailabilityOptions(): List<PersonAvailabilityOption> =
         personAvailabilityDao.getPersonAvailabilityOptions()

@@ -118,7 +118,7 @@ class PersonFilterViewModel(
      */
     fun onSavedFilterEditClicked() {
         val filter = selectedSavedFilter ?: return
-        navigate(PersonFilterEditRoute(id = filter.id))
+        navigate(PersonFilterEditRoute(savedFilterId = filter.id))
     }
 
     override fun onSavedFilterDeleteClicked(savedFilter: SavedFilter) {

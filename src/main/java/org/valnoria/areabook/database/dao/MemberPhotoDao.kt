@@ -14,7 +14,7 @@ interface MemberPhotoDao : BaseAreaBookIdEntityDao<MemberPhoto> {
     fun findByCmisIdFlow(cmisId: Long): Flow<MemberPhoto?>
 
     @Query(FIND_BY_CMIS_IDS_FLOW)
-    fun findByCmisIdsFlow(cmisIds: List<Long?>?): Flow<List<MemberPhoto?>?>
+    fun findByCmisIdsFlow(cmisIds: List<Long>): Flow<List<MemberPhoto>>
 
     /**
      * These two queries compare person against memberPhoto, giving ids that need a photo and

@@ -14,7 +14,7 @@ interface SocialMediaDao : BaseAreaBookIdEntityDao<SocialMedia> {
      * Includes inactive rows, unlike the other queries here.
      */
     @Query("SELECT * FROM SocialMedia")
-    fun findAllSocialMediasSortedFlow(): Flow<List<SocialMedia>?>
+    fun findAllSocialMediasSortedFlow(): Flow<List<SocialMedia>>
 
     /**
      * Both flags must be 1; an inactive medium is excluded even if it allows the notice.

@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.ui.person.PersonItem
 /**
  * Fixed additional fields come first and on-demand fields are appended after them.
  */
-private fun PeopleListItemContent(
+internal fun PeopleListItemContent(
     items: List<ListPerson>,
     filterSettings: PersonFilterSettings,
     viewModel: PeopleViewModel,
@@ -40,7 +40,7 @@ private fun PeopleListItemContent(
         }
         PersonItem(
             person = person,
-            additionalFields = (additionalFields + onDemandAdditionalFields),
+            fieldValues = (additionalFields + onDemandAdditionalFields),
             onClick = onClick,
             onLongClick = onLongClick,
         )

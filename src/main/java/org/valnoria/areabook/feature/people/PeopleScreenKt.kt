@@ -90,8 +90,8 @@ import org.valnoria.areabook.core.ui.phone.PhoneItem
 import org.valnoria.areabook.core.ui.scaffold.AppTopLevelDrawerScaffold
 import org.valnoria.areabook.core.ui.scaffold.TopLevelNavigationIcon
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaItem
-import org.valnoria.areabook.core.ui.util.QuickFiltersToolbarHeight
-import org.valnoria.areabook.core.ui.util.SideGutter
+import org.valnoria.areabook.core.ui.util.quickFiltersToolbarHeight
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.SavedFilter
 
@@ -111,7 +111,7 @@ fun PeopleScreen(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.PEOPLE_LIST,
-        scrollableContent = {
+        screenContent = {
             ScreenContent(
                 viewModel = viewModel,
                 listPersonItemViewModel = personItemViewModel,
@@ -119,13 +119,13 @@ fun PeopleScreen(
                 personFilterViewModel = personFilterViewModel,
             )
         },
-        topAppBarContent = { scope, drawerState ->
+        customTopBar = { drawerState, scope ->
             TopAppBarContent(scope, drawerState, viewModel, personFilterViewModel, drawerViewModel)
         },
-        floatingActionButton = {
+        fab = {
             FloatingActionButtonContent(viewModel)
         },
-        onDrawerOpen = { isOpen ->
+        onDrawerMenuStateChanged = { isOpen ->
             if (isOpen) {
                 // Only opening the drawer is reported. Closing it is ignored.
                 viewModel.onDrawerMenuOpened()
@@ -227,7 +227,7 @@ private fun TopAppBarContent(
     TopAppBar(
         title = {
             PersonFilterExpandableToolbarTitle(
-                text = stringResource(R.string.people),
+                title = stringResource(R.string.people),
                 personFilterViewModel = personFilterViewModel,
             )
         },
@@ -235,7 +235,7 @@ private fun TopAppBarContent(
             TopLevelNavigationIcon(
                 drawerState = drawerState,
                 scope = scope,
-                isLeaveModeAvailable = drawerViewModel.isLeaveModeAvailable(),
+                leaveModeAvailable = drawerViewModel.isLeaveModeAvailable,
             )
         },
         actions = {
@@ -267,12 +267,12 @@ private fun ScrollableContent(
     Box(Modifier.fillMaxSize()) {
         val quickFilterItems by quickFilterViewModel.quickFilterItemsFlow.collectAsStateWithLifecycle()
         // When quick filter items are null, the bar adds no height.
-        val quickFilterBarHeight = if (quickFilterItems != null) QuickFiltersToolbarHeight else 0.dp
+        val quickFilterBarHeight = if (quickFilterItems != null) quickFiltersToolbarHeight else 0.dp
         val quickFilterBarHeightPx = with(LocalDensity.current) { quickFilterBarHeight.roundToPx().toFloat() }
         val filterDefault by quickFilterViewModel.isFilterDefaultFlow.collectAsStateWithLifecycle()
 
         HideOnScrollBox(
-            topContent = { onHeightChanged ->
+            contentToHideOnScroll = { onHeightChanged ->
                 FilterDescription(
                     personFilterViewModel = personFilterViewModel,
                     onHeightChanged = { height ->
@@ -287,7 +287,7 @@ private fun ScrollableContent(
                     )
                 }
             },
-            scrollableContent = { topPadding ->
+            content = { topPadding ->
                 filterDefault?.let {
                     when {
                         personsHeaderMap.isEmpty() -> NoPeopleFound()
@@ -406,7 +406,7 @@ private fun PeopleList(
         map.entries.forEachIndexed { headerIndex, headerItem ->
 
             stickyHeader {
-                SectionHeader(headerItem.key.getHeaderText())
+                SectionHeader(headerItem.key.displayName)
             }
 
             // Show returning member info text above first returning member item after the returning member header
@@ -423,9 +423,7 @@ private fun PeopleList(
             // Rows are looked up by index into the group's list, and the same list supplies each
             // row's key.
             items(headerItem.value.size, key = { headerItem.value[it].id }) { itemIndex ->
-                val item = headerItem.value[itemIndex]
-
-                PersonListItem(item, settings, viewModel, personItemViewModel)
+                PeopleListItemContent(headerItem.value, settings, viewModel, personItemViewModel)(this, itemIndex)
             }
 
             // The spacer separates groups, so none is added after the last one. With 3 headers,
@@ -451,12 +449,12 @@ private fun Banners(viewModel: PeopleViewModel) {
         showSmartSortInfoMessage -> Banner(
             title = stringResource(R.string.smart_sort),
             text = stringResource(R.string.smart_sort_info_message),
-            onClose = { viewModel.onSmartSortBannerDismissed() },
+            onActionClicked = { viewModel.onSmartSortBannerDismissed() },
         )
         showLongPressInfoMessage -> Banner(
             title = stringResource(R.string.long_press_title),
             text = stringResource(R.string.long_press_text),
-            onClose = { viewModel.onLongPressBannerDismissed() },
+            onActionClicked = { viewModel.onLongPressBannerDismissed() },
         )
     }
 }
@@ -477,7 +475,7 @@ internal fun ReturningMemberInfoMessage() {
         text = returningMembersInfo,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SideGutter, vertical = 4.dp),
+            .padding(horizontal = sideGutter, vertical = 4.dp),
         style = MaterialTheme.typography.bodySmall,
     )
 }
@@ -494,28 +492,28 @@ private fun PersonBottomSheetContent(
     ) {
         SectionHeader(
             title = person.getFullName(),
-            endText = stringResource(R.string.view),
-            onEndTextClick = { viewModel.longPressedPersonViewClicked(person) },
+            actionText = stringResource(R.string.view),
+            onActionClick = { viewModel.longPressedPersonViewClicked(person) },
         )
 
         // When WhatsApp is enabled for all people, the phone item shows WhatsApp even if this
         // person's own flag is off.
-        val defaultHasWhatsApp = viewModel.getWhatsAppEnabledForAllPeople()
+        val defaultHasWhatsApp = viewModel.whatsAppEnabledForAllPeople
 
-        person.phoneNumber
+        person.getPhoneNumber()
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 PhoneItem(
                     phoneNumber = it,
-                    isMobile = person.phoneNumberReceivesTexts || person.isCmis(),
-                    hasWhatsApp = person.phoneNumberHasWhatsApp || defaultHasWhatsApp,
-                    callback = viewModel,
+                    showMessage = person.phoneNumberReceivesTexts || person.isCmis(),
+                    showWhatsApp = person.getPhoneNumberHasWhatsApp() || defaultHasWhatsApp,
+                    listener = viewModel,
                 )
             }
 
-        person.emailAddress
+        person.getEmailAddress()
             ?.takeIf { it.isNotBlank() }
-            ?.let { EmailItem(emailAddress = it, callback = viewModel) }
+            ?.let { EmailItem(emailAddress = it, listener = viewModel) }
 
         // The person must have social medias loaded before being set as long-pressed, or !!
         // throws. Only the first displayable entry is shown.
@@ -524,8 +522,8 @@ private fun PersonBottomSheetContent(
             .firstOrNull()
             ?.let { socialMedia ->
                 SocialMediaItem(
-                    socialMedia = socialMedia,
-                    callback = viewModel,
+                    personSocialMedia = socialMedia,
+                    listener = viewModel,
                 )
             }
 
@@ -534,7 +532,7 @@ private fun PersonBottomSheetContent(
             ?.let { household ->
                 AddressItem(
                     household = household,
-                    callback = viewModel,
+                    listener = viewModel,
                 )
             }
     }
@@ -614,13 +612,13 @@ private fun ToolbarActions(
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.text),
-            onClick = { viewModel.onMenuTextItemClicked() },
+            action = { viewModel.onMenuTextItemClicked() },
         ),
         ToolbarMenuItem.OverflowMenuItem(
             text = stringResource(R.string.email),
-            onClick = { viewModel.onMenuEmailItemClicked() },
+            action = { viewModel.onMenuEmailItemClicked() },
         ),
     )
 
-    ToolbarMenuItems(items = toolbarActions)
+    ToolbarMenuItems(menuItems = toolbarActions)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.feature.people
 
 import androidx.compose.material3.SheetState

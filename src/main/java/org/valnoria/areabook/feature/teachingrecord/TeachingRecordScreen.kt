@@ -48,6 +48,7 @@ import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.person.toPersonStatusString
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.database.entities.Person
@@ -76,25 +77,25 @@ private fun ConvertDataEntryBaptismFormBanners(
             // other status shows none.
             if (person.currentBaptismFormStatus == null) {
                 InfoBanner(
-                    type = InfoBannerType.Error,
+                    infoBannerType = InfoBannerType.Error,
                     text = stringResource(R.string.prepare_and_submit_baptism_form),
-                    onTap = { viewModel.onConvertDataEntryBannerTapped() }
+                    onInfoTapped = { viewModel.onConvertDataEntryBannerTapped() }
                 )
             }
 
             if (person.currentBaptismFormStatus == BaptismFormStatus.PENDING) {
                 InfoBanner(
-                    type = InfoBannerType.Success,
+                    infoBannerType = InfoBannerType.Success,
                     text = stringResource(R.string.member_record_creation_pending),
-                    onTap = { viewModel.onConvertDataEntryBannerTapped() }
+                    onInfoTapped = { viewModel.onConvertDataEntryBannerTapped() }
                 )
             }
 
             if (person.currentBaptismFormStatus == BaptismFormStatus.REJECTED) {
                 InfoBanner(
-                    type = InfoBannerType.Error,
+                    infoBannerType = InfoBannerType.Error,
                     text = stringResource(R.string.returned_baptism_form),
-                    onTap = { viewModel.onConvertDataEntryBannerTapped() }
+                    onInfoTapped = { viewModel.onConvertDataEntryBannerTapped() }
                 )
             }
         }
@@ -109,15 +110,15 @@ private fun EnglishLearnerBanner(
 
     if (personIsEnglishLearner) {
         InfoBanner(
-            type = InfoBannerType.EnglishLearner,
+            infoBannerType = InfoBannerType.EnglishLearner,
             text = stringResource(R.string.english_class),
-            onTap = { viewModel.onEnglishLearnerBannerTapped() }
+            onInfoTapped = { viewModel.onEnglishLearnerBannerTapped() }
         )
     }
 }
 
 @Composable
-fun FloatingActionButtonContent(fabState: MutableState<Boolean>, viewModel: TeachingRecordViewModel) {
+fun FloatingActionButtonContent(fabState: MutableState<MultiFabState>, viewModel: TeachingRecordViewModel) {
     val personState = viewModel.personFlow.collectAsStateWithLifecycle()
     val person = personState.value
 
@@ -180,9 +181,9 @@ fun MissionaryServiceBanner(viewModel: TeachingRecordViewModel, person: Person) 
     // The feature flag and the person's missionary-service flag must both be true.
     if (Feature.RECENT_CONVERT_MISSIONARY_SERVICE.isEnabled() && person.isMissionaryServiceRecentConvert()) {
         InfoBanner(
-            type = InfoBannerType.MissionaryService,
+            infoBannerType = InfoBannerType.MissionaryService,
             text = stringResource(R.string.invite_to_consider_missionary_service),
-            onTap = viewModel::onMissionaryServiceBannerTapped
+            onInfoTapped = viewModel::onMissionaryServiceBannerTapped
         )
     }
 }
@@ -201,9 +202,9 @@ private fun NoConfirmationDateBanner(viewModel: TeachingRecordViewModel, person:
             val dateWithGracePeriod = baptismDate.plusDays(7)
             if (dateWithGracePeriod.isBefore(LocalDate.now())) {
                 InfoBanner(
-                    type = InfoBannerType.Error,
+                    infoBannerType = InfoBannerType.Error,
                     text = stringResource(R.string.no_confirmation_date),
-                    onTap = { viewModel.onNoConfirmationDateBannerTapped() }
+                    onInfoTapped = { viewModel.onNoConfirmationDateBannerTapped() }
                 )
             }
         }
@@ -215,9 +216,9 @@ private fun NurtureBanner(viewModel: TeachingRecordViewModel, person: Person) {
     // A do-not-contact date always suppresses the nurture banner.
     if (person.isFormerInvestigator && person.doNotContactDate == null) {
         InfoBanner(
-            type = InfoBannerType.Nurture,
+            infoBannerType = InfoBannerType.Nurture,
             text = stringResource(R.string.share_nurturing_content),
-            onTap = { viewModel.onNurtureBannerTapped() }
+            onInfoTapped = { viewModel.onNurtureBannerTapped() }
         )
     }
 }
@@ -235,9 +236,9 @@ private fun NurtureNewContactBanner(viewModel: TeachingRecordViewModel, person: 
 
     if (Feature.NURTURE_TEACHING_ITEMS.isEnabled() && !person.isMember && !person.isFormerInvestigator && isNewContact && hasActiveNurtureMessageTemplates) {
         InfoBanner(
-            type = InfoBannerType.Nurture,
+            infoBannerType = InfoBannerType.Nurture,
             text = stringResource(R.string.nurture_new_contact),
-            onTap = viewModel::onNurtureNewContactTapped
+            onInfoTapped = viewModel::onNurtureNewContactTapped
         )
     }
 }
@@ -257,9 +258,9 @@ private fun NurtureTeachingItemsBanner(viewModel: TeachingRecordViewModel, perso
 
             if (findPrinciplesForPersonSinceDateWithActiveNurtureTemplate || findCommitmentsForPersonSinceDateWithActiveNurtureTemplate) {
                 InfoBanner(
-                    type = InfoBannerType.Nurture,
+                    infoBannerType = InfoBannerType.Nurture,
                     text = stringResource(R.string.nurture_for_recent_lessons_and_invitations),
-                    onTap = { viewModel.onNurtureTeachingItemsBannerTapped(person.preferredLanguageId) }
+                    onInfoTapped = { viewModel.onNurtureTeachingItemsBannerTapped(person.preferredLanguageId) }
                 )
             }
         }
@@ -312,9 +313,9 @@ private fun PrepareBaptismFormBanner(
         && person.confirmationDate == null
     ) {
         InfoBanner(
-            type = InfoBannerType.Error,
+            infoBannerType = InfoBannerType.Error,
             text = stringResource(R.string.prepare_baptism_form),
-            onTap = { viewModel.onConvertDataEntryBannerTapped() }
+            onInfoTapped = { viewModel.onConvertDataEntryBannerTapped() }
         )
     }
 }
@@ -333,22 +334,22 @@ private fun PrivacyNoticeBanners(viewModel: TeachingRecordViewModel, person: Per
             // country-based privacy level.
             if (person.loadedHousehold?.countryId == null) {
                 InfoBanner(
-                    type = InfoBannerType.Error,
+                    infoBannerType = InfoBannerType.Error,
                     text = stringResource(R.string.set_country_and_privacy_notice_by_date, privacyNoticeDueDateFormatted),
-                    onTap = { viewModel.onSetCountryBannerTapped() }
+                    onInfoTapped = { viewModel.onSetCountryBannerTapped() }
                 )
             } else if (person.loadedPrivacyLevel == PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE) {
                 if (person.privacyNoticeStatus.isNotSent()) {
                     InfoBanner(
-                        type = InfoBannerType.Error,
+                        infoBannerType = InfoBannerType.Error,
                         text = stringResource(R.string.send_privacy_notice_by_date, privacyNoticeDueDateFormatted),
-                        onTap = { viewModel.onSendPrivacyNoticeBannerTapped() }
+                        onInfoTapped = { viewModel.onSendPrivacyNoticeBannerTapped() }
                     )
                 } else if (person.privacyNoticeStatus.isPending() && (sendPrivacyNotificationPendingSync == true || sentSocialMediaPrivacyNotificationPendingSync == true)) {
                     InfoBanner(
-                        type = InfoBannerType.Info,
+                        infoBannerType = InfoBannerType.Info,
                         text = stringResource(R.string.pending_not_synced),
-                        onTap = { viewModel.onPendingPrivacyNoticeBannerTapped() }
+                        onInfoTapped = { viewModel.onPendingPrivacyNoticeBannerTapped() }
                     )
                 }
             }
@@ -365,9 +366,9 @@ private fun RecordDeleteBanner(viewModel: TeachingRecordViewModel, person: Perso
         // hidden.
         if (affirmedInterestExpirationDate.minusDays(61).isBefore(LocalDate.now())) {
             InfoBanner(
-                type = InfoBannerType.Error,
+                infoBannerType = InfoBannerType.Error,
                 text = stringResource(R.string.record_will_be_deleted_on_date, affirmedInterestExpirationDate.formatMedium()),
-                onTap = { viewModel.onRecordWillBeDeletedBannerTapped() }
+                onInfoTapped = { viewModel.onRecordWillBeDeletedBannerTapped() }
             )
         }
     }
@@ -386,12 +387,12 @@ private fun ReferralBanner(viewModel: TeachingRecordViewModel, person: Person) {
         && personReferral.cancelDate == null
     ) {
         InfoBanner(
-            type = if (person.ownerStatus != PersonOwnerStatus.PRIMARY) InfoBannerType.Info else InfoBannerType.Error,
+            infoBannerType = if (person.ownerStatus != PersonOwnerStatus.PRIMARY) InfoBannerType.Info else InfoBannerType.Error,
             text = stringResource(
                 if (personReferral.contactAttemptDate != null) R.string.attempted_to_contact_referred_person
                 else R.string.no_attempt_to_contact_referred_person
             ),
-            onTap = { viewModel.onUnContactedReferralBannerTapped() }
+            onInfoTapped = { viewModel.onUnContactedReferralBannerTapped() }
         )
     }
 }
@@ -405,9 +406,9 @@ private fun ScheduledBaptismBanner(viewModel: TeachingRecordViewModel, person: P
         && person.isScheduledBaptismOnDate
     ) {
         InfoBanner(
-            type = if (scheduledBaptismDate.isBefore(LocalDate.now())) InfoBannerType.Error else InfoBannerType.Success,
+            infoBannerType = if (scheduledBaptismDate.isBefore(LocalDate.now())) InfoBannerType.Error else InfoBannerType.Success,
             text = stringResource(R.string.scheduled_baptism_date, scheduledBaptismDate.formatMedium()),
-            onTap = { viewModel.onScheduledBaptismDateBannerTapped() }
+            onInfoTapped = { viewModel.onScheduledBaptismDateBannerTapped() }
         )
     }
 }
@@ -463,7 +464,7 @@ private fun SnackbarHostContent(
     if (showAddedToChurchInvitationsListSnackbar.value.not()) return
 
     // The host is composed before the effect below so that showSnackbar has somewhere to display.
-    SwipeableSnackbarWrapper(hostState = snackbarHostState) {
+    SwipeableSnackbarWrapper(state = snackbarHostState) {
         SnackbarHost(snackbarHostState)
     }
 
@@ -501,9 +502,9 @@ private fun StoppedTeachingBanner(viewModel: TeachingRecordViewModel, person: Pe
     val personStatus = person.status.toPersonStatusString()
 
     InfoBanner(
-        type = InfoBannerType.Info,
+        infoBannerType = InfoBannerType.Info,
         text = "${stringResource(R.string.stopped_teaching)}: $personStatus",
-        onTap = {
+        onInfoTapped = {
             viewModel.onStoppedTeachingBannerTapped(
                 cmisId = person.cmisId,
                 ownerStatus = person.ownerStatus,
@@ -523,10 +524,10 @@ fun TeachingRecordScreen(
     personItemViewModel: PersonItemViewModel,
 ) {
     AppChildDrawerScaffold(
-        screenkViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.TEACHING_RECORD,
-        content = {
+        screen = NavigationScreen.TEACHING_RECORD,
+        screenContent = {
             ScreenContent(
                 viewModel,
                 profileViewModel,
@@ -536,16 +537,16 @@ fun TeachingRecordScreen(
                 personItemViewModel
             )
         },
-        titleContent = {
+        title = {
             TitleContent(viewModel, profileViewModel)
         },
         actions = {
             ToolbarActions(viewModel)
         },
-        floatingActionButton = { fabState ->
+        fab = { fabState ->
             FloatingActionButtonContent(fabState, viewModel)
         },
-        snackbarHostContent = {
+        snackbarHost = {
             SnackbarHostContent(it, viewModel)
         }
     )
@@ -658,33 +659,33 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
         buildList {
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(id = R.string.merge),
+                    text = stringResource(id = R.string.merge),
                     enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && !personMerging.value,
-                    clickAction = viewModel::onMenuMerge
+                    action = viewModel::onMenuMerge
                 )
             )
 
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(id = R.string.send),
+                    text = stringResource(id = R.string.send),
                     enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && !person.isCmis() && !person.isExternal && !personMerging.value,
-                    clickAction = viewModel::onMenuSend
+                    action = viewModel::onMenuSend
                 )
             )
 
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(R.string.stop_teaching),
+                    text = stringResource(R.string.stop_teaching),
                     enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && person.isInvestigator && !personMerging.value,
-                    clickAction = viewModel::onMenuStopTeaching
+                    action = viewModel::onMenuStopTeaching
                 )
             )
 
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = if (followPersonState?.isFollow == true) stringResource(R.string.unfollow) else stringResource(R.string.follow),
+                    text = if (followPersonState?.isFollow == true) stringResource(R.string.unfollow) else stringResource(R.string.follow),
                     enabled = person.isCmis().not() && person.isExternal.not() && !personMerging.value,
-                    clickAction = viewModel::onMenuFollow
+                    action = viewModel::onMenuFollow
                 )
             )
 
@@ -692,8 +693,8 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
             // The same holds for add to phone contacts.
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(R.string.assignment),
-                    clickAction = viewModel::onMenuAssignment
+                    text = stringResource(R.string.assignment),
+                    action = viewModel::onMenuAssignment
                 )
             )
 
@@ -724,8 +725,8 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
                     ) {
                         add(
                             ToolbarMenuItem.OverflowMenuItem(
-                                name = stringResource(R.string.baptism_form),
-                                clickAction = viewModel::onMenuBaptismForm
+                                text = stringResource(R.string.baptism_form),
+                                action = viewModel::onMenuBaptismForm
                             )
                         )
                     }
@@ -734,23 +735,23 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
 
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(R.string.add_to_phone_contacts),
-                    clickAction = viewModel::onMenuAddToPhoneContacts
+                    text = stringResource(R.string.add_to_phone_contacts),
+                    action = viewModel::onMenuAddToPhoneContacts
                 )
             )
             add(
                 ToolbarMenuItem.OverflowMenuItem(
-                    name = stringResource(R.string.delete),
+                    text = stringResource(R.string.delete),
                     enabled = person.ownerStatus == PersonOwnerStatus.PRIMARY && !personMerging.value,
-                    clickAction = viewModel::onMenuDelete
+                    action = viewModel::onMenuDelete
                 )
             )
             // Refreshing membership data is offered only for CMIS records.
             if (person.isCmis()) {
                 add(
                     ToolbarMenuItem.OverflowMenuItem(
-                        name = stringResource(R.string.refresh_membership_data),
-                        clickAction = viewModel::onMenuRefreshMembershipData
+                        text = stringResource(R.string.refresh_membership_data),
+                        action = viewModel::onMenuRefreshMembershipData
                     )
                 )
             }

@@ -73,7 +73,7 @@ import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
-import org.valnoria.areabook.core.ui.multifab.getAnalyticDescription
+import org.valnoria.areabook.core.ui.multifab.analyticDescription
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.core.ui.util.savedStateProperty
@@ -342,7 +342,7 @@ class TeachingRecordViewModel @Inject constructor(
         ) {
             // This only happens after the person has loaded, because MergeRoute needs isCmis.
             personFlow.value?.let {
-                navigate(MergeRoute(personId, isCmis = it.isCmis()))
+                navigate(MergeRoute(personId, cmisPerson = it.isCmis()))
             }
         }
     }
@@ -361,7 +361,7 @@ class TeachingRecordViewModel @Inject constructor(
      * The tap is posted to analytics for every item, including items that this when ignores.
      */
     fun onFabItemClicked(item: ExplodingFabItem) {
-        Analytics.postEvent(TeachingRecordFabItemTappedAnalyticEvent(fabItem = item.getAnalyticDescription()))
+        Analytics.postEvent(TeachingRecordFabItemTappedAnalyticEvent(fabItem = item.analyticDescription))
         when (item) {
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 // The setting decides whether new events start on the calendar or go straight to
@@ -537,7 +537,7 @@ class TeachingRecordViewModel @Inject constructor(
     fun onMenuMerge() {
         val person = personFlow.value ?: return
         Analytics.postEvent(TeachingRecordTapMergeMenuItemAnalyticEvent())
-        navigate(MergeRoute(personId, isCmis = person.isCmis()))
+        navigate(MergeRoute(personId, cmisPerson = person.isCmis()))
     }
 
     fun onMenuRefreshMembershipData() {

@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.core.person.timeline
 
+import java.time.Instant
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -156,7 +158,7 @@ class PersonTimelineViewModel(
      * flowOn moves the timeline query and its upstream onto the IO dispatcher.
      */
     val timelineItemsFlow = personFlow
-        .flatMapLatest { person -> person?.let { timelineService.getTimelineItemsFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { person -> person?.let { timelineService.getTimelineItemsFlow(it, Instant.now().toEpochMilli(), progressRecordString) } ?: flowOf(null) }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
@@ -243,7 +245,7 @@ class PersonTimelineViewModel(
 
     // Found By Field
     val foundByMemberFlow = personFlow
-        .flatMapLatest { person -> person?.foundByCmisId?.let { personService.getPersonByCmisIdFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { person -> person?.foundByPersonId?.let { personService.getPersonByIdFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     // Member Photo Field if Found By field != null

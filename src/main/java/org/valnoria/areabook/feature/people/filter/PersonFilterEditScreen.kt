@@ -46,11 +46,11 @@ fun PersonFilterEditScreen(
     viewModel: PersonFilterEditViewModel,
 ) {
     AppEditScaffold(
-        model = viewModel,
-        titleContent = {
+        viewModel = viewModel,
+        title = {
             TitleContent(viewModel)
         },
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
         screen = NavigationScreen.PERSON_FILTER,
@@ -134,11 +134,12 @@ private fun PeopleListSort(
     model: PersonFilterEditViewModel,
 ) {
     Dropdown(
-        title = stringResource(R.string.people_list_sort),
-        options = model.selectablePeopleListSortTypes,
-        isSelected = { isPeopleListSortTypeSelected(settings, it) },
-        displayValue = { peopleListSortTypeDisplayName(it) },
-        optionSelected = model::onPeopleListSortTypeSelected
+        text = null,
+        label = stringResource(R.string.people_list_sort),
+        items = model.selectablePeopleListSortTypes,
+        itemSelected = { isPeopleListSortTypeSelected(settings, it) },
+        itemDisplayName = { peopleListSortTypeDisplayName(it) },
+        onItemSelected = model::onPeopleListSortTypeSelected
     )
 
     AbpSpacerDivider()

@@ -41,11 +41,11 @@ fun MergeScreen(
     viewModel: MergeViewModel,
 ) {
     AppEditScaffold(
-        appViewModel = viewModel,
-        navigationViewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.MERGE,
-        bottomBar = {},
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.MERGE,
+        bottomBarContent = {},
     )
 }
 
@@ -171,8 +171,8 @@ private fun MergeOption(
 
             PersonItem(
                 person,
-                horizontalPadding = 8.dp,
-                verticalPadding = 8.dp,
+                startPadding = 8.dp,
+                topPadding = 8.dp,
             )
 
             // Fields whose value is null are skipped, so each option lists only the fields it has.

@@ -112,14 +112,14 @@ class MergeViewModel(
 
     private fun confirmMerge() {
         dialogStateFlow.value = ConfirmationDialogState(
-            titleResource = R.string.merge_confirm_title.toResourceString(),
-            messageResource = R.string.merge_confirm_text.toResourceString(),
-            positiveResource = R.string.merge.toResourceString(),
-            confirmedAction = {
+            title = R.string.merge_confirm_title.toResourceString(),
+            subtitle = R.string.merge_confirm_text.toResourceString(),
+            confirmButtonText = R.string.merge.toResourceString(),
+            onConfirm = {
                 doMerge()
             },
-            isPositiveButtonDangerous = true,
-            onDismissRequest = {
+            confirmButtonUsesErrorColor = true,
+            onCancel = {
                 saveButtonEnabledFlow.value = true
             },
         )
@@ -130,24 +130,24 @@ class MergeViewModel(
             id = person.id
             isCmis = person.isCmis()
             isShowOnProgressRecord = person.isShowOnProgressRecord
-            firstName = person.firstName
-            lastName = person.lastName
+            setFirstName(person.firstName)
+            setLastName(person.lastName)
             status = person.status
-            phoneMobile = person.phoneMobile.toFormattedPhoneNumber()
-            phoneHome = person.phoneHome.toFormattedPhoneNumber()
-            phoneWork = person.phoneWork.toFormattedPhoneNumber()
-            phoneOther = person.phoneOther.toFormattedPhoneNumber()
-            emailHome = person.emailHome
-            emailWork = person.emailWork
-            emailFamily = person.emailFamily
-            emailOther = person.emailOther
-            hideMemberProgressDate = person.hideMemberProgressDate
-            address = person.loadedHousehold.getOneLineAddressOrDroppedPin()
+            setPhoneMobile(person.phoneMobile.toFormattedPhoneNumber())
+            setPhoneHome(person.phoneHome.toFormattedPhoneNumber())
+            setPhoneWork(person.phoneWork.toFormattedPhoneNumber())
+            setPhoneOther(person.phoneOther.toFormattedPhoneNumber())
+            setEmailHome(person.emailHome)
+            setEmailWork(person.emailWork)
+            setEmailFamily(person.emailFamily)
+            setEmailOther(person.emailOther)
+            setHideMemberProgressDate(person.hideMemberProgressDate)
+            setAddress(person.loadedHousehold.getOneLineAddressOrDroppedPin())
             person.baptismDate?.let {
-                baptism = it.formatMedium()
+                setBaptism(it.formatMedium())
             }
             person.confirmationDate?.let {
-                confirmation = it.formatMedium()
+                setConfirmation(it.formatMedium())
             }
         }
     }
@@ -195,7 +195,7 @@ class MergeViewModel(
                         (personIds.toList() + listOf(personId)),
                         R.string.merge_with.toResourceString(),
                         true,
-                        hideNonCmisPeople = cmisPerson,
+                        cmisMembersOnly = cmisPerson,
                     )
                 )
             }.onError {

@@ -24,9 +24,9 @@ fun MergePendingScreen(
     // The view model is passed as the scaffold's app view model. MERGE_PENDING marks this screen
     // as the current one in the drawer.
     AppChildDrawerScaffold(
-        appViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.MERGE_PENDING,
+        screen = NavigationScreen.MERGE_PENDING,
         screenContent = { ScreenContent() }
     )
 }
@@ -43,8 +43,8 @@ private fun ScreenContent() {
     ) {
         EmptyState(
             title = stringResource(R.string.teaching_record_merge_card_title),
-            body = stringResource(R.string.teaching_record_merge_card_body),
-            iconResId = R.drawable.ic_merge_empty_state,
+            subtitle = stringResource(R.string.teaching_record_merge_card_body),
+            primaryImageResourceId = R.drawable.ic_merge_empty_state,
             modifier = Modifier
                 .padding(vertical = 60.dp)
         )

@@ -39,7 +39,7 @@ fun PeopleSearchScreen(
         viewModel,
         drawerViewModel,
         NavigationScreen.PEOPLE_SEARCH,
-        content = {
+        screenContent = {
             ScreenContent(viewModel, personItemViewModel)
         },
         title = { Text(stringResource(R.string.search_people)) },
@@ -157,7 +157,7 @@ private fun PersonSearchItem(
 
     PersonItem(
         person = person,
-        additionalInfoList = additionalPersonItemFields,
+        fieldValues = additionalPersonItemFields,
         onClick = onClick
     )
 }

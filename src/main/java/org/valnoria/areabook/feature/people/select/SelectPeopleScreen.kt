@@ -36,12 +36,12 @@ import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 @Composable
 fun SelectPeopleScreen(viewModel: SelectPeopleViewModel, personItemViewModel: PersonItemViewModel) {
     AppEditScaffold(
-        baseViewModel = viewModel,
-        memberAppViewModel = viewModel,
-        content = {
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screenContent = {
             ScreenContent(viewModel, personItemViewModel)
         },
-        navigationScreen = NavigationScreen.SELECT_PEOPLE,
+        screen = NavigationScreen.SELECT_PEOPLE,
         title = { Text(viewModel.title) },
     )
 }

@@ -337,7 +337,7 @@ class SelectPeopleViewModel @Inject constructor(
         } else {
             navigate(
                 AddPersonRoute(
-                    hiddenCanAddNewMemberPerson = canAddNewMemberPerson,
+                    selectedTypeMemberOnly = canAddNewMemberPerson,
                     returnResult = true,
                 )
             )

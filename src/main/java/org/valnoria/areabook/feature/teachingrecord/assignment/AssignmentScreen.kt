@@ -55,10 +55,10 @@ fun AssignmentScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.ASSIGNMENT,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.ASSIGNMENT,
+        screenContent = { ScreenContent(viewModel) },
         title = { TitleContent(viewModel) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -185,10 +185,11 @@ private fun AssignmentSelectionSection(model: AssignmentViewModel, info: LocalIn
         }
 
         Dropdown(
-            selectedItem = stringResource(R.string.ward_branch),
+            text = null,
+            label = stringResource(R.string.ward_branch),
             items = info.orgs,
-            isSelectedItem = { it == selectedOrg },
-            itemToString = { it.name!! },
+            itemSelected = { it == selectedOrg },
+            itemDisplayName = { it.name!! },
             onItemSelected = { model.selectedOrgFlow.value = it },
         )
     }
@@ -209,10 +210,11 @@ private fun AssignmentSelectionSection(model: AssignmentViewModel, info: LocalIn
         }
 
         Dropdown(
-            selectedItem = stringResource(R.string.teaching_area),
+            text = null,
+            label = stringResource(R.string.teaching_area),
             items = teachingAreas,
-            isSelectedItem = { it == selectedArea },
-            itemToString = { it.name!! },
+            itemSelected = { it == selectedArea },
+            itemDisplayName = { it.name!! },
             onItemSelected = { model.selectedAreaFlow.value = it },
         )
 
@@ -447,7 +449,7 @@ private fun ToolbarActions(model: AssignmentViewModel)
 
     val refreshMenuItem =
         ToolbarMenuItem.Icon(
-            imageVector = Icons.Default.Refresh,
+            icon = Icons.Default.Refresh,
             contentDescription = stringResource(R.string.refresh),
             onClick = model::onRefreshClicked
         )

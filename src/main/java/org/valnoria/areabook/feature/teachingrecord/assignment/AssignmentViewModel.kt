@@ -87,7 +87,7 @@ class AssignmentViewModel @Inject constructor(
         }
         .stateInDefault(viewModelScope, latLong)
 
-    val whatsAppEnabledForAllPeople = settingsService.getWhatsAppEnabledForAllPeople()
+    val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
     val selectedOrgFlow = MutableStateFlow<LocalInfoOrg?>(null)
     val orgFlow = combine(
@@ -162,17 +162,17 @@ class AssignmentViewModel @Inject constructor(
         // of the coordinates then serves as the fetch id.
         val fetchId = personId ?: latLong!!.toString()
         val stewardCmisId = person?.loadedHousehold
-            ?.takeIf { it.isOnline() }
+            ?.takeIf { it.isOnline }
             ?.stewardCmisId
         // This local shadows the route's latLong and takes the flow's current value, so an online
         // household's coordinates win over the route's.
         val latLong = assignmentLatLongFlow.value
 
         return localInfoService.fetchAndProcessLocalInformation(
-            fetchId = fetchId,
+            guidForFetch = fetchId,
             latLong = latLong,
-            stewardCmisIdFromSelectedRecord = stewardCmisId,
-            get22OrgsIfLatLongEntered = personId == null,
+            missionaryCmisId = stewardCmisId,
+            byLatLongOnly = personId == null,
             receiveReferralAreasOnly = receiveReferralAreasOnly,
         )
             .also {

@@ -24,9 +24,9 @@ fun DeletePersonScreen(
     AppEditScaffold(
         viewModel,
         viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.DELETE_PERSON,
-        title = { Text(stringResource(R.string.delete_person)) }
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.DELETE_PERSON,
+        titleResId = R.string.delete_person
     )
 }
 
@@ -42,11 +42,12 @@ private fun ScreenContent(model: DeletePersonViewModel) {
         val selectedReasonState = model.selectedReasonFlow.collectAsStateWithLifecycle()
 
         Dropdown(
+            text = null,
             label = stringResource(R.string.reason),
-            options = model.deletePersonReasons,
-            isSelected = { it == selectedReasonState.value },
-            toText = { it.getDisplayName() },
-            onSelect = { model.selectedReasonFlow.value = it }
+            items = model.deletePersonReasons,
+            itemSelected = { it == selectedReasonState.value },
+            itemDisplayName = { it.getDisplayName() },
+            onItemSelected = { model.selectedReasonFlow.value = it }
         )
         // Only the Other reason asks for free text; picking another reason hides the field.
         if (selectedReasonState.value is DeletePersonReason.Other) {

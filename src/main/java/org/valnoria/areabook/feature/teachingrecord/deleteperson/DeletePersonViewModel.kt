@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.data.dto.people.DeletePersonReason
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
-import org.valnoria.areabook.core.data.dto.people.getAnalyticDescription
+import org.valnoria.areabook.core.data.dto.people.analyticDescription
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.person.DeletePersonService
 import org.valnoria.areabook.core.domain.person.PersonService
@@ -108,7 +108,7 @@ class DeletePersonViewModel(
     }
 
     private fun handleDeleteReason(selectedReason: DeletePersonReason) {
-        Analytics.postEvent(TeachingRecordDeleteReasonAnalyticEvent(selectedReason.getAnalyticDescription()))
+        Analytics.postEvent(TeachingRecordDeleteReasonAnalyticEvent(selectedReason.analyticDescription))
         when (selectedReason) {
             is DeletePersonReason.StopTeaching -> {
                 // Stop-teaching reasons go to the stop-teaching editor instead of deleting here.

@@ -55,7 +55,7 @@ class PersonFellowshippersEditViewModel(
     val personsFlow = personIdsFlow
         .mapLatest { personIds ->
             personService.getPeopleByIdsFlow(personIds).first()
-                .sortedWith(AlphabeticalPersonNameComparator(settingsService.getSelectedSortBy()))
+                .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)

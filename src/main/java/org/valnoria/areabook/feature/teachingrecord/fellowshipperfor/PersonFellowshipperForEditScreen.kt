@@ -34,7 +34,7 @@ fun PersonFellowshipperForEditScreen(
             )
         },
         NavigationScreen.EDIT_PERSON_FELLOWSHIPPER_FOR,
-        actions = { },
+        toolbarActionsContent = { },
     )
 
 }

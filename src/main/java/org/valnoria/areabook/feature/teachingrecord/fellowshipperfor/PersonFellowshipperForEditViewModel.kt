@@ -90,12 +90,7 @@ class PersonFellowshipperForEditViewModel(
             personIdsFlow.value + listOf(personId),
             R.string.add_people.toResourceString(),
             false,
-            showSelected = false,
-            canAddPeople = true,
-            isCancelable = true,
-            includeSelf = false,
-            showMembersOnly = false,
-            showRecent = false,
+            canAddNewPerson = true,
         ))
     }
 

@@ -20,13 +20,12 @@ import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 fun SelectHelpNeededTagsScreen(viewModel: SelectHelpNeededTagsViewModel) {
     val navigationScreen = NavigationScreen.EDIT_HELP_NEEDED_TAGS
     AppEditScaffold(
-        model = viewModel,
-        saveOnBack = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = {
             ScreenContent(viewModel)
         },
         screen = navigationScreen,
-        title = { }
     )
 }
 

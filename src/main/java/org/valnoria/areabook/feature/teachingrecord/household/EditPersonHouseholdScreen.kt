@@ -43,7 +43,7 @@ fun EditPersonHouseholdScreen(
             )
         },
         NavigationScreen.EDIT_PERSON_HOUSEHOLD,
-        title = { Text(stringResource(R.string.household)) },
+        titleResId = R.string.household,
     )
 }
 
@@ -97,11 +97,11 @@ private fun ScrollableContent(
         // CMIS records cannot be removed from the household, so they get no delete icon
         PersonItem(
             person = person,
-            additionalFields = additionalFields,
+            fieldValues = additionalFields,
             onClick = remember { {} },
-            deleteImage = if (model.cmisPerson && person.cmisId != null) null else Icons.Default.Delete,
-            deleteImageTint = MaterialTheme.colorScheme.error,
-            onHouseholdDeleteTap = remember(model, person) { { model.onRemovePersonTap(person.id) } }
+            trailingIcon = if (model.cmisPerson && person.cmisId != null) null else Icons.Default.Delete,
+            trailingIconColor = MaterialTheme.colorScheme.error,
+            onTrailingClick = remember(model, person) { { model.onRemovePersonTap(person.id) } }
         )
     }
 

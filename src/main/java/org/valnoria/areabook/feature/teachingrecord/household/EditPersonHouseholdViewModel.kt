@@ -108,8 +108,7 @@ class EditPersonHouseholdViewModel(
 
     fun onAddPeopleTap() {
         val selectedPersonIds = householdPeopleFlow.value.map { it.id }.toMutableList()
-        // The edited person is added only to the picker's selection so it shows as taken;
-        // noValidationList covers just the current members.
+        // The edited person is added only to the picker's selection so it shows as taken.
         selectedPersonIds.add(personId)
 
         viewModelScope.doAsync {
@@ -120,11 +119,8 @@ class EditPersonHouseholdViewModel(
                     selectedPersonIds,
                     R.string.add_people.toResourceString(),
                     false,
-                    selectOnly = true,
-                    noValidationList = householdPeopleFlow.value.map { it.id },
-                    defaultToMyPeople = Feature.NEW_WEEKLY_PLANNING.isEnabled(),
-                    householdId = householdId,
-                    preselectedTagId = person?.preferredLanguageId
+                    newPersonHouseholdId = householdId,
+                    newPersonPreferredLanguageId = person?.preferredLanguageId
                 )
             )
         }.onError { e ->
@@ -143,6 +139,9 @@ class EditPersonHouseholdViewModel(
         saveHouseholdPeople()
     }
 
+    // People created from this screen through AddPersonRoute, for the save analytic.
+    private var numberOfCreatedPeople = 0
+
     fun onCreatePersonTap() {
         Analytics.postEvent(TeachingRecordEditHouseholdCreatePersonAnalyticEvent())
 
@@ -151,9 +150,9 @@ class EditPersonHouseholdViewModel(
         }.onSuccess { person ->
             navigate(
                 AddPersonRoute(
-                    preselectedHouseholdId = householdId,
-                    isEmbedded = true,
-                    preselectedLanguageId = person?.preferredLanguageId,
+                    householdId = householdId,
+                    returnResult = true,
+                    preferredLanguageId = person?.preferredLanguageId,
                 )
             )
         }.onError { e ->
@@ -175,7 +174,7 @@ class EditPersonHouseholdViewModel(
     }
 
     private fun saveHouseholdPeople() {
-        Analytics.postEvent(TeachingRecordEditHouseholdSaveAnalyticEvent())
+        Analytics.postEvent(TeachingRecordEditHouseholdSaveAnalyticEvent(numberOfCreatedPeople))
 
         // The ids are copied before the async call, so edits made while saving do not change what
         // is saved.
@@ -203,6 +202,7 @@ class EditPersonHouseholdViewModel(
             val addedPersonId = result.personId
             // A result without an id adds nothing.
             if (addedPersonId != null) {
+                numberOfCreatedPeople++
                 addHouseholdPeople(listOf(addedPersonId))
             }
         }

@@ -56,7 +56,7 @@ fun MissionaryServiceScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MISSIONARY_SERVICE,
+        screen = NavigationScreen.MISSIONARY_SERVICE,
         screenContent = { ScreenContent(viewModel) },
     )
 }

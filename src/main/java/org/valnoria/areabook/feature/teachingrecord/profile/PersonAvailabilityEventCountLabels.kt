@@ -15,7 +15,7 @@ import org.valnoria.areabook.feature.teachingrecord.R
  * Labels at most the first three counts, keyed by list position 0 to 2; empty input yields an
  * empty map.
  */
-private fun personAvailabilityEventCountLabels(eventCounts: List<PersonEventWeekdayHourCount>): Map<Int, List<String>> =
+internal fun personAvailabilityEventCountLabels(eventCounts: List<PersonEventWeekdayHourCount>): Map<Int, List<String>> =
     eventCounts
         .takeIf { it.isNotEmpty() }
         ?.withIndex()

@@ -8,7 +8,7 @@ import org.valnoria.areabook.database.entities.PersonAvailability
  * Sorting is stable, so the day sort keeps time-of-day order within each day; groupBy preserves
  * it.
  */
-private fun personAvailabilitySortedAndGroupedByWeekdayAndTime(
+internal fun personAvailabilitySortedAndGroupedByWeekdayAndTime(
     personAvailabilityList: List<PersonAvailability>,
 ): Map<DayOfWeek, List<PersonAvailability>> =
     personAvailabilityList

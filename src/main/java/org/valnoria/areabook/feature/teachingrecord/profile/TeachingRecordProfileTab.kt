@@ -64,7 +64,7 @@ import org.valnoria.areabook.core.ui.person.toPersonStatusStringResourceId
 import org.valnoria.areabook.core.ui.phone.PhoneItem
 import org.valnoria.areabook.core.ui.phone.displayName
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaItem
-import org.valnoria.areabook.core.ui.util.SideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 
@@ -106,7 +106,7 @@ fun TeachingRecordProfileTab(
         // and callings are hidden.
         if (person.isHideMemberProgress) {
             InfoMessage(
-                message = stringResource(R.string.opted_out_info),
+                text = stringResource(R.string.opted_out_info),
             )
             AbpSpacerDivider()
         }
@@ -362,7 +362,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     } else {
         FlowRow(
             modifier = Modifier
-                .padding(horizontal = SideGutter),
+                .padding(horizontal = sideGutter),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -381,7 +381,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     if (personAvailabilityEventCountLabelsMap.value.isNullOrEmpty().not()) {
         Text(
             text = stringResource(R.string.common_happened_event_times),
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 4.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 4.dp),
             style = MaterialTheme.typography.bodySmall.copy(
                 fontSize = 13.sp
             )
@@ -393,7 +393,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
         ) {
             personAvailabilityEventCountLabelsMap.value?.values?.forEach { labelList ->
                 Row(
-                    modifier = Modifier.padding(horizontal = SideGutter),
+                    modifier = Modifier.padding(horizontal = sideGutter),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
@@ -436,7 +436,7 @@ private fun BackgroundTags(viewModel: TeachingRecordProfileViewModel) {
         } else {
             ChipList(
                 chipItemList = it,
-                modifier = Modifier.padding(horizontal = SideGutter),
+                modifier = Modifier.padding(horizontal = sideGutter),
                 labelForItem = { tagInfoDto -> tagInfoDto.displayString },
             )
         }
@@ -459,7 +459,7 @@ private fun Callings(
         } else {
             ChipList(
                 chipItemList = callings.filter { it.positionName != null },
-                modifier = Modifier.padding(horizontal = SideGutter),
+                modifier = Modifier.padding(horizontal = sideGutter),
                 labelForItem = { it.positionName!! },
             )
         }
@@ -484,11 +484,11 @@ private fun ChurchFriendFor(
             EmptySectionText(stringResource(R.string.not_fellowshipping))
         } else {
             PersonChipList(
-                personInfoAndStatusForChips = personInfoAndStatus,
-                onChipClick = {
+                persons = personInfoAndStatus,
+                onPersonChipClicked = {
                     viewModel.onChurchFriendForPersonClicked(it)
                 },
-                modifier = Modifier.padding(horizontal = SideGutter),
+                modifier = Modifier.padding(horizontal = sideGutter),
             )
         }
     }
@@ -513,7 +513,7 @@ private fun ContactInformation(
     // Only CMIS records carry member privacy settings that can hide contact details.
     if (person.isCmis() && person.isSomeContactInfoPrivate) {
         InfoMessage(
-            message = stringResource(R.string.some_contact_info_is_not_visible_due_to_privacy_settings)
+            text = stringResource(R.string.some_contact_info_is_not_visible_due_to_privacy_settings)
         )
     }
 
@@ -533,7 +533,7 @@ private fun ContactInformation(
         Text(
             text = stringResource(R.string.do_not_contact),
             color = MaterialTheme.colorScheme.error,
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 8.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
             style = MaterialTheme.typography.titleMedium,
         )
     }
@@ -565,7 +565,7 @@ private fun ContactInformation(
     personHousehold.value?.let {
         AddressItem(
             household = it,
-            messageCaller = viewModel,
+            listener = viewModel,
         )
     }
     // COUNTRY
@@ -657,7 +657,7 @@ private fun Groups(viewModel: TeachingRecordProfileViewModel) {
         } else {
             ChipList(
                 chipItemList = it,
-                modifier = Modifier.padding(horizontal = SideGutter),
+                modifier = Modifier.padding(horizontal = sideGutter),
                 labelForItem = { customGroup -> customGroup.name!! },
                 onChipClick = viewModel::onGroupClicked,
             )
@@ -709,7 +709,7 @@ private fun Household(
 
                 PersonItem(
                     person = householdPerson,
-                    additionalFields = allAdditionalFields,
+                    fieldValues = allAdditionalFields,
                     onClick = { viewModel.onHouseholdPersonClicked(householdPerson) },
                 )
             }
@@ -726,7 +726,7 @@ private fun MemberPhoto(
     // The divider sits inside the let, so no stray divider appears when there is no photo.
     photo?.let { memberPhoto ->
         Row(
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 16.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {

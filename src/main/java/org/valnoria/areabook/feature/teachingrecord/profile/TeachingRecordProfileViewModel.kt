@@ -155,7 +155,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
     val memberPhotoFlow = personFlow
         .mapLatest {
             // A photo private from missionaries is never shown, even when it is already loaded.
-            if (it == null || it.memberPhotoPrivacyLevel.isPrivateFromMissionary()) return@mapLatest null
+            if (it == null || it.memberPhotoPrivacyLevel?.isPrivateFromMissionary() == true) return@mapLatest null
 
             // The already loaded photo is preferred; the service is queried only when it is absent
             // and a cmisId exists.
@@ -173,7 +173,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
      * null when there is no household.
      */
     val householdPeopleFlow = personHouseholdFlow.flatMapLatest { household ->
-        household?.let { personService.getPeopleInHouseholdFlow(it.id) } ?: flowOf(null)
+        household?.let { personService.getPeopleByHouseHoldIdFlow(it.id).mapLatest { people -> householdPeopleWithoutPerson(people) } } ?: flowOf(null)
     }
         .stateInDefault(viewModelScope, null)
     /**
@@ -184,13 +184,14 @@ class TeachingRecordProfileViewModel @Inject constructor(
     }
         .stateInDefault(viewModelScope, null)
     val personAvailabilitySortedAndGroupedByWeekdayAndTimeFlow = personAvailabilityService.getPersonAvailabilityFlow(personId)
-        .mapLatest { it.sortedAndGroupedByWeekdayAndTime() }
+        .mapLatest { personAvailabilitySortedAndGroupedByWeekdayAndTime(it) }
         .stateInDefault(viewModelScope, null)
     val personAvailabilityEventCountLabelsMap = personEventService.getHappenedEventCountsByWeekdayAndHourForPersonFlow(personId)
-        .mapLatest { it.getEventCountLabelsMap() }
+        .mapLatest { personAvailabilityEventCountLabels(it) }
         .stateInDefault(viewModelScope, null)
     val personFindingSourceFlow = personFlow.flatMapLatest {
-        it?.findingSourceId?.let { findingSourceService.findFindingSourceFlowById(it) } ?: flowOf(null)
+        // Members always get null, even when a findingSourceId is stored.
+        if (it?.findingSourceId != null && it.isMember.not()) findingSourceService.getFindingSourceByIdFlow(it.findingSourceId!!) else flowOf(null)
     }
         .stateInDefault(viewModelScope, null)
     val personFoundByPersonFlow = personFlow.flatMapLatest {
@@ -198,40 +199,27 @@ class TeachingRecordProfileViewModel @Inject constructor(
     }
         .stateInDefault(viewModelScope, null)
     val personChurchUnitFlow = personHouseholdFlow.flatMapLatest {
-        it?.churchUnitId?.let { churchUnitService.getChurchUnitByIdFlow(it) } ?: flowOf(null)
+        it?.unitId?.let { churchUnitService.getChurchUnitByIdFlow(it) } ?: flowOf(null)
     }
         .stateInDefault(viewModelScope, null)
     val assignedMissionaryFlow = personHouseholdFlow.flatMapLatest {
-        it?.assignedHomeworkerId?.let { missionService.getMissionaryByIdFlow(it) } ?: flowOf(null)
+        // Offline households get null; an online one is expected to have a stewardCmisId.
+        if (it != null && it.isOnline) missionService.getMissionaryByCmisIdFlow(it.stewardCmisId!!) else flowOf(null)
     }
         .stateInDefault(viewModelScope, null)
-    /**
-     * Tags are grouped by parent display name, and tags with no parent go under the "" key.
-     * Example: Apple (parent Fruit) and Carrot (no parent) give {"Fruit": [Apple], "": [Carrot]}.
-     */
     val backgroundInfoTagsForPersonFlow = tagService.getTagsForPersonFlow(personId)
-        .mapLatest { tags ->
-            tags.sortedBy { it.displayName }
-                .groupBy { it.parent?.displayName }
-                .mapKeys { (parent, _) ->
-                    parent ?: ""
-                }
-                .mapValues { (_, childTags) ->
-                    childTags.filterNot { it.displayDtoFlow.firstOrNull()?.isSystem == true }
-                        .sortedBy { it.displayDtoFlow.firstOrNull()?.displayName }
-                }
-        }
+        .mapLatest { filterBackgroundInfoTags(it) }
         .stateInDefault(viewModelScope, null)
     val personPreferredLanguageFlow = personFlow.flatMapLatest {
-        it?.preferencesLanguageCode?.let { languageService.getLanguageGeneratedResourcesByCodeFlow(it) } ?: flowOf(null)
+        it?.preferredLanguageId?.let { languageService.getLanguageByIdFlow(it) } ?: flowOf(null)
     }
         .stateInDefault(viewModelScope, null)
     /**
      * The groups section is shown only when at least one group exists anywhere, not just for this
      * person.
      */
-    val showGroupsFlow = groupService.allGroupSortedFlow
-        .mapLatest { it.isNotEmpty() }
+    val showGroupsFlow = groupService.getAllGroupSortedFlow()
+        .mapLatest { hasCustomGroups(it) }
         .stateInDefault(viewModelScope, false)
     val personGroupsFlow = groupService.getGroupsForPersonFlow(personId)
         .stateInDefault(viewModelScope, null)
@@ -243,7 +231,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
      */
     val callingsFlow = personFlow.flatMapLatest {
         it?.cmisId?.let {
-            callingService.getCallingsFlow(it)
+            callingService.getCallingsForPersonFlow(it)
         } ?: flowOf(null)
     }
         .flowOn(Dispatchers.IO)
@@ -260,7 +248,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
         // Analytics are posted on every contact tap, including taps that the setting checks below
         // ignore.
         Analytics.postEvent(TeachingRecordTappedToContactAnalyticEvent(contactType, personFlow.value?.status))
-        val autoContactEventSetting = settingsService.getAutoContactEventSetting()
+        val autoContactEventSetting = settingsService.autoContactEventSetting
         // Members are skipped under AllPotentialMembers. A person not yet loaded counts as a
         // non-member, so the contact is still marked.
         if (autoContactEventSetting == AutoContactEventSetting.AllPotentialMembers
@@ -297,9 +285,9 @@ class TeachingRecordProfileViewModel @Inject constructor(
                 dialogStateFlow.value = ConfirmationDialogState(
                     R.string.report_contact.toResourceString(),
                     R.string.report_on_contact_message.toResourceString(person.personFullName),
-                    yesMessage = R.string.yes.toResourceString(),
-                    noMessage = R.string.no.toResourceString(),
-                    yesAction = { reportOnContactYes() },
+                    confirmButtonText = R.string.yes.toResourceString(),
+                    cancelButtonText = R.string.no.toResourceString(),
+                    onConfirm = { reportOnContactYes() },
                 )
             } else {
                 // Relies on selectedContactType being set; onViewStarted starts this only when it
@@ -309,12 +297,12 @@ class TeachingRecordProfileViewModel @Inject constructor(
                 // the default status for this contact type.
                 navigate(
                     EventEditRoute(
-                        personId = personId,
+                        initialPersonId = personId,
                         eventType = EventType.ATTEMPT,
-                        contactType = selectedContactType,
-                        dateMS = Instant.now().toEpochMilli(),
-                        status = eventDefaultStatus,
-                        isQuickAddEditSequence = true
+                        initialContactType = selectedContactType,
+                        initialStartTime = Instant.now().toEpochMilli(),
+                        eventStatus = eventDefaultStatus,
+                        openedWhenPersonContacted = true
                     )
                 )
             }
@@ -327,12 +315,12 @@ class TeachingRecordProfileViewModel @Inject constructor(
         if (existingUnreportedContactEventId != null) {
             navigate(
                 EventEditRoute(
-                    existingEventId = existingUnreportedContactEventId,
+                    eventId = existingUnreportedContactEventId,
                     eventType = EventType.ATTEMPT,
-                    contactType = selectedContactType,
-                    status = EventVerifyStatus.ContactedOrTaught,
-                    dateMS = Instant.now().toEpochMilli(),
-                    isQuickAddEditSequence = true,
+                    initialContactType = selectedContactType,
+                    eventStatus = EventVerifyStatus.ContactedOrTaught,
+                    initialStartTime = Instant.now().toEpochMilli(),
+                    openedWhenPersonContacted = true,
                 )
             )
         }
@@ -346,7 +334,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
 
     private fun locateHouseholdOnMap() {
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
-        navigate(MapRoute(personId = personId))
+        navigate(MapRoute(initialPersonId = personId))
     }
 
     private fun tryLocatingHouseholdOnMap(household: Household) {
@@ -518,7 +506,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
             EditPersonHouseholdRoute(
                 personId = personId,
                 householdId = personFlow.value?.householdId!!,
-                isCmis = personFlow.value!!.isCmis(),
+                cmisPerson = personFlow.value!!.isCmis(),
             )
         )
     }

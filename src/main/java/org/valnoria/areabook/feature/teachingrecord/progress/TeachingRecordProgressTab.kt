@@ -551,8 +551,8 @@ private fun FellowshippersSection(model: TeachingRecordProgressViewModel) {
         EmptySectionText(stringResource(R.string.no_fellowshippers))
     } else {
         PersonChipList(
-            people = fellowshipperPeopleNonNull,
-            onClick = { model.onPersonChipTapped(it) },
+            persons = fellowshipperPeopleNonNull,
+            onPersonChipClicked = { model.onPersonChipTapped(it) },
             modifier = Modifier.padding(horizontal = sideGutter)
         )
     }
@@ -571,8 +571,8 @@ private fun MembersAtEventsSection(model: TeachingRecordProgressViewModel) {
         EmptySectionText(stringResource(R.string.no_members_at_events_added))
     } else {
         PersonChipList(
-            people = membersAtEventsNonNull,
-            onClick = { model.onPersonChipTapped(it) },
+            persons = membersAtEventsNonNull,
+            onPersonChipClicked = { model.onPersonChipTapped(it) },
             modifier = Modifier.padding(horizontal = sideGutter)
         )
     }

@@ -151,7 +151,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             progressSummaryService.getProgressSummaryFlow(
                 person = person,
                 lastResetDate = lastResetDate,
-                principleCounts = principleCounts,
+                counts = principleCounts,
             )
         }
             .flatMapLatest { it }
@@ -212,7 +212,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
                     .mapLatest { fpPeople ->
                         fpPeople.sortedWith(
                             AlphabeticalPersonNameComparator(
-                                sortBy = settingsService.selectedSortBy,
+                                settingsSortBy = settingsService.selectedSortBy,
                             )
                         )
                     }
@@ -273,8 +273,8 @@ class TeachingRecordProgressViewModel @Inject constructor(
 
                     navigate(ShareLinkRoute(
                         personId = personId,
-                        isInvestigator = false,
-                        teachingItemInfos = it,
+                        fromContactScreen = false,
+                        contentLinksList = it,
                     ))
                 }
         }
@@ -382,7 +382,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
             getPrinciplesOrPrinciplesAndCommitmentsRoute(
                 personId = personId,
                 confirmationDate = thisPerson.confirmationDate,
-                memberProgressStatus = thisPerson.ownerStatus,
+                ownerStatus = thisPerson.ownerStatus,
                 privacyLevel = thisPerson.loadedPrivacyLevel,
             )
         )

@@ -45,7 +45,7 @@ fun TeachingRecordTimelineTab(
 @Composable
 private fun MemberEventsInfoMessage() {
     InfoMessage(
-        message = stringResource(
+        text = stringResource(
             if (Feature.RETURNING_MEMBERS.isEnabled()) {
                 // Returning members are mentioned only while that feature is enabled.
                 R.string.member_events_not_shown_include_returning_members_info_message

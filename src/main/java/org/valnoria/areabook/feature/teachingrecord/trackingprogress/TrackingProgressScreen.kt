@@ -38,7 +38,7 @@ import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.principle.color
+import org.valnoria.areabook.core.ui.principle.getColor
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.teachingrecord.R
@@ -52,7 +52,7 @@ fun TrackingProgressScreen(
         screen = NavigationScreen.TRACKING_PROGRESS,
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        content = { ScreenContent(viewModel) },
+        screenContent = { ScreenContent(viewModel) },
         title = { TitleContent(viewModel) },
     )
 }
@@ -198,7 +198,7 @@ fun InvestigatorProgressInfo() {
             Icon(
                 painter = painterResource(R.drawable.ic_lds_checkmark_circle_selected_filled_24dp),
                 contentDescription = null,
-                tint = TaughtLevel.TAUGHT.color,
+                tint = TaughtLevel.TAUGHT.getColor(),
             )
             HorizontalDivider(modifier = Modifier.padding(top = 16.dp))
             // Same fixed 2dp by 8dp divider as the commitments column, so the two columns line up
@@ -344,7 +344,7 @@ fun LegendSection() {
                 painter = painterResource(R.drawable.ic_lds_checkmark_circle_unselected_24dp),
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                tint = (null as TaughtLevel?).color,
+                tint = (null as TaughtLevel?).getColor(),
             )
             // No color is set here, so this label takes the default content color, not the
             // null-level tint on its icon.
@@ -362,12 +362,12 @@ fun LegendSection() {
             Icon(
                 painter = painterResource(R.drawable.ic_circle_half_filled_24dp),
                 contentDescription = null,
-                tint = TaughtLevel.REVISIT.color,
+                tint = TaughtLevel.REVISIT.getColor(),
             )
             Text(
                 text = stringResource(R.string.revisit),
                 modifier = Modifier.padding(top = 8.dp),
-                color = TaughtLevel.REVISIT.color,
+                color = TaughtLevel.REVISIT.getColor(),
                 style = MaterialTheme.typography.titleSmall,
             )
         }
@@ -379,12 +379,12 @@ fun LegendSection() {
             Icon(
                 painter = painterResource(R.drawable.ic_lds_checkmark_circle_selected_filled_24dp),
                 contentDescription = null,
-                tint = TaughtLevel.TAUGHT.color,
+                tint = TaughtLevel.TAUGHT.getColor(),
             )
             Text(
                 text = stringResource(R.string.taught),
                 modifier = Modifier.padding(top = 8.dp),
-                color = TaughtLevel.TAUGHT.color,
+                color = TaughtLevel.TAUGHT.getColor(),
                 style = MaterialTheme.typography.titleSmall,
             )
         }

@@ -14,6 +14,6 @@ class LastEventDatePersonItemFieldLoader : PersonItemFieldLoader() {
         person: ViewItemPerson,
         filterSettings: PersonFilterSettings,
     ): List<ItemFieldValue> =
-        person.lastEventDate?.let { listOf(ItemFieldValue(it.lastEventDateDaysAgoString())) } ?: emptyList()
+        person.lastEventDate?.let { listOf(ItemFieldValue(lastEventDateDaysAgoString(it))) } ?: emptyList()
 
 }

@@ -14,6 +14,6 @@ class LastHappenedEventDatePersonItemFieldLoader : PersonItemFieldLoader() {
         person: ViewItemPerson,
         filterSettings: PersonFilterSettings,
     ): List<ItemFieldValue> =
-        person.lastHappenedEventDate?.let { listOf(ItemFieldValue(it.lastHappenedEventDateDaysAgoString())) } ?: emptyList()
+        person.lastHappenedEventDate?.let { listOf(ItemFieldValue(lastHappenedEventDateDaysAgoString(it))) } ?: emptyList()
 
 }

@@ -14,6 +14,6 @@ class LastTaughtDatePersonItemFieldLoader : PersonItemFieldLoader() {
         person: ViewItemPerson,
         filterSettings: PersonFilterSettings,
     ): List<ItemFieldValue> =
-        person.lastTaughtDate?.let { listOf(ItemFieldValue(it.lastTaughtDaysAgoString())) } ?: emptyList()
+        person.lastTaughtDate?.let { listOf(ItemFieldValue(lastTaughtDaysAgoString(it))) } ?: emptyList()
 
 }

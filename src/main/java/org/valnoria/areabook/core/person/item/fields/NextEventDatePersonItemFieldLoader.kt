@@ -42,7 +42,7 @@ class NextEventDatePersonItemFieldLoader(
         if (nextEventDate == null || nextEventDate == -1L) {
             emit(emptyList())
         } else {
-            emit(listOf(ItemFieldValue(nextEventDate.nextEventString())))
+            emit(listOf(ItemFieldValue(nextEventString(nextEventDate))))
         }
     }
 

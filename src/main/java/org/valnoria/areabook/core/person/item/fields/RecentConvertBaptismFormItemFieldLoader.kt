@@ -29,6 +29,6 @@ class RecentConvertBaptismFormItemFieldLoader @Inject constructor(
         // No status means no field at all, not an empty row. Any status that is shown is
         // highlighted.
         val recentConvertBaptismFormStatus = getRecentConvertBaptismFormStatusString(person) ?: return emptyList()
-        return listOf(ItemFieldValue(recentConvertBaptismFormStatus, isHighlight = true))
+        return listOf(ItemFieldValue(recentConvertBaptismFormStatus, warningColor = true))
     }
 }

@@ -48,7 +48,7 @@ class SmartSortFactorsPersonItemFieldLoader(
             val sections = mutableListOf<ItemFieldValue>()
             // Every intermediate emit appends this placeholder so the UI shows that more fields
             // are pending. Only the final emit drops it.
-            val loadingField = ItemFieldValue("", iconType = ItemFieldType.Loading)
+            val loadingField = ItemFieldValue("", type = ItemFieldType.Loading)
 
             if (listPerson.isFormerInvestigator) {
                 listPerson.scheduledBaptismDate?.let { date ->
@@ -65,14 +65,14 @@ class SmartSortFactorsPersonItemFieldLoader(
                 if (lastAttendedDate != null) {
                     sections += ItemFieldValue(toResourceString(R.string.last_sacrament_attendance_date, lastAttendedDate.formatMedium()))
                     // The count is the number of all records, including undated ones.
-                    sections += ItemFieldValue(toQuantityString(R.plurals.attended_times, attendance.size, attendance.size))
+                    sections += ItemFieldValue(R.plurals.attended_times.toQuantityString(attendance.size, attendance.size))
                     emit(sections + loadingField)
                 }
             }
 
             // Principle progress is only computed for people with a last taught date.
             listPerson.lastTaughtDate?.toLong()?.let {
-                sections += ItemFieldValue(it.lastTaughtDaysAgoString())
+                sections += ItemFieldValue(lastTaughtDaysAgoString(it))
                 emit(sections + loadingField)
                 
                 if (!listPerson.isHideMemberProgress) {
@@ -90,7 +90,7 @@ class SmartSortFactorsPersonItemFieldLoader(
                         val numLessonsTaught = personEventService.countLessonsTaught(listPerson.id)
                         // The plural form follows the lesson count, e.g. 40 percent over 3 lessons
                         // uses the "3" form.
-                        sections += ItemFieldValue(toQuantityString(R.plurals.percent_principles_taught_over_number_of_lessons, numLessonsTaught, percentTaught, numLessonsTaught))
+                        sections += ItemFieldValue(R.plurals.percent_principles_taught_over_number_of_lessons.toQuantityString(numLessonsTaught, percentTaught, numLessonsTaught))
                         emit(sections + loadingField)
                     }
                 }
@@ -101,7 +101,7 @@ class SmartSortFactorsPersonItemFieldLoader(
             if (sections.size < 5) { // Add a max limit to it
                 val fellowshipperCount = fellowshipperService.countFellowshippers(listPerson.id)
                 if (fellowshipperCount > 0) {
-                    sections += ItemFieldValue(toQuantityString(R.plurals.num_friends_in_the_church, fellowshipperCount, fellowshipperCount))
+                    sections += ItemFieldValue(R.plurals.num_friends_in_the_church.toQuantityString(fellowshipperCount, fellowshipperCount))
                     emit(sections + loadingField)
                 }
             }

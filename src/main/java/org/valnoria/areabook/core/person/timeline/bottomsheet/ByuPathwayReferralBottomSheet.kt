@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.core.person.timeline.bottomsheet
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.core.person.timeline.referraltimelineitems
 
 import androidx.compose.foundation.layout.Arrangement

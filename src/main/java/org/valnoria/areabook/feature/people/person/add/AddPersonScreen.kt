@@ -39,10 +39,10 @@ fun AddPersonScreen(
     val sendInviteToAttendChurchAfterSave by viewModel.sendInviteToAttendChurchAfterSaveFlow.collectAsStateWithLifecycle()
     AppEditScaffold(
         viewModel = viewModel,
-        editScaffoldViewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = { ScreenContent(viewModel, contactInfoViewModel, moreInfoViewModel) },
         screen = NavigationScreen.ADD_PERSON,
-        onSaveClicked = { viewModel.onAttemptSave(contactInfoViewModel, moreInfoViewModel) },
+        onSaveButtonClicked = { viewModel.onAttemptSave(contactInfoViewModel, moreInfoViewModel) },
         fullScreenContent = { PathSplash() },
         postSaveContent = if (sendInviteToAttendChurchAfterSave) {
             { SendSacramentInviteDialogContainer() }

@@ -347,11 +347,11 @@ private fun PersonCountry(
     Dropdown(
         label = stringResource(R.string.country),
         items = countries,
-        isSelected = { it.id == selectedCountry?.id },
-        onSelected = { model.onCountrySelected(it) },
-        itemLabel = { it.name },
+        itemSelected = { it.id == selectedCountry?.id },
+        onItemSelected = { model.onCountrySelected(it) },
+        itemDisplayName = { it.name },
         showEmptyOption = selectedCountry == null,
-        emptyLabel = stringResource(R.string.not_recorded)
+        text = stringResource(R.string.not_recorded)
     )
 }
 
@@ -565,9 +565,9 @@ private fun PersonSocialMediaProfiles(
     Dropdown(
         label = stringResource(R.string.social_profile_with_notice),
         items = socialMedias,
-        isSelected = { it.id == selectedSocialMedia?.id },
-        onSelected = { model.selectedPrivacyNoticeSocialMediaFlow.value = it},
-        itemLabel = { it.name!! }
+        itemSelected = { it.id == selectedSocialMedia?.id },
+        onItemSelected = { model.selectedPrivacyNoticeSocialMediaFlow.value = it},
+        itemDisplayName = { it.name!! }
     )
 }
 
@@ -591,11 +591,11 @@ private fun PreferredContactMethod(
     Dropdown(
         label = stringResource(R.string.preferred_contact_method),
         items = model.contactTypes,
-        isSelected = { it == selectedPreferredContactType },
-        onSelected = { model.onPreferredContactMethodSelected(it) },
-        itemLabel = { it.getDisplayName() },
+        itemSelected = { it == selectedPreferredContactType },
+        onItemSelected = { model.onPreferredContactMethodSelected(it) },
+        itemDisplayName = { it.getDisplayName() },
         showEmptyOption = true,
-        emptyLabel = stringResource(R.string.not_recorded),
+        text = stringResource(R.string.not_recorded),
         onClear = { model.onPreferredContactMethodSelected(null) },
     )
 

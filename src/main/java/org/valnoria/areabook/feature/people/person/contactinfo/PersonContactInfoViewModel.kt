@@ -280,7 +280,7 @@ class PersonContactInfoViewModel @Inject constructor(
         socialMedias.map { socialMedia ->
             ContactInfoTypeChoice(
                 typeChoiceId = socialMedia.id.toString(),
-                displayName = socialMedia.name,
+                displayName = socialMedia.name.orEmpty(),
                 iconResourceId = R.drawable.ic_lds_group_list_24dp,
             )
         }
@@ -667,7 +667,7 @@ class PersonContactInfoViewModel @Inject constructor(
 
             preferredContactType = selectedPreferredContactTypeFlow.value
 
-            doNotContact = isDoNotContactFlow.value
+            isDoNotContact = isDoNotContactFlow.value
             includeHouseholdForDoNotContact = isDoNotContactIncludeHouseholdFlow.value
 
             // find keeps only the first field of each type. If a type appears twice, the later
@@ -1033,8 +1033,8 @@ class PersonContactInfoViewModel @Inject constructor(
 
         navigate(
             MapRoute(
-                isPlacingPin = true,
-                pinLatLong = droppedPinLatLongFlow.value,
+                choosePinLocationMode = true,
+                choosePinLocationStartLatLong = droppedPinLatLongFlow.value,
             )
         )
     }
@@ -1076,7 +1076,7 @@ class PersonContactInfoViewModel @Inject constructor(
             value = "",
             receivesTextsCheckboxChecked = type == ContactInfoType.Phone &&
                 firstUnusedTypeChoice.typeChoiceId == PhoneType.MOBILE.typeId.toString(),
-            hasWhatsAppCheckboxChecked = settingsService.getWhatsAppDefault(),
+            hasWhatsAppCheckboxChecked = settingsService.whatsAppDefault,
             radioButtonChecked = false,
             associatedValueId = if (type == ContactInfoType.SocialProfile) UUID.randomUUID().toString() else null,
         )
@@ -1202,7 +1202,7 @@ class PersonContactInfoViewModel @Inject constructor(
             return false
         }
 
-        return !person.emailAddress.isNullOrEmpty()
+        return !person.getEmailAddress().isNullOrEmpty()
     } ?: false
 
     fun onViewChurchInvitationVideoClickedAnalyticEvent() {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.feature.people.person.moreinfo
 
 import androidx.compose.foundation.clickable
@@ -169,11 +170,11 @@ fun PersonPreferredLanguageDropdown(viewModel: PersonMoreInfoViewModel, sectionI
     Dropdown(
         label = stringResource(StringR.string.preferred_language),
         items = languages,
-        otherLabel = stringResource(StringR.string.not_recorded),
-        isSelected = { it.id == selectedPreferredLanguageId },
-        itemLabel = { it.langName },
+        text = stringResource(StringR.string.not_recorded),
+        itemSelected = { it.id == selectedPreferredLanguageId },
+        itemDisplayName = { it.langName },
         onItemSelected = { viewModel.selectedPreferredLanguageIdFlow.value = it.id },
-        enabled = selectedPreferredLanguageId == null,
+        readOnly = !(selectedPreferredLanguageId == null),
     )
 }
 
@@ -214,8 +215,8 @@ private fun PersonGenderDropdown(model: PersonMoreInfoViewModel, sectionIsCollap
     Dropdown(
         label = stringResource(StringR.string.gender),
         items = model.genders,
-        isSelected = { it == selectedGender },
-        itemLabel = { it.toLocalizedGender(withQuestionMarks = true) },
+        itemSelected = { it == selectedGender },
+        itemDisplayName = { it.toLocalizedGender(withQuestionMarks = true) },
         onItemSelected = { model.selectedGenderFlow.value = it },
     )
 }
@@ -232,8 +233,8 @@ private fun PersonAgeDropdown(model: PersonMoreInfoViewModel, sectionIsCollapsed
     Dropdown(
         label = stringResource(StringR.string.age),
         items = model.ages,
-        isSelected = { it == selectedAge },
-        itemLabel = { it.toLocalizedAgeCategory(withQuestionMarks = true) },
+        itemSelected = { it == selectedAge },
+        itemDisplayName = { it.toLocalizedAgeCategory(withQuestionMarks = true) },
         onItemSelected = { model.selectedAgeFlow.value = it },
     )
 }
@@ -277,8 +278,8 @@ fun PersonType(viewModel: PersonMoreInfoViewModel) {
     Dropdown(
         label = stringResource(StringR.string.type),
         items = listOf(false, true),
-        isSelected = { it == personStatus.isMember },
-        itemLabel = {
+        itemSelected = { it == personStatus.isMember },
+        itemDisplayName = {
             (if (it) {
                 StringR.string.member
 
@@ -373,11 +374,11 @@ private fun TeachingAreaDropdown(model: PersonMoreInfoViewModel) {
     Dropdown(
         label = stringResource(StringR.string.teaching_area),
         items = teachingAreas,
-        isSelected = { it.id == personAreaId },
-        itemLabel = { it.name!! },
+        itemSelected = { it.id == personAreaId },
+        itemDisplayName = { it.name!! },
         onItemSelected = { model.personAreaIdFlow.value = it.id },
-        enabled = personAreaId == null,
-        otherLabel = stringResource(StringR.string.none),
+        readOnly = !(personAreaId == null),
+        text = stringResource(StringR.string.none),
     )
 }
 
@@ -435,11 +436,11 @@ private fun ChurchUnitDropdown(
     Dropdown(
         label = stringResource(StringR.string.assignment),
         items = churchUnits.orEmpty(),
-        otherLabel = stringResource(StringR.string.other_unit),
-        isSelected = { it.id == churchUnit?.id },
-        itemLabel = { it.orgName!! },
+        text = stringResource(StringR.string.other_unit),
+        itemSelected = { it.id == churchUnit?.id },
+        itemDisplayName = { it.orgName!! },
         onItemSelected = { model.onChurchUnitSelected(it) },
-        enabled = personStatus.isMember,
+        readOnly = !(personStatus.isMember),
         onOther = { model.onOtherUnitSelected() },
         showOther = true,
     )
@@ -555,7 +556,7 @@ private fun ReferredByPerson(
         // With no referrer id yet, the user is prompted to add one; otherwise the chip shows that
         // person.
         if (foundByPersonId == null) {
-            InfoMessage(message = stringResource(StringR.string.add_referring_person_info_message))
+            InfoMessage(text = stringResource(StringR.string.add_referring_person_info_message))
 
             AddButtonFullWidth(
                 buttonText = stringResource(StringR.string.referring_person),

@@ -120,11 +120,11 @@ class PersonMoreInfoViewModel(
      * The None source stands for "not chosen yet"; getSaveProblemList reports it as missing.
      */
     val selectedFindingSourceFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedFindingSource", FindingSource().apply { id = FindingSourceType.None.getFindingSourceId() })
-    val findingSourceMapFlow = findingSourceService.findingSourcesGroupedByParentIdFlow.stateInDefault(viewModelScope, null)
+    val findingSourceMapFlow = findingSourceService.getFindingSourcesGroupedByParentIdFlow().stateInDefault(viewModelScope, null)
 
     private val selectedCountryFlow = stateSaver.getAutoSaveFlow<Country?>(viewModelScope, "moreInfoSelectedCountry", null)
 
-    val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
         .mapLatest { units ->
             val userHasProhibitedAccess = userService.prosAreaId?.let { missionService.hasAccessToPrivacyLevel(it, PrivacyLevel.PROHIBITED) } ?: false
             if (userHasProhibitedAccess) {
@@ -245,7 +245,7 @@ class PersonMoreInfoViewModel(
     val selectedAgeFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedAge", PersonAgeCategory.NOT_RECORDED)
     val genders = PersonGender.entries
     val selectedGenderFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedGender", PersonGender.NOT_RECORDED)
-    val languagesFlow = languageService.sortedSelectableLanguagesFlow
+    val languagesFlow = languageService.getSortedSelectableLanguagesFlow()
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, listOf())
 

@@ -30,11 +30,11 @@ import org.valnoria.areabook.feature.teachingrecord.R
  */
 @Composable
 fun PersonPlanNoteEditScreen(viewModel: PersonPlanNoteEditViewModel) = AppEditScaffold(
-    model = viewModel,
-    saver = viewModel,
+    viewModel = viewModel,
+    editViewModel = viewModel,
     screenContent = { ScreenContent(viewModel) },
     screen = NavigationScreen.PERSON_PLAN_NOTE,
-    titleContent = { TitleContent(viewModel) }
+    title = { TitleContent(viewModel) }
 )
 
 @Composable

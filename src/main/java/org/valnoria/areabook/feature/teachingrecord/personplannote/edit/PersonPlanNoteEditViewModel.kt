@@ -52,7 +52,7 @@ class PersonPlanNoteEditViewModel @Inject constructor(
     val selectedDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedDate", LocalDate.now())
     val selectedTimeFlow = stateSaver.getAutoSaveFlow(viewModelScope, "selectedTime", LocalTime.now())
 
-    val timeInputTypeFlow = calendarService.getTimeInputTypeFlow()
+    val timeInputTypeFlow = calendarService.timeInputTypeFlow
 
     /**
      * Saved with the other fields so that, after the process is restored, reloading does not
@@ -65,7 +65,7 @@ class PersonPlanNoteEditViewModel @Inject constructor(
         get() = PersonPlanNoteInfo(
             date = selectedDateFlow.value,
             time = selectedTimeFlow.value,
-            isDueDateSelected = isDueDateSelectedFlow.value,
+            setDate = isDueDateSelectedFlow.value,
             description = descriptionFlow.value
         )
 

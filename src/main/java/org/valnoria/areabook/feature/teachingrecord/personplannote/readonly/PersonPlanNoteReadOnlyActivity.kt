@@ -12,5 +12,5 @@ class PersonPlanNoteReadOnlyActivity : Hilt_PersonPlanNoteReadOnlyActivity() {
      */
     private val viewModel by viewModels<PersonPlanNoteReadOnlyViewModel>()
 
-    @Composable override fun ScreenContent() = PersonPlanNoteReadOnlyScreen(viewModel, getDrawerViewModel())
+    @Composable override fun ScreenContent() = PersonPlanNoteReadOnlyScreen(viewModel, drawerViewModel)
 }

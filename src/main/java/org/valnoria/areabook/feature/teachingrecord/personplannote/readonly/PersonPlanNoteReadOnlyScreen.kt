@@ -38,7 +38,7 @@ fun PersonPlanNoteReadOnlyScreen(
         drawerViewModel,
         NavigationScreen.PERSON_PLAN_NOTE_READ_ONLY,
         { ScreenContent(viewModel) },
-        topBarTitle = { Text(stringResource(R.string.person_plan_note)) },
+        title = { Text(stringResource(R.string.person_plan_note)) },
         actions = { ToolbarActions(viewModel) },
     )
 }
@@ -93,7 +93,7 @@ private fun ScrollableContent(
 
             LabelValueItem(
                 label = stringResource(R.string.time),
-                value = formatTime(personPlanNote.date!!.toLocalDateTime()),
+                value = personPlanNote.date!!.toLocalDateTime().formatTime(),
                 modifier = Modifier.weight(1f)
             )
         }
@@ -114,7 +114,7 @@ private fun ToolbarActions(model: PersonPlanNoteReadOnlyViewModel) {
             ToolbarMenuItem.Icon(Icons.Default.Edit, stringResource(R.string.edit), onClick = {
                 model.onMenuEditItemSelected()
             }),
-            ToolbarMenuItem.OverflowMenuItem(stringResource(R.string.delete), onClick = {
+            ToolbarMenuItem.OverflowMenuItem(stringResource(R.string.delete), action = {
                 model.onMenuDeleteItemSelected()
             }),
         )

@@ -41,10 +41,10 @@ fun PhotoScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.PHOTO,
+        screen = NavigationScreen.PHOTO,
         screenContent = { ScreenContent(viewModel) },
-        topBarTitleContent = { TitleContent(viewModel) },
-        topBarActionsContent = { ToolbarActions(viewModel) },
+        title = { TitleContent(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -114,7 +114,7 @@ private fun ToolbarActions(viewModel: PhotoViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.Icon(
-                imageVector = Icons.Outlined.Refresh,
+                icon = Icons.Outlined.Refresh,
                 contentDescription = stringResource(R.string.refresh),
                 onClick = viewModel::onRefreshClicked,
             )

@@ -36,7 +36,7 @@ class PhotoViewModel @Inject constructor(
     /**
      * Holds null until the first person emission arrives.
      */
-    val personFlow: StateFlow<*> = personService.getPersonByCmisIdFlow(cmisId).stateInDefault(viewModelScope, null)
+    val personFlow = personService.getPersonByCmisIdFlow(cmisId).stateInDefault(viewModelScope, null)
 
     val photoUriFlow = MutableStateFlow<Uri?>(null)
 

@@ -40,11 +40,11 @@ import org.valnoria.areabook.feature.teachingrecord.R
 @Composable
 internal fun BaptismDatesScreen(viewModel: BaptismDatesViewModel) {
     AppEditScaffold(
-        navClickBackToState = viewModel,
-        topBar = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screen = NavigationScreen.BAPTISM_DATES,
-        title = { Text(text = stringResource(R.string.baptism_dates)) },
-        content = { ScreenContent(viewModel) },
+        titleResId = R.string.baptism_dates,
+        screenContent = { ScreenContent(viewModel) },
     )
 }
 

@@ -52,7 +52,7 @@ class BaptismDatesViewModel(
 
     private val personFlow = MutableStateFlow<Person?>(null)
 
-    override var dialogStateFlow: MutableStateFlow<DialogState?> = MutableStateFlow(null)
+    override var dialogStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     init {
         loadData()

@@ -51,13 +51,13 @@ fun PersonSacramentAttendanceScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.PERSON_SACRAMENT_ATTENDANCE,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.PERSON_SACRAMENT_ATTENDANCE,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.sacrament_attendance)) },
-        topBarActions = { ToolbarActions(viewModel) },
-        floatingActionButton = { FloatingActionButtonContent(viewModel) },
+        actions = { ToolbarActions(viewModel) },
+        fab = { FloatingActionButtonContent(viewModel) },
     )
 }
 
@@ -71,8 +71,8 @@ private fun ToolbarActions(model: PersonSacramentAttendanceViewModel) {
         ToolbarMenuItems(
             listOf(
                 ToolbarMenuItem.Icon(
-                    iconVector = Icons.Default.Today,
-                    iconLabel = stringResource(R.string.today),
+                    icon = Icons.Default.Today,
+                    contentDescription = stringResource(R.string.today),
                     onClick = {
                         model.onTodayIconClicked()
                     }
@@ -122,10 +122,9 @@ private fun DateToolbarAndPager(viewModel: PersonSacramentAttendanceViewModel) {
     DateNavigationToolbar(
         selectedDate = selectedDate,
         dateNavigationType = DateNavigationType.YEARLY,
-        minDisplayedDate = LocalDate.now().minusYears(99),
-        maxDisplayedDate = LocalDate.now(),
-        setSelectedDate = { viewModel.selectedDateFlow.value = it },
-        showTodayButton = false,
+        minDate = LocalDate.now().minusYears(99),
+        maxDate = LocalDate.now(),
+        onDateSelected = { viewModel.selectedDateFlow.value = it },
     )
 
     Text(

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.Year
+import java.time.Month
 import java.time.YearMonth
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -86,8 +87,8 @@ class PersonSacramentAttendanceViewModel @Inject constructor(
      * One StateFlow per page, created on first request and reused afterwards, so repeated calls
      * for a page share one upstream query.
      */
-    private val sacramentInfoByMonthFlowMap = LinkedHashMap<Int, StateFlow<Map<YearMonth, Pair<Boolean, Boolean>>?>>()
-    fun getSacramentInfoByMonthFlow(page: Int): StateFlow<Map<YearMonth, Pair<Boolean, Boolean>>?> {
+    private val sacramentInfoByMonthFlowMap = LinkedHashMap<Int, StateFlow<Map<Month, List<SacramentAttendanceInfo>>?>>()
+    fun getSacramentInfoByMonthFlow(page: Int): StateFlow<Map<Month, List<SacramentAttendanceInfo>>?> {
         return sacramentInfoByMonthFlowMap.getOrPut(page) {
             val date = getDateFromPage(page)
             val sacramentAttendanceForYearInMonthsFlow = if (usePersonProgressData) {

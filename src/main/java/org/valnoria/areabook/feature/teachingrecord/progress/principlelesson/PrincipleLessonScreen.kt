@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.feature.teachingrecord.progress.principlelesson
 
 import androidx.activity.compose.BackHandler

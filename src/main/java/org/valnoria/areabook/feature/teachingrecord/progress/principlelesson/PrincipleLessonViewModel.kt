@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package org.valnoria.areabook.feature.teachingrecord.progress.principlelesson
 
 import androidx.compose.material3.SheetValue
@@ -88,9 +89,9 @@ class PrincipleLessonViewModel(
             principleService.getLessonPrinciplesForPersonFlow(
                 personId = personId,
                 lessonId = lessonId,
-                beforeBaptism = true,
+                preBaptismMode = true,
                 confirmationDate = confirmationDate,
-                personLastResetDate = personLastResetDate,
+                lastResetDate = personLastResetDate,
                 showPrinciplesBeforeReset = personShowPrinciplesBeforeReset,
                 isCustomPrinciples = isCustomPrinciples,
             )
@@ -109,9 +110,9 @@ class PrincipleLessonViewModel(
             principleService.getLessonPrinciplesForPersonFlow(
                 personId = personId,
                 lessonId = lessonId,
-                beforeBaptism = false,
+                preBaptismMode = false,
                 confirmationDate = confirmationDate,
-                personLastResetDate = personLastResetDate,
+                lastResetDate = personLastResetDate,
                 showPrinciplesBeforeReset = personShowPrinciplesBeforeReset,
                 isCustomPrinciples = isCustomPrinciples,
             )
@@ -231,7 +232,7 @@ class PrincipleLessonViewModel(
             commitmentInfo.teachingItemId?.let { teachingItemId ->
                 commitmentService.getCommitmentHistoryItemsFlow(
                     personId = personId,
-                    commitmentId = teachingItemId,
+                    teachingItemId = teachingItemId,
                 )
             } ?: emptyFlow()
 
@@ -314,10 +315,10 @@ class PrincipleLessonViewModel(
     fun onAddPrincipleEventTapped(principleInfo: PrincipleInfo) {
         navigate(
             EventEditRoute(
-                type = EventType.TEACHING,
-                personId = personId,
-                principleId = principleInfo.teachingItemId,
-                principleName = principleInfo.name,
+                eventType = EventType.TEACHING,
+                initialPersonId = personId,
+                initialPrincipleId = principleInfo.teachingItemId,
+                initialPrincipleName = principleInfo.name,
             )
         )
     }
@@ -325,10 +326,10 @@ class PrincipleLessonViewModel(
     fun onAddUpcomingLessonForCommitment(commitment: CommitmentInfo) {
         navigate(
             EventEditRoute(
-                type = EventType.TEACHING,
-                commitmentId = commitment.teachingItemId,
-                commitmentName = commitment.name,
-                personId = personId,
+                eventType = EventType.TEACHING,
+                initialCommitmentTeachingItemId = commitment.teachingItemId,
+                initialCommitmentName = commitment.name,
+                initialPersonId = personId,
             )
         )
     }
@@ -354,7 +355,7 @@ class PrincipleLessonViewModel(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId,
-                isCustom = commitment.isCustom(),
+                customCommitment = commitment.isCustom(),
             )
         )
     }

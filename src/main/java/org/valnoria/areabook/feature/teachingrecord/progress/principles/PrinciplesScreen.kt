@@ -62,14 +62,14 @@ internal fun PrinciplesScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentNavigationScreen = NavigationScreen.PRINCIPLES,
+        screen = NavigationScreen.PRINCIPLES,
         screenContent = {
             ScreenContent(viewModel)
         },
         title = {
             Text(stringResource(NavigationScreen.PRINCIPLES.titleRes))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(viewModel)
         },
     )
@@ -270,7 +270,7 @@ private fun PrinciplesTabEmpty() {
     EmptyState(
         title = stringResource(R.string.no_results),
         subtitle = stringResource(R.string.adjust_filters_for_more_results),
-        leadingIconId = R.drawable.ic_filters_empty_state,
+        primaryImageResourceId = R.drawable.ic_filters_empty_state,
         modifier = Modifier.padding(top = 40.dp),
     )
 }
@@ -334,9 +334,9 @@ private fun ToolbarActions(model: PrinciplesViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.IconDrawable(
-                iconRes = iconRes,
-                contentDescription = stringResource(R.string.filter),
-                onClick =
+                drawableResourceId = iconRes,
+                text = stringResource(R.string.filter),
+                action =
                     remember(model) {
                         {
                             model.onFilterIconTapped()

@@ -251,7 +251,7 @@ class PrinciplesViewModel(
 
         // Sections without a matching lesson sort last
         val sections = teachingItemLessonsMap.map { (lessonId, lessonTeachingItems) ->
-            val section = principleLessons.firstOrNull { it.id == lessonId }
+            val section = principleLessons.firstOrNull { it.id == lessonId.toLong() }
             // No lesson row matches this id, so the section gets an empty name.
             val name = section?.name ?: ""
             // Principles inside a section keep the order of the merged principle list, not the

@@ -33,11 +33,11 @@ import org.valnoria.areabook.feature.teachingrecord.R
 fun PrinciplesAndCommitmentsScreen(viewModel: PrinciplesAndCommitmentsViewModel, drawerViewModel: DrawerViewModel) {
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
-        activityViewModel = viewModel,
-        navigationScreen = NavigationScreen.PRINCIPLES,
-        contentContent = { ScreenContent(viewModel) },
-        titleContent = { TitleContent(viewModel) },
-        actionsContent = { ToolbarActions(viewModel) },
+        viewModel = viewModel,
+        screen = NavigationScreen.PRINCIPLES,
+        screenContent = { ScreenContent(viewModel) },
+        title = { TitleContent(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -123,7 +123,7 @@ private fun ToolbarActions(viewModel: PrinciplesAndCommitmentsViewModel) {
                 add(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = menuLabel,
-                        onClick = viewModel::onBeforeBaptismTap,
+                        action = viewModel::onBeforeBaptismTap,
                     ),
                 )
             }

@@ -204,8 +204,8 @@ private fun CommitmentsInfo(vm: PrinciplesAndCommitmentsViewModel, info: Princip
 private fun PrinciplesTabEmpty() {
     EmptyState(
         title = stringResource(R.string.no_results),
-        description = stringResource(R.string.adjust_filters_for_more_results),
-        drawableResId = R.drawable.ic_filters_empty_state,
+        subtitle = stringResource(R.string.adjust_filters_for_more_results),
+        primaryImageResourceId = R.drawable.ic_filters_empty_state,
         modifier = Modifier.padding(top = 40.dp),
     )
 }

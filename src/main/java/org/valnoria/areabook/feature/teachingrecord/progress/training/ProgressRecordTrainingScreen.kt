@@ -27,8 +27,8 @@ public fun ProgressRecordTrainingScreen(viewModel: ProgressRecordTrainingViewMod
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.PROGRESS_RECORD_TRAINING,
-        content = { ScreenContent(viewModel) },
+        screen = NavigationScreen.PROGRESS_RECORD_TRAINING,
+        screenContent = { ScreenContent(viewModel) },
         title = { Text(stringResource(R.string.covenant_path_progress_training)) }
     )
 }

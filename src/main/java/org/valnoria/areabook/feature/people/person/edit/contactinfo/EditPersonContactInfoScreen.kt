@@ -25,12 +25,12 @@ fun EditPersonContactInfoScreen(viewModel: EditPersonContactInfoViewModel, conta
     val navigationScreen = NavigationScreen.EDIT_PERSON_CONTACT_INFO
 
     AppEditScaffold(
-        screenState = viewModel,
-        actions = viewModel,
-        content = { ScreenContent(viewModel, contactInfoViewModel) },
-        navigationScreen = navigationScreen,
-        onSave = { viewModel.onAttemptSave(contactInfoViewModel) },
-        title = { Text(stringResource(R.string.contact_info)) },
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screenContent = { ScreenContent(viewModel, contactInfoViewModel) },
+        screen = navigationScreen,
+        onSaveButtonClicked = { viewModel.onAttemptSave(contactInfoViewModel) },
+        titleResId = R.string.contact_info,
     )
 
     // The scaffold only handles actions from viewModel, so this one's actions need their own

@@ -33,10 +33,10 @@ fun EditPersonMoreInfoScreen(
     AppEditScaffold(
         viewModel = viewModel,
         editViewModel = viewModel,
-        content = { ScreenContent(viewModel, moreInfoViewModel) },
+        screenContent = { ScreenContent(viewModel, moreInfoViewModel) },
         screen = screen,
-        onSave = { viewModel.onAttemptSave(moreInfoViewModel) },
-        title = { Text(text = stringResource(R.string.more_info)) },
+        onSaveButtonClicked = { viewModel.onAttemptSave(moreInfoViewModel) },
+        titleResId = R.string.more_info,
     )
 
     // moreInfoViewModel is not given to the scaffold, so its actions are collected here.

@@ -21,8 +21,8 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.LabeledCheckbox
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.principle.color
-import org.valnoria.areabook.core.ui.principle.drawableResourceId
+import org.valnoria.areabook.core.ui.principle.getColor
+import org.valnoria.areabook.core.ui.principle.getDrawableResourceId
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.feature.teachingrecord.R
 
@@ -34,9 +34,9 @@ fun PrinciplesFilterScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.PRINCIPLES_FILTER,
-        resultContent = { ScreenContent(viewModel) },
-        titleBarActions = {},
+        screen = NavigationScreen.PRINCIPLES_FILTER,
+        screenContent = { ScreenContent(viewModel) },
+        actions = {},
     )
 }
 
@@ -72,28 +72,28 @@ private fun ScrollableContent(
 
     // A missing taught level stands for "not taught"
     val notTaughtLevel: TaughtLevel? = null
-    // The extension properties accept a null receiver, so the null level here picks the not-taught
+    // The extension functions accept a null receiver, so the null level here picks the not-taught
     // icon and colour.
     LabeledCheckbox(
         label = stringResource(R.string.not_taught),
-        isChecked = isNotTaughtChecked,
+        checked = isNotTaughtChecked,
         onCheckedChange = { model.onNotTaughtTapped(it) },
-        icon = notTaughtLevel.drawableResourceId,
-        iconColor = notTaughtLevel.color,
+        leadingImageRes = notTaughtLevel.getDrawableResourceId(),
+        leadingColor = notTaughtLevel.getColor(),
     )
     LabeledCheckbox(
         label = stringResource(R.string.revisit),
-        isChecked = isRevisitChecked,
+        checked = isRevisitChecked,
         onCheckedChange = { model.onRevisitTapped(it) },
-        icon = TaughtLevel.REVISIT.drawableResourceId,
-        iconColor = TaughtLevel.REVISIT.color,
+        leadingImageRes = TaughtLevel.REVISIT.getDrawableResourceId(),
+        leadingColor = TaughtLevel.REVISIT.getColor(),
     )
     LabeledCheckbox(
         label = stringResource(R.string.taught),
-        isChecked = isTaughtChecked,
+        checked = isTaughtChecked,
         onCheckedChange = { model.onTaughtTapped(it) },
-        icon = TaughtLevel.TAUGHT.drawableResourceId,
-        iconColor = TaughtLevel.TAUGHT.color,
+        leadingImageRes = TaughtLevel.TAUGHT.getDrawableResourceId(),
+        leadingColor = TaughtLevel.TAUGHT.getColor(),
     )
     // The reset button appears only while the filter differs from its default, so the default
     // state shows no reset.
