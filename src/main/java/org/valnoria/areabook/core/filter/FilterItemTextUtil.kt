@@ -19,13 +19,13 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.people.PhoneType
 import org.valnoria.areabook.core.strings.toResourceString
-import org.valnoria.areabook.core.ui.email.getDisplayName
-import org.valnoria.areabook.core.ui.extensions.getDisplayName
-import org.valnoria.areabook.core.ui.interactions.getDisplayName
+import org.valnoria.areabook.core.ui.email.displayName
+import org.valnoria.areabook.core.ui.extensions.displayName
+import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.core.ui.person.toLocalizedAgeCategory
 import org.valnoria.areabook.core.ui.person.toLocalizedGender
 import org.valnoria.areabook.core.ui.person.toPersonStatusPluralString
-import org.valnoria.areabook.core.ui.phone.getDisplayName
+import org.valnoria.areabook.core.ui.phone.displayName
 import org.valnoria.areabook.database.entities.CustomGroup
 import org.valnoria.areabook.database.entities.FindingSource
 import org.valnoria.areabook.database.entities.Language
@@ -65,8 +65,8 @@ fun PersonFilterSectionType.getFilterItemText(value: FilterItemValue) = when (th
     PersonFilterSectionType.MemberStatus -> (value as PersonStatus).toPersonStatusPluralString()
     PersonFilterSectionType.Age -> (value as PersonAgeCategory).toLocalizedAgeCategory(true)
     PersonFilterSectionType.Gender -> (value as PersonGender).toLocalizedGender(true)
-    PersonFilterSectionType.Phone -> (value as PhoneType).getDisplayName()
-    PersonFilterSectionType.Email -> (value as EmailType).getDisplayName()
+    PersonFilterSectionType.Phone -> (value as PhoneType).displayName
+    PersonFilterSectionType.Email -> (value as EmailType).displayName
     PersonFilterSectionType.Address -> when (value as FilterAddressOption) {
         FilterAddressOption.NO_ADDRESS -> R.string.not_recorded
         FilterAddressOption.ADDRESS_RECORDED -> R.string.address_recorded
@@ -75,7 +75,7 @@ fun PersonFilterSectionType.getFilterItemText(value: FilterItemValue) = when (th
     PersonFilterSectionType.SocialProfile -> (value as SocialMedia).name!!
     PersonFilterSectionType.PreferredLanguage -> (value as Language).langName
     PersonFilterSectionType.FindingSource -> (value as FindingSource).name!!
-    PersonFilterSectionType.Availability -> (value as PersonAvailabilityOption).getDisplayName()
+    PersonFilterSectionType.Availability -> (value as PersonAvailabilityOption).displayName
     PersonFilterSectionType.Assignment -> (value as FilterLocation).name
     // Only PRIMARY and FOLLOWER have filter labels. Any other owner status passed in throws
     // IllegalStateException.
@@ -99,7 +99,7 @@ fun PersonFilterSectionType.getFilterItemText(value: FilterItemValue) = when (th
  * match the section.
  */
 fun InteractionFilterSectionType.getFilterItemText(value: FilterItemValue) = when (this) {
-    InteractionFilterSectionType.InteractionType -> (value as FacebookCategoryType).getDisplayName()
-    InteractionFilterSectionType.InteractionStatus -> (value as InteractionStatus).getDisplayName()
+    InteractionFilterSectionType.InteractionType -> (value as FacebookCategoryType).displayName
+    InteractionFilterSectionType.InteractionStatus -> (value as InteractionStatus).displayName
     InteractionFilterSectionType.InteractionQueue -> (value as InteractionQueueInfo).name
 }

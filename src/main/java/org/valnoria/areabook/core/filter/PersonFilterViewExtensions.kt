@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
+import org.valnoria.areabook.core.data.dto.filter.item.FilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
@@ -88,8 +89,8 @@ val PeopleListSortType.displayName: String
 fun PersonFilterSectionType.FilterSection(
     items: List<PersonFilterItem>,
     filterSettings: PersonFilterSettings,
-    onItemCheckboxChanged: (PersonFilterItem, Boolean) -> Unit,
-    onChildItemCheckboxChanged: (PersonFilterItem, PersonFilterItem, Int, Boolean) -> Unit,
+    onItemCheckboxChanged: (FilterItem<PersonFilterSectionType>, Boolean) -> Unit,
+    onChildItemCheckboxChanged: (FilterItem<PersonFilterSectionType>, Boolean, FilterItem<PersonFilterSectionType>, Boolean) -> Unit,
     onAllCheckboxChanged: (Boolean) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier
@@ -99,7 +100,7 @@ fun PersonFilterSectionType.FilterSection(
 
     // Keyed on filterSettings so the lambda is rebuilt when the settings change. Without the key
     // it would keep answering from the first settings it saw, and checkboxes would not update.
-    val itemChecked: (PersonFilterItem) -> Boolean = remember(filterSettings) {
+    val itemChecked: (FilterItem<PersonFilterSectionType>) -> Boolean = remember(filterSettings) {
         { item ->
             item.sectionType.isChecked(filterSettings, item.value)
         }
@@ -108,15 +109,15 @@ fun PersonFilterSectionType.FilterSection(
     // There is no else branch, so each new section type must be given one of these layouts.
     when(this) {
         PersonFilterSectionType.Group -> FilterSectionItemList(
-            sectionTitle = displayName,
-            noItemsSelectedMessage = noneSelectedMessage,
-            sectionItems = items,
+            title = displayName,
+            noneSelectedMessage = noneSelectedMessage,
+            items = items,
             itemChecked = itemChecked,
             onItemCheckboxChanged = onItemCheckboxChanged,
             onChildItemCheckboxChanged = onChildItemCheckboxChanged,
             onAllCheckboxChanged = onAllCheckboxChanged,
             modifier = modifier,
-            enabled = enabled,
+            expanded = enabled,
         )
         PersonFilterSectionType.InvestigatorStatus,
         PersonFilterSectionType.FormerInvestigatorStatus,
@@ -127,52 +128,52 @@ fun PersonFilterSectionType.FilterSection(
             val showNoneSelectedMessageForPersonStatus = showNoneSelectedMessageForPersonStatus(this, items, filterSettings, itemChecked)
             // Every item in a status section must carry a PersonStatus value, or this cast throws.
             // The lambda captures nothing, so it is remembered without a key.
-            val iconForPersonStatus = remember { { item: PersonFilterItem -> (item.value as PersonStatus).getStatusImageId() } }
+            val iconForPersonStatus = remember { { item: FilterItem<PersonFilterSectionType> -> (item.value as PersonStatus).getStatusImageId() } }
             // Keyed on context because the colour lookup reads it, so a new context yields a new
             // lambda.
-            val customColorForPersonStatus = remember(context) { { item: PersonFilterItem -> ColorSettingsService.getPersonStatusColor(context, item.value as PersonStatus) } }
+            val customColorForPersonStatus = remember(context) { { item: FilterItem<PersonFilterSectionType> -> ColorSettingsService.getPersonStatusColor(context, item.value as PersonStatus) } }
 
             FilterSectionItemList(
-                sectionTitle = displayName,
-                noItemsSelectedMessage = noneSelectedMessage,
-                sectionItems = items,
+                title = displayName,
+                noneSelectedMessage = noneSelectedMessage,
+                items = items,
                 itemChecked = itemChecked,
                 onItemCheckboxChanged = onItemCheckboxChanged,
                 onChildItemCheckboxChanged = onChildItemCheckboxChanged,
                 onAllCheckboxChanged = onAllCheckboxChanged,
                 modifier = modifier,
-                enabled = enabled,
-                noItemsSelectedShowWarning = showNoneSelectedMessageForPersonStatus,
-                iconForItem = iconForPersonStatus,
-                customTextColorForItem = customColorForPersonStatus,
+                expanded = enabled,
+                noneSelected = showNoneSelectedMessageForPersonStatus,
+                leadingImageResourceId = iconForPersonStatus,
+                leadingImageColor = customColorForPersonStatus,
             )
         }
         PersonFilterSectionType.SocialProfile -> {
             // Every item in this section must carry a SocialMedia value, or this cast throws.
-            val iconForSocialProfile = remember { { item: PersonFilterItem -> (item.value as SocialMedia).id.toSocialMediaIconResInt() } }
+            val iconForSocialProfile = remember { { item: FilterItem<PersonFilterSectionType> -> (item.value as SocialMedia).id.toSocialMediaIconResInt() } }
             // Keyed on the theme colour so the text colour updates when the colour scheme changes.
             val customTextColorForSocialProfile = remember(secondaryColor) {
-                { _: PersonFilterItem -> secondaryColor }
+                { _: FilterItem<PersonFilterSectionType> -> secondaryColor }
             }
             FilterSectionItemList(
-                sectionTitle = displayName,
-                noItemsSelectedMessage = noneSelectedMessage,
-                sectionItems = items,
+                title = displayName,
+                noneSelectedMessage = noneSelectedMessage,
+                items = items,
                 itemChecked = itemChecked,
                 onItemCheckboxChanged = onItemCheckboxChanged,
                 onChildItemCheckboxChanged = onChildItemCheckboxChanged,
                 onAllCheckboxChanged = onAllCheckboxChanged,
                 modifier = modifier,
-                enabled = enabled,
-                iconForItem = iconForSocialProfile,
-                customTextColorForItem = customTextColorForSocialProfile,
+                expanded = enabled,
+                leadingImageResourceId = iconForSocialProfile,
+                leadingImageColor = customTextColorForSocialProfile,
             )
         }
         // Availability uses its own list, which takes the section type rather than a title and
         // message, and has no child-item callback.
         PersonFilterSectionType.Availability -> FilterSectionAvailabilityItemList(
             type = this,
-            sectionItems = items,
+            items = items,
             itemChecked = itemChecked,
             onItemCheckboxChanged = onItemCheckboxChanged,
             onAllCheckboxChanged = onAllCheckboxChanged,
@@ -194,15 +195,15 @@ fun PersonFilterSectionType.FilterSection(
         PersonFilterSectionType.Calling,
         -> {
             FilterSectionItemList(
-                sectionTitle = displayName,
-                noItemsSelectedMessage = noneSelectedMessage,
-                sectionItems = items,
+                title = displayName,
+                noneSelectedMessage = noneSelectedMessage,
+                items = items,
                 itemChecked = itemChecked,
                 onItemCheckboxChanged = onItemCheckboxChanged,
                 onChildItemCheckboxChanged = onChildItemCheckboxChanged,
                 onAllCheckboxChanged = onAllCheckboxChanged,
                 modifier = modifier,
-                enabled = enabled,
+                expanded = enabled,
             )
         }
     }

@@ -566,25 +566,25 @@ private fun BottomSheetContent(
             ?: selectedFilterSectionType?.let { filterSectionType ->
                 quickFilterItems?.let { filterItems ->
                     QuickFilterBottomSheetContent(
-                        selectedFilterSectionType = filterSectionType,
-                        filterItems = filterItems,
-                        currentFilterSettings = filterSettings.value,
-                        onFilterItemCheckboxClicked = { filterItem, checked ->
+                        type = filterSectionType,
+                        items = filterItems,
+                        filterSettings = filterSettings.value,
+                        onItemCheckboxChanged = { filterItem, checked ->
                             quickFilterViewModel.onFilterItemCheckboxClicked(
-                                filterItem = filterItem as PersonFilterItem,
+                                item = filterItem as PersonFilterItem,
                                 checked = checked,
-                                filterItems = filterItems,
+                                sectionItems = filterItems,
                             )
                         },
                         onChildItemCheckboxChanged = { childFilterItem, checked, parentFilterItem, isParentItemClicked ->
                             quickFilterViewModel.onChildItemCheckboxChanged(
-                                childFilterItem = childFilterItem as PersonFilterItem,
+                                childItem = childFilterItem as PersonFilterItem,
                                 checked = checked,
-                                parentFilterItem = parentFilterItem as PersonFilterItem,
-                                isParentItemClicked = isParentItemClicked,
+                                parentItem = parentFilterItem as PersonFilterItem,
+                                parentChecked = isParentItemClicked,
                             )
                         },
-                        onFilterAllCheckboxChanged = { checked ->
+                        onAllCheckboxChanged = { checked ->
                             quickFilterViewModel.onFilterAllCheckboxChanged(filterItems, checked)
                         },
                     )

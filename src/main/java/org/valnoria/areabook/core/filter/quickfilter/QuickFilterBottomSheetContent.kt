@@ -7,6 +7,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import org.valnoria.areabook.core.data.dto.filter.item.FilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
@@ -21,9 +22,9 @@ fun QuickFilterBottomSheetContent(
     type: PersonFilterSectionType,
     items: List<PersonFilterItem>,
     filterSettings: PersonFilterSettings,
-    onItemCheckboxChanged: (PersonFilterItem, Boolean) -> Unit,
-    onChildItemCheckboxChanged: (PersonFilterItem, PersonFilterItem, Boolean, Boolean) -> Unit,
-    onAllCheckboxChanged: (PersonFilterSectionType) -> Unit,
+    onItemCheckboxChanged: (FilterItem<PersonFilterSectionType>, Boolean) -> Unit,
+    onChildItemCheckboxChanged: (FilterItem<PersonFilterSectionType>, Boolean, FilterItem<PersonFilterSectionType>, Boolean) -> Unit,
+    onAllCheckboxChanged: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The Column scrolls vertically so that a long item list still fits within the sheet's height.
@@ -36,14 +37,13 @@ fun QuickFilterBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        FilterSection(
-            type = type,
-            filterItems = items,
+        type.FilterSection(
+            items = items,
             filterSettings = filterSettings,
             onItemCheckboxChanged = onItemCheckboxChanged,
             onChildItemCheckboxChanged = onChildItemCheckboxChanged,
             onAllCheckboxChanged = onAllCheckboxChanged,
-            isSavedFilterOption = false,
+            enabled = false,
             modifier = modifier,
         )
     }

@@ -65,15 +65,15 @@ fun FilterSection(
 
         SectionHeader(
             modifier = sectionHeaderModifier,
-            text = title,
-            topPadding = 8.dp,
+            title = title,
+            titleTopPadding = 8.dp,
             bottomPadding = 0.dp,
-            allCheckboxPrefix = allCheckboxPrefix,
-            onAllCheckboxClicked = onAllCheckboxClicked,
-            allCheckboxPadding = 0.dp,
-            enableAllCheckbox = true,
-            allCheckboxState = allCheckboxState,
-            trailingIcon = expandOrCollapseIcon,
+            actionText = allCheckboxPrefix,
+            onActionClick = onAllCheckboxClicked,
+            buttonPadding = 0.dp,
+            isButtonChecked = true,
+            buttonState = allCheckboxState,
+            afterTitleImageResId = expandOrCollapseIcon,
         )
         // This message is drawn outside the expansion check, so it stays visible while the section
         // is collapsed.

@@ -260,7 +260,7 @@ class PersonTimelineViewModel(
 
     // People field display for all People who have shared the person
     val peopleBySentByCmisIdsFlow = sentBysFlow
-        .flatMapLatest { sentBys -> sentBys?.let { personService.getPeopleByCmisIdsFlow(it.mapNotNull { sentBy -> sentBy.cmisId }) } ?: flowOf(null) }
+        .flatMapLatest { sentBys -> sentBys?.let { personService.getPeopleByCmisIdsFlow(it.mapNotNull { sentBy -> sentBy.sentBy?.cmisId }) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
 
     // Referring Missionary Field

@@ -46,21 +46,21 @@ fun <T> FilterItemCheckbox(
         // Only person and interaction section types have text lookups; any other section type
         // throws here, so a new section type must be added to this match.
         val itemText = when (val sectionType = item.sectionType) {
-            is PersonFilterSectionType -> getFilterItemText(sectionType, filterItemValue)
-            is InteractionFilterSectionType -> getFilterItemText(sectionType, filterItemValue)
+            is PersonFilterSectionType -> sectionType.getFilterItemText(filterItemValue)
+            is InteractionFilterSectionType -> sectionType.getFilterItemText(filterItemValue)
             else -> throw IllegalStateException("section type not valid")
         }
 
         // Weight 1 makes the text take the leftover width, which keeps the checkbox at the row's
         // end.
         ItemView(
-            itemText = itemText,
+            title = itemText,
             modifier = Modifier.weight(1f),
             onClick = { onCheckboxChanged(checkboxState == ToggleableState.Off) },
-            iconRes = iconRes,
-            color = color,
-            startPadding = 0.dp,
-            endPadding = 16.dp
+            leadingImageResId = iconRes,
+            leadingImageTint = color,
+            startGutter = 0.dp,
+            endGutter = 16.dp
         )
         // Shares the row's rule, so the text and the box always report the same new state.
         TriStateCheckbox(

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import java.time.DayOfWeek
+import org.valnoria.areabook.core.data.dto.filter.item.FilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterItem
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.people.PersonAvailabilityOption
@@ -40,8 +41,8 @@ private val daysOfWeek = listOf(
 fun FilterSectionAvailabilityItemList(
   type: PersonFilterSectionType,
   items: List<PersonFilterItem>,
-  itemChecked: (PersonFilterItem) -> Boolean,
-  onItemCheckboxChanged: (PersonFilterItem, Boolean) -> Unit,
+  itemChecked: (FilterItem<PersonFilterSectionType>) -> Boolean,
+  onItemCheckboxChanged: (FilterItem<PersonFilterSectionType>, Boolean) -> Unit,
   onAllCheckboxChanged: (Boolean) -> Unit,
   modifier: Modifier = Modifier,
   enabled: Boolean = false,
@@ -52,13 +53,13 @@ fun FilterSectionAvailabilityItemList(
   val checkboxState = items.getCheckboxState(itemChecked)
 
   FilterSection(
-    displayName = type.displayName,
+    title = type.displayName,
     noneSelectedMessage = type.noneSelectedMessage,
-    noneSelected = items.none { itemChecked(it) },
-    checkboxState = checkboxState,
-    enabled = enabled,
+    showNoneSelectedMessage = items.none { itemChecked(it) },
+    allCheckboxState = checkboxState,
+    isExpandable = enabled,
     modifier = modifier,
-    onHeaderCheckboxChanged = remember(onAllCheckboxChanged, checkboxState) {{ onAllCheckboxChanged(checkboxState == ToggleableState.Off) }},
+    onAllCheckboxClicked = remember(onAllCheckboxChanged, checkboxState) {{ onAllCheckboxChanged(checkboxState == ToggleableState.Off) }},
   ) {
     Column(
       modifier = Modifier.padding(start = 16.dp),
@@ -69,9 +70,9 @@ fun FilterSectionAvailabilityItemList(
       val filterItem = items[0]
       val noneChecked = itemChecked(filterItem)
       FilterItemCheckbox(
-        filterItem = filterItem,
-        onCheckedChange = remember(onItemCheckboxChanged, filterItem, noneChecked) {{ onItemCheckboxChanged(filterItem, !noneChecked) }},
-        toggleableState = ToggleableState(noneChecked),
+        item = filterItem,
+        onCheckboxChanged = remember(onItemCheckboxChanged, filterItem, noneChecked) {{ onItemCheckboxChanged(filterItem, !noneChecked) }},
+        checkboxState = ToggleableState(noneChecked),
       )
 
       // Each day needs a morning, afternoon and evening item in the map; if any is missing, the !!
@@ -88,16 +89,16 @@ fun FilterSectionAvailabilityItemList(
 
         SectionHeader(
           title = dayOfWeek.toLongString(),
-          headerCheckboxTitle = stringResource(R.string.all),
-          onHeaderCheckboxChanged = remember(weekItems, onItemCheckboxChanged, weekCheckboxState) {{
+          actionText = stringResource(R.string.all),
+          onActionClick = remember(weekItems, onItemCheckboxChanged, weekCheckboxState) {{
             // Turns all three slots on when none are checked; a partly or fully checked day clears
             // all three.
             weekItems.forEach {
               onItemCheckboxChanged(it, weekCheckboxState == ToggleableState.Off)
             }
           }},
-          showHeaderCheckbox = true,
-          toggleableState = weekCheckboxState,
+          isButtonChecked = true,
+          buttonState = weekCheckboxState,
         )
 
         Column(
@@ -107,9 +108,9 @@ fun FilterSectionAvailabilityItemList(
         ) {
           weekItems.forEach { filterItem ->
             FilterItemCheckbox(
-              filterItem = filterItem,
-              onCheckedChange = remember(onItemCheckboxChanged, filterItem) {{ onItemCheckboxChanged(filterItem, it) }},
-              toggleableState = ToggleableState(itemChecked(filterItem)),
+              item = filterItem,
+              onCheckboxChanged = remember(onItemCheckboxChanged, filterItem) {{ onItemCheckboxChanged(filterItem, it) }},
+              checkboxState = ToggleableState(itemChecked(filterItem)),
             )
           }
         }

@@ -33,17 +33,17 @@ fun <T>FilterSectionItemList(
     FilterSection(
         title = title,
         noneSelectedMessage = noneSelectedMessage,
-        noneSelected = noneSelected,
-        checkboxState = checkboxState,
-        expanded = expanded,
+        showNoneSelectedMessage = noneSelected,
+        allCheckboxState = checkboxState,
+        isExpandable = expanded,
         modifier = modifier,
-        onAllCheckboxChanged = remember(checkboxState, onAllCheckboxChanged) {{
+        onAllCheckboxClicked = remember(checkboxState, onAllCheckboxChanged) {{
             // Passes true only when nothing is checked, so a click on a partly or fully checked
             // header unchecks everything. Keying remember on checkboxState keeps the lambda from
             // reading a stale state.
             onAllCheckboxChanged(checkboxState == ToggleableState.Off)
         }},
-        collapsibleContent = {
+        content = {
             items.forEach { item ->
                 if (itemContent != null) {
                     // Custom content replaces the default row entirely, including the child rows
@@ -56,10 +56,10 @@ fun <T>FilterSectionItemList(
 
                     FilterItemCheckbox(
                         item = item,
-                        onCheckedChange = remember(onItemCheckboxChanged, item) {{ onItemCheckboxChanged(item, it) }},
+                        onCheckboxChanged = remember(onItemCheckboxChanged, item) {{ onItemCheckboxChanged(item, it) }},
                         checkboxState = checkboxState,
-                        leadingImageResourceId = leadingImageResourceId?.invoke(item),
-                        leadingImageColor = leadingImageColor?.invoke(item),
+                        iconRes = leadingImageResourceId?.invoke(item),
+                        color = leadingImageColor?.invoke(item),
                     )
 
                     // Counted once per composition, so a child callback sees the count from before
@@ -69,7 +69,7 @@ fun <T>FilterSectionItemList(
                     item.childItems.forEach { childItem ->
                         FilterItemCheckbox(
                             item = childItem,
-                            onCheckedChange = remember(onChildItemCheckboxChanged, childItem, item, checkboxState, checkedChildrenCount) {
+                            onCheckboxChanged = remember(onChildItemCheckboxChanged, childItem, item, checkboxState, checkedChildrenCount) {
                                 { checkedStatus: Boolean ->
                                     val parentChecked = checkboxState != ToggleableState.Off
                                     // The remember keys include the parent state and checked
@@ -79,9 +79,9 @@ fun <T>FilterSectionItemList(
                                     onChildItemCheckboxChanged(childItem, checkedStatus, item, newParentChecked)
                                 }},
                             checkboxState = ToggleableState(itemChecked.invoke(childItem)),
-                            leadingImageResourceId = leadingImageResourceId?.invoke(childItem),
-                            leadingImageColor = leadingImageColor?.invoke(item),
-                            paddingStart = sideGutter + 32.dp,
+                            iconRes = leadingImageResourceId?.invoke(childItem),
+                            color = leadingImageColor?.invoke(item),
+                            startPadding = sideGutter + 32.dp,
                         )
                     }
                 }

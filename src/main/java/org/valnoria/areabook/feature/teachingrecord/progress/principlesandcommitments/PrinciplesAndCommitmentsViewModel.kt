@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import org.valnoria.areabook.core.feature.Feature
+import org.valnoria.areabook.core.feature.isEnabled
+import org.valnoria.areabook.database.entities.NurtureMessageTypeTeachingItem
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.event.EventType
@@ -88,7 +91,7 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
         personFlow
     ) { commitmentInfos, person ->
         commitmentInfos
-            ?.sortedWith(commitmentInfoComparator(person?.loadedPrivacyLevel == PrivacyLevel.LIMITED))
+            ?.sortedWith(CommitmentStatusComparator(person?.scheduledBaptismDate, person?.isScheduledBaptismOnDate))
     }.stateInDefault(viewModelScope, null)
 
     private val selectedCommitmentTeachingItemIdFlow = MutableStateFlow<String?>(null)
@@ -103,11 +106,16 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
      * is selected, a null id is passed.
      */
     val selectedCommitmentUpcomingEventsFlow = selectedCommitmentInfoFlow.flatMapLatest {
-        commitmentService.getUpcomingAssociatedEventsFlow(it?.teachingItemId)
+        it?.teachingItemId?.let { teachingItemId -> commitmentService.getFutureEventsForCommitmentAndPersonFlow(personId, teachingItemId) } ?: flowOf(null)
     }.stateInDefault(viewModelScope, null)
 
     val selectedCommitmentHistoryItemsFlow = selectedCommitmentInfoFlow.flatMapLatest {
-        commitmentService.getCommitmentHistoryItemsForTeachingIdFlow(it?.teachingItemId)
+        // History is kept only for the commitment with this teaching item id; any other gets null.
+        if (it != null && it.teachingItemId == "F7CAABEA4B32F4FD174B6261C302B290") {
+            it.teachingItemId?.let { teachingItemId -> commitmentService.getCommitmentHistoryItemsFlow(personId, teachingItemId) } ?: flowOf(null)
+        } else {
+            flowOf(null)
+        }
     }.stateInDefault(viewModelScope, null)
 
     private val allPrinciplesFlow = principleService.getCorePrinciplesWithLastTaughtAndTaughtLevelClearedFlow()
@@ -131,31 +139,19 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
      * the first emission.
      */
     private val coreCommitmentsBeforeBaptismForPersonFlow = personLastResetDateFlow.flatMapLatest {
-        commitmentService.getCoreCommitmentsBeforeBaptismForPersonFlow(personId, it)
+        commitmentService.getCoreCommitmentsForPersonFlow(personId, it)
     }
 
     private val personCoreCommitmentsFlow =
         combine(
             coreCommitmentsBeforeBaptismWithClearedStatusFlow,
             coreCommitmentsBeforeBaptismForPersonFlow,
-        ) { commitments, status ->
-            commitments
-                .map {
-                    // This mutates the commitment objects that the cleared-status flow emitted,
-                    // rather than copying them. The first status with a matching teachingItemId
-                    // wins. With no match, or a null status list, the cleared status is left as
-                    // is.
-                    it.apply {
-                        status?.firstNotNullOfOrNull {
-                            if (teachingItemId == it.teachingItemId) it.taughtStatus
-                            else null
-                        }?.let { taughtStatus = it }
-                    }
-                }
+        ) { commitments, completedCommitments ->
+            personCoreCommitmentsFlow(commitments, completedCommitments)
         }
 
     private val personCoreCommitmentsSortedFlow = combine(personCoreCommitmentsFlow, personFlow) { info, person ->
-        info.sortedWith(commitmentInfoComparator(person?.loadedPrivacyLevel == PrivacyLevel.LIMITED))
+        personCoreCommitmentsSortedFlow(info, person)
     }.stateInDefault(viewModelScope, null)
 
     private val personShowPrinciplesBeforeResetFlow = personService.isShowPrinciplesBeforeResetFlow(personId)
@@ -174,10 +170,10 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
         } else {
             principleService.getPrinciplesForPersonFlow(
                 personId,
-                taughtBeforeBaptismDate = true,
-                baptismDate = confirmationDate,
-                personResetDate = resetDate,
-                showPrinciplesBeforeCutoffDate = showPrinciplesBeforeReset,
+                preBaptismMode = true,
+                confirmationDate = confirmationDate,
+                lastResetDate = resetDate,
+                showPrinciplesBeforeReset = showPrinciplesBeforeReset,
             )
         }
     }.stateInDefault(viewModelScope, null)
@@ -195,10 +191,10 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
         ).flatMapLatest { (resetDate, showPrinciplesBeforeReset) ->
             principleService.getPrinciplesForPersonFlow(
                 personId,
-                taughtBeforeBaptismDate = false,
-                baptismDate = confirmationDate,
-                personResetDate = resetDate,
-                showPrinciplesBeforeCutoffDate = showPrinciplesBeforeReset,
+                preBaptismMode = false,
+                confirmationDate = confirmationDate,
+                lastResetDate = resetDate,
+                showPrinciplesBeforeReset = showPrinciplesBeforeReset,
             )
         }.stateInDefault(viewModelScope, null)
     }
@@ -210,13 +206,9 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
             principleLessonsFlow,
             principlesTaughtBeforeBaptismFlow,
         ) { principles, allMessageTypeTeachingItems, principleLessons, taughtBeforeBaptism ->
-
-            principles?.mapToPrincipleInfos(
-                allMessageTypeTeachingItems,
-                principleLessons,
-                principleService::getPrincipleAssessmentValidationInfo,
-                taughtBeforeBaptism
-            )
+            if (principles == null || principleLessons.isEmpty() || taughtBeforeBaptism == null) return@combine null
+            principleService.mergePrincipleLists(principles.toMutableList(), taughtBeforeBaptism)
+                .withNurtureContentFlags(allMessageTypeTeachingItems)
         }.stateInDefault(viewModelScope, null)
 
     private val principlesAfterBaptismFlow =
@@ -226,19 +218,10 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
             principleLessonsFlow,
             principlesTaughtAfterBaptismFlow,
         ) { principles, allMessageTypeTeachingItems, principleLessons, taughtAfterBaptism ->
-            principles?.mapToPrincipleInfos(
-                teachingItemsAvailableForTeaching = allMessageTypeTeachingItems,
-                principleLessons = principleLessons,
-                getPrincipleAssessmentValidationInfo = principleService::getPrincipleAssessmentValidationInfo,
-                taughtState = taughtAfterBaptism?.map {
-                    // This sets assessmentCompletedDate to null in place on each emitted
-                    // taught-state item, so no completed assessment reaches the after-baptism
-                    // infos.
-                    it.apply {
-                        it.assessmentCompletedDate = null
-                    }
-                }
-            )
+            if (principles == null || principleLessons.isEmpty() || taughtAfterBaptism == null) return@combine null
+            // Pre-baptism-only teaching items never count as taught after baptism.
+            principleService.mergePrincipleLists(principles.toMutableList(), taughtAfterBaptism.filterPrinciplesTaughtAfterBaptism())
+                .withNurtureContentFlags(allMessageTypeTeachingItems)
         }.stateInDefault(viewModelScope, null)
 
     val lessonsBeforeBaptismFlow = combine(
@@ -282,6 +265,18 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
         }
     }.stateInDefault(viewModelScope, null)
 
+    /**
+     * Marks which principles have nurture content; with the feature off none do, and while the
+     * nurture items are unloaded the flag is null.
+     */
+    private fun List<PrincipleInfo>.withNurtureContentFlags(nurtureTeachingItems: List<NurtureMessageTypeTeachingItem>?) = onEach {
+        it.loadedIsNurtureContentAvailable = if (Feature.NURTURE_TEACHING_ITEMS.isEnabled()) {
+            nurtureTeachingItems?.map { item -> item.teachingItemId }?.toSet()?.contains(it.teachingItemId)
+        } else {
+            false
+        }
+    }
+
     private fun calculatePrincipleSectionPercentTaught(principleSection: List<PrincipleInfo>): Int {
         // An empty section divides by 1 instead of 0, so it reports 0%. Integer division
         // truncates: 2 of 3 taught gives 66, not 67.
@@ -315,7 +310,7 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
             // of principleLessons. A lessonId missing from principleLessons gets index -1, sorts
             // first, and has an empty name.
             teachingItemLessonsByLessonId.map { (lessonId, teachingItemLessons) ->
-                val lesson = principleLessons.firstOrNull { it.id == lessonId }
+                val lesson = principleLessons.firstOrNull { it.id == lessonId.toLong() }
                 val principlesForLesson = corePrinciples.filter { teachingItemLessons.any { lesson -> lesson.teachingItemId == it.teachingItemId } }
                 val commitmentsForLesson = commitmentInfos?.filter { teachingItemLessons.any { lesson -> lesson.teachingItemId == it.teachingItemId } }.orEmpty()
                 PrincipleLessonInfo(
@@ -408,9 +403,9 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
         navigate(
             EventEditRoute(
                 eventType = EventType.TEACHING,
-                teachingItemId = commitment.teachingItemId,
-                teachingName = commitment.name,
-                personId = personId,
+                initialCommitmentTeachingItemId = commitment.teachingItemId,
+                initialCommitmentName = commitment.name,
+                initialPersonId = personId,
             )
         )
     }
@@ -437,7 +432,7 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId!!,
-                custom = commitment.isCustom(),
+                customCommitment = commitment.isCustom(),
             )
         )
     }
