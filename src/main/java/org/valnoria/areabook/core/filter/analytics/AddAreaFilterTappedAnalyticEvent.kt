@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Reported as event "saved filter" with action "add"; delete and edit share this event name.
  */
 class AddAreaFilterTappedAnalyticEvent : AnalyticEvent(
-    event = "saved filter",
+    category = "saved filter",
     action = "add"
 )

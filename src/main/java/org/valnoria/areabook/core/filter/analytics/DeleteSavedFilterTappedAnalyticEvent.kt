@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Same "saved filter" event as add and edit; only the action "delete" differs.
  */
 class DeleteSavedFilterTappedAnalyticEvent : AnalyticEvent(
-    event = "saved filter",
+    category = "saved filter",
     action = "delete"
 )

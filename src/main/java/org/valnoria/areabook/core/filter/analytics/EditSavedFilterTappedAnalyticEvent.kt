@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Same "saved filter" event as add and delete; only the action "edit" differs.
  */
 class EditSavedFilterTappedAnalyticEvent : AnalyticEvent(
-    event = "saved filter",
+    category = "saved filter",
     action = "edit"
 )

@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Shares the "ppl list" event; the action string tells the taps apart.
  */
 class PeopleListQuickFiltersFilterIconTappedAnalyticEvent : AnalyticEvent(
-    event = "ppl list",
+    category = "ppl list",
     action = "quick filter icon tap"
 )

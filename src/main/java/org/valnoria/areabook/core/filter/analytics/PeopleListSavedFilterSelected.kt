@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Shares the "ppl list" event, with the action string "save filter".
  */
 class PeopleListSavedFilterSelected : AnalyticEvent(
-    event = "ppl list",
+    category = "ppl list",
     action = "save filter"
 )

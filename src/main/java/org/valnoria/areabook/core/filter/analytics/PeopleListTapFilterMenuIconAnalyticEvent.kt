@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Shares the "ppl list" event, with the action "filter menu icon tap".
  */
 class PeopleListTapFilterMenuIconAnalyticEvent : AnalyticEvent(
-    event = "ppl list",
+    category = "ppl list",
     action = "filter menu icon tap"
 )

@@ -57,12 +57,12 @@ fun ScreenContent(
     val searchText by viewModel.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        header = { onHeightChanged ->
+        contentToHideOnScroll = { onHeightChanged ->
             SearchHeader(
                 searchText = searchText,
-                onSearchTextChanged = { searchText -> viewModel.searchTextFlow.value = searchText },
-                onClearSearchText = { viewModel.searchTextFlow.value = "" },
-                autoFocus = true,
+                onValueChange = { searchText -> viewModel.searchTextFlow.value = searchText },
+                onClear = { viewModel.searchTextFlow.value = "" },
+                focusOnLoad = true,
                 onHeightChanged = onHeightChanged
             )
         },
@@ -105,7 +105,7 @@ private fun SearchResultList(
 
         if (recentMatches.isNotEmpty()) {
             stickyHeader {
-                ListHeader(text = stringResource(if (searchText.isBlank()) R.string.recent_history else R.string.recent_matches))
+                ListHeader(title = stringResource(if (searchText.isBlank()) R.string.recent_history else R.string.recent_matches))
             }
 
             items(
@@ -121,7 +121,7 @@ private fun SearchResultList(
             stickyHeader {
                 // With no recent section above, this header stands alone and drops the "other"
                 // wording.
-                ListHeader(text = stringResource(if (recentMatches.isEmpty()) R.string.matches else R.string.other_matches))
+                ListHeader(title = stringResource(if (recentMatches.isEmpty()) R.string.matches else R.string.other_matches))
             }
 
             items(
@@ -148,7 +148,7 @@ private fun PersonSearchItem(
     val additionalPersonItemFields = remember(person) { personItemViewModel.getAdditionalFields(filterSettings = PersonFilterSettings(), person = person) }
     // Keyed on every captured value so PersonItem gets the same lambda across recompositions until
     // one of them changes.
-    val onClick = remember(viewModel, person, coroutineScope, lazyListState) { {
+    val onClick: () -> Unit = remember(viewModel, person, coroutineScope, lazyListState) { {
         viewModel.onPersonClicked(person)
         // scrollToItem suspends, so it runs in this composition's scope; each click returns the
         // list to the top.

@@ -118,7 +118,7 @@ private fun LastRefreshDate(info: LocalInfo)
     // The warning and its divider appear only when an update date exists.
     info.updateInfo?.dateUpdated?.let {
         WarningMessage(
-            message = stringResource(R.string.last_refresh_on_date, it.formatDateTime()))
+            text = stringResource(R.string.last_refresh_on_date, it.formatDateTime()))
 
         AbpSpacerDivider()
     }
@@ -159,7 +159,7 @@ private fun AssignmentSection(model: AssignmentViewModel, info: LocalInfo)
 
         AbpSpacerDivider()
 
-    } ?: EmptyMessage(message = stringResource(R.string.no_local_info))
+    } ?: EmptyMessage(text = stringResource(R.string.no_local_info))
 }
 
 @Composable
@@ -196,7 +196,7 @@ private fun AssignmentSelectionSection(model: AssignmentViewModel, info: LocalIn
     else
     {
         SectionHeader(title = stringResource(R.string.ward_branch))
-        EmptyMessage(message = stringResource(R.string.no_local_info))
+        EmptyMessage(text = stringResource(R.string.no_local_info))
     }
 
     val teachingAreas by model.areasFlow.collectAsStateWithLifecycle()
@@ -219,13 +219,13 @@ private fun AssignmentSelectionSection(model: AssignmentViewModel, info: LocalIn
         )
 
         if (model.personId == null) {
-            CenterButton(stringResource(R.string.select), onButtonClick = { model.onSelectAreaButtonClicked() }, modifier = Modifier.padding(bottom = 16.dp))
+            CenterButton(stringResource(R.string.select), onClick = { model.onSelectAreaButtonClicked() }, modifier = Modifier.padding(bottom = 16.dp))
         }
     }
     else
     {
         SectionHeader(title = stringResource(R.string.teaching_area))
-        EmptyMessage(message = stringResource(R.string.no_local_info))
+        EmptyMessage(text = stringResource(R.string.no_local_info))
     }
 
     AbpSpacerDivider()
@@ -255,8 +255,8 @@ private fun OrgSection(model: AssignmentViewModel, info: LocalInfo)
     LabelValueItem(
         label = stringResource(R.string.address),
         value = addressFull,
-        valueIcon = R.drawable.ic_lds_maps_location_pin_24dp,
-        onValueClicked = { model.onAddressClicked(addressFull) }
+        endIconRes = R.drawable.ic_lds_maps_location_pin_24dp,
+        onClick = { model.onAddressClicked(addressFull) }
     )
 
     org.startTime.formatChurchStartTime()?.also {
@@ -374,9 +374,9 @@ private fun Bishop(info: LocalInfo, org: LocalInfoOrg, model: AssignmentViewMode
     HorizontalDivider(modifier = Modifier.padding(horizontal = sideGutter, vertical = 12.dp))
 
     LabelValueItem(
-        label = stringResource(bishopTitleToStringRes(bishop.titleId)),
+        label = stringResource(bishop.titleId.bishopTitleToStringRes()),
         value = bishop.name!!,
-        onValueClicked = { model.onBishopNameClicked(bishop.cmisId) }
+        onClick = { model.onBishopNameClicked(bishop.cmisId) }
     )
 
     bishop.phone?.takeIf { it.isNotBlank() }?.also {
@@ -408,7 +408,7 @@ private fun WardMissionLeader(info: LocalInfo, org: LocalInfoOrg, model: Assignm
     LabelValueItem(
         label = stringResource(R.string.ward_mission_leader),
         value = wardMissionLeader.name!!,
-        onValueClicked = { model.onWardMissionLeaderNameClicked() }
+        onClick = { model.onWardMissionLeaderNameClicked() }
     )
 
     wardMissionLeader.phone?.takeIf { it.isNotBlank() }?.also {

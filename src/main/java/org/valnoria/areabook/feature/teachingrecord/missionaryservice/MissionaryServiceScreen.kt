@@ -215,10 +215,10 @@ fun ThingsToSharePoints() {
     ) {
         CircleCountBadge(
             count = 1,
-            backgroundColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             size = 20.dp,
             modifier = Modifier.padding(end = 16.dp),
-            textSize = 14.sp
+            fontSize = 14.sp
         )
         Text(
             text = stringResource(R.string.things_to_share_paragraph1),
@@ -235,10 +235,10 @@ fun ThingsToSharePoints() {
     ) {
         CircleCountBadge(
             count = 2,
-            backgroundColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             size = 20.dp,
             modifier = Modifier.padding(end = 16.dp),
-            textSize = 14.sp
+            fontSize = 14.sp
         )
         Text(
             text = stringResource(R.string.things_to_share_paragraph2),
@@ -255,10 +255,10 @@ fun ThingsToSharePoints() {
     ) {
         CircleCountBadge(
             count = 3,
-            backgroundColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             size = 20.dp,
             modifier = Modifier.padding(end = 16.dp),
-            textSize = 14.sp
+            fontSize = 14.sp
         )
         Text(
             text = stringResource(R.string.things_to_share_paragraph3),
@@ -289,9 +289,9 @@ fun PresidentQuote(
         verticalAlignment = Alignment.Top
     ) {
         Photo(
-            photo = base64Image,
+            encodedPhoto = base64Image,
             modifier = Modifier.padding(end = 16.dp),
-            dimension = 40,
+            size = 40.dp,
         )
 
         Column(

@@ -188,9 +188,9 @@ private fun AdditionalInformation(viewModel: TeachingRecordProfileViewModel, per
     val personPreferredLanguage = viewModel.personPreferredLanguageFlow.collectAsStateWithLifecycle()
     val personCountryById = viewModel.personCountryByIdFlow.collectAsStateWithLifecycle()
     SectionHeader(
-        headerText = stringResource(R.string.additional_information),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditAdditionalInfoClicked,
+        title = stringResource(R.string.additional_information),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditAdditionalInfoClicked,
     )
     // Background info needs the country's privacy level to be FULL_ABP, so it stays hidden while
     // the country is null. It also applies only to records that did not come from CMIS, or to CMIS
@@ -275,9 +275,9 @@ private fun AssignmentInformation(
     // Opted-out people cannot have their assignment edited, so the header shows no edit action.
     val hideEdit = person.isHideMemberProgress
     SectionHeader(
-        headerText = stringResource(R.string.assignment),
-        editLabel = if (hideEdit) null else stringResource(R.string.edit),
-        onEditClick = if (hideEdit) null else viewModel::onEditAssignmentClicked,
+        title = stringResource(R.string.assignment),
+        actionText = if (hideEdit) null else stringResource(R.string.edit),
+        onActionClick = if (hideEdit) null else viewModel::onEditAssignmentClicked,
     )
     // Branch order sets priority: a non-primary owner always sees the "view" text, then the
     // assigned missionary, then the church unit name. A missing first or last name becomes an
@@ -312,8 +312,8 @@ private fun AssignmentInformation(
         LabelValueItem(
             label = showOnProgressLabel,
             value = stringResource(R.string.yes),
-            icon = R.drawable.ic_lds_star_filled_24dp,
-            iconTint = if (person.isDoNotContact) {
+            endIconRes = R.drawable.ic_lds_star_filled_24dp,
+            endIconTint = if (person.isDoNotContact) {
                 ColorSettingsService.getDoNotContactColor(context)
             } else {
                 ColorSettingsService.getPersonStatusColor(context, person.status)
@@ -345,9 +345,9 @@ private fun AssignmentInformation(
 @Composable
 private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.availability),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditAvailabilityInfoClicked,
+        title = stringResource(R.string.availability),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditAvailabilityInfoClicked,
     )
 
     val personAvailability =
@@ -421,9 +421,9 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
 @Composable
 private fun BackgroundTags(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.background_tags),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditBackgroundTagsClicked,
+        title = stringResource(R.string.background_tags),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditBackgroundTagsClicked,
     )
     val backgroundInfoTagsForPerson =
         viewModel.backgroundInfoTagsForPersonFlow.collectAsStateWithLifecycle()
@@ -435,9 +435,10 @@ private fun BackgroundTags(viewModel: TeachingRecordProfileViewModel) {
             EmptySectionText(stringResource(R.string.no_background_tags))
         } else {
             ChipList(
-                chipItemList = it,
+                items = it,
                 modifier = Modifier.padding(horizontal = sideGutter),
-                labelForItem = { tagInfoDto -> tagInfoDto.displayString },
+                itemDisplayName = { tagInfoDto -> tagInfoDto.displayString },
+                onChipClicked = null,
             )
         }
     }
@@ -448,7 +449,7 @@ private fun Callings(
     viewModel: TeachingRecordProfileViewModel,
 ) {
     SectionHeader(
-        headerText = stringResource(R.string.callings),
+        title = stringResource(R.string.callings),
     )
 
     val callingsFlow = viewModel.callingsFlow.collectAsStateWithLifecycle()
@@ -458,9 +459,10 @@ private fun Callings(
             EmptySectionText(stringResource(R.string.callings_empty))
         } else {
             ChipList(
-                chipItemList = callings.filter { it.positionName != null },
+                items = callings.filter { it.positionName != null },
                 modifier = Modifier.padding(horizontal = sideGutter),
-                labelForItem = { it.positionName!! },
+                itemDisplayName = { it.positionName!! },
+                onChipClicked = null,
             )
         }
     }
@@ -471,9 +473,9 @@ private fun ChurchFriendFor(
     viewModel: TeachingRecordProfileViewModel,
 ) {
     SectionHeader(
-        headerText = stringResource(R.string.fellowshipper_for),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditChurchFriendForPersons,
+        title = stringResource(R.string.fellowshipper_for),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditChurchFriendForPersons,
     )
 
     val fellowshipperFor = viewModel.churchFriendForPersonsFlow.collectAsStateWithLifecycle()
@@ -505,9 +507,9 @@ private fun ContactInformation(
 
     MemberPhoto(viewModel, person)
     SectionHeader(
-        headerText = stringResource(R.string.contact_info),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditContactInfoClicked,
+        title = stringResource(R.string.contact_info),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditContactInfoClicked,
     )
 
     // Only CMIS records carry member privacy settings that can hide contact details.
@@ -520,12 +522,12 @@ private fun ContactInformation(
     // Social media that hasn't loaded yet doesn't count as missing
     if (
         !person.isMember &&
-        (person.phoneNumber.isNullOrBlank() || person.emailAddress.isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
-        person.getLoadedPrivacyLevel() != PrivacyLevel.PROHIBITED &&
+        (person.getPhoneNumber().isNullOrBlank() || person.getEmailAddress().isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
+        person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED &&
         !person.isDoNotContact
     ) {
         WarningMessage(
-            message = stringResource(R.string.record_contact_info_for_nurturing),
+            text = stringResource(R.string.record_contact_info_for_nurturing),
         )
     }
 
@@ -542,9 +544,9 @@ private fun ContactInformation(
     person.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || person.isCmis(),
-            whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
-            messageCaller = viewModel,
+            showMessage = phoneInfo.textable || person.isCmis(),
+            showWhatsApp = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
+            listener = viewModel,
             label = phoneInfo.type.displayName
         )
     }
@@ -552,8 +554,8 @@ private fun ContactInformation(
     person.emailInfos.forEach { emailInfo ->
         EmailItem(
             emailAddress = emailInfo.email,
-            messageCaller = viewModel,
-            label = emailInfo.type.displayName
+            listener = viewModel,
+            emailText = emailInfo.type.displayName
         )
     }
     // SOCIAL
@@ -590,15 +592,15 @@ private fun CreationDetails(viewModel: TeachingRecordProfileViewModel, person: P
     // Campaign ID editing uses the person's loaded privacy level, not the country flow, and also
     // needs the feature flag. Investigators get the edit action even without it.
     val enableCampaignIdEditing =
-        person.getLoadedPrivacyLevel() == PrivacyLevel.FULL_ABP &&
+        person.loadedPrivacyLevel == PrivacyLevel.FULL_ABP &&
             Feature.MISSION_CAMPAIGN_ID.isEnabled()
     val presentEditCreationDetailsSection =
         enableCampaignIdEditing || person.isInvestigator
 
     SectionHeader(
-        headerText = stringResource(R.string.creation_details),
-        editLabel = if (presentEditCreationDetailsSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentEditCreationDetailsSection) viewModel::onEditCreationDetailsClicked else null,
+        title = stringResource(R.string.creation_details),
+        actionText = if (presentEditCreationDetailsSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentEditCreationDetailsSection) viewModel::onEditCreationDetailsClicked else null,
     )
 
     personFindingSourceFlow.value?.name?.let {
@@ -644,9 +646,9 @@ private fun EmptySectionText(text: String) {
 @Composable
 private fun Groups(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.groups),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditGroupsClicked,
+        title = stringResource(R.string.groups),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditGroupsClicked,
     )
 
     val groups = viewModel.personGroupsFlow.collectAsStateWithLifecycle()
@@ -656,10 +658,10 @@ private fun Groups(viewModel: TeachingRecordProfileViewModel) {
             EmptySectionText(stringResource(R.string.groups_empty))
         } else {
             ChipList(
-                chipItemList = it,
+                items = it,
                 modifier = Modifier.padding(horizontal = sideGutter),
-                labelForItem = { customGroup -> customGroup.name!! },
-                onChipClick = viewModel::onGroupClicked,
+                itemDisplayName = { customGroup -> customGroup.name!! },
+                onChipClicked = viewModel::onGroupClicked,
             )
         }
     }
@@ -677,9 +679,9 @@ private fun Household(
     val presentEditHouseHoldSection = person.isPrimarySteward
 
     SectionHeader(
-        headerText = stringResource(R.string.household),
-        editLabel = if (presentEditHouseHoldSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentEditHouseHoldSection) {
+        title = stringResource(R.string.household),
+        actionText = if (presentEditHouseHoldSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentEditHouseHoldSection) {
             {
                 viewModel.onEditHouseHoldClicked()
             }
@@ -731,7 +733,7 @@ private fun MemberPhoto(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Photo(
-                bytes = memberPhoto.thumbnail,
+                encodedPhoto = memberPhoto.thumbnail,
                 modifier = Modifier.clickable { viewModel.onPhotoClicked() },
                 size = 62.dp,
             )
@@ -758,9 +760,9 @@ private fun ReferringPerson(
     val presentReferringPersonEditSection = !person.isHideMemberProgress && person.isPrimarySteward
 
     SectionHeader(
-        headerText = stringResource(R.string.referring_person),
-        editLabel = if (presentReferringPersonEditSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentReferringPersonEditSection) viewModel::onEditCreationDetailsClicked else null,
+        title = stringResource(R.string.referring_person),
+        actionText = if (presentReferringPersonEditSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentReferringPersonEditSection) viewModel::onEditCreationDetailsClicked else null,
     )
 
     PersonItem(
@@ -772,9 +774,9 @@ private fun ReferringPerson(
     referringPerson.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || referringPerson.isCmis(),
-            whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
-            messageCaller = viewModel,
+            showMessage = phoneInfo.textable || referringPerson.isCmis(),
+            showWhatsApp = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
+            listener = viewModel,
             label = phoneInfo.type.displayName
         )
     }

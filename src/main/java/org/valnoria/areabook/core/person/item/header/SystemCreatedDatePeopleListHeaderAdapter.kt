@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.strings.toResourceString
 
 class SystemCreatedDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
 
-    override fun getHeaderSectionText(person: ListPerson, currentProsAreaId: Long?): String? {
+    override fun getHeaderSectionText(person: ListPerson, currentProsAreaId: Long?): String {
         // Without a server create date, the person gets the unsynced header.
         return person.serverCreateDate?.let {
             val today = LocalDate.now()

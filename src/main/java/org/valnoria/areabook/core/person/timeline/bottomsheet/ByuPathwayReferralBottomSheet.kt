@@ -203,17 +203,17 @@ private fun ByuPathwayFellowshipper(
 
 
         ActionButtons(
-            phoneNumber = person.phoneNumber,
-            emailAddress = person.emailAddress,
+            phoneNumber = person.getPhoneNumber(),
+            emailAddress = person.getEmailAddress(),
             household = person.loadedHousehold,
-            showWhatsApp = person.phoneNumber != null && person.whatsAppPhoneNumber == person.phoneNumber || viewModel.whatsAppEnabledForAllPeople,
+            showWhatsApp = person.getPhoneNumber() != null && person.whatsAppPhoneNumber == person.getPhoneNumber() || viewModel.whatsAppEnabledForAllPeople,
             viewModel = viewModel,
         )
 
         ContactInfo(
-            person.phoneNumber.toFormattedPhoneNumber(),
+            person.getPhoneNumber().toFormattedPhoneNumber(),
             person.loadedHousehold?.address,
-            person.emailAddress,
+            person.getEmailAddress(),
             null,
             viewModel,
         )

@@ -71,8 +71,8 @@ internal fun LocalUnitActivityReferralBottomSheet(
     }
 
     // A resolved person's phone and email take precedence over the values carried on the sender.
-    val phoneNumber = person?.phoneNumber ?: sentBy?.phoneNumber
-    val emailAddress = person?.emailAddress ?: sentBy?.emailAddress
+    val phoneNumber = person?.getPhoneNumber() ?: sentBy?.phoneNumber
+    val emailAddress = person?.getEmailAddress() ?: sentBy?.emailAddress
     // The pros area email is offered only when no person was resolved, since a resolved person
     // supplies their own contact details.
     val emailAddressOfProAreaBook = when (person) {

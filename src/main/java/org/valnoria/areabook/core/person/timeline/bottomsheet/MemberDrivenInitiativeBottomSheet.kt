@@ -102,18 +102,18 @@ fun MemberDrivenInitiativeBottomSheet(
             // matches a non-null phone number, or whenever it is enabled for all people, even with
             // no phone number.
             ActionButtons(
-                showcallPersonButton = claimingLeaderPerson.phoneNumber,
-                emailAddress = claimingLeaderPerson.emailAddress,
+                showcallPersonButton = claimingLeaderPerson.getPhoneNumber(),
+                emailAddress = claimingLeaderPerson.getEmailAddress(),
                 claimingLeaderLoadedHousehold = claimingLeaderPerson.loadedHousehold,
-                showWhatsAppButton = claimingLeaderPerson.phoneNumber != null &&
-                        claimingLeaderPerson.whatsAppPhoneNumber == claimingLeaderPerson.phoneNumber ||
+                showWhatsAppButton = claimingLeaderPerson.getPhoneNumber() != null &&
+                        claimingLeaderPerson.whatsAppPhoneNumber == claimingLeaderPerson.getPhoneNumber() ||
                         viewModel.whatsAppEnabledForAllPeople,
                 viewModel = viewModel,
             )
             ContactInfo(
-                phoneNumber = claimingLeaderPerson.phoneNumber,
+                phoneNumber = claimingLeaderPerson.getPhoneNumber(),
                 address = claimingLeaderPerson.loadedHousehold?.address,
-                emailAddress = claimingLeaderPerson.emailAddress,
+                emailAddress = claimingLeaderPerson.getEmailAddress(),
                 contactPreferredTimes = null,
                 viewModel = viewModel
             )

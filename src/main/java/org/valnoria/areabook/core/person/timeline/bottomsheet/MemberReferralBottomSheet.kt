@@ -79,16 +79,16 @@ fun MemberReferralBottomSheet(
         // WhatsApp shows when the member's WhatsApp number equals a non-null phone number, or when
         // it is enabled for all people. With no member, only the global flag counts.
         ActionButtons(
-            phoneNumber = foundByMember?.phoneNumber,
-            emailAddress = foundByMember?.emailAddress,
+            phoneNumber = foundByMember?.getPhoneNumber(),
+            emailAddress = foundByMember?.getEmailAddress(),
             household = foundByMember?.loadedHousehold,
             showWhatsApp = foundByMember?.let { it.phoneNumber != null && it.whatsAppPhoneNumber == it.phoneNumber } == true || viewModel.whatsAppEnabledForAllPeople,
             model = viewModel
         )
         ContactInfo(
-            phoneNumber = foundByMember?.phoneNumber.toFormattedPhoneNumber(),
+            phoneNumber = foundByMember?.getPhoneNumber().toFormattedPhoneNumber(),
             address = foundByMember?.loadedHousehold?.address,
-            emailAddress = foundByMember?.emailAddress,
+            emailAddress = foundByMember?.getEmailAddress(),
             null,
             model = viewModel
         )

@@ -107,8 +107,8 @@ private fun DuplicatePersonItem(
             Column(
                 modifier = Modifier.padding(start = 48.dp)
             ) {
-                DuplicateContactInfoText(person.phoneNumber.toFormattedPhoneNumber())
-                DuplicateContactInfoText(person.emailAddress)
+                DuplicateContactInfoText(person.getPhoneNumber().toFormattedPhoneNumber())
+                DuplicateContactInfoText(person.getEmailAddress())
                 DuplicateContactInfoText(person.address)
             }
         },

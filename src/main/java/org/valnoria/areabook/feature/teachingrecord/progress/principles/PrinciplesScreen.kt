@@ -67,7 +67,7 @@ internal fun PrinciplesScreen(
             ScreenContent(viewModel)
         },
         title = {
-            Text(stringResource(NavigationScreen.PRINCIPLES.titleRes))
+            Text(stringResource(R.string.principles))
         },
         actions = {
             ToolbarActions(viewModel)
@@ -159,11 +159,11 @@ private fun PrincipleSectionView(
                         Modifier.padding(
                             start = if (anyNurtureAvailable && nurtureIconRes == null) 56.dp else 0.dp,
                         ),
-                    subTitle = getPrincipleSubtitles(info),
-                    leadingIconRes = info.taughtLevel.getDrawableResourceId(),
-                    leadingIconTint = info.taughtLevel.getColor(),
-                    trailingIconRes = nurtureIconRes,
-                    trailingIconOnClick = {
+                    subtitles = getPrincipleSubtitles(info),
+                    leadingImageResId = info.taughtLevel.getDrawableResourceId(),
+                    leadingImageTint = info.taughtLevel.getColor(),
+                    primaryImageResId = nurtureIconRes,
+                    onPrimaryImageClick = {
                         model.onPrincipleNurtureIconTapped(info)
                     },
                     onClick =
@@ -172,7 +172,7 @@ private fun PrincipleSectionView(
                         },
                     topPadding = 8.dp,
                     bottomPadding = 8.dp,
-                    startPadding = 0.dp,
+                    startGutter = 0.dp,
                 )
             }
         }
@@ -194,7 +194,7 @@ private fun PrincipleTabs(
         )
 
     AbpTabRow(
-        pageIndex = pagerState.currentPage,
+        selectedTabIndex = pagerState.currentPage,
     ) {
         Tab(
             selected = pagerState.currentPage == 0,
