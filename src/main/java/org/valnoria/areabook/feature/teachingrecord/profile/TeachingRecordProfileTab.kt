@@ -64,7 +64,7 @@ import org.valnoria.areabook.core.ui.person.toPersonStatusStringResourceId
 import org.valnoria.areabook.core.ui.phone.PhoneItem
 import org.valnoria.areabook.core.ui.phone.displayName
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaItem
-import org.valnoria.areabook.core.ui.util.SideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 
@@ -106,7 +106,7 @@ fun TeachingRecordProfileTab(
         // and callings are hidden.
         if (person.isHideMemberProgress) {
             InfoMessage(
-                message = stringResource(R.string.opted_out_info),
+                text = stringResource(R.string.opted_out_info),
             )
             AbpSpacerDivider()
         }
@@ -188,9 +188,9 @@ private fun AdditionalInformation(viewModel: TeachingRecordProfileViewModel, per
     val personPreferredLanguage = viewModel.personPreferredLanguageFlow.collectAsStateWithLifecycle()
     val personCountryById = viewModel.personCountryByIdFlow.collectAsStateWithLifecycle()
     SectionHeader(
-        headerText = stringResource(R.string.additional_information),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditAdditionalInfoClicked,
+        title = stringResource(R.string.additional_information),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditAdditionalInfoClicked,
     )
     // Background info needs the country's privacy level to be FULL_ABP, so it stays hidden while
     // the country is null. It also applies only to records that did not come from CMIS, or to CMIS
@@ -275,9 +275,9 @@ private fun AssignmentInformation(
     // Opted-out people cannot have their assignment edited, so the header shows no edit action.
     val hideEdit = person.isHideMemberProgress
     SectionHeader(
-        headerText = stringResource(R.string.assignment),
-        editLabel = if (hideEdit) null else stringResource(R.string.edit),
-        onEditClick = if (hideEdit) null else viewModel::onEditAssignmentClicked,
+        title = stringResource(R.string.assignment),
+        actionText = if (hideEdit) null else stringResource(R.string.edit),
+        onActionClick = if (hideEdit) null else viewModel::onEditAssignmentClicked,
     )
     // Branch order sets priority: a non-primary owner always sees the "view" text, then the
     // assigned missionary, then the church unit name. A missing first or last name becomes an
@@ -312,8 +312,8 @@ private fun AssignmentInformation(
         LabelValueItem(
             label = showOnProgressLabel,
             value = stringResource(R.string.yes),
-            icon = R.drawable.ic_lds_star_filled_24dp,
-            iconTint = if (person.isDoNotContact) {
+            endIconRes = R.drawable.ic_lds_star_filled_24dp,
+            endIconTint = if (person.isDoNotContact) {
                 ColorSettingsService.getDoNotContactColor(context)
             } else {
                 ColorSettingsService.getPersonStatusColor(context, person.status)
@@ -345,9 +345,9 @@ private fun AssignmentInformation(
 @Composable
 private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.availability),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditAvailabilityInfoClicked,
+        title = stringResource(R.string.availability),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditAvailabilityInfoClicked,
     )
 
     val personAvailability =
@@ -362,7 +362,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     } else {
         FlowRow(
             modifier = Modifier
-                .padding(horizontal = SideGutter),
+                .padding(horizontal = sideGutter),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -381,7 +381,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
     if (personAvailabilityEventCountLabelsMap.value.isNullOrEmpty().not()) {
         Text(
             text = stringResource(R.string.common_happened_event_times),
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 4.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 4.dp),
             style = MaterialTheme.typography.bodySmall.copy(
                 fontSize = 13.sp
             )
@@ -393,7 +393,7 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
         ) {
             personAvailabilityEventCountLabelsMap.value?.values?.forEach { labelList ->
                 Row(
-                    modifier = Modifier.padding(horizontal = SideGutter),
+                    modifier = Modifier.padding(horizontal = sideGutter),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
@@ -421,9 +421,9 @@ private fun AvailabilityInformation(viewModel: TeachingRecordProfileViewModel) {
 @Composable
 private fun BackgroundTags(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.background_tags),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditBackgroundTagsClicked,
+        title = stringResource(R.string.background_tags),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditBackgroundTagsClicked,
     )
     val backgroundInfoTagsForPerson =
         viewModel.backgroundInfoTagsForPersonFlow.collectAsStateWithLifecycle()
@@ -435,9 +435,10 @@ private fun BackgroundTags(viewModel: TeachingRecordProfileViewModel) {
             EmptySectionText(stringResource(R.string.no_background_tags))
         } else {
             ChipList(
-                chipItemList = it,
-                modifier = Modifier.padding(horizontal = SideGutter),
-                labelForItem = { tagInfoDto -> tagInfoDto.displayString },
+                items = it,
+                modifier = Modifier.padding(horizontal = sideGutter),
+                itemDisplayName = { tagInfoDto -> tagInfoDto.displayString },
+                onChipClicked = null,
             )
         }
     }
@@ -448,7 +449,7 @@ private fun Callings(
     viewModel: TeachingRecordProfileViewModel,
 ) {
     SectionHeader(
-        headerText = stringResource(R.string.callings),
+        title = stringResource(R.string.callings),
     )
 
     val callingsFlow = viewModel.callingsFlow.collectAsStateWithLifecycle()
@@ -458,9 +459,10 @@ private fun Callings(
             EmptySectionText(stringResource(R.string.callings_empty))
         } else {
             ChipList(
-                chipItemList = callings.filter { it.positionName != null },
-                modifier = Modifier.padding(horizontal = SideGutter),
-                labelForItem = { it.positionName!! },
+                items = callings.filter { it.positionName != null },
+                modifier = Modifier.padding(horizontal = sideGutter),
+                itemDisplayName = { it.positionName!! },
+                onChipClicked = null,
             )
         }
     }
@@ -471,9 +473,9 @@ private fun ChurchFriendFor(
     viewModel: TeachingRecordProfileViewModel,
 ) {
     SectionHeader(
-        headerText = stringResource(R.string.fellowshipper_for),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditChurchFriendForPersons,
+        title = stringResource(R.string.fellowshipper_for),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditChurchFriendForPersons,
     )
 
     val fellowshipperFor = viewModel.churchFriendForPersonsFlow.collectAsStateWithLifecycle()
@@ -484,11 +486,11 @@ private fun ChurchFriendFor(
             EmptySectionText(stringResource(R.string.not_fellowshipping))
         } else {
             PersonChipList(
-                personInfoAndStatusForChips = personInfoAndStatus,
-                onChipClick = {
+                persons = personInfoAndStatus,
+                onPersonChipClicked = {
                     viewModel.onChurchFriendForPersonClicked(it)
                 },
-                modifier = Modifier.padding(horizontal = SideGutter),
+                modifier = Modifier.padding(horizontal = sideGutter),
             )
         }
     }
@@ -505,27 +507,27 @@ private fun ContactInformation(
 
     MemberPhoto(viewModel, person)
     SectionHeader(
-        headerText = stringResource(R.string.contact_info),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditContactInfoClicked,
+        title = stringResource(R.string.contact_info),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditContactInfoClicked,
     )
 
     // Only CMIS records carry member privacy settings that can hide contact details.
     if (person.isCmis() && person.isSomeContactInfoPrivate) {
         InfoMessage(
-            message = stringResource(R.string.some_contact_info_is_not_visible_due_to_privacy_settings)
+            text = stringResource(R.string.some_contact_info_is_not_visible_due_to_privacy_settings)
         )
     }
 
     // Social media that hasn't loaded yet doesn't count as missing
     if (
         !person.isMember &&
-        (person.phoneNumber.isNullOrBlank() || person.emailAddress.isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
-        person.getLoadedPrivacyLevel() != PrivacyLevel.PROHIBITED &&
+        (person.getPhoneNumber().isNullOrBlank() || person.getEmailAddress().isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
+        person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED &&
         !person.isDoNotContact
     ) {
         WarningMessage(
-            message = stringResource(R.string.record_contact_info_for_nurturing),
+            text = stringResource(R.string.record_contact_info_for_nurturing),
         )
     }
 
@@ -533,7 +535,7 @@ private fun ContactInformation(
         Text(
             text = stringResource(R.string.do_not_contact),
             color = MaterialTheme.colorScheme.error,
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 8.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
             style = MaterialTheme.typography.titleMedium,
         )
     }
@@ -542,9 +544,9 @@ private fun ContactInformation(
     person.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || person.isCmis(),
-            whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
-            messageCaller = viewModel,
+            showMessage = phoneInfo.textable || person.isCmis(),
+            showWhatsApp = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
+            listener = viewModel,
             label = phoneInfo.type.displayName
         )
     }
@@ -552,8 +554,8 @@ private fun ContactInformation(
     person.emailInfos.forEach { emailInfo ->
         EmailItem(
             emailAddress = emailInfo.email,
-            messageCaller = viewModel,
-            label = emailInfo.type.displayName
+            listener = viewModel,
+            emailText = emailInfo.type.displayName
         )
     }
     // SOCIAL
@@ -565,7 +567,7 @@ private fun ContactInformation(
     personHousehold.value?.let {
         AddressItem(
             household = it,
-            messageCaller = viewModel,
+            listener = viewModel,
         )
     }
     // COUNTRY
@@ -590,15 +592,15 @@ private fun CreationDetails(viewModel: TeachingRecordProfileViewModel, person: P
     // Campaign ID editing uses the person's loaded privacy level, not the country flow, and also
     // needs the feature flag. Investigators get the edit action even without it.
     val enableCampaignIdEditing =
-        person.getLoadedPrivacyLevel() == PrivacyLevel.FULL_ABP &&
+        person.loadedPrivacyLevel == PrivacyLevel.FULL_ABP &&
             Feature.MISSION_CAMPAIGN_ID.isEnabled()
     val presentEditCreationDetailsSection =
         enableCampaignIdEditing || person.isInvestigator
 
     SectionHeader(
-        headerText = stringResource(R.string.creation_details),
-        editLabel = if (presentEditCreationDetailsSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentEditCreationDetailsSection) viewModel::onEditCreationDetailsClicked else null,
+        title = stringResource(R.string.creation_details),
+        actionText = if (presentEditCreationDetailsSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentEditCreationDetailsSection) viewModel::onEditCreationDetailsClicked else null,
     )
 
     personFindingSourceFlow.value?.name?.let {
@@ -644,9 +646,9 @@ private fun EmptySectionText(text: String) {
 @Composable
 private fun Groups(viewModel: TeachingRecordProfileViewModel) {
     SectionHeader(
-        headerText = stringResource(R.string.groups),
-        editLabel = stringResource(R.string.edit),
-        onEditClick = viewModel::onEditGroupsClicked,
+        title = stringResource(R.string.groups),
+        actionText = stringResource(R.string.edit),
+        onActionClick = viewModel::onEditGroupsClicked,
     )
 
     val groups = viewModel.personGroupsFlow.collectAsStateWithLifecycle()
@@ -656,10 +658,10 @@ private fun Groups(viewModel: TeachingRecordProfileViewModel) {
             EmptySectionText(stringResource(R.string.groups_empty))
         } else {
             ChipList(
-                chipItemList = it,
-                modifier = Modifier.padding(horizontal = SideGutter),
-                labelForItem = { customGroup -> customGroup.name!! },
-                onChipClick = viewModel::onGroupClicked,
+                items = it,
+                modifier = Modifier.padding(horizontal = sideGutter),
+                itemDisplayName = { customGroup -> customGroup.name!! },
+                onChipClicked = viewModel::onGroupClicked,
             )
         }
     }
@@ -677,9 +679,9 @@ private fun Household(
     val presentEditHouseHoldSection = person.isPrimarySteward
 
     SectionHeader(
-        headerText = stringResource(R.string.household),
-        editLabel = if (presentEditHouseHoldSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentEditHouseHoldSection) {
+        title = stringResource(R.string.household),
+        actionText = if (presentEditHouseHoldSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentEditHouseHoldSection) {
             {
                 viewModel.onEditHouseHoldClicked()
             }
@@ -709,7 +711,7 @@ private fun Household(
 
                 PersonItem(
                     person = householdPerson,
-                    additionalFields = allAdditionalFields,
+                    fieldValues = allAdditionalFields,
                     onClick = { viewModel.onHouseholdPersonClicked(householdPerson) },
                 )
             }
@@ -726,12 +728,12 @@ private fun MemberPhoto(
     // The divider sits inside the let, so no stray divider appears when there is no photo.
     photo?.let { memberPhoto ->
         Row(
-            modifier = Modifier.padding(horizontal = SideGutter, vertical = 16.dp),
+            modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Photo(
-                bytes = memberPhoto.thumbnail,
+                encodedPhoto = memberPhoto.thumbnail,
                 modifier = Modifier.clickable { viewModel.onPhotoClicked() },
                 size = 62.dp,
             )
@@ -758,9 +760,9 @@ private fun ReferringPerson(
     val presentReferringPersonEditSection = !person.isHideMemberProgress && person.isPrimarySteward
 
     SectionHeader(
-        headerText = stringResource(R.string.referring_person),
-        editLabel = if (presentReferringPersonEditSection) stringResource(R.string.edit) else null,
-        onEditClick = if (presentReferringPersonEditSection) viewModel::onEditCreationDetailsClicked else null,
+        title = stringResource(R.string.referring_person),
+        actionText = if (presentReferringPersonEditSection) stringResource(R.string.edit) else null,
+        onActionClick = if (presentReferringPersonEditSection) viewModel::onEditCreationDetailsClicked else null,
     )
 
     PersonItem(
@@ -772,9 +774,9 @@ private fun ReferringPerson(
     referringPerson.phoneInfos.forEach { phoneInfo ->
         PhoneItem(
             phoneNumber = phoneInfo.number,
-            textableBadgeEnabled = phoneInfo.textable || referringPerson.isCmis(),
-            whatsAppBadgeEnabled = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
-            messageCaller = viewModel,
+            showMessage = phoneInfo.textable || referringPerson.isCmis(),
+            showWhatsApp = phoneInfo.hasWhatsApp || viewModel.whatsAppEnabledForAllPeople,
+            listener = viewModel,
             label = phoneInfo.type.displayName
         )
     }

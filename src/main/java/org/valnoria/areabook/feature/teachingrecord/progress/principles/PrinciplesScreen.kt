@@ -62,14 +62,14 @@ internal fun PrinciplesScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentNavigationScreen = NavigationScreen.PRINCIPLES,
+        screen = NavigationScreen.PRINCIPLES,
         screenContent = {
             ScreenContent(viewModel)
         },
         title = {
-            Text(stringResource(NavigationScreen.PRINCIPLES.titleRes))
+            Text(stringResource(R.string.principles))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(viewModel)
         },
     )
@@ -159,11 +159,11 @@ private fun PrincipleSectionView(
                         Modifier.padding(
                             start = if (anyNurtureAvailable && nurtureIconRes == null) 56.dp else 0.dp,
                         ),
-                    subTitle = getPrincipleSubtitles(info),
-                    leadingIconRes = info.taughtLevel.getDrawableResourceId(),
-                    leadingIconTint = info.taughtLevel.getColor(),
-                    trailingIconRes = nurtureIconRes,
-                    trailingIconOnClick = {
+                    subtitles = getPrincipleSubtitles(info),
+                    leadingImageResId = info.taughtLevel.getDrawableResourceId(),
+                    leadingImageTint = info.taughtLevel.getColor(),
+                    primaryImageResId = nurtureIconRes,
+                    onPrimaryImageClick = {
                         model.onPrincipleNurtureIconTapped(info)
                     },
                     onClick =
@@ -172,7 +172,7 @@ private fun PrincipleSectionView(
                         },
                     topPadding = 8.dp,
                     bottomPadding = 8.dp,
-                    startPadding = 0.dp,
+                    startGutter = 0.dp,
                 )
             }
         }
@@ -194,7 +194,7 @@ private fun PrincipleTabs(
         )
 
     AbpTabRow(
-        pageIndex = pagerState.currentPage,
+        selectedTabIndex = pagerState.currentPage,
     ) {
         Tab(
             selected = pagerState.currentPage == 0,
@@ -270,7 +270,7 @@ private fun PrinciplesTabEmpty() {
     EmptyState(
         title = stringResource(R.string.no_results),
         subtitle = stringResource(R.string.adjust_filters_for_more_results),
-        leadingIconId = R.drawable.ic_filters_empty_state,
+        primaryImageResourceId = R.drawable.ic_filters_empty_state,
         modifier = Modifier.padding(top = 40.dp),
     )
 }
@@ -334,9 +334,9 @@ private fun ToolbarActions(model: PrinciplesViewModel) {
     ToolbarMenuItems(
         listOf(
             ToolbarMenuItem.IconDrawable(
-                iconRes = iconRes,
-                contentDescription = stringResource(R.string.filter),
-                onClick =
+                drawableResourceId = iconRes,
+                text = stringResource(R.string.filter),
+                action =
                     remember(model) {
                         {
                             model.onFilterIconTapped()
