@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.areanotes.list
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.domain.AreaNoteService
 import org.valnoria.areabook.core.logs.Logs
@@ -10,7 +12,8 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
-class AreaNoteListViewModel(
+@HiltViewModel
+class AreaNoteListViewModel @Inject constructor(
     private val areaNoteService: AreaNoteService,
 ) : AppViewModel(), AreaNoteListener {
 

@@ -11,6 +11,6 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class CalendarScheduleAddEventFromUnplannedTimeSpaceAnalyticEvent(eventType: EventType) : AnalyticEvent("cal sched", "unplanned time add event") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

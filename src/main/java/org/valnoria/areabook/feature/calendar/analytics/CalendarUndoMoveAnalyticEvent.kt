@@ -13,6 +13,6 @@ internal class CalendarUndoMoveAnalyticEvent(
 ) : AnalyticEvent("cal", "undo move") {
 
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
     }
 }

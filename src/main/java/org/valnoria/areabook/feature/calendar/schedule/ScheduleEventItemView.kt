@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.calendar.schedule
 
+import java.time.LocalDate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -46,7 +47,7 @@ import org.valnoria.areabook.feature.calendar.R
 @Composable
 fun ScheduleEventItemView(
     item: ScheduleItem.ScheduleEventItem,
-    onDayClicked: (Event) -> Unit,
+    onDayClicked: (LocalDate) -> Unit,
     onEventClicked: (Event) -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.calendar.schedule
 
+import java.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -46,7 +47,7 @@ import org.valnoria.areabook.feature.calendar.R
 @Composable
 fun ScheduleTaskItemView(
     item: ScheduleItem.ScheduleTaskItem,
-    onDayClicked: (date: ImmutableLocalDate) -> Unit,
+    onDayClicked: (LocalDate) -> Unit,
     onTaskClicked: (task: Task) -> Unit,
     onTaskCheckboxChanged: (task: Task, isChecked: Boolean) -> Unit,
     modifier: Modifier = Modifier,

@@ -54,13 +54,13 @@ class CalendarSelectViewModel @Inject constructor(
         return initialScheduledDateTime.let { scheduledDateTime ->
             var endTime = if (calendarService.getCalendarEndHour() == 24) LocalTime.of(23, 59) else calendarService.getCalendarEndTime()
             val durationBetween = Duration.between(scheduledDateTime.startTime, scheduledDateTime.endTime)
-            val timeInBounds =
-                scheduledDateTime.startTime.timeInBounds(calendarService.getCalendarStartTime(), endTime.minus(durationBetween))
+            val startTimeInBounds =
+                timeInBounds(scheduledDateTime.startTime, calendarService.getCalendarStartTime(), endTime.minus(durationBetween))
             // The end is recomputed from the bounded start, so the event keeps its original
             // length.
-            endTime = timeInBounds.plus(durationBetween)
+            endTime = startTimeInBounds.plus(durationBetween)
 
-            initialScheduledDateTime.copy(startTime = timeInBounds, endTime = endTime)
+            initialScheduledDateTime.copy(startTime = startTimeInBounds, endTime = endTime)
         }
     }
 

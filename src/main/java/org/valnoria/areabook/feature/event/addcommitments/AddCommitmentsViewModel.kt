@@ -113,7 +113,7 @@ class AddCommitmentsViewModel @Inject constructor(
             val useAllCommitments = persons.all { it.confirmationDate != null }
             coreCommitments
                 .filter { if (useAllCommitments) it.isPostBaptismCommitment else it.isRequiredForBaptism }
-                .filter { it.isInviteApplicable }
+                .filter { it.isInviteApplicable() }
                 .map {
                     TeachingItemInfo(
                         id = it.teachingItemId!!,
@@ -132,9 +132,9 @@ class AddCommitmentsViewModel @Inject constructor(
                             SelectedCommitmentInfo(
                                 teachingItemId = item.id,
                                 name = item.name,
-                                current = coreCommitmentInfos.any { it.id == item.id },
+                                showInFirstSection = coreCommitmentInfos.any { it.id == item.id },
                                 selected = selectedCommitments.any { it.id == item.id },
-                                index = coreCommitments.indexOfFirstOrElse(Int.MAX_VALUE) { it.teachingItemId == item.id },
+                                order = coreCommitments.indexOfFirstOrElse(Int.MAX_VALUE) { it.teachingItemId == item.id },
                                 customCommitment = !item.isCore,
                                 requiredForBaptism = item.isRequiredForBaptism,
                                 commitmentFollowupType = item.followupType
@@ -142,7 +142,7 @@ class AddCommitmentsViewModel @Inject constructor(
                         }
                         .sortedWith(
                             SelectedCommitmentComparator(
-                                selectedCommitments = previousSelectedCommitments,
+                                sortToTopCommitments = previousSelectedCommitments,
                                 personCommitmentsMap = personCommitmentsMap.mapKeys { it.key.id },
                             )
                         )
@@ -186,7 +186,7 @@ class AddCommitmentsViewModel @Inject constructor(
                 .map { commitmentInfo ->
                     val privacyLevel = personCommitmentsMap?.keys?.firstOrNull { person -> person.id == commitmentInfo.personId }?.loadedPrivacyLevelWithoutLoadedHousehold
                     commitmentInfo.getReportingStatus(
-                        commitmentInfo.isCustom || commitmentInfo.commitmentFollowupRestrictedForSensitiveCommitment(privacyLevel)
+                        commitmentInfo.isCustom() || commitmentInfo.commitmentFollowupRestrictedForSensitiveCommitment(privacyLevel)
                     )
                 }
 

@@ -12,9 +12,8 @@ internal suspend fun sortedPersons(
     // Privacy levels are set on the person objects in place, so the sorted list holds these same
     // updated objects.
     persons.forEach {
-        it.setLoadedPrivacyLevelWithoutLoadedHousehold(
+        it.loadedPrivacyLevelWithoutLoadedHousehold =
             viewModel.dataPrivacyService.getPrivacyLevelForPerson(it.id)
-        )
     }
 
     // Order follows the sort setting selected by the user.

@@ -204,7 +204,7 @@ class EventLessonOutlineViewModel @Inject constructor(
         val requiredInfo = listOf(string.friends_being_taught.toResourceString())
         val instructionText = string.required_info_to_continue.toResourceString()
 
-        dialogStateFlow.value = RequiredInfoDialogState(requiredInfo, title, instructionText, isHtml = true)
+        dialogStateFlow.value = RequiredInfoDialogState(requiredInfo, title, instructionText)
     }
 
     fun addCommitmentsClicked() {

@@ -271,7 +271,7 @@ class EventLessonReportViewModel @Inject constructor(
         .stateInDefault(viewModelScope, false)
 
     // Apply to others, offered after one person's individual report came back
-    val applyToOthersInfoFlow = MutableStateFlow<ApplyToOthersInfo?>(null)
+    internal val applyToOthersInfoFlow = MutableStateFlow<ApplyToOthersInfo?>(null)
 
     val applyToOthersPrincipleCount: Int
         get() = applyToOthersInfoFlow.value?.let { getSelectedPrinciples(it.personId).size } ?: 0
@@ -312,7 +312,6 @@ class EventLessonReportViewModel @Inject constructor(
             listOf(R.string.friends_being_taught.toResourceString()),
             R.string.friends_not_added.toResourceString(),
             R.string.required_info_to_continue.toResourceString(),
-            isHtml = true,
         )
     }
 

@@ -13,7 +13,7 @@ internal suspend fun friendsBeingTaughtFlow(
     // them.
     friendsBeingTaught.forEach { member ->
         val privacyLevel = model.dataPrivacyService.getPrivacyLevelForPerson(member.id)
-        member.setLoadedPrivacyLevelWithoutLoadedHousehold(privacyLevel)
+        member.loadedPrivacyLevelWithoutLoadedHousehold = privacyLevel
     }
 
     return friendsBeingTaught.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))

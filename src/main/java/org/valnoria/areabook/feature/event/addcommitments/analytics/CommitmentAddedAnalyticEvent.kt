@@ -7,7 +7,7 @@ class CommitmentAddedAnalyticEvent(
     lessonSameForAll: Boolean,
 ) : AnalyticEvent(
     category = "evnt cmt",
-    event = "add commitment",
+    action = "add commitment",
 ) {
     init {
         // Status stores lessonSameForAll as one of two fixed labels, identical across all

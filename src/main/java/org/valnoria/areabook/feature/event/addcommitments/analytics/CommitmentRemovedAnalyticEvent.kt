@@ -7,7 +7,7 @@ class CommitmentRemovedAnalyticEvent(
     lessonSameForAll: Boolean,
 ) : AnalyticEvent(
     category = "evnt cmt",
-    event = "remove commitment",
+    action = "remove commitment",
 ) {
     init {
         // Labels match the added and status-changed events, so all three report the mode

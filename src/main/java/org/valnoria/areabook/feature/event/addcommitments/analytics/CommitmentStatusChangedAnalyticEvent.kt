@@ -10,7 +10,7 @@ class CommitmentStatusChangedAnalyticEvent(
     lessonSameForAll: Boolean,
 ) : AnalyticEvent(
     category = "evnt cmt",
-    event = "cmt status change",
+    action = "cmt status change",
 ) {
     init {
         addTextAttribute(AnalyticTextAttribute.Status, if (lessonSameForAll) "Lesson Same For All" else "Per Person")

@@ -20,7 +20,7 @@ internal fun associatedCommitmentsFlow(
             allEventTeachingItems.any { allEventTeachingItem ->
                 allEventTeachingItem.id == associatedCommitment.teachingItemId },
             associatedCommitment.order ?: Int.MAX_VALUE,
-            associatedCommitment.isCustom,
+            associatedCommitment.isCustom(),
             associatedCommitment.isRequiredForBaptism,
             associatedCommitment.followupType,
         )

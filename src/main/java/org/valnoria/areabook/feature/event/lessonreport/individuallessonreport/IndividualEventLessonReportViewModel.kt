@@ -61,7 +61,7 @@ class IndividualEventLessonReportViewModel @Inject constructor(
         .mapLatest {
             if (it != null) {
                 val privacyLevel = dataPrivacyService.getPrivacyLevelForPerson(personId)
-                it.setLoadedPrivacyLevelWithoutLoadedHousehold(privacyLevel)
+                it.loadedPrivacyLevelWithoutLoadedHousehold = privacyLevel
             }
 
             it
