@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import org.valnoria.areabook.core.extensions.toLocalTime
 import kotlinx.collections.immutable.ImmutableList
 import java.time.Duration

@@ -17,7 +17,7 @@ class CalendarSettings {
     /**
      * Must describe the same height as defaultCalendarHourHeight; change both together.
      */
-    private val defaultCalendarHourHeightPx = dpToPxFloat(54f)
+    private val defaultCalendarHourHeightPx = 54f.dpToPxFloat()
 
     val calendarHourDividerHeight = 1.5.dp
 

@@ -174,7 +174,7 @@ private fun CalendarTaskPreview() {
     val calendarTaskItem = CalendarItem.CalendarTaskItem(task)
     val themeColorType = ThemeColorType.Red
     AppTheme(
-        appThemeColorTypeFlow = MutableStateFlow(themeColorType),
+        themeColorTypeFlow = MutableStateFlow(themeColorType),
     ) {
         Surface {
             // isCompleted is true but completedDate is unset, so the preview shows a checked box

@@ -36,9 +36,12 @@ fun DragTargetTime(
     val dragPositionPx = with(LocalDensity.current) { (y + dragOffset).toPx() }
     // Snapped to the drag interval first, then clamped, so dragging past either end shows the
     // calendar's first or last time.
-    val time = calendarSettings.getTimeForCalendarYPosition(dragPositionPx)
-        .toNearestMinutes(calendarSettings.nearestDragTimeMinutes)
-        .timeInBounds(calendarSettings.calendarMinTime, calendarSettings.calendarMaxTime)
+    val time = timeInBounds(
+        calendarSettings.getTimeForCalendarYPosition(dragPositionPx)
+            .toNearestMinutes(calendarSettings.nearestDragTimeMinutes),
+        calendarSettings.calendarMinTime,
+        calendarSettings.calendarMaxTime,
+    )
 
     // Also the label's height, so the half-height subtraction centres it. For example, y = 5dp
     // gives 5 - 7 = -2, raised to 0dp.

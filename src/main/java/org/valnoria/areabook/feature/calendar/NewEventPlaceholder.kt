@@ -28,7 +28,7 @@ fun NewEventPlaceholder(
     // the shortest event.
     Box(
         Modifier
-            .offset(y = calendarSettings.calendarTopMarginForTime(time))
+            .offset(y = calendarSettings.getCalendarTopMarginForTime(time))
             .background(LocalExtendedColorScheme.current.info.colorContainer, RectangleShape)
             .fillMaxWidth()
             .height(calendarSettings.smallestEventHeight)

@@ -12,7 +12,7 @@ import org.valnoria.areabook.core.data.dto.event.EventType
  */
 class EventConfirmedAppointmentToggleAnalyticEvent(eventType: EventType, checked: Boolean) : AnalyticEvent("event", "confirmed appointment") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
         addTextAttribute(AnalyticTextAttribute.Checked, checked.getAnalyticDescription())
     }
 }

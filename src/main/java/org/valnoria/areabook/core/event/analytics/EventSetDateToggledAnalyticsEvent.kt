@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.event.EventType
 
 class EventSetDateToggledAnalyticsEvent(eventType: EventType, checked: Boolean) : AnalyticEvent(category = "event", action = "set date toggled") {
     init {
-        addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+        addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
         // The toggle state uses the Boolean getAnalyticDescription overload, which is imported
         // separately from the EventType one.
         addTextAttribute(AnalyticTextAttribute.Checked, checked.getAnalyticDescription())

@@ -22,7 +22,7 @@ class PlanningSuggestionCreatedAnalyticEvent(personId: String?, suggestedStartTi
             addTextAttribute(AnalyticTextAttribute.PersonId, personId)
 
         if (eventType != null)
-            addTextAttribute(AnalyticTextAttribute.EventType, eventType.getAnalyticDescription())
+            addTextAttribute(AnalyticTextAttribute.EventType, eventType.analyticDescription)
 
         if (suggestedStartTime != null)
             // The suggested, start and end times go to Value, Info1 and Info2 as medium-short

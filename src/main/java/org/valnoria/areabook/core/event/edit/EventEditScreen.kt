@@ -179,7 +179,7 @@ private fun EventAddress(model: EventEditViewModel) {
     // button.
     when (eventAddress) {
         null -> AddButtonFullWidth(
-            title = stringResource(R.string.address),
+            text = stringResource(R.string.address),
             onClick = {
                 model.onEventAddressAddButtonClicked()
                 isNewItem = true
@@ -230,10 +230,12 @@ private fun EventConfirmedToggle(model: EventEditViewModel) {
     // Only teaching events get the switch; other types render nothing here.
     when (eventType) {
         EventType.TEACHING -> LabeledSwitch(
-            text = stringResource(R.string.confirmed_appointment),
+            label = stringResource(R.string.confirmed_appointment),
             checked = isConfirmed,
             onCheckedChange = { model.isConfirmedFlow.value = isConfirmed.not() }
         )
+
+        else -> {}
     }
 }
 
@@ -265,10 +267,10 @@ private fun EventDetails(
     // Claiming the shared edit section makes other sections close their editors; Done releases it.
     SectionHeader(
         stringResource(R.string.event_details),
-        secondAction = if (showExtendedDetails) null
+        actionText = if (showExtendedDetails) null
         else if (isEditing) stringResource(R.string.done)
         else stringResource(R.string.edit),
-        onSecondActionClick = {
+        onActionClick = {
             isEditing = !isEditing
             if (isEditing) editSection.value = EditSection.Details
             else editSection.value = null
@@ -473,13 +475,14 @@ private fun EventType(
         return
     }
     Dropdown(
+        text = null,
         label = stringResource(R.string.event_type),
-        entries = model.eventOtherTypes,
-        isSelected = { eventType == it },
-        getResourceName = {
+        items = model.eventOtherTypes,
+        itemSelected = { eventType == it },
+        itemDisplayName = {
             it.displayNameResourceId.toResourceString()
         },
-        onSelected = { model.onEventTypeChanged(it) }
+        onItemSelected = { model.onEventTypeChanged(it) }
     )
 }
 
@@ -1129,7 +1132,7 @@ private fun UnreportedLessonReport(model: EventEditViewModel) {
     )
     // Remembered per model so each recomposition passes the same callback object to the buttons
     // instead of a fresh method reference.
-    EventStatusButtons(status = eventStatus, onStatusClicked = remember(model) { model::onEventStatusClicked })
+    EventStatusButtons(eventStatus = eventStatus, onEventStatusClicked = remember(model) { model::onEventStatusClicked })
     Spacer(modifier = Modifier.height(16.dp))
 }
 
@@ -1143,11 +1146,12 @@ private fun AllEventTypesDropdown(model: EventEditViewModel) {
         // A pick goes to the view model; the highlight moves only once eventTypeFlow emits the new
         // type.
         Dropdown(
+            text = null,
             label = stringResource(R.string.event_type),
-            options = model.allEventTypes,
-            isSelected = { it == eventType },
-            displayName = { it: EventType -> it.displayNameResourceId.toResourceString() },
-            onSelect = { model.onEventTypeChanged(it) },
+            items = model.allEventTypes,
+            itemSelected = { it == eventType },
+            itemDisplayName = { it: EventType -> it.displayNameResourceId.toResourceString() },
+            onItemSelected = { model.onEventTypeChanged(it) },
         )
     }
 }
@@ -1165,8 +1169,8 @@ private fun AttemptedStatus(
     // asked only for missed events of other types.
     if (showEventReportStatus && eventStatus.missedStatus && eventType != EventType.ATTEMPT) {
         YesNoRadioButtons(
-            selected = { isAttempted == it },
-            onSelected = { eventEditViewModel.isAttemptedFlow.value = it },
+            itemSelected = { isAttempted == it },
+            onItemSelected = { eventEditViewModel.isAttemptedFlow.value = it },
             label = stringResource(R.string.attempted)
         )
     }
@@ -1183,7 +1187,7 @@ private fun BackupSwitch(
     // Backup can be set only while the event is unreported and has a date.
     if (eventStatus == EventVerifyStatus.Unreported && isDateSelected) {
         LabeledSwitch(
-            text = stringResource(R.string.backup),
+            label = stringResource(R.string.backup),
             checked = isBackup,
             onCheckedChange = { eventEditViewModel.onBackupSwitchChanged(it) },
         )
@@ -1226,7 +1230,7 @@ private fun AskedForReferralsToggle(
         )
 
         LabeledSwitch(
-            text = stringResource(R.string.asked_who_would_be_interested),
+            label = stringResource(R.string.asked_who_would_be_interested),
             checked = askedForReferrals,
             startPadding = 8.dp,
             onCheckedChange = { eventEditViewModel.askedForReferralsFlow.value = it },

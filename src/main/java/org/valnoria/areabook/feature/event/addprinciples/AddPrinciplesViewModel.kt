@@ -77,7 +77,7 @@ class AddPrinciplesViewModel @Inject constructor(
      * two lists again.
      */
     private val selectedPrinciplesFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedPrinciples",
         initialValue = route.principleTeachingItems.filter { it.isCore }.toArrayList()
     )
@@ -87,25 +87,25 @@ class AddPrinciplesViewModel @Inject constructor(
      * Unchecking removes an item only from the checked list, so its row stays visible.
      */
     private val previouslySelectedOrAddedCustomPrinciplesFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "customPrinciples",
         initialValue = route.principleTeachingItems.filter { !it.isCore }.toArrayList()
     )
 
     private val selectedCustomPrinciplesFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedCustomPrinciples",
         initialValue = route.principleTeachingItems.filter { !it.isCore }.toArrayList()
     )
 
     private val selectedCommitmentsFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedCommitments",
         initialValue = route.commitmentTeachingItems
     )
 
     private val selectedCommitmentStatusesFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedCommitmentStatuses",
         initialValue = route.selectedCommitmentStatuses
     )
@@ -115,7 +115,7 @@ class AddPrinciplesViewModel @Inject constructor(
      * below write back.
      */
     private val selectedPrinciplesPerPersonMapFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "selectedPrinciplesPerPersonMap",
         initialValue = HashMap(route.selectedPrinciplesPerPersonMap
             .mapValues {
@@ -125,7 +125,7 @@ class AddPrinciplesViewModel @Inject constructor(
     )
 
     private val previouslySelectedOrAddedCustomPrinciplesPerPersonMapFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "customPrinciplesPerPerson",
         initialValue = route.selectedPrinciplesPerPersonMap
             .mapValues {
@@ -134,7 +134,7 @@ class AddPrinciplesViewModel @Inject constructor(
     )
 
     val selectedCustomPrinciplesPerPersonMapFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "customPrinciplesPerPerson",
         initialValue = route.selectedPrinciplesPerPersonMap
             .mapValues {
@@ -143,19 +143,19 @@ class AddPrinciplesViewModel @Inject constructor(
     )
 
     val lessonReportingFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "lessonReporting",
         initialValue = route.lessonReporting
     )
 
     private val sameForAllFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "sameForAll",
         initialValue = route.sameForAll
     )
 
     private val personIdsFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "personIds",
         initialValue = route.beingTaughtPersonIds
     )
@@ -173,12 +173,12 @@ class AddPrinciplesViewModel @Inject constructor(
     val selectedPrincipleLessonFlow: MutableStateFlow<PrincipleLesson?> = MutableStateFlow(null)
 
     val addingCustomPrincipleFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "addingCustomPrinciple",
         initialValue = false
     )
     val customPrincipleTextFlow = stateSaver.getAutoSaveFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         key = "customPrincipleText",
         initialValue = ""
     )

@@ -87,7 +87,7 @@ class EventLessonOutlineViewModel @Inject constructor(
                 people?.associate { person ->
                     val personCommitmentInfos =
                         commitmentService.getCommitmentInfosForPersonFlow(person).first()
-                            .filter { it.isInviteApplicable }
+                            .filter { it.isInviteApplicable() }
                     person.id to personCommitmentInfos
                 }
             }
@@ -168,11 +168,11 @@ class EventLessonOutlineViewModel @Inject constructor(
         // with an empty selection.
         navigate(
             AddCommitmentsRoute(
-                personIds = personIdsFlow.value,
-                commitmentTeachingItems = selectedCommitmentsFlow.value,
-                selectedCommitments = ArrayList(),
-                deletedCommitments = false,
-                addedAdditionalCommitment = false,
+                beingTaughtPersonIds = personIdsFlow.value,
+                selectedItems = selectedCommitmentsFlow.value,
+                selectedCommitmentStatuses = ArrayList(),
+                reportingMode = false,
+                reportPerPerson = false,
             ),
         )
     }
@@ -186,13 +186,13 @@ class EventLessonOutlineViewModel @Inject constructor(
         }
         navigate(
             AddPrinciplesRoute(
-                personIds = personIdsFlow.value,
-                selectedCommitments = selectedCommitmentsFlow.value,
-                reinvitedCommitments = ArrayList(),
-                selectedPrinciples = selectedPrinciplesFlow.value,
-                progresses = HashMap(),
-                deletedPrinciples = false,
-                addedAdditionalPrinciple = false,
+                beingTaughtPersonIds = personIdsFlow.value,
+                commitmentTeachingItems = selectedCommitmentsFlow.value,
+                selectedCommitmentStatuses = ArrayList(),
+                principleTeachingItems = selectedPrinciplesFlow.value,
+                selectedPrinciplesPerPersonMap = HashMap(),
+                lessonReporting = false,
+                sameForAll = true,
             )
         )
     }
@@ -274,17 +274,16 @@ class EventLessonOutlineViewModel @Inject constructor(
         // addPeople.
         navigate(
             route = getSelectPeopleRoute(
-                currentSelectedPersonIds = personIdsFlow.value,
-                title = string.add_people.toResourceString(),
-                isMultiSelect = true,
                 excludedPersonIds = personIdsFlow.value,
+                title = string.add_people.toResourceString(),
+                singleSelection = false,
             ),
         )
     }
 
     fun onAddGospelLibraryReferencesClicked() {
         openGospelLibraryLinking(
-            disabledHandler = {
+            onError = {
                 showToast(R.string.required_info_to_open.toResourceString(), Toast.LENGTH_LONG)
             }
         )
@@ -300,11 +299,11 @@ class EventLessonOutlineViewModel @Inject constructor(
 
         returnNavigationResult(
             NavigationResult.LessonOutlineResult(
-                personIds = personIdsFlow.value,
-                selectedCommitments = selectedCommitmentsFlow.value,
-                selectedPrinciples = selectedPrinciplesFlow.value,
-                selectedContent = selectedContentItemsFlow.value,
-                notes = notesFlow.value,
+                beingTaughtPersonIds = personIdsFlow.value,
+                commitmentTeachingItems = selectedCommitmentsFlow.value,
+                principleTeachingItems = selectedPrinciplesFlow.value,
+                contentTeachingItems = selectedContentItemsFlow.value,
+                unreportedNote = notesFlow.value,
             )
         )
     }

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -102,7 +103,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
 
         // A custom commitment held by several persons is listed once, keyed by teachingItemId.
         val personsCustomCommitmentInfos = personCommitmentsMap.values
-            .flatMap { commitments -> commitments.filter { it.isCustom } }
+            .flatMap { commitments -> commitments.filter { it.isCustom() } }
             .distinctBy { it.teachingItemId }
 
         // Selected items found in neither the core list nor any person's custom commitments, such
@@ -130,9 +131,9 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
                 SelectedCommitmentInfo(
                     teachingItemId = it.teachingItemId!!,
                     name = it.name!!,
-                    commitment = !it.isCustom,
+                    showInFirstSection = !it.isCustom(),
                     selected = selectedCommitments.any { commitmentInfo -> commitmentInfo.id == it.teachingItemId },
-                    index = coreCommitments.indexOfFirstOrElse(Int.MAX_VALUE) { core -> core.teachingItemId == it.teachingItemId },
+                    order = coreCommitments.indexOfFirstOrElse(Int.MAX_VALUE) { core -> core.teachingItemId == it.teachingItemId },
                     customCommitment = !it.isCore,
                     requiredForBaptism = it.isRequiredForBaptism,
                     commitmentFollowupType = it.followupType,
@@ -140,7 +141,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
             }
             .sortedWith(
                 SelectedCommitmentComparator(
-                    previouslySelectedOrAddedCommitments = previouslySelectedOrAddedCommitments,
+                    sortToTopCommitments = previouslySelectedOrAddedCommitments,
                     personCommitmentsMap = personCommitmentsMap,
                 )
             )
@@ -161,7 +162,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
     fun onBack() {
         returnNavigationResult(
             NavigationResult.AddAdditionalCommitmentsResult(
-                additionalCommitments = selectedCommitmentsFlow.value
+                selectedItems = selectedCommitmentsFlow.value
             )
         )
     }
@@ -175,10 +176,10 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
                             TeachingItemInfo(
                                 id = info.teachingItemId,
                                 name = info.name,
-                                teachingItemType = TeachingItemType.COMMITMENT,
-                                requiredForBaptism = info.requiredForBaptism,
-                                coreCommitment = !info.customCommitment,
-                                commitmentFollowupType = info.commitmentFollowupType,
+                                type = TeachingItemType.COMMITMENT,
+                                isRequiredForBaptism = info.requiredForBaptism,
+                                isCore = !info.customCommitment,
+                                followupType = info.commitmentFollowupType,
                             )
                     ).toArrayList()
         } else {
@@ -204,15 +205,15 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
 
         viewModelScope.doAsync {
             commitmentService.createCustomCommitment(
-                commitment = description,
+                customCommitmentName = description,
             )
         }
             .onSuccess { id ->
                 val newCustomCommitmentInfo = TeachingItemInfo(
-                    id = id,
+                    id = id!!,
                     name = description,
-                    teachingItemType = TeachingItemType.COMMITMENT,
-                    coreCommitment = false,
+                    type = TeachingItemType.COMMITMENT,
+                    isCore = false,
                 )
                 // The new commitment is selected and also recorded in the earlier list, so it
                 // keeps its place in the ordering.
@@ -234,6 +235,7 @@ class AddAdditionalCommitmentsViewModel @Inject constructor(
     /**
      * Always returns true, so every sheet change is allowed. Only Hidden resets the adding state.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             hideBottomSheet()
