@@ -88,7 +88,8 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+    @get:JvmName("allWardsAndBranchesUnitsCachedFlow") val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
+    fun getAllWardsAndBranchesUnitsCachedFlow() = allWardsAndBranchesUnitsCachedFlow
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 

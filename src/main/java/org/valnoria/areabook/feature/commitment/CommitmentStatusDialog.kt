@@ -51,9 +51,9 @@ fun CommitmentStatusDialog(
 
     ContentDialog(
         title = stringResource(R.string.commitment_status),
-        dismissText = stringResource(R.string.cancel),
-        onSelected = onCancelled,
-        onDismissed = onCancelled,
+        confirmButtonText = stringResource(R.string.cancel),
+        onConfirmed = onCancelled,
+        onCancelled = onCancelled,
         modifier = modifier
     ) {
         statusOptions.forEach { status ->
@@ -77,12 +77,12 @@ fun CommitmentStatusDialog(
             ) {
                 ItemView(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    headline = description,
-                    leadingIconDrawable = iconResId,
-                    leadingIconTint = if (selected) status.getStatusColor() else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+                    title = description,
+                    leadingImageResId = iconResId,
+                    leadingImageTint = if (selected) status.getStatusColor() else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
                     onClick = { onStatusSelected(status) },
-                    contentStartPadding = 8.dp,
-                    contentEndPadding = 8.dp
+                    startGutter = 8.dp,
+                    endGutter = 8.dp
                 )
             }
         }

@@ -71,11 +71,11 @@ internal fun UncontactedFollowupPersonRow(person: ListPerson, model: FollowupVie
     // Tapping the row and tapping the pencil icon call different model actions.
     PersonItem(
         person = person,
-        fields = fields,
+        fieldValues = fields,
         onClick = { model.onUncontactedFollowupPersonClicked(person) },
-        leadingIcon = R.drawable.ic_edit_pencil_24dp,
-        imageTint = MaterialTheme.colorScheme.primary,
-        onLeadingIconClick = { model.onUncontactedFollowupPersonEditClicked(person) },
+        trailingIconRes = R.drawable.ic_edit_pencil_24dp,
+        trailingIconColor = MaterialTheme.colorScheme.primary,
+        onTrailingClick = { model.onUncontactedFollowupPersonEditClicked(person) },
     )
 }
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.home
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,6 +48,7 @@ import org.valnoria.areabook.core.ui.video.VideoDialog
  * Shows the Church Invitations action item with a one-time onboarding tooltip. Nothing is drawn
  * when the SACRAMENT_FOLLOW_UP feature is off.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ChurchInvitationsIcon(
     viewModel: HomeViewModel,

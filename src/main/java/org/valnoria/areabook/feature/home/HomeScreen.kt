@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.home
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
@@ -77,6 +78,7 @@ fun HomeScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FloatingActionButtonContent(
     fabState: MutableState<MultiFabState>,

@@ -48,13 +48,13 @@ private fun CountryDropdown(
     // they run.
     val selectedCountry = model.selectedCountryFlow.collectAsStateWithLifecycle()
     Dropdown(
-        title = stringResource(R.string.country),
-        elements = countries,
-        isElementSelected = { it.id == selectedCountry.value?.id },
-        getElementDisplayValue = { it.name },
-        onElementClicked = { model.onCountrySelected(it) },
-        nullValueDisplay = stringResource(R.string.unknown),
-        showVerifying = selectedCountry.value == null
+        label = stringResource(R.string.country),
+        items = countries,
+        itemSelected = { it.id == selectedCountry.value?.id },
+        itemDisplayName = { it.name },
+        onItemSelected = { model.onCountrySelected(it) },
+        text = stringResource(R.string.unknown),
+        isError = selectedCountry.value == null
     )
 }
 
@@ -68,9 +68,9 @@ private fun FollowAfterSend(
 
     val followAfterSend = model.followAfterSendFlow.collectAsStateWithLifecycle()
     YesNoRadioButtons(
-        isRadioButtonSelected = { it == followAfterSend.value },
-        onRadioButtonClicked = { model.onFollowAfterSendChanged(it) },
-        title = stringResource(R.string.follow_after_send)
+        itemSelected = { it == followAfterSend.value },
+        onItemSelected = { model.onFollowAfterSendChanged(it) },
+        label = stringResource(R.string.follow_after_send)
     )
     // The warning appears only while the answer is No.
     if (followAfterSend.value == false) {
@@ -87,9 +87,9 @@ private fun ReferralNote(
 
     AbpTextField(
         value = model.sendNoteFlow.collectAsStateWithLifecycle().value,
-        title = stringResource(R.string.note),
-        hint = stringResource(R.string.send_note_prompt),
-        maxLength = 1000,
+        label = stringResource(R.string.note),
+        placeholder = stringResource(R.string.send_note_prompt),
+        maxByteLength = 1000,
         onValueChange = { model.sendNoteFlow.value = it },
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,
@@ -151,9 +151,9 @@ private fun SelectedSendMethod(
 
     if (selectedSendMethod == SendMethodType.AREA_IN_MISSION) {
         LabelValueItem(
-            title = stringResource(R.string.area_in_mission),
+            label = stringResource(R.string.area_in_mission),
             value = model.areaInMissionFlow.collectAsStateWithLifecycle().value?.name ?: stringResource(R.string.unknown),
-            onValueClicked = { model.onSelectAreaInMissionClicked() }
+            onClick = { model.onSelectAreaInMissionClicked() }
         )
     }
 
@@ -168,18 +168,18 @@ private fun SelectedSendMethod(
             )
         } else {
             LabelValueItem(
-                title = stringResource(R.string.location_select_an_area),
+                label = stringResource(R.string.location_select_an_area),
                 value = model.locationSelectedLocalInfoAreaFlow.collectAsStateWithLifecycle().value?.name ?: stringResource(R.string.unknown),
-                onValueClicked = { model.onLocationSelectAnAreaClicked() }
+                onClick = { model.onLocationSelectAnAreaClicked() }
             )
         }
     }
 
     if (selectedSendMethod == SendMethodType.MISSIONARY_IN_MISSION) {
         LabelValueItem(
-            title = stringResource(R.string.missionary),
+            label = stringResource(R.string.missionary),
             value = model.selectedMissionaryFlow.collectAsStateWithLifecycle().value.let { it?.missionaryFullName ?: it?.fullName } ?: stringResource(R.string.unknown),
-            onValueClicked = { model.onSelectMissionaryClicked() }
+            onClick = { model.onSelectMissionaryClicked() }
         )
     }
 }
@@ -193,20 +193,20 @@ private fun SendAddress(
     if (model.massReassign) return
     EditableAddress(
         address = model.sendAddressFlow.collectAsStateWithLifecycle().value ?: "",
-        onDone = { model.onAddressValueChange(it) },
-        onSave = { model.onSaveAddress() },
+        onAddressValueChange = { model.onAddressValueChange(it) },
+        onAddressSaveClicked = { model.onSaveAddress() },
     )
 
     val networkOnline = model.networkOnline
 
     Box(contentAlignment = Alignment.Center) {
         MapLocationEditView(
-            latLongFlow = model.addressLatLongFlow.collectAsStateWithLifecycle().value,
-            showMaps = true,
-            networkState = networkOnline,
-            onAdd = { model.onAddLocationClicked() },
-            onLocationEdit = { model.onLocationEditClicked() },
-            onLocationDelete = { model.onLocationDeleteClicked() },
+            latLong = model.addressLatLongFlow.collectAsStateWithLifecycle().value,
+            canEdit = true,
+            isOnline = networkOnline,
+            onAddLocationClicked = { model.onAddLocationClicked() },
+            onEditClicked = { model.onLocationEditClicked() },
+            onDeleteClicked = { model.onLocationDeleteClicked() },
         )
         // The spinner is drawn over the centre of the map while geocoding runs.
         if(geoCodingAddress) {
@@ -233,11 +233,11 @@ private fun SendOptionsSection(
     AbpSpacerDivider()
     SectionHeader(stringResource(R.string.send_options))
     RadioButtons(
-        elements = listOf(SendType.Referral, SendType.Reassign),
-        isRadioButtonSelected = { it == selectedSendType },
-        getElementDisplayValue = { it.displayName },
-        onRadioButtonClicked = { model.onSendTypeSelected(it) },
-        title = stringResource(R.string.refer_reassign)
+        items = listOf(SendType.Referral, SendType.Reassign),
+        itemSelected = { it == selectedSendType },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { model.onSendTypeSelected(it) },
+        label = stringResource(R.string.refer_reassign)
     )
     if (selectedSendType == SendType.Reassign) {
         WarningMessage(stringResource(R.string.send_refer_info))
@@ -272,13 +272,13 @@ private fun SendReasonSection(
         AbpSpacerDivider()
         SectionHeader(stringResource(R.string.reason_to_send))
         Dropdown(
-            elements = sendReasons,
-            isElementSelected = { it == selectedSendReason.value },
-            getElementDisplayValue = { it.description },
-            onElementClicked = { model.onSendReasonSelected(it) },
-            title = stringResource(R.string.reason),
-            nullValueDisplay = stringResource(R.string.unknown),
-            showVerifying = selectedSendReason.value == null
+            items = sendReasons,
+            itemSelected = { it == selectedSendReason.value },
+            itemDisplayName = { it.description },
+            onItemSelected = { model.onSendReasonSelected(it) },
+            label = stringResource(R.string.reason),
+            text = stringResource(R.string.unknown),
+            isError = selectedSendReason.value == null
         )
     }
 }
@@ -289,10 +289,10 @@ fun SendScreen(
 ) {
     AppEditScaffold(
         viewModel = viewModel,
-        appBarModelDelegate = viewModel,
-        appBarTitleContent = { TitleContent(viewModel) },
+        editViewModel = viewModel,
+        titleResId = if (viewModel.massReassign) { if (viewModel.reassignOnline) R.string.reassign_online else R.string.reassign_local } else R.string.send,
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.SEND
+        screen = NavigationScreen.SEND
     )
 }
 
@@ -326,11 +326,12 @@ private fun WhereSection(
     AbpSpacerDivider()
     SectionHeader(stringResource(R.string.send_where))
     Dropdown(
-        title = stringResource(R.string.send_method),
-        elements = sendMethods,
-        isElementSelected = { it == selectedSendMethod.value },
-        getElementDisplayValue = { it.displayName },
-        onElementClicked = { model.selectedSendMethodFlow.value = it },
+        text = null,
+        label = stringResource(R.string.send_method),
+        items = sendMethods,
+        itemSelected = { it == selectedSendMethod.value },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { model.selectedSendMethodFlow.value = it },
     )
 
     // Until a real method is chosen, the address, country and method-specific fields stay hidden.
@@ -351,13 +352,13 @@ private fun WhereSection(
 private fun WhoSection(
     model: SendViewModel,
 ) {
-    SectionHeader(stringResource(R.string.send_who), topPadding = 0.dp)
+    SectionHeader(stringResource(R.string.send_who), titleTopPadding = 0.dp)
     EditablePersonChipList(
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
         persons = model.personsFlow.collectAsStateWithLifecycle().value,
-        onAddPeopleClicked = { model.onAddPeopleClicked() },
-        onPersonRemoved = { model.onPersonRemoved(it) },
-        immutablePersons = model.massReassign,
-        alwaysSelectedPersons = model.personId?.let { listOf(it) } ?: listOf()
+        onAddPersonClicked = { model.onAddPeopleClicked() },
+        onRemovePersonClicked = { model.onPersonRemoved(it) },
+        allowAddingPeople = model.massReassign,
+        nonRemovablePersonIds = model.personId?.let { listOf(it) } ?: listOf()
     )
 }

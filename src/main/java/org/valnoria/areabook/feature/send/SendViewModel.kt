@@ -216,7 +216,7 @@ constructor(
     // geocoded again, and this method runs again once that finishes.
     private fun checkToGoToSelectProsAreaByLocationOrGeoCode() {
         val ll = addressLatLongFlow.value
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
         } else if (ll == null) {
             dialogStateFlow.value =
@@ -234,7 +234,7 @@ constructor(
             }
         } else {
             navigate(
-                AssignmentRoute(latLong = ll, isReferral = selectedSendTypeFlow.value == SendType.Referral),
+                AssignmentRoute(latLong = ll, receiveReferralAreasOnly = selectedSendTypeFlow.value == SendType.Referral),
             )
         }
     }
@@ -243,10 +243,10 @@ constructor(
         dialogStateFlow.value =
             ConfirmationDialogState(
                 title = (if (massReassign) R.string.reassign_confirm_title else R.string.send_confirm_title).toResourceString(),
-                message = (if (massReassign) R.string.reassign_confirm_text else R.string.send_confirm_subtitle).toResourceString(),
+                subtitle = (if (massReassign) R.string.reassign_confirm_text else R.string.send_confirm_subtitle).toResourceString(),
                 confirmButtonText = (if (massReassign) R.string.reassign else R.string.send).toResourceString(),
                 onConfirm = { onSendConfirmed() },
-                onCancelled = { saveButtonEnabledFlow.value = true },
+                onCancel = { saveButtonEnabledFlow.value = true },
             )
     }
 
@@ -280,9 +280,9 @@ constructor(
     // the geocoding.
     private fun geoCodeCurrentAddress() {
         val address = sendAddressFlow.value.trimToNull()
-        if (networkUtil.isOnline && address != null && !droppedPinFromSend) {
+        if (networkUtil.isOnline() && address != null && !droppedPinFromSend) {
             geoCodeAddress(address)
-        } else if (!networkUtil.isOnline) {
+        } else if (!networkUtil.isOnline()) {
             geoCodeFailed = true
             goToAssignmentPageAfterGeocode = false
         }
@@ -350,13 +350,13 @@ constructor(
     }
 
     private fun handleAddressDropPin() {
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             dialogStateFlow.value = getNotConnectedErrorDialogState()
         } else {
             navigate(
                 MapRoute(
-                    pinDroppingMode = true,
-                    pinLatLong = addressLatLongFlow.value,
+                    choosePinLocationMode = true,
+                    choosePinLocationStartLatLong = addressLatLongFlow.value,
                 ),
             )
         }
@@ -423,7 +423,7 @@ constructor(
         // Household members that are not CMIS records or merge targets
         personIdsFlow.value =
             household.loadedPeople!!
-                .filter { !it.isCmis && !mergePeopleService.isPersonAMergeTargetFlow(it.id).first() }
+                .filter { !it.isCmis() && !mergePeopleService.isPersonAMergeTargetFlow(it.id).first() }
                 .map { it.id }
                 .toArrayList()
 
@@ -434,7 +434,7 @@ constructor(
     }
 
     val networkOnline
-        get() = networkUtil.isOnline
+        get() = networkUtil.isOnline()
 
     override fun handleFailedNavigationResult(result: NavigationResult) {
         when (result) {
@@ -443,6 +443,7 @@ constructor(
                     handleSelectPersonForMassReassignCancelled()
                 }
             }
+            else -> {}
         }
     }
 
@@ -458,6 +459,7 @@ constructor(
             is SelectMissionaryResult -> onSelectMissionaryResult(result.missionaryInfo)
             is SelectProsAreaToSendToResult -> onSelectProsAreaToSendToResult(result.areaInfo)
             is SelectPeopleResult -> onPeopleSelectedResult(result.personIds)
+            else -> {}
         }
     }
 
@@ -496,13 +498,10 @@ constructor(
     fun onAddPeopleClicked() {
         navigate(
             getSelectPeopleRoute(
-                selectedIds = personIdsFlow.value,
+                excludedPersonIds = personIdsFlow.value,
                 title = R.string.who_to_reassign.toResourceString(),
-                isReturnIfSelectedIdsHaveResult = false,
-                information = R.string.send_reassign_info.toResourceString(),
-                showAddressesMessage = true,
-                showFamiliesMessage = !reassignOnline,
-                showTouchMode = reassignOnline,
+                singleSelection = false,
+                info = R.string.send_reassign_info.toResourceString(),
             ),
         )
     }
@@ -567,7 +566,7 @@ constructor(
     }
 
     fun onSelectAreaInMissionClicked() {
-        navigate(route = SelectProsAreaRoute(isReferral = selectedSendTypeFlow.value == SendType.Referral))
+        navigate(route = SelectProsAreaRoute(receiveReferralAreasOnly = selectedSendTypeFlow.value == SendType.Referral))
     }
 
     // The user's own area is rejected as a destination, and the previous selection stays
@@ -645,21 +644,21 @@ constructor(
         val sendInfo =
             SendInfo(
                 isReferral = sendType == SendType.Referral,
-                reassignOnline = reassignOnline,
-                massReassignment = massReassign,
-                followAfterSend = followAfterSendFlow.value == true,
-                sendNote = sendNoteFlow.value,
+                isOnline = reassignOnline,
+                isMassReassignment = massReassign,
+                isFollowAfter = followAfterSendFlow.value == true,
+                note = sendNoteFlow.value,
                 address = sendAddressFlow.value,
                 addressLatLong = addressLatLongFlow.value,
-                sendToGeocodeStatus = geoCodeStatus,
-                areaInMission = areaInMissionFlow.value,
+                addressGeoCodeStatus = geoCodeStatus,
+                prosAreaInMission = areaInMissionFlow.value,
                 locationSelectedLocalInfoArea = locationSelectedLocalInfoAreaFlow.value,
                 sendMethodType = sendMethod,
                 sendReason = selectedSendReasonFlow.value,
-                missionaryInfo = selectedMissionaryFlow.value,
+                missionary = selectedMissionaryFlow.value,
                 countryId = selectedCountryFlow.value?.id,
                 previousCountryId = previousCountryId,
-                personContainers = personsFlow.value,
+                persons = personsFlow.value,
             )
 
         viewModelScope.doAsync {
@@ -707,7 +706,7 @@ constructor(
             saveButtonEnabledFlow.value = true
             dialogStateFlow.value =
                 RequiredInfoDialogState(
-                    missingRequiredFields = getMissingRequiredFields().toList(),
+                    missingFields = getMissingRequiredFields().toList(),
                 )
         } else {
             confirmSend()

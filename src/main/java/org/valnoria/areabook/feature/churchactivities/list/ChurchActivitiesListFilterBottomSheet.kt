@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.churchactivities.list
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -19,6 +20,7 @@ import org.valnoria.areabook.feature.churchactivities.R
 /**
  * Shows the filter sheet that matches the view model's current sheet type.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChurchActivitiesListFilterBottomSheet(
     viewModel: ChurchActivitiesListViewModel,
@@ -76,10 +78,10 @@ private fun AudienceBottomSheet(
         title = stringResource(R.string.audience),
         options = LocalUnitActivityAudienceType.entries,
         selectedOptions = settings.selectedAudienceTypes,
-        optionName = remember { { audienceType: LocalUnitActivityAudienceType -> audienceType.displayName } },
+        optionDisplayName = remember { { audienceType: LocalUnitActivityAudienceType -> audienceType.displayName } },
         optionCount = remember(churchActivities) { { audienceType: LocalUnitActivityAudienceType -> churchActivities.count { it.localUnitActivity.audienceList.contains(audienceType) } } },
-        onOptionFilterSelected = remember(model, settings) { { isChecked: Boolean, audienceType: LocalUnitActivityAudienceType -> model.audienceFilterSelected(isChecked, audienceType, settings) } },
-        onClearFilter = remember(model, settings) { { model.filterSettingsFlow.value = settings.copy(selectedAudienceTypes = emptyList()) } },
+        onOptionCheckChanged = remember(model, settings) { { isChecked: Boolean, audienceType: LocalUnitActivityAudienceType -> model.audienceFilterSelected(isChecked, audienceType, settings) } },
+        onClearAllClicked = remember(model, settings) { { model.filterSettingsFlow.value = settings.copy(selectedAudienceTypes = emptyList()) } },
     )
 }
 
@@ -106,9 +108,9 @@ private fun ChurchUnitBottomSheet(
         title = stringResource(title),
         options = churchUnits,
         selectedOptions = settings.selectedChurchUnits,
-        optionName = remember { { subOrg: ChurchUnit -> subOrg.orgName!! } },
+        optionDisplayName = remember { { subOrg: ChurchUnit -> subOrg.orgName!! } },
         optionCount = remember(churchActivities) { { churchUnit: ChurchUnit -> churchActivities.count { it.localUnitActivity.unitNumber == churchUnit.unitNumber } } },
-        onOptionFilterSelected = remember(model, settings) { { isChecked: Boolean, churchUnit: ChurchUnit -> model.churchUnitFilterSelected(isChecked, churchUnit, settings) } },
-        onClearFilter = remember(model, settings) { { model.filterSettingsFlow.value = settings.copy(selectedChurchUnits = emptyList()) } },
+        onOptionCheckChanged = remember(model, settings) { { isChecked: Boolean, churchUnit: ChurchUnit -> model.churchUnitFilterSelected(isChecked, churchUnit, settings) } },
+        onClearAllClicked = remember(model, settings) { { model.filterSettingsFlow.value = settings.copy(selectedChurchUnits = emptyList()) } },
     )
 }

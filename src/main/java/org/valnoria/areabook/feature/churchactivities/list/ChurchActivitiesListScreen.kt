@@ -59,8 +59,8 @@ fun ChurchActivitiesListScreen(viewModel: ChurchActivitiesListViewModel, drawerV
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.CHURCH_ACTIVITIES,
-        content = {
+        screen = NavigationScreen.CHURCH_ACTIVITIES,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -287,7 +287,7 @@ private fun ScreenContent(model: ChurchActivitiesListViewModel) {
 
     Column {
         ChurchActivityFilterChips(
-            model = model,
+            viewModel = model,
             churchUnits = churchUnits,
         )
 
@@ -296,7 +296,7 @@ private fun ScreenContent(model: ChurchActivitiesListViewModel) {
         ChurchActivitiesList(model, filteredList)
 
         ChurchActivitiesListFilterBottomSheet(
-            model = model,
+            viewModel = model,
             churchActivities = churchActivities,
             churchUnits = churchUnits,
         )

@@ -59,7 +59,7 @@ class ChurchActivitiesListViewModel @Inject constructor(
 
     val filterSettingsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "filterSettings", ChurchActivitiesListFilterSettings())
 
-    val filterBottomSheetTypeFlow = MutableStateFlow<FilterBottomSheetType?>(null)
+    val filterBottomSheetTypeFlow = MutableStateFlow<ChurchActivitiesListFilterBottomSheetType?>(null)
 
     val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().stateInDefault(viewModelScope, null)
 
@@ -138,7 +138,7 @@ class ChurchActivitiesListViewModel @Inject constructor(
         // activity.
         createEventLocalUnitActivity = activity
 
-        navigate(getSelectPeopleRoute(emptyList(), R.string.add_people.toResourceString(), false, forChurchActivity = true))
+        navigate(getSelectPeopleRoute(emptyList(), R.string.add_people.toResourceString(), false))
     }
 
     fun onShareActivityClicked(activity: LocalUnitActivity) {

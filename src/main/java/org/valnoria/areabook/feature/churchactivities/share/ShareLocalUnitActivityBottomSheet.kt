@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.churchactivities.share
 
 import androidx.compose.foundation.background
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +40,7 @@ import org.valnoria.areabook.feature.churchactivities.R
 /**
  * Shows sharing options for the selected person's activity in a modal bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PeopleSearchBottomSheet(viewModel: ShareLocalUnitActivityViewModel) {
     // With no selected person nothing is composed, so the sheet leaves the screen as soon as the

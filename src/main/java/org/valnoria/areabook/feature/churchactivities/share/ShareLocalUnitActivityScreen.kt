@@ -54,11 +54,11 @@ fun ShareLocalUnitActivityScreen(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.SHARE_LOCAL_UNIT_ACTIVITY,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
-        fabIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-        snackBarHost = { snackbarHostState ->
+        fab = { Icon(Icons.Default.Search, contentDescription = null) },
+        snackbarHost = { snackbarHostState ->
             SnackBarHostContent(snackbarHostState, viewModel)
         }
     )
@@ -77,13 +77,12 @@ private fun ScreenContent(viewModel: ShareLocalUnitActivityViewModel) {
     val searchText by viewModel.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        calculateHeight = { searchHeaderHeight ->
+        contentToHideOnScroll = { searchHeaderHeight ->
             SearchHeader(
                 searchText = searchText,
-                searchTextChanged = { viewModel.searchTextFlow.value = it },
-                cancelSearch = { viewModel.searchTextFlow.value = "" },
-                sticky = true,
-                reportHeaderHeight = searchHeaderHeight
+                onValueChange = { viewModel.searchTextFlow.value = it },
+                onClear = { viewModel.searchTextFlow.value = "" },
+                onHeightChanged = searchHeaderHeight
             )
         },
         content = { contentHeightPadding ->
@@ -133,7 +132,7 @@ private fun PeopleList(
         ) {
             AddButtonFullWidth(
                 text = stringResource(R.string.new_person),
-                onButtonClicked = model::moveToAddNewPerson
+                onClick = model::moveToAddNewPerson
             )
         }
 
@@ -173,7 +172,7 @@ internal fun PersonSearchItem(
     val localCoroutineScope = rememberCoroutineScope()
     PersonItem(
         person = listPerson,
-        onItemClick = {
+        onClick = {
             model.onPersonClicked(listPerson)
             localCoroutineScope.launch {
                 // After every click, the list jumps back to the first item.

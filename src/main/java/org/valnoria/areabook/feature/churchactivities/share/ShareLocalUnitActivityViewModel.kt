@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.churchactivities.share
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -66,17 +67,17 @@ class ShareLocalUnitActivityViewModel(
     private val route = savedStateHandle.navRoute as ShareLocalUnitActivityRoute
     private val localUnitActivityId = route.localUnitActivityId
 
-    private val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
-    private val loadingPeopleFlow = MutableStateFlow(false)
-    private val selectedPersonFlow = MutableStateFlow<PhoneAndEmailContainer?>(null)
-    private val showViewEventSnackBarFlow = stateSaver.getAutoSaveFlow(viewModelScope, "showViewEventSnackBar", false)
-    private val addedEventIdFlow = stateSaver.getAutoSaveFlow<String?>(viewModelScope, "addedEventId", null)
-    private val addedEventContactTypeFlow = stateSaver.getAutoSaveFlow<ContactType?>(viewModelScope, "addedEventContactType", null)
+    val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
+    val loadingPeopleFlow = MutableStateFlow(false)
+    val selectedPersonFlow = MutableStateFlow<PhoneAndEmailContainer?>(null)
+    val showViewEventSnackBarFlow = stateSaver.getAutoSaveFlow(viewModelScope, "showViewEventSnackBar", false)
+    val addedEventIdFlow = stateSaver.getAutoSaveFlow<String?>(viewModelScope, "addedEventId", null)
+    val addedEventContactTypeFlow = stateSaver.getAutoSaveFlow<ContactType?>(viewModelScope, "addedEventContactType", null)
 
     /**
      * Computed once at construction with the Copy source and never refreshed.
      */
-    private val activityCopyLink = localUnitActivityService.getLocalUnitActivityUrl(localUnitActivityId, LocalUnitActivityLinkSource.Copy)
+    val activityCopyLink = localUnitActivityService.getLocalUnitActivityUrl(localUnitActivityId, LocalUnitActivityLinkSource.Copy)
 
     private val listPersonsFlow =
         personService.getListPersonsFlow(
@@ -101,7 +102,7 @@ class ShareLocalUnitActivityViewModel(
      * Emits null only while neither source has produced a list yet, which lets the UI tell "still
      * loading" apart from an empty result.
      */
-    private val personsHeaderMapFlow =
+    val personsHeaderMapFlow =
         combine(listPersonsFlow, searchListPersonsFlow) { listPersons, searchListPersons ->
             if (listPersons == null && searchListPersons == null) return@combine null
 
@@ -202,7 +203,7 @@ class ShareLocalUnitActivityViewModel(
                 val endInstant = localUnitActivity.endTime!!
                 appendLine(formatDateRangeWithWeekday(applicationContext, startInstant, endInstant))
                 appendLine(
-                    if (isAllDayBetweenGivenDate(startInstant, endInstant)) {
+                    if (startInstant.isAllDayBetweenGivenDate(endInstant)) {
                         R.string.all_day.toResourceString()
                     } else {
                         formatTimeRange(applicationContext, startInstant, endInstant)
@@ -220,9 +221,7 @@ class ShareLocalUnitActivityViewModel(
 
     fun moveToAddNewPerson() {
         navigate(
-            AddPersonRoute(
-                showSuggestions = true
-            )
+            AddPersonRoute()
         )
     }
 
@@ -260,18 +259,19 @@ class ShareLocalUnitActivityViewModel(
         val selectedPerson = selectedPersonFlow.value ?: return
         viewModelScope.doAsync {
             eventService.saveEvent(
-                event = EventInfo(
+                eventInfo = EventInfo(
                     null,
                     EventType.ATTEMPT,
                     Instant.now().toEpochMilli(),
                     Instant.now().toEpochMilli(),
                     null,
                     listOf(selectedPerson as PersonInfoAndStatusContainer),
-                    eventCategory = EventVerifyStatus.AwaitingResponse,
+                    eventStatus = EventVerifyStatus.AwaitingResponse,
                     contactType = contactType,
                     localUnitActivityId = localUnitActivityId
                 ),
-                eventDescription = EventType.ATTEMPT.displayName
+                quickNoteId = null,
+                fallbackEventTitle = EventType.ATTEMPT.displayName
             )
         }
             .onSuccess { event ->
@@ -291,6 +291,7 @@ class ShareLocalUnitActivityViewModel(
      * Always returns true, so a sheet change is never refused. Hiding the sheet also drops the
      * selected person.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             selectedPersonFlow.value = null
@@ -335,7 +336,7 @@ class ShareLocalUnitActivityViewModel(
             personService.getPersonById(personId)
         }
             .onSuccess { person ->
-                searchTextFlow.value = person?.let { getFullName(it) } ?: searchTextFlow.value
+                searchTextFlow.value = person?.getFullName() ?: searchTextFlow.value
                 // Selecting the person opens their contact choices. A null lookup leaves nothing
                 // selected.
                 selectedPersonFlow.value = person

@@ -7,6 +7,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class ChurchUnitAddressTappedAnalyticEvent :
   AnalyticEvent(
-    view = "units",
-    eventName = "address tap",
+    category = "units",
+    action = "address tap",
   )

@@ -63,7 +63,7 @@ private fun ChurchUnitList(
 
             ItemView(
                 title = churchUnit.name,
-                mainDetails = buildList {
+                subtitles = buildList {
                     // The bishop line is skipped when there is no name or formatting yields null.
                     churchUnit.bishopName?.formatBishopName(churchUnit.bishopTitleId)?.let { add(it) }
                     // The meeting time line is always shown, falling back to an unknown-time

@@ -37,9 +37,9 @@ fun ChurchUnitScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.CHURCH_UNIT,
-        scrollableContent = { ScreenContent(viewModel) },
-        titleContent = { TitleContent(viewModel) },
+        screen = NavigationScreen.CHURCH_UNIT,
+        screenContent = { ScreenContent(viewModel) },
+        title = { TitleContent(viewModel) },
     )
 }
 
@@ -61,7 +61,7 @@ private fun ChurchUnitDetailSection(
     LabelValueItem(
         label = stringResource(R.string.address),
         value = address,
-        leadingIcon = R.drawable.ic_lds_maps_location_pin_24dp,
+        endIconRes = R.drawable.ic_lds_maps_location_pin_24dp,
         onClick = remember(viewModel, address) { { viewModel.onAddressClicked(address) } },
     )
 
@@ -102,7 +102,7 @@ private fun OrganizationsSection(
 
     organizations.forEach { organization ->
         ItemView(
-            text = organization.displayName,
+            title = organization.displayName,
             onClick = remember(viewModel, organization) { { viewModel.onChurchUnitOrganizationClicked(organization) } },
         )
     }

@@ -7,8 +7,8 @@ import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 class CommitmentStatusSavedAnalyticEvent(
     status: CommitmentStatus
 ): AnalyticEvent(
-    main = "commitment",
-    detail = "status updated"
+    category = "commitment",
+    action = "status updated"
 ) {
     init {
         // Sends the enum constant's name, so renaming a CommitmentStatus value changes the

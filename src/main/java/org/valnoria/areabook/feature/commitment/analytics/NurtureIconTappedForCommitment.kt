@@ -6,8 +6,8 @@ import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 class NurtureIconTappedForCommitment(
     teachingItemId: String,
 ): AnalyticEvent(
-    main = "nurture",
-    detail = "commitment icon tap",
+    category = "nurture",
+    action = "commitment icon tap",
 ) {
     init {
         // The teaching item id is sent unchanged as the Item attribute.

@@ -22,18 +22,17 @@ import org.valnoria.areabook.feature.commitment.R
 fun CustomCommitmentScreen(
     viewModel: CustomCommitmentViewModel
 ) {
-    // The view model serves as both dataManageable and navIconClickListener, so one object handles
-    // both roles.
+    // The view model serves as both the screen's view model and its edit view model.
     AppEditScaffold(
-        dataManageable = viewModel,
-        navIconClickListener = viewModel,
-        content = {
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screenContent = {
             ScreenContent(
                 viewModel = viewModel
             )
         },
-        navigationScreen = NavigationScreen.CUSTOM_COMMITMENT,
-        title = { Text(text = stringResource(R.string.custom_commitment)) },
+        screen = NavigationScreen.CUSTOM_COMMITMENT,
+        titleResId = R.string.custom_commitment,
     )
 }
 
@@ -52,7 +51,7 @@ private fun ScreenContent(viewModel: CustomCommitmentViewModel) {
             value = description,
             onValueChange = { viewModel.descriptionFlow.value = it },
             label = stringResource(R.string.description),
-            maxLength = 255,
+            maxByteLength = 255,
         )
     }
 }

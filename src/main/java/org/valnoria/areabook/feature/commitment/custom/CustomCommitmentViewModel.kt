@@ -59,7 +59,7 @@ class CustomCommitmentViewModel @Inject constructor(
         // id with that exact text.
         viewModelScope.doAsync { commitmentService.createCustomCommitment(description) }
             .onSuccess { commitmentId ->
-                returnNavigationResult(NavigationResult.CustomCommitmentResult(IdName(commitmentId, description)))
+                returnNavigationResult(NavigationResult.CustomCommitmentResult(IdName(commitmentId!!, description)))
             }
             .onError { throwable ->
                 Logs.e("Error saving custom commitment", throwable)

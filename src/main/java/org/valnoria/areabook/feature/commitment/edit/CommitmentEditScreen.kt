@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.feature.isEnabled
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getStatusDescriptionResId
-import org.valnoria.areabook.core.ui.commitment.statusColor
+import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.common.AbpTextField
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.LabelValueItem
@@ -54,8 +54,8 @@ fun CommitmentEditScreen(
         viewModel,
         { ScreenContent(viewModel) },
         NavigationScreen.EDIT_COMMITMENT,
-        titleContent = { TitleContent(viewModel) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        titleResId = if (viewModel.teachingItemId != null) R.string.edit_commitment else R.string.new_commitment,
+        toolbarActionsContent = { ToolbarActions(viewModel) },
     )
 }
 
@@ -95,14 +95,14 @@ private fun ToolbarActions(
                 icon = Icons.Outlined.DeleteOutline,
                 contentDescription = stringResource(R.string.delete),
                 enabled = saveButtonEnabled,
-                iconTint = MaterialTheme.colorScheme.error,
+                color = MaterialTheme.colorScheme.error,
             ) {
                 model.onDeleteButtonClicked()
             }
         )
     }
 
-    org.valnoria.areabook.core.ui.common.ToolbarMenuItems()
+    org.valnoria.areabook.core.ui.common.ToolbarMenuItems(actions)
 }
 
 @Composable
@@ -138,7 +138,7 @@ private fun ScrollableContent(
     // fixed name.
     if (model.customCommitment) {
         val description by model.customCommitmentTextFlow.collectAsStateWithLifecycle()
-        AbpTextField(value = description, onValueChange = { model.customCommitmentTextFlow.value = it }, modifier = Modifier.padding(top = 8.dp), label = stringResource(R.string.description), maxLength = 255, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences))
+        AbpTextField(value = description, onValueChange = { model.customCommitmentTextFlow.value = it }, modifier = Modifier.padding(top = 8.dp), label = stringResource(R.string.description), maxByteLength = 255, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences))
     } else {
         val commitmentName by model.commitmentNameFlow.collectAsStateWithLifecycle()
         ItemView(commitmentName)
@@ -161,24 +161,24 @@ private fun ScrollableContent(
 
     LabelValueItem(
         stringResource(R.string.commitment_status),
-        value = stringResource(commitmentStatus.getStatusDescriptionResId(isNoInvite = commitmentIsNoInvite)),
+        value = stringResource(commitmentStatus.getStatusDescriptionResId(noInviteCommitment = commitmentIsNoInvite)),
         onClick = {
             showEditStatusDialog = true
         },
-        iconResId = commitmentStatus.filledStatusIconResId,
-        iconColor = commitmentStatus.statusColor
+        endIconRes = commitmentStatus.filledStatusIconResId,
+        endIconTint = commitmentStatus.getStatusColor()
     )
     if (showEditStatusDialog) {
         // Follow-up statuses are offered only when neither restriction applies.
         CommitmentStatusDialog(
-            isNoInviteCommitment = commitmentIsNoInvite,
-            allowFollowupStatuses = !commitmentFollowupRestrictedForSensitiveCommitment && !commitmentFollowupRestrictedForStoppedTeachingPerson,
-            commitmentStatus = commitmentStatus,
+            noInviteCommitment = commitmentIsNoInvite,
+            showNotKeeping = !commitmentFollowupRestrictedForSensitiveCommitment && !commitmentFollowupRestrictedForStoppedTeachingPerson,
+            selectedStatus = commitmentStatus,
             onStatusSelected = { status ->
                 model.onStatusSelected(status)
                 showEditStatusDialog = false
             },
-            onDismiss = { showEditStatusDialog = false }
+            onCancelled = { showEditStatusDialog = false }
         )
     }
 
@@ -186,9 +186,9 @@ private fun ScrollableContent(
 
     // When both restrictions hold, only the stopped-teaching message is shown.
     if (commitmentFollowupRestrictedForStoppedTeachingPerson) {
-        InfoMessage(message = stringResource(R.string.stopped_teaching_do_not_show_keeping_statuses))
+        InfoMessage(text = stringResource(R.string.stopped_teaching_do_not_show_keeping_statuses))
     } else if (commitmentFollowupRestrictedForSensitiveCommitment) {
-        InfoMessage(message = stringResource(R.string.sensitive_commitments_do_not_show_keeping_statuses))
+        InfoMessage(text = stringResource(R.string.sensitive_commitments_do_not_show_keeping_statuses))
     }
 }
 
@@ -205,7 +205,7 @@ private fun CommitmentDates(
     if (!commitmentIsNoInvite) {
         val invitedDateTime by model.invitedDateTimeFlow.collectAsStateWithLifecycle()
         // maxDate keeps the picker from choosing a future date.
-        DateField(date = invitedDateTime.toLocalDate(), onDateSelected = { model.onInvitedDateSelected(it) }, label = stringResource(R.string.invited_date), maxDate = LocalDate.now())
+        DateField(date = invitedDateTime.toLocalDate(), onDateChange = { it?.let { date -> model.onInvitedDateSelected(date) } }, label = stringResource(R.string.invited_date), maxDate = LocalDate.now())
     }
     // INVITED stops after the invited date, since no outcome date exists yet.
     if (commitmentStatus == CommitmentStatus.INVITED) return
@@ -214,7 +214,7 @@ private fun CommitmentDates(
     // keeping date and skips the keeping field below.
     if (commitmentStatus == CommitmentStatus.NO_FOLLOW_UP_NEEDED) {
         val finishedDateTime by model.finishedDateTimeFlow.collectAsStateWithLifecycle()
-        DateField(date = finishedDateTime.toLocalDate(), onDateSelected = { model.onFinishedDateSelected(it) }, label = stringResource(R.string.no_follow_up_needed_date), maxDate = LocalDate.now())
+        DateField(date = finishedDateTime.toLocalDate(), onDateChange = { it?.let { date -> model.onFinishedDateSelected(date) } }, label = stringResource(R.string.no_follow_up_needed_date), maxDate = LocalDate.now())
         return
     }
 
@@ -228,6 +228,6 @@ private fun CommitmentDates(
     // the completed date. The not-keeping label is therefore only reached for invited commitments.
     if (!commitmentIsNoInvite || commitmentStatus == CommitmentStatus.KEEPING) {
         val keepingDateTime by model.keepingDateTimeFlow.collectAsStateWithLifecycle()
-        DateField(date = keepingDateTime.toLocalDate(), onDateSelected = { model.onKeepingDateSelected(it) }, label = stringResource(keepingDateResId), maxDate = LocalDate.now())
+        DateField(date = keepingDateTime.toLocalDate(), onDateChange = { it?.let { date -> model.onKeepingDateSelected(date) } }, label = stringResource(keepingDateResId), maxDate = LocalDate.now())
     }
 }

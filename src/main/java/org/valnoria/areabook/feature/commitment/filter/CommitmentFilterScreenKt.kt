@@ -72,38 +72,38 @@ private fun ScreenContent(model: CommitmentFilterViewModel) {
             // button appear.
             LabeledCheckbox(
                 label = stringResource(R.string.not_invited),
-                isChecked = notInvited,
-                onValueChange = remember(model) { { model.onNotInvitedCheckboxChanged(it) } },
-                iconIdRes = CommitmentStatus.NOT_INVITED.filledStatusIconResId,
-                iconTint = CommitmentStatus.NOT_INVITED.getStatusColor(),
+                checked = notInvited,
+                onCheckedChange = remember(model) { { model.onNotInvitedCheckboxChanged(it) } },
+                leadingImageRes = CommitmentStatus.NOT_INVITED.filledStatusIconResId,
+                leadingColor = CommitmentStatus.NOT_INVITED.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.not_keeping),
-                isChecked = notKeeping,
-                onValueChange = remember(model) { { model.onNotKeepingCheckboxChanged(it) } },
-                iconIdRes = CommitmentStatus.NOT_KEEPING.filledStatusIconResId,
-                iconTint = CommitmentStatus.NOT_KEEPING.getStatusColor(),
+                checked = notKeeping,
+                onCheckedChange = remember(model) { { model.onNotKeepingCheckboxChanged(it) } },
+                leadingImageRes = CommitmentStatus.NOT_KEEPING.filledStatusIconResId,
+                leadingColor = CommitmentStatus.NOT_KEEPING.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.invited),
-                isChecked = invited,
-                onValueChange = remember(model) { { model.onInvitedCheckboxChanged(it) } },
-                iconIdRes = CommitmentStatus.INVITED.filledStatusIconResId,
-                iconTint = CommitmentStatus.INVITED.getStatusColor(),
+                checked = invited,
+                onCheckedChange = remember(model) { { model.onInvitedCheckboxChanged(it) } },
+                leadingImageRes = CommitmentStatus.INVITED.filledStatusIconResId,
+                leadingColor = CommitmentStatus.INVITED.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.keeping),
-                isChecked = keeping,
-                onValueChange = remember(model) { { model.onKeepingCheckboxChanged(it) } },
-                iconIdRes = CommitmentStatus.KEEPING.filledStatusIconResId,
-                iconTint = CommitmentStatus.KEEPING.getStatusColor(),
+                checked = keeping,
+                onCheckedChange = remember(model) { { model.onKeepingCheckboxChanged(it) } },
+                leadingImageRes = CommitmentStatus.KEEPING.filledStatusIconResId,
+                leadingColor = CommitmentStatus.KEEPING.getStatusColor(),
             )
             LabeledCheckbox(
                 label = stringResource(R.string.no_follow_up_needed),
-                isChecked = noFollowUp,
-                onValueChange = remember(model) { { model.onNoFollowupNeededCheckboxChanged(it) } },
-                iconIdRes = CommitmentStatus.NO_FOLLOW_UP_NEEDED.filledStatusIconResId,
-                iconTint = CommitmentStatus.NO_FOLLOW_UP_NEEDED.getStatusColor(),
+                checked = noFollowUp,
+                onCheckedChange = remember(model) { { model.onNoFollowupNeededCheckboxChanged(it) } },
+                leadingImageRes = CommitmentStatus.NO_FOLLOW_UP_NEEDED.filledStatusIconResId,
+                leadingColor = CommitmentStatus.NO_FOLLOW_UP_NEEDED.getStatusColor(),
             )
         }
         // Only offer a reset while at least one status is filtered out

@@ -43,8 +43,9 @@ import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
-import org.valnoria.areabook.core.ui.util.SideGutter
+import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.commitment.R
 
 @Composable
@@ -55,7 +56,7 @@ fun CommitmentListScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.COMMITMENTS,
+        screen = NavigationScreen.COMMITMENTS,
         screenContent = {
             ScreenContent(
                 viewModel = viewModel,
@@ -64,12 +65,12 @@ fun CommitmentListScreen(
         title = {
             Text(text = stringResource(R.string.commitments))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(
                 viewModel = viewModel,
             )
         },
-        fabContent = { fabMenuExpanded ->
+        fab = { fabMenuExpanded ->
             FloatingActionButtonContent(
                 fabMenuExpanded = fabMenuExpanded,
                 viewModel = viewModel,
@@ -87,7 +88,7 @@ private fun ToolbarActions(
     val defaultFilter = viewModel.filterDefaultFlow.collectAsStateWithLifecycle().value
 
     ToolbarMenuItems(
-        toolbarMenuItems = listOf(
+        menuItems = listOf(
             ToolbarMenuItem.IconSourceIcon(
                 iconSource = if (defaultFilter) {
                     IconSource.DrawableIconSource(R.drawable.ic_lds_funnel_toolbar_24dp)
@@ -95,7 +96,7 @@ private fun ToolbarActions(
                     IconSource.DrawableIconSource(R.drawable.ic_lds_funnel_filled_toolbar_24dp)
                 },
                 text = stringResource(R.string.filter),
-                onClick = { viewModel.onFilterIconClicked() },
+                action = { viewModel.onFilterIconClicked() },
             )
         )
     )
@@ -103,7 +104,7 @@ private fun ToolbarActions(
 
 @Composable
 private fun FloatingActionButtonContent(
-    fabMenuExpanded: MutableState<Boolean>,
+    fabMenuExpanded: MutableState<MultiFabState>,
     viewModel: CommitmentListViewModel,
 ) {
     // When person progress data is used, the screen shows no floating button at all.
@@ -113,9 +114,9 @@ private fun FloatingActionButtonContent(
     val fabItems = mutableListOf(ExplodingFabItem.TEACHING_REPORT, ExplodingFabItem.CUSTOM_COMMITMENT)
 
     ExplodingFab(
-        fabItems = fabItems,
-        menuExpanded = fabMenuExpanded,
-        onClick = viewModel::onFabItemClicked,
+        items = fabItems,
+        fabState = fabMenuExpanded,
+        onFabItemClicked = viewModel::onFabItemClicked,
     )
 }
 
@@ -161,7 +162,7 @@ private fun ScrollableContent(
         EmptyState(
             title = stringResource(R.string.no_results),
             subtitle = stringResource(R.string.adjust_filters_for_more_results),
-            drawableId = R.drawable.ic_filters_empty_state,
+            primaryImageResourceId = R.drawable.ic_filters_empty_state,
             modifier = Modifier.padding(top = 40.dp),
         )
     } else {
@@ -197,7 +198,7 @@ private fun CommitmentSectionView(
                 .noRippleClickable {
                     groupExpanded.value = !groupExpanded.value
                 }
-                .padding(start = SideGutter, end = SideGutter, top = 18.dp, bottom = 16.dp),
+                .padding(start = sideGutter, end = sideGutter, top = 18.dp, bottom = 16.dp),
         ) {
             Text(
                 text = sectionInfo.sectionName,
@@ -243,16 +244,16 @@ private fun CommitmentSectionView(
 
                 ItemView(
                     title = commitmentDescriptionInfo.name!!,
-                    subTitle = commitmentDescriptionInfo.getCommitmentSubtitles(),
-                    itemOnClick = {
+                    subtitles = getCommitmentSubtitles(commitmentDescriptionInfo),
+                    onClick = {
                         viewModel.onCommitmentClicked(commitmentDescriptionInfo)
                     },
-                    drawableId2nd = nurtureIconResId,
-                    drawableId2ndOnClick = {
+                    secondaryImageResId = nurtureIconResId,
+                    onSecondaryImageClick = {
                         viewModel.onNurtureIconClicked(commitmentDescriptionInfo)
                     },
-                    leadingDrawableId = commitmentDescriptionInfo.status.filledStatusIconResId,
-                    leadingIconColor = commitmentDescriptionInfo.status.getStatusColor(),
+                    leadingImageResId = commitmentDescriptionInfo.status.filledStatusIconResId,
+                    leadingImageTint = commitmentDescriptionInfo.status.getStatusColor(),
                     modifier = Modifier.padding(
                         start = if (anyNurtureContentInGroup && nurtureIconResId == null) {
                             56.dp

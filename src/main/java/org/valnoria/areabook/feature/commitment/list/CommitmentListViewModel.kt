@@ -192,8 +192,7 @@ class CommitmentListViewModel(
             ExplodingFabItem.TEACHING_REPORT -> navigate(
                 EventEditRoute(
                     eventType = EventType.TEACHING,
-                    teachingItemIds = mutableListOf(),
-                    teachingEventPersonId = personId,
+                    initialPersonId = personId,
                 )
             )
 

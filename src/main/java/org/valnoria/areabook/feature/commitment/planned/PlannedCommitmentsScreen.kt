@@ -8,17 +8,16 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.selectidname.SelectView
-import org.valnoria.areabook.core.ui.selectidname.SelectViewSection
 
 @Composable
 fun PlannedCommitmentsScreen(
     viewModel: PlannedCommitmentsViewModel
 ) = AppEditScaffold(
     viewModel = viewModel,
-    snackbarHostListener = viewModel,
+    editViewModel = viewModel,
     screenContent = { ScreenContent(viewModel) },
     screen = NavigationScreen.PLANNED_COMMITMENTS,
-    actions = {}
+    toolbarActionsContent = {}
 )
 
 @Composable
@@ -34,18 +33,12 @@ private fun ScreenContent(
         ?: return PageLoadingProgressIndicator()
     val selectedIds = viewModel.selectedIdsFlow.collectAsStateWithLifecycle().value
     SelectView(
-        sections = sections.map { section ->
-            SelectViewSection(
-                sectionName = section.sectionName,
-                items = section.items.map { it.copy(selectedOrder = if (selectedIds.contains(it.id)) 1L else null) },
-                addButtonText = section.addButtonText,
-            )
-        },
+        sections = sections,
         selectedIds = selectedIds,
-        itemClicked = viewModel::onItemClicked,
-        addClicked = viewModel::onAddItemClicked,
-        allNoneClicked = viewModel::onAllNoneButtonClicked,
-        itemComposable = { item, selected ->
+        onItemClicked = viewModel::onItemClicked,
+        onAddItemClicked = viewModel::onAddItemClicked,
+        onAllNoneButtonClicked = viewModel::onAllNoneButtonClicked,
+        itemContent = { item, selected ->
             SelectCommitmentItem(item, selected, viewModel::onItemClicked)
         }
     )

@@ -6,4 +6,4 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Uses the same screen name as the edit event so both group under one screen.
  */
 class TapUncontactedFollowupPersonAnalyticEvent
-    : AnalyticEvent(screenName = "uncontacted followup", eventName = "tap person")
+    : AnalyticEvent(category = "uncontacted followup", action = "tap person")

@@ -6,4 +6,4 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Posted only after the person's last drop has been found.
  */
 class TapUncontactedFollowupPersonEditAnalyticEvent
-    : AnalyticEvent(screenName = "uncontacted followup", eventName = "edit")
+    : AnalyticEvent(category = "uncontacted followup", action = "edit")

@@ -30,11 +30,11 @@ import org.valnoria.areabook.feature.groups.R
 @Composable
 fun GroupEditScreen(viewModel: GroupEditViewModel) {
     AppEditScaffold(
-        model = viewModel,
-        navigationHandler = viewModel,
+        viewModel = viewModel,
+        editViewModel = viewModel,
         screenContent = { ScreenContent(viewModel) },
         screen = NavigationScreen.GROUP,
-        titleContent = { TitleContent(viewModel) },
+        titleResId = if (viewModel.groupId == null) R.string.add_group else R.string.edit_group,
     )
 }
 
@@ -90,8 +90,8 @@ private fun GroupName(model: GroupEditViewModel) {
         AbpTextField(
             value = groupName ?: "",
             onValueChange = { model.groupNameFlow.value = it },
-            labelText = stringResource(R.string.group_name),
-            maxLength = 40,
+            label = stringResource(R.string.group_name),
+            maxByteLength = 40,
         )
     } else {
         GroupNameDropdown(model)
@@ -105,11 +105,12 @@ private fun GroupNameDropdown(model: GroupEditViewModel) {
     // dropdown.
     val groupNames = model.groupDropdownValuesFlow.collectAsStateWithLifecycle().value ?: return
     Dropdown(
-        labelText = stringResource(R.string.group_name),
-        values = groupNames,
-        isSelected = { it == selectedGroupName },
-        valueText = { it.name },
-        onValueClicked = { model.selectedGroupFlow.value = it }
+        text = null,
+        label = stringResource(R.string.group_name),
+        items = groupNames,
+        itemSelected = { it == selectedGroupName },
+        itemDisplayName = { it.name },
+        onItemSelected = { model.selectedGroupFlow.value = it }
     )
 }
 
@@ -126,11 +127,12 @@ private fun GroupOwner(model: GroupEditViewModel) {
 
     val ownerValue by model.selectedGroupOwnerFlow.collectAsStateWithLifecycle()
     Dropdown(
-        labelText = stringResource(R.string.group_owner),
-        values = model.groupOwnerDropdownValues,
-        isSelected = { it == ownerValue },
-        valueText = { it.displayName },
-        onValueClicked = { model.selectedGroupOwnerFlow.value = it }
+        text = null,
+        label = stringResource(R.string.group_owner),
+        items = model.groupOwnerDropdownValues,
+        itemSelected = { it == ownerValue },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { model.selectedGroupOwnerFlow.value = it }
     )
     // The info message follows the current selection and appears only while a missionary owner is
     // chosen.
@@ -143,8 +145,8 @@ private fun GroupOwner(model: GroupEditViewModel) {
 private fun PersonChips(model: GroupEditViewModel) {
     val groupPersons = model.groupPersonsFlow.collectAsStateWithLifecycle()
     EditablePersonChipList(
-        labelText = stringResource(R.string.people),
-        personInfoAndStatusContainers = groupPersons.value,
+        listLabel = stringResource(R.string.people),
+        persons = groupPersons.value,
         onRemovePersonClicked = { model.removePerson(it) },
         modifier = Modifier.padding(horizontal = sideGutter),
         onAddPersonClicked = { model.addPersonClicked() },

@@ -47,14 +47,14 @@ fun GroupReadOnlyScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.GROUP_READ_ONLY,
-        content = {
+        screen = NavigationScreen.GROUP_READ_ONLY,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
             Text(stringResource(R.string.group))
         },
-        toolbarActions = {
+        actions = {
             ToolbarActions(viewModel)
         }
     )
@@ -144,9 +144,9 @@ private fun ScrollableContent(
     if (groupPersonsFlow.isNotEmpty()) {
         PersonChipList(
             persons = groupPersonsFlow,
-            onChipClicked = model::onPersonChipClicked,
+            onPersonChipClicked = model::onPersonChipClicked,
             modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
-            labelText = stringResource(R.string.people)
+            label = stringResource(R.string.people)
         )
     }
 }
@@ -175,16 +175,16 @@ private fun ToolbarActions(
         listOf(
             ToolbarMenuItem.OverflowMenuItem(
                 stringResource(R.string.text),
-                onClick = { model.onTextGroupClicked() }
+                action = { model.onTextGroupClicked() }
             ),
             ToolbarMenuItem.OverflowMenuItem(
                 stringResource(R.string.email),
-                onClick = { model.onEmailGroupClicked() }
+                action = { model.onEmailGroupClicked() }
             ),
             ToolbarMenuItem.OverflowMenuItem(
                 stringResource(R.string.delete_group),
                 enabled = deleteMenuItemEnabled.value,
-                onClick = { model.onDeleteGroupClicked() }
+                action = { model.onDeleteGroupClicked() }
             )
         )
     )

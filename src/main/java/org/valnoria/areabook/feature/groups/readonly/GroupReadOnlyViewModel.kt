@@ -107,7 +107,7 @@ class GroupReadOnlyViewModel(
                 val predefinedGroupId = group.predefinedGroupId
                 return@mapLatest predefinedGroupId == null
                         || predefinedGroupId != 23L
-                        || !Feature.RETURNING_MEMBERS.isEnabled
+                        || !Feature.RETURNING_MEMBERS.isEnabled()
             } else {
                 return@mapLatest false
             }
@@ -157,7 +157,7 @@ class GroupReadOnlyViewModel(
 
     fun onDeleteGroupClicked() {
         dialogStateFlow.value = confirmDeleteDialogState(
-            message = R.string.delete_group_confirm.toResourceString(),
+            title = R.string.delete_group_confirm.toResourceString(),
             onConfirm = { onDeleteConfirmed() },
         )
     }
@@ -174,7 +174,7 @@ class GroupReadOnlyViewModel(
         val persons = groupPersons ?: return
         val personIds = persons.map { person -> person.id }
 
-        navigate(CommunicationSelectionRoute(type = CommunicationSelectionType.EMAIL, personIds = personIds))
+        navigate(CommunicationSelectionRoute(communicationSelectionType = CommunicationSelectionType.EMAIL, peopleIds = personIds))
     }
 
     fun onMapGroupClicked() {
@@ -204,6 +204,6 @@ class GroupReadOnlyViewModel(
         val persons = groupPersons ?: return
         val personIds = persons.map { person -> person.id }
 
-        navigate(CommunicationSelectionRoute(type = CommunicationSelectionType.TEXT, personIds = personIds))
+        navigate(CommunicationSelectionRoute(communicationSelectionType = CommunicationSelectionType.TEXT, peopleIds = personIds))
     }
 }

@@ -22,15 +22,15 @@ fun SelectGroupsScreen(
 ) {
     // One view model serves as both the permissions model and the special model.
     AppEditScaffold(
-        permissionsViewModel = viewModel,
-        specialModel = viewModel,
-        content = {
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        screenContent = {
             ScreenContent(
                 model = viewModel
             )
         },
         screen = NavigationScreen.SELECT_GROUPS,
-        actions = {}
+        toolbarActionsContent = {}
     )
 }
 
@@ -72,7 +72,7 @@ private fun ScrollableContent(
         // with the same id is present; each row scans the whole list.
         val isChecked = personSelectGroupsFlow.any { d -> d.id == group.id }
         LabeledCheckbox(
-            labelText = groupName,
+            label = groupName,
             checked = isChecked,
             onCheckedChange = { model.onSelectGroupClicked(group, it) },
         )

@@ -47,9 +47,9 @@ fun DirectionsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.MAP_DIRECTIONS,
-        content = { ScreenContent(viewModel) },
-        topAppBarContent = { _, _ -> TopAppBarContent(viewModel) },
+        screen = NavigationScreen.MAP_DIRECTIONS,
+        screenContent = { ScreenContent(viewModel) },
+        customTopBar = { _, _ -> TopAppBarContent(viewModel) },
     )
 }
 
@@ -64,7 +64,7 @@ private fun TopAppBarContent(
             modifier = Modifier.padding(top = 4.dp, end = 4.dp, start = 4.dp)
         ) {
             ChildNavigationIcon(
-                onClick = { viewModel.leave() },
+                onBackIconClicked = { viewModel.leave() },
             )
 
             TitleContent(viewModel)

@@ -58,11 +58,11 @@ class PlaceViewModel(
      */
     private fun getDefinePlaceBoundaryInfo() = DefinePlaceBoundaryInfo(
         placeId = placeId,
-        latLong = latLong,
-        selectedType = if (selectedIconTypeFlow.value == PlaceIconType.Standard) selectedTypeFlow.value else null,
-        selectedEmoji = customEmojiFlow.value,
-        selectedIconColorString = selectedIconColorStringFlow.value,
-        selectedBoundaryColorString = selectedBoundaryColorStringFlow.value
+        placeLatLong = latLong,
+        placeType = if (selectedIconTypeFlow.value == PlaceIconType.Standard) selectedTypeFlow.value else null,
+        emoji = customEmojiFlow.value,
+        iconColorString = selectedIconColorStringFlow.value,
+        boundaryColorString = selectedBoundaryColorStringFlow.value
     )
 
     private fun handleDefineBoundaryResult(coordinates: List<LatLong>) {
@@ -103,7 +103,7 @@ class PlaceViewModel(
         // defaults.
         val place = placeService.getPlace(placeId) ?: return
         labelFlow.value = place.label ?: ""
-        selectedTypeFlow.value = place.type
+        selectedTypeFlow.value = place.type ?: selectedTypeFlow.value
         boundaryCoordinatesFlow.value = place.boundary?.coordinates?.toArrayList()
         selectedIconColorStringFlow.value = place.iconColorString
         selectedBoundaryColorStringFlow.value = place.boundaryColorString
@@ -165,11 +165,11 @@ class PlaceViewModel(
             // Type and icon color are saved only for a standard icon, and the emoji only for a
             // custom one, so the other choice's values are dropped on save.
             val placeInfo = PlaceInfo(
-                placeId = placeId,
-                type = if (selectedIconType == PlaceIconType.Standard) selectedTypeFlow.value else null,
+                id = placeId,
+                placeType = if (selectedIconType == PlaceIconType.Standard) selectedTypeFlow.value else null,
                 label = labelFlow.value,
                 lat = latLong.latitude,
-                lng = latLong.longitude,
+                long = latLong.longitude,
                 boundary = PlaceBoundary().apply {
                     // With no boundary, an empty coordinate list is saved rather than no boundary
                     // object.

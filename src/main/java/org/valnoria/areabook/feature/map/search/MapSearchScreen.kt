@@ -41,7 +41,7 @@ fun MapSearchScreen(viewModel: MapSearchViewModel, drawerViewModel: DrawerViewMo
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.MAP_SEARCH,
         screenContent = { ScreenContent(viewModel) },
-        titleContent = { TitleContent(viewModel) }
+        title = { TitleContent(viewModel) }
     )
 
 }
@@ -55,12 +55,12 @@ private fun ScreenContent(
     val searchText by viewModel.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        content1 = { onHeightChanged ->
+        contentToHideOnScroll = { onHeightChanged ->
             SearchHeader(
-                searchQuery = searchText,
-                onSearchQueryChanged = { viewModel.searchTextFlow.value = it },
-                onClearQueryClicked = { viewModel.searchTextFlow.value = "" },
-                focusSearch = true,
+                searchText = searchText,
+                onValueChange = { viewModel.searchTextFlow.value = it },
+                onClear = { viewModel.searchTextFlow.value = "" },
+                focusOnLoad = true,
                 onHeightChanged = onHeightChanged
             )
         },
@@ -118,8 +118,8 @@ private fun SearchResultList(
                 ItemView(
                     title = stringResource(R.string.your_location),
                     onClick = { viewModel.onYourLocationClicked() },
-                    icon = Icons.Filled.MyLocation,
-                    iconTint = MaterialTheme.colorScheme.primary,
+                    leadingImageVector = Icons.Filled.MyLocation,
+                    leadingImageTint = MaterialTheme.colorScheme.primary,
                 )
             }
         }
@@ -129,8 +129,8 @@ private fun SearchResultList(
                 ItemView(
                     title = stringResource(R.string.choose_on_map),
                     onClick = { viewModel.onChooseOnMapClicked() },
-                    icon = Icons.Filled.Place,
-                    iconTint = MaterialTheme.colorScheme.primary,
+                    leadingImageVector = Icons.Filled.Place,
+                    leadingImageTint = MaterialTheme.colorScheme.primary,
                 )
             }
         }
@@ -167,7 +167,7 @@ private fun SearchResultList(
                 ItemView(
                     title = it.label ?: "?",
                     onClick = { viewModel.onPlaceClicked(it) },
-                    trailingContent = { endPadding ->
+                    primaryImageContent = { endPadding ->
                         PlaceIcon(
                             viewModel,
                             it,

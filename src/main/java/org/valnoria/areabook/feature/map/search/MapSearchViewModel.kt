@@ -200,17 +200,17 @@ class MapSearchViewModel(
         if (isChooseStartLocation) {
             navigate(
                 MapRoute(
-                    chooseStartLocation = true,
-                    startLocation = routingStartLocation,
-                    destinationLocation = routingDestinationLocation,
+                    chooseStartLocationOnMap = true,
+                    routingStartLocation = routingStartLocation,
+                    routingDestinationLocation = routingDestinationLocation,
                 ),
             )
         } else {
             navigate(
                 MapRoute(
-                    chooseDestinationLocation = true,
-                    startLocation = routingStartLocation,
-                    destinationLocation = routingDestinationLocation,
+                    chooseDestinationLocationOnMap = true,
+                    routingStartLocation = routingStartLocation,
+                    routingDestinationLocation = routingDestinationLocation,
                 ),
             )
         }
@@ -224,7 +224,7 @@ class MapSearchViewModel(
         if (isLocationForRouting)
             handleSelectedLocation(person.toMapLocation())
         else {
-            navigate(route = MapRoute(directToPersonWithId = person.id))
+            navigate(route = MapRoute(initialPersonId = person.id))
         }
     }
 
@@ -234,7 +234,7 @@ class MapSearchViewModel(
         if (isLocationForRouting)
             handleSelectedLocation(MapLocation.PlaceMapLocation(place))
         else
-            navigate(route = MapRoute(directToPlaceId = place.id))
+            navigate(route = MapRoute(initialPlaceId = place.id))
     }
 
     fun onYourLocationClicked() {

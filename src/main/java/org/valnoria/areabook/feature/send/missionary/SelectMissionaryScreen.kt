@@ -25,8 +25,8 @@ private fun MissionaryItem(
     // empty info line.
     ItemView(
         title = missionaryInfo.missionaryFullName ?: missionaryInfo.getFullName(),
-        infoLines = listOf(missionaryInfo.areaName ?: ""),
-        fieldValues = fieldValues ?: emptyList(),
+        subtitles = listOf(missionaryInfo.areaName ?: ""),
+        infoFields = fieldValues ?: emptyList(),
         onClick = { model.onMissionaryClicked(missionaryInfo) },
     )
 }
@@ -64,7 +64,7 @@ private fun MissionaryList(
             }
 
             filteredMissionaries.forEach { missionaryInfo ->
-                item(key = missionaryInfo.missionaryCmisId) {
+                item(key = missionaryInfo.cmisId) {
                     MissionaryItem(missionaryInfo, model)
                 }
             }
@@ -90,14 +90,14 @@ private fun MissionaryListForInteractionTransfer(
             }
 
             filteredMissionaries.forEach { missionaryInfo ->
-                item(key = missionaryInfo.missionaryCmisId) {
+                item(key = missionaryInfo.cmisId) {
                     // Shows the first of this missionary's queues that is also among the mission's
                     // queues. With no such queue, or no entry for the id, the item gets no field
                     // values.
                     MissionaryItem(
                         missionaryInfo = missionaryInfo,
                         model = model,
-                        fieldValues = queuesByCmisId[missionaryInfo.missionaryCmisId]
+                        fieldValues = queuesByCmisId[missionaryInfo.cmisId]
                             ?.firstOrNull { missionQueues.contains(it) }
                             ?.let { listOf(ItemFieldValue(it.getTitle() ?: "")) }
                     )
@@ -111,7 +111,7 @@ private fun MissionaryListForInteractionTransfer(
 private fun ScreenContent(
     model: SelectMissionaryViewModel
 ) {
-    DialogHandler(dialogStateHolder = model)
+    DialogHandler(viewModel = model)
 
     val missionaryInfos = model.missionariesFlow.collectAsStateWithLifecycle().value
 

@@ -35,7 +35,7 @@ class SelectMissionaryViewModel @Inject constructor(
     val missionQueuesFlow = stateSaver.getAutoSaveFlow<List<InteractionQueueDetails>>(viewModelScope, "missionQueues", listOf())
     val queuesByCmisIdFlow = stateSaver.getAutoSaveFlow<Map<Long, List<InteractionQueueDetails>>>(viewModelScope, "queuesByCmisId", mapOf())
 
-    private val allMissionariesFlow = missionService.allMissionariesFlow.mapLatest { list ->
+    private val allMissionariesFlow = missionService.getAllMissionariesFlow().mapLatest { list ->
         // The current user is never offered as a choice
         val userMissionaryId = preferences.userMissionaryId
         list.toMutableList()

@@ -53,15 +53,15 @@ private fun AreaList(prosAreas: List<ProsAreaInfo>, model: SelectProsAreaViewMod
     val searchText by model.searchTextFlow.collectAsStateWithLifecycle()
 
     HideOnScrollBox(
-        header = { onHeightChanged ->
+        contentToHideOnScroll = { onHeightChanged ->
             SearchHeader(
                 searchText = searchText,
-                onSearchTextChanged = { model.searchTextFlow.value = it },
-                onClearSearch = { model.searchTextFlow.value = "" },
+                onValueChange = { model.searchTextFlow.value = it },
+                onClear = { model.searchTextFlow.value = "" },
                 onHeightChanged = onHeightChanged,
             )
         },
-        scrollContent = {
+        content = {
             LazyColumn {
 
                 // While searching, results are shown as one flat list with no headers. A search of
@@ -86,7 +86,7 @@ private fun AreaList(prosAreas: List<ProsAreaInfo>, model: SelectProsAreaViewMod
                             // An opaque background stops rows from showing through the pinned
                             // header as they scroll under it.
                             Surface(color = MaterialTheme.colorScheme.background) {
-                                SectionHeader(text = title)
+                                SectionHeader(title = title)
                             }
                         }
                         items(
@@ -115,8 +115,8 @@ private fun ProsAreaItem(prosArea: ProsAreaInfo, model: SelectProsAreaViewModel)
     }
 
     ItemView(
-        headlineText = prosArea.name ?: "",
-        supportingText = listOf(missionName),
+        title = prosArea.name ?: "",
+        subtitles = listOf(missionName),
         onClick = { model.onProsAreaClicked(prosArea) },
     )
 }

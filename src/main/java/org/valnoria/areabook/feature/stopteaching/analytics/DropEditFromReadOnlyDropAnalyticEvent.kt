@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * The noun and verb alone don't say that editing began from the read-only view.
  */
 class DropEditFromReadOnlyDropAnalyticEvent: AnalyticEvent(
-    noun = "drop",
-    verb = "edit"
+    category = "drop",
+    action = "edit"
 )

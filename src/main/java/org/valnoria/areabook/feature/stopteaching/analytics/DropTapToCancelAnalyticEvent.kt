@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Adds no attributes of its own beyond the noun and verb.
  */
 class DropTapToCancelAnalyticEvent: AnalyticEvent(
-    noun = "drop",
-    verb = "cancel"
+    category = "drop",
+    action = "cancel"
 )

@@ -5,11 +5,11 @@ import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
 import org.valnoria.areabook.core.analytics.getAnalyticDescription
 
 class ResetToPersonWithInterestConfirmedAnalyticEvent(isDefaultTimestamp: Boolean) : AnalyticEvent(
-    noun = "person",
-    verb = "confirm reset to interested"
+    category = "person",
+    action = "confirm reset to interested"
 ) {
     init {
         // Info1 records the isDefaultTimestamp flag as text from getAnalyticDescription.
-        addTextAttribute(AnalyticTextAttribute.Info1, "Default Timestamp: ${getAnalyticDescription(isDefaultTimestamp)}")
+        addTextAttribute(AnalyticTextAttribute.Info1, "Default Timestamp: ${isDefaultTimestamp.getAnalyticDescription()}")
     }
 }

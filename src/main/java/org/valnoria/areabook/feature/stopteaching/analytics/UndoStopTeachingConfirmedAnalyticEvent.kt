@@ -6,6 +6,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  * Adds no attributes of its own, so only the noun and verb are reported.
  */
 class UndoStopTeachingConfirmedAnalyticEvent : AnalyticEvent(
-    noun = "person",
-    verb = "undo stop teaching confirmed"
+    category = "person",
+    action = "undo stop teaching confirmed"
 )

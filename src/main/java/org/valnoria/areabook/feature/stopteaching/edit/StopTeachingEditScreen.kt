@@ -40,18 +40,13 @@ fun StopTeachingEditScreen(viewModel: StopTeachingEditViewModel) {
 
     // The view model acts as both the input validator and the confirm handler.
     AppEditScaffold(
-        inputValuesValidator = viewModel,
-        onConfirm = viewModel,
-        title = { Text(
-            text = stringResource(
-                if (viewModel.isStopContacting) R.string.stop_contacting
-                else R.string.stop_teaching
-            )
-        )},
-        navigationScreen = NavigationScreen.STOP_TEACHING_EDIT,
-    ) {
-        ScreenContent(viewModel)
-    }
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        titleResId = if (viewModel.isStopContacting) R.string.stop_contacting
+            else R.string.stop_teaching,
+        screen = NavigationScreen.STOP_TEACHING_EDIT,
+        screenContent = { ScreenContent(viewModel) },
+    )
 
 }
 
@@ -90,13 +85,12 @@ private fun ScrollableContent(
     // on this screen.
     if (viewModel.dropId == null) {
         Dropdown(
-            titleText = stringResource(R.string.reason),
-            options = viewModel.stopTeachingStatuses,
-            isOptionSelected = { it == stopTeachingStatusFlow.value },
-            getName = { it.toPersonStatusString() },
-            onOptionSelected = { viewModel.selectedStatusFlow.value = it },
-            emptySelectionText = stringResource(R.string.not_recorded),
-            displayEmptySelection = stopTeachingStatusFlow.value == null,
+            label = stringResource(R.string.reason),
+            items = viewModel.getStopTeachingStatuses(),
+            itemSelected = { it == stopTeachingStatusFlow.value },
+            itemDisplayName = { it.toPersonStatusString() },
+            onItemSelected = { viewModel.selectedStatusFlow.value = it },
+            text = stringResource(R.string.not_recorded),
         )
     }
 
@@ -112,8 +106,8 @@ private fun ScrollableContent(
             value = noteFlow.value,
             onValueChange = { viewModel.noteFlow.value = it },
             label = stringResource(R.string.note),
-            hint = stringResource(R.string.why_stop_teaching_person),
-            maxLength = 1000,
+            placeholder = stringResource(R.string.why_stop_teaching_person),
+            maxByteLength = 1000,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
         )
     }
@@ -131,20 +125,20 @@ private fun ScrollableContent(
         val includedHouseholdMembers = viewModel.householdMembersIncludedFlow.collectAsStateWithLifecycle()
         val includeHouseholdSwitchFlow = viewModel.includeHouseholdMembersFlow.collectAsStateWithLifecycle()
         // The yes/no question appears only when there are household members to include.
-        if (includedHouseholdMembers.value.isNotEmpty()) {
+        if (includedHouseholdMembers.value?.isNotEmpty() == true) {
 
             YesNoRadioButtons(
-                isSelected = { it == includeHouseholdSwitchFlow.value },
-                onYesNoClicked = { newValue -> viewModel.includeHouseholdMembersFlow.value = newValue },
+                itemSelected = { it == includeHouseholdSwitchFlow.value },
+                onItemSelected = { newValue -> viewModel.includeHouseholdMembersFlow.value = newValue },
                 label = stringResource(R.string.include_household_members),
             )
 
             // The members are listed only after an explicit yes. A null answer counts as no.
             if (includeHouseholdSwitchFlow.value == true) {
                 PersonChipList(
-                    people = includedHouseholdMembers.value,
+                    persons = includedHouseholdMembers.value.orEmpty(),
                     modifier = Modifier.padding(start = sideGutter, end = sideGutter, bottom = 8.dp),
-                    onPersonClicked = {},
+                    onPersonChipClicked = {},
                     label = stringResource(R.string.included_household_members),
                 )
             }
@@ -156,7 +150,7 @@ private fun ScrollableContent(
     // The label depends on the feature flag, but both labels drive the same flow.
     LabeledSwitch(
         label = stringResource(if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) R.string.show_on_covenant_path_progress_report else R.string.show_on_progress_record),
-        checked = showOnCovenantPathProgressReportSwitchFlow.value,
+        checked = showOnCovenantPathProgressReportSwitchFlow.value == true,
         onCheckedChange = { newValue ->
             viewModel.showOnCovenantPathProgressReportFlow.value = newValue
         },
@@ -189,11 +183,12 @@ private fun ScrollableContent(
     // here automatically.
     if (viewModel.dropId == null) {
         Dropdown(
-            titleText = stringResource(R.string.reminder),
-            options = ReminderNotificationType.entries,
-            isOptionSelected = { it == reminderNotificationTypeFlow.value },
-            getName = { it.displayName },
-            onOptionSelected = { viewModel.reminderNotificationTypeFlow.value = it },
+            text = null,
+            label = stringResource(R.string.reminder),
+            items = ReminderNotificationType.entries,
+            itemSelected = { it == reminderNotificationTypeFlow.value },
+            itemDisplayName = { it.displayName },
+            onItemSelected = { viewModel.reminderNotificationTypeFlow.value = it },
         )
     }
 
@@ -203,7 +198,7 @@ private fun ScrollableContent(
         val reminderDate by viewModel.reminderDateFlow.collectAsStateWithLifecycle()
         DateField(
             date = reminderDate,
-            onDateChanged = { newValue -> viewModel.reminderDateFlow.value = newValue },
+            onDateChange = { newValue -> newValue?.let { viewModel.reminderDateFlow.value = it } },
             label = stringResource(R.string.reminder_date),
         )
     }

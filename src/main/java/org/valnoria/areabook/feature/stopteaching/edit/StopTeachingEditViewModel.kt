@@ -117,26 +117,26 @@ class StopTeachingEditViewModel @Inject constructor(
         navigate(
             EventEditRoute(
                 eventType = EventType.ATTEMPT,
-                reminderText = R.string.follow_up_after_stop_teaching.toResourceString(personToDropName),
-                dateMillis = reminderDateTime.toMilliseconds(),
-                peopleIds = peopleIds.toArrayList(),
-                personId = personId,
-                isStopContacting = isStopContacting,
+                preSetTitle = R.string.follow_up_after_stop_teaching.toResourceString(personToDropName),
+                initialStartTime = reminderDateTime.toMilliseconds(),
+                initialPeopleIds = peopleIds.toArrayList(),
+                fromDropPersonId = personId,
+                isReferralDropReminder = isStopContacting,
             ),
-            inclusive = true
+            popCurrentScreen = true
         )
     }
 
     private fun dropPerson() {
         val dropPersonInfo = DropPersonInfo(
             personId = personId,
-            personDropId = dropId,
+            dropId = dropId,
             personStatus = selectedStatusFlow.value!!,
             note = noteFlow.value,
-            reminderChecked = reminderCheckedFlow.value,
+            isReminderSwitchChecked = reminderCheckedFlow.value,
             reminderNotificationType = if (dropId == null) reminderNotificationTypeFlow.value else ReminderNotificationType.CUSTOM,
             reminderDate = reminderDateFlow.value,
-            includeHouseholdMembers = includeHouseholdMembersFlow.value == true,
+            isIncludeHouseholdSwitchChecked = includeHouseholdMembersFlow.value == true,
             isDoNotContactSwitchChecked = doNotContactSwitchCheckedFlow.value,
             showOnCovenantPathProgressReport = showOnCovenantPathProgressReportFlow.value
         )
@@ -149,11 +149,11 @@ class StopTeachingEditViewModel @Inject constructor(
             } else if (moveToReferralFeedback) {
                 navigate(
                     ReferralFeedbackRoute(personId, dropPersonInfo.personStatus),
-                    inclusive = true
+                    popCurrentScreen = true
                 )
             } else if (!isStopContacting && (!dropPersonInfo.isDoNotContactSwitchChecked && (!reminderCheckedFlow.value || !addEventSwitchCheckedFlow.value))) {
                 Analytics.postEvent(NurtureMovedToNurtureAfterStopTeaching())
-                navigate(NurtureRoute(personId, fromStopTeaching = true), inclusive = true)
+                navigate(NurtureRoute(personId, fromStopTeaching = true), popCurrentScreen = true)
             } else if (reminderCheckedFlow.value && !dropPersonInfo.isDoNotContactSwitchChecked && addEventSwitchCheckedFlow.value) {
                 addEventForDroppingPerson(dropPersonInfo, updatedPeople.map { it.id })
             } else {
@@ -216,7 +216,7 @@ class StopTeachingEditViewModel @Inject constructor(
     override fun onAttemptLeaveEditScreen() {
         Analytics.postEvent(DropTapToCancelAnalyticEvent())
         dialogStateFlow.value = confirmDiscardChangesDialogState(
-            onConfirm = { leave() }
+            onDiscardChanges = { leave() }
         )
     }
 
@@ -229,24 +229,24 @@ class StopTeachingEditViewModel @Inject constructor(
 
         // The household question is required only for a new, non-deceased drop when the person has
         // household members to include.
-        if (selectedStatusFlow.value != PersonStatus.DECEASED && includeHouseholdMembersFlow.value == null && dropId == null && householdMembersIncludedFlow.value.isNotEmpty()) {
+        if (selectedStatusFlow.value != PersonStatus.DECEASED && includeHouseholdMembersFlow.value == null && dropId == null && householdMembersIncludedFlow.value?.isNotEmpty() == true) {
             missingValues.add(R.string.include_household_members.toResourceString())
         }
 
         if (missingValues.isNotEmpty()) {
             // The button is re-enabled so the user can fill in the missing values and save again.
             saveButtonEnabledFlow.value = true
-            dialogStateFlow.value = RequiredInfoDialogState(missingValues = missingValues)
+            dialogStateFlow.value = RequiredInfoDialogState(missingFields = missingValues)
         } else if (dropId == null) {
             dialogStateFlow.value = ConfirmationDialogState(
-                message = when {
+                title = when {
                     includeHouseholdMembersFlow.value == true -> R.string.stop_teaching_confirm_household.toResourceString()
                     else -> R.string.stop_teaching_confirm.toResourceString()
                 },
-                confirmText = R.string.stop_teaching.toResourceString(),
-                confirmSafe = true,
+                confirmButtonText = R.string.stop_teaching.toResourceString(),
+                confirmButtonUsesErrorColor = false,
                 onConfirm = { dropPerson() },
-                onDismiss = { saveButtonEnabledFlow.value = true },
+                onCancel = { saveButtonEnabledFlow.value = true },
             )
         } else {
             dropPerson()

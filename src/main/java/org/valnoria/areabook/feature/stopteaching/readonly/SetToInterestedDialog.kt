@@ -42,11 +42,11 @@ fun SetToInterestedDialog(
     // date three days back and a time of 09:30 give that day at 09:30.
     ContentDialog(
         title = stringResource(R.string.set_to_person_with_interest),
-        confirmText = stringResource(R.string.ok),
-        onConfirm = remember(onConfirm) { { onConfirm(LocalDateTime.of(dateState.value, timeState.value)) } },
-        onDismiss = onCancelled,
-        dismissText = stringResource(R.string.cancel),
-        contents = {
+        confirmButtonText = stringResource(R.string.ok),
+        onConfirmed = remember(onConfirm) { { onConfirm(LocalDateTime.of(dateState.value, timeState.value)) } },
+        onCancelled = onCancelled,
+        cancelButtonText = stringResource(R.string.cancel),
+        dialogContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -67,8 +67,8 @@ fun SetToInterestedDialog(
 
                 TimeField(
                     time = timeState.value,
-                    onTimeChange = remember { { value -> timeState.value = value } },
-                    timeInputType = timeInputType,
+                    onTimeSelected = remember { { value -> timeState.value = value } },
+                    defaultInputType = timeInputType,
                 )
 
             }

@@ -43,10 +43,10 @@ fun StopTeachingReadOnlyScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        navViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.STOP_TEACHING_READ_ONLY,
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {
@@ -142,7 +142,7 @@ private fun ScrollableContent(
         SetToInterestedDialog(
             timeInputType = timeInputType,
             onConfirm = { model.onSetToInterestedConfirmed(it) },
-            onDismissRequest = { showSetToPersonWithInterestDialog = false },
+            onCancelled = { showSetToPersonWithInterestDialog = false },
         )
     }
 }

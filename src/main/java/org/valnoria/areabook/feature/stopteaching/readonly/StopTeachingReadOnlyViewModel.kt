@@ -91,8 +91,8 @@ class StopTeachingReadOnlyViewModel(
             // until that action runs.
             if (!personDropService.hideOneTimeResetMessage) {
                 dialogStateFlow.value = MessageDialogState(
-                    text = R.string.reset_to_interested_person_one_time_message.toResourceString(),
-                    onConfirmClicked = {
+                    message = R.string.reset_to_interested_person_one_time_message.toResourceString(),
+                    onConfirm = {
                         personDropService.hideOneTimeResetMessage = true
                         leave()
                     },
@@ -109,8 +109,8 @@ class StopTeachingReadOnlyViewModel(
     fun onUndoClicked() {
         dialogStateFlow.value = ConfirmationDialogState(
             title = R.string.undo_confirm.toResourceString(),
-            text = R.string.undo_person_not_being_taught_confirm_text.toResourceString(),
-            onConfirmClicked = ::undoStopTeaching,
+            subtitle = R.string.undo_person_not_being_taught_confirm_text.toResourceString(),
+            onConfirm = ::undoStopTeaching,
         )
     }
 

@@ -7,6 +7,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class ChurchUnitOrganizationEmailMenuItemTappedAnalyticEvent :
   AnalyticEvent(
-    view = "units",
-    eventName = "email menu item tap",
+    category = "units",
+    action = "email menu item tap",
   )

@@ -7,6 +7,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class ChurchUnitOrganizationMapMenuItemTappedAnalyticEvent :
   AnalyticEvent(
-    view = "units",
-    eventName = "map menu item tap",
+    category = "units",
+    action = "map menu item tap",
   )

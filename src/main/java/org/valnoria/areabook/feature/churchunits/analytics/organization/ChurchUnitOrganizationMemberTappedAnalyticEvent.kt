@@ -6,8 +6,8 @@ import org.valnoria.areabook.core.data.dto.people.CallingPosition
 
 class ChurchUnitOrganizationMemberTappedAnalyticEvent(position: CallingPosition) :
   AnalyticEvent(
-    view = "units",
-    eventName = "member tap",
+    category = "units",
+    action = "member tap",
   ) {
   init {
     // The position's toString() becomes the Type attribute, so changing its string form changes

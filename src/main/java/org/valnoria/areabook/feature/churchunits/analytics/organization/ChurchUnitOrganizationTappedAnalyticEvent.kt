@@ -6,8 +6,8 @@ import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 
 class ChurchUnitOrganizationTappedAnalyticEvent(organization: CallingOrganization) :
   AnalyticEvent(
-    view = "units",
-    eventName = "org tap",
+    category = "units",
+    action = "org tap",
   ) {
   init {
     // The organization's toString() goes into the Item attribute, unlike member taps, which fill

@@ -7,6 +7,6 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class ChurchUnitOrganizationTextMenuItemTappedAnalyticEvent :
   AnalyticEvent(
-    view = "units",
-    eventName = "text menu item tap",
+    category = "units",
+    action = "text menu item tap",
   )

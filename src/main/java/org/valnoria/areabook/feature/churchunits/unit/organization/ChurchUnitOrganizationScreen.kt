@@ -82,9 +82,9 @@ private fun ScrollableContent(model: ChurchUnitOrganizationViewModel, members: L
     for (member in members) {
         ItemView(
             title = member.name,
-            details = listOf(member.positionName),
+            subtitles = listOf(member.positionName),
             onClick = remember(model, member) { { model.onChurchUnitOrganizationMemberClicked(member) } },
-            leadingContent = { MemberPhoto(member, modifier = Modifier.padding(end = it)) }
+            leadingImageContent = { MemberPhoto(member, modifier = Modifier.padding(end = it)) }
         )
     }
 }
@@ -133,16 +133,16 @@ private fun ToolbarActions(model: ChurchUnitOrganizationViewModel) {
         listOf(
             ToolbarMenuItem.Icon(
                 icon = Icons.Default.Place,
-                description = stringResource(R.string.map),
+                contentDescription = stringResource(R.string.map),
                 onClick = remember(model){ { model.onMapMenuItemClicked() } }
             ),
             ToolbarMenuItem.OverflowMenuItem(
                 stringResource(R.string.text),
-                onClick = remember(model){ { model.onTextMenuItemClicked() } }
+                action = remember(model){ { model.onTextMenuItemClicked() } }
             ),
             ToolbarMenuItem.OverflowMenuItem(
                 stringResource(R.string.email),
-                onClick = remember(model){ { model.onEmailMenuItemClicked() } }
+                action = remember(model){ { model.onEmailMenuItemClicked() } }
             )
         )
     )
