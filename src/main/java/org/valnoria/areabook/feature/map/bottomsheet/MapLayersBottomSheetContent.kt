@@ -73,10 +73,11 @@ private fun MapTypeSetting(
 
     SectionHeader(stringResource(R.string.map_type))
     Dropdown(
-        itemsList = MapType.entries,
-        isItemSelected = remember(mapTypeState) { { mapType: MapType -> mapType == mapTypeState } },
-        itemStringValue = remember { { mapType: MapType -> mapType.getDisplayName() } },
-        onChange = remember(model) { { mapType: MapType -> model.onMapTypeSelected(mapType) } },
+        text = null,
+        items = MapType.entries,
+        itemSelected = remember(mapTypeState) { { mapType: MapType -> mapType == mapTypeState } },
+        itemDisplayName = remember { { mapType: MapType -> mapType.getDisplayName() } },
+        onItemSelected = remember(model) { { mapType: MapType -> model.onMapTypeSelected(mapType) } },
     )
 }
 
@@ -90,32 +91,32 @@ private fun MarkerSettings(
     LabeledCheckbox(
         label = stringResource(R.string.places),
         checked = showPlaces,
-        onCheckChange = remember(model) { { model.onShowPlacesChanged(it) } },
-        resourceId = R.drawable.ic_map_place_info_24dp,
+        onCheckedChange = remember(model) { { model.onShowPlacesChanged(it) } },
+        leadingImageRes = R.drawable.ic_map_place_info_24dp,
     )
 
     val showMeetinghouses by model.showMeetingHousesFlow.collectAsStateWithLifecycle()
     LabeledCheckbox(
         label = stringResource(R.string.meetinghouses),
         checked = showMeetinghouses,
-        onCheckChange = remember(model) { { model.onShowMeetinghousesChanged(it) } },
-        resourceId = R.drawable.ic_map_place_chapel_24dp,
+        onCheckedChange = remember(model) { { model.onShowMeetinghousesChanged(it) } },
+        leadingImageRes = R.drawable.ic_map_place_chapel_24dp,
     )
 
     val showTemples by model.showTemplesFlow.collectAsStateWithLifecycle()
     LabeledCheckbox(
         label = stringResource(R.string.temples),
         checked = showTemples,
-        onCheckChange = remember(model) { { model.onShowTemplesChanged(it) } },
-        resourceId = R.drawable.ic_map_place_temple_24dp,
+        onCheckedChange = remember(model) { { model.onShowTemplesChanged(it) } },
+        leadingImageRes = R.drawable.ic_map_place_temple_24dp,
     )
 
     val showEvents by model.showEventsFlow.collectAsStateWithLifecycle()
     LabeledCheckbox(
         label = stringResource(R.string.events),
         checked = showEvents,
-        onCheckChange = remember(model) { { model.onShowEventsChanged(it) } },
-        customResourceAction = {
+        onCheckedChange = remember(model) { { model.onShowEventsChanged(it) } },
+        leadingImage = {
             Image(
                 bitmap = model.eventLayerFilterBitmap.asImageBitmap(),
                 contentDescription = null,
@@ -130,8 +131,8 @@ private fun MarkerSettings(
         LabeledCheckbox(
             label = stringResource(R.string.planning_ideas),
             checked = showPeopleSuggestedState,
-            onCheckChange = remember(model) { { model.onShowPeopleSuggestedChanged(it) } },
-            customResourceAction = {
+            onCheckedChange = remember(model) { { model.onShowPeopleSuggestedChanged(it) } },
+            leadingImage = {
                 Icon(
                     modifier = Modifier.offset(y = -2.dp),
                     painter = painterResource(id = org.valnoria.areabook.feature.map.R.drawable.ic_lds_planning_24dp),
@@ -154,9 +155,9 @@ private fun BoundarySettings(
         LabeledCheckbox(
             label = stringResource(R.string.mission),
             checked = boundary.isDisplayed,
-            onCheckChange = remember(model, boundary) { { checked -> model.updateShowMissionBoundary(boundary, checked) } },
-            resourceId = R.drawable.ic_status,
-            resourceColor = MapColor.Mission.toBoundaryColor(),
+            onCheckedChange = remember(model, boundary) { { checked -> model.updateShowMissionBoundary(boundary, checked) } },
+            leadingImageRes = R.drawable.ic_status,
+            leadingColor = MapColor.Mission.toBoundaryColor(),
         )
     }
 
@@ -167,9 +168,9 @@ private fun BoundarySettings(
         LabeledCheckbox(
             label = stringResource(R.string.zone),
             checked = boundary.isDisplayed,
-            onCheckChange = remember(model, boundary) { { checked -> model.updateShowZoneBoundary(boundary, checked) } },
-            resourceId = R.drawable.ic_status,
-            resourceColor = MapColor.Zone.toBoundaryColor(),
+            onCheckedChange = remember(model, boundary) { { checked -> model.updateShowZoneBoundary(boundary, checked) } },
+            leadingImageRes = R.drawable.ic_status,
+            leadingColor = MapColor.Zone.toBoundaryColor(),
         )
     }
 
@@ -179,9 +180,9 @@ private fun BoundarySettings(
         LabeledCheckbox(
             label = stringResource(R.string.teaching_area),
             checked = boundary.isDisplayed,
-            onCheckChange = remember(model, boundary) { { model.updateShowTeachingAreaBoundary(boundary, it) } },
-            resourceId = R.drawable.ic_status,
-            resourceColor = MapColor.CurrentProsArea.toBoundaryColor(),
+            onCheckedChange = remember(model, boundary) { { model.updateShowTeachingAreaBoundary(boundary, it) } },
+            leadingImageRes = R.drawable.ic_status,
+            leadingColor = MapColor.CurrentProsArea.toBoundaryColor(),
         )
     }
 
@@ -255,9 +256,9 @@ private fun <T : BaseBoundaryEntity> MapBoundariesSection(
             LabeledCheckbox(
                 label = boundary.name ?: stringResource(R.string.unknown),
                 checked = boundary.isDisplayed,
-                onCheckChange = remember(updateShowBoundary, boundary) { { displayed -> updateShowBoundary(boundary, displayed) } },
-                resourceId = R.drawable.ic_status,
-                resourceColor = boundaryColor,
+                onCheckedChange = remember(updateShowBoundary, boundary) { { displayed -> updateShowBoundary(boundary, displayed) } },
+                leadingImageRes = R.drawable.ic_status,
+                leadingColor = boundaryColor,
             )
         }
     }
