@@ -88,8 +88,7 @@ class ChurchUnitService(
     }
     suspend fun getAllIds(): Set<Long> = churchUnitDao.findAllIds().toSet()
 
-    @get:JvmName("allWardsAndBranchesUnitsCachedFlow") val allWardsAndBranchesUnitsCachedFlow get() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
-    fun getAllWardsAndBranchesUnitsCachedFlow() = allWardsAndBranchesUnitsCachedFlow
+    fun getAllWardsAndBranchesUnitsCachedFlow() = churchUnitCache.getAllWardsAndBranchesUnitsCachedFlow()
 
     suspend fun getChurchUnitById(id: Long) = churchUnitDao.findById(id)
 

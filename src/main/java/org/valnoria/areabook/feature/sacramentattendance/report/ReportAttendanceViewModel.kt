@@ -205,8 +205,8 @@ class ReportAttendanceViewModel(
     private fun markAddedPersonsAttended(personId: List<String>) {
         viewModelScope.doAsync {
             sacramentAttendanceService.modifySacramentAttendanceForDates(
-                attendeeDatePersonIdsByDate = mapOf(selectedDateFlow.value to personId.toSet()),
-                nonAttendeeDatePersonIdsByDate = mapOf()
+                attendeeDatePersonIdsMap = mapOf(selectedDateFlow.value to personId.toSet()),
+                nonAttendeeDatePersonIdsMap = mapOf()
             )
         }.onSuccess {
             addedPersonIdDatePairListFlow.value = addedPersonIdDatePairListFlow.value.toMutableList().apply {
@@ -227,8 +227,8 @@ class ReportAttendanceViewModel(
         peopleFlow.value?.let { currentPeople ->
             navigate(
                 SelectPeopleRoute(
-                    titleText = R.string.add_people.toResourceString(),
-                    filterParams = SearchPeopleParams(
+                    title = R.string.add_people.toResourceString(),
+                    searchParams = SearchPeopleParams(
                         filterSettings = PersonFilterSettings().apply {
                             PersonFilterSectionType.DisplayFields.setChecked(
                                 this,
@@ -236,11 +236,11 @@ class ReportAttendanceViewModel(
                                 true
                             )
                         },
-                        includedStatuses = arrayListOf(
+                        excludedStatuses = (PersonStatus.allStatuses - listOf(
                             PersonStatus.MEMBER,
                             PersonStatus.RETURNING_MEMBER
-                        ),
-                        excludedPersonIds = currentPeople.map { it.id }.toArrayList()
+                        )).toArrayList(),
+                        excludedPeopleIds = currentPeople.map { it.id }.toArrayList()
                     ),
                     null,
                     false,
@@ -248,7 +248,6 @@ class ReportAttendanceViewModel(
                     false,
                     arrayListOf(),
                     null,
-                    atleastOnePersonRequired = true
                 )
             )
         }
@@ -259,8 +258,8 @@ class ReportAttendanceViewModel(
         nonAttendeeDatePersonIdsMap: Map<LocalDate, Set<String>>
     ) {
         sacramentAttendanceService.modifySacramentAttendanceForDates(
-            attendeeDatePersonIdsByDate = attendeeDatePersonIdsMap,
-            nonAttendeeDatePersonIdsByDate = nonAttendeeDatePersonIdsMap
+            attendeeDatePersonIdsMap = attendeeDatePersonIdsMap,
+            nonAttendeeDatePersonIdsMap = nonAttendeeDatePersonIdsMap
         )
     }
 
@@ -271,7 +270,7 @@ class ReportAttendanceViewModel(
         if (addedPersonIdDatePairListFlow.value.isNotEmpty()) {
             viewModelScope.doAsync {
                 sacramentAttendanceService.deleteSacramentAttendancesByDatesAndPersonIds(
-                    dates = addedPersonIdDatePairListFlow.value.map { it.second }.toSet(),
+                    weekDates = addedPersonIdDatePairListFlow.value.map { it.second }.toSet(),
                     personIds = addedPersonIdDatePairListFlow.value.map { it.first }
                 )
             }.onSuccess {
@@ -297,6 +296,7 @@ class ReportAttendanceViewModel(
             is NavigationResult.SacramentAttendanceStatusCancelledResult -> {
                 navigateToAddPeople()
             }
+            else -> {}
         }
     }
 
@@ -349,8 +349,7 @@ class ReportAttendanceViewModel(
         }
 
         dialogStateFlow.value = confirmDiscardChangesDialogState(
-            text = R.string.any_recent_changes_not_saved.toResourceString(),
-            onDiscardChangesCallback = ::onDiscardChanges
+            onDiscardChanges = ::onDiscardChanges
         )
     }
 
@@ -377,8 +376,8 @@ class ReportAttendanceViewModel(
             }
             returnNavigationResult(
                 NavigationResult.ReportAttendanceResult(
-                    singlePersonId = singlePersonId,
-                    totalAttendances = addedPeopleCount
+                    personAddedId = singlePersonId,
+                    peopleAddedCount = addedPeopleCount
                 )
             )
 

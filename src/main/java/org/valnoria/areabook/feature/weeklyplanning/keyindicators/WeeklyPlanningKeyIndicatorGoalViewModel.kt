@@ -151,8 +151,14 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
     /**
      * flatMapLatest stops watching the previous date's record once the clamped date changes.
      */
-    val keyIndicatorFlow = dateFlow
-        .flatMapLatest { keyIndicatorService.getOrCreateKeyIndicatorFlow(keyIndicatorId, it) }
+    val keyIndicatorFlow = combine(dateFlow, selectedFrequencyFlow) { date, frequency -> date to frequency }
+        .flatMapLatest { (date, frequency) ->
+            when (frequency) {
+                KeyIndicatorFrequency.DAILY -> keyIndicatorService.getSummaryForDayByIdFlow(date, keyIndicatorId)
+                KeyIndicatorFrequency.WEEKLY -> keyIndicatorService.getSummaryForWeekByIdFlow(date, keyIndicatorId)
+                KeyIndicatorFrequency.MONTHLY -> keyIndicatorService.getSummaryForMonthByIdFlow(date, keyIndicatorId)
+            }
+        }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)
 
@@ -194,8 +200,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     val searchPeopleParams = SearchPeopleParams(
         filterSettings = filterSettings,
-        filterByCurrentMission = true,
-        statusList = when (keyIndicatorType) {
+        excludedStatuses = when (keyIndicatorType) {
             KeyIndicatorType.BAPTIZED_AND_CONFIRMED -> PersonStatus.allStatuses - listOf(PersonStatus.RECENT_CONVERT, PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
             KeyIndicatorType.WITH_BAPTISMAL_DATE -> PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
             KeyIndicatorType.SACRAMENT_MEETING -> PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT, PersonStatus.INTERESTED)
@@ -223,8 +228,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     private val peopleFlow = personService.getListPersonsFlow(searchPeopleParams).mapLatest { list ->
         listPersonSortService.getSortedPersons(
-            listPersons = list,
-            sortType = sortType,
+            persons = list,
+            peopleListSortType = sortType,
         )
     }.stateInDefault(viewModelScope, null)
 
@@ -481,7 +486,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      * Follows the clamped date, not the raw selection.
      */
     val sacramentInvitationGoalFlow = dateFlow.flatMapLatest {
-        sacramentInvitationGoalService.getSacramentInvitationGoal(it)
+        sacramentInvitationGoalService.getSacramentInvitationGoalByDateFlow(it)
     }.stateInDefault(viewModelScope, null)
 
     private suspend fun getPeopleWithInvitedOrPlannedCommitmentSinceDate(teachingItemId: String, potentialPeople: List<String>, date: Long): List<CommitmentFollowup> {
@@ -578,7 +583,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -588,8 +593,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.setGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
-                goal = parsedValue,
+                keyIndicatorFrequency = selectedFrequency,
+                value = parsedValue,
             )
         }
             .onError {
@@ -605,7 +610,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -614,7 +619,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.decrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
+                keyIndicatorFrequency = selectedFrequency,
             )
         }
             .onError {
@@ -630,7 +635,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapSetKeyIndicatorGoalAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequency,
+                    keyIndicatorFrequency = selectedFrequency,
                 ),
             )
         }
@@ -639,8 +644,8 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             keyIndicatorService.incrementGoal(
                 keyIndicatorId = keyIndicatorId,
                 date = date,
-                frequency = selectedFrequency,
-                showRegui = true,
+                keyIndicatorFrequency = selectedFrequency,
+                incrementNullToZero = true,
             )
         }
             .onError {
@@ -678,7 +683,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
             Analytics.postEvent(
                 WeeklyPlanningTapHistoryAnalyticEvent(
                     keyIndicatorType = it,
-                    frequency = selectedFrequencyFlow.value,
+                    keyIndicatorFrequency = selectedFrequencyFlow.value,
                 ),
             )
         }
@@ -692,19 +697,18 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
         if (numHistoryEntries != 0 && keyIndicatorId != null) {
             navigate(
                 KeyIndicatorHistoryDetailsRoute(
+                    missionFilterInfo = MissionFilterInfo(),
                     keyIndicatorId = keyIndicatorId,
                     keyIndicatorFrequency = keyIndicatorSummary.keyIndicatorFrequency,
-                    initialPage = numHistoryEntries - indexOfSelectedChartItem,
-                    showJustKi = true,
-                    teachingRecordFilterList = MissionFilterInfo(),
+                    timePeriodsInPast = numHistoryEntries - indexOfSelectedChartItem,
+                    currentAreaKeyIndicator = true,
                 ),
             )
         }
     }
 
     fun onInvitationsToChurchInfoClicked() {
-        // Message is three paragraphs, each separated by a blank line, with the video shown as
-        // dialog content.
+        // Message is three paragraphs, each separated by a blank line.
         dialogStateFlow.value = MessageDialogState(
             R.string.invitations_to_church.toResourceString(),
             R.string.invitations_to_church_message.toResourceString() +
@@ -712,9 +716,6 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
                 R.string.people_who_attend_church_message.toResourceString(R.string.people_who_attend_church_message_more_likely.toResourceString()) +
                 "\n\n" +
                 R.string.note_with_message.toResourceString(R.string.invitations_to_church_note.toResourceString()),
-            content = {
-                InvitationsToChurchYoutubeVideo()
-            },
         )
     }
 
@@ -724,7 +725,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
      */
     fun onInvitingToChurchTooltipOnboardingDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideInvitationsToChurchOnboarding() = true
+        onboardingService.setHideInvitationsToChurchOnboarding(true)
     }
 
     /**
@@ -743,7 +744,7 @@ class WeeklyPlanningKeyIndicatorGoalViewModel(
                     InsightsPersonProgressRoute(
                         personId = keyIndicatorRecord.personId,
                         personStatus = PersonStatus.fromStatusId(keyIndicatorRecord.personStatus),
-                        firstName = keyIndicatorRecord.personName.orEmpty(),
+                        personFullName = keyIndicatorRecord.personName.orEmpty(),
                         prosAreaId = keyIndicatorRecord.prosAreaId,
                     ),
                 )
