@@ -7,7 +7,7 @@ import org.valnoria.areabook.database.entities.MapLocation
 /**
  * Data class equality compares every field, so a changed zIndex or icon makes markers unequal.
  */
-internal data class MapMarkerInfo(
+data class MapMarkerInfo(
     val latLong: LatLong,
     val zIndex: Float,
     val markerKey: String,

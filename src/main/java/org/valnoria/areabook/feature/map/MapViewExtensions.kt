@@ -34,7 +34,7 @@ fun MapType.toGoogleMapType(): GoogleMapType =
 fun ListPerson.toMapLocation() =
     MapLocation.HouseholdMapLocation(
         arrayListOf(householdId!!),
-        latLong!!,
+        getLatLong()!!,
         address,
         id
     )

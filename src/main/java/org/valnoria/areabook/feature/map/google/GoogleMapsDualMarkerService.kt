@@ -83,7 +83,7 @@ class GoogleMapsDualMarkerService {
         householdMarkers: List<MapMarkerInfo>
     ): List<MapMarkerInfo> =
         eventMarkers.plus(householdMarkers)
-        .groupBy { toRoundedLatLongHash(it.latLong) }
+        .groupBy { it.latLong.toRoundedLatLongHash() }
         .filter { latongToMarkerInfoList ->
             latongToMarkerInfoList.value.size > 1
                     && (latongToMarkerInfoList.value[0].mapLocation is MapLocation.EventLocationMapLocation

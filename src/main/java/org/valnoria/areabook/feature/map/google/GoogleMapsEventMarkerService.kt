@@ -106,8 +106,8 @@ class GoogleMapsEventMarkerService {
         // Border and icon color are picked for contrast against the surface background.
         val borderAndInnerTextColor = ColorSettingsService.getTextColorForBackgroundColor(
             backgroundColor = colorScheme.surface,
-            primaryTextColor = colorScheme.onSurface,
-            secondaryTextColor = colorScheme.inverseOnSurface,
+            onSurfaceColor = colorScheme.onSurface,
+            inverseOnSurfaceColor = colorScheme.inverseOnSurface,
         )
 
         val background = (ContextCompat
@@ -147,12 +147,12 @@ class GoogleMapsEventMarkerService {
             .filter { it.latLong != null && it.eventId != null }
             .groupBy {
                 // latLong is non-null because of the filter above.
-                toRoundedLatLongHash(it.latLong!!)!!
+                it.latLong!!.toRoundedLatLongHash()!!
             }.map { entry ->
                 val latLong = entry.value.first().latLong!!.toRoundedLatLong()!!
                 // Households are looked up by the same rounded hash, so an event and a household
                 // at the same rounded point match.
-                val householdIds = householdsByLatLongHash?.get(toRoundedLatLongHash(latLong)).orEmpty()
+                val householdIds = householdsByLatLongHash?.get(latLong.toRoundedLatLongHash()).orEmpty()
                 // Only the first household at the location decides the status color and the
                 // fallback address.
                 val householdInfo = householdIds.firstOrNull()

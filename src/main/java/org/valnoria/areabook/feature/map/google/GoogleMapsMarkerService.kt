@@ -93,8 +93,8 @@ class GoogleMapsMarkerService @Inject constructor(
             MapMarkerInfo(
                 latLong = it.latLong,
                 zIndex = 3f,
-                markerId = "meetinghouseMarker",
-                bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_chapel_24dp) as VectorDrawable).toBitmap(),
+                markerKey = "meetinghouseMarker",
+                iconBitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_chapel_24dp) as VectorDrawable).toBitmap(),
                 mapLocation = MapLocation.MeetinghouseMapLocation(it)
             )
         }
@@ -111,8 +111,8 @@ class GoogleMapsMarkerService @Inject constructor(
                     MapMarkerInfo(
                         latLong = latLong,
                         zIndex = 3f,
-                        markerId = "otherMarker",
-                        bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_other_area) as VectorDrawable).toBitmap(),
+                        markerKey = "otherMarker",
+                        iconBitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_other_area) as VectorDrawable).toBitmap(),
                         mapLocation = MapLocation.ProsAreaMapLocation(prosAreaBoundary.id, prosAreaBoundary.name!!, latLong)
                     )
                 }
@@ -128,8 +128,8 @@ class GoogleMapsMarkerService @Inject constructor(
             MapMarkerInfo(
                 latLong = it.latLong,
                 zIndex = 3f,
-                markerId = "templeMarker",
-                bitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_temple_24dp) as VectorDrawable).toBitmap(),
+                markerKey = "templeMarker",
+                iconBitmap = (ContextCompat.getDrawable(applicationContext, R.drawable.ic_map_place_temple_24dp) as VectorDrawable).toBitmap(),
                 mapLocation = MapLocation.TempleMapLocation(it)
             )
         }

@@ -43,8 +43,8 @@ class GoogleMapsPlaceMarkerService {
                 // 0.00003 = 2.99997. Avoid places start at 6.0, so they stay above info places
                 // until the index reaches 300000. latLong must be non-null.
                 typeMarkers += MapMarkerInfo(
-                    bitmap = getBitmap(placeBitmapKey, place, applicationContext, colorScheme),
-                    markerId = placeBitmapKey,
+                    iconBitmap = getBitmap(placeBitmapKey, place, applicationContext, colorScheme),
+                    markerKey = placeBitmapKey,
                     latLong = place.latLong!!,
                     zIndex = zIndex - (index.toFloat() / 100000),
                     mapLocation = MapLocation.PlaceMapLocation(place)
@@ -82,12 +82,12 @@ class GoogleMapsPlaceMarkerService {
         return if (drawable is LayerDrawable) {
             val bitmap: Bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            (drawable.getDrawable(0) as GradientDrawable).setColor(getIconColor(place, colorScheme.primary, colorScheme.error).toArgb())
+            (drawable.getDrawable(0) as GradientDrawable).setColor(place.getIconColor(colorScheme.primary, colorScheme.error).toArgb())
             (drawable.getDrawable(1) as VectorDrawable).setTint(
                 ColorSettingsService.getTextColorForBackgroundColor(
-                    backgroundColor = getIconColor(place, colorScheme.primary, colorScheme.error),
-                    textColor1 = colorScheme.onSurface,
-                    textColor2 = colorScheme.inverseOnSurface
+                    backgroundColor = place.getIconColor(colorScheme.primary, colorScheme.error),
+                    onSurfaceColor = colorScheme.onSurface,
+                    inverseOnSurfaceColor = colorScheme.inverseOnSurface
                 ).toArgb()
             )
             drawable.setBounds(0, 0, bitmap.width, bitmap.height)
