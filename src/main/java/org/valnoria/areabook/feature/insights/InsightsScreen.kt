@@ -44,7 +44,6 @@ fun InsightsScreen(
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.INSIGHTS,
         screenContent = { ScreenContent(viewModel) },
-        navigationIcon = null,
         title = { TitleContent(viewModel) },
         actions = { ToolbarActions(viewModel) },
     )

@@ -52,7 +52,7 @@ import org.valnoria.areabook.database.entities.SocialFacebookPage
 import org.valnoria.areabook.feature.insights.analytics.TapOnInsightsKeyIndicatorWidgetAnalyticEvent
 
 @HiltViewModel
-internal class InsightsViewModel @Inject constructor(
+class InsightsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 
     private val userService: UserService,

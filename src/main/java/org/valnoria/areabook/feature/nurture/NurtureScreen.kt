@@ -203,7 +203,7 @@ private fun NurtureContentHeader(model: NurtureViewModel) {
         val selectedRecipientGender = model.selectedRecipientGenderFlow.collectAsStateWithLifecycle()
         Dropdown(
             stringResource(R.string.recipient_gender),
-            model.genders,
+            model.getGenders(),
             { it == selectedRecipientGender.value },
             { it.toLocalizedGender(true) },
             { model.onRecipientGenderSelected(it) },

@@ -29,6 +29,7 @@ import org.valnoria.areabook.core.person.item.PersonItemViewModel
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.EmptyState
 import org.valnoria.areabook.core.ui.banner.InfoBanner
+import org.valnoria.areabook.core.ui.banner.InfoBannerType
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.TrainingBanner
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
@@ -83,7 +84,7 @@ private fun BaptismFormsTabs(
 
     AbpTabRow(
         selectedTabIndex = state.currentPage,
-        topContent = {
+        tabRowContent = {
             Tab(text = { Text(stringResource(R.string.not_sent), maxLines = 2, overflow = TextOverflow.Ellipsis) },
                 selected = state.currentPage == 0,
                 onClick = {
@@ -219,16 +220,15 @@ private fun RejectedTab(
 
 @Composable
 private fun RejectReasonInfo() {
-    InfoBanner(infoText = stringResource(R.string.rejected_baptism_form_help_banner), true) {
-    }
+    InfoBanner(InfoBannerType.Info, stringResource(R.string.rejected_baptism_form_help_banner), onInfoTapped = {})
 }
 
 @Composable
 private fun BaptismFormsEmptyState(message: String) {
     EmptyState(
-        emptyStateDescriptionText = message,
-        emptyStateHeaderText = stringResource(R.string.great_work),
-        drawableId = R.drawable.ic_sunshine_empty_state,
+        title = stringResource(R.string.great_work),
+        subtitle = message,
+        primaryImageResourceId = R.drawable.ic_sunshine_empty_state,
         modifier = Modifier.padding(top = 40.dp)
     )
 }

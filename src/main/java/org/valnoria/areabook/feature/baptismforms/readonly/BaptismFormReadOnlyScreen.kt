@@ -160,7 +160,7 @@ private fun RequiredItem(labelRes: Int, value: String?) {
         } else {
             value
         },
-        color = if (value.isNullOrBlank())
+        textColor = if (value.isNullOrBlank())
             MaterialTheme.colorScheme.error
         else
             null,
@@ -238,7 +238,7 @@ private fun ClerkComment(statusReason: String?) {
     if (statusReason.isNullOrBlank()) return
 
     SectionHeader(stringResource(R.string.clerk_comment))
-    ItemView(statusReason, verticalPadding = 8.dp)
+    ItemView(statusReason, topPadding = 8.dp, bottomPadding = 8.dp)
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.baptismforms.readonly
 
+import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormTrainingType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -100,9 +101,9 @@ constructor(
 
     val convertDataEntryFlow = MutableStateFlow<ConvertDataEntry?>(null)
     // A REJECTED form stays editable. While the form is still null, any loaded person counts as
-    // editable because a null status matches neither SUBMITTED nor ACCEPTED.
+    // editable because a null status matches neither PENDING nor SUCCESS.
     val editableFlow = combine(personFlow, convertDataEntryFlow) { person, cde ->
-        person != null && cde?.status != BaptismFormStatus.SUBMITTED && cde?.status != BaptismFormStatus.ACCEPTED
+        person != null && cde?.status != BaptismFormStatus.PENDING && cde?.status != BaptismFormStatus.SUCCESS
     }
         .stateInDefault(viewModelScope, false)
 
@@ -125,7 +126,7 @@ constructor(
 
     val churchUnitFlow = MutableStateFlow<ChurchUnit?>(null)
 
-    val trainingItemsFlow = MutableStateFlow<List<Pair<*, *>>?>(null)
+    val trainingItemsFlow = MutableStateFlow<List<Pair<BaptismFormTrainingType, Boolean>>?>(null)
 
     val childrenFlow = MutableStateFlow<List<ConvertDataEntryChild>>(emptyList())
 
@@ -196,7 +197,7 @@ constructor(
     fun onViewPrivacyNoticeClicked() {
         // Passes the three-letter language code of the device locale, for example "eng" for
         // English.
-        openLink(dataPrivacyService.getPrivacyNoticeUrl(Locale.getDefault().iso3Language))
+        openLink(dataPrivacyService.getPrivacyNoticeUrl(Locale.getDefault().isO3Language))
     }
 
     private fun loadData() {
@@ -221,7 +222,7 @@ constructor(
             .withCountry()
             .load()!!.also { personFlow.value = it }
 
-        nonMemberOfRecordFlow.value = person.isNonMemberOfRecord
+        nonMemberOfRecordFlow.value = person.isNonMemberOfRecord()
         // A pending ADD sync action blocks submitting, and it blocks editing for users outside
         // their own area.
         hasAddPersonSyncActionFlow.value = syncActionService.getAction(person = person, syncActionType = SyncActionType.ADD) != null
@@ -364,8 +365,8 @@ constructor(
 
         viewModelScope.doAsync {
             baptismFormService.getBaptismFormValidationErrors(
-                convertDataEntry = cde,
-                householdHeadCmisId = personFlow.value?.cmisId,
+                form = cde,
+                cmisId = personFlow.value?.cmisId,
                 personId = personFlow.value?.id
             )
         }.onSuccess { errors ->
@@ -374,9 +375,9 @@ constructor(
                     Analytics.postEvent(BaptismFormValidationErrorAnalyticEvent(it))
                 }
                 dialogStateFlow.value = RequiredInfoDialogState(
-                    missingInfo = errors.map { it.displayName },
-                    overrideTitle = org.valnoria.areabook.core.ui.R.string.invalid_data.toResourceString(),
-                    overrideSubtitle = org.valnoria.areabook.core.ui.R.string.verify_and_fix_before_submitting.toResourceString(),
+                    missingFields = errors.map { it.displayName },
+                    title = org.valnoria.areabook.core.ui.R.string.invalid_data.toResourceString(),
+                    subtitle = org.valnoria.areabook.core.ui.R.string.verify_and_fix_before_submitting.toResourceString(),
                 )
                 // SignatureRequired comes back from validation even when the local check passed.
                 // Setting requiredInfoMissing disables submit until the next load works it out
@@ -429,7 +430,7 @@ constructor(
             // is not sent twice.
             baptismFormService.fetchBaptismFormStatusResponse(personId = personId)
         }.onSuccess {
-            val status = it.status
+            val status = it?.status
             // A null status means the form was never submitted, and a REJECTED form may be sent
             // again. Any other status ends the flow with the already-submitted message.
             if (status != null && status != BaptismFormStatus.REJECTED) {
@@ -440,7 +441,7 @@ constructor(
                 submittingFormFlow.value = false
             } else {
                 viewModelScope.doAsync {
-                    baptismFormService.submitForm(personId)
+                    baptismFormService.submitBaptismForm(personId)
                 }.onSuccess {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.success.toResourceString(),
@@ -458,9 +459,7 @@ constructor(
                         // own: the dialog below is shown without waiting, and if clearing fails it
                         // is only logged.
                         viewModelScope.doAsync {
-                            val cde = baptismFormService.getConvertDataEntryOrCreateNew(personId)
-                            cde.signatureMarkdown = null
-                            baptismFormService.updateConvertDataEntry(cde)
+                            baptismFormService.clearHasSignature(personId)
                         }.onError {
                             Logs.e("Error clearing hasSignature from form", it)
                         }

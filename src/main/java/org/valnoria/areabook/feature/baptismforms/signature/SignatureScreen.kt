@@ -89,13 +89,12 @@ private fun ConsentLanguage(
     val selectedLanguageAutoBackActionState = vm.selectedLanguageFlow.collectAsStateWithLifecycle()
 
     Dropdown(
+        text = selectedLanguageAutoBackActionState.value?.langName ?: stringResource(R.string.nothing_selected),
         label = stringResource(R.string.preferred_language),
-        options = languages,
+        items = languages,
         itemSelected = { it == selectedLanguageAutoBackActionState.value },
-        optionLabel = { it.langName },
-        onOptionSelected = { vm.onLanguageSelected(it) },
-        isNothingSelected = selectedLanguageAutoBackActionState.value == null,
-        nothingSelectedString = stringResource(R.string.nothing_selected),
+        itemDisplayName = { it.langName },
+        onItemSelected = { vm.onLanguageSelected(it) },
     )
 }
 

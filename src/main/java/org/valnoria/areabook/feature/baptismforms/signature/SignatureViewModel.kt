@@ -148,8 +148,8 @@ class SignatureViewModel(
                 .onSuccess {
                     returnNavigationResult(
                         NavigationResult.SignatureResult(
-                            signatureSaved = true,
-                            contactInformationDisclaimerAccepted = contactInformationConsentGiven,
+                            hasSignature = true,
+                            hasContactInformationConsent = contactInformationConsentGiven,
                         )
                     )
                 }

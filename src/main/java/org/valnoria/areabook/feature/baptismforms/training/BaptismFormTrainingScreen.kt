@@ -98,11 +98,11 @@ private fun TrainingProgressLessonsCompleted(viewModel: BaptismFormTrainingViewM
 
     // The bar takes Int values, so the counts are converted back from Long here.
     ProgressionBar(
-        fillColor = LocalExtendedColorScheme.current.success.color,
-        emptyColor = MaterialTheme.colorScheme.surfaceVariant,
-        totalProgressMax = 5,
-        progress = numComplete.toInt(),
-        totalProgressCount = totalTrainings.toInt(),
+        color1 = LocalExtendedColorScheme.current.success.color,
+        color2 = MaterialTheme.colorScheme.surfaceVariant,
+        valueTop = numComplete.toInt(),
+        valueBottom = totalTrainings.toInt(),
+        height = 4.dp,
         modifier = Modifier.padding(start = sideGutter, end = sideGutter),
     )
 }

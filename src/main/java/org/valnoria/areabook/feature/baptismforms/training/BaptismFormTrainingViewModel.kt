@@ -23,7 +23,7 @@ class BaptismFormTrainingViewModel(
     /**
      * Holds null until onViewStarted first reads the statuses.
      */
-    val trainingItemsFlow: MutableStateFlow<List<*>?> = MutableStateFlow(null)
+    val trainingItemsFlow: MutableStateFlow<List<Pair<BaptismFormTrainingType, Boolean>>?> = MutableStateFlow(null)
 
     init {
         loadData()

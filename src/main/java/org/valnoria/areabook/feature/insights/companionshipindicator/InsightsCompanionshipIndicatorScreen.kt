@@ -64,8 +64,8 @@ private fun CompanionInsightsSummaryItem(
         )
 
         ItemView(
-            titleText = missionaryNames,
-            secondaryText = listOf(areaName)
+            title = missionaryNames,
+            subtitles = listOf(areaName)
         )
     }
 }

@@ -46,7 +46,7 @@ import org.valnoria.areabook.core.keyindicators.toCompletedColor
 import org.valnoria.areabook.core.keyindicators.toIconId
 import org.valnoria.areabook.core.keyindicators.toUncompletedColor
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
-import org.valnoria.areabook.core.ui.common.HorizontalPagerIndicator
+import com.google.accompanist.pager.HorizontalPagerIndicator
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.LabeledProgressionBar
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
@@ -229,11 +229,11 @@ private fun KeyIndicatorRow(
 
         // A null actual or goal is shown as 0, and toInt drops any fraction, so 2.9 displays as 2.
         LabeledProgressionBar(
-            text = label,
-            progressColor = keyIndicatorSummary.toCompletedColor(),
-            uncompletedColor = keyIndicatorSummary.toUncompletedColor(),
-            goal = keyIndicatorSummary.actual?.toInt() ?: 0,
-            target = keyIndicatorSummary.goal?.toInt() ?: 0,
+            label = label,
+            color = keyIndicatorSummary.toCompletedColor(),
+            backgroundColor = keyIndicatorSummary.toUncompletedColor(),
+            progress = keyIndicatorSummary.actual?.toInt() ?: 0,
+            total = keyIndicatorSummary.goal?.toInt() ?: 0,
             modifier = Modifier
                 .clickable {
                     // keyIndicatorId is asserted non-null only when the row is tapped. A summary

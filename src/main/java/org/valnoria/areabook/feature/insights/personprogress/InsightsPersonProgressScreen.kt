@@ -55,10 +55,10 @@ fun InsightsPersonProgressScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        currentScreen = NavigationScreen.INSIGHTS_PERSON_PROGRESS,
+        screen = NavigationScreen.INSIGHTS_PERSON_PROGRESS,
         screenContent = { ScreenContent(viewModel) },
         title = { Text(viewModel.personName) },
-        actionsAndNavBar = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -66,7 +66,7 @@ fun InsightsPersonProgressScreen(
 private fun ScreenContent(
     model: InsightsPersonProgressViewModel,
     ) {
-    DialogHandler(model = model)
+    DialogHandler(viewModel = model)
 
     val isShowingLoadingIndicator by model.downloadingDataFlow.collectAsStateWithLifecycle()
 
@@ -107,15 +107,15 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
     // Falls back to 0 out of 100 while the summary is null. The bar color follows the person's
     // status and the current color theme.
     PersonProgressionBar(
-        backgroundColor = ColorSettingsService.getColorFlow(
-            colorType = ColorType.PersonStatusColorType(model.personStatus),
-            colorTheme = ColorSettingsService.getColorTheme(LocalContext.current)
+        progressColor = ColorSettingsService.getColorFlow(
+            type = ColorType.PersonStatusColorType(model.personStatus),
+            theme = ColorSettingsService.getColorTheme(LocalContext.current)
         ).collectAsStateWithLifecycle().value,
-        textColor = Color.DarkGray,
-        progressPercent = progressSummary?.progressPercent ?: 0,
-        maxPercent = 100,
-        isMember = model.personStatus.isMember,
-        onRemovePercentClicked = model::onPersonProgressionBarClicked,
+        trackColor = Color.DarkGray,
+        completed = progressSummary?.progressPercent ?: 0,
+        total = 100,
+        isBaptized = model.personStatus.isMember,
+        onProgressBarTapped = model::onPersonProgressionBarClicked,
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp)
     )
 
@@ -129,7 +129,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
 
     CommitmentSummary(
         commitmentsSummary = progressSummary?.commitmentsSummary ?: CommitmentsSummary(),
-        onItemClicked = model::onCommitmentItemClicked
+        onSummaryIconTapped = model::onCommitmentItemClicked
     )
 
     AbpSpacerDivider()
@@ -142,7 +142,7 @@ private fun ScrollableContent(model: InsightsPersonProgressViewModel, ) {
 
     PrincipleSummary(
         principlesSummary = progressSummary?.principlesSummary ?: PrinciplesSummary(),
-        onItemClicked = { model.onPrincipleItemClicked(it) }
+        onSummaryIconTapped = { model.onPrincipleItemClicked(it) }
     )
 
     AbpSpacerDivider()

@@ -111,14 +111,13 @@ private fun PersonRow(
         val summaryStrings = mutableListOf<String>()
         // Only the dates that are present are listed, in the order received, attempted, contacted.
         // With none, the row shows just the name.
-        if (person.referralDate != null) summaryStrings.add(stringResource(R.string.received_date, formatDateTime(person.referralDate!!.toLong())))
-        if (person.contactAttemptDate != null) summaryStrings.add(stringResource(R.string.contact_attempted_date, formatDateTime(person.contactAttemptDate!!.toLong())))
-        if (person.contactDate != null) summaryStrings.add(stringResource(R.string.contacted_date, formatDateTime(person.contactDate!!.toLong())))
+        if (person.referralDate != null) summaryStrings.add(stringResource(R.string.received_date, person.referralDate!!.formatDateTime()))
+        if (person.contactAttemptDate != null) summaryStrings.add(stringResource(R.string.contact_attempted_date, person.contactAttemptDate!!.formatDateTime()))
+        if (person.contactDate != null) summaryStrings.add(stringResource(R.string.contacted_date, person.contactDate!!.formatDateTime()))
 
         ItemView(
-            primaryText = person.getFullName(),
-            supportingTextList = summaryStrings,
-            showBottomDivider = false,
+            title = person.getFullName(),
+            subtitles = summaryStrings,
             topPadding = 8.dp,
             bottomPadding = 8.dp,
         )

@@ -78,10 +78,11 @@ private fun FacebookMissionPageSection(
     val selectedFacebookPage = model.selectedFacebookMissionPageFlow.collectAsStateWithLifecycle().value
 
     Dropdown<SocialFacebookPage>(
+        text = selectedFacebookPage.pageDescription,
         label = stringResource(R.string.facebook_mission_pages),
-        dropdownItems = facebookMissionPages,
-        isSameItem = { it.pageId == selectedFacebookPage.pageId },
-        getItemDisplay = { it.pageDescription },
+        items = facebookMissionPages,
+        itemSelected = { it.pageId == selectedFacebookPage.pageId },
+        itemDisplayName = { it.pageDescription },
         onItemSelected = { model.onFacebookMissionPageSelected(it) },
     )
 }

@@ -45,9 +45,9 @@ private fun ScreenContent(model: InteractionViewModel) {
 
     DialogHandler(model)
 
-    val interactionResult by model.interactionFlow.collectAsStateWithLifecycle()
+    val interactionResult by model.getInteractionFlow().collectAsStateWithLifecycle()
 
-    val linkedInteractionResult by model.linkedInteractionFlow.collectAsStateWithLifecycle()
+    val linkedInteractionResult by model.getLinkedInteractionFlow().collectAsStateWithLifecycle()
 
     when {
         // Content waits until both flows have emitted, so a null here means still loading, not
@@ -79,7 +79,7 @@ private fun ScreenContent(model: InteractionViewModel) {
 
 @Composable
 private fun ToolbarActions(model: InteractionViewModel) {
-    val interactionResult by model.interactionFlow.collectAsStateWithLifecycle()
+    val interactionResult by model.getInteractionFlow().collectAsStateWithLifecycle()
     val interaction = interactionResult?.getOrNull()
     // The toolbar stays empty until the interaction has loaded and has an accepting user. This
     // return also lets the code below treat interaction as non-null.

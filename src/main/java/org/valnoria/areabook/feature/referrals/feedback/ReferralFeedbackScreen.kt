@@ -38,7 +38,7 @@ fun ReferralFeedbackScreen(
         viewModel,
         { ScreenContent(viewModel) },
         screen = NavigationScreen.REFERRAL_FEEDBACK,
-        title = { Text(R.string.referral_feedback_title.toResourceString()) },
+        titleResId = R.string.referral_feedback_title,
     )
 }
 
@@ -47,7 +47,7 @@ private fun ScreenContent(
     viewModel: ReferralFeedbackViewModel
 ) {
     // Dialogs raised by the view model appear only while this content is composed.
-    DialogHandler(dialogHandler = viewModel)
+    DialogHandler(viewModel = viewModel)
 
     Column(
         modifier = Modifier
@@ -103,48 +103,48 @@ private fun ScrollableContent(
     // Each radio group reads the collected state and writes the choice straight back into the view
     // model's flow, so that flow is the only source of the answer.
     YesNoRadioButtons(
-        selection = { question0 == it },
-        onSelect = { viewModel.question0Flow.value = it },
-        questionContent = { AppQuestion(R.string.referral_feedback_reason_0) }
+        itemSelected = { question0 == it },
+        onItemSelected = { viewModel.question0Flow.value = it },
+        label = stringResource(R.string.referral_feedback_reason_0)
     )
 
     // Questions 1 and 3 are hidden when the person is UNABLE_TO_CONTACT, but nothing here clears
     // their flows, so any answer already set in the view model stays there.
     if (viewModel.personStatus != PersonStatus.UNABLE_TO_CONTACT) {
         YesNoRadioButtons(
-            selection = { question1 == it },
-            onSelect = { viewModel.question1Flow.value = it },
-            questionContent = { AppQuestion(R.string.referral_feedback_reason_1) }
+            itemSelected = { question1 == it },
+            onItemSelected = { viewModel.question1Flow.value = it },
+            label = stringResource(R.string.referral_feedback_reason_1)
         )
     }
 
     YesNoRadioButtons(
-        selection = { question2 == it },
-        onSelect = { viewModel.question2Flow.value = it },
-        questionContent = { AppQuestion(R.string.referral_feedback_reason_2) }
+        itemSelected = { question2 == it },
+        onItemSelected = { viewModel.question2Flow.value = it },
+        label = stringResource(R.string.referral_feedback_reason_2)
     )
 
     if (viewModel.personStatus != PersonStatus.UNABLE_TO_CONTACT) {
         YesNoRadioButtons(
-            selection = { question3 == it },
-            onSelect = { viewModel.question3Flow.value = it },
-            questionContent = { AppQuestion(R.string.referral_feedback_reason_3) }
+            itemSelected = { question3 == it },
+            onItemSelected = { viewModel.question3Flow.value = it },
+            label = stringResource(R.string.referral_feedback_reason_3)
         )
     }
 
     YesNoRadioButtons(
-        selection = { question4 == it },
-        onSelect = { viewModel.question4Flow.value = it },
-        questionContent = { AppQuestion(R.string.referral_feedback_reason_4) }
+        itemSelected = { question4 == it },
+        onItemSelected = { viewModel.question4Flow.value = it },
+        label = stringResource(R.string.referral_feedback_reason_4)
     )
 
-    // Comments are capped at 1000 characters, and each new sentence starts capitalized.
+    // Comments are capped at 1000 bytes, and each new sentence starts capitalized.
     AbpTextField(
         value = comments,
         onValueChange = { viewModel.commentsFlow.value = it },
         label = R.string.referred_person_comments.toResourceString(),
-        placeholderText = R.string.referred_person_share.toResourceString(),
-        maxLength = 1000,
+        placeholder = R.string.referred_person_share.toResourceString(),
+        maxByteLength = 1000,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
     )
 }

@@ -66,7 +66,7 @@ class ReferralFeedbackViewModel @Inject constructor(
      */
     private val route = savedStateHandle.navRoute as ReferralFeedbackRoute
     val personId: String = route.personId
-    val personStatus: PersonStatus = route.personStatus
+    val personStatus: PersonStatus? = route.personStatus
 
     override fun onAttemptLeaveEditScreen() {
         // The cancel event is posted only when the user confirms discarding, not when the dialog

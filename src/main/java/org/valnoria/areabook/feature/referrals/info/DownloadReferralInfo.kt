@@ -17,8 +17,8 @@ internal suspend fun NewReferralInfoViewModel.downloadReferralInfo(
     if (offerDetailsNeedsDownload) {
         offerService.fetchAndProcessOfferDetails(
             personId = personId,
-            personOfferItemIds = personOfferItemIds,
-            personOfferItemBoncomCampaignIds = personOfferItemBoncomCampaignIds
+            personOfferItemIds = getPersonOfferItemIds(),
+            personOfferItemBoncomCampaignIds = getPersonOfferItemBoncomCampaignIds()
         )
     }
 }

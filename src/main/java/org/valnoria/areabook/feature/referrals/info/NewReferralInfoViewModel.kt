@@ -640,7 +640,7 @@ class NewReferralInfoViewModel @Inject constructor(
         val latestPersonReferral = referralsForPerson.first()
 
         // we need to get a previous media offer as well if this one isn't one
-        if (latestPersonReferral.id == personReferral.id && !latestPersonReferral.loadedOfferItemsHasMediaOffer) {
+        if (latestPersonReferral.id == personReferral.id && !latestPersonReferral.getLoadedOfferItemsHasMediaOffer()) {
             val currentPersonOfferItem = personReferral.loadedPersonOfferItems?.firstOrNull()
             val allMediaOfferItems = personReferralService.getAllMediaOffersOnPersonOfferItems(personId)
             previousMediaPersonOfferItemFlow.value = allMediaOfferItems?.firstOrNull {
@@ -661,8 +661,8 @@ class NewReferralInfoViewModel @Inject constructor(
 
         setupReferralInfo(personReferral)
         // A referral that carries a media offer is never treated as a member referral.
-        isMemberReferral = person.isMemberReferral && !personReferral.loadedOfferItemsHasMediaOffer
-        confirmFulfilledByMember = personReferral.loadedHasMemberDrivenInitiativeOfferItem == true && personReferral.loadedOfferItemsHasClaimingLeader
+        isMemberReferral = person.isMemberReferral && !personReferral.getLoadedOfferItemsHasMediaOffer()
+        confirmFulfilledByMember = personReferral.loadedHasMemberDrivenInitiativeOfferItem == true && personReferral.getLoadedOfferItemsHasClaimingLeader()
     }
 
     private fun onPersonAndPersonReferralFound(person: Person, personReferral: PersonReferral, referralsForPerson: List<PersonReferral>) {

@@ -456,7 +456,7 @@ class ReferralInfoViewModel(
         // Only runs when the referral being shown is the first one in the sorted list. An earlier
         // media offer is then looked up for reference.
         if (personReferralsForPerson.first().let {
-                it.id == personReferral.id && !it.loadedOfferItemsHasMediaOffer
+                it.id == personReferral.id && !it.getLoadedOfferItemsHasMediaOffer()
             }
         ) {
             // The latest referral has no media offer - show an earlier media offer for reference
@@ -473,7 +473,7 @@ class ReferralInfoViewModel(
         setupReferralInfo(personReferral)
 
         // Counts as a member referral only when the referral carries no media offer.
-        isMemberReferral = person.isMemberReferral && !personReferral.loadedOfferItemsHasMediaOffer
+        isMemberReferral = person.isMemberReferral && !personReferral.getLoadedOfferItemsHasMediaOffer()
     }
 
     private fun locateHouseholdOnMap(household: Household) {

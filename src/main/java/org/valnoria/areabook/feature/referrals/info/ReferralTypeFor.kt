@@ -25,9 +25,9 @@ internal suspend fun referralTypeFor(
         // Branch order sets priority: an English class offer outranks member-driven, media,
         // pathway and member checks.
         when {
-            personReferral.loadedHasEnglishClassOfferItem == true -> ENGLISH_LEARNER
+            personReferral.getLoadedHasEnglishClassOfferItem() == true -> ENGLISH_LEARNER
             personReferral.loadedHasMemberDrivenInitiativeOfferItem == true -> MEMBER_DRIVEN_INITIATIVE
-            personReferral.loadedOfferItemsHasMediaOffer -> MEDIA
+            personReferral.getLoadedOfferItemsHasMediaOffer() -> MEDIA
             // A null finding source id or an unrecognised source type falls through to the app
             // check.
             person.findingSourceId?.toLong()?.let { findingSourceId ->

@@ -50,7 +50,7 @@ class ReferralsNotificationService(
     override suspend fun notifyOfReceivedReferralsIfNeeded() {
         // Grouping by type means each type below yields at most one notification, however many
         // referrals it holds.
-        val receivedReferralsByType = receivedReferralService.whereExistingUncontactedPersons.groupBy { it.type }
+        val receivedReferralsByType = receivedReferralService.getWhereExistingUncontactedPersons().groupBy { it.type }
 
         // A referral opened from an SMS link is notified as READY_REFERRAL unless it is deleted or
         // has a cancel date. It is sent before the per-type notifications and regardless of them.

@@ -37,11 +37,7 @@ fun SacramentAttendanceEditScreen(
             )
         },
         screen = NavigationScreen.EDIT_SACRAMENT_ATTENDANCE,
-        titleContent = {
-            TitleContent(
-                model = viewModel
-            )
-        }
+        titleResId = titleResId(viewModel),
     )
 
 }
@@ -51,7 +47,7 @@ private fun ScreenContent(
     model: SacramentAttendanceEditViewModel
 ) {
     // Composed before the loading check so dialogs can still appear while the spinner is showing.
-    org.valnoria.areabook.core.ui.dialog.DialogHandler()
+    org.valnoria.areabook.core.ui.dialog.DialogHandler(model)
 
     val dataLoaded by model.dataLoadedFlow.collectAsStateWithLifecycle()
     // Until data has loaded, only the progress indicator is shown and none of the fields are
@@ -84,9 +80,8 @@ private fun ScrollableContent(
         )
     } else {
         DateField(
-            selectedDate = model.selectedDateFlow.collectAsStateWithLifecycle().value,
-            onDateChange = model::onDateSelected,
-            highlightDates = LocalDate.now().getNextOrSameSunday(),
+            date = model.selectedDateFlow.collectAsStateWithLifecycle().value,
+            onDateChange = { date -> date?.let { model.onDateSelected(it) } },
         )
     }
     val persons by model.personsFlow.collectAsStateWithLifecycle()
@@ -94,16 +89,13 @@ private fun ScrollableContent(
     // personsFlow.
     EditablePersonChipList(
         persons = persons,
-        removePerson = { model.removePerson(it) },
+        onRemovePersonClicked = { model.removePerson(it) },
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
-        addPerson = { model.addPersonClicked() },
+        onAddPersonClicked = { model.addPersonClicked() },
         addPersonLabel = stringResource(R.string.who_attended)
     )
 }
 
-@Composable
-private fun TitleContent(
+private fun titleResId(
     model: SacramentAttendanceEditViewModel
-) {
-    Text(stringResource(if (model.attendanceDate != null) R.string.edit_attendance else R.string.add_attendance))
-}
+) = if (model.attendanceDate != null) R.string.edit_attendance else R.string.add_attendance

@@ -84,12 +84,12 @@ fun ChurchInvitationListScreen(
     viewModel: ChurchInvitationListViewModel,
     drawerViewModel: DrawerViewModel,
 ) {
-    val isSearchMode by viewModel.isSearchModeFlow.collectAsStateWithLifecycle()
-    val currentTab by viewModel.currentTabFlow.collectAsStateWithLifecycle()
+    val isSearchMode by viewModel.isSearchModeFlow().collectAsStateWithLifecycle()
+    val currentTab by viewModel.getCurrentTabFlow().collectAsStateWithLifecycle()
     // Any tab other than NotInvited gets the invited-friends hint.
     val searchBarTextHint = if (currentTab == ChurchInvitationListTab.NotInvited) R.string.search_not_invited_friends else R.string.search_invited_friends
     // Each tab keeps its own search text
-    val searchText by if (currentTab == ChurchInvitationListTab.NotInvited) viewModel.notInvitedSearchTextFlow.collectAsStateWithLifecycle() else viewModel.invitedSearchTextFlow.collectAsStateWithLifecycle()
+    val searchText by if (currentTab == ChurchInvitationListTab.NotInvited) viewModel.getNotInvitedSearchTextFlow().collectAsStateWithLifecycle() else viewModel.getInvitedSearchTextFlow().collectAsStateWithLifecycle()
     // Both list states are remembered on every composition, whichever tab shows, so each tab keeps
     // its own scroll position when the user switches back and forth.
     val invitedListState: LazyListState = rememberLazyListState()
@@ -161,11 +161,11 @@ private fun InvitedListSectionTooltipInfo(
 
 @Composable
 private fun InvitedSearchContent(model: ChurchInvitationListViewModel) {
-    val newPeopleMap by model.searchInvitedStatusNewPeopleMapFlow.collectAsStateWithLifecycle()
-    val peopleMap by model.searchInvitedStatusPeopleMapFlow.collectAsStateWithLifecycle()
-    val churchUnits by model.allChurchUnitsFlow.collectAsStateWithLifecycle()
-    val isLoading by model.isInvitedSearchLoadingFlow.collectAsStateWithLifecycle()
-    val searchText by model.invitedSearchTextFlow.collectAsStateWithLifecycle()
+    val newPeopleMap by model.getSearchInvitedStatusNewPeopleMapFlow().collectAsStateWithLifecycle()
+    val peopleMap by model.getSearchInvitedStatusPeopleMapFlow().collectAsStateWithLifecycle()
+    val churchUnits by model.getAllChurchUnitsFlow().collectAsStateWithLifecycle()
+    val isLoading by model.isInvitedSearchLoadingFlow().collectAsStateWithLifecycle()
+    val searchText by model.getInvitedSearchTextFlow().collectAsStateWithLifecycle()
 
     // While searching, only the loading indicator shows. Because of this early return, `listState`
     // is remembered only after loading ends, so each new load starts the results at the top.
@@ -191,12 +191,12 @@ private fun InvitedSearchContent(model: ChurchInvitationListViewModel) {
 
 @Composable
 private fun InvitedTab(model: ChurchInvitationListViewModel, state: LazyListState) {
-    val allInvited by model.allInvitedPeopleFlow.collectAsStateWithLifecycle()
-    val newPeopleMap by model.filteredInvitedNewPeopleMapFlow.collectAsStateWithLifecycle()
-    val peopleMap by model.filteredInvitedPeopleMapFlow.collectAsStateWithLifecycle()
-    val churchUnits by model.allChurchUnitsFlow.collectAsStateWithLifecycle()
-    val applicableChurchUnits by model.applicableInvitedChurchUnitsFlow.collectAsStateWithLifecycle()
-    val showReportFab by model.showReportFabFlow.collectAsStateWithLifecycle()
+    val allInvited by model.getAllInvitedPeopleFlow().collectAsStateWithLifecycle()
+    val newPeopleMap by model.getFilteredInvitedNewPeopleMapFlow().collectAsStateWithLifecycle()
+    val peopleMap by model.getFilteredInvitedPeopleMapFlow().collectAsStateWithLifecycle()
+    val churchUnits by model.getAllChurchUnitsFlow().collectAsStateWithLifecycle()
+    val applicableChurchUnits by model.getApplicableInvitedChurchUnitsFlow().collectAsStateWithLifecycle()
+    val showReportFab by model.getShowReportFabFlow().collectAsStateWithLifecycle()
 
     // Every flow must have emitted before the tab renders. Any null shows the loading indicator
     // and returns, and the `!!` below depend on this check. Delegated `by` properties cannot be
@@ -313,11 +313,11 @@ fun NewFriendsGoalRow(
  */
 @Composable
 private fun NotInvitedSearchContent(model: ChurchInvitationListViewModel) {
-    val newPeople by model.searchNotInvitedNewPeopleFlow.collectAsStateWithLifecycle()
-    val people by model.searchNotInvitedPeopleFlow.collectAsStateWithLifecycle()
-    val churchUnits by model.allChurchUnitsFlow.collectAsStateWithLifecycle()
-    val isLoading by model.isNotInvitedSearchLoadingFlow.collectAsStateWithLifecycle()
-    val searchText by model.invitedSearchTextFlow.collectAsStateWithLifecycle()
+    val newPeople by model.getSearchNotInvitedNewPeopleFlow().collectAsStateWithLifecycle()
+    val people by model.getSearchNotInvitedPeopleFlow().collectAsStateWithLifecycle()
+    val churchUnits by model.getAllChurchUnitsFlow().collectAsStateWithLifecycle()
+    val isLoading by model.isNotInvitedSearchLoadingFlow().collectAsStateWithLifecycle()
+    val searchText by model.getInvitedSearchTextFlow().collectAsStateWithLifecycle()
 
     if (isLoading) {
         PageLoadingProgressIndicator()
@@ -346,12 +346,12 @@ private fun NotInvitedTab(
     model: ChurchInvitationListViewModel,
     listState: LazyListState
 ) {
-    val allPeople by model.allNotInvitedPeopleFlow.collectAsStateWithLifecycle()
-    val newPeople by model.filteredNotInvitedNewPeople.collectAsStateWithLifecycle()
-    val people by model.filteredNotInvitedPeople.collectAsStateWithLifecycle()
-    val churchUnits by model.allChurchUnitsFlow.collectAsStateWithLifecycle()
-    val applicableChurchUnits by model.applicableNotInvitedChurchUnitsFlow.collectAsStateWithLifecycle()
-    val showReportFab by model.showReportFabFlow.collectAsStateWithLifecycle()
+    val allPeople by model.getAllNotInvitedPeopleFlow().collectAsStateWithLifecycle()
+    val newPeople by model.getFilteredNotInvitedNewPeople().collectAsStateWithLifecycle()
+    val people by model.getFilteredNotInvitedPeople().collectAsStateWithLifecycle()
+    val churchUnits by model.getAllChurchUnitsFlow().collectAsStateWithLifecycle()
+    val applicableChurchUnits by model.getApplicableNotInvitedChurchUnitsFlow().collectAsStateWithLifecycle()
+    val showReportFab by model.getShowReportFabFlow().collectAsStateWithLifecycle()
 
     // Null means a flow has not emitted yet. The spinner stays until all five have values, and the
     // `!!` below depend on this check because delegated properties cannot be smart-cast.
@@ -459,12 +459,12 @@ private fun SacramentInvitationsInvitedList(
     // The unit name is shown on items only when there are two or more units. With zero or one
     // unit, every item omits it.
     val hasMultipleChurchUnits = churchUnits.size > 1
-    val sacramentInvitationGoal by model.sacramentInvitationGoalFlow.collectAsStateWithLifecycle()
-    val newPeople by model.newPeopleFlow.collectAsStateWithLifecycle()
-    val newPeopleInvited by model.newPeopleInvitedFlow.collectAsStateWithLifecycle()
+    val sacramentInvitationGoal by model.getSacramentInvitationGoalFlow().collectAsStateWithLifecycle()
+    val newPeople by model.getNewPeopleFlow().collectAsStateWithLifecycle()
+    val newPeopleInvited by model.getNewPeopleInvitedFlow().collectAsStateWithLifecycle()
     // This is kept as a State rather than delegated, so invitedListContent receives the holder and
     // reads the tooltip key itself.
-    val showTooltipKeyFlow = model.showTooltipKeyFlow.collectAsStateWithLifecycle()
+    val showTooltipKeyFlow = model.getShowTooltipKeyFlow().collectAsStateWithLifecycle()
 
     // A status missing from either map becomes an empty list, so later checks never see null
     // groups.
@@ -679,11 +679,11 @@ private fun SacramentInvitationsNotInvitedList(
     showActions: Boolean = false,
 ) {
     val hasMultipleUnits = churchUnits.size > 1
-    val goal by model.sacramentInvitationGoalFlow.collectAsStateWithLifecycle()
-    val allNewPeople by model.newPeopleFlow.collectAsStateWithLifecycle()
-    val newPeopleInvited by model.newPeopleInvitedFlow.collectAsStateWithLifecycle()
-    val showTooltipKey by model.showTooltipKeyFlow.collectAsStateWithLifecycle()
-    val onboardingStep by model.invitationsToChurchOnboardingStepFlow.collectAsStateWithLifecycle()
+    val goal by model.getSacramentInvitationGoalFlow().collectAsStateWithLifecycle()
+    val allNewPeople by model.getNewPeopleFlow().collectAsStateWithLifecycle()
+    val newPeopleInvited by model.getNewPeopleInvitedFlow().collectAsStateWithLifecycle()
+    val showTooltipKey by model.getShowTooltipKeyFlow().collectAsStateWithLifecycle()
+    val onboardingStep by model.getInvitationsToChurchOnboardingStepFlow().collectAsStateWithLifecycle()
 
     LaunchedEffect(onboardingStep) {
         // Scroll past the new people section for the friends step
@@ -822,10 +822,10 @@ private fun SnackbarHostContent(
         SnackbarHost(snackbarHostState)
     }
 
-    val showAttendanceStatusSnackBarPersonName = model.showAttendanceStatusSnackBarPersonNameFlow.collectAsStateWithLifecycle().value
-    val showSnackBarAttendedCount = model.showSnackBarAttendedCountFlow.collectAsStateWithLifecycle().value
-    val showViewSnackbarPerson: Person? = model.showViewSnackbarPersonFlow.collectAsStateWithLifecycle().value
-    val currentTab by model.currentTabFlow.collectAsStateWithLifecycle()
+    val showAttendanceStatusSnackBarPersonName = model.getShowAttendanceStatusSnackBarPersonNameFlow().collectAsStateWithLifecycle().value
+    val showSnackBarAttendedCount = model.getShowSnackBarAttendedCountFlow().collectAsStateWithLifecycle().value
+    val showViewSnackbarPerson: Person? = model.getShowViewSnackbarPersonFlow().collectAsStateWithLifecycle().value
+    val currentTab by model.getCurrentTabFlow().collectAsStateWithLifecycle()
 
     // The order sets priority: a pending attendance name hides the attended count, and both hide
     // the view snackbar, so only one of them is shown at a time.
@@ -902,7 +902,7 @@ private fun ChurchInvitationsTabs(
     invitedListState: LazyListState
 ) {
     val scope = rememberCoroutineScope()
-    val currentTab by viewModel.currentTabFlow.collectAsStateWithLifecycle()
+    val currentTab by viewModel.getCurrentTabFlow().collectAsStateWithLifecycle()
     val tabIndex = currentTab.tabIndex
     // The page count of 2 must match the tab entries and the two pager branches below. The initial
     // page only applies on first composition; later tab changes arrive through the effect.
@@ -923,7 +923,7 @@ private fun ChurchInvitationsTabs(
         // started by the first effect would be sent back through setCurrentTab, and the two
         // effects would keep echoing each other.
         snapshotFlow { pagerState.currentPage }
-            .filter { it != viewModel.currentTabFlow.value.tabIndex }
+            .filter { it != viewModel.getCurrentTabFlow().value.tabIndex }
             .collect {
                 val newTab = ChurchInvitationListTab.findForTabIndex(it)
                 viewModel.setCurrentTab(newTab)
@@ -978,7 +978,7 @@ private fun FloatingActionButtonContent(model: ChurchInvitationListViewModel, st
     val expanded by remember(state) {
         derivedStateOf { state.firstVisibleItemIndex == 0 }
     }
-    val showReportFab = model.showReportFabFlow.collectAsStateWithLifecycle().value
+    val showReportFab = model.getShowReportFabFlow().collectAsStateWithLifecycle().value
     // Both buttons are stacked only on the Invited tab when reporting is allowed. Every other case
     // shows the single add button.
     if (showReportFab && tab == ChurchInvitationListTab.Invited) {

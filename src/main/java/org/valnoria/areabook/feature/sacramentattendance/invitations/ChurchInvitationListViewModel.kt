@@ -1,5 +1,7 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emptyFlow
 import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
@@ -294,11 +296,19 @@ class ChurchInvitationListViewModel(
      * again each time, so an invitation change also brings in events logged since the screen
      * opened.
      */
-    private val allPersonIdsForEventsWithinTimeRangeFlow = peopleInvitedThisWeekFlow.flatMapLatest {
-        personEventService.getAllPersonIdsForEventsWithinTimeRangeFlow(
-            LocalDate.now().startOfMissionaryWeek.toMilliseconds(),
-            LocalDateTime.now().toMilliseconds(),
-        )
+    private val allPersonIdsForEventsWithinTimeRangeFlow = peopleInvitedThisWeekFlow.flatMapLatest { allPersons ->
+        // Happened teaching and attempt events of the invited people; each person appears once.
+        if (allPersons == null) {
+            flowOf(null)
+        } else {
+            personEventService.getAllPersonEventsWithinTimeRangeByPersonIdsFlow(
+                personIds = allPersons.map { it.id },
+                startTimeInclusive = LocalDate.now().startOfMissionaryWeek.toMilliseconds(),
+                endTimeExclusive = LocalDateTime.now().toMilliseconds(),
+                eventTypes = listOf(EventType.TEACHING, EventType.ATTEMPT),
+                eventVerifyStatuses = EventVerifyStatus.entries.filter { it.happened },
+            ).mapLatest { events -> allPersonIdsForEventsWithinTimeRangeFlow(events) }
+        }
     }
         .stateInDefault(viewModelScope, null)
 
@@ -484,11 +494,11 @@ class ChurchInvitationListViewModel(
         .stateInDefault(viewModelScope, null)
 
     private val bottomSheetPersonSacramentAttendanceCountFlow = bottomSheetPersonIdFlow
-        .flatMapLatest { sacramentAttendanceService.getSacramentAttendanceCountByPersonFlow(it) }
+        .flatMapLatest { id -> id?.let { sacramentAttendanceService.getCountOfSacramentAttendancesFlow(it) } ?: emptyFlow() }
         .stateInDefault(viewModelScope, null)
 
     private val bottomSheetPersonSacramentAttendanceInfosFlow = bottomSheetPersonIdFlow
-        .flatMapLatest { sacramentAttendanceService.getSacramentAttendanceInfosByPersonFlow(it) }
+        .flatMapLatest { id -> id?.let { sacramentAttendanceService.getSacramentAttendanceInfosForPastWeeksFlow(it, 6L) } ?: emptyFlow() }
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -631,9 +641,8 @@ class ChurchInvitationListViewModel(
                 eventType = EventType.ATTEMPT,
                 initialContactType = selectedContactType!!,
                 eventStatus = chargedStatus,
-                date = Instant.now().toEpochMilli(),
+                initialStartTime = Instant.now().toEpochMilli(),
                 initialPersonId = bottomSheetPersonIdFlow.value!!,
-                showSnackbarOnSave = true,
             ),
         )
         // Cleared after navigating so the person sheet is not shown again on return.
@@ -737,7 +746,7 @@ class ChurchInvitationListViewModel(
      */
     fun onOnboardingFriendsDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideChurchInvitationsListOnboarding() = true
+        onboardingService.setHideChurchInvitationsListOnboarding(true)
     }
 
     fun onOnboardingNewFriendsDismissed() {
@@ -766,9 +775,9 @@ class ChurchInvitationListViewModel(
      */
     private fun addNewEventForPerson(personId: String, eventType: EventType) {
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-            navigate(CalendarRoute(toPersonId = personId, scheduleActivityType = eventType))
+            navigate(CalendarRoute(createEventPersonId = personId, createEventType = eventType))
         } else {
-            navigate(EventEditRoute(eventType = eventType, date = Instant.now().toEpochMilli(), initialPersonId = personId))
+            navigate(EventEditRoute(eventType = eventType, initialStartTime = Instant.now().toEpochMilli(), initialPersonId = personId))
         }
     }
 

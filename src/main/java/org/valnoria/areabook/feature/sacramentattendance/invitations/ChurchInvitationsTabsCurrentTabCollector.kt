@@ -13,6 +13,6 @@ internal class ChurchInvitationsTabsCurrentTabCollector(
     override suspend fun emit(value: Int) {
         // Each emitted page index is mapped to a tab before it is stored in currentTabFlow.
         val tab = ChurchInvitationListTab.fromTabIndex(value)
-        viewModel.currentTabFlow.value = tab
+        viewModel.getCurrentTabFlow().value = tab
     }
 }

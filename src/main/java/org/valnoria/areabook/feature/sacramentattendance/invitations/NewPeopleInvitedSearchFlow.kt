@@ -12,7 +12,7 @@ internal suspend fun ChurchInvitationListViewModel.newPeopleInvitedSearchFlow(
 ) {
     // A blank search emits null, meaning no search result
     val searchFlow = if (searchText.isBlank()) flowOf(null)
-    else newPeopleInvitedFlow.mapLatest { list ->
+    else getNewPeopleInvitedFlow().mapLatest { list ->
         list?.filter { personMatchesSearch(it, searchText) }
     }
 

@@ -12,7 +12,7 @@ internal suspend fun ChurchInvitationListViewModel.peopleInvitedSearchFlow(
 ) {
     // A blank search emits null, meaning no search result
     val searchFlow = if (searchText.isBlank()) flowOf(null)
-    else peopleInvitedFlow.mapLatest { list ->
+    else getPeopleInvitedFlow().mapLatest { list ->
         list?.filter { personMatchesSearch(it, searchText) }
     }
 

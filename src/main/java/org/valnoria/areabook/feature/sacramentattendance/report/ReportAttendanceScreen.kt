@@ -71,9 +71,8 @@ private fun ScreenContent(model: ReportAttendanceViewModel) {
         val selectedSunday by model.selectedDateFlow.collectAsStateWithLifecycle()
         DateField(
             date = selectedSunday,
-            onSelect = model::onDateSelected,
+            onDateChange = { date -> date?.let { model.onDateSelected(it) } },
             minDate = LocalDate.now().nextOrSameSunday,
-            daysOfWeek = listOf(DayOfWeek.SUNDAY),
         )
 
         SacramentAttendanceInvitationsList(model, friends)

@@ -80,14 +80,14 @@ private fun ScrollableContent(model: SacramentAttendanceStatusViewModel) {
         style = MaterialTheme.typography.titleLarge,
     )
     Text(
-        text = lastAttendedDate.attendedDaysAgoString(),
+        text = attendedDaysAgoString(lastAttendedDate),
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         style = MaterialTheme.typography.bodyMedium,
     )
     // The contact line is left out when the person has no past event date.
     person.lastHappenedEventDate?.let { lastContactDate ->
         Text(
-            text = lastContactDate.contactedDaysAgoString(),
+            text = contactedDaysAgoString(lastContactDate),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,
         )

@@ -1,5 +1,12 @@
 package org.valnoria.areabook.feature.weeklyplanning.keyindicators
 
+import androidx.compose.runtime.snapshotFlow
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.extensions.formatDateNoYear
+import org.valnoria.areabook.core.navigation.routes.getEventRoute
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -143,9 +150,8 @@ fun ChurchInvitationsSection(
                 // stays up until that flow leaves TOOLTIP. currentGoal is null when no sacrament
                 // invitation goal has been emitted.
                 OnboardingTooltipBox(
-                    shouldShowTooltip = invitingToChurchTooltipOnboardingStep == OnboardingStep.TOOLTIP,
+                    showTooltip = invitingToChurchTooltipOnboardingStep == OnboardingStep.TOOLTIP,
                     onDismiss = viewModel::onInvitingToChurchTooltipOnboardingDismissed,
-                    paddingBottom = 16.dp,
                     tooltipContent = {
                         Text(text = stringResource(R.string.inviting_to_church_tooltip))
                     },
@@ -326,9 +332,16 @@ private fun KeyIndicatorHistory(
         val context = LocalContext.current
         // The factory builds the view once. Update runs on each recomposition and rebinds the
         // latest history and summary.
+        val historyDisplays = pieChartHistoryData.filterNotNull().map { value ->
+            KeyIndicatorHistoryDisplay(
+                goal = value.goal,
+                actual = value.actual,
+                dateRangeLabels = value.getDateRange().map { date -> date.formatDateNoYear(context) },
+            )
+        }
         AndroidView(
-            factory = { createView(it) },
-            update = { bind(it, pieChartHistoryData, keyIndicatorSummary, context, model) },
+            factory = { keyIndicatorHistoryChart(it) },
+            update = { keyIndicatorHistoryDetails(historyDisplays, keyIndicatorSummary, context, model, it) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(270.dp)
@@ -381,13 +394,19 @@ private fun keyIndicatorHistoryChart(context: Context) = KeyIndicatorChart(conte
  * The selection callback gets the same summary and record list the chart was given, so the
  * selected index points into that list.
  */
-private fun keyIndicatorHistoryDetails(keyIndicatorRecords: List<KeyIndicatorRecord>, summary: KeyIndicatorSummary, context: Context, model: WeeklyPlanningKeyIndicatorGoalViewModel, historyChart: KeyIndicatorChart) {
+private fun keyIndicatorHistoryDetails(history: List<KeyIndicatorHistoryDisplay>, summary: KeyIndicatorSummary, context: Context, model: WeeklyPlanningKeyIndicatorGoalViewModel, historyChart: KeyIndicatorChart) {
     historyChart.setKeyIndicatorsDetails(
-        keyIndicatorRecords,
-        summary.toCompletedColorInt(context)
-    ) { selectedIndex ->
-        model.onKeyIndicatorHistorySelected(summary, keyIndicatorRecords, selectedIndex)
-    }
+        history,
+        summary.toCompletedColorInt(context),
+        object : OnChartValueSelectedListener {
+            override fun onValueSelected(entry: Entry?, h: Highlight?) {
+                model.onHistoryChartValueSelected(entry?.x?.toInt() ?: 0, summary, history.size)
+            }
+
+            override fun onNothingSelected() {
+            }
+        }
+    )
 }
 
 @Composable
@@ -420,7 +439,7 @@ internal fun KeyIndicatorRowHeader(model: WeeklyPlanningKeyIndicatorGoalViewMode
                 contentDescription = null,
                 modifier = Modifier
                     .noRippleClickable {
-                        model.showKeyIndicatorInfo(summary)
+                        model.onKeyIndicatorInfoClicked(summary)
                     },
                 tint = MaterialTheme.colorScheme.primary
             )
@@ -435,7 +454,7 @@ internal fun KeyIndicatorRowHeader(model: WeeklyPlanningKeyIndicatorGoalViewMode
             // shows just the count.
             if (!keyIndicatorActuals.isNullOrEmpty()) {
                 Box(modifier = Modifier.noRippleClickable { personMenuShown = !personMenuShown }, contentAlignment = Alignment.TopStart) {
-                    ExpandIcon(isExpanded = personMenuShown, iconTint = MaterialTheme.colorScheme.primary)
+                    ExpandIcon(expanded = personMenuShown, tint = MaterialTheme.colorScheme.primary)
                 }
             }
         }
@@ -455,19 +474,19 @@ internal fun KeyIndicatorRowHeader(model: WeeklyPlanningKeyIndicatorGoalViewMode
                         PersonItem(
                             person = it.loadedPerson!!,
                             onClick = {
-                                model.navigate(SharedRoutes.viewPersonRoute(it.loadedPerson!!.personId))
+                                model.onKeyIndicatorActualClicked(it)
                             },
-                            horizontalPadding = 8.dp,
-                            verticalPadding = 8.dp
+                            startPadding = 8.dp,
+                            topPadding = 8.dp
                         )
                     } else if (KeyIndicatorType.from(it.keyIndicatorId) != KeyIndicatorType.LESSON_TAUGHT_WITH_MEMBER_PRESENT) {
                         PersonItem(
                             person = KeyIndicatorPerson(it),
                             onClick = {
-                                model.navigate(SharedRoutes.editKiRoute(it.id))
+                                model.onKeyIndicatorActualClicked(it)
                             },
-                            horizontalPadding = 8.dp,
-                            verticalPadding = 8.dp
+                            startPadding = 8.dp,
+                            topPadding = 8.dp
                         )
                     }
                 }
@@ -484,13 +503,8 @@ internal fun KeyIndicatorRowHeader(model: WeeklyPlanningKeyIndicatorGoalViewMode
                     // click lambda, which uses the id and event date.
                     val loadedEventInfo = it.loadedEventInfo
                     if (loadedEventInfo != null) {
-                        EventInfoItemView(eventInfo = loadedEventInfo) { _ ->
-                            model .navigate(
-                                SharedRoutes.viewEventRoute(
-                                    eventId = loadedEventInfo.id,
-                                    eventDate = loadedEventInfo.eventDate!!
-                                )
-                            )
+                        EventInfoItemView(eventInfo = loadedEventInfo) { eventId ->
+                            model.navigate(getEventRoute(eventId, loadedEventInfo.eventType, loadedEventInfo.eventStatus))
                         }
                     } else if (it.eventTitle != null) {
                         // When no event info is loaded but a title exists, only a ghosted item
@@ -542,11 +556,11 @@ private fun KeyIndicatorTab(
         horizontalAlignment = Alignment.Start,
     ) {
         DateNavigationToolbar(
-            date = selectedDate,
+            selectedDate = selectedDate,
             dateNavigationType = selectedFrequency.toDateNavigationType(),
             minDate = minDate!!,
             maxDate = maxDate!!,
-            onDateSet = { model.selectedDateFlow.value = it },
+            onDateSelected = { model.selectedDateFlow.value = it },
         )
 
         KeyIndicatorTabContent(
@@ -655,10 +669,10 @@ private fun KeyIndicatorTabs(
         pageCount = { keyIndicatorFrequencyTypes.size },
     )
 
-    // Keyed on the pager state, so this hands the state to the view model once per remembered
-    // instance rather than on every recomposition.
+    // Keyed on the pager state, so one collector per remembered instance reports the current page
+    // to the view model as the selected frequency tab.
     LaunchedEffect(pagerState) {
-        model.updateSelectedFrequencyTypePagerState(pagerState)
+        snapshotFlow { pagerState.currentPage }.collect { model.onKeyIndicatorTabSelected(it) }
     }
 
     // Tab selection follows the pager's current page, not the collected frequency, so tabs stay in
@@ -794,8 +808,7 @@ internal fun PotentialListSegment(
             person = listPerson,
             fieldValues = fieldValues,
             onClick = onClick,
-            horizontalPadding = 0.dp,
-            imagePadding = 8.dp,
+            startPadding = 0.dp,
             verticalAlignment = Alignment.Top,
         )
 
@@ -803,14 +816,14 @@ internal fun PotentialListSegment(
             // A non-empty map without an entry for this person still renders PersonPlanItems, with
             // an empty list.
             val personTasks = tasks[listPerson.id].orEmpty().toImmutableList()
-            val personTasksOnEventClicked = remember(model) { model::onEventClicked }
-            val personTasksOnTaskClicked = remember(model) { model::onTaskClicked }
+            val personTasksOnEventClicked = remember(model) { { item: PlanItem.EventItem -> model.onEventClicked(item.event) } }
+            val personTasksOnTaskClicked = remember(model) { { item: PlanItem.TaskItem -> model.onTaskClicked(item.task.id) } }
 
             PersonPlanItems(
-                tasks = personTasks,
-                onEventClick = personTasksOnEventClicked,
-                onTaskClick = personTasksOnTaskClicked,
-                onNoteTextClick = null,
+                items = personTasks,
+                onEventClicked = personTasksOnEventClicked,
+                onTaskClicked = personTasksOnTaskClicked,
+                onTaskCompleted = null,
             )
         }
 
@@ -916,8 +929,8 @@ internal fun PotentialSectionForNewPeopleBeingTaught(
         if (isFindingEnabled) {
             SectionHeader(stringResource(R.string.finding_plans))
             PeopleBeingTaughtFindingSection(
-                count = futureBeingTaughtTeachingEventsCount,
-                onRowClick = viewModel::moveToPeopleBeingTaughtPlans,
+                futureBeingTaughtTeachingEventsCount = futureBeingTaughtTeachingEventsCount,
+                onMoveToPlans = viewModel::moveToPeopleBeingTaughtPlans,
             )
             // These rows are read-only, so the add handler is a no-op and only row clicks
             // navigate.
@@ -926,28 +939,28 @@ internal fun PotentialSectionForNewPeopleBeingTaught(
                 count = futurePreviouslyTaughtPlansCount,
                 canAdd = false,
                 onAddPlansClicked = {},
-                onRowClick = viewModel::moveToPreviouslyTaughtPlans,
+                onMoveToPlans = viewModel::moveToPreviouslyTaughtPlans,
             )
             FindingPlansSection(
                 title = stringResource(R.string.members),
                 count = futureMemberPlansCount,
                 canAdd = false,
                 onAddPlansClicked = {},
-                onRowClick = viewModel::moveToMembersPlans,
+                onMoveToPlans = viewModel::moveToMembersPlans,
             )
             FindingPlansSection(
                 title = stringResource(R.string.other_activities),
                 count = futureFindingEventsCount,
                 canAdd = false,
                 onAddPlansClicked = {},
-                onRowClick = viewModel::moveToNewPeoplePlans,
+                onMoveToPlans = viewModel::moveToNewPeoplePlans,
             )
             FindingPlansSection(
                 title = stringResource(R.string.people_with_interest),
                 count = futureInterestedEventsCount,
                 canAdd = false,
                 onAddPlansClicked = {},
-                onRowClick = viewModel::moveToPeopleWithInterest,
+                onMoveToPlans = viewModel::moveToPeopleWithInterest,
             )
         }
         // History is placed inside the same scrolling column, so it scrolls together with the plan
@@ -985,7 +998,7 @@ private fun ScreenContent(
     weeklyPlanningViewModel: WeeklyPlanningViewModel,
     personItemViewModel: PersonItemViewModel
 ) {
-    org.valnoria.areabook.core.ui.dialog.DialogHandler()
+    DialogHandler(weeklyPlanningKeyIndicatorGoalViewModel)
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -1138,8 +1151,8 @@ private fun PotentialSectionHeader(
         if (showActionsToProgress && segmentedMap.isNotEmpty()) {
             SectionHeader(
                 title = stringResource(R.string.potential),
-                trailingIconResId = R.drawable.ic_list_type_24dp,
-                onTrailingButtonClick = remember(weeklyPlanningKeyIndicatorGoalViewModel) {
+                imageButtonResId = R.drawable.ic_list_type_24dp,
+                imageButtonAction = remember(weeklyPlanningKeyIndicatorGoalViewModel) {
                     { weeklyPlanningKeyIndicatorGoalViewModel.onVieListTypeClicked() }
                 }
             )
@@ -1271,7 +1284,7 @@ private fun EventListSegment(
             )
 
             Row(modifier = Modifier.align(Alignment.CenterEnd)) {
-                ExpandIcon(isExpanded = isExpanded, tint = MaterialTheme.colorScheme.onSurface)
+                ExpandIcon(expanded = isExpanded, tint = MaterialTheme.colorScheme.onSurface)
             }
         }
 

@@ -18,7 +18,7 @@ private fun keyIndicatorHistory(
             actual = keyIndicator.actual,
             periods =
                 keyIndicator
-                    .dateRange
+                    .getDateRange()
                     .map { date ->
                         date.formatDateNoYear(applicationContext)
                     },

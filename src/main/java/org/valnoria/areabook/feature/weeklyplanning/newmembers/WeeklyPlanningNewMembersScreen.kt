@@ -63,12 +63,12 @@ private fun ScreenContent(
     // people cannot be null here because the null case returned above, so the !! only restates
     // that.
     WeeklyPlanningSearchablePeopleList(
-        weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+        viewModel = weeklyPlanningPeopleListViewModel,
         personItemViewModel = personItemViewModel,
         people = people!!,
         filterSettings = personFilterSettings,
-        showCalendarsInBottomSheet = false,
-        weeklyPlanningPeopleType = WeeklyPlanningPeopleType.NewMembers,
+        loadingPeopleAfterTypeChange = false,
+        type = WeeklyPlanningPeopleType.NewMembers,
     )
 }
 

@@ -58,12 +58,12 @@ private fun ScreenContent(
             // inside the non-null branch.
             val filterSettings = viewModel.filterSettingsFlow.collectAsStateWithLifecycle()
             WeeklyPlanningSearchablePeopleList(
-                weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+                viewModel = weeklyPlanningPeopleListViewModel,
                 personItemViewModel = personItemViewModel,
-                tmpPeople = people,
+                people = people,
                 filterSettings = filterSettings.value,
-                false,
-                weeklyPlanningPeopleType = WeeklyPlanningPeopleType.NewMembers,
+                loadingPeopleAfterTypeChange = false,
+                type = WeeklyPlanningPeopleType.OtherBeingTaught,
             )
         }
         ?: PageLoadingProgressIndicator()

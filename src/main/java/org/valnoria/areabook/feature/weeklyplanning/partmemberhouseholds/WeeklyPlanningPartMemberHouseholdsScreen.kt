@@ -75,16 +75,16 @@ private fun ScreenContent(
     WeeklyPlanningSearchablePeopleList(
         viewModel = weeklyPlanningPeopleListViewModel,
         personItemViewModel = personItemViewModel,
-        peopleList = people,
+        people = people,
         filterSettings = filterSettings,
-        onlyFamilies = false,
-        selectedPeopleType = selectedPeopleType,
-        listDisclaimerText = {
+        loadingPeopleAfterTypeChange = false,
+        type = selectedPeopleType,
+        topContent = {
             InfoMessage(
-                infoText = stringResource(id = R.string.group_based_weekly_planning_section_info, selectedPeopleType.displayName),
+                text = stringResource(id = R.string.group_based_weekly_planning_section_info, selectedPeopleType.displayName),
             )
         },
-        selectedListAction = { person ->
+        personBottomContent = { person ->
             val personItemOnRemovePersonFromListClick = remember(weeklyPlanningPeopleListViewModel, person) { {
                 // This assumes the part-member households type always has a predefined group id.
                 // If it returned null, the non-null assertion would throw on click.
@@ -98,7 +98,7 @@ private fun ScreenContent(
                 Text(text = stringResource(id = R.string.remove_from_list))
             }
         },
-        predefinedGroupId = selectedPeopleType.predefinedGroupId,
+        floatingActionButtonPredefinedGroupId = selectedPeopleType.predefinedGroupId,
     )
 }
 

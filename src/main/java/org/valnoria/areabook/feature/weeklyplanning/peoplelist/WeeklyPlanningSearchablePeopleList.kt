@@ -50,11 +50,11 @@ private fun PeopleListWithFloatingActionButton(
                 personItemViewModel = personItemViewModel,
                 people = people,
                 filterSettings = filterSettings,
-                loadingPeopleAfterTypeChange = loadingPeopleAfterTypeChange,
+                isLoading = loadingPeopleAfterTypeChange,
                 type = type,
-                showCommitments = showCommitments,
-                topContent = topContent,
-                personBottomContent = personBottomContent,
+                showDetails = showCommitments,
+                header = topContent,
+                personItemExtraContent = personBottomContent,
             )
         } else {
             WeeklyPlanningPeopleList(
@@ -137,7 +137,7 @@ fun WeeklyPlanningSearchablePeopleList(
 
         // The search header hides as the list scrolls
         HideOnScrollBox(
-            itemListHeader = { onHeightChanged ->
+            contentToHideOnScroll = { onHeightChanged ->
                 SearchHeader(
                     searchText = searchTextState,
                     onValueChange = { viewModel.onSearchTextChanged(it) },
@@ -146,7 +146,7 @@ fun WeeklyPlanningSearchablePeopleList(
                     onHeightChanged = onHeightChanged,
                 )
             },
-            itemsList = { _ ->
+            content = { _ ->
                 PeopleListWithFloatingActionButton(
                     viewModel = viewModel,
                     personItemViewModel = personItemViewModel,

@@ -73,10 +73,10 @@ private fun ScreenContent(
   WeeklyPlanningSearchablePeopleList(
     viewModel = weeklyPlanningPeopleListViewModel,
     personItemViewModel = personItemViewModel,
-    peopleList = peopleList,
+    people = peopleList,
     filterSettings = filterSettings,
-    false,
-    weeklyPlanningPeopleType = WeeklyPlanningPeopleType.NewMembers,
+    loadingPeopleAfterTypeChange = false,
+    type = WeeklyPlanningPeopleType.PeopleWithInterest,
   )
 }
 

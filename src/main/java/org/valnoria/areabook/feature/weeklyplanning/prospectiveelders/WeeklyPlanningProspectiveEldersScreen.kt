@@ -71,13 +71,13 @@ private fun ScreenContent(
     val selectedPeopleType = WeeklyPlanningPeopleType.ProspectiveElders
 
     WeeklyPlanningSearchablePeopleList(
-        weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+        viewModel = weeklyPlanningPeopleListViewModel,
         personItemViewModel = personItemViewModel,
-        peopleFlow = people,
+        people = people,
         filterSettings = filterSettings,
-        groupPeopleTab = false,
-        peopleType = selectedPeopleType,
-        infoMessage = {
+        loadingPeopleAfterTypeChange = false,
+        type = selectedPeopleType,
+        topContent = {
             InfoMessage(
                 stringResource(
                     R.string.group_based_weekly_planning_section_info,
@@ -85,7 +85,7 @@ private fun ScreenContent(
                 )
             )
         },
-        trailingItem = { person ->
+        personBottomContent = { person ->
             TextButton(
                 onClick = remember(weeklyPlanningPeopleListViewModel, person) {
                     {
@@ -104,7 +104,7 @@ private fun ScreenContent(
                 Text(text = stringResource(R.string.remove))
             }
         },
-        predefinedGroupId = selectedPeopleType.predefinedGroupId,
+        floatingActionButtonPredefinedGroupId = selectedPeopleType.predefinedGroupId,
     )
 }
 

@@ -62,12 +62,12 @@ private fun ScreenContent(
     // The missing-info option is hidden, and these people are listed as the WithBaptismalDate
     // type.
     WeeklyPlanningSearchablePeopleList(
-        weeklyPlanningPeopleListViewModel = peopleListViewModel,
+        viewModel = peopleListViewModel,
         personItemViewModel = personItemViewModel,
-        peopleList = peopleList,
+        people = peopleList,
         filterSettings = filterSettings,
-        showMissingInfoOption = false,
-        peopleType = WeeklyPlanningPeopleType.WithBaptismalDate
+        loadingPeopleAfterTypeChange = false,
+        type = WeeklyPlanningPeopleType.RecentlyAttendedSacrament
     )
 }
 

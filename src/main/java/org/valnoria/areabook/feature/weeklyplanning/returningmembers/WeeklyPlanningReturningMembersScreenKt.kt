@@ -89,8 +89,8 @@ private fun ScreenContent(
         filterSettings,
         false,
         selectedPeopleType,
-        infoContent = { InfoMessage() },
-        listContent = {
+        topContent = { InfoMessage() },
+        personBottomContent = {
             // Only group-based planning offers removing a person from the list
             if (!Feature.RETURNING_MEMBERS.isEnabled()) {
                 // The !! assumes ReturningMembers has a predefined group id. This button exists
@@ -103,7 +103,7 @@ private fun ScreenContent(
                 )
             }
         },
-        predefinedGroupId = groupId,
+        floatingActionButtonPredefinedGroupId = groupId,
     )
 }
 

@@ -72,12 +72,12 @@ private fun ScreenContent(
     val peopleListFilterSettings by viewModel.filterSettingsFlow.collectAsStateWithLifecycle()
 
     WeeklyPlanningSearchablePeopleList(
-        weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+        viewModel = weeklyPlanningPeopleListViewModel,
         personItemViewModel = personItemViewModel,
         people = people,
-        peopleListFilterSettings = peopleListFilterSettings,
-        hideFilterButton = false,
-        weeklyPlanningPeopleType = WeeklyPlanningPeopleType.WithBaptismalDate,
+        filterSettings = peopleListFilterSettings,
+        loadingPeopleAfterTypeChange = false,
+        type = WeeklyPlanningPeopleType.WithBaptismalDate,
     )
 }
 

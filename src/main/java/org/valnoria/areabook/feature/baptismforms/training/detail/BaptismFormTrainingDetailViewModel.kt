@@ -26,7 +26,7 @@ class BaptismFormTrainingDetailViewModel @Inject constructor(
     /**
      * Null until onViewStarted runs, so null means the statuses have not been loaded yet.
      */
-    private val trainingItemsFlow = MutableStateFlow<List<Pair<*, *>>?>(null)
+    private val trainingItemsFlow = MutableStateFlow<List<Pair<BaptismFormTrainingType, Boolean>>?>(null)
 
     /**
      * Reloads the statuses and replaces the whole list each time the view starts.

@@ -43,7 +43,7 @@ private fun PersonItemList(
     // An empty list means loading finished with no results, so it gets a message rather than the
     // spinner shown for null.
     if (persons.isEmpty()) {
-        EmptyMessage(message = stringResource(R.string.no_overdue_baptisms_to_display))
+        EmptyMessage(text = stringResource(R.string.no_overdue_baptisms_to_display))
     } else {
         LazyColumn {
             // Keying rows by id keeps each row's state attached to the same person when the list
@@ -51,7 +51,7 @@ private fun PersonItemList(
             items(persons, { it.id }) { person ->
                 BaptismReportPersonItem(
                     person = person,
-                    onViewProgressClick = viewModel::onViewProgressClicked,
+                    onViewProgressClicked = viewModel::onViewProgressClicked,
                 )
             }
         }
@@ -64,7 +64,7 @@ private fun ScreenContent(
 ) {
     // Dialogs are handled before the loading check, so they appear while persons are still loading
     // too.
-    DialogHandler(dialogViewModel = viewModel)
+    DialogHandler(viewModel = viewModel)
 
     // Collection pauses while the screen is below the started state.
     val persons = viewModel.personsFlow.collectAsStateWithLifecycle().value

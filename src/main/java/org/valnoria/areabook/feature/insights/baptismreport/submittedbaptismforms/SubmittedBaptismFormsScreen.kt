@@ -38,7 +38,7 @@ fun SubmittedBaptismFormsScreen(viewModel: SubmittedBaptismFormsViewModel, drawe
 @Composable
 private fun ScreenContent(viewModel: SubmittedBaptismFormsViewModel) {
     // This sits above the loading check so dialogs can show while the page is still loading.
-    org.valnoria.areabook.core.ui.dialog.DialogHandler()
+    org.valnoria.areabook.core.ui.dialog.DialogHandler(viewModel)
 
     val isLoading by viewModel.loadingFlow.collectAsStateWithLifecycle()
 
@@ -60,10 +60,10 @@ private fun ScreenContent(viewModel: SubmittedBaptismFormsViewModel) {
 @Composable
 private fun ScrollableContent(viewModel: SubmittedBaptismFormsViewModel) {
     // Each list is collected separately, in the fixed display order used below.
-    val notSubmittedPersons: List<BaptismReportPerson> by viewModel.notSubmittedBaptismFormPersonsFlow.collectAsStateWithLifecycle()
-    val pendingPersons: List<BaptismReportPerson> by viewModel.pendingBaptismFormPersonsFlow.collectAsStateWithLifecycle()
-    val returnedPersons: List<BaptismReportPerson> by viewModel.returnedBaptismFormPersonsFlow.collectAsStateWithLifecycle()
-    val successPersons: List<BaptismReportPerson> by viewModel.successBaptismFormPersonsFlow.collectAsStateWithLifecycle()
+    val notSubmittedPersons: List<BaptismReportPerson> = viewModel.notSubmittedBaptismFormPersonsFlow.collectAsStateWithLifecycle().value.orEmpty()
+    val pendingPersons: List<BaptismReportPerson> = viewModel.pendingBaptismFormPersonsFlow.collectAsStateWithLifecycle().value.orEmpty()
+    val returnedPersons: List<BaptismReportPerson> = viewModel.returnedBaptismFormPersonsFlow.collectAsStateWithLifecycle().value.orEmpty()
+    val successPersons: List<BaptismReportPerson> = viewModel.successBaptismFormPersonsFlow.collectAsStateWithLifecycle().value.orEmpty()
 
     // Only non-empty sections are shown, separated by dividers
     listOf(

@@ -23,7 +23,7 @@ fun UpcomingBaptismsScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationType = NavigationScreen.UPCOMING_BAPTISMS,
+        screen = NavigationScreen.UPCOMING_BAPTISMS,
         screenContent = {
             ScreenContent(
                 model = viewModel,
@@ -62,7 +62,7 @@ private fun PersonItemList(
 ) {
     if (list.isEmpty()) {
         EmptyMessage(
-            message = stringResource(R.string.no_upcoming_baptisms_to_display),
+            text = stringResource(R.string.no_upcoming_baptisms_to_display),
         )
     } else {
         LazyColumn {

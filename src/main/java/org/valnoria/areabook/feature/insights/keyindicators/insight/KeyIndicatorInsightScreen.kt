@@ -128,9 +128,9 @@ private fun KeyIndicatorSummarySection(model: KeyIndicatorInsightViewModel) {
     // once per frequency.
     Dropdown(
         null,
-        originalItems = keyIndicators,
-        isSelected = { it.id == selectedKeyIndicator.id && it.frequency == selectedKeyIndicator.frequency },
-        getLabel = { it.getFrequencyDisplayName() },
+        items = keyIndicators,
+        itemSelected = { it.id == selectedKeyIndicator.id && it.frequency == selectedKeyIndicator.frequency },
+        itemDisplayName = { it.getFrequencyDisplayName() },
         onItemSelected = {
             model.selectedKeyIndicatorFlow.value = KeyIndicatorIdFrequency(it.id, it.frequency)
         }

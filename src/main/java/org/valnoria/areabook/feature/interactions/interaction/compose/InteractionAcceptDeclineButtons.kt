@@ -28,7 +28,7 @@ fun InteractionAcceptDeclineButtons(
     interaction: Interaction,
     viewModel: InteractionViewModel,
 ) {
-    val showAcceptDecline by viewModel.displayAcceptDeclineFlow.collectAsStateWithLifecycle()
+    val showAcceptDecline by viewModel.getDisplayAcceptDeclineFlow().collectAsStateWithLifecycle()
 
     // When the flag is false neither row is composed, so no message or button appears.
     if (!showAcceptDecline) return

@@ -15,7 +15,7 @@ class EmptyMessageItem(private val grouped: Map<LocalDate, List<TranscriptMessag
         // Shows the no-messages text only when there are no date groups; otherwise this item emits
         // nothing.
         if (grouped.isEmpty()) {
-            EmptyMessage(message = stringResource(R.string.no_messages))
+            EmptyMessage(text = stringResource(R.string.no_messages))
         }
     }
 }

@@ -112,7 +112,7 @@ fun FacebookMessageContent(
             }
 
             if (grouped.isEmpty()) {
-                item { EmptyMessage(message = stringResource(R.string.no_messages)) }
+                item { EmptyMessage(text = stringResource(R.string.no_messages)) }
             }
 
             grouped.values.forEach { messages ->

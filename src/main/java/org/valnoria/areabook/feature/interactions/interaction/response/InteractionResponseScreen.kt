@@ -365,8 +365,8 @@ private fun FacebookResponseSections(
     interactionViewModel: InteractionViewModel,
 ) {
     // These flows are collected only while the lifecycle is at least STARTED.
-    val messageInteractionState by interactionViewModel.messageInteractionFlow.collectAsStateWithLifecycle()
-    val pagesEnabledForMessagingState by interactionViewModel.pagesEnabledForMessagingFlow.collectAsStateWithLifecycle()
+    val messageInteractionState by interactionViewModel.getMessageInteractionFlow().collectAsStateWithLifecycle()
+    val pagesEnabledForMessagingState by interactionViewModel.getPagesEnabledForMessagingFlow().collectAsStateWithLifecycle()
     val loadedTabsState by interactionViewModel.loadedTabsFlow.collectAsStateWithLifecycle()
 
     val messageInteraction = messageInteractionState?.getOrNull()
@@ -639,7 +639,7 @@ private fun ResponsesContent(
 
     InteractionStatusDropdown(
         interaction = interaction,
-        interactionStatuses = interactionViewModel.interactionStatuses,
+        interactionStatuses = interactionViewModel.getInteractionStatuses(),
         onInteractionStatusSelected = { interactionArg, interactionStatusArg ->
             interactionViewModel.onInteractionStatusSelected(interactionArg, interactionStatusArg)
         },
@@ -651,7 +651,7 @@ private fun ResponsesContent(
         pagerState = pagerState,
         interaction = interaction,
         isPageEnabledForMessaging = isPageEnabledForMessaging,
-        adCampaignDetails = interactionViewModel.adCampaignDetailsFlow.collectAsStateWithLifecycle().value,
+        adCampaignDetails = interactionViewModel.getAdCampaignDetailsFlow().collectAsStateWithLifecycle().value,
         onFacebookPageUrlClicked = { interactionViewModel.onFacebookPageUrlClicked(interaction.facebookPageUrl) },
         onFacebookResponseClicked = interactionViewModel::onFacebookResponseClicked,
         onStartPrivateMessageClicked = interactionViewModel::onStartPrivateMessageClicked,

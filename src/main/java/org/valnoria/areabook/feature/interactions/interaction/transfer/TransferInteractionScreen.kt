@@ -209,7 +209,7 @@ private fun ScreenContent(
 @Composable
 private fun TitleContent(viewModel: TransferInteractionViewModel) {
     // With nothing preselected for transfer, the title reads as a mass transfer.
-    if (viewModel.initialInteractionsSelectedForTransferMap.isEmpty())
+    if (viewModel.getInitialInteractionsSelectedForTransferMap().isEmpty())
         Text(stringResource(R.string.mass_transfer))
     else
         Text(stringResource(R.string.transfer))

@@ -24,8 +24,8 @@ fun ChurchInvitationListBottomSheet(
     people: List<ListPerson>,
     churchUnits: List<ChurchUnit>,
 ) {
-    val person = viewModel.bottomSheetPersonDebounceFlow.collectAsStateWithLifecycle().value
-    val showFilterBottomSheet by viewModel.showFilterBottomSheetFlow.collectAsStateWithLifecycle()
+    val person = viewModel.getBottomSheetPersonDebounceFlow().collectAsStateWithLifecycle().value
+    val showFilterBottomSheet by viewModel.getShowFilterBottomSheetFlow().collectAsStateWithLifecycle()
 
     // With neither a person nor a filter tab there is no sheet, so no sheet state is created.
     if (person == null && showFilterBottomSheet == null) return
@@ -34,9 +34,9 @@ fun ChurchInvitationListBottomSheet(
     // and then no filter content is drawn.
     val filterSettings: ChurchInvitationListFilterSettings? =
         if (showFilterBottomSheet == ChurchInvitationListTab.NotInvited) {
-            viewModel.notInvitedFilterSettingsFlow.collectAsStateWithLifecycle().value
+            viewModel.getNotInvitedFilterSettingsFlow().collectAsStateWithLifecycle().value
         } else if (showFilterBottomSheet == ChurchInvitationListTab.Invited) {
-            viewModel.invitedFilterSettingsFlow.collectAsStateWithLifecycle().value
+            viewModel.getInvitedFilterSettingsFlow().collectAsStateWithLifecycle().value
         } else {
             null
         }

@@ -61,7 +61,7 @@ fun FilterBottomSheetContent(
         optionDisplayName = { it.orgName!! },
         optionCount = { churchUnit -> people.count { person -> person.churchUnitName == churchUnit.orgName } },
         onFilterSelected = { isSelected, option -> viewModel.churchUnitFilterSelected(isSelected, option, filterSettings) },
-        onClearAllClicked = { viewModel.notInvitedFilterSettingsFlow.value = filterSettings.copy(selectedChurchUnits = listOf()) },
+        onClearAllClicked = { viewModel.getNotInvitedFilterSettingsFlow().value = filterSettings.copy(selectedChurchUnits = listOf()) },
         extraFilter = {
             FilterTriStateCheckbox(
                 label = allLabelString,

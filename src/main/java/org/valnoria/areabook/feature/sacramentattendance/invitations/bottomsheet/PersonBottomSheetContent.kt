@@ -162,7 +162,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
 
             // WhatsApp takes the place of the SMS button instead of adding a fourth one. Either
             // the person's own flag or the view model's setting for all people switches it on.
-            if (person.phoneNumberHasWhatsApp || model.whatsAppEnabledForAllPeople) {
+            if (person.phoneNumberHasWhatsApp || model.getWhatsAppEnabledForAllPeople()) {
                 OutlinedIconButton(
                     onClick = { model.onHalfSheetActionAnalyticEvent("whatsapp").also  { model.onWhatsAppClicked(person.whatsAppPhoneNumber!!) } },
                     modifier = Modifier.padding(end = 8.dp),
@@ -235,8 +235,8 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
 private fun SacramentTimeline(model: ChurchInvitationListViewModel) {
     // Nothing below the timeline title is drawn until both flows have emitted non-null values. The
     // attendance list and the count must both be ready.
-    val sacramentAttendanceInfos = model.bottomSheetPersonSacramentAttendanceInfosFlow.collectAsStateWithLifecycle().value ?: return
-    val totalAttendedTimes = model.bottomSheetPersonSacramentAttendanceCountFlow.collectAsStateWithLifecycle().value ?: return
+    val sacramentAttendanceInfos = model.getBottomSheetPersonSacramentAttendanceInfosFlow().collectAsStateWithLifecycle().value ?: return
+    val totalAttendedTimes = model.getBottomSheetPersonSacramentAttendanceCountFlow().collectAsStateWithLifecycle().value ?: return
 
     // The count is used both to pick the plural form and as the format argument. For example, 1
     // gives the singular form and 3 gives the plural form with 3 filled in.

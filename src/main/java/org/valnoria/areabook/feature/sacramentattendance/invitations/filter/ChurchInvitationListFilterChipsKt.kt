@@ -45,13 +45,13 @@ fun SacramentInvitationsFilterChips(
 ) {
     // Each tab collects its own settings flow, so switching tabs swaps which flow is observed.
     val filterSettings = when (tab) {
-        ChurchInvitationListTab.NotInvited -> viewModel.notInvitedFilterSettingsFlow.collectAsStateWithLifecycle().value
-        ChurchInvitationListTab.Invited -> viewModel.invitedFilterSettingsFlow.collectAsStateWithLifecycle().value
+        ChurchInvitationListTab.NotInvited -> viewModel.getNotInvitedFilterSettingsFlow().collectAsStateWithLifecycle().value
+        ChurchInvitationListTab.Invited -> viewModel.getInvitedFilterSettingsFlow().collectAsStateWithLifecycle().value
     }
 
     val showFilters = when (tab) {
-        ChurchInvitationListTab.NotInvited -> viewModel.showNotInvitedFilterChipsFlow.collectAsStateWithLifecycle().value
-        ChurchInvitationListTab.Invited -> viewModel.showInvitedFilterChipsFlow.collectAsStateWithLifecycle().value
+        ChurchInvitationListTab.NotInvited -> viewModel.getShowNotInvitedFilterChipsFlow().collectAsStateWithLifecycle().value
+        ChurchInvitationListTab.Invited -> viewModel.getShowInvitedFilterChipsFlow().collectAsStateWithLifecycle().value
     }
 
     val churchUnitOrgTypes = churchUnits.map { it.orgType }
@@ -100,7 +100,7 @@ fun SacramentInvitationsFilterChips(
             // Keyed on tab so the bottom sheet opens for the current tab rather than a remembered
             // earlier one.
             val onFilterToggleClick = remember(viewModel, tab) {
-                { viewModel.showFilterBottomSheetFlow.value = tab }
+                { viewModel.getShowFilterBottomSheetFlow().value = tab }
             }
 
             FilterChip(

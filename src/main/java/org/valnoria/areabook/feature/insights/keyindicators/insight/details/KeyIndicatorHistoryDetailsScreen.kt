@@ -195,13 +195,13 @@ private fun KeyIndicatorActuals(
                 if (event != null) {
                     EventItem(
                         event = event,
-                        onEventClick = remember(keyIndicatorHistoryDetailsViewModel) { { keyIndicatorHistoryDetailsViewModel.onEventClicked(it) } },
+                        onEventClicked = remember(keyIndicatorHistoryDetailsViewModel) { { event -> keyIndicatorHistoryDetailsViewModel.onEventClicked(event) } },
                         modifier = Modifier.padding(start = sideGutter, end = sideGutter, bottom = 4.dp)
                     )
                 } else {
                     GhostedEventItem(
-                        text = it.eventTitle,
-                        subtitle = it.loadedProsAreaName,
+                        eventName = it.eventTitle,
+                        eventNotes = it.loadedProsAreaName,
                         modifier = Modifier.padding(start = sideGutter, end = sideGutter, bottom = 4.dp)
                     )
                 }
