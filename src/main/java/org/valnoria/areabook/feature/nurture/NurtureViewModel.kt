@@ -422,7 +422,7 @@ class NurtureViewModel @Inject constructor(
         val language = selectedLanguageFlow.value
         if (areaMissionaries.isNotEmpty() && language != null) {
             val localizedMissionaryNames = areaMissionaries
-                .map { areaMissionary -> getNameAndTitle(areaMissionary, language.id) }
+                .map { areaMissionary -> areaMissionary.getNameAndTitle(language.id) }
                 .toLocalizedString(language.id)
 
             localizedMissionaryNames?.let {

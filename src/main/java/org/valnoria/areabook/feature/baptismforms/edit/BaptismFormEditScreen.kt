@@ -33,11 +33,9 @@ import java.time.LocalDate
 import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.ui.common.AbpSearchBar
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.AbpTextField
 import org.valnoria.areabook.core.ui.common.AddButtonFullWidth
-import org.valnoria.areabook.core.ui.common.AsyncContent
 import org.valnoria.areabook.core.ui.common.Dropdown
 import org.valnoria.areabook.core.ui.common.InfoMessage
 import org.valnoria.areabook.core.ui.common.LabeledSwitch

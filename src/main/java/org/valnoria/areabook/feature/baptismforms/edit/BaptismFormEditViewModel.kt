@@ -136,7 +136,7 @@ class BaptismFormEditViewModel @Inject constructor(
      * Stays null until the first filtered list arrives, so null means not loaded yet, while an
      * empty list means no allowed units.
      */
-    val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
         .mapLatest {
             // A unit whose country lookup returns null is kept, since a null privacy level is not
             // PROHIBITED.

@@ -225,7 +225,7 @@ constructor(
         nonMemberOfRecordFlow.value = person.isNonMemberOfRecord()
         // A pending ADD sync action blocks submitting, and it blocks editing for users outside
         // their own area.
-        hasAddPersonSyncActionFlow.value = syncActionService.getAction(person = person, syncActionType = SyncActionType.ADD) != null
+        hasAddPersonSyncActionFlow.value = syncActionService.getAction(entity = person, syncActionType = SyncActionType.ADD) != null
     }
 
     // Loads the form and everything it references, then works out requiredInfoMissing. For head of

@@ -225,20 +225,20 @@ class NewReferralInfoViewModel @Inject constructor(
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
 
         val latLong = household.latLong
-        navigateToExternalRoute(GoogleMapsLocation(address = household.address, lat = latLong?.latitude, long = latLong?.longitude))
+        navigateToExternalRoute(GoogleMapsLocation(address = household.address, destinationLat = latLong?.latitude, destinationLong = latLong?.longitude))
     }
 
     private fun tryLocatingHouseholdOnMap(household: Household) {
         if (!mapLocationService.isAbleToMapLocation(household.address, household.latLong)) return
 
         mapLocationService.alertMapProviderOrLocate(
-            onProviderNotInstalled = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
                     message = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
-            onLocate = {
+            doLocate = {
                 locateHouseholdOnMap(household)
             }
         )

@@ -710,13 +710,13 @@ class ReferralInfoViewModel(
             )
         ) return
         return mapLocationService.alertMapProviderOrLocate(
-            onMapProviderNotAvailable = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
                     message = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
-            onSuccessfulMapBuilder = { locateHouseholdOnMap(household) }
+            doLocate = { locateHouseholdOnMap(household) }
         )
     }
 

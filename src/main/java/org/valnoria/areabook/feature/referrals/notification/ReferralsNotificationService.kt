@@ -165,8 +165,8 @@ class ReferralsNotificationService(
     }
 
     override suspend fun sendReferralNotification(
-        personId: String?,
-        pushMessageNotificationInfo: PushMessageNotificationInfo?,
+        personId: String,
+        pushMessageNotificationInfo: PushMessageNotificationInfo,
         receivedReferralType: ReceivedReferralType,
     ) {
         // Canceled referrals post to their own channel, so the user's settings for that channel

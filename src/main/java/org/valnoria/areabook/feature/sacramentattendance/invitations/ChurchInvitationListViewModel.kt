@@ -161,7 +161,7 @@ class ChurchInvitationListViewModel(
 
     private val showTooltipKeyFlow = MutableStateFlow<String?>(null)
 
-    private val allChurchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow.stateInDefault(viewModelScope, null)
+    private val allChurchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().stateInDefault(viewModelScope, null)
 
     private val peopleInvitedPreviouslyFlow = sacramentAttendanceService.getSacramentInvitationsNotInvitedListPeopleFlow().stateInDefault(viewModelScope, null)
     private val peopleInvitedThisWeekFlow = sacramentAttendanceService.getSacramentInvitationsInvitedListPeopleFlow().stateInDefault(viewModelScope, null)
@@ -1118,13 +1118,13 @@ class ChurchInvitationListViewModel(
     private fun tryLocatingHouseholdOnMap(address: String, latLong: LatLong) {
         if (!mapLocationService.isAbleToMapLocation(address, latLong)) return
         mapLocationService.alertMapProviderOrLocate(
-            onGoogleMapsNotInstalled = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
                     message = R.string.google_maps_not_installed_text.toResourceString(),
                 )
             },
-            onMapProviderInstalled = { locateHouseholdOnMap(address, latLong) },
+            doLocate = { locateHouseholdOnMap(address, latLong) },
         )
     }
 

@@ -47,7 +47,7 @@ class WeeklyPlanningNewMembersViewModel(
     )
 
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
     /**
      * Holds false until the unit list first emits, so the ward/branch column stays hidden at
      * first.

@@ -41,7 +41,7 @@ class WeeklyPlanningOtherPeopleBeingTaughtViewModel @Inject constructor(
         isExcludeRecentlyAttendedSacrament = true,
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
     /**
      * Starts as false, so the ward or branch field stays unchecked until units load and more than
      * one is found.

@@ -33,7 +33,7 @@ class WeeklyPlanningPartMemberHouseholdsViewModel @Inject constructor(
         belongsToStandardGroupId = 11L,
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * Starts false, so the ward or branch column stays off until the unit list first emits.

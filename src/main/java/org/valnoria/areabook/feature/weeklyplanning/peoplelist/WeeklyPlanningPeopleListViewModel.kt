@@ -1,5 +1,7 @@
 package org.valnoria.areabook.feature.weeklyplanning.peoplelist
 
+import org.valnoria.areabook.core.extensions.toMilliseconds
+import org.valnoria.areabook.feature.weeklyplanning.sortTime
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -120,7 +122,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     val sacramentAttendancesFlow = selectedBottomSheetInfoFlow
         .flatMapLatest {
             when (it) {
-                is SacramentBottomSheetInfo -> sacramentAttendanceService.getSacramentAttendancesFlow(it.personId, 3)
+                is SacramentBottomSheetInfo -> sacramentAttendanceService.getSacramentAttendanceInfosForPastWeeksFlow(it.personId, 3)
                 else -> flowOf(null as? List<SacramentAttendanceInfo>)
             }
         }
@@ -147,7 +149,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     val membersAtLessonsFlow = selectedBottomSheetInfoFlow
         .flatMapLatest {
             when (it) {
-                is MemberFriendsBottomSheetInfo -> personEventService.getMembersParticipatingInLessonsFlow(it.personId)
+                is MemberFriendsBottomSheetInfo -> personEventService.getMembersParticipatingInLessonsForPersonFlow(it.personId)
                 else -> flowOf(null)
             }
         }
@@ -207,7 +209,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
         val allPlanItems = (taskPlanItems + eventPlanItems)
         // Tasks and events are merged into one timeline here, so the list is no longer grouped by
         // kind.
-        return allPlanItems.sortedBy { it.date }
+        return allPlanItems.sortedBy { it.sortTime }
     }
 
     /**
@@ -242,7 +244,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     suspend fun getCommitments(person: ListPerson): List<CommitmentInfo> {
         val commitments = commitmentService.getWeeklyPlanningCommitments(person.id)
 
-        return commitments.sortedByDescending { it.completed }
+        return commitments.sortedByDescending { it.kept }
     }
 
     override fun handleSuccessfulNavigationResult(result: NavigationResult) {
@@ -263,11 +265,11 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
         // The setting decides whether a new event starts from the calendar on today's date or
         // opens the editor directly with the current time as its start.
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-            navigate(CalendarRoute(personId, date = LocalDate.now(), createEventType = eventType))
+            navigate(CalendarRoute(createEventPersonId = personId, createEventStartDate = LocalDate.now().toMilliseconds(), createEventType = eventType))
         } else {
             val dateTime = Instant.now().toEpochMilli()
 
-            navigate(EventEditRoute(eventType = eventType, startTimeMillis = dateTime, initialPersonId = personId))
+            navigate(EventEditRoute(eventType = eventType, initialStartTime = dateTime, initialPersonId = personId))
         }
     }
 
@@ -308,7 +310,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
             CommitmentEditRoute(
                 personId = personId,
                 teachingItemId = commitment.teachingItemId!!,
-                isCustomTeachingItem = commitment.isCustom(),
+                customCommitment = commitment.isCustom(),
             )
         )
     }
@@ -317,7 +319,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
         Analytics.postEvent(WeeklyPlanningEventTypeSelectedAnalyticEvent(eventType, personId))
 
         if (eventType == EventType.TASK) {
-            navigate(TaskEditRoute(targetPersonId = personId))
+            navigate(TaskEditRoute(personId = personId))
         } else {
             addNewEventForPerson(personId, eventType)
         }
@@ -351,7 +353,6 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
                         R.string.add_people.toResourceString(),
                         false,
                         predefinedGroupId.toString(),
-                        showMovePeopleWarningsIfAny = true,
                     )
                 )
             }
@@ -362,9 +363,6 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
                         R.string.add_people.toResourceString(),
                         false,
                         predefinedGroupId.toString(),
-                        showTaughtFilter = true,
-                        showProgressingFilter = true,
-                        showMovePeopleWarningsIfAny = true,
                     )
                 )
             }
@@ -375,8 +373,6 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
                         R.string.add_people.toResourceString(),
                         false,
                         predefinedGroupId.toString(),
-                        showTaughtFilter = true,
-                        showMovePeopleWarningsIfAny = true,
                     )
                 )
             }
@@ -507,17 +503,17 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
      */
     fun onRemovePersonFromListClicked(person: ListPerson, predefinedGroupId: Long) {
         dialogStateFlow.value = ConfirmationDialogState(
-            messageText = R.string.remove_confirm.toResourceString(),
-            confirmationButtonText = R.string.remove.toResourceString(),
-            positiveAction = {
+            title = R.string.remove_confirm.toResourceString(),
+            confirmButtonText = R.string.remove.toResourceString(),
+            onConfirm = {
                 viewModelScope.doAsync {
-                    groupService.removePersonFromPredefinedGroup(person.id, predefinedGroupId)
+                    groupService.removePersonFromPredefinedGroup(person, predefinedGroupId)
                 }.onError {
                     Logs.e("Error removing person from predefined group", it)
                     dialogStateFlow.value = getCompleteActionErrorDialogState()
                 }
             },
-            isDestructive = true,
+            confirmButtonUsesErrorColor = true,
         )
     }
 

@@ -35,7 +35,7 @@ class WeeklyPlanningPeopleWithInterestViewModel @Inject constructor(
         excludedStatuses = PersonStatus.allStatuses.minus(listOf(PersonStatus.INTERESTED)).toArrayList(),
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
     /**
      * True only when more than one ward or branch is cached; stays false until the units list
      * arrives.

@@ -33,13 +33,13 @@ class WeeklyPlanningProspectiveEldersViewModel @Inject constructor(
         belongsToStandardGroupId = 21L,
         isExcludeFemales = true,
     )
-    private val churchUnitsFlow: Flow<*> = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow: Flow<*> = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * False until the unit list arrives, so the ward/branch field stays hidden at first.
      */
     private val multipleUnitsFlow =
-        churchUnitService.allWardsAndBranchesUnitsCachedFlow.mapLatest { it.size > 1 }
+        churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().mapLatest { it.size > 1 }
             .stateInDefault(viewModelScope, false)
 
     /**

@@ -37,7 +37,7 @@ class WeeklyPlanningRecentlyAttendedSacramentViewModel(
         excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
     )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * Starts false, so a single-unit layout is used until the unit list is known.

@@ -25,7 +25,7 @@ class WeeklyPlanningReturningMembersViewModel(
 
     private val sortType = PeopleListSortType.NewMembers
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * Starts false, so the ward/branch column stays off until units load.

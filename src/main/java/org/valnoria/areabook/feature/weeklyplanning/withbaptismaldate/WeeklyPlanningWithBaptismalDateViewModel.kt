@@ -42,7 +42,7 @@ class WeeklyPlanningWithBaptismalDateViewModel(
             excludedStatuses = (PersonStatus.allStatuses - listOf(PersonStatus.BEING_TAUGHT)).toArrayList(),
         )
 
-    private val churchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow
+    private val churchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow()
 
     /**
      * Starts false, so the ward or branch column stays hidden until the units load and more than

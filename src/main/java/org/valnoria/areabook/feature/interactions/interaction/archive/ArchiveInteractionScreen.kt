@@ -19,13 +19,11 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.interactions.InteractionNextStep
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.ui.appbar.AppTopBarDefault
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.WarningMessage
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
-import org.valnoria.areabook.core.ui.text.fullScreenText
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.interactions.R
 
@@ -37,11 +35,7 @@ fun ArchiveInteractionScreen(
         viewModel = viewModel,
         editViewModel = viewModel,
         screen = NavigationScreen.ARCHIVE_INTERACTION,
-        topBar = {
-            AppTopBarDefault(
-                title = fullScreenText(R.string.archive_interaction),
-            )
-        },
+        titleResId = R.string.archive_interaction,
         screenContent = {
             ScreenContent(viewModel)
         }
