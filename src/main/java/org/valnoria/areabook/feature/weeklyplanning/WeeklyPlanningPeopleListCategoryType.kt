@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
 /**
- * Being sealed, its implementations must sit in this module and package.
+ * A kind of weekly-planning people list: the planning lists (WeeklyPlanningPeopleType) and the
+ * previously-taught finding filters (FindThroughPreviouslyTaughtFilterType, in its own package).
  */
-sealed interface WeeklyPlanningPeopleListCategoryType
+interface WeeklyPlanningPeopleListCategoryType

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.interactions.interaction
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import org.valnoria.mobile.delegate.savedState
 import android.icu.util.MeasureUnit
 import android.icu.util.TimeUnit
@@ -1160,6 +1161,7 @@ class InteractionViewModel @Inject constructor(
     /**
      * Always allows the change; hiding the sheet only keeps showBottomSheetFlow in sync.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmModalBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             showBottomSheetFlow.value = false

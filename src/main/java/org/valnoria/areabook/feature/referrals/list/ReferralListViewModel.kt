@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.referrals.list
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -256,6 +259,7 @@ class ReferralListViewModel(
     /**
      * Every change is accepted; hiding the sheet also clears its type so it is not shown again.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetValueChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             filterBottomSheetTypeFlow.value = null

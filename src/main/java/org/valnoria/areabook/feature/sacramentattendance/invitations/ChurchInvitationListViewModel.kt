@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.emptyFlow
 import org.valnoria.areabook.core.ui.util.savedStateProperty
@@ -1025,6 +1026,7 @@ class ChurchInvitationListViewModel(
      * Never blocks a sheet change. Hiding closes both sheets and then shows any snackbar queued by
      * a status change.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             bottomSheetPersonIdFlow.value = null

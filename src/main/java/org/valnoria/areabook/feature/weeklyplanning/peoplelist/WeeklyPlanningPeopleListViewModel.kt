@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning.peoplelist
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import org.valnoria.areabook.core.extensions.toMilliseconds
 import org.valnoria.areabook.feature.weeklyplanning.sortTime
 import androidx.compose.material3.SheetValue
@@ -525,6 +526,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
      * Every sheet state change is allowed. Hiding the sheet clears the selection, which switches
      * all sheet-specific flows back to null and stops their queries.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             selectedBottomSheetInfoFlow.value = null
