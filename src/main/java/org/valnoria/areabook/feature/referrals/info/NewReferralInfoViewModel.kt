@@ -225,20 +225,20 @@ class NewReferralInfoViewModel @Inject constructor(
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
 
         val latLong = household.latLong
-        navigateToExternalRoute(GoogleMapsLocation(address = household.address, lat = latLong?.latitude, long = latLong?.longitude))
+        navigateToExternalRoute(GoogleMapsLocation(address = household.address, destinationLat = latLong?.latitude, destinationLong = latLong?.longitude))
     }
 
     private fun tryLocatingHouseholdOnMap(household: Household) {
         if (!mapLocationService.isAbleToMapLocation(household.address, household.latLong)) return
 
         mapLocationService.alertMapProviderOrLocate(
-            onProviderNotInstalled = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
                     message = R.string.google_maps_not_installed_text.toResourceString()
                 )
             },
-            onLocate = {
+            doLocate = {
                 locateHouseholdOnMap(household)
             }
         )
@@ -640,7 +640,7 @@ class NewReferralInfoViewModel @Inject constructor(
         val latestPersonReferral = referralsForPerson.first()
 
         // we need to get a previous media offer as well if this one isn't one
-        if (latestPersonReferral.id == personReferral.id && !latestPersonReferral.loadedOfferItemsHasMediaOffer) {
+        if (latestPersonReferral.id == personReferral.id && !latestPersonReferral.getLoadedOfferItemsHasMediaOffer()) {
             val currentPersonOfferItem = personReferral.loadedPersonOfferItems?.firstOrNull()
             val allMediaOfferItems = personReferralService.getAllMediaOffersOnPersonOfferItems(personId)
             previousMediaPersonOfferItemFlow.value = allMediaOfferItems?.firstOrNull {
@@ -661,8 +661,8 @@ class NewReferralInfoViewModel @Inject constructor(
 
         setupReferralInfo(personReferral)
         // A referral that carries a media offer is never treated as a member referral.
-        isMemberReferral = person.isMemberReferral && !personReferral.loadedOfferItemsHasMediaOffer
-        confirmFulfilledByMember = personReferral.loadedHasMemberDrivenInitiativeOfferItem == true && personReferral.loadedOfferItemsHasClaimingLeader
+        isMemberReferral = person.isMemberReferral && !personReferral.getLoadedOfferItemsHasMediaOffer()
+        confirmFulfilledByMember = personReferral.loadedHasMemberDrivenInitiativeOfferItem == true && personReferral.getLoadedOfferItemsHasClaimingLeader()
     }
 
     private fun onPersonAndPersonReferralFound(person: Person, personReferral: PersonReferral, referralsForPerson: List<PersonReferral>) {

@@ -1,5 +1,8 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emptyFlow
 import org.valnoria.areabook.core.ui.util.savedStateProperty
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
@@ -159,7 +162,7 @@ class ChurchInvitationListViewModel(
 
     private val showTooltipKeyFlow = MutableStateFlow<String?>(null)
 
-    private val allChurchUnitsFlow = churchUnitService.allWardsAndBranchesUnitsCachedFlow.stateInDefault(viewModelScope, null)
+    private val allChurchUnitsFlow = churchUnitService.getAllWardsAndBranchesUnitsCachedFlow().stateInDefault(viewModelScope, null)
 
     private val peopleInvitedPreviouslyFlow = sacramentAttendanceService.getSacramentInvitationsNotInvitedListPeopleFlow().stateInDefault(viewModelScope, null)
     private val peopleInvitedThisWeekFlow = sacramentAttendanceService.getSacramentInvitationsInvitedListPeopleFlow().stateInDefault(viewModelScope, null)
@@ -294,11 +297,19 @@ class ChurchInvitationListViewModel(
      * again each time, so an invitation change also brings in events logged since the screen
      * opened.
      */
-    private val allPersonIdsForEventsWithinTimeRangeFlow = peopleInvitedThisWeekFlow.flatMapLatest {
-        personEventService.getAllPersonIdsForEventsWithinTimeRangeFlow(
-            LocalDate.now().startOfMissionaryWeek.toMilliseconds(),
-            LocalDateTime.now().toMilliseconds(),
-        )
+    private val allPersonIdsForEventsWithinTimeRangeFlow = peopleInvitedThisWeekFlow.flatMapLatest { allPersons ->
+        // Happened teaching and attempt events of the invited people; each person appears once.
+        if (allPersons == null) {
+            flowOf(null)
+        } else {
+            personEventService.getAllPersonEventsWithinTimeRangeByPersonIdsFlow(
+                personIds = allPersons.map { it.id },
+                startTimeInclusive = LocalDate.now().startOfMissionaryWeek.toMilliseconds(),
+                endTimeExclusive = LocalDateTime.now().toMilliseconds(),
+                eventTypes = listOf(EventType.TEACHING, EventType.ATTEMPT),
+                eventVerifyStatuses = EventVerifyStatus.entries.filter { it.happened },
+            ).mapLatest { events -> allPersonIdsForEventsWithinTimeRangeFlow(events) }
+        }
     }
         .stateInDefault(viewModelScope, null)
 
@@ -484,11 +495,11 @@ class ChurchInvitationListViewModel(
         .stateInDefault(viewModelScope, null)
 
     private val bottomSheetPersonSacramentAttendanceCountFlow = bottomSheetPersonIdFlow
-        .flatMapLatest { sacramentAttendanceService.getSacramentAttendanceCountByPersonFlow(it) }
+        .flatMapLatest { id -> id?.let { sacramentAttendanceService.getCountOfSacramentAttendancesFlow(it) } ?: emptyFlow() }
         .stateInDefault(viewModelScope, null)
 
     private val bottomSheetPersonSacramentAttendanceInfosFlow = bottomSheetPersonIdFlow
-        .flatMapLatest { sacramentAttendanceService.getSacramentAttendanceInfosByPersonFlow(it) }
+        .flatMapLatest { id -> id?.let { sacramentAttendanceService.getSacramentAttendanceInfosForPastWeeksFlow(it, 6L) } ?: emptyFlow() }
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -631,9 +642,8 @@ class ChurchInvitationListViewModel(
                 eventType = EventType.ATTEMPT,
                 initialContactType = selectedContactType!!,
                 eventStatus = chargedStatus,
-                date = Instant.now().toEpochMilli(),
+                initialStartTime = Instant.now().toEpochMilli(),
                 initialPersonId = bottomSheetPersonIdFlow.value!!,
-                showSnackbarOnSave = true,
             ),
         )
         // Cleared after navigating so the person sheet is not shown again on return.
@@ -737,7 +747,7 @@ class ChurchInvitationListViewModel(
      */
     fun onOnboardingFriendsDismissed() {
         invitationsToChurchOnboardingStepFlow.value = null
-        onboardingService.isHideChurchInvitationsListOnboarding() = true
+        onboardingService.setHideChurchInvitationsListOnboarding(true)
     }
 
     fun onOnboardingNewFriendsDismissed() {
@@ -766,9 +776,9 @@ class ChurchInvitationListViewModel(
      */
     private fun addNewEventForPerson(personId: String, eventType: EventType) {
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-            navigate(CalendarRoute(toPersonId = personId, scheduleActivityType = eventType))
+            navigate(CalendarRoute(createEventPersonId = personId, createEventType = eventType))
         } else {
-            navigate(EventEditRoute(eventType = eventType, date = Instant.now().toEpochMilli(), initialPersonId = personId))
+            navigate(EventEditRoute(eventType = eventType, initialStartTime = Instant.now().toEpochMilli(), initialPersonId = personId))
         }
     }
 
@@ -1016,6 +1026,7 @@ class ChurchInvitationListViewModel(
      * Never blocks a sheet change. Hiding closes both sheets and then shows any snackbar queued by
      * a status change.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmBottomSheetStateChange(sheetValue: SheetValue): Boolean {
         if (sheetValue == SheetValue.Hidden) {
             bottomSheetPersonIdFlow.value = null
@@ -1109,13 +1120,13 @@ class ChurchInvitationListViewModel(
     private fun tryLocatingHouseholdOnMap(address: String, latLong: LatLong) {
         if (!mapLocationService.isAbleToMapLocation(address, latLong)) return
         mapLocationService.alertMapProviderOrLocate(
-            onGoogleMapsNotInstalled = {
+            onMapsNotInstalled = {
                 dialogStateFlow.value = MessageDialogState(
                     title = R.string.google_maps_not_installed.toResourceString(),
                     message = R.string.google_maps_not_installed_text.toResourceString(),
                 )
             },
-            onMapProviderInstalled = { locateHouseholdOnMap(address, latLong) },
+            doLocate = { locateHouseholdOnMap(address, latLong) },
         )
     }
 
