@@ -44,7 +44,7 @@ class DeleteEventService(
         return personEvents
     }
 
-    private suspend fun deleteEvents(events: List<Event>) {
+    suspend fun deleteEvents(events: List<Event>) {
         // One transaction around the whole list, so a series delete either removes every event or
         // none.
         areaBookDatabaseWrapper.runInTransaction {

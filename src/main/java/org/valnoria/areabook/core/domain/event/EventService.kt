@@ -1160,7 +1160,7 @@ class EventService constructor(
     /**
      * If either bound is missing, there is no interval to compare, so this reports no conflict.
      */
-    suspend fun hasConflictingEvent(eventId: String, startTime: Long?, endTime: Long?): Boolean =
+    suspend fun hasConflictingEvent(eventId: String?, startTime: Long?, endTime: Long?): Boolean =
         if (startTime == null || endTime == null) {
             false
         } else {

@@ -109,7 +109,7 @@ class TaskService(
     /**
      * The whole batch runs inside one outer transaction around each task's own transaction.
      */
-    private suspend fun deleteTasks(tasks: List<Task>) {
+    suspend fun deleteTasks(tasks: List<Task>) {
         areaBookDatabaseWrapper.runInTransaction {
             tasks.forEach {
                 deleteTaskAndAssociatedData(it)
