@@ -33,7 +33,7 @@ private suspend fun CommitmentService.mergeCommitmentInfosWithLoadedData(
     // Each core commitment takes the status of its most recent stored commitment; custom ones are appended
     val mergedCommitments = coreCommitments.map { coreCommitment ->
         val latestCommitment = dbCommitments.filter { it.teachingItemId == coreCommitment.teachingItemId }
-            .maxByOrNull { it.getStatusDate() ?: Long.MIN_VALUE }
+            .maxByOrNull { it.statusDate ?: Long.MIN_VALUE }
         // A null statusDate ranks lowest; core items with no stored match stay as loaded.
         latestCommitment?.let { coreCommitment.createCopyWithStatusFrom(it) } ?: coreCommitment
     } + dbCommitments.filter { it.isCustom() == true }

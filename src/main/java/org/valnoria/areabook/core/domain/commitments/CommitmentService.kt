@@ -230,7 +230,7 @@ class CommitmentService(
             commitmentsByPersonId.values.forEach { personCommitments ->
                 if (personCommitments.size > 1) {
                     // Newest report first within each person. A single entry needs no sorting.
-                    personCommitments.sortByDescending { commitmentInfo -> commitmentInfo.getStatusDate() }
+                    personCommitments.sortByDescending { commitmentInfo -> commitmentInfo.statusDate }
                 }
                 personsWithUnreportedCommitments.add(PersonWithUnreportedCommitments(personCommitments))
             }

@@ -257,7 +257,7 @@ open class CommitmentInfo : Serializable {
     /**
      * A loaded next lesson date overrides every status date.
      */
-    fun getStatusDate(): Long? =
+    val statusDate: Long? get() =
         loadedNextLessonDate
             ?: if (this.isStatusKeeping()) keptDate
             else if (this.isStatusNotKeeping()) keptDate
