@@ -75,13 +75,3 @@ class NavigationService(
     }
 
 }
-
-/**
- * For example, a screen whose toString is "PERSON_DETAIL" becomes "Person Detail".
- */
-val NavigationScreen.displayName: String get() =
-    toString()
-        .replace("_", " ")
-        .lowercase()
-        .split(" ")
-        .joinToString(" ") { it.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() } }
