@@ -141,21 +141,21 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
         firebaseInteractionsService.returnToNewList(interactionId, claimedByUserCmisId)
     }
 
-    suspend fun acceptAndClaimInteractionByQueueId(interactionId: String, queueId: Long?, questAccountFullName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
+    suspend fun acceptAndClaimInteractionByQueueId(interactionId: String, queueId: Long?, userName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
 
         firebaseInteractionsService.acceptAndClaimInteraction(
             interactionId,
             queueId = queueId,
-            userName = questAccountFullName,
+            userName = userName,
             areaMissionaries = areaMissionaries
         )
     }
 
-    suspend fun acceptAndClaimTransferredInteraction(interactionId: String, userCmisIdToClaim: Long, questAccountFullName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
+    suspend fun acceptAndClaimTransferredInteraction(interactionId: String, cmisIdTransferredTo: Long, userName: String?, areaMissionaries: List<ProsAreaMissionaryInfo>) {
         firebaseInteractionsService.acceptAndClaimInteraction(
             interactionId,
-            cmisId = userCmisIdToClaim,
-            userName = questAccountFullName,
+            cmisId = cmisIdTransferredTo,
+            userName = userName,
             areaMissionaries = areaMissionaries
         )
     }
@@ -180,8 +180,8 @@ class InteractionService(private val firebaseInteractionsService: FirebaseIntera
         }
     }
 
-    suspend fun cacheMessageDraftToInteraction(interactionId: String, messageDraft: String?, lastMessageDraftKey: String? = null) =
-        firebaseInteractionsService.cacheMessageDraftToInteraction(interactionId, messageDraft, lastMessageDraftKey)
+    suspend fun cacheMessageDraftToInteraction(interactionId: String, message: String?, firebaseKey: String? = null) =
+        firebaseInteractionsService.cacheMessageDraftToInteraction(interactionId, message, firebaseKey)
 
     suspend fun transferToQueue(interactionId: String, queueId: Long?) {
         // A null queue is rejected before any API call is made.
