@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,9 +57,12 @@ class ContactDirectoryProviderTest {
         val preferences = Preferences(app.getSharedPreferences("caller_id_test", Context.MODE_PRIVATE), EncryptUtil())
         val database = AreaBookDatabaseWrapper(app, CodedPasswordProvider(preferences)).also { wrapper = it }
         DatabaseEntityService.initEntityMap(database.database.entities)
-        fun person(id: String, first: String, phone: String, cmisId: Long? = null) = database.database.personDao.insert(Person().apply {
-            this.id = id; firstName = first; lastName = "Costa"; householdId = "h-$id"; phoneMobile = phone; this.cmisId = cmisId
-        })
+        // Room refuses the main thread; the system queries a provider on a binder thread.
+        fun person(id: String, first: String, phone: String, cmisId: Long? = null) = runBlocking(Dispatchers.IO) {
+            database.database.personDao.insert(Person().apply {
+                this.id = id; firstName = first; lastName = "Costa"; householdId = "h-$id"; phoneMobile = phone; this.cmisId = cmisId
+            })
+        }
         person("p1", "Ana", "(801) 555-1234")
         person("p2", "Rui", "801 555 9999")
         // A church member (cmisId) is left to the phone's own contacts.
@@ -74,7 +79,9 @@ class ContactDirectoryProviderTest {
         }
         val authority = "${app.packageName}.contactdirectoryprovider"
         val provider = Robolectric.setupContentProvider(ContactDirectoryProvider::class.java, authority)
-        fun lookup(number: String) = provider.query(Uri.parse("content://$authority/phone_lookup/$number"), arrayOf("_id", "display_name"), null, null, null)
+        fun lookup(number: String) = runBlocking(Dispatchers.IO) {
+            provider.query(Uri.parse("content://$authority/phone_lookup/$number"), arrayOf("_id", "display_name"), null, null, null)
+        }
 
         // Caller ID is off by default on this Android version: no answer.
         assertNull(lookup("+18015551234"))

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +75,7 @@ class SyncCommandsGatherTest {
     fun tearDown() = wrapper.closeDatabase()
 
     @Test
-    fun queuedAddAndDeleteBecomeTheCommandsPosted() = runBlocking {
+    fun queuedAddAndDeleteBecomeTheCommandsPosted() = runBlocking(Dispatchers.IO) {
         val householdDao = wrapper.database.householdDao
         // One household came from the server and is deleted here; one is added here.
         val fromServer = Household().apply { address = "Rua do Ouro 1" }
