@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.testing.FakeAndroidKeyStore
+import org.valnoria.areabook.testing.WorkManagerReset
 import org.valnoria.ldsaccount.prefs.PinUtil
 import org.valnoria.mobile.util.EncryptUtil
 
@@ -52,7 +53,10 @@ class AppStartTest {
     private val started = mutableListOf<String>()
 
     @Before
-    fun setUp() = FakeAndroidKeyStore.install()
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        WorkManagerReset.reset()
+    }
 
     @Test
     fun firstStartReachesSignIn() {

@@ -60,7 +60,7 @@ class PendingIntentService : PendingIntentBuilder {
                 personId = personId,
                 personStatus = personStatus,
                 hideMemberProgress = hideMemberProgress,
-                startingTabType = startingTabType,
+                startingTab = startingTabType,
                 pushMessageNotificationInfo = pushMessageNotificationInfo,
             )
         )
@@ -151,8 +151,8 @@ class PendingIntentService : PendingIntentBuilder {
             // referral. No push notification info is attached here.
             intents[1].addNavRoute(
                 ReferralListRoute(
-                    referralStatusType = ReferralStatusType.Retry,
-                    personReferralId = pendingIntentRoute.personReferralId,
+                    dialogType = ReferralStatusType.Retry,
+                    retryPersonReferralId = pendingIntentRoute.personReferralId,
                 )
             )
 
@@ -269,7 +269,7 @@ class PendingIntentService : PendingIntentBuilder {
             intents[2].addNavRoute(
                 InteractionRoute(
                     interactionId = pendingIntentRoute.interactionId,
-                    interactionListType = pendingIntentRoute.listType,
+                    listType = pendingIntentRoute.listType,
                     pushMessageNotificationInfo = pendingIntentRoute.pushMessageNotificationInfo,
                 )
             )
@@ -296,7 +296,7 @@ class PendingIntentService : PendingIntentBuilder {
             // The notification id is passed on so the members screen receives it along with the
             // event.
             val memberParticipatingRoute = CalendarMembersRoute(
-                syncEventId = pendingIntentRoute.eventId,
+                eventId = pendingIntentRoute.eventId,
                 notificationId = pendingIntentRoute.notificationId,
             )
 

@@ -49,6 +49,7 @@ fun AbpTextField(
     colors: TextFieldColors? = null,
     fillWidth: Boolean = true,
     width: Dp? = null,
+    helpText: String? = null,
 ) {
     // When fillWidth is true, width is ignored. When width is also null, Dp.Unspecified leaves the
     // width unconstrained.
@@ -83,6 +84,8 @@ fun AbpTextField(
     // A null label or placeholder passes no slot at all, rather than an empty Text.
     val labelContent: (@Composable () -> Unit)? = label?.let { @Composable { Text(it) } }
     val placeholderContent: (@Composable () -> Unit)? = placeholder?.let { @Composable { Text(it) } }
+    // The help text sits under the field as its supporting text.
+    val helpTextContent: (@Composable () -> Unit)? = helpText?.let { @Composable { Text(it) } }
     // A null visualTransformation shows the text as typed.
     val visualTransformation = visualTransformation ?: VisualTransformation.None
     // Padding comes after the width, so it is taken out of that width. With width 200.dp and 16.dp
@@ -97,6 +100,7 @@ fun AbpTextField(
         textStyle = style,
         label = labelContent,
         placeholder = placeholderContent,
+        supportingText = helpTextContent,
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         visualTransformation = visualTransformation,

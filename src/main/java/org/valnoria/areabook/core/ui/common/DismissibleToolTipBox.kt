@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.core.ui.common
 
 import androidx.compose.animation.core.LinearEasing
@@ -22,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RichTooltipColors
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -288,5 +291,13 @@ fun rememberDismissibleTooltipState(
     mutatorMutex: MutatorMutex = BasicTooltipDefaults.GlobalMutatorMutex,
 ): TooltipState =
     remember(isPersistent, mutatorMutex) {
-        TooltipStateImpl(initialIsVisible, isPersistent, mutatorMutex)
+        TooltipState(initialIsVisible, isPersistent, mutatorMutex)
     }
+
+/**
+ * Material 3 keeps its own global tooltip mutex internal; this one is shared by every dismissible
+ * tooltip state, so showing one hides the other.
+ */
+object BasicTooltipDefaults {
+    val GlobalMutatorMutex: MutatorMutex = MutatorMutex()
+}

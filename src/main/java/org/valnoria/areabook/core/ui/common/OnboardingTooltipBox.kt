@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +23,6 @@ fun OnboardingDismissibleTooltipBox(
     showTooltip: Boolean,
     state: TooltipState = rememberDismissibleTooltipState(
         isPersistent = true,
-        mutuallyExclusive = true,
     ),
     highlightBorderHorizontalPadding: Dp = 4.dp,
     highlightBorderVerticalPadding: Dp = 4.dp,
@@ -37,7 +37,7 @@ fun OnboardingDismissibleTooltipBox(
         content()
     } else {
         DismissibleTooltipBox(
-            tooltipAction = { tooltipContent() },
+            tooltip = { tooltipContent() },
             positionProvider = positionProvider,
             state = state,
         ) {

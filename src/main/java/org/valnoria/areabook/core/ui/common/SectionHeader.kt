@@ -73,6 +73,8 @@ fun SectionHeader(
     contentAfter: @Composable (() -> Unit)? = null,
     sideGutter: Dp = getSideGutter(),
     isRequired: Boolean = false,
+    showDivider: Boolean = true,
+    isError: Boolean = false,
 ) {
     // The tonal variant paints a surface background and draws no divider. The non-tonal variant
     // has no background and draws a divider below.
@@ -129,7 +131,7 @@ fun SectionHeader(
                 }
                 Text(
                     text = title,
-                    color = titleColor,
+                    color = if (isError) MaterialTheme.colorScheme.error else titleColor,
                     style = if (isTonal) MaterialTheme.typography.bodyLarge else MaterialTheme.typography.titleSmall,
                     modifier = Modifier.padding(top = titleTopPadding, bottom = 8.dp)
                 )
@@ -147,7 +149,7 @@ fun SectionHeader(
             contentAfter?.invoke()
         }
 
-        if (!isTonal) {
+        if (!isTonal && showDivider) {
             HorizontalDivider(
                 modifier = Modifier.padding(end = (if (afterTitleText != null || actionText != null && !isButtonChecked) 8.dp else 0.dp)),
             )

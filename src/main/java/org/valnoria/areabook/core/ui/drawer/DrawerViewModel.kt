@@ -432,7 +432,7 @@ class DrawerViewModel(
 
     fun onSendInspirationClicked(closeDrawer: () -> Unit) {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SEND_INSPIRATION, Drawer))
-        navigate(NurtureRoute(categoryId = KnownNurtureMessageCategory.Inspire.categoryId))
+        navigate(NurtureRoute(initialCategoryId = KnownNurtureMessageCategory.Inspire.categoryId))
         closeDrawer()
     }
 

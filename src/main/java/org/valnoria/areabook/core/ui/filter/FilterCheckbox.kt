@@ -17,9 +17,10 @@ import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Composable
-fun FilterCheckbox(label: String, checked: Boolean, count: Int, onCheckedChange: (Boolean) -> Unit, showCount: Boolean) {
-    // An empty filter option is disabled while its count is shown
-    val enabled = !(showCount && count <= 0)
+fun FilterCheckbox(label: String, checked: Boolean, count: Int, onCheckedChange: (Boolean) -> Unit, showCount: Boolean = true, enabled: Boolean = true) {
+    // An empty filter option is disabled while its count is shown, and every option while the
+    // caller disables the list
+    val enabled = enabled && !(showCount && count <= 0)
     // Dims label text to 38% opacity when disabled.
     val contentColor = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f)
 

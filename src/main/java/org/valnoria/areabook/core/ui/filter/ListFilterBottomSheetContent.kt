@@ -78,8 +78,8 @@ fun <T> ListFilterBottomSheetContent(
             val isChecked = selectedOptions.contains(option)
             val count = optionCount(option)
             FilterCheckbox(
-                label = displayName,
-                isChecked = isChecked,
+                label = displayName.orEmpty(),
+                checked = isChecked,
                 count = count,
                 onCheckedChange = { onOptionCheckChanged(it, option) },
                 enabled = enabled,

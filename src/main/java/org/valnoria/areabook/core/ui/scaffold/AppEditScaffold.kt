@@ -34,6 +34,7 @@ fun AppEditScaffold(
     bottomBarContent: (@Composable () -> Unit)? = null,
     floatingActionButtonContent: (@Composable () -> Unit)? = null,
     toolbarActionsContent: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
 ) {
     // Keyed on editViewModel so the side menu gets the same lambda across recompositions.
     val onBack = remember(editViewModel) { {
@@ -45,6 +46,7 @@ fun AppEditScaffold(
         screenContent = screenContent,
         screen = screen,
         titleResourceId = titleResId,
+        titleContent = title,
         bottomBarContent = bottomBarContent,
         floatingActionButtonContent = floatingActionButtonContent,
         navigationIconContent = {

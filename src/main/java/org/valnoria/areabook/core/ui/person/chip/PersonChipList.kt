@@ -28,6 +28,7 @@ fun PersonChipList(
     modifier: Modifier = Modifier,
     label: String? = null,
     maxChips: Int? = null,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     Column(
         modifier = modifier,
@@ -37,7 +38,8 @@ fun PersonChipList(
         ListLabel(label)
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalArrangement = Arrangement.Top
+            verticalArrangement = Arrangement.Top,
+            maxLines = maxLines,
         ) {
             // The chips are emitted straight into the FlowRow, so they wrap with 8dp gaps and the
             // count chip flows last.
