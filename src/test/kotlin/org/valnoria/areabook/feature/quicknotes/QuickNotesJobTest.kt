@@ -29,6 +29,8 @@ import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.database.CodedPasswordProvider
 import org.valnoria.areabook.core.domain.QuickNoteService
+import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder
+import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentRoute
 import org.valnoria.areabook.core.navigation.routes.QuickNoteEditRoute
 import org.valnoria.areabook.core.notification.scheduler.AlarmScheduler
 import org.valnoria.areabook.core.notification.scheduler.NotificationScheduler
@@ -40,7 +42,6 @@ import org.valnoria.areabook.database.entities.DatabaseEntityService
 import org.valnoria.areabook.feature.quicknotes.edit.QuickNoteEditViewModel
 import org.valnoria.areabook.feature.quicknotes.list.QuickNoteListViewModel
 import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.util.PendingIntentService
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
@@ -67,7 +68,7 @@ class QuickNotesJobTest {
         val databaseWrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences)).also { wrapper = it }
         DatabaseEntityService.initEntityMap(databaseWrapper.database.entities)
         quickNoteService = QuickNoteService(Clock.systemDefaultZone(), databaseWrapper)
-        notificationService = QuickNoteNotificationService(context as Application, quickNoteService, alarms, PendingIntentService())
+        notificationService = QuickNoteNotificationService(context as Application, quickNoteService, alarms, NoPendingIntents)
     }
 
     @After
@@ -123,6 +124,11 @@ class QuickNotesJobTest {
         }
         fail("no value in time")
         throw IllegalStateException()
+    }
+
+    /** The reminder's notification itself is not sent in these tests. */
+    private object NoPendingIntents : PendingIntentBuilder {
+        override fun buildPendingIntent(context: Context, pendingIntentRoute: PendingIntentRoute) = throw UnsupportedOperationException()
     }
 
     /** Notes the alarms the notification service asks for instead of setting them on the device. */
