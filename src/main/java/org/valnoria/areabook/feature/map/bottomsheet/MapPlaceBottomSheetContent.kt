@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil.decode.DecodeUtils
+import org.valnoria.areabook.feature.map.places.createEmojiBitmap
 import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.logs.Logs
@@ -172,7 +172,7 @@ private fun Context.createEmojiBitmap(emoji: String): Bitmap? {
         // 20dp is converted to pixels so the emoji keeps the same visual size across screen
         // densities.
         val size = 20.dpToPx()
-        DecodeUtils.create(this, emoji, size)
+        createEmojiBitmap(this, emoji, size)
     } catch (e: Exception) {
         Logs.e("Error creating place emoji bitmap")
         null

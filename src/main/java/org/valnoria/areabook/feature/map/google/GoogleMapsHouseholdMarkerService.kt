@@ -236,7 +236,7 @@ class GoogleMapsHouseholdMarkerService {
 
             // The household is skipped when there is no bitmap or no latLong.
             val mapHouseholdMarker = householdDotBitmap?.let {
-                mapHouseholdWithTopStatus.latLong?.toRoundedLatLong()
+                mapHouseholdWithTopStatus.getLatLong()?.toRoundedLatLong()
                     ?.let { latLong ->
                         MapMarkerInfo(latLong, markerZIndex, reuseIdentifier, it, MapLocation.HouseholdMapLocation(
                             householdList.map { mapHousehold -> mapHousehold.id }.toArrayList(),
@@ -258,7 +258,7 @@ class GoogleMapsHouseholdMarkerService {
         val mapSuggestedHouseholdMarkers: MutableList<MapMarkerInfo> = ArrayList()
 
         peopleByLatLongHash.values.forEachIndexed { index, suggestedPersonList ->
-            val latLong = suggestedPersonList.first().latLong.toRoundedLatLong()
+            val latLong = suggestedPersonList.first().getLatLong().toRoundedLatLong()
             val mapSuggestedHouseholdMarker = if (latLong != null) {
                 // Suggested markers start at 4.5, so they draw above every household dot while
                 // their index is below 50,000.

@@ -9,7 +9,7 @@ import android.graphics.drawable.VectorDrawable
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
-import coil.decode.DecodeUtils
+import org.valnoria.areabook.feature.map.places.createEmojiBitmap
 import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.map.PlaceType
 import org.valnoria.areabook.core.logs.Logs
@@ -64,7 +64,7 @@ class GoogleMapsPlaceMarkerService {
         // used instead.
         return if (place.type == null && !place.emoji.isNullOrBlank()) {
             try {
-                DecodeUtils.create(context, place.emoji!!, dpToPx(20))
+                createEmojiBitmap(context, place.emoji!!, 20.dpToPx())
             } catch (ex: Exception) {
                 Logs.e("Error showing place emoji: '" + place.emoji + "'", ex)
                 getDrawableBitmap(context, place, colorScheme)
