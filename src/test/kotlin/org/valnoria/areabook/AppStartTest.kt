@@ -56,6 +56,10 @@ class AppStartTest {
     fun setUp() {
         FakeAndroidKeyStore.install()
         WorkManagerReset.reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
+            "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
+                "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
     }
 
     @Test
@@ -94,9 +98,6 @@ class AppStartTest {
      */
     private fun startApp(intent: Intent? = null): Activity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
-            "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
-                "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
 
         // Robolectric does not create the manifest's content providers by itself; a device creates
         // them as the process starts, highest initOrder first: Firebase's, then androidx.startup's
