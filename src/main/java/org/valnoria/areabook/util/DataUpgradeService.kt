@@ -173,7 +173,7 @@ class DataUpgradeService(
                             // Null means the item has no stored state. Items explicitly set to
                             // unchecked are left as they are.
                             if (null == filterSettings.isSectionValueChecked(personFilterSectionType.filterSectionKey,
-                                    filterItemDto.value.getFilterValueKey())
+                                    filterItemDto.value.filterValueKey)
                             ) {
                                 personFilterSectionType.setChecked(filterSettings, filterItemDto.value, true)
                             }
