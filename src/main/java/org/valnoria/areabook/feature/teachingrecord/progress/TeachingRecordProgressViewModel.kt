@@ -297,7 +297,7 @@ class TeachingRecordProgressViewModel @Inject constructor(
         if (personFlow.value?.status == null) return
 
         Analytics.postEvent(TeachingRecordTapEditAfterBaptismCommitmentAnalyticEvent(personFlow.value?.status))
-        navigate(commitment.getCommitmentEditRoute())
+        navigate(getCommitmentEditRoute(commitment))
     }
 
     /**
