@@ -28,8 +28,14 @@ object FakeAndroidKeyStore {
 
     private val keys = ConcurrentHashMap<String, Key>()
 
+    /**
+     * java.security.Security is shared by all of Robolectric's sandboxes (one per SDK and graphics
+     * mode), while KeyGenParameterSpec is loaded anew in each: a provider registered from another
+     * sandbox would cast this sandbox's spec to its own class. Each sandbox registers its own.
+     */
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (Security.getProvider("AndroidKeyStore") !is KeyStoreProvider) {
+            Security.removeProvider("AndroidKeyStore")
             Security.addProvider(KeyStoreProvider())
         }
     }
