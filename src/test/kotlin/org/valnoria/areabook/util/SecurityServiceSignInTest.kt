@@ -4,13 +4,28 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.provider.Settings
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.valnoria.areabook.core.setApplicationContext
+import androidx.lifecycle.SavedStateHandle
+import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.R
+import org.valnoria.areabook.core.domain.SyncOverriddenIdsService
+import org.valnoria.areabook.core.domain.sync.SyncActionService
+import org.valnoria.areabook.core.navigation.routes.LoginRoute
+import org.valnoria.areabook.core.navigation.routes.PinRoute
+import org.valnoria.areabook.core.sync.SyncService
+import org.valnoria.areabook.core.ui.actions.NavigationAction
+import org.valnoria.areabook.core.ui.navigation.INTENT_NAV_ROUTE
+import org.valnoria.areabook.feature.authentication.login.LoginViewModel
+import org.valnoria.ldsaccount.prefs.PinUtil
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import java.time.Clock
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +63,7 @@ import org.valnoria.areabook.testing.unbuilt
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * Sign-in through util.SecurityService against the local web service (stubs/): the status it
+ * Sign-in from the sign-in screen's view model through util.SecurityService against the local web service (stubs/): the status it
  * reports for the right and a wrong password, what it stores, and the 30-day credential expiry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +73,12 @@ class SecurityServiceSignInTest {
     private val preferences = Preferences(shared, EncryptUtil())
     private lateinit var service: LocalWebService
     private lateinit var securityService: SecurityService
+    private lateinit var loginViewModel: LoginViewModel
 
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
+        setApplicationContext(application)
         // A device runs FirebaseInitProvider (manifest) before the app; Crashlytics keys are set on sign-in.
         if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "security-service-test")
@@ -96,7 +113,13 @@ class SecurityServiceSignInTest {
         )
         securityService = SecurityService(
             apiService, preferences, unbuilt(), unbuilt(), unbuilt(), unbuilt(), crashlyticsService, networkUtil, unbuilt(),
-            syncPreferencesService, unbuilt(), unbuilt(), messagingService, application, userService, settingsService, unbuilt(), wrapper, unbuilt(),
+            syncPreferencesService, unbuilt(), unbuilt(), messagingService, application, userService, settingsService, unbuilt(), wrapper, PinUtil(application),
+        )
+        val syncActionService = SyncActionService(ExternalEntityService(wrapper), SyncOverriddenIdsService(wrapper), wrapper, unbuilt(), syncPreferences)
+        val syncService = SyncService(WorkManager.getInstance(application), eraseService, preferences, syncPreferencesService, syncActionService, unbuilt(), wrapper)
+        loginViewModel = LoginViewModel(
+            SavedStateHandle(mapOf(INTENT_NAV_ROUTE to LoginRoute())), securityService, networkUtil, syncService, syncPreferencesService,
+            PinUtil(application), unbuilt(), preferences, unbuilt(), settingsService,
         )
     }
 
@@ -108,14 +131,39 @@ class SecurityServiceSignInTest {
     }
 
     @Test
-    fun theRightPasswordSignsInAndAWrongOneIsRefused() = runBlocking {
-        assertEquals(LoginStatus.HTTP_UNAUTHORIZED, securityService.login("elder.a", "wrong", skipMtcMentorAccess = false))
+    fun theSignInScreenRefusesAWrongPasswordAndSignsInWithTheRightOne() {
+        loginViewModel.usernameFlow.value = "elder.a"
+        loginViewModel.passwordFlow.value = "wrong"
+        signIn()
+        assertEquals(application.getString(R.string.login_not_authenticated), loginViewModel.userErrorMessageFlow.value)
         assertFalse(securityService.isAuthenticated())
 
-        assertEquals(LoginStatus.HTTP_OK, securityService.login("elder.a", "pw", skipMtcMentorAccess = false))
+        loginViewModel.passwordFlow.value = "pw"
+        signIn()
+        assertNull(loginViewModel.userErrorMessageFlow.value)
         assertTrue(securityService.isAuthenticated())
         assertEquals(42L, preferences.prosAreaId)
         assertFalse(securityService.haveCredentialsExpired())
+        // A first sign-in goes on to set up a PIN.
+        val next = loginViewModel.navigationActionFlow.value as NavigationAction.Navigate
+        assertEquals(PinRoute(newTask = true), next.route)
+    }
+
+    /** Taps sign in and waits for the answer (the view model signs in off the main thread). */
+    private fun signIn() {
+        // Online, as a device on Wi-Fi is (Robolectric's network has no validated internet).
+        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        loginViewModel.onLoginClicked()
+        val until = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (loginViewModel.loadingFlow.value && System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
