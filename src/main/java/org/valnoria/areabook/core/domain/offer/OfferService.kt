@@ -100,7 +100,7 @@ class OfferService(
      * Campaign ids are matched to item ids by position, so this list must be at least as long as
      * personOfferItemIds, or the loop throws IndexOutOfBoundsException partway through.
      */
-    suspend fun fetchAndProcessOfferDetails(personId: String, personOfferItemIds: List<String>, personOfferItemBoncomCampaignIds: List<String>) {
+    suspend fun fetchAndProcessOfferDetails(personId: String, personOfferItemIds: List<String>, personOfferItemBoncomCampaignIds: List<String?>) {
         personOfferItemIds.forEachIndexed { index, personOfferItemId ->
             fetchAndProcessOfferDetails(personId, personOfferItemId, personOfferItemBoncomCampaignIds[index])
         }

@@ -20,6 +20,6 @@ interface ReferralsNotifier {
     /**
      * Sends a notification for one person's referral.
      */
-    suspend fun sendReferralNotification(personId: String, pushMessageNotificationInfo: PushMessageNotificationInfo, receivedReferralType: ReceivedReferralType)
+    suspend fun sendReferralNotification(personId: String?, pushMessageNotificationInfo: PushMessageNotificationInfo, receivedReferralType: ReceivedReferralType)
 
 }

@@ -89,12 +89,11 @@ private fun BaptismOfficiatorDateOfBirth(viewModel: BaptismFormEditViewModel) {
     // The upper bound rules out a birth date in the future. It is read again on each
     // recomposition, so it moves forward after midnight. Clearing goes to its own handler instead
     // of sending null.
-    DateField(
+    BaptismFormDateField(
         label = stringResource(R.string.date_of_birth),
-        value = dateOfBirth,
+        date = dateOfBirth,
         maxDate = LocalDate.now(),
-        allowClear = true,
-        onValueChanged = { viewModel.onBaptismOfficiatorDateOfBirthChanged(it) },
+        onDateChange = { viewModel.onBaptismOfficiatorDateOfBirthChanged(it) },
         onClear = { viewModel.onBaptismOfficiatorDateOfBirthChanged(null) },
     )
 }
@@ -151,7 +150,7 @@ private fun BaptismOfficiatorInLocalUnitRadioButtons(inLocalUnit: Boolean?, mode
     YesNoRadioButtons(remember(inLocalUnit) { { click -> inLocalUnit == click } },
         onItemSelected = remember(model) { { model.baptismOfficiatorInLocalUnitFlow.value = it } },
         label = stringResource(R.string.performed_by_member_in_local_unit_question),
-        verticalPadding = 4.dp)
+        topPadding = 4.dp, bottomPadding = 4.dp)
 }
 
 
@@ -223,13 +222,12 @@ private fun ChildDateOfBirth(
     onDateChanged: (LocalDate?) -> Unit,
 ) {
     val label = stringResource(R.string.child_date_of_birth)
-    DateField(
+    BaptismFormDateField(
         date = date,
         onDateChange = { onDateChanged(it) },
         label = label,
         maxDate = LocalDate.now(),
-        showClearButton = true,
-        onClearClick = { onDateChanged(null) },
+        onClear = { onDateChanged(null) },
     )
 }
 
@@ -537,7 +535,7 @@ private fun CurrentlyMarriedRadioButtons(
     YesNoRadioButtons(
         itemSelected = { currentlyMarried == it },
         onItemSelected = { viewModel.currentlyMarriedFlow.value = it },
-        question = stringResource(R.string.currently_married_question),
+        label = stringResource(R.string.currently_married_question),
     )
 }
 
@@ -592,15 +590,14 @@ private fun DateBaptized(
     // Birth date plus eight years is the earliest selectable date, so a birth date of March 15
     // allows baptism from March 15 eight years later; with no birth date there is no lower bound,
     // and future dates are never allowed.
-    DateField(
+    BaptismFormDateField(
         date = dateBaptized,
-        onDateChanged = { date ->
+        onDateChange = { date ->
             viewModel.onDateBaptizedChanged(date)
         },
         label = label,
         minDate = birthDate?.plusYears(8),
         maxDate = LocalDate.now(),
-        clearable = true,
         onClear = {
             onDateBaptizedCleared(viewModel)
         },
@@ -625,14 +622,13 @@ private fun DateConfirmed(date: LocalDate?, model: BaptismFormEditViewModel) {
 
     // The minimum follows the collected baptism date, so changing that date re-bounds the picker,
     // but an already chosen confirmed date is not adjusted here.
-    DateField(
+    BaptismFormDateField(
         date = date,
-        onDatePicked = { model.dateConfirmedFlow.value = it },
+        onDateChange = { model.dateConfirmedFlow.value = it },
         label = stringResource(id = R.string.confirmed_date),
-        minValue = dateBaptized,
-        maxValue = LocalDate.now(),
-        clearable = true,
-        onDateClear = { model.dateConfirmedFlow.value = null }
+        minDate = dateBaptized,
+        maxDate = LocalDate.now(),
+        onClear = { model.dateConfirmedFlow.value = null },
     )
 }
 
@@ -640,8 +636,8 @@ private fun DateConfirmed(date: LocalDate?, model: BaptismFormEditViewModel) {
 private fun FamilySection(model: BaptismFormEditViewModel) {
     SectionHeader(
         title = stringResource(R.string.family),
-        infoImageResId = R.drawable.ic_info_filled_accent_24dp,
-        onInfoImageClick = { model.onFamilySectionInfoImageClicked() }
+        imageButtonResId = R.drawable.ic_info_filled_accent_24dp,
+        imageButtonAction = { model.onFamilySectionInfoImageClicked() }
     )
 
     // The sections appear in the order they are called.
@@ -658,13 +654,12 @@ private fun FatherDateOfBirth(model: BaptismFormEditViewModel) {
 
     // LocalDate.now() is read on each recomposition, so the upper bound moves forward if the
     // screen stays open past midnight; there is no lower bound.
-    DateField(
+    BaptismFormDateField(
         date = fatherDateOfBirth,
-        onDatePicked = { model.fatherDateOfBirthFlow.value = it },
+        onDateChange = { model.fatherDateOfBirthFlow.value = it },
         label = stringResource(id = R.string.father_date_of_birth),
-        maxValue = LocalDate.now(),
-        clearable = true,
-        onDateClear = { model.fatherDateOfBirthFlow.value = null }
+        maxDate = LocalDate.now(),
+        onClear = { model.fatherDateOfBirthFlow.value = null },
     )
 }
 
@@ -810,7 +805,7 @@ private fun HeadOfHouseholdFirstName(model: BaptismFormEditViewModel) {
             ),
         singleLine = true,
         onValueChange = { value ->
-            if (isValidUnicodeName(value)) {
+            if (value.isValidUnicodeName()) {
                 // Input that fails the name check is dropped, so the field keeps its previous
                 // value instead of showing the rejected text.
                 model.headOfHouseholdFirstNameFlow.value = value
@@ -834,7 +829,7 @@ private fun HeadOfHouseholdLastName(model: BaptismFormEditViewModel) {
             ),
         singleLine = true,
         onValueChange = { value ->
-            if (isValidUnicodeName(value)) {
+            if (value.isValidUnicodeName()) {
                 // As with the first name, rejected input leaves the stored last name unchanged.
                 model.headOfHouseholdLastNameFlow.value = value
             }
@@ -848,13 +843,12 @@ private fun HeadOfHouseholdDateOfBirth(model: BaptismFormEditViewModel) {
         .collectAsStateWithLifecycle()
     // maxDate of today keeps a future birth date from being picked; clearing stores null rather
     // than a default date.
-    DateField(
-        value = headOfHouseholdDateOfBirth,
-        placeholder = stringResource(R.string.head_of_household_date_of_birth),
+    BaptismFormDateField(
+        date = headOfHouseholdDateOfBirth,
+        label = stringResource(R.string.head_of_household_date_of_birth),
         maxDate = LocalDate.now(),
-        valueChanged = { value -> model.headOfHouseholdDateOfBirthFlow.value = value },
-        isClearable = true,
-        clearValue = { model.headOfHouseholdDateOfBirthFlow.value = null },
+        onDateChange = { value -> model.headOfHouseholdDateOfBirthFlow.value = value },
+        onClear = { model.headOfHouseholdDateOfBirthFlow.value = null },
     )
 }
 
@@ -902,13 +896,12 @@ private fun IndividualDateOfBirth(model: BaptismFormEditViewModel) {
     val date by model.birthDateFlow.collectAsStateWithLifecycle()
     // The latest selectable birth date is eight years before today. Clearing the field sends null
     // to the model.
-    DateField(
-        selectedDate = date,
-        onDateSelected = { newDate -> model.onBirthDateChanged(newDate) },
+    BaptismFormDateField(
+        date = date,
+        onDateChange = { newDate -> model.onBirthDateChanged(newDate) },
         label = stringResource(R.string.date_of_birth),
         maxDate = LocalDate.now().minusYears(8),
-        canClear = true,
-        onClearDate = { model.onBirthDateChanged(null) },
+        onClear = { model.onBirthDateChanged(null) },
     )
 }
 
@@ -945,7 +938,7 @@ private fun IndividualFirstName(model: BaptismFormEditViewModel) {
         label = stringResource(R.string.name_first),
         value = firstName,
         onValueChange = { textFieldValue ->
-            if (isValidUnicodeName(textFieldValue)) {
+            if (textFieldValue.isValidUnicodeName()) {
                 // Edits that fail the name check are dropped, so the field keeps its last valid
                 // text. The same rule applies to the last name.
                 model.firstNameFlow.value = textFieldValue
@@ -980,6 +973,7 @@ private fun IndividualGender(model: BaptismFormEditViewModel) {
     } else {
         // The selection is written straight to the model's flow, with no further validation.
         Dropdown(
+            text = null,
             label = stringResource(R.string.gender),
             items = model.genders,
             itemSelected = { it == selectedPersonGender },
@@ -997,7 +991,7 @@ private fun IndividualLastName(model: BaptismFormEditViewModel) {
         label = stringResource(R.string.name_last),
         value = lastName,
         onValueChange = { textFieldValue ->
-            if (isValidUnicodeName(textFieldValue)) {
+            if (textFieldValue.isValidUnicodeName()) {
                 model.lastNameFlow.value = textFieldValue
             }
         },
@@ -1120,7 +1114,7 @@ private fun LocalUnitBaptismOfficiator(model: BaptismFormEditViewModel) {
     // With no officiator chosen, the add button is drawn in place of the chip; the Elvis returns
     // the Unit result of that call and exits.
     personId ?: return AddButtonFullWidth(
-        buttonText = stringResource(R.string.choose_member),
+        text = stringResource(R.string.choose_member),
         onClick = model::onChooseBaptismOfficiatorMemberClicked
     )
 
@@ -1148,7 +1142,7 @@ private fun LocalUnitBaptismOfficiator(model: BaptismFormEditViewModel) {
                     bottom = 8.dp
                 ),
             removable = true,
-            onRemove = { model.onBaptismOfficiatorPersonChipRemoved() }
+            onRemoveClicked = { model.onBaptismOfficiatorPersonChipRemoved() }
         )
     }
 }
@@ -1160,7 +1154,7 @@ private fun LocalUnitConfirmationOfficiator(model: BaptismFormEditViewModel) {
     // a removable chip.
     if (confirmationOfficiatorPersonId == null) {
         AddButtonFullWidth(
-            label = stringResource(BaptismFormsR.string.choose_member),
+            text = stringResource(BaptismFormsR.string.choose_member),
             onClick = model::onChooseConfirmationOfficiatorMemberClicked,
         )
     } else {
@@ -1175,8 +1169,8 @@ private fun LocalUnitConfirmationOfficiator(model: BaptismFormEditViewModel) {
         PersonChip(
             person = confirmationOfficiatorPerson,
             modifier = Modifier.padding(start = sideGutter, end = sideGutter, bottom = 8.dp),
-            onPersonChipRemoved = { model.onConfirmationOfficiatorPersonChipRemoved() },
-            enableClick = true,
+            onRemoveClicked = { model.onConfirmationOfficiatorPersonChipRemoved() },
+            removable = true,
         )
     }
 }
@@ -1186,7 +1180,7 @@ private fun LocalUnitHeadOfHousehold(model: BaptismFormEditViewModel) {
     val headOfHouseholdPersonId by model.headOfHouseholdPersonIdFlow.collectAsStateWithLifecycle()
     if (headOfHouseholdPersonId == null) {
         AddButtonFullWidth(
-            label = stringResource(BaptismFormsR.string.choose_member),
+            text = stringResource(BaptismFormsR.string.choose_member),
             onClick = model::onHeadOfHouseholdLocalMemberTapped,
         )
     } else {
@@ -1201,8 +1195,8 @@ private fun LocalUnitHeadOfHousehold(model: BaptismFormEditViewModel) {
         PersonChip(
             person = headOfHouseholdPerson,
             modifier = Modifier.padding(start = sideGutter, end = sideGutter, bottom = 8.dp),
-            onPersonChipRemoved = { model.onHeadOfHouseholdPersonChipRemoved() },
-            enableClick = true,
+            onRemoveClicked = { model.onHeadOfHouseholdPersonChipRemoved() },
+            removable = true,
         )
     }
 }
@@ -1221,7 +1215,7 @@ private fun MarriageCountry(model: BaptismFormEditViewModel) {
         itemDisplayName = { it.name },
         onItemSelected = { model.marriageCountryFlow.value = it },
         isError = marriageCountry == null,
-        blankItemText = stringResource(BaptismFormsR.string.not_recorded),
+        text = stringResource(BaptismFormsR.string.not_recorded),
     )
 }
 
@@ -1229,13 +1223,12 @@ private fun MarriageCountry(model: BaptismFormEditViewModel) {
 private fun MarriageDate(model: BaptismFormEditViewModel) {
     val marriageDate by model.marriageDateFlow.collectAsStateWithLifecycle()
     // Dates after today cannot be picked, and the limit is read again on each recomposition.
-    DateField(
-        value = marriageDate,
-        onValueChange = { model.marriageDateFlow.value = it },
+    BaptismFormDateField(
+        date = marriageDate,
+        onDateChange = { model.marriageDateFlow.value = it },
         label = stringResource(BaptismFormsR.string.marriage_date),
-        maxValue = LocalDate.now(),
-        showClearField = true,
-        onClearField = { model.marriageDateFlow.value = null },
+        maxDate = LocalDate.now(),
+        onClear = { model.marriageDateFlow.value = null },
     )
 }
 
@@ -1286,7 +1279,7 @@ private fun MotherIsMemberRadioButtons(
     mother1IsMember: Boolean?,
     model: BaptismFormEditViewModel,
 ) = YesNoRadioButtons(
-    title = stringResource(R.string.mother_is_a_member_question),
+    label = stringResource(R.string.mother_is_a_member_question),
     onItemSelected = { isMemberProperty -> model.motherIsMemberFlow.value = isMemberProperty },
     itemSelected = { isMemberProperty -> mother1IsMember == isMemberProperty }
 )
@@ -1310,7 +1303,6 @@ private fun MotherRecordNumber(model: BaptismFormEditViewModel) {
         label = stringResource(R.string.mother_member_record_number),
         maxByteLength = 13,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Next),
-        showCancel = true,
     )
 }
 
@@ -1329,7 +1321,6 @@ private fun MotherFirstName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        showCancel = true,
     )
 }
 
@@ -1347,7 +1338,6 @@ private fun MotherLastName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        showCancel = true,
     )
 }
 
@@ -1365,7 +1355,6 @@ private fun MotherMaidenName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        showCancel = true,
     )
 }
 
@@ -1374,13 +1363,12 @@ private fun MotherDateOfBirth(model: BaptismFormEditViewModel) {
     val mother1DateOfBirth = model.motherDateOfBirthFlow.collectAsStateWithLifecycle()
     // maxDate is read on each recomposition, so today is the latest birth date that can be chosen.
     // Clearing stores null, which leaves the date unset rather than defaulting to any day.
-    DateField(
+    BaptismFormDateField(
         date = mother1DateOfBirth.value,
         onDateChange = { model.motherDateOfBirthFlow.value = it },
         label = stringResource(R.string.mother_date_of_birth),
         maxDate = LocalDate.now(),
-        showClearButton = true,
-        onClearClick = { model.motherDateOfBirthFlow.value = null }
+        onClear = { model.motherDateOfBirthFlow.value = null },
     )
 }
 
@@ -1404,7 +1392,6 @@ private fun PreviousSpouseLastName(model: BaptismFormEditViewModel) {
         // Input that is not a valid name is ignored
         onValueChange = remember(model) { { newString: String -> if (newString.isValidUnicodeName()) model.previousSpouseLastNameFlow.value = newString } },
         maxByteLength = 100,
-        autoCorrect = true,
     )
 }
 
@@ -1418,7 +1405,6 @@ private fun PreviousSpouseRecordNumber(model: BaptismFormEditViewModel) {
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         onValueChange = remember(model) { { it: String -> model.previousSpouseRecordNumberFlow.value = it } },
         maxByteLength = 13,
-        autoCorrect = true,
     )
 }
 
@@ -1590,7 +1576,7 @@ private fun ConfirmationOfficiatorInLocalUnitRadioButtons(
         itemSelected = { confirmationOfficiatorInLocalUnitState == it },
         onItemSelected = { model.confirmationOfficiatorInLocalUnitFlow.value = it },
         label = stringResource(R.string.performed_by_member_in_local_unit_question),
-        spacing = 4.dp
+        topPadding = 4.dp, bottomPadding = 4.dp
     )
 }
 
@@ -1602,12 +1588,11 @@ private fun ConfirmationOfficiatorDateOfBirth(
 
     // maxDate is read from LocalDate.now() on each recomposition, so today is the latest
     // selectable birth date. Clearing writes null rather than a placeholder date.
-    DateField(
+    BaptismFormDateField(
         date = confirmationOfficiatorDateOfBirthState,
         onDateChange = { model.confirmationOfficiatorDateOfBirthFlow.value = it },
         label = stringResource(R.string.date_of_birth),
         maxDate = LocalDate.now(),
-        clearable = true,
         onClear = { model.confirmationOfficiatorDateOfBirthFlow.value = null },
     )
 }
@@ -1665,8 +1650,8 @@ private fun HeadOfHouseholdRecordNumberToggle(recordNumber: Boolean, model: Bapt
 private fun HeadOfHouseholdSection(model: BaptismFormEditViewModel) {
     SectionHeader(
         title = stringResource(R.string.head_of_household),
-        infoIcon = R.drawable.ic_info_filled_accent_24dp,
-        onInfoClicked = remember(model) {
+        imageButtonResId = R.drawable.ic_info_filled_accent_24dp,
+        imageButtonAction = remember(model) {
             {
                 model.onHeadOfHouseholdInfoClicked()
             }
@@ -1717,7 +1702,7 @@ private fun IndividualAddress(model: BaptismFormEditViewModel) {
         value = model.addressFlow.collectAsStateWithLifecycle().value,
         onValueChange = remember(model) {
             { newValue ->
-                if (isValidUnicodeAddress(newValue)) {
+                if (newValue.isValidUnicodeAddress()) {
                     // Text that fails isValidUnicodeAddress is dropped and the flow keeps its old
                     // value, so the field shows the last accepted text.
                     model.addressFlow.value = newValue
@@ -1726,7 +1711,7 @@ private fun IndividualAddress(model: BaptismFormEditViewModel) {
         },
         label = stringResource(R.string.address),
         maxByteLength = 512,
-        isEnabled = !model.cmisRecord,
+        enabled = !model.cmisRecord,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
@@ -1768,8 +1753,7 @@ private fun IndividualBirthCountry(model: BaptismFormEditViewModel) {
                 model.birthCountryFlow.value = it
             }
         },
-        showPlaceholder = birthCountry == null,
-        placeholderText = stringResource(R.string.not_recorded),
+        text = stringResource(R.string.not_recorded),
     )
 
     // Country id 102 gets an extra caveat text below the dropdown
@@ -1802,7 +1786,7 @@ private fun IndividualBirthPlace(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.birth_place),
-        placeholderText = stringResource(R.string.birth_place_hint_text),
+        placeholder = stringResource(R.string.birth_place_hint_text),
         maxByteLength = 80,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
@@ -1818,8 +1802,8 @@ private fun ParentsSection(
     // Tapping the header icon asks the model for the parents info.
     SectionHeader(
         title = stringResource(R.string.parents),
-        headerIconRes = R.drawable.ic_info_filled_accent_24dp,
-        onHeaderClick = { model.onParentsSectionInfoImageClicked() },
+        imageButtonResId = R.drawable.ic_info_filled_accent_24dp,
+        imageButtonAction = { model.onParentsSectionInfoImageClicked() },
     )
 
     FatherSection(model = model)
@@ -1845,8 +1829,7 @@ private fun PreviousMarriageCountry(
         itemSelected = { country -> previousMarriageCountry?.let { country.id == it.id }  == true },
         itemDisplayName = { country -> country.name },
         onItemSelected = { country -> model.previousMarriageCountryFlow.value = country },
-        showPlaceholder = previousMarriageCountry == null,
-        placeholder = stringResource(R.string.not_recorded),
+        text = stringResource(R.string.not_recorded),
     )
 }
 
@@ -1857,13 +1840,13 @@ private fun PreviousMarriageDate(
     val previousMarriageDate by model.previousMarriageDateFlow.collectAsStateWithLifecycle()
     // maxDate is read on each recomposition, so today's date bounds the picker and future dates
     // cannot be picked. Clearing stores null rather than a default date.
-    DateField(
-        previousMarriageDate,
+    BaptismFormDateField(
+        date = previousMarriageDate,
         onDateChange = { date -> model.previousMarriageDateFlow.value = date },
         label = stringResource(R.string.previous_marriage_date),
         maxDate = LocalDate.now(),
-        clearable = true,
-        onClear = { model.previousMarriageDateFlow.value = null })
+        onClear = { model.previousMarriageDateFlow.value = null },
+    )
 }
 
 @Composable
@@ -1890,13 +1873,13 @@ private fun PreviousMarriageTerminationDate(
 ) {
     val previousMarriageTerminationDate by model.previousMarriageTerminationDateFlow.collectAsStateWithLifecycle()
     // Uses the same rules as the marriage date: no future date, and clearing stores null.
-    DateField(
-        previousMarriageTerminationDate,
+    BaptismFormDateField(
+        date = previousMarriageTerminationDate,
         onDateChange = { date -> model.previousMarriageTerminationDateFlow.value = date },
         label = stringResource(R.string.estimated_marriage_termination_date),
         maxDate = LocalDate.now(),
-        clearable = true,
-        onClear = { model.previousMarriageTerminationDateFlow.value = null })
+        onClear = { model.previousMarriageTerminationDateFlow.value = null },
+    )
 }
 
 @Composable
@@ -1905,13 +1888,13 @@ private fun PreviousSpouseDateOfBirth(
 ) {
     val previousSpouseDateOfBirth by model.previousSpouseDateOfBirthFlow.collectAsStateWithLifecycle()
     // The same no-future-date and clear-to-null rules apply to the spouse's birth date.
-    DateField(
-        previousSpouseDateOfBirth,
+    BaptismFormDateField(
+        date = previousSpouseDateOfBirth,
         onDateChange = { date -> model.previousSpouseDateOfBirthFlow.value = date },
         label = stringResource(R.string.previous_spouse_date_of_birth),
         maxDate = LocalDate.now(),
-        clearable = true,
-        onClear = { model.previousSpouseDateOfBirthFlow.value = null })
+        onClear = { model.previousSpouseDateOfBirthFlow.value = null },
+    )
 }
 
 @Composable
@@ -1924,7 +1907,7 @@ private fun PreviousSpouseFirstName(
     AbpTextField(
         previousSpouseFirstName,
         onValueChange = { stringResource ->
-            if (isValidUnicodeName(stringResource))
+            if (stringResource.isValidUnicodeName())
                 model.previousSpouseFirstNameFlow.value = stringResource
         },
         label = stringResource(R.string.previous_spouse_first_name),
@@ -1958,12 +1941,11 @@ private fun SpouseDateOfBirth(model: BaptismFormEditViewModel) {
     val spouseDateOfBirth by model.spouseDateOfBirthFlow.collectAsStateWithLifecycle()
     // maxDate is read again on each recomposition, so future dates are never selectable. Clearing
     // stores null rather than a default date.
-    DateField(
+    BaptismFormDateField(
         date = spouseDateOfBirth,
-        onSetDate = { model.spouseDateOfBirthFlow.value = it },
+        onDateChange = { model.spouseDateOfBirthFlow.value = it },
         label = stringResource(R.string.spouse_date_of_birth),
         maxDate = LocalDate.now(),
-        showClearButton = true,
         onClear = { model.spouseDateOfBirthFlow.value = null },
     )
 }

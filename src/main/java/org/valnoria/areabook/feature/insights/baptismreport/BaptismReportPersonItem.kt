@@ -68,7 +68,7 @@ private fun BaptismReportPersonContent(person: BaptismReportPerson) {
             stringResource(R.string.scheduled_baptism_date, person.lastBaptismGoalDate!!.formatMedium())
         }
         Text(text = graySubHeading, style = MaterialTheme.typography.bodyMedium)
-        if (person.baptismFormStatus == null && person.status.isMember) {
+        if (person.baptismFormStatus == null && person.getStatus().isMember) {
             Text(
                 text = stringResource(R.string.membership_record_created_without_baptism_form),
                 style = MaterialTheme.typography.bodyMedium,

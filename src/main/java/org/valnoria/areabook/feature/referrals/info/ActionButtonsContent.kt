@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Sms
 import androidx.compose.material3.Icon
@@ -148,3 +150,9 @@ internal class ActionButtonsContent(
         }
     }
 }
+
+@Composable
+private fun PhoneCallIcon(iconSize: Dp) = Icon(Icons.Filled.Call, contentDescription = null, modifier = Modifier.size(iconSize))
+
+@Composable
+private fun EmailIcon(iconSize: Dp) = Icon(Icons.Filled.Email, contentDescription = null, modifier = Modifier.size(iconSize))

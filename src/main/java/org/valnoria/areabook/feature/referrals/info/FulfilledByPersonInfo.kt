@@ -73,9 +73,9 @@ fun FulfilledByPersonInfo(
         } else {
             SectionHeader(stringResource(R.string.referring_member_contact_first))
             ItemView(
-                label = stringResource(R.string.contact_eq_rs_president),
-                icon = R.drawable.ic_lds_chapel_color_on_accent_24dp,
-                tintColor = MaterialTheme.colorScheme.primary,
+                title = stringResource(R.string.contact_eq_rs_president),
+                leadingImageResId = R.drawable.ic_lds_chapel_color_on_accent_24dp,
+                leadingImageTint = MaterialTheme.colorScheme.primary,
                 onClick = onClick
             )
         }

@@ -520,10 +520,10 @@ class NewReferralInfoViewModel @Inject constructor(
             downloadingDataFlow.value = true
             viewModelScope.doAsync {
                 if (sentByNeedsDownload) {
-                    sentByCmisId?.let { sentByService.downloadSentByInfo(it) }
+                    sentByCmisId?.let { sentByService.fetchAndProcessSentByInformation(it) }
                 }
                 if (offerDetailsNeedsDownload) {
-                    offerService.downloadOfferDetails(getPersonOfferItemIds(), getPersonOfferItemBoncomCampaignIds())
+                    offerService.fetchAndProcessOfferDetails(personId, getPersonOfferItemIds(), getPersonOfferItemBoncomCampaignIds())
                 }
             }
                 .onSuccess {

@@ -57,6 +57,7 @@ import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.theme.AppTheme
@@ -76,12 +77,12 @@ fun ReferralInfoScreen(
     AppChildDrawerScaffold(
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.REFERRAL_INFO,
-        fabContent = { FloatingActionButtonContent(it, viewModel) },
-        snackbarHost = { _ -> SnackBarHostContent(it, viewModel) },
+        fab = { FloatingActionButtonContent(it, viewModel) },
+        snackbarHost = { SnackBarHostContent(it, viewModel) },
         viewModel = viewModel,
-        content = { ScreenContent(viewModel, personTimelineViewModel,) },
+        screenContent = { ScreenContent(viewModel, personTimelineViewModel,) },
         title = { Text(text = stringResource(R.string.referral_info)) },
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -100,7 +101,7 @@ private fun SnackBarHostContent(
 
     with(snackBarHostState) {
         SwipeableSnackbarWrapper(
-            hostState = snackBarHostState,
+            state = snackBarHostState,
         ) {
             SnackbarHost(hostState = snackBarHostState)
         }
@@ -115,7 +116,7 @@ private fun SnackBarHostContent(
     // while recomposition with the same id does not show it again.
     LaunchedEffect(eventId) {
         val result = snackBarHostState.showSnackbar(
-            message = R.string.contact_attempt_type_added_to_timeline.toResourceString(contactType.getDisplayName()),
+            message = R.string.contact_attempt_type_added_to_timeline.toResourceString(contactType.displayName),
             actionLabel = R.string.undo.toResourceString(),
             duration = SnackbarDuration.Long,
         )
@@ -193,6 +194,7 @@ private fun ScreenContent(viewModel: ReferralInfoViewModel, personTimelineViewMo
             person = person,
             listener = viewModel,
             enabled = true,
+            whatsAppEnabledForAllPeople = viewModel.whatsAppEnabledForAllPeople,
         )
     }
 }
@@ -249,7 +251,7 @@ private fun ToolbarActions(model: ReferralInfoViewModel) {
 
 @Composable
 private fun FloatingActionButtonContent(
-    hideFabState: MutableState<Boolean>,
+    fabState: MutableState<MultiFabState>,
     model: ReferralInfoViewModel,
 ) {
     // Items are passed to the FAB in this order.
@@ -263,8 +265,8 @@ private fun FloatingActionButtonContent(
 
     ExplodingFab(
         items = fabItems,
-        hideFab = hideFabState,
-        callback = model::onFabItemClicked,
+        fabState = fabState,
+        onFabItemClicked = model::onFabItemClicked,
     )
 }
 
@@ -401,6 +403,7 @@ private fun ActionButtons(
     person: Person?,
     listener: ContactTypeListener,
     enabled: Boolean,
+    whatsAppEnabledForAllPeople: Boolean,
 ) {
     // A null person yields no buttons instead of an empty row.
     person ?: return
@@ -410,13 +413,9 @@ private fun ActionButtons(
             .fillMaxWidth()
             .padding(start = sideGutter, end = sideGutter, top = 4.dp, bottom = 8.dp),
     ) {
-        // ActionButtonsContent is called with the person as receiver, so it reads the person's
-        // contact fields directly.
-        person.apply {
-            ActionButtonsContent(
-                enabled = enabled,
-                listener = listener,
-            )
+        // ActionButtonsContent reads the person's contact fields directly.
+        with(ActionButtonsContent(person, whatsAppEnabledForAllPeople, listener, 24.dp)) {
+            Content()
         }
     }
 }
@@ -431,7 +430,7 @@ private fun ActionButtonsPreview() {
     val person = Person().apply {
         phoneMobile = "801-123-4567"
         preferredPhone = PhoneType.MOBILE
-        phoneMobileTextable = true
+        isPhoneMobileTextable = true
         phoneMobileHasWhatsApp = true
         emailHome = "sample.person@mail.example"
         preferredEmail = EmailType.PERSONAL
@@ -454,7 +453,7 @@ private fun EventTypeDialogHandler(model: ReferralInfoViewModel) {
     val showEventTypeDialog = model.showEventTypeDialogFlow.collectAsStateWithLifecycle().value
     if (showEventTypeDialog) {
         EventTypeDialog(
-            onSelect = { eventType -> model.onEventTypeSelected(eventType) },
+            onEventTypeSelected = { eventType -> model.onEventTypeSelected(eventType) },
             onDismiss = { model.showEventTypeDialogFlow.value = false },
         )
     }

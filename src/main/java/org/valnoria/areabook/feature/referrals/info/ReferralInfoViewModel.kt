@@ -47,6 +47,7 @@ import org.valnoria.areabook.core.domain.referrals.ReferralRemovedFromListServic
 import org.valnoria.areabook.core.domain.sentby.SentByService
 import org.valnoria.areabook.core.extensions.correctedLanguage
 import org.valnoria.areabook.core.extensions.getLanguageIdFromLocalLanguageTag
+import org.valnoria.areabook.core.extensions.toMilliseconds
 import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.map.AddressItemViewListener
@@ -180,14 +181,17 @@ class ReferralInfoViewModel(
         viewModelScope.doAsync {
             eventService.saveEvent(
                 EventInfo(
-                    type = EventType.ATTEMPT,
+                    eventId = null,
+                    eventType = EventType.ATTEMPT,
                     contactType = contactType,
-                    setStartTimestamp = Instant.now().toEpochMilli(),
-                    setEndTimestamp = Instant.now().toEpochMilli(),
+                    startTime = Instant.now().toEpochMilli(),
+                    endTime = Instant.now().toEpochMilli(),
+                    reminderMinutes = null,
                     people = listOf(personFlow.value!!),
-                    eventVerifyStatus = eventVerifyStatus,
+                    eventStatus = eventVerifyStatus,
                 ),
-                displayName = EventType.ATTEMPT.displayName
+                quickNoteId = null,
+                fallbackEventTitle = EventType.ATTEMPT.displayName
             )
         }.onSuccess { event ->
             undoEventIdFlow.value = event.id
@@ -198,7 +202,7 @@ class ReferralInfoViewModel(
     }
 
     private fun findDefaultLessonTopicFlow(): Flow<LessonTopic?> {
-        return personReferralService.getDefaultLessonTopicFlow().map { it.firstOrNull() }
+        return personReferralService.getDefaultLessonTopicFlow()
     }
 
     /**
@@ -243,7 +247,7 @@ class ReferralInfoViewModel(
         // Uses the person's written language first, then the device locale. If neither resolves to
         // a language id, no message is built.
         val languageId = personService.getWrittenLanguageId(person)
-            ?: Locale.getDefault().correctedLanguage.getLanguageIdFromLocalLanguageTag()
+            ?: getLanguageIdFromLocalLanguageTag(Locale.getDefault().correctedLanguage)
             ?: return ""
         val areaMissionaries = areaMissionariesService.getAreaMissionaries()
         val missionaries = areaMissionaries.map { it.getLastNameAndTitle(languageId) }.toLocalizedString(languageId)
@@ -442,8 +446,8 @@ class ReferralInfoViewModel(
             return
         } else if (person.lastTaughtDate != null && person.referralDate != null && personReferral.contactDate != null && person.lastTaughtDate!! > person.referralDate!!) {
             dialogStateFlow.value = ReferralAssignedToTeachingState(
-                nameText = person.getFullName(),
-                dismissAction = {
+                referralName = person.getFullName(),
+                onConfirm = {
                     referralRemovedFromListService.referralNameAssignedToTeachingFlow.value = null
                     leave()
                 }
@@ -490,8 +494,10 @@ class ReferralInfoViewModel(
     private suspend fun markPersonAsTrollOrPrank() {
         personDropService.savePersonDrop(
             DropPersonInfo(
-                id = personId,
-                status = PersonStatus.TROLL_OR_PRANK
+                personId = personId,
+                dropId = null,
+                personStatus = PersonStatus.TROLL_OR_PRANK,
+                isIncludeHouseholdSwitchChecked = false,
             )
         )
     }
@@ -504,8 +510,10 @@ class ReferralInfoViewModel(
 
         personDropService.savePersonDrop(
             DropPersonInfo(
-                id = personId,
-                status = PersonStatus.UNABLE_TO_CONTACT
+                personId = personId,
+                dropId = null,
+                personStatus = PersonStatus.UNABLE_TO_CONTACT,
+                isIncludeHouseholdSwitchChecked = false,
             )
         )
 
@@ -523,7 +531,7 @@ class ReferralInfoViewModel(
                     navigate(
                         CalendarRoute(
                             createEventPersonId = personId,
-                            attemptDateTime = LocalDateTime.now(),
+                            createEventStartTime = LocalDateTime.now().toMilliseconds(),
                             createEventType = eventType
                         )
                     )
@@ -532,7 +540,7 @@ class ReferralInfoViewModel(
                 else -> navigate(
                     CalendarRoute(
                         createEventPersonId = personId,
-                        startDateTime = LocalDateTime.now(),
+                        createEventStartTime = LocalDateTime.now().toMilliseconds(),
                         createEventType = eventType
                     )
                 )
@@ -543,7 +551,7 @@ class ReferralInfoViewModel(
                     navigate(
                         EventEditRoute(
                             eventType = eventType,
-                            attemptDateTime = LocalDateTime.now(),
+                            initialStartTime = LocalDateTime.now().toMilliseconds(),
                             initialPersonId = personId
                         )
                     )
@@ -552,7 +560,7 @@ class ReferralInfoViewModel(
                 else -> navigate(
                     EventEditRoute(
                         eventType = eventType,
-                        startDateTime = LocalDateTime.now(),
+                        initialStartTime = LocalDateTime.now().toMilliseconds(),
                         initialPersonId = personId
                     )
                 )
@@ -665,10 +673,10 @@ class ReferralInfoViewModel(
             if (sentByNeedsDownload) {
                 // Uses the saved sentByCmisId set in onPersonAndPersonReferralFound, not a
                 // parameter.
-                sentByService.downloadSentByInfo(sentByCmisId)
+                sentByCmisId?.let { sentByService.fetchAndProcessSentByInformation(it) }
             }
             if (offerDetailsNeedsDownload) {
-                offerService.downloadOfferDetails(getPersonOfferItemIds(), getPersonOfferItemBoncomCampaignIds())
+                offerService.fetchAndProcessOfferDetails(personId, getPersonOfferItemIds(), getPersonOfferItemBoncomCampaignIds())
             }
         }.onSuccess {
             downloadingDataFlow.value = false
@@ -769,7 +777,7 @@ class ReferralInfoViewModel(
                     navigate(
                         CalendarRoute(
                             createEventPersonId = personId,
-                            attemptDateTime = LocalDateTime.now(),
+                            createEventStartTime = LocalDateTime.now().toMilliseconds(),
                             createEventType = EventType.ATTEMPT
                         )
                     )
@@ -777,7 +785,7 @@ class ReferralInfoViewModel(
                     navigate(
                         EventEditRoute(
                             eventType = EventType.ATTEMPT,
-                            attemptDateTime = LocalDateTime.now(),
+                            initialStartTime = LocalDateTime.now().toMilliseconds(),
                             initialPersonId = personId
                         )
                     )
@@ -797,7 +805,7 @@ class ReferralInfoViewModel(
                     navigate(
                         CalendarRoute(
                             createEventPersonId = personId,
-                            startDateTime = LocalDateTime.now(),
+                            createEventStartTime = LocalDateTime.now().toMilliseconds(),
                             createEventType = EventType.TEACHING
                         )
                     )
@@ -805,7 +813,7 @@ class ReferralInfoViewModel(
                     navigate(
                         EventEditRoute(
                             eventType = EventType.TEACHING,
-                            startDateTime = LocalDateTime.now(),
+                            initialStartTime = LocalDateTime.now().toMilliseconds(),
                             initialPersonId = personId
                         )
                     )
@@ -817,7 +825,7 @@ class ReferralInfoViewModel(
                     navigate(
                         CalendarRoute(
                             createEventPersonId = personId,
-                            startDateTime = LocalDateTime.now(),
+                            createEventStartTime = LocalDateTime.now().toMilliseconds(),
                             createEventType = EventType.OTHER
                         )
                     )
@@ -825,7 +833,7 @@ class ReferralInfoViewModel(
                     navigate(
                         EventEditRoute(
                             eventType = EventType.OTHER,
-                            startDateTime = LocalDateTime.now(),
+                            initialStartTime = LocalDateTime.now().toMilliseconds(),
                             initialPersonId = personId
                         )
                     )
@@ -847,7 +855,7 @@ class ReferralInfoViewModel(
 
     fun onMergeClicked() {
         val person = personFlow.value ?: return
-        navigate(MergeRoute(primaryPersonId = personId, isPrimaryCmisPerson = person.isCmis()))
+        navigate(MergeRoute(personId = personId, cmisPerson = person.isCmis()))
     }
 
     fun onPersonNameClicked() {
@@ -879,7 +887,7 @@ class ReferralInfoViewModel(
 
     fun onSendClicked() {
         personFlow.value?.loadedHousehold?.let { household ->
-            navigate(SendRoute(personId = personId, online = household.isOnline, allPeopleInHousehold = true))
+            navigate(SendRoute(personId = personId, reassignOnline = household.isOnline, isReferralSend = true))
         }
     }
 
@@ -904,7 +912,7 @@ class ReferralInfoViewModel(
             title = R.string.confirm.toResourceString(),
             subtitle = R.string.confirm_unable_to_contact.toResourceString(),
             confirmButtonText = R.string.continue_button.toResourceString(),
-            onPositive = ::onUnableToContactConfirmed
+            onConfirm = ::onUnableToContactConfirmed
         )
     }
 

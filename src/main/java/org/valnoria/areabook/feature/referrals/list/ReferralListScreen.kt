@@ -61,7 +61,7 @@ fun ReferralListScreen(
         screen = NavigationScreen.UNCONTACTED_REFERRALS,
         title = { Text(stringResource(R.string.friend_referrals)) },
         screenContent = { ScreenContent(viewModel) },
-        snackbarHost = { _ -> SnackBarHostContent(it, viewModel) },
+        snackbarHost = { SnackBarHostContent(it, viewModel) },
     )
 }
 
@@ -74,7 +74,7 @@ private fun ScreenContent(model: ReferralListViewModel) {
 
 @Composable
 private fun SnackBarHostContent(snackbarHostState: SnackbarHostState, model: ReferralListViewModel) {
-    SwipeableSnackbarWrapper(snackbarHostState = snackbarHostState) {
+    SwipeableSnackbarWrapper(state = snackbarHostState) {
         SnackbarHost(hostState = snackbarHostState)
     }
 
@@ -118,9 +118,9 @@ private fun ReferralList(model: ReferralListViewModel) {
         val filterSettings by model.filterSettingsFlow.collectAsStateWithLifecycle()
         val hideByuPathwayReferralTypeTip by model.hideByuPathwayReferralTypeTipFlow.collectAsStateWithLifecycle()
 
-        // Only the search header is sticky; the filter chips and list below it hide on scroll.
+        // The search header slides away on scroll; the filter chips and list sit below it.
         HideOnScrollBox(
-            stickyContent = { onHeightChanged ->
+            contentToHideOnScroll = { onHeightChanged ->
                 SearchHeader(
                     searchText = searchText,
                     onValueChange = { model.searchTextFlow.value = it },
@@ -167,15 +167,15 @@ private fun ReferralList(model: ReferralListViewModel) {
 
                     OnboardingTooltipBox(
                         showByuPathwayReferralOnboardingTip,
-                        onOnboardingCardDismissed = { model.hideByuPathwayReferralTypeTip() },
-                        toolTipContent = {
+                        onDismiss = { model.hideByuPathwayReferralTypeTip() },
+                        tooltipContent = {
                             PlainTooltip {
-                                Text("Note: A referral type indicates the source of the referral and '${FindingSourceType.BYU_PATHWAY_INSTITUTIONAL.toTitleString()}' or '${FindingSourceType.BYU_PATHWAY_SELF.toTitleString()}' referral types are prioritized above other types when displaying the referral list.  For example, although the referral may have been intially referred through another group leader, it would appear as a '${FindingSourceType.BYU_PATHWAY_INSTITUTIONAL.toTitleString()}' referral type.")
+                                Text("Note: A referral type indicates the source of the referral and '${FindingSourceType.ByuPathway.toTitleString()}' or '${FindingSourceType.ByuPathwayConnect.toTitleString()}' referral types are prioritized above other types when displaying the referral list.  For example, although the referral may have been intially referred through another group leader, it would appear as a '${FindingSourceType.ByuPathway.toTitleString()}' referral type.")
                             }
                         }
                     ) {
                         ReferralListItem(
-                            uncontactedReferral = person,
+                            person = person,
                             onClick = model::onReferralClicked,
                             modifier = Modifier.animateItem(),
                         )
@@ -225,3 +225,7 @@ private fun EmptyReferralList() {
         )
     }
 }
+
+// The finding source's entry name made readable, for the onboarding tip text.
+private fun FindingSourceType.toTitleString(): String =
+    name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ").lowercase().replaceFirstChar { it.uppercase() }

@@ -45,7 +45,7 @@ val ListPerson.referralSource: String
             loadedHasMemberDrivenInitiativeOffer == true -> R.string.member_led_initiative.toResourceString()
             // Media label falls back from ad vendor, to the finding source id, to the generic
             // media text.
-            isMediaReferral() -> loadedAdVendor?.getAdVendorDisplayName()?.toResourceString()
+            isMediaReferral -> loadedAdVendor?.getAdVendorDisplayName()?.toResourceString()
                 ?: getReferralSourceFromFindingSourceId(findingSourceId)?.toResourceString()
                 ?: R.string.media_referral.toResourceString()
             loadedHasEnglishClassOffer == true -> R.string.english_class.toResourceString()

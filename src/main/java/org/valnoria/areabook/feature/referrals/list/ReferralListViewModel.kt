@@ -4,6 +4,7 @@ package org.valnoria.areabook.feature.referrals.list
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
+import org.valnoria.areabook.feature.referrals.list.filter.ReferralListFilterBottomSheetType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
@@ -76,7 +77,7 @@ class ReferralListViewModel(
 
     val searchTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "searchText", "")
     val undoPersonDroppedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "undoPersonDropped", null as NavigationResult.ReferralInfoResult?)
-    val filterBottomSheetTypeFlow = MutableStateFlow<SheetValue?>(null)
+    val filterBottomSheetTypeFlow = MutableStateFlow<ReferralListFilterBottomSheetType?>(null)
     val filterSettingsFlow = stateSaver.getAutoSaveFlow(viewModelScope, "filterSettings", ReferralListFilterSettings())
     /**
      * Only the search text is debounced by 300 ms; status, source and sort changes refilter at

@@ -165,7 +165,7 @@ class ReferralsNotificationService(
     }
 
     override suspend fun sendReferralNotification(
-        personId: String,
+        personId: String?,
         pushMessageNotificationInfo: PushMessageNotificationInfo,
         receivedReferralType: ReceivedReferralType,
     ) {
@@ -261,7 +261,7 @@ class ReferralsNotificationService(
                         pushMessageNotificationInfo?.copy(
                             notificationId = notificationId,
                             buttonType = PushMessageButtonType.WhatsApp,
-                            phoneNumber = person.whatsAppPhoneNumber,
+                            buttonValue = person.whatsAppPhoneNumber,
                         ),
                     ),
                 ),
@@ -284,7 +284,7 @@ class ReferralsNotificationService(
                         pushMessageNotificationInfo?.copy(
                             notificationId = notificationId,
                             buttonType = PushMessageButtonType.Call,
-                            phoneNumber = person.phoneNumber,
+                            buttonValue = person.phoneNumber,
                         ),
                     ),
                 ),
@@ -300,7 +300,7 @@ class ReferralsNotificationService(
                             pushMessageNotificationInfo?.copy(
                                 notificationId = notificationId,
                                 buttonType = PushMessageButtonType.Text,
-                                phoneNumber = person.textablePhoneNumber,
+                                buttonValue = person.textablePhoneNumber,
                             ),
                         ),
                     ),

@@ -75,7 +75,7 @@ private fun PersonItemList(
                 val person = list[index]
                 BaptismReportPersonItem(
                     person = person,
-                    onViewProgressClick = model::onViewProgressClicked
+                    onViewProgressClicked = model::onViewProgressClicked
                 )
             }
         }

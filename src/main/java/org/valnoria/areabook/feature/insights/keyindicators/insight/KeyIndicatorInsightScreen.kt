@@ -130,7 +130,7 @@ private fun KeyIndicatorSummarySection(model: KeyIndicatorInsightViewModel) {
         null,
         items = keyIndicators,
         itemSelected = { it.id == selectedKeyIndicator.id && it.frequency == selectedKeyIndicator.frequency },
-        itemDisplayName = { it.getFrequencyDisplayName() },
+        itemDisplayName = { it.frequencyDisplayName },
         onItemSelected = {
             model.selectedKeyIndicatorFlow.value = KeyIndicatorIdFrequency(it.id, it.frequency)
         }

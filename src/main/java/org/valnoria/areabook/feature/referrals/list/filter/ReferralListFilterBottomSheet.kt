@@ -74,8 +74,8 @@ private fun SortBottomSheet(
         onOptionSelected = { sortOption ->
             viewModel.filterSortOptionSelected(sortOption, settings)
         },
-        direction = settings.sortAscending,
-        onChangeDirection = { newAscending ->
+        isAscending = settings.sortAscending,
+        onAscendingChanged = { newAscending ->
             settings.copy(sortAscending = newAscending)
                 .also { viewModel.filterSettingsFlow.value = it }
         },

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import org.valnoria.areabook.core.data.dto.referrals.ReferralListSort
-import org.valnoria.areabook.core.ui.extensions.displayName
+import org.valnoria.areabook.feature.referrals.list.displayName
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.core.ui.util.sideGutterForButton
 import org.valnoria.areabook.feature.referrals.R
