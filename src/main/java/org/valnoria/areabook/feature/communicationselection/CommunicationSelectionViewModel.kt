@@ -121,7 +121,7 @@ class CommunicationSelectionViewModel(
         }
 
         if (communicationSelectionType == CommunicationSelectionType.TEXT) {
-            val phoneNumbers = selectedPeople.map { it.textablePhoneNumber }
+            val phoneNumbers = selectedPeople.mapNotNull { it.textablePhoneNumber }
             Analytics.postEvent(SendGroupTextAnalyticEvent(phoneNumbers.size))
             // Set before handing off to the messaging app and kept in saved state, so that
             // onViewStarted can offer to log the contact attempt on return, even if the process
@@ -129,7 +129,7 @@ class CommunicationSelectionViewModel(
             showSaveContactEventOnResume = true
             sendText(phoneNumbers)
         } else {
-            val emails = selectedPeople.map { it.emailAddress }
+            val emails = selectedPeople.mapNotNull { it.emailAddress }
             Analytics.postEvent(SendGroupEmailAnalyticEvent(emails.size))
             showSaveContactEventOnResume = true
             // BCC keeps recipients from seeing each other's addresses.

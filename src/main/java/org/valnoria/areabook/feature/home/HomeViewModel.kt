@@ -136,7 +136,7 @@ class HomeViewModel constructor(
     private val syncModeService: SyncModeService,
     private val preferences: Preferences,
     private val settingsService: SettingsService,
-    private val referralRemovedFromListService: ReferralRemovedFromListService,
+    internal val referralRemovedFromListService: ReferralRemovedFromListService,
     private val onboardingService: OnboardingService,
     syncPreferencesService: SyncPreferencesService,
 ): AppViewModel(), CustomGroupListener {
@@ -295,13 +295,9 @@ class HomeViewModel constructor(
 
     private fun handleReferralDialog() {
         viewModelScope.launch(Dispatchers.IO) {
-            // collectLatest runs on IO for the life of viewModelScope. Each non-null name replaces
-            // whatever dialog is showing, and null emissions are ignored.
-            referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest { referralName ->
-                if (referralName != null) {
-                    dialogStateFlow.value = MessageDialogState(message = referralName)
-                }
-            }
+            // collectLatest runs on IO for the life of viewModelScope. Each non-null name shows the
+            // assigned-to-teaching dialog (closing it clears the name); null closes that dialog.
+            referralRemovedFromListService.referralNameAssignedToTeachingFlow.collectLatest(HomeViewModelReferralDialogHandler(this@HomeViewModel))
         }
     }
 
