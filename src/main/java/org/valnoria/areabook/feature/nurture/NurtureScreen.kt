@@ -301,19 +301,19 @@ private fun NurtureMessagePersonContactInfo(templateMessageInfo: NurtureTemplate
                             override fun onPhoneCallClicked(number: String) {}
                             override fun onWhatsAppClicked(number: String) { model.onWhatsAppClicked(number, templateMessageInfo) }
                         },
-                        displayName = phoneInfo.type.displayName,
+                        label = phoneInfo.type.displayName,
                         true,
                     )
                 }
         }
         person.emailInfos.forEach { emailAddressInfo ->
             EmailItem(
-                person.emailAddress!!,
+                emailAddressInfo.email,
                 object : EmailItemViewListener {
                     override fun onEmailClicked(email: String) { model.onEmailClicked(email, templateMessageInfo) }
                     override fun onCopyEmail(email: String) { model.copyToClipboard(email) }
                 },
-                emailAddressInfo.type.getDisplayName(),
+                emailAddressInfo.type.displayName,
             )
         }
 

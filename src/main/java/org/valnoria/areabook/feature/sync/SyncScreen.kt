@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sync
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.text.BasicText
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
@@ -126,6 +127,7 @@ private fun OldScrollableContent(viewModel: SyncViewModel) {
     SyncOptions(viewModel)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ScrollableContent(viewModel: SyncViewModel) {
     UserDetails(viewModel)

@@ -38,6 +38,7 @@ fun <T> ListFilterBottomSheetContent(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     content: @Composable () -> Unit = { },
+    showCount: Boolean = true,
 ) {
     // The title row scrolls away with the options because the whole column scrolls.
     Column(
@@ -82,6 +83,7 @@ fun <T> ListFilterBottomSheetContent(
                 checked = isChecked,
                 count = count,
                 onCheckedChange = { onOptionCheckChanged(it, option) },
+                showCount = showCount,
                 enabled = enabled,
             )
         }

@@ -38,7 +38,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import org.valnoria.areabook.core.ui.common.InfoMessage
+import org.valnoria.areabook.core.ui.common.SearchHeader
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -229,6 +232,7 @@ private fun ScreenContent(model: InteractionListViewModel) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun InteractionTabs(viewModel: InteractionListViewModel) {
     val coroutineScope = rememberCoroutineScope()
@@ -240,7 +244,7 @@ private fun InteractionTabs(viewModel: InteractionListViewModel) {
     LaunchedEffect(pagerState) {
         // Jumps without animation to the tab stored in the view model. It is keyed on pagerState,
         // so it runs once per pager and not on every recomposition.
-        pagerState.scrollToPage(viewModel.tabSelectedFlow.value.ordinal)
+        pagerState.scrollToPage(viewModel.tabSelectedFlow.value?.ordinal ?: 0)
     }
 
     PrimaryTabRow(
@@ -349,6 +353,7 @@ fun InteractionList(
     interactionsFlow: StateFlow<Result<List<InteractionSummary>>?>,
     viewModel: InteractionListViewModel,
     scrollToIndex: Int? = null,
+    infoMessageResId: Int? = null,
     onInteractionClicked: (InteractionSummary, InteractionListType) -> Unit,
 ) {
     // A null value means the tab is still loading, so only the progress indicator is shown.
@@ -387,12 +392,12 @@ fun InteractionList(
     HideOnScrollBox(
         contentToHideOnScroll = {
             Column {
-                SearchTextField(
+                SearchHeader(
                     searchText = searchText,
-                    onSearchTextModified = { viewModel.setSearchText(tabType, it) },
-                    keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
-                    leadingIcon = Icons.Default.Search,
-                    placeholder = stringResource(R.string.name_status_page_campaign),
+                    onValueChange = { viewModel.onSearchTextChanged(it, tabType) },
+                    onClear = { viewModel.onSearchTextCleared(tabType) },
+                    onHeightChanged = it,
+                    prompt = stringResource(R.string.name_status_page_campaign),
                 )
 
                 InteractionFilterChips(viewModel)
@@ -404,10 +409,11 @@ fun InteractionList(
             }
 
             LazyColumn(state = listState) {
+                infoMessageResId?.let { item { InfoMessage(stringResource(it)) } }
                 // Keys must be unique within the list. LazyColumn throws if two items share an
                 // interactionId.
-                items(interactions, key = { it.interactionId }) { interaction ->
-                    interaction.selected = interactionsSelected.contains(interaction.interactionId)
+                items(interactions, key = { it.id }) { interaction ->
+                    interaction.selected = interactionsSelected.contains(interaction.id)
 
                     InteractionRow(
                         summary = interaction,
@@ -495,7 +501,7 @@ private fun InteractionFilterChips(model: InteractionListViewModel) {
 
     // The clear button only appears when settings differ from the defaults. Resetting to a new
     // InteractionFilterSettings also resets the sort order.
-    if (!filterSettings.isFiltersDefault) {
+    if (!filterSettings.isFiltersDefault()) {
         Row(
             Modifier
                 .fillMaxWidth(1f)
@@ -772,14 +778,12 @@ private fun InteractionRowPreview() {
     )
 
     val summary = InteractionSummary(
-        interactionId = "1",
-        interactionType = InteractionType.FacebookResponse.typeName,
+        id = "1",
+        typeName = InteractionType.FacebookResponse.typeName,
         name = "John Smith",
         startTimestamp = Instant.now().minusSeconds(24 * 60 * 60).toEpochMilli(),
         facebookPageName = "Test Page Name this is really really long to see what will happen",
         facebookResponseTypes = responseTypes,
-        fieldWorker = "John Doe",
-        language = "English",
         statusId = InteractionStatus.NotContacted.statusId,
     ).apply { listType = InteractionListType.Current }
 
@@ -807,14 +811,12 @@ private fun InteractionNewNotRepliedRowPreview() {
     )
 
     val summary = InteractionSummary(
-        interactionId = "1",
-        interactionType = InteractionType.FacebookChat.typeName,
+        id = "1",
+        typeName = InteractionType.FacebookChat.typeName,
         name = "John Smith",
         startTimestamp = Instant.now().toEpochMilli(),
         facebookPageName = "Test Page Name this is really really long to see what will happen",
         facebookResponseTypes = responseTypes,
-        fieldWorker = "John Doe",
-        language = "English",
         statusId = InteractionStatus.NotContacted.statusId,
     ).apply { listType = InteractionListType.Current }
 
@@ -842,13 +844,12 @@ private fun InteractionDirectTransferRowPreview() {
     )
 
     val summary = InteractionSummary(
-        interactionId = "1",
-        interactionType = InteractionType.FacebookResponse.typeName,
+        id = "1",
+        typeName = InteractionType.FacebookResponse.typeName,
         name = "John Smith",
         startTimestamp = Instant.now().minusSeconds(24 * 60 * 60).toEpochMilli(),
         facebookPageName = "Test Page Name this is really really long to see what will happen",
         facebookResponseTypes = responseTypes,
-        language = "English",
         statusId = InteractionStatus.NotContacted.statusId,
         nextStepId = 1234,
     ).apply { listType = InteractionListType.Current }
@@ -877,14 +878,12 @@ private fun InteractionSelectedRowPreview() {
     )
 
     val summary = InteractionSummary(
-        interactionId = "1",
-        interactionType = InteractionType.FacebookResponse.typeName,
+        id = "1",
+        typeName = InteractionType.FacebookResponse.typeName,
         name = "John Smith",
         startTimestamp = Instant.now().minusSeconds(24 * 60 * 60).toEpochMilli(),
         facebookPageName = "Test Page Name this is really really long to see what will happen",
         facebookResponseTypes = responseTypes,
-        fieldWorker = "John Doe",
-        language = "English",
         statusId = InteractionStatus.NotContacted.statusId,
     ).apply { listType = InteractionListType.Current }.apply { selected = true }
 

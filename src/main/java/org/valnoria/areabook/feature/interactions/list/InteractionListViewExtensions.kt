@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.interactions.list
 
 import org.valnoria.areabook.core.data.dto.interactions.InteractionListType
 import org.valnoria.areabook.core.data.dto.interactions.InteractionSummary
+import org.valnoria.areabook.core.data.dto.interactions.facebook.FacebookResponseType
+import org.valnoria.areabook.core.data.dto.interactions.facebook.FacebookResponseTypeGroup
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.feature.interactions.R
 
@@ -28,3 +30,20 @@ val InteractionSummary.transitionLabelId: Int?
  */
 val InteractionSummary.withoutQueueName: String
     get() = R.string.other.toResourceString()
+
+val InteractionListTabType.displayName: String
+    get() = when (this) {
+        InteractionListTabType.New -> R.string.new_.toResourceString()
+        InteractionListTabType.Current -> R.string.current.toResourceString()
+        InteractionListTabType.History -> R.string.history.toResourceString()
+    }
+
+/**
+ * Comments and shares are their own groups; every other response type is a reaction.
+ */
+val FacebookResponseType.typeGroup: FacebookResponseTypeGroup
+    get() = when (this) {
+        FacebookResponseType.Comment -> FacebookResponseTypeGroup.Comment
+        FacebookResponseType.Share -> FacebookResponseTypeGroup.Share
+        else -> FacebookResponseTypeGroup.Reaction
+    }

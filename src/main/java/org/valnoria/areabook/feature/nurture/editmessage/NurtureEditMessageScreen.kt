@@ -87,8 +87,8 @@ private fun ScrollableContent(
         }
 
         AbpTextField(
-            state = state,
-            onStateChange = { model.nurtureEditMessageFlow.value = it },
+            value = state,
+            onValueChange = { model.nurtureEditMessageFlow.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp)

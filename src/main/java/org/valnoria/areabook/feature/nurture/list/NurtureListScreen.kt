@@ -102,7 +102,7 @@ private fun NurturePersonList(
                 onClick = {
                     viewModel.onPersonClicked(personDto)
                 },
-                icon = R.drawable.ic_nurture_heart_accent_24dp,
+                iconRes = R.drawable.ic_nurture_heart_accent_24dp,
                 onTrailingClick = {
                     viewModel.onPersonNurtureIconClicked(personDto)
                 },
@@ -136,9 +136,9 @@ private fun NoPersons(viewModel: NurtureListViewModel) {
 
         EmptyState(
             title = stringResource(R.string.nobody_to_send_messages_to),
-            subTitle = stringResource(R.string.great_work),
-            imageResId = R.drawable.ic_sunshine_empty_state,
-            circularModifier = Modifier.padding(vertical = 60.dp),
+            subtitle = stringResource(R.string.great_work),
+            primaryImageResourceId = R.drawable.ic_sunshine_empty_state,
+            modifier = Modifier.padding(vertical = 60.dp),
         )
     }
 }

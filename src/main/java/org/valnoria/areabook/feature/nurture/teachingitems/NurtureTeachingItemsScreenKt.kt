@@ -82,7 +82,7 @@ private fun ScreenContent(model: NurtureTeachingItemsViewModel) {
                 val trainingVideoType = NurtureTrainingVideoType.PrincipleTaughtOrInvitationExtended
 
                 VideoCard(
-                    data = trainingVideoType.getThumbnailUri(),
+                    data = trainingVideoType.thumbnailUri,
                     title = null,
                     modifier = Modifier.padding(start = sideGutter, top = 16.dp, end = sideGutter, bottom = 16.dp),
                     onClick = { model.onTrainingVideoClicked(trainingVideoType) },
@@ -105,10 +105,7 @@ private fun ScreenContent(model: NurtureTeachingItemsViewModel) {
         // orphan header.
         if (principles.isNotEmpty()) {
             item {
-                ListHeader(
-                    text = { "Principles" },
-                    leftPadding = 0.dp,
-                )
+                ListHeader(title = "Principles")
             }
 
             // Principle keys must not repeat within the list. Principles and commitments sit in
@@ -123,16 +120,13 @@ private fun ScreenContent(model: NurtureTeachingItemsViewModel) {
 
         if (commitments.isNotEmpty()) {
             item {
-                ListHeader(
-                    text = { "Commitments" },
-                    leftPadding = 0.dp,
-                )
+                ListHeader(title = "Commitments")
             }
 
             // As with offers, each commitment must have a non-null teachingItemId, and no two may
             // share one.
             items(commitments, key = { it.teachingItemId!! }) { commitmentInfo ->
-                CommitmentRow(commitmentInfo, R.drawable.ic_nurture_heart_accent_24dp) {
+                CommitmentRow(commitmentInfo) {
                     model.onCommitmentClicked(commitmentInfo)
                 }
             }

@@ -31,7 +31,7 @@ private fun OfferInfoRowPreview() {
 fun OfferRow(offerInfo: OfferInfo, offerInfoClicked: (OfferInfo) -> Unit) {
     ItemView(
         title = offerInfo.name!!,
-        iconId = R.drawable.ic_nurture_heart_accent_24dp,
+        leadingImageResId = R.drawable.ic_nurture_heart_accent_24dp,
         onClick = remember(offerInfo, offerInfoClicked) { { offerInfoClicked(offerInfo) } },
     )
 }

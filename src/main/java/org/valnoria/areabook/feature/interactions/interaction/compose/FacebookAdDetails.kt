@@ -35,7 +35,7 @@ fun FacebookAdDetails(
 
         // Tapping the header toggles the section, and the chevron follows the state: up when
         // expanded, down when collapsed.
-        SectionHeader(stringResource(R.string.facebook_ad), modifier = Modifier.clickable { expanded = !expanded }, icon = iconResource)
+        SectionHeader(stringResource(R.string.facebook_ad), modifier = Modifier.clickable { expanded = !expanded }, afterTitleImageResId = iconResource)
 
         if (expanded) {
             // A field is shown only when it has non-blank text, so an expanded section with every

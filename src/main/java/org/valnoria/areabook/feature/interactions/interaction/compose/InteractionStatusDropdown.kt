@@ -54,6 +54,7 @@ fun InteractionStatusDropdown(
     // a stale one. The display-name lambda depends only on its item and needs no key.
     if (interaction.archivedTimestamp == null && interaction.acceptedByUserCmisId != null) {
         Dropdown(
+            text = null,
             label = stringResource(R.string.status),
             items = interactionStatuses,
             itemSelected = remember(interaction) { { it == interaction.status } },

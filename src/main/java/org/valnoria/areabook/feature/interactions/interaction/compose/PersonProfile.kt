@@ -202,7 +202,7 @@ private fun FacebookProfileUrl(
                 modifier = Modifier.weight(1f),
                 singleLine = true,
                 requestFocus = isLinkEditShowing,
-                onFocusRequested = {
+                onRequestFocusTriggered = {
                     isLinkEditShowing = false
                 },
             )
@@ -409,13 +409,11 @@ private fun PersonProfileFacebookPreview() {
         ) {
             // URL present: shows the Facebook and Messenger links with an edit button.
             PersonProfile(
-                interaction = Interaction().apply {
-                    type = InteractionType.FacebookResponse
-                },
-                visitor = InteractionVisitor().apply {
-                    visitorName = "Person McPersonface"
-                    visitorFacebookProfileUrl = "https://www.facebook.com/person.mcpersonface"
-                },
+                interaction = Interaction(typeName = InteractionType.FacebookResponse.typeName),
+                visitor = InteractionVisitor(
+                    visitorName = "Person McPersonface",
+                    visitorFacebookProfileUrl = "https://www.facebook.com/person.mcpersonface",
+                ),
                 listType = InteractionListType.Cards,
                 onProfileUrlClicked = {},
                 onMessengerUrlClicked = {},
@@ -441,15 +439,13 @@ private fun PersonProfileWhatsAppPreview() {
             // History list: the Facebook section is skipped regardless of type, and the language
             // line shows "English".
             PersonProfile(
-                interaction = Interaction().apply {
-                    type = InteractionType.WhatsApp
-                    language = InteractionLanguage().apply {
-                        languageName = "English"
-                    }
-                },
-                visitor = InteractionVisitor().apply {
-                    visitorName = "Person McPersonface"
-                },
+                interaction = Interaction(
+                    typeName = InteractionType.WhatsApp.typeName,
+                    language = InteractionLanguage().apply { languageName = "English" },
+                ),
+                visitor = InteractionVisitor(
+                    visitorName = "Person McPersonface",
+                ),
                 listType = InteractionListType.History,
                 onProfileUrlClicked = {},
                 onMessengerUrlClicked = {},
@@ -474,12 +470,10 @@ private fun PersonProfileNoUrlPreview() {
         ) {
             // No URL: shows the name search and the "add profile link" entry.
             PersonProfile(
-                interaction = Interaction().apply {
-                    type = InteractionType.FacebookResponse
-                },
-                visitor = InteractionVisitor().apply {
-                    visitorName = "Person McPersonface"
-                },
+                interaction = Interaction(typeName = InteractionType.FacebookResponse.typeName),
+                visitor = InteractionVisitor(
+                    visitorName = "Person McPersonface",
+                ),
                 listType = InteractionListType.Cards,
                 onProfileUrlClicked = {},
                 onMessengerUrlClicked = {},

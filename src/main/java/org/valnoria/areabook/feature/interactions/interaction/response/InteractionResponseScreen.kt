@@ -251,7 +251,7 @@ private fun FacebookPage(
     SectionHeader(
         title = stringResource(id = R.string.responses),
         modifier = Modifier.padding(vertical = 8.dp),
-        count = responses.size,
+        countBadge = responses.size,
     )
 
     FaceBookPageResponses(
@@ -308,11 +308,11 @@ private fun FacebookResponse(
     Card(
         modifier = Modifier.clickable { onFacebookResponseClicked(response) },
     ) {
-        FacebookResponseBody(
+        FacebookResponseContent(
             response = response,
             visitorName = visitorName,
-            facebookPageName = facebookPageName,
-            isPageEnabledForMessaging = isPageEnabledForMessaging,
+            pageName = facebookPageName,
+            messagingEnabled = isPageEnabledForMessaging,
             compliesWithLastCommentReplyPolicy = compliesWithLastCommentReplyPolicy,
             onStartPrivateMessageClicked = onStartPrivateMessageClicked,
             pagerState = pagerState,
@@ -353,7 +353,7 @@ fun FacebookResponseContent(
             }
             InteractionAcceptDeclineButtons(
                 interaction = interaction,
-                interactionViewModel = interactionViewModel,
+                viewModel = interactionViewModel,
             )
         }
     }
@@ -438,32 +438,38 @@ private fun InteractionTabs(
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .collect { interactionViewModel.setSelectedTab(it) }
+            .collect(TabPageSelectedCollector(interactionViewModel))
     }
 
     Column {
         AbpTabRow(
             selectedTabIndex = pagerState.currentPage,
         ) {
-            ResponseTabs(
+            InteractionTabsHeader(
                 pagerState = pagerState,
                 coroutineScope = coroutineScope,
-                tabs = tabs,
-                interactionViewModel = interactionViewModel,
+                loadedTabs = tabs,
+                viewModel = interactionViewModel,
             )
         }
         HorizontalPager(
             state = pagerState,
             verticalAlignment = Alignment.Top,
         ) { tab ->
-            PagesTabContentSection(
-                tab = tab,
-                pagerState = pagerState,
-                totalTabs = tabs.size,
-                interaction = interaction,
-                isPageEnabledForMessaging = isPageEnabledForMessaging,
-                interactionViewModel = interactionViewModel,
-            )
+            // Only the Chat page gets ChatTabContent, and only when the chat tab is loaded. Every
+            // other page index goes to PagesTabContentSection.
+            if (tab == ResponseTabType.Chat.type && tabs.size <= ResponseTabType.entries.size && tabs.contains(ResponseTabType.Chat)) {
+                ChatTabContent(interaction, messageInteraction, isPageEnabledForMessaging, interactionViewModel)
+            } else {
+                PagesTabContentSection(
+                    tab = tab,
+                    pagerState = pagerState,
+                    totalTabs = tabs.size,
+                    interaction = interaction,
+                    isPageEnabledForMessaging = isPageEnabledForMessaging,
+                    interactionViewModel = interactionViewModel,
+                )
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.interactions.R
 import org.valnoria.areabook.feature.interactions.interaction.InteractionViewModel
 
 @Composable
-private fun InteractionTabsHeader(
+internal fun InteractionTabsHeader(
     pagerState: PagerState,
     coroutineScope: CoroutineScope,
     loadedTabs: List<ResponseTabType>,

@@ -11,5 +11,5 @@ private suspend fun syncInteractionTabsPage(
     // snapshotFlow emits only when currentPage changes, so repeated reads of the same page produce
     // no duplicate emissions. collect suspends until the caller's coroutine is cancelled.
     snapshotFlow { pagerState.currentPage }
-        .collect(InteractionTabPageCollector(viewModel))
+        .collect(TabPageSelectedCollector(viewModel))
 }

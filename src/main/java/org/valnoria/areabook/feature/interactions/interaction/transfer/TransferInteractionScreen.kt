@@ -131,7 +131,7 @@ private fun InteractionChip(
     ) {
         if (interactionSummary.type != null) {
             Image(
-                painter = painterResource(getIconDrawableResourceId(interactionSummary.type!!, darkTheme)),
+                painter = painterResource(interactionSummary.type.getIconDrawableResourceId(darkTheme)),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
                     color = MaterialTheme.colorScheme.primary
@@ -189,7 +189,7 @@ private fun ScreenContent(
 
                 val interactions = associatedInteraction?.let { listOf(interaction, associatedInteraction) } ?: listOf(interaction)
                 val selected = !interaction.selected
-                viewModel.onInteractionToggleSelection(interactions = interactions, selected = selected)
+                viewModel.onInteractionToggleSelection(interactionSummaries = interactions, selected = selected)
                 listViewModel.onInteractionSelectionToggle(interactions.map { it.id }, selected)
             }
         )

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.interactions.list.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -13,6 +14,7 @@ import org.valnoria.areabook.core.ui.interactions.displayName
 import org.valnoria.areabook.feature.interactions.R
 import org.valnoria.areabook.feature.interactions.list.InteractionListViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InteractionListFilterBottomSheet(
     filterSettings: InteractionFilterSettings,
@@ -39,30 +41,30 @@ fun InteractionListFilterBottomSheet(
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
                     title = sectionType.displayName,
-                    filterChecksFlow = viewModel.filterTypeSection,
-                    filterSection = filterSettings.typeSection,
-                    getItemDisplayName = { it.getDisplayName() },
-                    getItemDescription = { type -> 0 },
-                    onFilterSectionCheckboxChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionType, type, checked) },
-                    onClearAll = {
+                    options = viewModel.filterTypeSection,
+                    selectedOptions = filterSettings.typeSection,
+                    optionDisplayName = { it.displayName },
+                    optionCount = { 0 },
+                    onOptionCheckChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionType, type, checked) },
+                    onClearAllClicked = {
                         viewModel.filterSettingsFlow.value = filterSettings.copy(typeSection = listOf())
                     },
-                    showDescription = false,
+                    showCount = false,
                 )
             }
             SheetType.Status -> {
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
                     title = sectionType.displayName,
-                    filterChecksFlow = viewModel.filterStatusSection,
-                    filterSection = filterSettings.statusSection,
-                    getItemDisplayName = { it.getDisplayName() },
-                    getItemDescription = { type -> 0 },
-                    onFilterSectionCheckboxChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionStatus, type, checked) },
-                    onClearAll = {
+                    options = viewModel.filterStatusSection,
+                    selectedOptions = filterSettings.statusSection,
+                    optionDisplayName = { it.displayName },
+                    optionCount = { 0 },
+                    onOptionCheckChanged = { checked, type -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionStatus, type, checked) },
+                    onClearAllClicked = {
                         viewModel.filterSettingsFlow.value = filterSettings.copy(statusSection = listOf())
                     },
-                    showDescription = false,
+                    showCount = false,
                 )
             }
             // Queue items are named through a view model lookup by id, not through getDisplayName.
@@ -70,15 +72,15 @@ fun InteractionListFilterBottomSheet(
                 val sectionType = sheetType.interactionFilterSectionType!!
                 ListFilterBottomSheetContent(
                     title = sectionType.displayName,
-                    filterChecksFlow = viewModel.filterQueueSection,
-                    filterSection = filterSettings.queueSection,
-                    getItemDisplayName = { viewModel.getQueueNameWithId(it.id) },
-                    getItemDescription = { type -> 0 },
-                    onFilterSectionCheckboxChanged = { checked, savedListInfo -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionQueue, savedListInfo, checked) },
-                    onClearAll = {
+                    options = viewModel.filterQueueSection,
+                    selectedOptions = filterSettings.queueSection,
+                    optionDisplayName = { viewModel.getQueueNameWithId(it.id) },
+                    optionCount = { 0 },
+                    onOptionCheckChanged = { checked, savedListInfo -> viewModel.onFilterSectionCheckboxChanged(InteractionFilterSectionType.InteractionQueue, savedListInfo, checked) },
+                    onClearAllClicked = {
                         viewModel.filterSettingsFlow.value = filterSettings.copy(queueSection = listOf())
                     },
-                    showDescription = false,
+                    showCount = false,
                 )
             }
             SheetType.Sort -> {
@@ -88,7 +90,7 @@ fun InteractionListFilterBottomSheet(
                     title = stringResource(R.string.sort),
                     options = viewModel.sortTypes,
                     selectedOption = filterSettings.sortType,
-                    optionDisplayName = { it.getDisplayName() },
+                    optionDisplayName = { it.displayName },
                     onOptionSelected = { viewModel.onSortSelected(it) },
                     isAscending = false,
                     onAscendingChanged = { },
