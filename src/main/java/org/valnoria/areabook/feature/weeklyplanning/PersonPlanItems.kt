@@ -42,7 +42,7 @@ internal fun PersonPlanItems(
                 is PlanItem.EventItem -> {
                     PlanEventItemView(
                         item = it,
-                        onEventClicked = onEventClicked,
+                        onEventClicked = { _ -> onEventClicked(it) },
                     )
                 }
 

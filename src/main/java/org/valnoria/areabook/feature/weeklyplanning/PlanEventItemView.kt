@@ -115,7 +115,7 @@ fun PlanEventItemView(
                         // trimToNull keeps it, otherwise the event type's display name. Keep both
                         // in step.
                         val resolvedTitle = event.subject
-                            .trimToNull() ?: getDisplayNameResourceId(event.eventType).toResourceString()
+                            .trimToNull() ?: event.eventType.displayNameResourceId.toResourceString()
                         // Weight 1f with one line and ellipsis lets a long title shrink, so the
                         // icons and start time stay visible.
                         Text(
@@ -149,7 +149,7 @@ fun PlanEventItemView(
                         event.startTime
                             ?.let { startTime ->
                                 Text(
-                                    text = formatDateTimeOptionalYear(startTime, context),
+                                    text = startTime.formatDateTimeOptionalYear(context),
                                     color = expectedTextColorForBackground,
                                     style = MaterialTheme.typography.bodySmall,
                                     fontWeight = FontWeight.Medium,

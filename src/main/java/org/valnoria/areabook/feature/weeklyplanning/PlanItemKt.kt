@@ -53,7 +53,7 @@ val PlanItem.title: String
     get() = when (this) {
         is PlanItem.EventItem -> event.subject
             .trimToNull()
-            ?: getDisplayNameResourceId(event.eventType).toResourceString()
+            ?: event.eventType.displayNameResourceId.toResourceString()
         is PlanItem.TaskItem -> task.note ?: ""
     }
 

@@ -38,8 +38,8 @@ import org.valnoria.areabook.database.entities.Task
 @Composable
 fun PlanTaskItem(
     item: PlanItem.TaskItem,
-    onTaskClicked: (Long) -> Unit,
-    onTaskCompleted: ((Task, Boolean) -> Unit)?,
+    onTaskClicked: (PlanItem.TaskItem) -> Unit,
+    onTaskCompleted: ((PlanItem.TaskItem, Boolean) -> Unit)?,
 ) {
     val task = item.task
     val context = LocalContext.current
@@ -58,7 +58,7 @@ fun PlanTaskItem(
         // fillMaxHeight stretches to the content height.
         Row(
             modifier = Modifier
-                .clickable { onTaskClicked(task.id) }
+                .clickable { onTaskClicked(item) }
                 .height(IntrinsicSize.Max),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -88,7 +88,7 @@ fun PlanTaskItem(
                             // This inner clickable takes taps on the checkbox, so they mark the
                             // task done instead of opening it. A null callback makes the tap do
                             // nothing, and the call always passes true.
-                            onTaskCompleted?.invoke(task, true)
+                            onTaskCompleted?.invoke(item, true)
                         }
                 )
 
@@ -109,7 +109,7 @@ fun PlanTaskItem(
                 // The null check here is what guards the !! below.
                 if (task.dueDate != null) {
                     Text(
-                        text = formatDateTimeOptionalYear(task.dueDate!!, context),
+                        text = task.dueDate!!.formatDateTimeOptionalYear(context),
                         style = MaterialTheme.typography.bodySmall,
                         fontWeight = FontWeight.Medium,
                         color = contentColor

@@ -172,7 +172,7 @@ private fun FindingSummaryActuals(
     ) {
         Box(
             modifier = Modifier
-                .background(toCompletedColor(KeyIndicatorCategory.PEOPLE), shape = RectangleShape)
+                .background(KeyIndicatorCategory.PEOPLE.toCompletedColor(), shape = RectangleShape)
                 .width(3.dp)
                 .fillMaxHeight()
         )
@@ -340,7 +340,7 @@ private fun RecentlyFoundItem(
     summary: KeyIndicatorSummary?,
     modifier: Modifier = Modifier,
 ) {
-    val goalActualPair = toKeyIndicatorGoalActualPair(summary)
+    val goalActualPair = (summary ?: KeyIndicatorSummary()).toKeyIndicatorGoalActualPair()
     // Only weeks with actuals can be expanded
     val actualsVisible = goalActualPair.actual > 0
 
@@ -356,7 +356,7 @@ private fun RecentlyFoundItem(
         // its panel line up visually.
         Box(
             modifier = Modifier
-                .background(toCompletedColor(KeyIndicatorCategory.PEOPLE), shape = RectangleShape)
+                .background(KeyIndicatorCategory.PEOPLE.toCompletedColor(), shape = RectangleShape)
                 .width(3.dp)
                 .fillMaxHeight()
         )

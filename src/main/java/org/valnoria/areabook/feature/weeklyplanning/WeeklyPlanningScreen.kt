@@ -56,11 +56,11 @@ fun WeeklyPlanningScreen(
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        thisNavigationScreen = NavigationScreen.WEEKLY_PLANNING,
-        {
+        screen = NavigationScreen.WEEKLY_PLANNING,
+        screenContent = {
             ScreenContent(viewModel, weeklyPlanningPeopleListViewModel)
         },
-        topBarContent = {
+        title = {
             Text(stringResource(R.string.weekly_planning))
         }
     )

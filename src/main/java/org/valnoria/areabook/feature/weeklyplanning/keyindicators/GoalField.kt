@@ -52,7 +52,7 @@ fun GoalField(
             }
         },
         label = stringResource(R.string.goal),
-        maxLength = 2,
+        maxByteLength = 2,
         enabled = enabled,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
@@ -68,10 +68,12 @@ fun GoalField(
                 }
             }
         ),
-        textStyle = LocalTextStyle.current.copy(fontSize = 24.sp),
-        isError = isError,
-        horizontalPadding = horizontalPadding,
-        verticalPadding = verticalPadding,
+        style = LocalTextStyle.current.copy(fontSize = 24.sp),
+        startPadding = horizontalPadding,
+        endPadding = horizontalPadding,
+        topPadding = verticalPadding,
+        bottomPadding = verticalPadding,
+        fillWidth = false,
         width = width,
         leadingIcon = { leadingIcon() }
     )

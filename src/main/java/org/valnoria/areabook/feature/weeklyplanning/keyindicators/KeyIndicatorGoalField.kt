@@ -73,7 +73,7 @@ fun KeyIndicatorGoalField(
             },
             modifier = Modifier.weight(1f),
             label = stringResource(R.string.goal),
-            maxLength = 2,
+            maxByteLength = 2,
             enabled = isEditable,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -90,7 +90,7 @@ fun KeyIndicatorGoalField(
                 }
             ),
             trailingIcon = {},
-            textStyle = LocalTextStyle.current.copy(fontSize = 24.sp)
+            style = LocalTextStyle.current.copy(fontSize = 24.sp)
         )
 
         if (isEditable) {

@@ -120,6 +120,7 @@ private const val NEW_PEOPLE_BEING_TAUGHT_KI_ID = 100L
  * Church invitations goal block for the weekly planning key indicator screen; goal editing is
  * allowed unless allowGoalChange is false.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChurchInvitationsSection(
     viewModel: WeeklyPlanningKeyIndicatorGoalViewModel,

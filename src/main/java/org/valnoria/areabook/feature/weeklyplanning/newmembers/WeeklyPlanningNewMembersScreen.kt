@@ -35,7 +35,7 @@ fun WeeklyPlanningNewMembersScreen(
         screen = NavigationScreen.WEEKLY_PLANNING_NEW_MEMBERS,
         screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
         title = { Text(stringResource(R.string.new_members)) },
-        topBar = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
+        actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
 

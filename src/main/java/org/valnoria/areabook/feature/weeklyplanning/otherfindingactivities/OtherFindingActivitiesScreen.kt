@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.event.FindingApproach
-import org.valnoria.areabook.core.event.getDisplayName
+import org.valnoria.areabook.core.event.displayName
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator

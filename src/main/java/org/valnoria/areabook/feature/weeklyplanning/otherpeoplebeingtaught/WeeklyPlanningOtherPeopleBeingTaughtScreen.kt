@@ -74,7 +74,7 @@ private fun ToolbarActions(model: WeeklyPlanningPeopleListViewModel) {
     // The search action goes to the same list view model that ScreenContent gets, so tapping it
     // changes the list shown below.
     ToolbarMenuItems(
-        actions = listOf(
+        menuItems = listOf(
             ToolbarMenuItem.Icon(
                 icon = Icons.Default.Search,
                 contentDescription = stringResource(R.string.search),

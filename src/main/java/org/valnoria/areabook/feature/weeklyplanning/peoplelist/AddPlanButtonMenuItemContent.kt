@@ -38,6 +38,6 @@ internal fun AddPlanButtonMenuItemContent(type: EventType) {
             contentDescription = null,
         )
         Spacer(modifier = Modifier.width(16.dp))
-        Text(text = stringResource(id = getDisplayNameResourceId(type)))
+        Text(text = stringResource(id = type.displayNameResourceId))
     }
 }

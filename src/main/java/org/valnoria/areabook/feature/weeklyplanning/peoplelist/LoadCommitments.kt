@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-internal suspend fun WeeklyPlanningPeopleListViewModel.loadCommitments(person: ListPerson, commitmentsMap: SnapshotStateMap<Any, Any>) {
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadCommitments(person: ListPerson, commitmentsMap: SnapshotStateMap<String, List<org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo>>) {
     val commitments = getCommitments(person)
     // Compose snapshot state is updated on Main; getCommitments runs on the caller's dispatcher
     // first.

@@ -4,11 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-internal suspend fun loadFuturePlansCount(
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadFuturePlansCount(
     futurePlansCountMap: SnapshotStateMap<String, Int>,
     person: ListPerson,
-    viewModel: WeeklyPlanningPeopleListViewModel
 ) {
     // Keyed by person id. A reload overwrites the earlier count.
-    futurePlansCountMap[person.id] = viewModel.getFuturePlansCount(person.id)
+    futurePlansCountMap[person.id] = getFuturePlansCount(person.id)
 }

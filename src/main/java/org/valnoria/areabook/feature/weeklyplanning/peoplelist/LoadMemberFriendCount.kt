@@ -4,11 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-internal suspend fun loadMemberFriendCount(
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadMemberFriendCount(
     memberFriendCountMap: SnapshotStateMap<String, Int>,
     person: ListPerson,
-    viewModel: WeeklyPlanningPeopleListViewModel
 ) {
     // Keyed by person id. A reload overwrites the earlier count.
-    memberFriendCountMap[person.id] = viewModel.getMemberFriendCount(person.id)
+    memberFriendCountMap[person.id] = getMemberFriendCount(person.id)
 }

@@ -8,7 +8,7 @@ import org.valnoria.areabook.feature.weeklyplanning.PlanItem
 
 internal suspend fun WeeklyPlanningPeopleListViewModel.loadPlanItems(
     person: ListPerson,
-    planItemsMap: SnapshotStateMap<Any, List<PlanItem>>
+    planItemsMap: SnapshotStateMap<String, List<PlanItem>>
 ) {
     val planItems = getUncompletedAndFuturePlanItems(person)
     // Keyed by person.id, this replaces any earlier list for that person; written on Main for

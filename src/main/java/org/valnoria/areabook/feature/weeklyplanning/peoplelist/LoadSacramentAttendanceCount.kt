@@ -4,11 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-internal suspend fun loadSacramentAttendanceCount(
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadSacramentAttendanceCount(
     sacramentAttendanceCountMap: SnapshotStateMap<String, Int>,
     person: ListPerson,
-    viewModel: WeeklyPlanningPeopleListViewModel
 ) {
     // Keyed by person id. A reload overwrites the earlier count.
-    sacramentAttendanceCountMap[person.id] = viewModel.getSacramentAttendanceCount(person.id)
+    sacramentAttendanceCountMap[person.id] = getSacramentAttendanceCount(person.id)
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -72,6 +73,11 @@ import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.util.sideGutter
+import org.valnoria.areabook.core.data.dto.WeeklyPlanningPrincipleInfo
+import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
+import org.valnoria.areabook.database.entities.Event
+import org.valnoria.areabook.core.data.dto.event.SacramentAttendanceInfo
+import org.valnoria.areabook.core.ui.person.progress.AttendanceItem
 import org.valnoria.areabook.database.entities.Task
 import org.valnoria.areabook.feature.weeklyplanning.PlanItem
 import org.valnoria.areabook.feature.weeklyplanning.R
@@ -99,7 +105,7 @@ fun NewWeeklyPlanningPeopleList(
     // This sits above the empty-list return, so the view model gets the type even when no people
     // are shown. It is keyed on Unit, so it runs once per entry into composition.
     LaunchedEffect(Unit) {
-        viewModel.setWeeklyPlanningListType(type)
+        viewModel.weeklyPlanningListType = type
     }
 
     // When the list is empty, only the header and a message are shown, and the method returns
@@ -126,12 +132,12 @@ fun NewWeeklyPlanningPeopleList(
     val expandedPersonId = remember { mutableStateOf<String?>(null) }
     // These per-person caches are keyed by a String and are remembered across recompositions. They
     // are emptied only by the ON_START observer below.
-    val requiredForBaptismCountMap = remember { SnapshotStateMap<String, Int>() }
-    val postBaptismCountMap = remember { SnapshotStateMap<String, Int>() }
-    val principlesCountMap = remember { SnapshotStateMap<String, Int>() }
-    val friendsCountMap = remember { SnapshotStateMap<String, Int>() }
+    val commitmentsMap = remember { SnapshotStateMap<String, List<CommitmentInfo>>() }
+    val principlesMap = remember { SnapshotStateMap<String, List<WeeklyPlanningPrincipleInfo>>() }
+    val nextLessonMap = remember { SnapshotStateMap<String, Event>() }
+    val memberFriendCountMap = remember { SnapshotStateMap<String, Int>() }
     val sacramentAttendanceCountMap = remember { SnapshotStateMap<String, Int>() }
-    val eventsCountMap = remember { SnapshotStateMap<String, Int>() }
+    val futurePlansCountMap = remember { SnapshotStateMap<String, Int>() }
 
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -139,12 +145,12 @@ fun NewWeeklyPlanningPeopleList(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START) {
-                requiredForBaptismCountMap.clear()
-                postBaptismCountMap.clear()
-                principlesCountMap.clear()
-                friendsCountMap.clear()
+                commitmentsMap.clear()
+                principlesMap.clear()
+                nextLessonMap.clear()
+                memberFriendCountMap.clear()
                 sacramentAttendanceCountMap.clear()
-                eventsCountMap.clear()
+                futurePlansCountMap.clear()
             }
         }
         // Adding an observer to a lifecycle that has already started replays ON_START to it
@@ -233,24 +239,29 @@ fun NewWeeklyPlanningPeopleList(
                 // duplicate person id. The index passed along counts from zero within each
                 // household group, not across the list.
                 itemsIndexed(members, key = { _, person -> person.id }) { index, person ->
-                    WeeklyPlanningPersonItem(
+                    NewWeeklyPlanningPersonItem(
                         person = person,
-                        index = index,
                         expandedPersonIdState = expandedPersonId,
                         filterSettings = filterSettings,
                         personItemViewModel = personItemViewModel,
                         viewModel = viewModel,
-                        showDetails = showDetails,
-                        requiredForBaptismCount = requiredForBaptismCount,
-                        postBaptismCount = postBaptismCount,
-                        totalPrinciplesCount = totalPrinciplesCount,
-                        requiredForBaptismCountMap = principlesCountMap,
-                        postBaptismCountMap = friendsCountMap,
-                        principlesCountMap = requiredForBaptismCountMap,
-                        friendsCountMap = postBaptismCountMap,
+                        showPrinciplesAndCommitments = showDetails,
+                        requiredCommitmentCount = requiredForBaptismCount,
+                        commitmentCount = postBaptismCount,
+                        principleCount = totalPrinciplesCount,
+                        commitmentsMap = commitmentsMap,
+                        principlesMap = principlesMap,
+                        nextLessonMap = nextLessonMap,
+                        futurePlansCountMap = futurePlansCountMap,
                         sacramentAttendanceCountMap = sacramentAttendanceCountMap,
-                        eventsCountMap = eventsCountMap,
-                        extraContent = personItemExtraContent,
+                        memberFriendCountMap = memberFriendCountMap,
+                        content = personItemExtraContent,
+                        modifier = Modifier.padding(
+                            start = if (expandedPersonId.value == person.id) 0.dp else sideGutter,
+                            top = if (index == 0) 16.dp else 0.dp,
+                            end = if (expandedPersonId.value == person.id) 0.dp else sideGutter,
+                            bottom = 16.dp,
+                        ),
                     )
                 }
             }
@@ -384,7 +395,7 @@ private fun MemberFriendsBottomSheetContent(
                         val fields = mutableListOf<ItemFieldValue>()
                         fields.add(
                             ItemFieldValue(
-                                value = stringResource(
+                                text = stringResource(
                                     R.string.last_lesson_date,
                                     membersAtLesson.lastLessonDate.formatDateMedium()
                                 )
@@ -467,12 +478,12 @@ private fun EventsBottomSheetContent(
         // Only these four event types can be created from this sheet.
         if (showAddDropdownMenu) {
             EventTypeDialog(
-                onSelected = {
+                onEventTypeSelected = {
                     model.onCreateEvent(it, info.personId)
                     showAddDropdownMenu = false
                 },
                 onDismiss = { showAddDropdownMenu = false },
-                types = listOf(
+                eventTypes = listOf(
                     EventType.TASK,
                     EventType.TEACHING,
                     EventType.ATTEMPT,
@@ -639,6 +650,31 @@ private fun SacramentAttendanceBottomSheetContent(
 }
 
 @Composable
+private fun WeeklyPlanningHouseholdHeader(people: List<ListPerson>) {
+    // A household group is never empty; its header shows the address of its first person.
+    Surface(color = MaterialTheme.colorScheme.surface) {
+        SectionHeader(people.first().address ?: stringResource(R.string.no_address))
+    }
+}
+
+@Composable
+private fun SacramentAttendanceItem(
+    info: SacramentAttendanceInfo,
+    viewModel: WeeklyPlanningPeopleListViewModel,
+    sacramentAttendanceCountMap: SnapshotStateMap<String, Int>,
+) {
+    // Tapping toggles the attendance and drops the cached count, so the person's count reloads.
+    val onClick = remember(viewModel, sacramentAttendanceCountMap) {
+        { attendance: SacramentAttendanceInfo ->
+            viewModel.onSacramentAttendanceClicked(attendance)
+            sacramentAttendanceCountMap.remove(attendance.personId)
+            Unit
+        }
+    }
+    AttendanceItem(info, true, onClick)
+}
+
+@Composable
 private fun BottomSheetBadgeCountHeader(
     count: Int,
     title: String,
@@ -655,7 +691,7 @@ private fun BottomSheetBadgeCountHeader(
             count = count,
             color = MaterialTheme.colorScheme.primary,
             size = 32.dp,
-            textSize = 14.sp,
+            fontSize = 14.sp,
         )
 
         Text(
@@ -696,8 +732,8 @@ private fun PlanItemView(
     // on-surface or inverse colors. That keeps the title and date readable on any event color.
     val eventForegroundColor = colorSettingsService.getTextColorForBackgroundColor(
         backgroundColor = eventBackgroundColor,
-        defaultOnBackground = MaterialTheme.colorScheme.onSurface,
-        defaultInvertedOnBackground = MaterialTheme.colorScheme.inverseOnSurface,
+        onSurfaceColor = MaterialTheme.colorScheme.onSurface,
+        inverseOnSurfaceColor = MaterialTheme.colorScheme.inverseOnSurface,
     )
 
     Row(
@@ -758,7 +794,8 @@ private fun PlanItemView(
             val dateText = when (item) {
                 is PlanItem.EventItem -> {
                     if (item.event.startTime != null && item.event.endTime != null) {
-                        LocalContext.current.formatDateAndTimeRange(
+                        formatDateAndTimeRange(
+                            LocalContext.current,
                             item.event.startTime!!,
                             item.event.endTime!!
                         )

@@ -58,7 +58,6 @@ import org.valnoria.areabook.core.ui.commitment.onContainerColor
 import org.valnoria.areabook.core.ui.common.CircleCountBadge
 import org.valnoria.areabook.core.ui.common.CirclePercentProgress
 import org.valnoria.areabook.core.ui.common.ExpandCircleIcon
-import org.valnoria.areabook.core.ui.common.OutlinedAddButton
 import org.valnoria.areabook.core.ui.common.StatusChip
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.person.PersonItem
@@ -123,12 +122,10 @@ fun NewWeeklyPlanningPersonItem(
         // card's expand handler instead.
         PersonItem(
             person = person,
-            fields = fields,
+            fieldValues = fields,
             onClick = if (expanded) { { viewModel.onPersonClicked(person) } } else null,
-            badgeCount = 0,
             verticalPadding = 8.dp,
             verticalAlignment = Alignment.Top,
-            showDivider = false,
         )
 
 
@@ -144,7 +141,7 @@ fun NewWeeklyPlanningPersonItem(
             }
             LaunchedEffect(principlesMap[person.id]) {
                 withContext(Dispatchers.Default) {
-                    viewModel.loadPrinciples(person, principlesMap)
+                    viewModel.loadWeeklyPlanningPrinciples(person, principlesMap)
                 }
             }
             LaunchedEffect(nextLessonMap[person.id], nextLessonMap.containsKey(person.id)) {
@@ -404,8 +401,8 @@ private fun CommitmentStatusCountChip(
 ) {
     StatusChip(
         text = text,
-        backgroundColor = calculatedStatus.containerColor,
-        textColor = calculatedStatus.onContainerColor
+        containerColor = calculatedStatus.containerColor,
+        contentColor = calculatedStatus.onContainerColor
     )
 }
 
@@ -530,15 +527,15 @@ private fun ExpandedPrinciples(
                     if (futurePlansCount > 0) {
                         StatusChip(
                             text = stringResource(R.string.num_has_plans, futurePlansCount),
-                            backgroundColor = LocalExtendedColorScheme.current.info.colorContainer,
-                            textColor = LocalExtendedColorScheme.current.info.onColorContainer,
+                            containerColor = LocalExtendedColorScheme.current.info.colorContainer,
+                            contentColor = LocalExtendedColorScheme.current.info.onColorContainer,
                         )
                     }
                     if (incompleteCount > 0) {
                         StatusChip(
                             text = stringResource(R.string.num_incomplete, incompleteCount),
-                            backgroundColor = MaterialTheme.colorScheme.surface,
-                            textColor = MaterialTheme.colorScheme.onSurface,
+                            containerColor = MaterialTheme.colorScheme.surface,
+                            contentColor = MaterialTheme.colorScheme.onSurface,
                         )
                     }
                 }
@@ -840,9 +837,8 @@ private fun WeeklyPlanningPercentProgress(
     isLarge: Boolean,
 ) {
     CirclePercentProgress(
-        badgeSize = if (isLarge) 40.dp else 32.dp,
-        fontSize = if (isLarge && percent == 0f) 16.sp else 11.sp,
-        percentFraction = percent,
-        isLarge = isLarge,
+        size = if (isLarge) 40.dp else 32.dp,
+        percent = percent,
+        textSize = if (isLarge && percent == 0f) 16.sp else 11.sp,
     )
 }

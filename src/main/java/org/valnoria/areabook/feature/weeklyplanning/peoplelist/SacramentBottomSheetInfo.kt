@@ -1,9 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning.peoplelist
 
-/**
- * The base class always receives null as its second argument.
- */
 class SacramentBottomSheetInfo(
     personId: String,
     val totalSacramentAttendanceCount: Int,
-) : SelectedPersonBottomSheetInfo(personId, null)
+) : SelectedPersonBottomSheetInfo(personId)

@@ -113,7 +113,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     val requiredForBaptismCommitmentCountFlow = commitmentService.commitmentsRequiredForBaptismCountFlow.stateInDefault(viewModelScope, null)
     val postBaptismCommitmentCountFlow = commitmentService.commitmentsPostBaptismCountFlow.stateInDefault(viewModelScope, null)
     val totalPrinciplesCountFlow = principleService.totalCorePrinciplesCountFlow.stateInDefault(viewModelScope, null)
-    val selectedBottomSheetInfoFlow = MutableStateFlow<Any?>(null)
+    val selectedBottomSheetInfoFlow = MutableStateFlow<SelectedPersonBottomSheetInfo?>(null)
 
     /**
      * The sheet-specific flows switch on the selected sheet info. Selecting another person or

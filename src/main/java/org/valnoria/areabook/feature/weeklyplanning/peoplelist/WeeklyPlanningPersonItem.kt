@@ -54,7 +54,7 @@ fun WeeklyPlanningPersonItem(
     viewModel: WeeklyPlanningPeopleListViewModel,
     showDetails: Boolean,
     commitmentsMap: SnapshotStateMap<String, List<CommitmentInfo>>,
-    planItemsMap: SnapshotStateMap<String, List<Any>>,
+    planItemsMap: SnapshotStateMap<String, List<org.valnoria.areabook.feature.weeklyplanning.PlanItem>>,
     showEventDialogForPersonIdState: MutableState<String?>,
     onPlansAdded: (() -> Unit)?,
     extraContent: (@Composable (ListPerson) -> Unit)?,
@@ -78,7 +78,7 @@ fun WeeklyPlanningPersonItem(
         // Static fields come first, followed by the on-demand fields as they are emitted.
         PersonItem(
             person = person,
-            extraFields = additionalFields + onDemandAdditionalFields,
+            fieldValues = additionalFields + onDemandAdditionalFields,
             onClick = { viewModel.onPersonClicked(person) },
             topPadding = 0.dp,
             bottomPadding = 8.dp,
@@ -93,7 +93,7 @@ fun WeeklyPlanningPersonItem(
             // restarts the load. The work runs on Dispatchers.Default, off the main thread.
             LaunchedEffect(commitmentsMap[person.id]) {
                 withContext(Dispatchers.Default) {
-                    loadCommitments(viewModel, person, commitmentsMap)
+                    viewModel.loadCommitments(person, commitmentsMap)
                 }
             }
 
@@ -102,7 +102,7 @@ fun WeeklyPlanningPersonItem(
             // planItemsMap, including its removal, relaunches the load.
             LaunchedEffect(planItemsMap[person.id]) {
                 withContext(Dispatchers.Default) {
-                    loadPlanItems(viewModel, person, planItemsMap)
+                    viewModel.loadPlanItems(person, planItemsMap)
                 }
             }
 
@@ -122,11 +122,11 @@ fun WeeklyPlanningPersonItem(
             // Toggling a task checkbox removes this person's entry from planItemsMap. That changes
             // the effect key above, so the plan items are reloaded.
             PersonPlanItems(
-                personPlanItems = planItems.toImmutableList(),
-                onEventClicked = viewModel::onEventClicked,
-                onTaskClicked = viewModel::onTaskClicked,
-                onTaskCheckChanged = { task, isComplete ->
-                    viewModel.onTaskCheckboxChanged(task, isComplete)
+                items = planItems.toImmutableList(),
+                onEventClicked = { viewModel.onEventClicked(it.event) },
+                onTaskClicked = { viewModel.onTaskClicked(it.task.id) },
+                onTaskCompleted = { item, isComplete ->
+                    viewModel.onTaskCheckboxChanged(item.task, isComplete)
                     planItemsMap.remove(person.id)
                 },
             )
@@ -272,7 +272,7 @@ private fun AddPlanButton(
             onDismissRequest = { showEventDialogForPersonIdState.value = null },
             offset = DpOffset(sideGutter, 0.dp),
         ) {
-            AddPlanMenuItems(showEventDialogForPersonIdState, viewModel)
+            AddPlanButtonDropdownContent(showEventDialogForPersonIdState, viewModel)
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableIntState
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.database.entities.Event
 
-private suspend fun loadCommitmentCount(nextLesson: Event?, viewModel: WeeklyPlanningPeopleListViewModel, person: ListPerson, commitmentCount: MutableIntState) {
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadCommitmentCount(nextLesson: Event?, person: ListPerson, commitmentCount: MutableIntState) {
     // With no next lesson the count is 0 without querying the view model.
     val commitmentCountTotal: Int =
         if (nextLesson == null) 0
-        else viewModel.getCommitmentCountForEventAndPerson(nextLesson.id, person.id)
+        else getCommitmentCountForEventAndPerson(nextLesson.id, person.id)
     commitmentCount.intValue = commitmentCountTotal
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.database.entities.Event
 
-private suspend fun loadNextLesson(viewModel: WeeklyPlanningPeopleListViewModel, person: ListPerson, nextLessonMap: SnapshotStateMap<String, Event?>) {
-    val nextLesson = viewModel.getNextLesson(person)
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadNextLesson(person: ListPerson, nextLessonMap: SnapshotStateMap<String, Event?>) {
+    val nextLesson = getNextLesson(person)
     // A null lesson is still stored under the id. So a present key with null differs from an
     // absent key.
     withContext(Dispatchers.Main) {

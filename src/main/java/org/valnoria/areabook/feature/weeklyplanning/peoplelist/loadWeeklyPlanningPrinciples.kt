@@ -6,12 +6,11 @@ import kotlinx.coroutines.withContext
 import org.valnoria.areabook.core.data.dto.WeeklyPlanningPrincipleInfo
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-private suspend fun loadWeeklyPlanningPrinciples(
-    viewModel: WeeklyPlanningPeopleListViewModel,
+internal suspend fun WeeklyPlanningPeopleListViewModel.loadWeeklyPlanningPrinciples(
     person: ListPerson,
     principlesMap: SnapshotStateMap<String, List<WeeklyPlanningPrincipleInfo>>,
 ) {
-    val principles = viewModel.getWeeklyPlanningPrinciples(person)
+    val principles = getWeeklyPlanningPrinciples(person)
     // Only the map write moves to Main, so Compose sees the change there. The principles lookup
     // runs on the caller's dispatcher.
     withContext(Dispatchers.Main) {

@@ -43,7 +43,7 @@ fun WeeklyPlanningPeopleWithInterestScreen(
         personItemViewModel
       )
     },
-    toolbarTitle = { Text(stringResource(R.string.toolbar_title_new_members)) },
+    title = { Text(stringResource(R.string.toolbar_title_new_members)) },
     actions = {
       ToolbarActions(weeklyPlanningPeopleListViewModel)
     },

@@ -50,8 +50,8 @@ fun WeeklyPlanningReturningMembersScreen(
         drawerViewModel,
         NavigationScreen.WEEKLY_PLANNING_RETURNING_MEMBERS,
         screenContent = { ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel) },
-        appBarTitle = { Text(WeeklyPlanningPeopleType.ReturningMembers.displayName) },
-        appBarActions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
+        title = { Text(WeeklyPlanningPeopleType.ReturningMembers.displayName) },
+        actions = { ToolbarActions(weeklyPlanningPeopleListViewModel) },
     )
 }
 
