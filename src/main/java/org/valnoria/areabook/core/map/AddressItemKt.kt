@@ -55,12 +55,12 @@ fun AddressItem(
         LabelValueItem(
             label = label,
             value = oneLineAddressOrDroppedPin,
-            labelColor = labelColor,
-            value1StartIcon = startIcon,
-            value1StartIconTint = MaterialTheme.colorScheme.primary,
-            value1Click = onAddressClicked,
-            value1LongClick = onAddressLongClicked,
-            value1StartIconClick = onAddressClicked,
+            textColor = labelColor,
+            startIconRes = startIcon,
+            startIconTint = MaterialTheme.colorScheme.primary,
+            onClick = onAddressClicked,
+            onLongClick = onAddressLongClicked,
+            onStartIconClick = onAddressClicked,
         )
         DropdownMenu(
             expanded = showDropdownMenu.value,

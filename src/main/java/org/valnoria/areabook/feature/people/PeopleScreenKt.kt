@@ -500,18 +500,18 @@ private fun PersonBottomSheetContent(
         // person's own flag is off.
         val defaultHasWhatsApp = viewModel.whatsAppEnabledForAllPeople
 
-        person.getPhoneNumber()
+        person.phoneNumber
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 PhoneItem(
                     phoneNumber = it,
                     showMessage = person.phoneNumberReceivesTexts || person.isCmis(),
-                    showWhatsApp = person.getPhoneNumberHasWhatsApp() || defaultHasWhatsApp,
+                    showWhatsApp = person.phoneNumberHasWhatsApp || defaultHasWhatsApp,
                     listener = viewModel,
                 )
             }
 
-        person.getEmailAddress()
+        person.emailAddress
             ?.takeIf { it.isNotBlank() }
             ?.let { EmailItem(emailAddress = it, listener = viewModel) }
 

@@ -86,6 +86,7 @@ import org.valnoria.areabook.core.ui.actions.HandleViewModelActions
 import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.person.toPersonStatusString
+import org.valnoria.areabook.core.ui.common.ListHeader
 import org.valnoria.areabook.core.ui.timeline.TimelineItemBox
 import org.valnoria.areabook.core.ui.util.sideGutter
 
@@ -144,7 +145,7 @@ fun PersonTimeline(
         ){
             if (futureTimelineItems.isNotEmpty()) {
                 stickyHeader {
-                    TimelineGroupHeader(stringResource(R.string.future))
+                    ListHeader(stringResource(R.string.future))
                 }
 
                 // Keys pair the item's class name with its id, so items of different types that
@@ -166,7 +167,7 @@ fun PersonTimeline(
 
             if (historyTimelineItems.isNotEmpty()) {
                 stickyHeader {
-                    TimelineGroupHeader(stringResource(R.string.history))
+                    ListHeader(stringResource(R.string.history))
                 }
 
                 items(

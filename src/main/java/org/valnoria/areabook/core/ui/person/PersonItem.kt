@@ -10,11 +10,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
+import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.ui.extensions.fullName
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
@@ -22,9 +25,9 @@ import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.theme.AppTheme
 
 /**
- * Person row built on ItemView. The name comes from fullName, and the top icon is always this
- * person's status icon, padded on its end by statusIconPadding. The icon, trailing and click
- * arguments pass through unchanged.
+ * Person row built on ItemView. The name comes from fullName, and the leading icon is this
+ * person's status icon (or statusIcon), padded on its end by statusIconPadding. The trailing icon
+ * and click arguments pass through unchanged; verticalPadding, when given, sets top and bottom.
  */
 @Composable
 fun PersonItem(
@@ -44,36 +47,39 @@ fun PersonItem(
     onTrailingClick: (() -> Unit)? = null,
     startPadding: Dp = 16.dp,
     topPadding: Dp = 16.dp,
+    bottomPadding: Dp = 16.dp,
+    endPadding: Dp = 16.dp,
+    verticalPadding: Dp? = null,
     statusIconPadding: Dp = 16.dp,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     showAgeCategory: Boolean = true,
 ) {
     // The description is the localized age category, or null when showAgeCategory is false or the
-    // person has no age category.
+    // person has no age category. icon and iconRes stand in for the trailing icon when no trailing
+    // one is given.
     ItemView(
-        name = person.fullName,
+        title = person.fullName,
         modifier = modifier,
-        description = if (showAgeCategory) { person.ageCategory?.toLocalizedAgeCategory(false).preferNull() } else { null },
-        fieldValues = fieldValues,
+        subtitle = if (showAgeCategory) { person.ageCategory?.toLocalizedAgeCategory(false).preferNull() } else { null },
+        infoFields = fieldValues,
         onClick = onClick,
         onLongClick = onLongClick,
-        iconRes = iconRes,
-        icon = icon,
-        iconColor = iconColor,
-        statusIcon = statusIcon,
-        onStatusClick = onStatusClick,
-        trailingIcon = trailingIcon,
-        trailingIconRes = trailingIconRes,
-        trailingIconColor = trailingIconColor,
-        onTrailingClick = onTrailingClick,
-        topIcon = { PersonStatusIcon(person, Modifier.padding(end = statusIconPadding)) },
-        startPadding = startPadding,
-        topPadding = topPadding,
+        leadingImageEndPadding = statusIconPadding,
+        leadingImageContent = { padding -> if (statusIcon != null) statusIcon(padding) else PersonStatusIcon(person, Modifier.padding(end = padding)) },
+        onLeadingImageClick = onStatusClick,
+        primaryImageVector = trailingIcon ?: icon,
+        primaryImageResId = trailingIconRes ?: iconRes,
+        primaryImageTint = trailingIconColor ?: iconColor,
+        onPrimaryImageClick = onTrailingClick,
+        startGutter = startPadding,
+        endGutter = endPadding,
+        topPadding = verticalPadding ?: topPadding,
+        bottomPadding = verticalPadding ?: bottomPadding,
         verticalAlignment = verticalAlignment,
     )
 }
 
-@ScreenDevicePreviews
+@Preview
 @Composable
 private fun PersonItemPreview() {
     // The application context is set before the theme and item are composed, so anything they read
@@ -83,15 +89,13 @@ private fun PersonItemPreview() {
         Surface {
             PersonItem(
                 person = personInfoAndStatusContainer1,
-                fieldValues = listOf(
-                    ItemFieldValue(field = FieldType.LOCALITY, value = "Indianapolis", isPersonLocality = true),
-                ),
+                fieldValues = listOf(ItemFieldValue("Indianapolis")),
             )
         }
     }
 }
 
-@ScreenDevicePreviews
+@Preview
 @Composable
 private fun PersonItemLongNamePreview() {
     applicationContext = LocalContext.current
@@ -103,9 +107,11 @@ private fun PersonItemLongNamePreview() {
                 person = personInfoAndStatusContainer1.copy(
                     firstName = "Jongleigh".repeat(10),
                     lastName = "Schmidt".repeat(10),
-                    addressBlock = "123 Street".repeat(10)
+                    address = "123 Street".repeat(10)
                 ),
             )
         }
     }
 }
+
+private val personInfoAndStatusContainer1 = ListPerson("test", "John", "Doe", status = PersonStatus.BEING_TAUGHT)

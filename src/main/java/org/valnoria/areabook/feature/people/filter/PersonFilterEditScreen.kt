@@ -71,20 +71,19 @@ fun FilterSections(
         // A section type with no entry in the map is skipped, so it shows no header at all.
         val filterItems = filterSectionItemsMap[it] ?: return@forEach
 
-        FilterSection(
-            filterSectionType = it,
-            filterItems = filterItems,
-            settings = filterSettings,
-            filterItemCheckboxChanged = { item: FilterItem, checked ->
+        it.FilterSection(
+            items = filterItems,
+            filterSettings = filterSettings,
+            onItemCheckboxChanged = { item: FilterItem<PersonFilterSectionType>, checked ->
                 filterItemCheckboxChanged(viewModel, filterItems, item, checked)
             },
-            childFilterItemCheckboxChanged = { childItem: FilterItem, childChecked: Boolean, parentItem: FilterItem, parentChecked: Boolean ->
+            onChildItemCheckboxChanged = { childItem: FilterItem<PersonFilterSectionType>, childChecked: Boolean, parentItem: FilterItem<PersonFilterSectionType>, parentChecked: Boolean ->
                 childItemCheckboxChanged(viewModel, childItem, childChecked, parentItem, parentChecked)
             },
-            allCheckboxChanged = { checked ->
+            onAllCheckboxChanged = { checked ->
                 allCheckboxChanged(viewModel, filterItems, checked)
             },
-            linkWithAndText = true,
+            enabled = true,
         )
     }
 
@@ -93,13 +92,13 @@ fun FilterSections(
     AbpSpacerDivider()
 }
 
-private fun filterItemCheckboxChanged(model: PersonFilterEditViewModel, filterItems: List<PersonFilterItem>, item: FilterItem, checked: Boolean) {
+private fun filterItemCheckboxChanged(model: PersonFilterEditViewModel, filterItems: List<PersonFilterItem>, item: FilterItem<PersonFilterSectionType>, checked: Boolean) {
     // FilterSection hands back items as FilterItem. The cast holds only while it passes back the
     // same PersonFilterItem objects it was given in filterItems.
     model.onItemCheckboxChanged(item as PersonFilterItem, checked, filterItems)
 }
 
-private fun childItemCheckboxChanged(model: PersonFilterEditViewModel, childItem: FilterItem, childChecked: Boolean, parentItem: FilterItem, parentChecked: Boolean) {
+private fun childItemCheckboxChanged(model: PersonFilterEditViewModel, childItem: FilterItem<PersonFilterSectionType>, childChecked: Boolean, parentItem: FilterItem<PersonFilterSectionType>, parentChecked: Boolean) {
     // Both casts rely on FilterSection returning child and parent items taken from the
     // PersonFilterItem list it was given.
     model.onChildItemCheckboxChanged(childItem as PersonFilterItem, childChecked, parentItem as PersonFilterItem, parentChecked)
@@ -116,9 +115,9 @@ private fun FilterToggles(
 ) {
     model.orderedFilterTypes.filterIsInstance<PersonFilterToggleType>().forEach {
         LabeledSwitch(
-            title = it.displayName,
+            label = it.displayName,
             checked = it.isChecked(settings),
-            checkedChange = { checked -> filterToggleChanged(model, it, checked) },
+            onCheckedChange = { checked -> filterToggleChanged(model, it, checked) },
         )
 
     }
@@ -153,7 +152,7 @@ private fun peopleListSortTypeDisplayName(it: PeopleListSortType) =
 
 @Composable
 private fun ScreenContent(model: PersonFilterEditViewModel) {
-    DialogHandler(dialogViewModel = model)
+    DialogHandler(viewModel = model)
     val dataLoaded by model.dataLoadedFlow.collectAsStateWithLifecycle()
     // The settings flows are collected only after loading finishes. Until then only the progress
     // indicator is shown.
@@ -180,7 +179,7 @@ private fun ScreenContent(model: PersonFilterEditViewModel) {
                 // The button sits on top of the scrolling Column inside the Box. The opaque
                 // background keeps scrolled items from showing through behind it.
                 CenterTextButton(
-                    title = stringResource(R.string.restore_defaults),
+                    text = stringResource(R.string.restore_defaults),
                     onClick = { onRestoreDefaultsClicked(model) },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -205,9 +204,9 @@ private fun SaveFilterInfo(model: PersonFilterEditViewModel) {
     // saveAsAreaFilterFlow.
     if (model.savedFilterId == null && !model.addAreaFilter) {
         LabeledSwitch(
-            title = stringResource(R.string.save_as_area_filter),
+            label = stringResource(R.string.save_as_area_filter),
             checked = saveAsAreaFilter,
-            checkedChange = {
+            onCheckedChange = {
                 model.saveAsAreaFilterFlow.value = it
             },
         )
@@ -229,7 +228,7 @@ private fun SaveFilterInfo(model: PersonFilterEditViewModel) {
                 model.filterNameFlow.value = it
             },
             label = stringResource(R.string.filter_name),
-            maxLength = 25,
+            maxByteLength = 25,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
         )
 
@@ -239,7 +238,7 @@ private fun SaveFilterInfo(model: PersonFilterEditViewModel) {
                 model.filterDescriptionFlow.value = it
             },
             label = stringResource(R.string.filter_description),
-            maxLength = 60,
+            maxByteLength = 60,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
         )
 

@@ -227,16 +227,16 @@ private fun FindingSourceDialogItem(
             .padding(top = 14.dp, end = sideGutter, bottom = 14.dp)
     ) {
         ItemView(
-            primaryText = findingSource.name!!,
-            secondaryTextList = if (!hasLeads && findingSource.description != null) {
+            title = findingSource.name!!,
+            subtitles = if (!hasLeads && findingSource.description != null) {
                 listOf(findingSource.description!!)
             } else {
                 listOf()
             },
-            subIcon = if (hasLeads) Icons.AutoMirrored.Rounded.KeyboardArrowRight else null,
-            primaryTextColor = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-            startPadding = 0.dp,
-            endPadding = 0.dp,
+            primaryImageVector = if (hasLeads) Icons.AutoMirrored.Rounded.KeyboardArrowRight else null,
+            titleColor = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+            startGutter = 0.dp,
+            endGutter = 0.dp,
         )
     }
 }

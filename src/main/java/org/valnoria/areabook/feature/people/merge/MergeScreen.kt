@@ -152,7 +152,7 @@ private fun MergeOption(
 
             SectionHeader(
                 title = title,
-                additionalAction = {
+                contentAfter = {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,

@@ -9,8 +9,8 @@ import org.valnoria.areabook.core.analytics.attributes.AnalyticTextAttribute
  */
 class ContentSharedFromTeachingRecordAnalyticEvent(contentUrl: String) : AnalyticEvent("content", "share from teaching record") {
   init {
-    setBusinessEvent(true)
-    setBusinessEventName("Content - Content Shared from Teaching Record")
+    businessEvent = true
+    businessEventName = "Content - Content Shared from Teaching Record"
     addTextAttribute(AnalyticTextAttribute.Value, contentUrl)
   }
 }

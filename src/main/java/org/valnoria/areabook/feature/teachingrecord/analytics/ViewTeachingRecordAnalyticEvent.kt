@@ -8,8 +8,8 @@ class ViewTeachingRecordAnalyticEvent(personId: String, status: PersonStatus) : 
     init {
         // Flagged as a business event with a readable name, alongside the "tr"/"view" category and
         // action.
-        setBusinessEvent(true)
-        setBusinessEventName("Teaching Record - View")
+        businessEvent = true
+        businessEventName = "Teaching Record - View"
         addTextAttribute(AnalyticTextAttribute.PersonId, personId)
         addTextAttribute(AnalyticTextAttribute.Status, status.analyticDescription)
     }

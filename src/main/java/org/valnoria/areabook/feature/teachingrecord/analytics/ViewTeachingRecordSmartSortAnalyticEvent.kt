@@ -11,8 +11,8 @@ class ViewTeachingRecordSmartSortAnalyticEvent(
     smartSortListPosition: Int?,
 ) : AnalyticEvent("tr", "smart sort view") {
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Teaching Record - Smart Sort View")
+        businessEvent = true
+        businessEventName = "Teaching Record - Smart Sort View"
         addTextAttribute(AnalyticTextAttribute.PersonId, personId)
         addTextAttribute(AnalyticTextAttribute.Status, status.analyticDescription)
         // A null score falls back to the Int 0 and logs "0", while a real score logs in Double

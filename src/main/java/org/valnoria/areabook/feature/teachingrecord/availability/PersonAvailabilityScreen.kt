@@ -13,12 +13,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.time.DayOfWeek
 import org.valnoria.areabook.core.data.dto.people.PersonAvailabilityTimeOfDay
 import org.valnoria.areabook.core.navigation.NavigationScreen
-import org.valnoria.areabook.core.ui.common.AppScreenImage
 import org.valnoria.areabook.core.ui.common.LabeledCheckbox
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
-import org.valnoria.areabook.core.ui.extensions.getDisplayName
+import org.valnoria.areabook.core.ui.extensions.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.teachingrecord.R
@@ -32,7 +31,6 @@ fun PersonAvailabilityScreen(
         viewModel,
         { ScreenContent(viewModel) },
         NavigationScreen.PERSON_AVAILABILITY,
-        navigationIcon = { AppScreenImage() },
     )
 }
 
@@ -67,17 +65,17 @@ private fun ScreenContent(viewModel: PersonAvailabilityViewModel) {
             // The per-day "All" button's selected look is read from the view model on each
             // composition.
             SectionHeader(
-                text = dayOfWeek.toString(),
-                startPadding = sideGutter - 8.dp,
-                rhsTextButton = stringResource(id = R.string.all),
-                onRhsTextButtonClick = onAllWeekDayTapCallback,
-                showRhsTextButton = true,
-                rhsTextButtonSelected = viewModel.getAllDayOfWeekState(dayOfWeek),
+                title = dayOfWeek.toString(),
+                sideGutter = sideGutter - 8.dp,
+                actionText = stringResource(id = R.string.all),
+                onActionClick = onAllWeekDayTapCallback,
+                isButtonChecked = true,
+                buttonState = viewModel.getAllDayOfWeekState(dayOfWeek),
             )
 
             // Checkboxes under each day follow the declaration order of the time-of-day entries.
             PersonAvailabilityTimeOfDay.entries.forEach { timeOfDay ->
-                val labeledCheckBoxText = timeOfDay.getDisplayName()
+                val labeledCheckBoxText = timeOfDay.displayName
                 // A missing day counts as unchecked; any entry matching both day and slot checks
                 // the box.
                 val checked = availabilityState.value?.get(dayOfWeek)?.any {
@@ -91,7 +89,7 @@ private fun ScreenContent(viewModel: PersonAvailabilityViewModel) {
                 }
 
                 LabeledCheckbox(
-                    text = labeledCheckBoxText,
+                    label = labeledCheckBoxText,
                     checked = checked,
                     onCheckedChange = onCheckedChange
                 )

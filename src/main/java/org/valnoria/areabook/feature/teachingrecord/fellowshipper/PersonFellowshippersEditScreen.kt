@@ -29,8 +29,8 @@ fun PersonFellowshippersEditScreen(viewModel: PersonFellowshippersEditViewModel)
     AppEditScaffold (
         viewModel,
         viewModel,
-        pageContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.EDIT_PERSON_FELLOWSHIPPERS,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.EDIT_PERSON_FELLOWSHIPPERS,
         title = { Text(text = stringResource(R.string.fellowshippers)) },
     )
 
@@ -78,11 +78,11 @@ private fun ScrollableContent(model: PersonFellowshippersEditViewModel) {
     // lambda instances instead of new ones.
     EditablePersonChipList(
         persons = persons,
-        personRemoved = remember(model) { { person: PersonInfoAndStatusContainer -> model.removePerson(person) } },
+        onRemovePersonClicked = remember(model) { { person: PersonInfoAndStatusContainer -> model.removePerson(person) } },
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
-        addPersonClicked = remember(model) { { model.addPersonClicked() } },
-        label = stringResource(R.string.people),
-        personIdsWithRole = personIdsWithRole,
+        onAddPersonClicked = remember(model) { { model.addPersonClicked() } },
+        addPersonLabel = stringResource(R.string.people),
+        nonRemovablePersonIds = personIdsWithRole,
     )
 
 }

@@ -79,10 +79,10 @@ private fun ScrollableContent(
 
     // The list only shows personsFlow. Adding and removing people go through the view model.
     EditablePersonChipList(
-        containers = persons,
+        persons = persons,
         onRemovePersonClicked = model::removePerson,
         modifier = Modifier.padding(horizontal = getSideGutter()),
-        label = stringResource(R.string.people),
-        onAddNewClicked = model::addPersonClicked,
+        addPersonLabel = stringResource(R.string.people),
+        onAddPersonClicked = model::addPersonClicked,
     )
 }

@@ -65,7 +65,7 @@ private fun ScrollableContent(model: SelectHelpNeededTagsViewModel) {
     // checkboxes.
     allHelpNeededTags.forEach { helpNeededTag ->
         LabeledCheckbox(
-            text = helpNeededTag.displayString,
+            label = helpNeededTag.displayString,
             checked = personHelpNeededTags.any { it.id == helpNeededTag.id },
             onCheckedChange = { isChecked ->
                 model.onHelpNeededTagClicked(helpNeededTag, isChecked)

@@ -53,7 +53,7 @@ private fun ScreenContent(
     personItemViewModel: PersonItemViewModel
 ) {
     // Placed before the loading check so dialogs can still show while data is loading.
-    DialogHandler(model = model)
+    DialogHandler(viewModel = model)
 
     val dataLoaded by model.dataLoadedFlow.collectAsStateWithLifecycle()
     // Until data is loaded, only the spinner is shown and the household list is not composed.

@@ -522,7 +522,7 @@ private fun ContactInformation(
     // Social media that hasn't loaded yet doesn't count as missing
     if (
         !person.isMember &&
-        (person.getPhoneNumber().isNullOrBlank() || person.getEmailAddress().isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
+        (person.phoneNumber.isNullOrBlank() || person.emailAddress.isNullOrBlank() || personSocialMedia.value?.isEmpty() == true) &&
         person.loadedPrivacyLevel != PrivacyLevel.PROHIBITED &&
         !person.isDoNotContact
     ) {

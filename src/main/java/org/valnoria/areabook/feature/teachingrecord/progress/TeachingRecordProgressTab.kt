@@ -45,7 +45,7 @@ import org.valnoria.areabook.core.ui.color.ColorSettingsService
 import org.valnoria.areabook.core.ui.color.ColorType
 import org.valnoria.areabook.core.ui.commitment.filledStatusIconResId
 import org.valnoria.areabook.core.ui.commitment.getCommitmentSubtitles
-import org.valnoria.areabook.core.ui.commitment.statusColor
+import org.valnoria.areabook.core.ui.commitment.getStatusColor
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.ChipList
 import org.valnoria.areabook.core.ui.common.EmptyMessage
@@ -208,8 +208,8 @@ private fun CovenantPathProgressReportOld(model: TeachingRecordProgressViewModel
     val showOnCovenantPathProgressInfo by model.showOnCovenantPathProgressFlow.collectAsStateWithLifecycle()
     SectionHeader(
         title = stringResource(R.string.covenant_path_progress_report),
-        iconResId = R.drawable.ic_training_30dp,
-        onIconClick = { model.onShowProgressReportTrainingImageTapped() }
+        imageButtonResId = R.drawable.ic_training_30dp,
+        imageButtonAction = { model.onShowProgressReportTrainingImageTapped() }
     )
 
     LabeledSwitch(
@@ -236,14 +236,14 @@ private fun ProgressBannerSection(model: TeachingRecordProgressViewModel, person
     // The banner switches from blue to gray once a confirmation date exists.
     val containerColor = if (person.confirmationDate != null) Gray05 else Blue15
     ProgressSummaryBanner(
-        containerColor = containerColor,
-        contentColor = Gray60,
-        progressPercent = progressInfoNonNull.progressPercent ?: 0,
-        totalPercent = 100,
+        trackColor = containerColor,
+        progressColor = Gray60,
+        completed = progressInfoNonNull.progressPercent ?: 0,
+        total = 100,
         baptismDate = baptismDate,
-        confirmationDate = person.confirmationDate,
-        isAttendingTemple = progressInfoNonNull.isAttendingOrPreparedToAttendTemple,
-        onClick = { model.onProgressBannerTapped() },
+        confirmedDate = person.confirmationDate,
+        highlight = progressInfoNonNull.isAttendingOrPreparedToAttendTemple,
+        onProgressBannerTapped = { model.onProgressBannerTapped() },
     )
 }
 
@@ -293,15 +293,15 @@ private fun ProgressSummarySection(model: TeachingRecordProgressViewModel, perso
     val progressInfoNonNull = progressInfo ?: return
     SectionHeader(
         title = stringResource(R.string.progress_summary),
-        secondActionText = addDateText,
-        onSecondActionClick = { model.onBaptismDateTapped() },
+        afterTitleText = addDateText,
+        afterTitleAction = { model.onBaptismDateTapped() },
         actionText = editDateText,
         onActionClick = { model.onBaptismDateTapped() }
     )
 
     // Members see time since confirmation and a temple icon instead of a progress bar.
     if (person.status.isMember) {
-        val memberForDaysString = person.confirmationDate?.memberForDaysString()
+        val memberForDaysString = person.confirmationDate?.let { memberForDaysString(it) }
         val iconRes = if (progressInfoNonNull.isAttendingOrPreparedToAttendTemple) R.drawable.ic_temple_filled else R.drawable.ic_temple
         Row(
             modifier = Modifier
@@ -325,10 +325,10 @@ private fun ProgressSummarySection(model: TeachingRecordProgressViewModel, perso
         PersonProgressionBar(
             progressColor = statusColorState.value,
             trackColor = Color.DarkGray,
-            progressPercent = progressInfoNonNull.progressPercent ?: 0,
-            totalPercent = 100,
-            isMember = person.status.isMember,
-            onClick = { model.onProgressSummaryTapped() },
+            completed = progressInfoNonNull.progressPercent ?: 0,
+            total = 100,
+            isBaptized = person.status.isMember,
+            onProgressBarTapped = { model.onProgressSummaryTapped() },
             modifier = Modifier
                 .padding(horizontal = sideGutter, vertical = 8.dp)
         )
@@ -389,18 +389,18 @@ private fun CommitmentsSection(model: TeachingRecordProgressViewModel, person: P
     if (myNewMemberCommitments == null) {
         CommitmentSummary(
             commitmentsSummary = progressSummaryInfoNonNull.commitmentsSummary,
-            onClick = { model.onCommitmentsSummaryTapped(it) }
+            onSummaryIconTapped = { model.onCommitmentsSummaryTapped(it) }
         )
     } else {
         myNewMemberCommitments.orEmpty().forEach { commitment ->
             ItemView(
                 title = commitment.name!!,
-                subtitles = commitment.getCommitmentSubtitles(),
+                subtitles = getCommitmentSubtitles(commitment),
                 onClick = { model.onCommitmentTapped(commitment) },
-                iconResId = commitment.status.filledStatusIconResId,
-                iconColor = commitment.status.statusColor,
-                paddingStart = 8.dp,
-                paddingEnd = 8.dp
+                leadingImageResId = commitment.status.filledStatusIconResId,
+                leadingImageTint = commitment.status.getStatusColor(),
+                startGutter = 8.dp,
+                endGutter = 8.dp
             )
         }
     }
@@ -425,15 +425,15 @@ private fun PrinciplesSection(model: TeachingRecordProgressViewModel, person: Pe
     // summary.
     if (person.status == PersonStatus.RECENT_CONVERT) {
         PrinciplePercentTaughtProgressBar(
-            onColor = LocalExtendedColorScheme.current.info.onColorContainer,
-            containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-            percentTaught = progressSummaryInfoNonNull.principlesSummary.percentTaught,
-            onClick = { model.onPrinciplesSummaryTapped(null, null, true) }
+            taughtColor = LocalExtendedColorScheme.current.info.onColorContainer,
+            notTaughtColor = LocalExtendedColorScheme.current.info.colorContainer,
+            percent = progressSummaryInfoNonNull.principlesSummary.percentTaught,
+            onProgressBarTapped = { model.onPrinciplesSummaryTapped(null, null, true) }
         )
     } else {
         PrincipleSummary(
             principlesSummary = progressSummaryInfoNonNull.principlesSummary,
-            onClick = { model.onPrinciplesSummaryTapped(it, null) }
+            onSummaryIconTapped = { model.onPrinciplesSummaryTapped(it, null) }
         )
     }
 }
@@ -528,9 +528,9 @@ private fun SacramentAttendanceSection(model: TeachingRecordProgressViewModel) {
         // Attendance items are spread evenly across the full width.
         sacramentAttendanceNonNull.forEach {
             AttendanceItem(
-                info = it,
-                showIcon = true,
-                onClick = model::onSacramentAttendanceTapped
+                attendance = it,
+                clickable = true,
+                onAttendanceClicked = model::onSacramentAttendanceTapped
             )
         }
     }
@@ -595,7 +595,8 @@ private fun HelpNeededTagsSection(model: TeachingRecordProgressViewModel) {
         ChipList(
             items = helpNeededTagsNonNull,
             modifier = Modifier.padding(horizontal = sideGutter),
-            labelProvider = { it.displayString }
+            onChipClicked = null,
+            itemDisplayName = { it.displayString }
         )
     }
 }
@@ -619,14 +620,14 @@ private fun NurtureSection(model: TeachingRecordProgressViewModel) {
         ChipList(
             items = nurtureTemplatesSharedNonNull,
             modifier = Modifier.padding(horizontal = sideGutter),
-            onClick = model::onSharedNurtureContentTapped,
-            labelProvider = { it.typeDescription }
+            onChipClicked = model::onSharedNurtureContentTapped,
+            itemDisplayName = { it.typeDescription }
         )
     }
     ItemView(
         title = stringResource(R.string.share_nurturing_content),
         onClick = model::onShareNurturingContentTapped,
-        trailingContent = { Icon(imageVector = Icons.Filled.Share, contentDescription = null) },
+        primaryImageContent = { Icon(imageVector = Icons.Filled.Share, contentDescription = null) },
     )
 }
 
@@ -648,14 +649,14 @@ private fun ContentSharedSection(model: TeachingRecordProgressViewModel) {
         ChipList(
             items = sharedContentNonNull,
             modifier = Modifier.padding(horizontal = sideGutter, vertical = 16.dp),
-            onClick = model::onSharedContentTapped,
-            labelProvider = { it.name }
+            onChipClicked = model::onSharedContentTapped,
+            itemDisplayName = { it.name }
         )
     }
     ItemView(
         title = stringResource(R.string.share_gospel_library_content),
         onClick = model::onShareGospelLibraryContentTapped,
-        trailingContent = { Icon(imageVector = Icons.Filled.Share, contentDescription = null) },
+        primaryImageContent = { Icon(imageVector = Icons.Filled.Share, contentDescription = null) },
     )
 }
 
@@ -666,7 +667,8 @@ private fun ContentSharedSection(model: TeachingRecordProgressViewModel) {
 private fun EmptySectionText(text: String) {
     EmptyMessage(
         text = text,
-        padding = 8.dp
+        topPadding = 8.dp,
+        bottomPadding = 8.dp
     )
 }
 
@@ -701,11 +703,11 @@ private fun ProgressInfo(model: TeachingRecordProgressViewModel) {
             val hasPlans = progressInfoNonNull.principlesSummary.hasPlans != 0
             ProgressCard(
                 title = stringResource(R.string.principles),
-                verticalAlignment = if (hasPlans) Alignment.Top else Alignment.CenterVertically,
-                padding = if (hasPlans) 4.dp else 12.dp,
-                progressPercent = progressInfoNonNull.principlesSummary.percentTaught.toFloat(),
+                rowVerticalAlignment = if (hasPlans) Alignment.Top else Alignment.CenterVertically,
+                bottomPadding = if (hasPlans) 4.dp else 12.dp,
+                percent = progressInfoNonNull.principlesSummary.percentTaught.toFloat(),
                 content = { PrincipleSummaryInfo(model) },
-                onClick = { model.onPrinciplesSummaryTapped(null, null, true) }
+                onTap = { model.onPrinciplesSummaryTapped(null, null, true) }
             )
             HorizontalDivider()
             // The upcoming planned count is not part of this check. The card stays centered with
@@ -714,11 +716,11 @@ private fun ProgressInfo(model: TeachingRecordProgressViewModel) {
                     progressInfoNonNull.commitmentsSummary.notKept == 0
             ProgressCard(
                 title = stringResource(R.string.commitments),
-                verticalAlignment = if (noCommitmentIssuesToManage) Alignment.CenterVertically else Alignment.Top,
-                padding = if (noCommitmentIssuesToManage) 12.dp else 4.dp,
-                progressPercent = commitmentProgressPercent.toFloat(),
+                rowVerticalAlignment = if (noCommitmentIssuesToManage) Alignment.CenterVertically else Alignment.Top,
+                bottomPadding = if (noCommitmentIssuesToManage) 12.dp else 4.dp,
+                percent = commitmentProgressPercent.toFloat(),
                 content = { CommitmentSummaryInfo(model) },
-                onClick = { model.onCommitmentsSummaryTapped(null) }
+                onTap = { model.onCommitmentsSummaryTapped(null) }
             )
         }
     }

@@ -29,7 +29,7 @@ fun TeachingRecordTimelineTab(
     PersonTimeline(
         viewModel = personTimelineViewModel,
         personId = viewModel.personId,
-        infoBannersContent = {
+        topContent = {
             infoBannersContent()
 
             val person = personTimelineViewModel.personFlow.collectAsStateWithLifecycle().value

@@ -30,7 +30,7 @@ import org.valnoria.areabook.core.extensions.toFormattedPhoneNumber
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
 import org.valnoria.areabook.core.person.timeline.R
 import org.valnoria.areabook.core.ui.common.Avatar
-import org.valnoria.areabook.core.ui.common.OnboardingTooltip
+import androidx.compose.material3.PlainTooltip
 import org.valnoria.areabook.core.ui.common.OnboardingTooltipBox
 import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.ui.referrals.displayName
@@ -56,7 +56,7 @@ fun ByuPathwayReferralBottomSheet(item: ReferralTimelineItem, referralType: Pers
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(id = getIconResId(referralType)),
+                painter = painterResource(id = referralType.getIconResId()),
                 contentDescription = null,
                 modifier = Modifier.size(46.dp),
                 tint = Color.Unspecified,
@@ -183,11 +183,10 @@ private fun ByuPathwayFellowshipper(
 
         OnboardingTooltipBox(
             showAdditionalFriendsTip,
-            xOffset = 8.dp,
-            yOffset = 4.dp,
+            tooltipPadding = 4.dp,
             onDismiss = viewModel::hideByuPathwayAdditionalFriendsTip,
             tooltipContent = {
-                OnboardingTooltip {
+                PlainTooltip {
                     Text("This section lists anyone else who may have informed you of a find. They may or may not have provided you with contact information.")
                 }
             }
@@ -203,17 +202,17 @@ private fun ByuPathwayFellowshipper(
 
 
         ActionButtons(
-            phoneNumber = person.getPhoneNumber(),
-            emailAddress = person.getEmailAddress(),
+            phoneNumber = person.phoneNumber,
+            emailAddress = person.emailAddress,
             household = person.loadedHousehold,
-            showWhatsApp = person.getPhoneNumber() != null && person.whatsAppPhoneNumber == person.getPhoneNumber() || viewModel.whatsAppEnabledForAllPeople,
+            showWhatsApp = person.phoneNumber != null && person.whatsAppPhoneNumber == person.phoneNumber || viewModel.whatsAppEnabledForAllPeople,
             viewModel = viewModel,
         )
 
         ContactInfo(
-            person.getPhoneNumber().toFormattedPhoneNumber(),
+            person.phoneNumber.toFormattedPhoneNumber(),
             person.loadedHousehold?.address,
-            person.getEmailAddress(),
+            person.emailAddress,
             null,
             viewModel,
         )
@@ -234,8 +233,8 @@ private fun ByuPathwayPersonHeader(person: Person, photo: MemberPhoto?, onClick:
     ) {
 
         Avatar(
-            avatarBytes = photo?.thumbnail,
-            avatarSize = 45.dp,
+            encodedPhoto = photo?.thumbnail,
+            size = 45.dp,
         )
 
         Column(

@@ -71,8 +71,8 @@ internal fun LocalUnitActivityReferralBottomSheet(
     }
 
     // A resolved person's phone and email take precedence over the values carried on the sender.
-    val phoneNumber = person?.getPhoneNumber() ?: sentBy?.phoneNumber
-    val emailAddress = person?.getEmailAddress() ?: sentBy?.emailAddress
+    val phoneNumber = person?.phoneNumber ?: sentBy?.phoneNumber
+    val emailAddress = person?.emailAddress ?: sentBy?.emailAddress
     // The pros area email is offered only when no person was resolved, since a resolved person
     // supplies their own contact details.
     val emailAddressOfProAreaBook = when (person) {
@@ -88,8 +88,8 @@ internal fun LocalUnitActivityReferralBottomSheet(
             .padding(horizontal = getSideGutter())
     ) {
         PersonTitleInfo(
-            typeLabel = typeLabel,
-            imageContent = {
+            title = typeLabel,
+            titleIcon = {
                 Icon(
                     painter = painterResource(id = iconSpec),
                     contentDescription = null,
@@ -97,9 +97,9 @@ internal fun LocalUnitActivityReferralBottomSheet(
                     tint = Color.Unspecified
                 )
             },
-            personName = person?.fullName,
-            photoUrl = photoUrl,
-            leaderCallings = callings
+            subTitle = person?.fullName,
+            avatarUrl = photoUrl?.thumbnail,
+            callingNames = callings?.mapNotNull { it.positionName }
                 ?.sortedBy { it.positionId }
                 ?.mapNotNull { calling -> calling.positionName },
         )
@@ -122,7 +122,7 @@ internal fun LocalUnitActivityReferralBottomSheet(
                     viewModel.moveToGoogleMaps(contactAddress)
                 }
             },
-            whatsAppEnabled = viewModel.whatsAppEnabledForAllPeople,
+            showWhatsApp = viewModel.whatsAppEnabledForAllPeople,
             viewModel = viewModel
         )
 
@@ -130,7 +130,7 @@ internal fun LocalUnitActivityReferralBottomSheet(
             phoneNumber = phoneNumber.toFormattedPhoneNumber(),
             address = contactAddress,
             emailAddress = emailAddress,
-            emailAddressOfProAreaBook = emailAddressOfProAreaBook,
+            emailAddress2 = emailAddressOfProAreaBook,
             viewModel = viewModel,
         )
 

@@ -54,13 +54,13 @@ internal fun MediaReferralBottomSheet(
     // The first-referral flag is true only when this item's id equals the id from
     // firstReferralIdFlow.
     val referralTypeIconResId =
-        getIconResId(referralType, adCampaignDetails, item.findingSourceId, item.id == firstReferralId)
+        referralType.getIconResId(adCampaignDetails, item.findingSourceId, item.id == firstReferralId)
     // Null when there are no campaign details or no vendor string.
     val adVendor = adCampaignDetails?.let { adCampaignDetails.adVendor?.let { AdVendorType.fromTypeString(it) } }
-    val displayName = getDisplayName(referralType, adVendor, item.findingSourceId, item.id == firstReferralId)
+    val displayName = referralType.getDisplayName(adVendor, item.findingSourceId, item.id == firstReferralId)
 
-    val bomcomCampaignDisplayName = adCampaignDetails?.let { getBomcomCampaignDisplayName(it) }
-    val bomcomCampaignIconResId = adCampaignDetails?.let { getBomcomCampaignIconResId(it) }
+    val bomcomCampaignDisplayName = adCampaignDetails?.getBomcomCampaignDisplayName()
+    val bomcomCampaignIconResId = adCampaignDetails?.getBomcomCampaignIconResId()
     
     Column(
         modifier = Modifier
@@ -72,8 +72,8 @@ internal fun MediaReferralBottomSheet(
 
         // Color.Unspecified keeps the drawable's own colors instead of tinting them.
         MediaTitleInfo(
-            displayName = displayName,
-            iconContent = {
+            title = displayName,
+            titleIcon = {
                 Icon(
                     painter = painterResource(id = referralTypeIconResId),
                     contentDescription = null,
@@ -81,8 +81,8 @@ internal fun MediaReferralBottomSheet(
                     tint = Color.Unspecified
                 )
             },
-            bomcomCampaignDisplayName = bomcomCampaignDisplayName,
-            bomcomCampaignIconContent = {
+            subTitle = bomcomCampaignDisplayName,
+            subtitleIcon = {
                 bomcomCampaignIconResId?.let {
                     // When no campaign icon resolves, this slot draws nothing.
                     Icon(

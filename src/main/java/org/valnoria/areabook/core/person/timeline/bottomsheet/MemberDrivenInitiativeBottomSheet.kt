@@ -89,7 +89,7 @@ fun MemberDrivenInitiativeBottomSheet(
             .forEach {
                 // The filter above keeps only items whose offer description is non-null, so these
                 // assertions hold; each such offer gets its own request block.
-                OfferRequestInfo(offerRequest = it.loadedOffer!!.description!!)
+                OfferRequestInfo(offerName = it.loadedOffer!!.description!!)
             }
             
         // The leader name, action buttons and contact block appear only once a claiming leader has
@@ -102,25 +102,25 @@ fun MemberDrivenInitiativeBottomSheet(
             // matches a non-null phone number, or whenever it is enabled for all people, even with
             // no phone number.
             ActionButtons(
-                showcallPersonButton = claimingLeaderPerson.getPhoneNumber(),
-                emailAddress = claimingLeaderPerson.getEmailAddress(),
-                claimingLeaderLoadedHousehold = claimingLeaderPerson.loadedHousehold,
-                showWhatsAppButton = claimingLeaderPerson.getPhoneNumber() != null &&
-                        claimingLeaderPerson.whatsAppPhoneNumber == claimingLeaderPerson.getPhoneNumber() ||
+                phoneNumber = claimingLeaderPerson.phoneNumber,
+                emailAddress = claimingLeaderPerson.emailAddress,
+                household = claimingLeaderPerson.loadedHousehold,
+                showWhatsApp = claimingLeaderPerson.phoneNumber != null &&
+                        claimingLeaderPerson.whatsAppPhoneNumber == claimingLeaderPerson.phoneNumber ||
                         viewModel.whatsAppEnabledForAllPeople,
                 viewModel = viewModel,
             )
             ContactInfo(
-                phoneNumber = claimingLeaderPerson.getPhoneNumber(),
+                phoneNumber = claimingLeaderPerson.phoneNumber,
                 address = claimingLeaderPerson.loadedHousehold?.address,
-                emailAddress = claimingLeaderPerson.getEmailAddress(),
-                contactPreferredTimes = null,
+                emailAddress = claimingLeaderPerson.emailAddress,
+                emailAddress2 = null,
                 viewModel = viewModel
             )
         }
         // Always shown, even with no campaign details; it then receives null headline and text.
         AdInfo(
-            headline = adCampaignDetails?.headline,
+            adHeadline = adCampaignDetails?.headline,
             adText = adCampaignDetails?.adText,
         )
 
@@ -131,12 +131,12 @@ fun MemberDrivenInitiativeBottomSheet(
             if (isVideo) {
                 // Keyed on the view model and campaign details so the click lambda stays the same
                 // object across recompositions until either changes.
-                val onVideoImageClicked = remember(viewModel, adCampaignDetails) {
+                val onAdVideoImageClicked = remember(viewModel, adCampaignDetails) {
                     { viewModel.onAdVideoImageClicked(adCampaignDetails) }
                 }
                 AdVideo(
                     adCampaignDetails = adCampaignDetails,
-                    onVideoImageClicked = onVideoImageClicked
+                    onAdVideoImageClicked = onVideoImageClicked
                 )
             }
         }

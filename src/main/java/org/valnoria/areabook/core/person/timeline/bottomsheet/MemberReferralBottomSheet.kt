@@ -60,10 +60,10 @@ fun MemberReferralBottomSheet(
         // Color.Unspecified leaves the referral-type icon in its own drawable colors instead of
         // tinting it.
         PersonTitleInfo(
-            name = displayName,
-            getModeIcon = { Icon(painterResource(modeIconResId), null, Modifier.size(40.dp), tint = Color.Unspecified) },
-            reference = name,
-            photoUrl = photoUrl,
+            title = displayName,
+            titleIcon = { Icon(painterResource(modeIconResId), null, Modifier.size(40.dp), tint = Color.Unspecified) },
+            subTitle = name,
+            avatarUrl = photoUrl,
         )
 
         // Only offers with a non-null description pass this filter, which the !! calls below rely
@@ -79,18 +79,18 @@ fun MemberReferralBottomSheet(
         // WhatsApp shows when the member's WhatsApp number equals a non-null phone number, or when
         // it is enabled for all people. With no member, only the global flag counts.
         ActionButtons(
-            phoneNumber = foundByMember?.getPhoneNumber(),
-            emailAddress = foundByMember?.getEmailAddress(),
+            phoneNumber = foundByMember?.phoneNumber,
+            emailAddress = foundByMember?.emailAddress,
             household = foundByMember?.loadedHousehold,
             showWhatsApp = foundByMember?.let { it.phoneNumber != null && it.whatsAppPhoneNumber == it.phoneNumber } == true || viewModel.whatsAppEnabledForAllPeople,
-            model = viewModel
+            viewModel = viewModel
         )
         ContactInfo(
-            phoneNumber = foundByMember?.getPhoneNumber().toFormattedPhoneNumber(),
+            phoneNumber = foundByMember?.phoneNumber.toFormattedPhoneNumber(),
             address = foundByMember?.loadedHousehold?.address,
-            emailAddress = foundByMember?.getEmailAddress(),
+            emailAddress = foundByMember?.emailAddress,
             null,
-            model = viewModel
+            viewModel = viewModel
         )
 
         // The divider and preferences section appear only when the note has non-blank text or a

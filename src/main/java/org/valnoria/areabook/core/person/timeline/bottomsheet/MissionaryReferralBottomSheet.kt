@@ -29,7 +29,7 @@ import org.valnoria.areabook.core.extensions.toFormattedPhoneNumber
 import org.valnoria.areabook.core.extensions.trimToEmpty
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
 import org.valnoria.areabook.core.person.timeline.R
-import org.valnoria.areabook.core.ui.extensions.getLocalizedString
+import org.valnoria.areabook.core.ui.extensions.localizedString
 import org.valnoria.areabook.core.ui.extensions.getTitle
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
 import org.valnoria.areabook.core.ui.referrals.getIconResId
@@ -49,7 +49,7 @@ fun MissionaryReferralBottomSheet(
     // Keeps only offers linked to this referral; offers with no loaded offer or description are
     // skipped below.
     val offerItems = offers.filter { it.referralId == item.id }
-    val referralDisplayName = referralType.getDisplayName()
+    val referralDisplayName = referralType.getDisplayName(null)
     val referralIconResId = referralType.getIconResId()
 
     val sentByWithData by viewModel.sentBysFlow.collectAsStateWithLifecycle()
@@ -63,7 +63,7 @@ fun MissionaryReferralBottomSheet(
     // A title is built only for a non-blank last name; otherwise sentByName stays null and no
     // sender line is passed.
     val sentByName = sentByPerson?.lastName?.takeIf { !it.isNullOrBlank() }?.let { sentByLastName ->
-        NameAndTitle(sentByLastName, sentByPerson.gender.getTitle()).getLocalizedString()
+        NameAndTitle(sentByLastName, sentByPerson.gender.getTitle()).localizedString
     }
     val findingSource by viewModel.personFindingSourceFlow.collectAsStateWithLifecycle()
 
@@ -75,8 +75,8 @@ fun MissionaryReferralBottomSheet(
         horizontalAlignment = Alignment.Start
     ) {
         PersonTitleInfo(
-            personName = referralDisplayName,
-            icon = {
+            title = referralDisplayName,
+            titleIcon = {
                 Icon(
                     painter = painterResource(referralIconResId),
                     contentDescription = null,
@@ -84,8 +84,8 @@ fun MissionaryReferralBottomSheet(
                     tint = Color.Unspecified
                 )
             },
-            sentByName = sentByName,
-            photo = referringMissionaryPros?.loadedMissionaryPhotoThumbnail,
+            subTitle = sentByName,
+            avatarUrl = referringMissionaryPros?.loadedMissionaryPhotoThumbnail,
         )
 
         // Offer Info Section
@@ -113,11 +113,11 @@ fun MissionaryReferralBottomSheet(
         // Phone and email come from the sender, but the address comes from the referring pros
         // area. No messaging app is offered here.
         ActionButtons(
-            personPhone = sentByPerson?.phoneNumber,
-            personEmail = sentByPerson?.emailAddress,
-            personMessagingApp = null,
-            personAddress = prosAreaAddress,
-            onPersonAddressClick = remember(prosAreaAddress, viewModel) {
+            phoneNumber = sentByPerson?.phoneNumber,
+            emailAddress = sentByPerson?.emailAddress,
+            household = null,
+            address = prosAreaAddress,
+            onAddressClick = remember(prosAreaAddress, viewModel) {
                 {
                     // Blank addresses are ignored, so tapping an empty address row never opens a
                     // map.
@@ -126,16 +126,16 @@ fun MissionaryReferralBottomSheet(
                     }
                 }
             },
-            whatsAppEnabledForAllPeople = viewModel.whatsAppEnabledForAllPeople,
-            timelineViewModel = viewModel,
+            showWhatsApp = viewModel.whatsAppEnabledForAllPeople,
+            viewModel = viewModel,
         )
 
         // Contact Info Section
         ContactInfo(
-            personPhone = sentByPerson?.phoneNumber.toFormattedPhoneNumber(),
-            personAddress = prosAreaAddress,
-            personEmail = sentByPerson?.emailAddress,
-            prosAreaEmailAddress = sentByPerson?.prosAreaEmailAddress,
+            phoneNumber = sentByPerson?.phoneNumber.toFormattedPhoneNumber(),
+            address = prosAreaAddress,
+            emailAddress = sentByPerson?.emailAddress,
+            emailAddress2 = sentByPerson?.prosAreaEmailAddress,
             viewModel = viewModel,
         )
 

@@ -139,11 +139,12 @@ fun AdVideo(
         // FillBounds stretches the image to fill a 2:1 box, so a 360dp wide card is 180dp tall
         // whatever the image's own shape.
         VideoCard(
-            imageUrlString = imageUrlString,
+            data = imageUrlString,
+            contentDescription = null,
             title = stringResource(R.string.ad_video),
             modifier = Modifier.aspectRatio(2f),
             contentScale = ContentScale.FillBounds,
-            onImageClicked = onAdVideoImageClicked,
+            onClick = onAdVideoImageClicked,
         )
     }
 
@@ -350,12 +351,12 @@ fun MediaTitleInfo(
 @Composable
 fun ActionButtons(
     phoneNumber: String?,
-    address: String?,
+    emailAddress: String?,
     household: Household?,
-    emailAddress: String? = null,
-    deleteReferralAction: (() -> Unit)? = null,
-    enableLogVisit: Boolean = false,
-    listener: ContactTypeListener,
+    address: String? = null,
+    onAddressClick: (() -> Unit)? = null,
+    showWhatsApp: Boolean = false,
+    viewModel: PersonTimelineViewModel,
 ) {
     // FlowRow wraps buttons onto the next line when they do not fit the full width.
     FlowRow(
@@ -365,16 +366,9 @@ fun ActionButtons(
     ) {
         // This emits the buttons straight into the FlowRow, so they take part in its wrapping,
         // 18dp apart.
-        actionButtonsContent(
-            phoneNumber = phoneNumber,
-            contactTypeListener = listener,
-            enableLogVisit = enableLogVisit,
-            household = household,
-            emailAddress = emailAddress,
-            deleteReferralAction = deleteReferralAction,
-            address = address,
-            spacing = 18.dp,
-        )
+        with(ReferralInfoActionButtonsContent(phoneNumber, viewModel, showWhatsApp, household, address, onAddressClick, emailAddress, 18f)) {
+            Content()
+        }
     }
 }
 

@@ -54,9 +54,8 @@ fun ByuPathwayTimelineItem(
         // the show flag and must clear it.
         OnboardingTooltipBox(
             showTooltip = showByuPathwayReferralTypeTip,
-            offsetX = 8.dp,
-            offsetY = 4.dp,
-            dismissTooltip = { hideByuPathwayReferralTypeTip() },
+            tooltipPadding = 4.dp,
+            onDismiss = { hideByuPathwayReferralTypeTip() },
             tooltipContent = {
                 Text(text = stringResource(R.string.view_your_byu_pathway_students_on_the_people_tab))
             },

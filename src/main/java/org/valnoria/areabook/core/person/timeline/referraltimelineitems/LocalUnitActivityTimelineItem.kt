@@ -77,7 +77,7 @@ internal fun LocalUnitActivityTimelineItem(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Avatar(photoUrl = photoUrl, size = 24.dp)
+                Avatar(encodedPhoto = photoUrl, size = 24.dp)
                 // With callings, the name sits above a calling line. Without them, it stands alone
                 // in labelLarge.
                 if (!callings.isNullOrEmpty()) {

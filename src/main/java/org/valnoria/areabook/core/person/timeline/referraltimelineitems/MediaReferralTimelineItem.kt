@@ -35,12 +35,12 @@ fun MediaReferralTimelineItem(
     isFromFindingSource: Boolean,
     details: AdCampaignDetails?,
 ) {
-    val iconId = getIconResId(referralType, details, item.findingSourceId, isFromFindingSource)
+    val iconId = referralType.getIconResId(details, item.findingSourceId, isFromFindingSource)
     // This is null when details or its adVendor is null. getDisplayName receives that null.
     val vendorType = details?.adVendor?.let { AdVendorType.fromTypeString(it) }
-    val displayName = getDisplayName(referralType, vendorType, item.findingSourceId, isFromFindingSource)
-    val bomcomCampaign = details?.let { getBomcomCampaignDisplayName(it) }
-    val bomcomCampaignIcon = details?.let { getBomcomCampaignIconResId(it) }
+    val displayName = referralType.getDisplayName(vendorType, item.findingSourceId, isFromFindingSource)
+    val bomcomCampaign = details?.getBomcomCampaignDisplayName()
+    val bomcomCampaignIcon = details?.getBomcomCampaignIconResId()
 
     Column(
         modifier = Modifier.padding(16.dp),

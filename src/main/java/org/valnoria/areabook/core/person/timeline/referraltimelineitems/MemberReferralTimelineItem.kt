@@ -35,7 +35,7 @@ import org.valnoria.areabook.database.entities.Person
 fun MemberReferralTimelineItem(item: ReferralTimelineItem, referralType: PersonReferralType, person: Person?, photo: MemberPhoto?) {
 
     val iconResId = referralType.getIconResId()
-    val referralTypeName = referralType.getDisplayName()
+    val referralTypeName = referralType.getDisplayName(null)
 
     Column(
         modifier = Modifier.padding(16.dp),
@@ -70,7 +70,7 @@ fun MemberReferralTimelineItem(item: ReferralTimelineItem, referralType: PersonR
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Avatar(
-                    data = photo?.thumbnail,
+                    encodedPhoto = photo?.thumbnail,
                     size = 24.dp
                 )
 

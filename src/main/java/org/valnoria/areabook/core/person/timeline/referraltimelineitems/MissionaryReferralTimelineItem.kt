@@ -24,7 +24,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonReferralType
 import org.valnoria.areabook.core.data.dto.people.ReferralTimelineItem
 import org.valnoria.areabook.core.person.timeline.R
 import org.valnoria.areabook.core.ui.common.Avatar
-import org.valnoria.areabook.core.ui.extensions.getLocalizedString
+import org.valnoria.areabook.core.ui.extensions.localizedString
 import org.valnoria.areabook.core.ui.extensions.getTitle
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
 import org.valnoria.areabook.core.ui.referrals.getIconResId
@@ -42,11 +42,11 @@ fun MissionaryReferralTimelineItem(
     by: SentBy?,
     data: MissionaryWithLoadedData?
 ) {
-    val iconResId = getIconResId(referralType)
-    val displayName = getDisplayName(referralType)
+    val iconResId = referralType.getIconResId()
+    val displayName = referralType.getDisplayName(null)
     // A blank last name counts as no sender, which hides the whole sent-by row. Otherwise the name
     // is combined with a title taken from the sender's gender.
-    val sentByName = by?.lastName?.ifBlank { null }?.let { NameAndTitle(it, by.gender.getTitle()).getLocalizedString() }
+    val sentByName = by?.lastName?.ifBlank { null }?.let { NameAndTitle(it, by.gender.getTitle()).localizedString }
     val loadedMissionary = data?.missionary
 
     Column(
@@ -80,8 +80,8 @@ fun MissionaryReferralTimelineItem(
                 horizontalArrangement = Arrangement.Start
             ) {
                 Avatar(
-                    loadedAvatar = data?.loadedMissionaryPhotoThumbnail,
-                    missionarySize = 24.dp,
+                    encodedPhoto = data?.loadedMissionaryPhotoThumbnail,
+                    size = 24.dp,
                 )
                 Text(text = sentByName, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelLarge)
             }

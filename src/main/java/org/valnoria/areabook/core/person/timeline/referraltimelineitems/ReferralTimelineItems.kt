@@ -50,11 +50,11 @@ fun ReferralTimelineItemView(
             MissionaryReferralTimelineItem(
                 item = item,
                 referralType = referralType,
-                missionName = viewModel.userDetails.missionName,
-                isFirstReferral = isFirstReferral,
-                personFindingSource = personFindingSource.value,
-                sentBy = sentBy,
-                referringMissionary = referringMissionary,
+                subtitle = viewModel.userDetails.missionName,
+                showName = isFirstReferral,
+                source = personFindingSource.value,
+                by = sentBy,
+                data = referringMissionary,
             )
         }
 
@@ -64,8 +64,8 @@ fun ReferralTimelineItemView(
             MemberReferralTimelineItem(
                 item = item,
                 referralType = referralType,
-                foundByMember = foundByMember.value,
-                foundByMemberPhoto = foundByMemberPhoto.value,
+                person = foundByMember.value,
+                photo = foundByMemberPhoto.value,
             )
         }
 
@@ -74,15 +74,15 @@ fun ReferralTimelineItemView(
             MediaReferralTimelineItem(
                 item = item,
                 referralType = referralType,
-                isFirstReferral = isFirstReferral,
-                adCampaignDetails = adCampaignDetails,
+                isFromFindingSource = isFirstReferral,
+                details = adCampaignDetails,
             )
         }
 
         PersonReferralType.MEMBER_DRIVEN_INITIATIVE -> {
             MemberDrivenInitiativeTimelineItem(
                 referralType = referralType,
-                adCampaignDetails = adCampaignDetails,
+                details = adCampaignDetails,
             )
         }
 
@@ -93,10 +93,10 @@ fun ReferralTimelineItemView(
             ByuPathwayTimelineItem(
                 item = item,
                 referralType = referralType,
-                associatedLdsAccountMembers = associatedMembersList,
-                associatedMemberPhotos = associatedMemberPhotos.value,
-                showTip = !hideByuPathwayTip.value,
-                onHideClicked = remember(viewModel) { viewModel::hideByuPathwayReferralTypeTip },
+                persons = associatedMembersList,
+                memberPhotos = associatedMemberPhotos.value,
+                showByuPathwayReferralTypeTip = !hideByuPathwayTip.value,
+                hideByuPathwayReferralTypeTip = remember(viewModel) { viewModel::hideByuPathwayReferralTypeTip },
             )
         }
 
@@ -125,10 +125,10 @@ fun ReferralTimelineItemView(
             LocalUnitActivityTimelineItem(
                 item = item,
                 referralType = referralType,
-                localUnitActivityRegistration = localUnitActivityRegistration.value,
-                localUnitActivityName = localUnitActivityName,
-                cmisId = cmisId,
-                referringCallings = referringCallings,
+                data = localUnitActivityRegistration.value,
+                personName = localUnitActivityName,
+                photoUrl = cmisId?.thumbnail,
+                callings = referringCallings,
             )
         }
     }

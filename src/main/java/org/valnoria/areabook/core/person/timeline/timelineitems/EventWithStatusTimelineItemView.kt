@@ -22,12 +22,12 @@ import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.dto.people.EventWithStatusTimelineItem
 import org.valnoria.areabook.core.extensions.formatTime
 import org.valnoria.areabook.core.person.timeline.R
-import org.valnoria.areabook.core.ui.event.contactStatusColor
-import org.valnoria.areabook.core.ui.event.contactStatusDisplayName
+import org.valnoria.areabook.core.ui.event.getContactStatusColor
+import org.valnoria.areabook.core.ui.event.getContactStatusDisplayName
 import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.event.eventStatusDisplayName
 import org.valnoria.areabook.core.ui.event.filledStatusIconResId
-import org.valnoria.areabook.core.ui.event.statusColor
+import org.valnoria.areabook.core.ui.event.getStatusColor
 import org.valnoria.areabook.core.ui.event.contactStatusImageVector
 import org.valnoria.areabook.core.ui.event.outlinedImageVector
 import org.valnoria.areabook.core.ui.extensions.dashedBorder
@@ -116,11 +116,11 @@ internal fun EventWithStatusTimelineItemView(item: EventWithStatusTimelineItem, 
                         painter = painterResource(item.eventStatus.filledStatusIconResId),
                         contentDescription = statusDisplay,
                         modifier = Modifier.padding(end = 4.dp),
-                        tint = item.eventStatus.statusColor()
+                        tint = item.eventStatus.getStatusColor()
                     )
                     Text(
                         text = statusDisplay,
-                        color = item.eventStatus.statusColor(),
+                        color = item.eventStatus.getStatusColor(),
                         style = MaterialTheme.typography.bodyMedium
                     )
                 } else {
@@ -128,13 +128,13 @@ internal fun EventWithStatusTimelineItemView(item: EventWithStatusTimelineItem, 
                     // depends on the contact type.
                     Icon(
                         imageVector = item.eventStatus.contactStatusImageVector,
-                        contentDescription = item.eventStatus.contactStatusDisplayName(item.contactType),
+                        contentDescription = item.eventStatus.getContactStatusDisplayName(item.contactType),
                         modifier = Modifier.padding(end = 4.dp),
-                        tint = item.eventStatus.contactStatusColor()
+                        tint = item.eventStatus.getContactStatusColor()
                     )
                     Text(
-                        text = item.eventStatus.contactStatusDisplayName(item.contactType),
-                        color = item.eventStatus.contactStatusColor(),
+                        text = item.eventStatus.getContactStatusDisplayName(item.contactType),
+                        color = item.eventStatus.getContactStatusColor(),
                         style = MaterialTheme.typography.bodyMedium
                     )
                 }

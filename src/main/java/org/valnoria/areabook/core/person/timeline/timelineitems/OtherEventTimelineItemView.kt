@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import org.valnoria.areabook.core.data.dto.people.OtherEventTimelineItem
 import org.valnoria.areabook.core.extensions.formatTime
 import org.valnoria.areabook.core.person.timeline.R
-import org.valnoria.areabook.core.ui.event.getDisplayNameResourceId
+import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.extensions.dashedBorder
 
 /**
@@ -29,7 +29,7 @@ fun OtherEventTimelineItemView(
     userCreatedAtInMillis: Long,
 ) {
     val borderStyle = if (item.backupEvent) {
-        Modifier.dashedBorder(1.dp, MaterialTheme.colorScheme.onSurface, cornerRadius = 2.dp)
+        Modifier.dashedBorder(1.dp, MaterialTheme.colorScheme.onSurface, cornerRadiusDp = 2.dp)
     } else {
         Modifier
     }
@@ -55,7 +55,7 @@ fun OtherEventTimelineItemView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(item.eventType.getDisplayNameResourceId()),
+                    text = stringResource(item.eventType.displayNameResourceId),
                     style = MaterialTheme.typography.titleMedium,
                 )
 

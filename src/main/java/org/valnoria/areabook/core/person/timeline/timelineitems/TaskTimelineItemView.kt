@@ -70,7 +70,7 @@ fun TaskTimelineItemView(
                 item.itemDateTime?.also { displayMillis ->
                     if (displayMillis > nowMillis) {
                         Text(
-                            text = formatTime(displayMillis),
+                            text = displayMillis.formatTime(),
                             style = MaterialTheme.typography.bodySmall.copy(
                                 fontSize = 13.sp
                             )

@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Generic timeline entry; a null subtitle or description leaves that line out entirely.
+ * Generic timeline entry; a null addedBy or description leaves that line out entirely.
  */
 @Composable
 fun TimelineItemView(
     title: String,
     description: String? = null,
-    subtitle: String? = null,
+    addedBy: String? = null,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -42,7 +42,7 @@ fun TimelineItemView(
                     style = MaterialTheme.typography.titleMedium,
                 )
 
-                subtitle?.also {
+                addedBy?.also {
                     Text(
                         text = it,
                         style = MaterialTheme.typography.bodySmall.copy(

@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class NewFriendMarkedInvitedAnalyticEvent: AnalyticEvent("church invite", "new friend marked invited") {
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Church Invite - New Friend Marked Invited")
+        businessEvent = true
+        businessEventName = "Church Invite - New Friend Marked Invited"
     }
 }

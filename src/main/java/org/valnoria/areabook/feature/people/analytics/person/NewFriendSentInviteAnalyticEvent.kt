@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.analytics.AnalyticEvent
  */
 class NewFriendSentInviteAnalyticEvent: AnalyticEvent("church invite", "new friend sent invite") {
     init {
-        setBusinessEvent(true)
-        setBusinessEventName("Church Invite - New Friend Sent Invite")
+        businessEvent = true
+        businessEventName = "Church Invite - New Friend Sent Invite"
     }
 }

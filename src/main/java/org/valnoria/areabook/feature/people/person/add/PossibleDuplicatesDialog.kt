@@ -42,17 +42,17 @@ fun PossibleDuplicatesDialog(
 
     ContentDialog(
         title = stringResource(R.string.duplicate_alert_title),
-        positiveButtonText = stringResource(R.string.merge),
-        onPositiveButtonClicked = { selectedPerson?.let {
+        confirmButtonText = stringResource(R.string.merge),
+        onConfirmed = { selectedPerson?.let {
             // The null check makes a merge click with no selection do nothing, even though the
             // button is already disabled then.
             onMerge(it)
         } },
-        onNegativeButtonClicked = { onCancelled() },
+        onCancelled = { onCancelled() },
         modifier = modifier,
-        negativeButtonText = stringResource(R.string.duplicate_not_a_match),
-        enabled = selectedPerson != null,
-        content = { DialogContent(selectedPerson, duplicates, { selectedPerson = it }) }
+        cancelButtonText = stringResource(R.string.duplicate_not_a_match),
+        confirmButtonEnabled = selectedPerson != null,
+        dialogContent = { DialogContent(selectedPerson, duplicates, { selectedPerson = it }) }
     )
 }
 
@@ -107,12 +107,12 @@ private fun DuplicatePersonItem(
             Column(
                 modifier = Modifier.padding(start = 48.dp)
             ) {
-                DuplicateContactInfoText(person.getPhoneNumber().toFormattedPhoneNumber())
-                DuplicateContactInfoText(person.getEmailAddress())
+                DuplicateContactInfoText(person.phoneNumber.toFormattedPhoneNumber())
+                DuplicateContactInfoText(person.emailAddress)
                 DuplicateContactInfoText(person.address)
             }
         },
-        itemContent = {
+        content = {
             Row (
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -121,10 +121,10 @@ private fun DuplicatePersonItem(
                     onClick = { onPersonSelected(person) }
                 )
                 ItemView(
-                    header = person.fullName,
+                    title = person.fullName,
                     modifier = Modifier.weight(1f),
-                    startPadding = 0.dp,
-                    endPadding = 0.dp,
+                    startGutter = 0.dp,
+                    endGutter = 0.dp,
                     topPadding = 8.dp,
                     bottomPadding = 8.dp,
                 )

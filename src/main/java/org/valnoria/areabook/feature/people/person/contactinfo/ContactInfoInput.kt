@@ -65,7 +65,7 @@ fun ContactInfoInput(
         // spacer below remains.
         if (selectedValues.isNotEmpty()) {
             TinyLabel(
-                text = type.getDisplayName(),
+                text = type.displayName,
                 modifier = Modifier.padding(start = sideGutter, top = 12.dp, end = sideGutter)
             )
 
@@ -100,7 +100,7 @@ fun ContactInfoInput(
         // ones too. For example, 3 choices with 2 fields shows the button, and 3 fields shows the
         // 12dp spacer instead. This cap applies even when the type allows duplicates.
         if (selectedValues.size < typeChoices.size) {
-            AddButtonFullWidth(type.getDisplayName(), onAddButtonClicked)
+            AddButtonFullWidth(type.displayName, onAddButtonClicked)
         } else {
             Spacer(modifier = Modifier.height(12.dp))
         }
@@ -205,12 +205,12 @@ private fun ContactInfoField(
                 choiceValue.value,
                 { newValue -> onChoiceValueChanged(newValue, choiceValue) },
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 8.dp),
-                maxStringLength = type.maxByteLength,
-                keyboardOptions = type.getKeyboardOptions(),
-                isSingleLine = true,
-                isFocused = isFocused,
-                onDone = onDone,
-                visualTransformation = type.getVisualTransformation()
+                maxByteLength = type.maxByteLength,
+                keyboardOptions = type.keyboardOptions,
+                singleLine = true,
+                requestFocus = isFocused,
+                onRequestFocusTriggered = onDone,
+                visualTransformation = type.visualTransformation
             )
 
             ValidationError(choiceValue)
@@ -300,7 +300,7 @@ fun PreferredRadioButton(
             onClick = null,
         )
         Text(
-            text = type.getPreferredValueDisplayName(),
+            text = type.preferredValueDisplayName,
             modifier = Modifier.padding(start = 16.dp),
             fontSize = 16.sp
         )
@@ -336,7 +336,7 @@ private fun ReceivesTextCheckbox(
 @Composable
 private fun ValidationError(choiceValue: ContactInfoTypeChoiceValue) {
     // The rule comes from the value's own type, not from the type passed to ContactInfoInput.
-    val validationRule = choiceValue.type.getValidationRule()
+    val validationRule = choiceValue.type.validationRule
 
     // Blank values never show an error, so empty new fields are not flagged. Types with no
     // validation rule skip the check entirely.

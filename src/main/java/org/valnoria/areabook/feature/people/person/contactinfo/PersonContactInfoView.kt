@@ -51,7 +51,8 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.common.SmallInfoMessage
 import org.valnoria.areabook.core.ui.common.WarningMessage
-import org.valnoria.areabook.core.ui.event.getDisplayName
+import org.valnoria.areabook.core.ui.event.displayName
+import androidx.media3.common.PlaybackException
 import org.valnoria.areabook.core.ui.sacrament.InvitingPeopleToChurchVideoDialog
 import org.valnoria.areabook.core.ui.util.getSideGutter
 import org.valnoria.areabook.feature.people.R
@@ -85,8 +86,8 @@ private fun PersonContactInfoContent(
     val showInvitingPeopleToChurchVideoDialog by model.showInvitingPeopleToChurchVideoDialogFlow.collectAsStateWithLifecycle()
     if (showInvitingPeopleToChurchVideoDialog) {
         InvitingPeopleToChurchVideoDialog(
-            onDismiss = { model.showInvitingPeopleToChurchVideoDialogFlow.value = false },
-            onError = { model.onVideoPlayerError(it) })
+            onCancelled = { model.showInvitingPeopleToChurchVideoDialogFlow.value = false },
+            onVideoPlayerError = { model.onVideoPlayerError(it as PlaybackException) })
     }
 
     val prohibitedFieldsByPrivacyLevel = model.prohibitedFieldsByPrivacyLevelFlow.collectAsStateWithLifecycle().value
@@ -139,7 +140,7 @@ private fun ContactInfoMessage(
 ) {
     val personStatus by model.personStatusFlow.collectAsStateWithLifecycle()
     // Members never get the nurturing warning, whatever contact info is recorded.
-    if (personStatus.isMember()) return
+    if (personStatus.isMember) return
 
     val allInfoRecorded by model.allContactInfoForNurturingRecorded.collectAsStateWithLifecycle()
 
@@ -182,7 +183,7 @@ private fun DoNotContactSwitch(model: PersonContactInfoViewModel) {
     val isDoNotContact by model.isDoNotContactFlow.collectAsStateWithLifecycle()
 
     val doNotContactText = stringResource(R.string.do_not_contact)
-    LabeledSwitch(text = doNotContactText, checked = isDoNotContact, onCheckedChange = { model.isDoNotContactFlow.value = it })
+    LabeledSwitch(label = doNotContactText, checked = isDoNotContact, onCheckedChange = { model.isDoNotContactFlow.value = it })
 
     val cmisPerson by model.cmisPersonFlow.collectAsStateWithLifecycle()
 
@@ -190,7 +191,7 @@ private fun DoNotContactSwitch(model: PersonContactInfoViewModel) {
     if (cmisPerson) {
         val isDoNotContactHousehold by model.isDoNotContactIncludeHouseholdFlow.collectAsStateWithLifecycle()
         LabeledSwitch(
-            text = stringResource(R.string.include_household_question),
+            label = stringResource(R.string.include_household_question),
             checked = isDoNotContactHousehold,
             onCheckedChange = { model.isDoNotContactIncludeHouseholdFlow.value = it }
         )
@@ -288,7 +289,7 @@ private fun PersonAddress(
             true -> stringResource(R.string.city)
         }
         AddButtonFullWidth(
-            label = buttonLabel,
+            text = buttonLabel,
             onClick = {
                 model.addressFlow.value = ""
                 initiallyCleared = true
@@ -350,7 +351,6 @@ private fun PersonCountry(
         itemSelected = { it.id == selectedCountry?.id },
         onItemSelected = { model.onCountrySelected(it) },
         itemDisplayName = { it.name },
-        showEmptyOption = selectedCountry == null,
         text = stringResource(R.string.not_recorded)
     )
 }
@@ -416,7 +416,7 @@ private fun PersonName(
         firstName,
         { model.firstNameFlow.value = it },
         label = firstNameLabel,
-        maxLength = 120,
+        maxByteLength = 120,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         singleLine = true
     )
@@ -427,7 +427,7 @@ private fun PersonName(
             lastName,
             { model.lastNameFlow.value = it },
             label = stringResource(R.string.name_last),
-            maxLength = 120,
+            maxByteLength = 120,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
             singleLine = true
         )
@@ -525,7 +525,7 @@ private fun SendInviteToChurchBox(model: PersonContactInfoViewModel) {
                 val sendInviteToAttendChurch by model.sendInviteToAttendChurchFlow.collectAsStateWithLifecycle()
                 Checkbox(
                     checked = sendInviteToAttendChurch,
-                    onCheckedChange = model::onSendInviteToAttendChurchChanged
+                    onCheckedChange = model::sendInviteToAttendChurchCheckChanged
                 )
             }
             Column(Modifier.padding(horizontal = 32.dp)) {
@@ -563,6 +563,7 @@ private fun PersonSocialMediaProfiles(
     if (socialMedias.size <= 1) return
     val selectedSocialMedia by model.selectedPrivacyNoticeSocialMediaFlow.collectAsStateWithLifecycle()
     Dropdown(
+        text = null,
         label = stringResource(R.string.social_profile_with_notice),
         items = socialMedias,
         itemSelected = { it.id == selectedSocialMedia?.id },
@@ -593,10 +594,8 @@ private fun PreferredContactMethod(
         items = model.contactTypes,
         itemSelected = { it == selectedPreferredContactType },
         onItemSelected = { model.onPreferredContactMethodSelected(it) },
-        itemDisplayName = { it.getDisplayName() },
-        showEmptyOption = true,
+        itemDisplayName = { it.displayName },
         text = stringResource(R.string.not_recorded),
-        onClear = { model.onPreferredContactMethodSelected(null) },
     )
 
 }

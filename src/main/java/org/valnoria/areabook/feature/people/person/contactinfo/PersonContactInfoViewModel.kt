@@ -1202,7 +1202,7 @@ class PersonContactInfoViewModel @Inject constructor(
             return false
         }
 
-        return !person.getEmailAddress().isNullOrEmpty()
+        return !person.emailAddress.isNullOrEmpty()
     } ?: false
 
     fun onViewChurchInvitationVideoClickedAnalyticEvent() {

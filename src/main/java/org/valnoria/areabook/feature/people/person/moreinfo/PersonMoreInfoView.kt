@@ -108,7 +108,7 @@ fun PersonAdditionalInformation(
     // The header is drawn only in the non-expanded layout.
     if (!addInformationIsExpanded) {
         SectionHeader(
-            text = stringResource(StringR.string.additional_information)
+            title = stringResource(StringR.string.additional_information)
         )
     }
 
@@ -195,7 +195,7 @@ private fun BackgroundInformation(
         value = backgroundInformation,
         onValueChange = { model.backgroundInformationFlow.value = it },
         label = stringResource(StringR.string.background_info),
-        supportingText = stringResource(StringR.string.background_info_help_text),
+        helpText = stringResource(StringR.string.background_info_help_text),
         maxLines = 1000,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,
@@ -213,10 +213,11 @@ private fun PersonGenderDropdown(model: PersonMoreInfoViewModel, sectionIsCollap
     val selectedGender by model.selectedGenderFlow.collectAsStateWithLifecycle()
 
     Dropdown(
+        text = null,
         label = stringResource(StringR.string.gender),
         items = model.genders,
         itemSelected = { it == selectedGender },
-        itemDisplayName = { it.toLocalizedGender(withQuestionMarks = true) },
+        itemDisplayName = { it.toLocalizedGender(showNotRecorded = true) },
         onItemSelected = { model.selectedGenderFlow.value = it },
     )
 }
@@ -231,10 +232,11 @@ private fun PersonAgeDropdown(model: PersonMoreInfoViewModel, sectionIsCollapsed
     val selectedAge by model.selectedAgeFlow.collectAsStateWithLifecycle()
 
     Dropdown(
+        text = null,
         label = stringResource(StringR.string.age),
         items = model.ages,
         itemSelected = { it == selectedAge },
-        itemDisplayName = { it.toLocalizedAgeCategory(withQuestionMarks = true) },
+        itemDisplayName = { it.toLocalizedAgeCategory(showNotRecorded = true) },
         onItemSelected = { model.selectedAgeFlow.value = it },
     )
 }
@@ -276,6 +278,7 @@ fun PersonType(viewModel: PersonMoreInfoViewModel) {
 
     // The items are the isMember values: false is listed as nonmember and true as member.
     Dropdown(
+        text = null,
         label = stringResource(StringR.string.type),
         items = listOf(false, true),
         itemSelected = { it == personStatus.isMember },
@@ -303,7 +306,7 @@ fun PersonAssignmentSection(
 
     if (!sectionIsCollapsed) {
         SectionHeader(
-            text = stringResource(StringR.string.assignment)
+            title = stringResource(StringR.string.assignment)
         )
     }
 
@@ -344,7 +347,7 @@ private fun ShowOnProgressRecord(
     val showOnProgressRecord by model.showOnProgressRecordFlow.collectAsStateWithLifecycle()
 
     LabeledSwitch(
-        text = stringResource(progressRecordSwitchStringRes),
+        label = stringResource(progressRecordSwitchStringRes),
         checked = showOnProgressRecord,
         onCheckedChange = { model.showOnProgressRecordSwitchFlow.value = it },
         enabled = !disableShowOnProgressRecordSwitch,
@@ -399,7 +402,7 @@ private fun OnlineSwitch(
     val onlineHousehold by model.onlineHouseholdFlow.collectAsStateWithLifecycle()
 
     LabeledSwitch(
-        text = stringResource(StringR.string.online),
+        label = stringResource(StringR.string.online),
         checked = onlineHousehold,
         onCheckedChange = { model.onOnlineSwitchChanged(it) },
     )
@@ -441,8 +444,6 @@ private fun ChurchUnitDropdown(
         itemDisplayName = { it.orgName!! },
         onItemSelected = { model.onChurchUnitSelected(it) },
         readOnly = !(personStatus.isMember),
-        onOther = { model.onOtherUnitSelected() },
-        showOther = true,
     )
 }
 
@@ -461,7 +462,7 @@ private fun PersonCreationDetails(
 
     if (!sectionIsCollapsed) {
         SectionHeader(
-            text = stringResource(StringR.string.creation_details)
+            title = stringResource(StringR.string.creation_details)
         )
     }
 
@@ -537,7 +538,7 @@ private fun ReferredByPerson(
     val personReferredCheckboxDisabled by model.personReferredCheckboxDisabledFlow.collectAsStateWithLifecycle()
 
     LabeledCheckbox(
-        text = stringResource(StringR.string.was_this_person_referred),
+        label = stringResource(StringR.string.was_this_person_referred),
         checked = personReferredChecked,
         onCheckedChange = { model.onPersonReferredCheckChanged(it) },
         enabled = !personReferredCheckboxDisabled,
@@ -559,7 +560,7 @@ private fun ReferredByPerson(
             InfoMessage(text = stringResource(StringR.string.add_referring_person_info_message))
 
             AddButtonFullWidth(
-                buttonText = stringResource(StringR.string.referring_person),
+                text = stringResource(StringR.string.referring_person),
                 onClick = { model.onAddReferringPersonClicked() }
             )
 
@@ -586,7 +587,7 @@ private fun ReferringPersonChip(model: PersonMoreInfoViewModel) {
             PersonChip(
                 person = foundByPerson,
                 removable = true,
-                onRemove = { model.onReferringPersonChipRemoved() }
+                onRemoveClicked = { model.onReferringPersonChipRemoved() }
             )
         }
     }

@@ -68,18 +68,18 @@ private fun ScrollableContent(model: PersonPlanNoteEditViewModel) {
     AbpTextField(
         value = description,
         onValueChange = { model.descriptionFlow.value = it },
-        labelText = stringResource(R.string.description),
+        label = stringResource(R.string.description),
         placeholder = stringResource(R.string.goals_hint_text),
-        maxLength = 1000,
+        maxByteLength = 1000,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
     )
 
     val isSelected by model.isDueDateSelectedFlow.collectAsStateWithLifecycle()
     LabeledSwitch(
-        text = stringResource(R.string.set_date),
-        isSelected = isSelected,
+        label = stringResource(R.string.set_date),
+        checked = isSelected,
         // Flips the current state instead of using the switch's reported value
-        onToggleClick = { model.isDueDateSelectedFlow.value = !isSelected }
+        onCheckedChange = { model.isDueDateSelectedFlow.value = !isSelected }
     )
     // The date and time fields are only composed while the switch is on. Turning it off does not
     // clear the selected date or time flows here.
@@ -96,7 +96,7 @@ private fun ScrollableContent(model: PersonPlanNoteEditViewModel) {
                 date,
                 { model.selectedDateFlow.value = it },
                 Modifier.weight(1f),
-                formatDate = { localDate -> localDate.formatMedium() }
+                dateFormatter = { localDate -> localDate.formatMedium() }
             )
             TimeField(time, { model.selectedTimeFlow.value = it }, type, Modifier.weight(1f))
         }

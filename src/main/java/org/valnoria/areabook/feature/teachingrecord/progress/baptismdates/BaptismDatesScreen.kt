@@ -99,14 +99,14 @@ private fun CovenantPathProgressReport(model: BaptismDatesViewModel) {
 
     val showOnProgressRecordSwitchState by model.showOnProgressRecordSwitchFlow.collectAsStateWithLifecycle()
     SectionHeader(
-        header = stringResource(headerText),
-        onHelperClick = model::onShowProgressRecordInfoClicked,
-        helperIcon = R.drawable.ic_training_30dp,
+        title = stringResource(headerText),
+        imageButtonAction = model::onShowProgressRecordInfoClicked,
+        imageButtonResId = R.drawable.ic_training_30dp,
     )
     LabeledSwitch(
         label = stringResource(showProgressRecordText),
         checked = showOnProgressRecordSwitchState,
-        onChange = { model.showOnProgressRecordSwitchFlow.value = it }
+        onCheckedChange = { model.showOnProgressRecordSwitchFlow.value = it }
     )
 }
 
@@ -145,11 +145,6 @@ private fun DateOfBaptism(model: BaptismDatesViewModel) {
         },
         label = stringResource(R.string.baptized_date),
         maxDate = LocalDate.now(),
-        showTrailingIcon = true,
-        onTrailingIconClick = {
-            model.dateBaptizedFlow.value = null
-            model.confirmationDateFlow.value = null
-        },
         dateFormatter = { localDate -> localDate.formatMedium() },
     )
 }
@@ -169,10 +164,6 @@ private fun DateOfConfirmation(model: BaptismDatesViewModel) {
         minDate = baptizedDateState,
         label = stringResource(R.string.confirmed_date),
         maxDate = LocalDate.now(),
-        showTrailingIcon = true,
-        onTrailingIconClick = {
-            model.confirmationDateFlow.value = null
-        },
         dateFormatter = { localDate -> localDate.formatMedium() },
     )
 }
@@ -186,13 +177,9 @@ private fun ScheduledBaptismDate(model: BaptismDatesViewModel) {
     DateField(
         date = scheduledBaptismDate,
         onDateChange = {
-            model.onScheduledBaptismDateChanged(it)
+            if (it != null) model.onScheduledBaptismDateChanged(it) else model.scheduledBaptizedFlow.value = null
         },
         label = stringResource(R.string.scheduled_baptism),
-        showTrailingIcon = true,
-        onTrailingIconClick = {
-            model.scheduledBaptizedFlow.value = null
-        },
         dateFormatter = { localDate -> localDate.formatMedium() },
     )
 }
@@ -205,12 +192,12 @@ private fun BaptismFormTrainingBanner(model: BaptismDatesViewModel) {
 
     // Items whose second value is true count as complete. For example, 2 true out of 5 items gives
     // the arguments 2 and 5.
-    val itemsComplete = trainingVal.count { it.second }
+    val itemsComplete = trainingVal.count { it.second == true }
     val numberOfNewThings = trainingVal.size
 
     TrainingBanner(
         title = stringResource(R.string.baptism_form_process),
         onClick = model::onTrainingBannerClicked,
-        progressText = stringResource(R.string.number_complete, itemsComplete.toLong(), numberOfNewThings.toLong()),
+        subtitle = stringResource(R.string.number_complete, itemsComplete.toLong(), numberOfNewThings.toLong()),
     )
 }

@@ -64,7 +64,7 @@ private fun AssociatedCommitments(model: PrincipleLessonViewModel, list: List<Co
     val person = state.value
     // Members skip the whole section, header included. While the person is still null, the section
     // is shown.
-    if (person != null && person.isMember()) return
+    if (person != null && person.isMember) return
 
     SectionHeader(
         title = stringResource(R.string.associated_commitments),
@@ -75,7 +75,7 @@ private fun AssociatedCommitments(model: PrincipleLessonViewModel, list: List<Co
             onCommitmentClicked = remember(model, it) { { _ -> model.onCommitmentTapped(it) } },
             date = state.value?.scheduledBaptismDate,
             isScheduledBaptismOnDate = state.value?.let { person ->
-                person.isScheduledBaptismOnDate()
+                person.isScheduledBaptismOnDate
             },
             modifier = Modifier.padding(horizontal = getSideGutter(), vertical = 8.dp)
         )
@@ -168,9 +168,9 @@ private fun CommitmentInfoBottomSheet(model: PrincipleLessonViewModel, info: Com
             // The status depends on the person's scheduled baptism. While the person is null, both
             // baptism arguments are null.
             CommitmentStatusChip(
-                calculatedCommitmentStatus = info.getCalculatedCommitmentStatus(
+                status = info.getCalculatedCommitmentStatus(
                     scheduledBaptismDate = state.value?.scheduledBaptismDate,
-                    isScheduledBaptismOnDate = state.value?.isScheduledBaptismOnDate()
+                    isScheduledBaptismOnDate = state.value?.isScheduledBaptismOnDate
                 )
             ) {
                 Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
@@ -211,8 +211,8 @@ private fun CommitmentInfoBottomSheet(model: PrincipleLessonViewModel, info: Com
                     ) {
                         LessonInfoCard(
                             event = it,
-                            subtitle = info.loadedCommitmentDetail.takeIf { _ -> it.id == info.loadedNextLessonEventId },
-                            onClicked = { model.onEventClicked(it) }
+                            secondaryText = info.loadedCommitmentDetail.takeIf { _ -> it.id == info.loadedNextLessonEventId },
+                            onClick = { model.onEventClicked(it) }
                         )
                     }
                 }
@@ -288,7 +288,7 @@ private fun PrincipleInfoBottomSheet(model: PrincipleLessonViewModel, info: Prin
                 ) {
                     LessonInfoCard(
                         event = it,
-                        onClicked = { model.onEventClicked(it) }
+                        onClick = { model.onEventClicked(it) }
                     )
                 }
             }
@@ -323,7 +323,7 @@ private fun PrincipleInfoBottomSheet(model: PrincipleLessonViewModel, info: Prin
                     ) {
                         LessonInfoCard(
                             event = it,
-                            onClicked = { model.onEventClicked(it) }
+                            onClick = { model.onEventClicked(it) }
                         )
                     }
 
@@ -337,14 +337,14 @@ private fun PrincipleInfoBottomSheet(model: PrincipleLessonViewModel, info: Prin
 fun PrincipleLessonScreen(viewModel: PrincipleLessonViewModel) {
     AppScaffold(
         viewModel = viewModel,
-        navIcon = {
+        navigationIconContent = {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         },
-        navigationScreen = NavigationScreen.PRINCIPLE_LESSON,
-        topBar = {
+        screen = NavigationScreen.PRINCIPLE_LESSON,
+        topAppBarContent = {
             TopAppBarContent(viewModel)
         },
-        content = {
+        screenContent = {
             ScreenContent(viewModel)
         }
     )
@@ -497,9 +497,9 @@ private fun TopAppBarContent(model: PrincipleLessonViewModel) {
         ) {
             val percentProgress = model.principleLessonPercentProgressFlow.collectAsStateWithLifecycle().value
             CirclePercentProgress(
-                progressSize = 40.dp,
-                progress = percentProgress,
-                fontSize = if (percentProgress == 0) 16.sp else 11.sp
+                size = 40.dp,
+                percent = percentProgress.toFloat(),
+                textSize = if (percentProgress == 0) 16.sp else 11.sp
             )
         }
     }

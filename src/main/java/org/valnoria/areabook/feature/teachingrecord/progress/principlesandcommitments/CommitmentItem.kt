@@ -89,7 +89,7 @@ fun CommitmentItem(
                 ) { }
 
                 CommitmentDate(
-                    commitmentInfo = commitment,
+                    info = commitment,
                 )
             }
         }

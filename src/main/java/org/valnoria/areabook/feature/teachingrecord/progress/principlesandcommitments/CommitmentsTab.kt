@@ -123,8 +123,7 @@ private fun SelectedCommitmentBottomSheetContent(
         ) {
             // The chip shows a status derived from the person's scheduled baptism date and the
             // on-date flag, not the stored status alone.
-            selectedCommitmentInfo.getCalculatedCommitmentStatus(scheduledBaptismDate, isScheduledBaptismOnDate)
-                .CommitmentStatusChip {
+            CommitmentStatusChip(selectedCommitmentInfo.getCalculatedCommitmentStatus(scheduledBaptismDate, isScheduledBaptismOnDate)) {
                     Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null)
                 }
 
@@ -142,7 +141,7 @@ private fun SelectedCommitmentBottomSheetContent(
             if (upcomingLessonCommitments != null) {
                 SectionHeader(
                     title = stringResource(R.string.upcoming_lessons),
-                    onAction = { viewModel.onAddUpcomingLessonForCommitment(selectedCommitmentInfo) },
+                    onActionClick = { viewModel.onAddUpcomingLessonForCommitment(selectedCommitmentInfo) },
                     actionText = if (upcomingLessonCommitments.isEmpty()) stringResource(R.string.add) else null,
                     modifier = Modifier.padding(top = 8.dp),
                 )
@@ -156,7 +155,7 @@ private fun SelectedCommitmentBottomSheetContent(
                     ) {
                         LessonInfoCard(
                             event = it,
-                            commitmentDescription = if (it.id == selectedCommitmentInfo.loadedNextLessonEventId) selectedCommitmentInfo.loadedCommitmentDetail else null,
+                            secondaryText = if (it.id == selectedCommitmentInfo.loadedNextLessonEventId) selectedCommitmentInfo.loadedCommitmentDetail else null,
                             onClick = { viewModel.onEventClicked(it) }
                         )
                     }
@@ -164,7 +163,7 @@ private fun SelectedCommitmentBottomSheetContent(
 
                 if (upcomingLessonCommitments.isEmpty()) {
                     EmptyMessage(
-                        message = stringResource(R.string.no_lesson_plans)
+                        text = stringResource(R.string.no_lesson_plans)
                     )
                 }
             }
@@ -334,16 +333,16 @@ private fun RequiredForBaptismHeader(commitments: List<CommitmentInfo>) {
     SectionHeader(
         title = stringResource(R.string.commitments_required),
         modifier = Modifier.padding(top = 16.dp),
-        startContent = {
+        contentBefore = {
             Icon(imageVector = Icons.Default.Info, contentDescription = null)
         },
-        endContent = {
+        contentAfter = {
             Box(
                 modifier = Modifier.padding(bottom = 4.dp)
             ) {
                 CirclePercentProgress(
                     size = 40.dp,
-                    progressFraction = progressFraction,
+                    percent = progressFraction,
                     textSize = if (progressFraction == 0f) 16.sp else 11.sp
                 )
             }
@@ -361,7 +360,7 @@ private fun AdditionalCommitments(
 ) {
     SectionHeader(
         title = stringResource(R.string.commitments_additional),
-        onAction = onViewAllClicked,
+        onActionClick = onViewAllClicked,
         actionText = stringResource(R.string.view_all),
     )
 
@@ -379,7 +378,7 @@ private fun AdditionalCommitments(
     // The header and its "view all" action stay visible even when the list is empty, so the full
     // list is still reachable.
     if (commitments.isEmpty()) {
-        EmptyMessage(message = stringResource(R.string.no_additional_commitments_invited))
+        EmptyMessage(text = stringResource(R.string.no_additional_commitments_invited))
     }
 }
 
@@ -415,8 +414,8 @@ private fun CommitmentInfo.includeInAfterBaptismAdditionalCommitments(confirmati
     return !this.isPostBaptismCommitment &&
             this.includeInAdditionalCommitments() &&
             (
-                (this.invitedDate?.let { it > confirmationDate.toMilliseconds() } ?: false) ||
-                    (this.plannedDate?.let { it > confirmationDate.toMilliseconds() } ?: false)
+                (this.invitedDate?.let { it > confirmationDate!!.toMilliseconds() } ?: false) ||
+                    (this.plannedDate?.let { it > confirmationDate!!.toMilliseconds() } ?: false)
             )
 }
 

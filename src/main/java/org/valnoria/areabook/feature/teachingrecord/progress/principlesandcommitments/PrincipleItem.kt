@@ -117,7 +117,7 @@ private fun PrincipleCardInfo(
             // The null check above is what keeps the !! below from throwing.
             if (lastPrincipleTaught?.startTime != null) {
                 Text(
-                    text = formatMedium(lastPrincipleTaught.startTime!!.toLocalDate()),
+                    text = lastPrincipleTaught.startTime!!.toLocalDate().formatMedium(),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }

@@ -154,9 +154,9 @@ private fun PrincipleLessonSectionCard(vm: PrinciplesAndCommitmentsViewModel, in
                     contentAlignment = Alignment.TopStart,
                 ) {
                     CirclePercentProgress(
-                        diameter = 40,
-                        progress = info.percentTaught,
-                        textFontSize = if (info.percentTaught == 0) {
+                        size = 40.dp,
+                        percent = info.percentTaught.toFloat(),
+                        textSize = if (info.percentTaught == 0) {
                             16.sp
                         } else {
                             11.sp
