@@ -162,8 +162,8 @@ fun CommitmentItemStatusBox(
                                             Spacer(modifier = Modifier.width(8.dp))
 
                                             PersonIconChip(
-                                                persons = matchingPersons.size.toString(),
-                                                personIconSize = 16.dp
+                                                text = matchingPersons.size.toString(),
+                                                iconSize = 16.dp
                                             )
                                         }
                                     }

@@ -165,14 +165,13 @@ private fun OfflineView(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ItemView(
-            label = latLong.toString(),
+            title = latLong.toString(),
             modifier = Modifier.weight(1f),
-            iconRes = R.drawable.ic_lds_maps_location_pin_24dp,
-            iconTint = MaterialTheme.colorScheme.onSurface,
-            iconSize = 16.dp,
-            startPadding = 0.dp,
+            leadingImageResId = R.drawable.ic_lds_maps_location_pin_24dp,
+            leadingImageTint = MaterialTheme.colorScheme.onSurface,
+            startGutter = 0.dp,
             topPadding = 12.dp,
-            endPadding = 8.dp,
+            endGutter = 8.dp,
             bottomPadding = 0.dp
         )
 

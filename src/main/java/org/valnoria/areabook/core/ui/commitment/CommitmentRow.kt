@@ -31,9 +31,9 @@ fun CommitmentRow(
         title = title,
         subtitles = subtitles,
         onClick = onCommitmentClickedRemember,
-        count = count,
-        statusIcon = statusIcon,
-        statusColor = statusColor,
+        subtitle = count?.toString(),
+        leadingImageResId = statusIcon,
+        leadingImageTint = statusColor,
     )
 }
 
@@ -44,7 +44,7 @@ private fun CommitmentRowPreview() {
     // set it before rendering.
     applicationContext = LocalContext.current
     AppTheme(
-        theme = MutableStateFlow(ThemeColorType.Red),
+        themeColorTypeFlow = MutableStateFlow(ThemeColorType.Red),
     ) {
         SetupTeachingPool.sampleBaptismalCommitmentInfo1.let { commitmentInfo ->
             CommitmentRow(commitmentInfo, 1) { }

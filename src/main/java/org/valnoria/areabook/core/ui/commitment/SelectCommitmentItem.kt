@@ -7,7 +7,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
@@ -29,14 +28,13 @@ fun SelectCommitmentItem(
         val selectCallback = remember(onItemClicked, item) { { onItemClicked(item) } }
 
         ItemView(
-            name = item.name,
+            title = item.name,
             modifier = Modifier.noRippleClickable(selectCallback),
-            subtitle = getCommitmentSubtitles(item.toCommitmentInfo()),
-            resIdIcon = if (selected) Icons.Default.Done else null,
-            iconColor = MaterialTheme.colorScheme.primary,
-            statusIconResId = item.status.filledStatusIconResId,
-            statusColor = item.status.getStatusColor(),
-            statusScale = 8.dp,
+            subtitles = getCommitmentSubtitles(item.toCommitmentInfo()),
+            primaryImageVector = if (selected) Icons.Default.Done else null,
+            primaryImageTint = MaterialTheme.colorScheme.primary,
+            leadingImageResId = item.status.filledStatusIconResId,
+            leadingImageTint = item.status.getStatusColor(),
         )
     }
 }

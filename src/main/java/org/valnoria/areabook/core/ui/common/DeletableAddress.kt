@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
@@ -54,13 +55,12 @@ fun DeletableAddress(
             // Multi-line with no line cap, so a long address grows the row downward; input is
             // still limited to 512 characters.
             AbpBasicTextField(
-                text = address,
-                onValueChanged = onAddressValueChange,
-                maxLength = 512,
-                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
-                autoCorrect = true,
+                value = address,
+                onValueChange = onAddressValueChange,
+                modifier = Modifier.onFocusChanged { if (it.hasFocus) onFocus?.invoke() },
+                maxByteLength = 512,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = true),
                 enabled = enabled,
-                onFocus = onFocus,
                 singleLine = false,
                 maxLines = Int.MAX_VALUE
             )

@@ -54,16 +54,16 @@ fun EditableAddress(
             TinyLabel(stringResource(R.string.address), Modifier.padding(bottom = 4.dp))
 
             if (isEditing) {
-                // isFocused is set true only by the edit button. Any focus change the field
-                // reports sets it back to false.
+                // isFocused is set true only by the edit button; once focus has been requested it
+                // goes back to false.
                 AbpBasicTextField(
                     value = address,
                     onValueChange = onAddressValueChange,
-                    maxLength = 512,
+                    maxByteLength = 512,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     enabled = true,
-                    isFocused = isFocused,
-                    onFocusChanged = { isFocused = false },
+                    requestFocus = isFocused,
+                    onRequestFocusTriggered = { isFocused = false },
                     singleLine = false,
                     maxLines = Int.MAX_VALUE,
                 )

@@ -73,7 +73,7 @@ fun ListHeaderTooltipInfo(title: String,
                     modifier = Modifier.padding(horizontal = sideGutter),
                     showTooltip = showTooltip,
                     tooltipText = tooltipText,
-                    onTooltipDismiss = onTooltipDismiss,
+                    onDismiss = onTooltipDismiss,
                 ) {
                     SectionHeaderImageVector(
                         vector = imageVector,

@@ -36,7 +36,8 @@ fun PhotoGroupTrioPreview() {
 }
 
 /**
- * Only the rearmost photo gets the highlight ring.
+ * Every photo is drawn as a group photo; only the rearmost (the last entry shown) is the last in
+ * the group and has no surface rim.
  */
 @Composable
 fun PhotoGroup(
@@ -54,53 +55,58 @@ fun PhotoGroup(
             1 -> {
                 // Single
                 Photo(
-                    photoString = photoStrings[0],
+                    encodedPhoto = photoStrings[0],
                     modifier = Modifier
                         .align(Alignment.Center),
-                    shadowEnabled = true,
-                    highlightRing = true
+                    inGroup = true,
+                    lastInGroup = true
                 )
             }
 
             2 -> {
                 // Pair
                 Photo(
-                    photoString = photoStrings[1],
+                    encodedPhoto = photoStrings[1],
                     modifier = Modifier
                         .align(Alignment.CenterEnd),
-                    shadowEnabled = true,
-                    highlightRing = true
+                    inGroup = true,
+                    lastInGroup = true
                 )
                 // Box draws children in order, so the first photo is drawn last and sits on top.
                 // It has no align modifier, so it takes the Box's TopStart alignment.
                 Photo(
-                    photoString = photoStrings[0],
-                    shadowEnabled = true,
+                    encodedPhoto = photoStrings[0],
+                    inGroup = true,
                 )
             }
 
             else -> {
                 // Trio or more
                 Photo(
-                    photoString = photoStrings[2],
+                    encodedPhoto = photoStrings[2],
                     modifier = Modifier
                         .align(Alignment.CenterEnd),
-                    shadowEnabled = true,
-                    highlightRing = true
+                    inGroup = true,
+                    lastInGroup = true
                 )
                 // The middle photo is centred, so it sits between the first photo at TopStart and
                 // the third at CenterEnd, partly under the first.
                 Photo(
-                    photoString = photoStrings[1],
+                    encodedPhoto = photoStrings[1],
                     modifier = Modifier
                         .align(Alignment.Center),
-                    shadowEnabled = true,
+                    inGroup = true,
                 )
                 Photo(
-                    photoString = photoStrings[0],
-                    shadowEnabled = true,
+                    encodedPhoto = photoStrings[0],
+                    inGroup = true,
                 )
             }
         }
     }
 }
+
+/** Sample photos for the previews: one-pixel images, base64 encoded as stored photos are. */
+private val personPhotoString1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4EWADAAM4AVWTKi8tAAAAAElFTkSuQmCC"
+private val personPhotoString2 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwqTgBAAJwAX3lxlVUAAAAAElFTkSuQmCC"
+private val personPhotoString3 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMIWBUFAAKiAVWr+HDrAAAAAElFTkSuQmCC"

@@ -15,6 +15,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,7 +54,7 @@ fun BottomNavContent(
         horizontalAlignment = Alignment.Start,
         content = {
             ReducedHeightNavigationBar {
-                bottomNavItems(viewModel, screen, navigationBarItemColorsOverride)
+                BottomNavItems(viewModel, screen, navigationBarItemColorsOverride)
             }
         }
     )
@@ -95,7 +96,7 @@ fun ReducedHeightNavigationBar(
 }
 
 @Composable
-private fun RowScope.SyncNavItem(
+internal fun RowScope.SyncNavItem(
     screen: NavigationScreen,
     model: DrawerViewModel,
     navigationBarItemColorsOverride: NavigationBarItemColors,
@@ -106,7 +107,7 @@ private fun RowScope.SyncNavItem(
         onClick = remember(model) {{
             model.onSyncBottomNavButtonClicked()
         }},
-        icon = { syncNavItemIcon(model, selected) },
+        icon = { SyncNavItemContent(model, selected) },
         label = null,
         colors = navigationBarItemColorsOverride,
         alwaysShowLabel = false,

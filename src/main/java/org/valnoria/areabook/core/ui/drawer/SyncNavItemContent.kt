@@ -51,9 +51,9 @@ fun SyncNavItemContent(viewModel: DrawerViewModel, syncSelected: Boolean) {
     // Both branches use the same modifier, so the icon spins with or without the badge.
     if (showSyncBadge) {
         BadgedBox(
-            badge = { SyncBadge(syncSelected) }
+            badge = { SyncNavBadge(syncSelected) }
         ) {
-            SyncIcon(modifier = modifier)
+            SyncNavIcon(imageModifier = modifier)
         }
     } else {
         Icon(

@@ -55,9 +55,11 @@ fun SwipeToSideBox(
     val anchors = remember(screenWidth, offsetPx) {
         {
             anchors: DraggableAnchorsConfig<DragValue> ->
-                anchors.at(Start, -screenWidth + offsetPx)
-                anchors.at(Center, 0f)
-                anchors.at(End, screenWidth - offsetPx)
+                with(anchors) {
+                    Start at -screenWidth + offsetPx
+                    Center at 0f
+                    End at screenWidth - offsetPx
+                }
         }
     }
     val draggableAnchors = DraggableAnchors(anchors)
@@ -97,7 +99,7 @@ fun SwipeToSideBox(
         }
         .anchoredDraggable(
             state = state,
-            orientation = Orientation.Vertical,
+            orientation = Orientation.Horizontal,
             flingBehavior = flingBehavior,
         )
         .clickable(onClick = {

@@ -14,7 +14,10 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.ThemeColorType
+import org.valnoria.areabook.core.data.dto.people.ListPerson
+import org.valnoria.areabook.core.data.dto.people.PersonAgeCategory
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.extensions.preferNull
 import org.valnoria.areabook.core.ui.extensions.fullName
 import org.valnoria.areabook.core.ui.item.ItemFieldValue
@@ -51,23 +54,24 @@ fun PersonItem(
     // The description is the localized age category, or null when showAgeCategory is false or the
     // person has no age category.
     ItemView(
-        name = person.fullName,
+        title = person.fullName,
         modifier = modifier,
-        description = if (showAgeCategory) { person.ageCategory?.toLocalizedAgeCategory(false).preferNull() } else { null },
-        fieldValues = fieldValues,
+        subtitle = if (showAgeCategory) { person.ageCategory?.toLocalizedAgeCategory(false).preferNull() } else { null },
+        infoFields = fieldValues,
         onClick = onClick,
         onLongClick = onLongClick,
-        iconRes = iconRes,
-        icon = icon,
-        iconColor = iconColor,
-        statusIcon = statusIcon,
-        onStatusClick = onStatusClick,
-        trailingIcon = trailingIcon,
-        trailingIconRes = trailingIconRes,
-        trailingIconColor = trailingIconColor,
-        onTrailingClick = onTrailingClick,
-        topIcon = { PersonStatusIcon(person, Modifier.padding(end = statusIconPadding)) },
-        startPadding = startPadding,
+        secondaryImageResId = iconRes,
+        secondaryImageVector = icon,
+        secondaryImageTint = iconColor,
+        onSecondaryImageClick = onStatusClick,
+        primaryImageContent = statusIcon,
+        primaryImageVector = trailingIcon,
+        primaryImageResId = trailingIconRes,
+        primaryImageTint = trailingIconColor,
+        onPrimaryImageClick = onTrailingClick,
+        leadingImageContent = { PersonStatusIcon(person, Modifier.padding(end = it)) },
+        leadingImageEndPadding = statusIconPadding,
+        startGutter = startPadding,
         topPadding = topPadding,
         verticalAlignment = verticalAlignment,
     )
@@ -84,7 +88,7 @@ private fun PersonItemPreview() {
             PersonItem(
                 person = personInfoAndStatusContainer1,
                 fieldValues = listOf(
-                    ItemFieldValue(field = FieldType.LOCALITY, value = "Indianapolis", isPersonLocality = true),
+                    ItemFieldValue(text = "Indianapolis"),
                 ),
             )
         }
@@ -103,9 +107,18 @@ private fun PersonItemLongNamePreview() {
                 person = personInfoAndStatusContainer1.copy(
                     firstName = "Jongleigh".repeat(10),
                     lastName = "Schmidt".repeat(10),
-                    addressBlock = "123 Street".repeat(10)
+                    address = "123 Street".repeat(10)
                 ),
             )
         }
     }
 }
+
+/** A sample person for the previews. */
+private val personInfoAndStatusContainer1 = ListPerson(
+    "test",
+    "John",
+    "Doe",
+    status = PersonStatus.BEING_TAUGHT,
+    ageCategory = PersonAgeCategory.MATURE_ADULT,
+)

@@ -23,19 +23,19 @@ fun PrincipleRow(
     principle: PrincipleInfo,
     principleClicked: (PrincipleInfo) -> Unit,
 ) {
-    // Requires a non-null principle name; the !! on headlineText throws otherwise.
+    // Requires a non-null principle name; the !! on the title throws otherwise.
     ItemView(
-        indicatorColor = when (principle.taughtLevel) {
+        leadingImageTint = when (principle.taughtLevel) {
                 TaughtLevel.TAUGHT -> LocalExtendedColorScheme.current.success.color
                 TaughtLevel.REVISIT -> LocalExtendedColorScheme.current.warning.color
                 // An untaught principle uses onSurface here, while getColor uses outline for the
                 // same null case.
                 null -> MaterialTheme.colorScheme.onSurface
             },
-        headlineText = principle.name!!,
-        overlineText = principle.lastTaught?.let { listOf(stringResource(R.string.taught_date, formatDateMedium(it))) }.orEmpty(),
-        icon = R.drawable.ic_nurture_heart_accent_24dp,
-        leadingIcon = principle.taughtLevel.getDrawableResourceId(),
+        title = principle.name!!,
+        subtitles = principle.lastTaught?.let { listOf(stringResource(R.string.taught_date, it.formatDateMedium())) }.orEmpty(),
+        primaryImageResId = R.drawable.ic_nurture_heart_accent_24dp,
+        leadingImageResId = principle.taughtLevel.getDrawableResourceId(),
         onClick = { principleClicked(principle) },
     )
 }

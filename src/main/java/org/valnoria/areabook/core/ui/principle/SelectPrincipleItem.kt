@@ -6,7 +6,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.ui.extensions.noRippleClickable
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
@@ -38,14 +37,13 @@ fun SelectPrincipleItem(
         contentColor = onColorContainer,
     ) {
         ItemView(
-            itemTitle = item.name,
+            title = item.name,
             modifier = Modifier.noRippleClickable { onItemClicked(item) },
-            subTexts = getPrincipleSubtitles(item.toPrincipleInfo()),
-            subIcon = if (selected) Icons.Default.Done else null,
-            subIconTint = MaterialTheme.colorScheme.primary,
-            leadingIcon = item.taughtLevel.getDrawableResourceId(),
-            leadingIconTint = item.taughtLevel.getColor(),
-            leadingIconSize = 8.dp,
+            subtitles = getPrincipleSubtitles(item.toPrincipleInfo()),
+            primaryImageVector = if (selected) Icons.Default.Done else null,
+            primaryImageTint = MaterialTheme.colorScheme.primary,
+            leadingImageResId = item.taughtLevel.getDrawableResourceId(),
+            leadingImageTint = item.taughtLevel.getColor(),
         )
     }
 }

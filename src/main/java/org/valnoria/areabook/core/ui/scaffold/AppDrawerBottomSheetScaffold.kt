@@ -7,10 +7,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -24,6 +24,7 @@ import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetValueWithHal
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.rememberBottomSheetScaffoldStateWithHalfExpand
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.rememberStandardBottomSheetStateWithHalfExpand
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.theme.AppTheme
 
 /**
@@ -47,11 +48,11 @@ fun AppDrawerBottomSheetScaffold(
     halfExpandFraction: Float = 0.35f,
     navigationIconContent: (@Composable (DrawerState, CoroutineScope, NavigationScreen) -> Unit)? = null,
     topAppBarContent: (@Composable (DrawerState, CoroutineScope) -> Unit)? = null,
-    floatingActionButtonContent: (@Composable (DrawerState) -> Unit)? = null,
+    floatingActionButtonContent: (@Composable (MutableState<MultiFabState>) -> Unit)? = null,
     snackbarHostContent: (@Composable (SnackbarHostState) -> Unit)? = null,
     drawerGesturesEnabled: Boolean = true,
     drawerBackHandler: (@Composable (DrawerState, CoroutineScope) -> Unit)? = null,
-    onDrawerMenuStateChanged: ((DrawerValue) -> Unit)? = null,
+    onDrawerMenuStateChanged: ((Boolean) -> Unit)? = null,
 ) {
     // The sheet starts Hidden, and skipHiddenState = false keeps Hidden reachable so it can be
     // dismissed again. With the default skipHalfExpanded = true, the half-expanded stop is skipped
@@ -98,15 +99,15 @@ fun AppDrawerBottomSheetScaffold(
                 drawerViewModel = drawerViewModel,
                 screen = screen,
                 screenContent = screenContent,
-                topAppBarContent = topAppBarContent,
-                navigationIconContent = navigationIconContent,
-                titleResourceId = titleResourceId,
-                titleContent = titleContent,
-                toolbarActions = toolbarActions,
-                floatingActionButtonContent = floatingActionButtonContent,
-                snackbarHostContent = snackbarHostContent,
+                customTopBar = topAppBarContent,
+                navigationIcon = navigationIconContent?.let { content -> { drawerState, coroutineScope, _ -> content(drawerState, coroutineScope, screen) } },
+                titleResId = titleResourceId,
+                title = titleContent,
+                actions = toolbarActions,
+                fab = floatingActionButtonContent,
+                snackbarHost = snackbarHostContent,
                 drawerGesturesEnabled = drawerGesturesEnabled,
-                drawerBackHandler = drawerBackHandler,
+                backHandler = drawerBackHandler,
                 onDrawerMenuStateChanged = onDrawerMenuStateChanged,
             )
         }

@@ -45,11 +45,11 @@ fun <T: SelectViewItem> SelectView(
     val searchMode = searchText.value.isNotBlank()
 
     HideOnScrollBox(
-        topBarContent = { onHeightChanged ->
+        contentToHideOnScroll = { onHeightChanged ->
             SearchHeader(
                 searchText = searchText.value,
-                onSearchTextChanged = remember(searchText) { { searchText.value = it } },
-                onSearchCleared = remember(searchText) { { searchText.value = "" } },
+                onValueChange = remember(searchText) { { searchText.value = it } },
+                onClear = remember(searchText) { { searchText.value = "" } },
                 onHeightChanged = onHeightChanged
             )
         },
@@ -85,10 +85,10 @@ fun <T: SelectViewItem> SelectView(
                     val allNoneButtonText = if (sectionItems.isNotEmpty() && sectionItems.any { it.id !in selectedIds }) R.string.all else R.string.none
 
                     SectionHeader(
-                        sectionName = section.sectionName,
+                        title = section.sectionName,
                         modifier = Modifier.noRippleClickable(remember(expanded) { { expanded.value = !expanded.value } }),
-                        allNoneButtonText = if (expanded.value && sectionItems.isNotEmpty()) stringResource(allNoneButtonText) else null,
-                        onAllNoneButtonClicked = remember(onAllNoneButtonClicked, section) { { onAllNoneButtonClicked.invoke(section) } }
+                        actionText = if (expanded.value && sectionItems.isNotEmpty()) stringResource(allNoneButtonText) else null,
+                        onActionClick = remember(onAllNoneButtonClicked, section) { { onAllNoneButtonClicked.invoke(section) } }
                     )
 
                     if (expanded.value) {
@@ -101,7 +101,7 @@ fun <T: SelectViewItem> SelectView(
                         if (section.addButtonText != null) {
                             AddButtonFullWidth(
                                 text = section.addButtonText,
-                                onAddClick = remember(onAddItemClicked) { { onAddItemClicked.invoke() } }
+                                onClick = remember(onAddItemClicked) { { onAddItemClicked.invoke() } }
                             )
                         }
                     }
@@ -122,11 +122,11 @@ private fun<T: SelectViewItem> DefaultItemContent(item: T, selected: Boolean, on
         ItemView(
             title = item.name,
             modifier = Modifier.noRippleClickable(remember(item, onItemClicked) { { onItemClicked(item) } }),
-            trailingIcon = if (selected) Icons.Default.Done else null,
-            iconTint = MaterialTheme.colorScheme.primary,
+            primaryImageVector = if (selected) Icons.Default.Done else null,
+            primaryImageTint = MaterialTheme.colorScheme.primary,
             titleVerticalPadding = 0.dp,
-            endPadding = 0.dp,
-            startPadding = 16.dp
+            endGutter = 0.dp,
+            startGutter = 16.dp
         )
     }
 }

@@ -148,8 +148,8 @@ open class CommitmentInfo : Serializable {
         else if (this.isStatusInvited()) CalculatedCommitmentStatus.Invited
         else CalculatedCommitmentStatus.NotInvited
 
-    fun getStatusRankUsingLoadedPersonData(): Int =
-        getStatusRank(loadedPersonScheduledBaptismDate, loadedPersonIsScheduledBaptismOnDate)
+    val statusRankUsingLoadedPersonData: Int
+        get() = getStatusRank(loadedPersonScheduledBaptismDate, loadedPersonIsScheduledBaptismOnDate)
 
     fun getStatusRank(scheduledBaptismDate: LocalDate?, isScheduledBaptismOnDate: Boolean?): Int =
         getCalculatedCommitmentStatus(scheduledBaptismDate, isScheduledBaptismOnDate).statusRank

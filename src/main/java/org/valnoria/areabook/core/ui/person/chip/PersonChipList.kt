@@ -24,7 +24,7 @@ import org.valnoria.areabook.core.ui.common.TinyLabel
 @Composable
 fun PersonChipList(
     persons: List<PersonInfoAndStatusContainer>,
-    onPersonChipClicked: (PersonInfoAndStatusContainer) -> Unit,
+    onPersonChipClicked: ((PersonInfoAndStatusContainer) -> Unit)?,
     modifier: Modifier = Modifier,
     label: String? = null,
     maxChips: Int? = null,
@@ -51,7 +51,7 @@ fun PersonChipList(
 @Composable
 fun PersonChips(
     persons: List<PersonInfoAndStatusContainer>,
-    onPersonChipClicked: (PersonInfoAndStatusContainer) -> Unit,
+    onPersonChipClicked: ((PersonInfoAndStatusContainer) -> Unit)?,
     maxChips: Int? = null
 ) {
     // Only the first maxChips are shown until the "+N" chip is tapped
