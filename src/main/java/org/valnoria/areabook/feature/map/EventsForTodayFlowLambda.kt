@@ -19,7 +19,7 @@ internal class EventsForTodayFlowLambda(
                     ?.filter { it.id in event.people.map { it.householdId } }
                     ?.firstOrNull()
                     ?.let {
-                        event.copy(latLong = it.latLong.toRoundedLatLong())
+                        event.copy(latLong = it.getLatLong().toRoundedLatLong())
                     }
             } else event
         }

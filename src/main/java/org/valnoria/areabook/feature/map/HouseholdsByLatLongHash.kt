@@ -7,4 +7,4 @@ import org.valnoria.areabook.core.data.extensions.toRoundedLatLongHash
  * Groups the [householdInfos] list into a map by each household's rounded lat/long hash.
  */
 fun groupHouseholdsByLatLongHash(householdInfos: List<MapHousehold>) =
-    householdInfos.groupBy { it.latLong.toRoundedLatLongHash()!! }
+    householdInfos.groupBy { it.getLatLong().toRoundedLatLongHash()!! }

@@ -51,9 +51,9 @@ fun MapBottomSheetContent(
     if (smartSortListPeopleList != null) {
         MapSmartSortPeopleBottomSheetContent(
             personItemViewModel = personItemViewModel,
-            listPeople = smartSortListPeopleList,
-            personFilterSettings = filterSettings,
-            onSmartSortListPersonClicked = viewModel::onSmartSortListPersonClicked,
+            smartSortListPeople = smartSortListPeopleList,
+            filterSettings = filterSettings,
+            onPersonClicked = viewModel::onSmartSortListPersonClicked,
         )
 
         // Keyed on Unit, so it half-expands once when the list appears, not on every change to the
@@ -115,9 +115,9 @@ fun MapBottomSheetContent(
         is HouseholdMapLocation -> {
             MapHouseholdBottomSheetContent(
                 personItemViewModel = personItemViewModel,
-                householdPersons = householdPersons!!,
-                priorityPersonId = selectedMapLocationValue.personId,
-                showActions = chooseLocationOnMap.not(),
+                persons = householdPersons!!,
+                firstPersonIdToShowSolo = selectedMapLocationValue.personId,
+                showEditPin = chooseLocationOnMap.not(),
                 filterSettings = filterSettings,
                 onEditPinLocation = viewModel::onEditPinLocation,
                 onHouseholdPersonClicked = viewModel::onHouseholdPersonClicked,
@@ -160,9 +160,9 @@ fun MapBottomSheetContent(
         -> {
             MapEventHouseholdBottomSheetContent(
                 personItemViewModel = personItemViewModel,
-                householdPersons = householdPersons!!,
+                persons = householdPersons!!,
                 events = selectedEvents!!,
-                showActions = chooseLocationOnMap.not(),
+                showRotateEditPinLocationButton = chooseLocationOnMap.not(),
                 filterSettings = filterSettings,
                 onEventClicked = viewModel::onEventClicked,
                 onEditPinLocation = viewModel::onEditPinLocation,

@@ -100,15 +100,15 @@ fun MapScreen(
         screen = NavigationScreen.MAP,
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        onDrawerConfirm = {
+        confirmBottomSheetValueChange = {
             viewModel.confirmBottomSheetValueChange(it)
         },
-        drawerContent = { scope, drawerState ->
+        topAppBarContent = { drawerState, scope ->
             MapTopAppBarContent(
                 scope = scope,
                 drawerState = drawerState,
                 viewModel = viewModel,
-                filterViewModel = personFilterViewModel,
+                personFilterViewModel = personFilterViewModel,
                 drawerViewModel = drawerViewModel,
             )
         },
@@ -119,19 +119,19 @@ fun MapScreen(
                 personItemViewModel,
             )
         },
-        floatingActionButton = {
+        floatingActionButtonContent = {
             FloatingActionButtonContent(
                 mapViewModel = viewModel,
                 quickFilterViewModel = quickFilterViewModel,
                 filterViewModel = personFilterViewModel,
             )
         },
-        floatingActionButtonExpanded = {
+        bottomSheetFloatingActionButtonContent = {
             BottomSheetExpandedFloatingActionButtonContent(
                 mapViewModel = viewModel,
             )
         },
-        content = {
+        screenContent = {
             ScreenContent(
                 viewModel = viewModel,
                 quickFilterViewModel = quickFilterViewModel,
@@ -237,9 +237,9 @@ private fun FilterContent(
             PersonFilterToolbarDescription(
                 description = filterDescriptionInfo.description,
                 showEditIcon = filterDescriptionInfo.showEditIcon,
-                onEditClick = { filterViewModel.onSavedFilterEditClicked() },
-                onEditIconClick = {
-                    viewModel.updateFilterDescriptionHeight(pxValue = it.pxToDp())
+                onEditIconClicked = { filterViewModel.onSavedFilterEditClicked() },
+                onHeightChanged = {
+                    viewModel.updateFilterDescriptionHeight(it.toFloat().pxToDp().dp)
                 },
             )
         } else {
@@ -253,7 +253,7 @@ private fun FilterContent(
         if (isFilterDefault != null) {
             QuickFiltersToolbar(
                 isFilterDefault = isFilterDefault,
-                viewModel = quickFilterViewModel,
+                quickFilterViewModel = quickFilterViewModel,
             )
             // The toolbar height is reported as the fixed constant, not measured.
             viewModel.updateQuickFilterToolbarHeight(quickFiltersToolbarHeight)
@@ -314,7 +314,7 @@ private fun MapWithOverlayingContent(
                 filterViewModel.savedFiltersFlow.collectAsStateWithLifecycle().value?.let { savedFilters ->
                     ExpandedFiltersToolbarContent(
                         savedFilters = savedFilters,
-                        filterViewModel = filterViewModel,
+                        personFilterViewModel = filterViewModel,
                     )
                 }
             } else {
@@ -368,19 +368,19 @@ private fun MapTearSheets(mapViewModel: MapViewModel) {
         Banner(
             null,
             stringResource(R.string.directions_choose_location_subtitle),
-            onDismiss = { mapViewModel.onChooseLocationOnMapTearSheetDismissed() },
+            onActionClicked = { mapViewModel.onChooseLocationOnMapTearSheetDismissed() },
         )
     } else if (!choosePinLocationTearSheetShown && choosePinLocationMode) {
         Banner(
             null,
             stringResource(R.string.move_map_to_find),
-            onDismiss = { mapViewModel.choosePinLocationTearSheetShownFlow.value = true },
+            onActionClicked = { mapViewModel.choosePinLocationTearSheetShownFlow.value = true },
         )
     } else if (showPlacesTearSheet) {
         Banner(
             null,
             stringResource(R.string.map_places_info),
-            onDismiss = { mapViewModel.onPlacesTearSheetDismissed() },
+            onActionClicked = { mapViewModel.onPlacesTearSheetDismissed() },
         )
     }
 }
@@ -401,13 +401,13 @@ private fun MapModalBottomSheet(
         AbpModalBottomSheet(
             sheetState = sheetState,
             content = {
-                MapModalBottomSheetContent(
-                    showQuickFilterBottomSheet = showQuickFilterBottomSheet,
-                    mapViewModel = mapViewModel,
+                MapModalBottomSheetLambda(
+                    showMapLayersBottomSheet = showQuickFilterBottomSheet,
+                    viewModel = mapViewModel,
                     filterItems = filterItems,
                     selectedFilterSectionType = selectedFilterSectionType,
                     quickFilterViewModel = quickFilterViewModel,
-                )
+                )()
             },
         )
     }
@@ -447,9 +447,9 @@ private fun MapContent(
             .distinctUntilChanged()
             .filter { !it }
             .collect {
-                mapViewModel.onCameraIdle(
+                mapViewModel.onCameraPositionChanged(
                     cameraPositionState.position.target.toLatLong(),
-                    cameraPositionState.position.zoom,
+                    cameraPositionState.projection?.visibleRegion?.latLngBounds,
                 )
             }
     }
@@ -518,7 +518,7 @@ private fun MapContent(
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_STOP) {
                 mapViewModel.onMapStop(
-                    center = cameraPositionState.position.target.toLatLong(),
+                    latLong = cameraPositionState.position.target.toLatLong(),
                     zoomLevel = cameraPositionState.position.zoom,
                 )
             }
@@ -563,16 +563,13 @@ private fun MapContent(
             },
             onMapLoaded = { isMapLoaded = true },
         ) {
-            MapMarkers(
-                mapMarkers!!,
+            MapContentMarkers(
+                mapViewModel,
+                mapMarkers,
                 mapClickOffsetState,
                 cameraPositionState,
-                mapViewModel.definePlaceBoundaryMode,
-                mapViewModel::onMapClick,
-                mapViewModel::onMapLocationMarkerClicked,
+                mapPolygons!!,
             )
-
-            MapPolygons(mapPolygons!!)
         }
 
         // Move the camera to the map location whenever it changes once the map has loaded
@@ -588,7 +585,7 @@ private fun MapContent(
 }
 
 @Composable
-private fun MapPolygons(mapPolygons: ImmutableList<MapPolygonInfo>) {
+internal fun MapPolygons(mapPolygons: ImmutableList<MapPolygonInfo>) {
     mapPolygons.forEach { mapPolygonInfo ->
         val points = mapPolygonInfo.coordinates.map { it.toGoogleMapsLatLng() }
         val boundaryColor = mapPolygonInfo.mapColor.toBoundaryColor()
@@ -608,7 +605,7 @@ private fun MapPolygons(mapPolygons: ImmutableList<MapPolygonInfo>) {
 }
 
 @Composable
-private fun MapMarkers(
+internal fun MapMarkers(
     mapMarkers: ImmutableList<MapMarkerInfo>,
     mapClickOffsetState: MutableState<Offset?>,
     cameraPositionState: CameraPositionState,
@@ -641,7 +638,7 @@ private fun MapMarkers(
 }
 
 @Composable
-private fun SelectedLocationMarker(
+internal fun SelectedLocationMarker(
     location: MapLocation,
     mapMarkers: ImmutableList<MapMarkerInfo>,
     mapClickOffsetState: MutableState<Offset?>,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.map
 
 import androidx.compose.material.icons.Icons
@@ -29,7 +31,7 @@ import org.valnoria.areabook.core.map.description
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItem
 import org.valnoria.areabook.core.ui.common.ToolbarMenuItems
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
-import org.valnoria.areabook.core.ui.icons.funnelAdd
+import org.valnoria.areabook.core.ui.icons.FunnelAdd
 import org.valnoria.areabook.core.ui.scaffold.TopLevelNavigationIcon
 import org.valnoria.areabook.database.entities.MapLocation
 
@@ -69,7 +71,7 @@ private fun MapDefaultToolbar(
     drawerViewModel: DrawerViewModel,
 ) {
     TopAppBar(title = { PersonFilterExpandableToolbarTitle(stringResource(R.string.map), personFilterViewModel) },
-        navigationIcon = { TopLevelNavigationIcon(drawerState, scope, drawerViewModel.isLeaveModeAvailable()) },
+        navigationIcon = { TopLevelNavigationIcon(drawerState, scope, drawerViewModel.isLeaveModeAvailable) },
         actions = { ToolbarActions(viewModel, personFilterViewModel) }
     )
 }
@@ -118,7 +120,7 @@ private fun LocationSelectedToolbar(
             // Shrinks the title text until it fits in two lines
             val textSizeScaleState = remember(selectedLocation.description) { mutableFloatStateOf(1f) }
             val bodyLargeStyle = LocalTextStyle.current
-            val currentTextSize = LocalTextStyle.current.spanStyle.fontSize
+            val currentTextSize = LocalTextStyle.current.fontSize
             Text(selectedLocation.description,
                 overflow = TextOverflow.Visible,
                 maxLines = 2,
@@ -151,7 +153,7 @@ private fun ToolbarActions(
     // search always come first.
     ToolbarMenuItems(mutableListOf<ToolbarMenuItem>(
         ToolbarMenuItem.Icon(
-            icon = Icons.funnelAdd,
+            icon = Icons.FunnelAdd,
             contentDescription = stringResource(R.string.filter),
             onClick = personFilterViewModel::onMenuNewFilterItemClicked
         ),

@@ -57,6 +57,7 @@ import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.Place
 import org.valnoria.areabook.feature.map.places.toPlace
 import kotlinx.coroutines.flow.first
+import java.time.LocalDate
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
 import org.valnoria.areabook.core.data.dto.people.ListPerson
@@ -72,6 +73,7 @@ import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 import org.valnoria.areabook.core.navigation.routes.DirectionsRoute
 import org.valnoria.areabook.core.navigation.routes.GoogleMapsDirections
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
 import kotlinx.coroutines.delay
@@ -106,6 +108,7 @@ import org.valnoria.areabook.feature.map.analytics.MapTapSmartSortIconAnalyticEv
 import org.valnoria.areabook.feature.map.analytics.MapTapTempleAnalyticEvent
 import org.valnoria.areabook.feature.map.analytics.MapTypeChangedAnalyticEvent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.compose.ui.unit.Dp
 import org.valnoria.areabook.database.entities.ChurchUnitBoundary
 import org.valnoria.areabook.database.entities.MissionBoundary
@@ -289,18 +292,18 @@ class MapViewModel(
      */
     private val personsSuggestedFlow = showPeopleSuggestedFlow.flatMapLatest {
         if (it) {
-            planningSuggestionService.getSuggestedPeopleListFlow()
+            planningSuggestionService.suggestedPeopleFlow
         } else {
             flowOf(null)
         }
     }.stateInDefault(viewModelScope, null)
 
     private val suggestedReferralsFlow = showPeopleSuggestedFlow.flatMapLatest {
-        if (it) referralListService.getSuggestedReferralsSuggestedListPeopleFlow() else flowOf(null)
+        if (it) referralListService.cachedSuggestedReferralListPersonsFlow else flowOf(null)
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
     private val householdsByLatLongHashFlow = filterSettingsFlow.flatMapLatest { filterSettings ->
-        mapService.getHouseholdsInBounds(filterSettings)
+        mapService.getMappableHouseholdsSortedByStatusRankFlow(filterSettings).mapLatest { groupHouseholdsByLatLongHash(it) }
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
     /**
@@ -309,7 +312,8 @@ class MapViewModel(
      */
     private val eventsForTodayFlow = householdsByLatLongHashFlow.flatMapLatest { householdsByLatLongHash ->
         if (householdsByLatLongHash?.isNotEmpty() == true) {
-            eventService.getEventsForDateFlow(from = null, to = null)
+            eventService.getAllOwnedEventsForDayFlow(LocalDate.now())
+                .mapLatest { events -> EventsForTodayFlowLambda(householdsByLatLongHash)(events.mapNotNull { eventService.getEventInfo(it.id, null) }) }
         } else {
             flowOf(null)
         }
@@ -326,7 +330,7 @@ class MapViewModel(
         if (selectedLocation is MapLocation.EventLocationMapLocation) {
             val location = selectedLocation.eventLocation
 
-            eventsForToday?.filter { event -> event.eventLocation.logicallyEquals(location) } ?: listOf()
+            eventsForToday?.filter { event -> event.eventId in location.eventIds.orEmpty() } ?: listOf()
         } else {
             listOf()
         }
@@ -367,8 +371,8 @@ class MapViewModel(
         (personsSuggested ?: listOf())
             .plus(suggestedReferrals ?: listOf())
             .distinctBy { it.id }
-            .filter { it.latLong != null }
-            .groupBy { it.latLong?.toRoundedLatLongHash()!! }
+            .filter { it.getLatLong() != null }
+            .groupBy { it.getLatLong()?.toRoundedLatLongHash()!! }
             .let { markerService.getPeopleSuggestedHouseholdMarkers(it) }
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, listOf())
 
@@ -515,14 +519,14 @@ class MapViewModel(
      */
     private val meetinghousesFlow = showMeetingHousesFlow.flatMapLatest {
         if (it) {
-            churchUnitService.getAllMeetinghouseChurchUnitsFlow()
+            churchUnitService.getMappableMeetinghouses()
         } else {
             flowOf(null)
         }
     }.flowOn(Dispatchers.IO)
     private val templesFlow = showTemplesFlow.flatMapLatest {
         if (it) {
-            templeService.getAllTemplesFlow()
+            templeService.getTemplesFlow()
         } else {
             flowOf(null)
         }
@@ -570,7 +574,7 @@ class MapViewModel(
     /**
      * If no zoom level has been stored, the map starts at 12.
      */
-    internal val initialZoomLevel = mapService.getLastKnownZoomLevel()?.toFloat() ?: 12f
+    internal val initialZoomLevel = mapService.lastKnownZoomLevel?.toFloat() ?: 12f
     private val lastKnownLocationFlow = mapService.lastKnownLocationFlow
     internal val mapLocationFlow = MutableStateFlow<LatLong?>(null)
 
@@ -611,7 +615,7 @@ class MapViewModel(
         val householdIds = mutableListOf<String>()
         householdsByLatLongHash.values.forEach { households ->
             val filteredHouseholds = households.filter { household ->
-                val point = household.latLong!!.toGoogleMapsLatLng()
+                val point = household.getLatLong()!!.toGoogleMapsLatLng()
                 smartSortMapRegionBounds.contains(point)
             }
             householdIds += filteredHouseholds.map { it.id }
@@ -625,7 +629,7 @@ class MapViewModel(
             // settings.
             val householdIdsList = householdIds.toArrayList()
             val searchPersonParams = SearchPeopleParams(
-                personFilterSettings = filterSettingsFlow.value,
+                filterSettings = filterSettingsFlow.value,
                 householdIds = householdIdsList,
             )
             // People without a smart sort score are dropped, and the rest are ordered highest
@@ -683,6 +687,18 @@ class MapViewModel(
         // dialog; the exception is only logged.
         model.dialogStateFlow.value = getLoadingErrorDialogState()
     }
+
+    private fun showBoundaryError(model: MapViewModel, boundaryName: String, throwable: Throwable) {
+        Logs.e("Error updating $boundaryName boundary display", throwable)
+        model.dialogStateFlow.value = getCompleteActionErrorDialogState()
+    }
+
+    private fun showChurchUnitBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "church unit", throwable)
+    private fun showDistrictBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "district", throwable)
+    private fun showMissionBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "mission", throwable)
+    private fun showOtherTeachingAreaBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "other teaching area", throwable)
+    private fun showTeachingAreaBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "teaching area", throwable)
+    private fun showZoneBoundaryError(model: MapViewModel, throwable: Throwable) = showBoundaryError(model, "zone", throwable)
 
     private fun addPlaceBoundaryPoint(latLong: LatLong) {
         // At most 100 points are kept: once 100 exist, each further tap only shows the
@@ -745,8 +761,8 @@ class MapViewModel(
         return personService.getListPeople(searchPeopleParams)
             .map {
                 it.copy(
-                    hasPreviousTaughtPeople = it.id in personIdsWithPreviousTaughtPeople,
-                    hasSuggestedReferrals = it.id in personIdsWithSuggestedReferrals,
+                    loadedPlanningSuggestionPreviouslyTaughtPerson = it.id in personIdsWithPreviousTaughtPeople,
+                    loadedPlanningSuggestionReferral = it.id in personIdsWithSuggestedReferrals,
                 )
             }
             .sortedWith(HouseholdAlphabeticalPersonNameComparator(settingsService.selectedSortBy))
@@ -839,13 +855,13 @@ class MapViewModel(
         // directions screen lets the user supply the missing end.
         if (startMapLocation != null && destLocation != null) {
             mapLocationService.alertMapProviderOrLocate(
-                doActionIfNotInstalled = {
+                onMapsNotInstalled = {
                     dialogStateFlow.value = MessageDialogState(
                         title = R.string.google_maps_not_installed.toResourceString(),
-                        text = R.string.google_maps_not_installed_text.toResourceString(),
+                        message = R.string.google_maps_not_installed_text.toResourceString(),
                     )
                 },
-                doActionIfInstalled = {
+                doLocate = {
                     routeToLocation(startMapLocation, destLocation)
                 },
             )
@@ -853,8 +869,8 @@ class MapViewModel(
         else {
             navigate(
                 route = DirectionsRoute(
-                    startMapLocation = startMapLocation,
-                    destMapLocation = destLocation,
+                    startLocation = startMapLocation,
+                    destinationLocation = destLocation,
                 ),
             )
         }
@@ -935,6 +951,7 @@ class MapViewModel(
         return true
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     fun confirmModalBottomSheetStateChange(bottomSheetValue: SheetValue): Boolean {
 
         // Run the hidden handling on the main thread after a short delay.
@@ -969,7 +986,7 @@ class MapViewModel(
 
     fun onAddPersonClicked(latLong: LatLong) {
         Analytics.postEvent(MapAddPersonFromDroppedPinAnalyticEvent())
-        navigate(AddPersonRoute(latLong = latLong, fromMap = true))
+        navigate(AddPersonRoute(latLong = latLong))
         // Cleared after navigating, so the dropped pin is gone when the user returns.
         selectedMapLocationFlow.value = null
     }
@@ -1020,7 +1037,7 @@ class MapViewModel(
     }
 
     fun onChooseLocationOnMapTearSheetDismissed() {
-        mapService.showChooseLocationOnMapTearSheet = false
+        mapService.setShowChooseLocationOnMapTearSheet(false)
     }
 
     fun onChurchUnitClicked(churchUnit: ListChurchUnit) {
@@ -1065,7 +1082,10 @@ class MapViewModel(
 
     fun onDeletePlaceClicked(place: Place) {
         dialogStateFlow.value = confirmDeleteDialogState {
-            deletePlace(place)
+            viewModelScope.doAsync { deletePlaceAndClearSelection(place) }.onError {
+                Logs.e("Error deleting place", it)
+                dialogStateFlow.value = getCompleteActionErrorDialogState()
+            }
         }
     }
 
@@ -1222,7 +1242,7 @@ class MapViewModel(
 
     fun onPlacesTearSheetDismissed() {
         Analytics.postEvent(MapPlacesTearSheetShownEvent())
-        mapService.hidePlacesTearSheet = true
+        mapService.setHidePlacesTearSheet(true)
     }
 
     fun onSaveEditPinLocation() {
@@ -1247,12 +1267,13 @@ class MapViewModel(
                     )
                     editPinLocationInfoFlow.value = null
                 }
+                null -> {}
             }
         }
     }
 
     fun onShowEventsChanged(checked: Boolean) {
-        mapService.showEvents = checked
+        mapService.setShowEvents(checked)
     }
 
     fun onShowMeetinghousesChanged(showMeetinghouses: Boolean) {
@@ -1314,7 +1335,7 @@ class MapViewModel(
         }
     }
 
-    fun startLocationUpdates(activityResultLauncher: ActivityResultLauncher<String>) {
+    fun startLocationUpdates(activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         // The flag is reset before starting so it no longer reads as intentionally turned off once
         // updates are requested.
         MapLocationTurnedOff.intentionallyTurnedOff = false

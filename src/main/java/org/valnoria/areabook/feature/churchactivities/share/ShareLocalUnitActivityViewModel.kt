@@ -155,22 +155,6 @@ class ShareLocalUnitActivityViewModel(
         }
     }
 
-    fun getSearchTextFlow(): MutableStateFlow<String> = searchTextFlow
-
-    fun getLoadingPeopleFlow(): MutableStateFlow<Boolean> = loadingPeopleFlow
-
-    fun getSelectedPersonFlow(): MutableStateFlow<PhoneAndEmailContainer?> = selectedPersonFlow
-
-    fun getPersonsHeaderMapFlow(): StateFlow<Map<ListPersonHeader, List<ListPerson>>?> = personsHeaderMapFlow
-
-    fun getShowViewEventSnackBarFlow(): MutableStateFlow<Boolean> = showViewEventSnackBarFlow
-
-    fun getAddedEventIdFlow(): MutableStateFlow<String?> = addedEventIdFlow
-
-    fun getAddedEventContactTypeFlow(): MutableStateFlow<ContactType?> = addedEventContactTypeFlow
-
-    fun getActivityCopyLink(): String = activityCopyLink
-
     /**
      * The snackbar is shown on resume only when a contact event has been saved with its contact
      * type, for example after returning from the email or messaging app.

@@ -35,19 +35,18 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.event.EventType
+import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.ListPerson
-import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.core.extensions.lastIndex
 import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.event.displayName
-import org.valnoria.areabook.core.ui.event.getMapIconResourceId
-import org.valnoria.areabook.core.ui.event.getMapImageVector
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -157,14 +156,12 @@ fun EventsContent(
     events.forEach { event ->
         val eventTitle = event.eventTitle ?: event.eventType.displayName
         // Every event shown here must have a start and end time, otherwise this throws.
-        val startAndEndTime = listOf(LocalContext.current.formatTimeRange(event.startTime!!, event.endTime!!))
+        val startAndEndTime = listOf(formatTimeRange(LocalContext.current, event.startTime!!, event.endTime!!))
         ItemView(
             title = eventTitle,
-            additionalFieldValues = startAndEndTime,
+            subtitles = startAndEndTime,
             onClick = { onEventClicked(event.eventId!!) },
-            iconVector = event.eventType.getMapImageVector(),
-            iconResourceId = event.eventType.getMapIconResourceId(),
-            iconTint = MaterialTheme.colorScheme.onSurface,
+            leadingImageResId = event.eventType.getMapIconResourceId(),
         )
     }
 }
@@ -180,7 +177,7 @@ fun HouseholdsContent(
 ) {
     // Households containing a planning suggestion are listed first
     val personsGroupedByHouseholdId =
-        persons.groupBy { it.householdId!! }.entries.sortedByDescending { it.value.any { it.planningSuggestion } }.associate { entry -> entry.key to entry.value}
+        persons.groupBy { it.householdId!! }.entries.sortedByDescending { it.value.any { it.getPlanningSuggestion() } }.associate { entry -> entry.key to entry.value}
     // Holds every household where at least one member has a cmisId. Persons without a household id
     // are dropped.
     val householdsWithCmisId = persons.filter { it.cmisId != null }.mapNotNull { it.householdId }.toSet()
@@ -197,7 +194,7 @@ fun HouseholdsContent(
 
         // Boolean descending puts planning suggestions first. The sort is stable, so the rest keep
         // their incoming order.
-        val sortedPersonsList = personsList.sortedByDescending { it.planningSuggestion }
+        val sortedPersonsList = personsList.sortedByDescending { it.getPlanningSuggestion() }
         sortedPersonsList.forEach { person ->
             val finalPersonFilterSettings = remember(person) {
                 when {
@@ -229,17 +226,15 @@ fun HouseholdsContent(
             val onDemandDisplayFields by remember(finalPersonFilterSettings, person) { personItemViewModel.getOnDemandAdditionalFields(finalPersonFilterSettings, person) }.collectAsStateWithLifecycle()
             PersonItem(
                 person = person,
-                additionalFieldValues = displayFields + onDemandDisplayFields,
-                bottomSheet = if (person.planningSuggestion) {
-                    { Icon(imageVector = Icons.Default.Star, contentDescription = null) }
-                } else null,
+                fieldValues = displayFields + onDemandDisplayFields,
+                statusIcon = if (person.getPlanningSuggestion()) EventHouseholdSuggestionIcon else null,
                 onClick = { onHouseholdPersonClicked(person) }
             )
         }
 
         // The household's pin is taken from its first listed member. Without that member's
         // location, no edit button is offered.
-        if (showRotateEditPinLocationButton && personsList.first().latLong != null) {
+        if (showRotateEditPinLocationButton && personsList.first().getLatLong() != null) {
             var hasCmisId = false
             var cmisId: Long? = null
             if (householdsWithCmisId.contains(householdId)) {
@@ -254,9 +249,9 @@ fun HouseholdsContent(
                 onClick = {
                     onEditPinLocation(
                         EditPinLocationInfo.HouseholdEditPinLocationInfo(
-                            latLong = personsList.first().latLong!!,
+                            latLong = personsList.first().getLatLong()!!,
                             householdId = householdId,
-                            hasCmisId = hasCmisId,
+                            isCmisHousehold = hasCmisId,
                             cmisId = cmisId,
                         )
                     )
@@ -271,4 +266,16 @@ fun HouseholdsContent(
             AbpSpacerDivider()
         }
     }
+}
+
+/**
+ * The event's dot as the map draws it (google.GoogleMapsEventMarkerService), shown beside the event
+ * in the sheet.
+ */
+private fun EventType.getMapIconResourceId(): Int = when (this) {
+    EventType.MEETING -> R.drawable.map_event_meeting_dot_24dp
+    EventType.BAPTISM -> R.drawable.map_event_baptism_dot_24dp
+    EventType.MEAL -> R.drawable.map_event_meal_dot_24dp
+    EventType.SERVICE -> R.drawable.map_event_service_dot_24dp
+    else -> R.drawable.map_event_teaching_dot_24dp
 }

@@ -15,8 +15,8 @@ internal fun MapEventLocationSheetContent(
     // An address that trims to null falls back to the dropped-pin label, so the row never shows
     // empty text.
     ItemView(
-        text = eventLocation.address.trimToNull() ?: stringResource(R.string.dropped_pin),
-        iconResId = R.drawable.ic_lds_maps_location_pin_24dp,
-        iconColor = MaterialTheme.colorScheme.onSurface,
+        title = eventLocation.address.trimToNull() ?: stringResource(R.string.dropped_pin),
+        leadingImageResId = R.drawable.ic_lds_maps_location_pin_24dp,
+        leadingImageTint = MaterialTheme.colorScheme.onSurface,
     )
 }

@@ -70,7 +70,7 @@ fun MapHouseholdBottomSheetContent(
     }
     // The sort is stable, so households containing any planning suggestion come first (true sorts
     // above false) and the rest keep their first-seen order. associate keeps that order.
-    val sortedHouseholdPeople = householdPeopleByHouseholdId.entries.sortedByDescending { entry -> entry.value.any { it.planningSuggestion } }.associate { it.toPair() }
+    val sortedHouseholdPeople = householdPeopleByHouseholdId.entries.sortedByDescending { entry -> entry.value.any { it.getPlanningSuggestion() } }.associate { it.toPair() }
     val cmisIdPeople: MutableList<ListPerson> = mutableListOf()
     persons.forEach {
         if (it.cmisId != null) {
@@ -110,7 +110,7 @@ fun MapHouseholdBottomSheetContent(
             sortedHouseholdPeople.keys.forEachIndexed { index: Int, householdId: String ->
                 val householdPeopleInHousehold = sortedHouseholdPeople[householdId]!!
                 // Stable sort: planning suggestions first, other members keep their input order.
-                householdPeopleInHousehold.sortedByDescending { it.planningSuggestion }
+                householdPeopleInHousehold.sortedByDescending { it.getPlanningSuggestion() }
                     .forEach {
                         HouseholdPerson(it, personItemViewModel, filterSettings, onHouseholdPersonClicked)
                     }
@@ -165,17 +165,11 @@ private fun HouseholdPerson(person: ListPerson, itemViewModel: PersonItemViewMod
     //Merge regular and on demand additional fields
     val allAdditionalFields = additionalFields + collectedOnDemandAdditionalFields
 
-    val badge: @Composable (RowScope.() -> Unit)? = if (person.planningSuggestion) {
-        { PlanningSuggestionBadge() }
-    } else {
-        null
-    }
-
     PersonItem(
-        item = person,
-        additionalFields = allAdditionalFields,
+        person = person,
+        fieldValues = allAdditionalFields,
         onClick = { onHouseholdPersonClick(person) },
-        additionalLayoutContent = badge,
+        statusIcon = if (person.getPlanningSuggestion()) EventHouseholdSuggestionIcon else null,
     )
 }
 
@@ -189,7 +183,7 @@ private fun EditPinLocationLink(
 ) {
     // Nothing is drawn unless editing is allowed and both householdId and latLong are present,
     // which the non-null assertions in onClick rely on.
-    if (showEditPin && person.householdId != null && person.latLong != null) {
+    if (showEditPin && person.householdId != null && person.getLatLong() != null) {
         var hasCmisIdPeople = false
         var cmisId: Long? = null
         if (cmisIdPeopleHouseholdIds.contains(person.householdId)) {
@@ -203,9 +197,9 @@ private fun EditPinLocationLink(
             onClick = {
                 onEditPinLocationClick(
                     EditPinLocationInfo.HouseholdEditPinLocationInfo(
-                        householdLatLong = person.latLong!!,
+                        latLong = person.getLatLong()!!,
                         householdId = person.householdId!!,
-                        householdHasCmisIds = hasCmisIdPeople,
+                        isCmisHousehold = hasCmisIdPeople,
                         cmisId = cmisId
                     ))
             },

@@ -238,15 +238,16 @@ private fun <T : BaseBoundaryEntity> MapBoundariesSection(
         else -> ToggleableState.Indeterminate
     }
     SectionHeader(
-        titleString = sectionLabel,
+        title = sectionLabel,
         modifier = Modifier
             .clickable { visible = !visible },
-        showFilter = true,
-        filterText = stringResource(org.valnoria.areabook.core.filter.R.string.all),
-        triState = toggleableState,
-        onTriStateClick = remember(allCheckboxClicked, toggleableState) { { allCheckboxClicked(toggleableState) } },
-        iconResource = if (visible) org.valnoria.areabook.core.filter.R.drawable.ic_lds_chevron_up_24dp else org.valnoria.areabook.core.filter.R.drawable.ic_lds_chevron_down_24dp,
-        startPadding = sideGutter - 8.dp,
+        isButtonChecked = true,
+        actionText = stringResource(org.valnoria.areabook.core.filter.R.string.all),
+        buttonState = toggleableState,
+        onActionClick = remember(allCheckboxClicked, toggleableState) { { allCheckboxClicked(toggleableState) } },
+        imageButtonResId = if (visible) org.valnoria.areabook.core.filter.R.drawable.ic_lds_chevron_up_24dp else org.valnoria.areabook.core.filter.R.drawable.ic_lds_chevron_down_24dp,
+        imageButtonAction = { visible = !visible },
+        sideGutter = sideGutter - 8.dp,
     )
     if (visible) {
         // `compareValues` puts null names before every non-null name, so unnamed boundaries come

@@ -30,7 +30,7 @@ internal fun MapMeetinghouseBottomSheetContent(
                     churchUnit.bishopName?.let { add(it) }
                     churchUnit.startTime?.let { add(it) }
                 },
-                onItemClick = {
+                onClick = {
                     onChurchUnitClicked(churchUnit)
                 }
             )

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.feature.map.bottomsheet
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -52,7 +52,7 @@ internal val EditPlaceButtonContent: @Composable RowScope.() -> Unit = {
 internal val DeletePlaceButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.delete_place),
-        color = LocalColorScheme.current.error,
+        color = MaterialTheme.colorScheme.error,
     )
 }
 
@@ -111,15 +111,15 @@ fun MapPlaceBottomSheetContent(
             ) {
                 ItemView(
                     title = place.label!!,
-                    contentList = ArrayList<String>().also { contentList ->
+                    subtitles = ArrayList<String>().also { contentList ->
                         place.lastUpdated?.let {
                             contentList += R.string.updated_date.toResourceString(
                                 it.formatDateMedium()
                             )
                         }
                     },
-                    startPadding = 0.dp,
-                    endPadding = 0.dp,
+                    startGutter = 0.dp,
+                    endGutter = 0.dp,
                 )
             }
         }
@@ -154,7 +154,7 @@ private fun PlaceTypeIcon(
     place.type!!.let { placeType ->
         val resource = painterResource(id = placeType.iconResourceId)
         // The type's colour tints the icon, so the same drawable is shared across types.
-        val color = placeType.getColor()
+        val color = getColor(placeType)
         Image(
             painter = resource,
             contentDescription = null,

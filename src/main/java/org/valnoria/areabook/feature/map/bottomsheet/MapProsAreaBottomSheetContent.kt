@@ -13,7 +13,7 @@ fun MapProsAreaBottomSheetContent(
 ) {
     ItemView(
         title = areaInfo.name!!,
-        contentList = if (areaInfo.loadedMissionaries.isEmpty()) {
+        subtitles = if (areaInfo.loadedMissionaries.isEmpty()) {
             listOf(stringResource(R.string.no_missionaries_assigned))
         } else {
             areaInfo.loadedMissionaries.map { it.getTitledFullName() }

@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import org.jetbrains.compose.resources.stringResource
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
@@ -40,21 +39,10 @@ internal fun MapSmartSortPeopleBottomSheetContent(
     onPersonClicked: (ListPerson) -> Unit
 ) {
     LazyColumn {
-        item {
-            ModelTypeTitleBar(
-                titleResId = ModelTypeTitleBarStringResId.SMART_SORT,
-                modifier = Modifier.padding(vertical = (LocalDimensions.current.padSize))
-            )
-        }
+        item(content = SmartSortHeaderItem)
 
         if (smartSortListPeople.isEmpty()) {
-            item {
-                Text(
-                    text = stringResource(Res.string.smartsort_no_people_subtitle),
-                    style = LocalTextStyles.current.textSmallMedium,
-                    modifier = Modifier.padding(vertical = (LocalDimensions.current.padSize))
-                )
-            }
+            item(content = NoSmartSortPeopleItem)
         }
 
         // Keys use the person id so remembered fields stay with a person when the list reorders;
@@ -69,7 +57,7 @@ internal fun MapSmartSortPeopleBottomSheetContent(
             val additionalFields = remember(person) {
                 personItemViewModel.getAdditionalFields(
                     filterSettings = filterSettings,
-                    listPerson = person
+                    person = person
                 )
             }
             // Remembering the flow keeps one collection per person instead of a new flow on every
@@ -77,7 +65,7 @@ internal fun MapSmartSortPeopleBottomSheetContent(
             val otherAdditionalFields = remember(person) {
                 personItemViewModel.getOnDemandAdditionalFields(
                     filterSettings = filterSettings,
-                    listPerson = person
+                    person = person
                 )
             }.collectAsStateWithLifecycle()
 
@@ -85,7 +73,7 @@ internal fun MapSmartSortPeopleBottomSheetContent(
             val allAdditionalFields = (additionalFields + otherAdditionalFields.value)
             PersonItem(
                 person = person,
-                additionalFields = allAdditionalFields,
+                fieldValues = allAdditionalFields,
                 onClick = remember(onPersonClicked, person) { { onPersonClicked(person) } }
             )
         }

@@ -14,7 +14,7 @@ internal fun MapTempleBottomSheetContent(
     temple.phone?.also(other::add)
 
     ItemView(
-        label = temple.name!!,
-        other = other
+        title = temple.name!!,
+        subtitles = other
     )
 }

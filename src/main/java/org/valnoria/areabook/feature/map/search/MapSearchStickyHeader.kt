@@ -13,6 +13,6 @@ import org.valnoria.areabook.feature.map.R
 @Composable
 fun LazyItemScope.MapSearchStickyHeader() {
     ListHeader(
-        text = stringResource(R.string.places),
+        title = stringResource(R.string.places),
     )
 }
