@@ -29,7 +29,7 @@ class MessagingServiceReferralTest {
         val referralsNotifier = object : ReferralsNotifier {
             override suspend fun notifyOfReceivedReferralsIfNeeded() = error("not expected")
             override suspend fun notifyOfReferralSyncError() = error("not expected")
-            override suspend fun sendReferralNotification(personId: String, pushMessageNotificationInfo: PushMessageNotificationInfo, receivedReferralType: ReceivedReferralType) = error("not expected")
+            override suspend fun sendReferralNotification(personId: String?, pushMessageNotificationInfo: PushMessageNotificationInfo, receivedReferralType: ReceivedReferralType) = error("not expected")
             override suspend fun onReferralsReceived(personIds: List<String>, receivedReferralType: ReceivedReferralType) {
                 received += personIds to receivedReferralType
                 done.countDown()

@@ -183,7 +183,7 @@ private fun ScreenContent(viewModel: ReferralInfoViewModel, personTimelineViewMo
 
         ReferralPersonNameSection(
             person = person,
-            onClick = viewModel::onPersonDetailClicked,
+            onClick = viewModel::onPersonNameClicked,
         )
 
         ReferralContactInfoSection(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.TaskAlt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PlainTooltip
@@ -102,6 +103,7 @@ private fun SnackBarHostContent(snackbarHostState: SnackbarHostState, model: Ref
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("ModifierParamIssue")
 @Composable
 private fun ReferralList(model: ReferralListViewModel) {

@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.referrals.list.filter
 
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
@@ -17,6 +18,7 @@ import org.valnoria.areabook.core.ui.filter.ListSortBottomSheetContent
 import org.valnoria.areabook.feature.referrals.R
 import org.valnoria.areabook.feature.referrals.list.ReferralListViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReferralListFilterBottomSheet(
     filterSettings: ReferralListFilterSettings,
