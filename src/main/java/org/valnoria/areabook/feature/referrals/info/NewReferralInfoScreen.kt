@@ -55,6 +55,7 @@ import org.valnoria.areabook.core.ui.event.displayName
 import org.valnoria.areabook.core.ui.multifab.ExplodingFab
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.core.ui.referrals.getDisplayName
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerScaffold
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 import org.valnoria.areabook.core.ui.theme.AppTheme
@@ -100,7 +101,7 @@ private fun ActionButtonsPreview() {
     val person = Person().apply {
         phoneMobile = "555-010-1234"
         preferredPhone = PhoneType.MOBILE
-        phoneMobileTextable = true
+        isPhoneMobileTextable = true
         phoneMobileHasWhatsApp = true
         emailHome = "user@mail.example"
         preferredEmail = EmailType.PERSONAL
@@ -135,7 +136,7 @@ private fun EventTypeDialogHandler(model: NewReferralInfoViewModel) {
 
 @Composable
 private fun FloatingActionButtonContent(
-    showFloatingActionButton: MutableState<Boolean>,
+    fabState: MutableState<MultiFabState>,
     model: NewReferralInfoViewModel
 ) {
     // The menu items appear in this order.
@@ -149,7 +150,7 @@ private fun FloatingActionButtonContent(
 
     ExplodingFab(
         items = items,
-        showFab = showFloatingActionButton,
+        fabState = fabState,
         onFabItemClicked = { item -> model.onFabItemClicked(item) },
     )
 }
@@ -169,7 +170,7 @@ fun NewReferralInfoScreen(
         title = {},
         actions = { ToolbarActions(viewModel) },
         snackbarHost = { SnackBarHostContent(it, viewModel) },
-        floatingActionButtonContent = { FloatingActionButtonContent(it, viewModel) },
+        fab = { FloatingActionButtonContent(it, viewModel) },
     )
 }
 
@@ -288,8 +289,7 @@ private fun ReferralTypeAndStatusSection(
     val referralSource = person.loadedFindingSource?.name
     val findingSourceId = person.loadedFindingSource?.id
     val referralTypeText = referralType.getDisplayName(
-        showAddress = true,
-        adVendor = adVendor,
+        adVendorType = adVendor,
         findingSourceId = findingSourceId
     )
 
@@ -403,10 +403,9 @@ private fun SnackBarHostContent(
         return
     }
 
-    SwipeableSnackbarWrapper(
-        snackbarHostState = snackBarHostState,
-        snackbarHost = { SnackbarHost(snackBarHostState) }
-    )
+    SwipeableSnackbarWrapper(state = snackBarHostState) {
+        SnackbarHost(snackBarHostState)
+    }
 
     val eventId = model.undoEventIdFlow.collectAsStateWithLifecycle().value
     val eventContactType = model.undoEventContactTypeFlow.collectAsStateWithLifecycle().value
@@ -416,7 +415,7 @@ private fun SnackBarHostContent(
         // Keyed on the event id, so each newly added event shows its own snackbar once.
         // Recomposing with the same id does not show it again.
         LaunchedEffect(eventId) {
-            val message = R.string.contact_attempt_type_added_to_timeline.toResourceString(eventContactType.getDisplayName())
+            val message = R.string.contact_attempt_type_added_to_timeline.toResourceString(eventContactType.displayName)
             val label = R.string.undo.toResourceString()
             val result = snackBarHostState.showSnackbar(
                 message = message,

@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
+import org.valnoria.areabook.core.extensions.toMilliseconds
+import java.time.Instant
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.Locale
 import javax.inject.Inject
@@ -292,10 +295,10 @@ class NewReferralInfoViewModel @Inject constructor(
             ?: return
 
         personId.let {
-            navigateForResult(
+            navigate(
                 MergeRoute(
-                    currentEntityId = it,
-                    isCurrentEntityCmisPerson = person.isCmis(),
+                    personId = it,
+                    cmisPerson = person.isCmis(),
                 )
             )
         }
@@ -309,7 +312,7 @@ class NewReferralInfoViewModel @Inject constructor(
         dialogStateFlow.value = ConfirmationDialogState(
             title = title,
             subtitle = message,
-            okButtonText = okButtonText,
+            confirmButtonText = okButtonText,
             onConfirm = {
                 onUnableToContactConfirmed()
             },
@@ -348,8 +351,8 @@ class NewReferralInfoViewModel @Inject constructor(
         navigate(
             SendRoute(
                 personId = personId,
-                isHouseholdOnline = household.isOnline,
-                isFromReferralInfo = true,
+                reassignOnline = household.isOnline,
+                isReferralSend = true,
             )
         )
     }
@@ -478,7 +481,9 @@ class NewReferralInfoViewModel @Inject constructor(
     private suspend fun markPersonAsUnableToContact() {
         val dropPersonInfo = DropPersonInfo(
             personId = personId,
-            status = PersonStatus.UNABLE_TO_CONTACT
+            dropId = null,
+            personStatus = PersonStatus.UNABLE_TO_CONTACT,
+            isIncludeHouseholdSwitchChecked = false,
         )
 
         val person = personFlow.value
@@ -500,7 +505,9 @@ class NewReferralInfoViewModel @Inject constructor(
         personDropService.savePersonDrop(
             DropPersonInfo(
                 personId = personId,
-                status = PersonStatus.TROLL_OR_PRANK
+                dropId = null,
+                personStatus = PersonStatus.TROLL_OR_PRANK,
+                isIncludeHouseholdSwitchChecked = false,
             )
         )
     }
@@ -608,7 +615,7 @@ class NewReferralInfoViewModel @Inject constructor(
             returnNavigationResult(
                 NavigationResult.ReferralInfoResult(
                     personId = personId,
-                    status = person.status,
+                    droppedStatus = person.status,
                 )
             )
             return
@@ -621,7 +628,7 @@ class NewReferralInfoViewModel @Inject constructor(
         // so the screen stays populated behind it.
         if (lastTaughtDate != null && referralDate != null && lastTaughtDate > referralDate) {
             dialogStateFlow.value = ReferralAssignedToTeachingState(
-                personFullName = person.fullName,
+                referralName = person.fullName,
                 onConfirm = {
                     referralRemovedFromListService.referralNameAssignedToTeachingFlow.value = null
                     leave()
@@ -701,25 +708,25 @@ class NewReferralInfoViewModel @Inject constructor(
         when (item) {
             ExplodingFabItem.EVENT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = EventType.OTHER))
+                    navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = EventType.OTHER))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.OTHER, addToPersonId = personId, startTimeInEpochSecond = LocalTime.now().toSecondOfDay()))
+                    navigate(EventEditRoute(eventType = EventType.OTHER, initialPersonId = personId, initialStartTime = LocalDateTime.now().toMilliseconds()))
                 }
             }
 
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(createEventPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), createEventType = EventType.ATTEMPT))
+                    navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = EventType.ATTEMPT))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, addToPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay()))
+                    navigate(EventEditRoute(eventType = EventType.ATTEMPT, initialPersonId = personId, initialStartTime = LocalDateTime.now().toMilliseconds()))
                 }
             }
 
             ExplodingFabItem.TEACHING_REPORT -> {
                 if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
-                    navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = EventType.TEACHING))
+                    navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = EventType.TEACHING))
                 } else {
-                    navigate(EventEditRoute(eventType = EventType.TEACHING, addToPersonId = personId, startTimeInEpochSecond = LocalTime.now().toSecondOfDay()))
+                    navigate(EventEditRoute(eventType = EventType.TEACHING, initialPersonId = personId, initialStartTime = LocalDateTime.now().toMilliseconds()))
                 }
             }
 
@@ -728,7 +735,7 @@ class NewReferralInfoViewModel @Inject constructor(
             }
 
             ExplodingFabItem.TASK -> {
-                navigate(TaskEditRoute(addToPersonId = personId))
+                navigate(TaskEditRoute(personId = personId))
             }
 
             ExplodingFabItem.NOTE -> {
@@ -746,13 +753,13 @@ class NewReferralInfoViewModel @Inject constructor(
     private fun moveToAddEvent(eventType: EventType) {
         if (scheduleFromCalendarWhenCreateEventOutsideOfCalendarFlow.value) {
             when (eventType) {
-                EventType.ATTEMPT -> navigate(CalendarRoute(createEventPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay(), createEventType = EventType.ATTEMPT))
-                else -> navigate(CalendarRoute(createEventPersonId = personId, timeInSeconds = LocalTime.now().toSecondOfDay(), createEventType = eventType))
+                EventType.ATTEMPT -> navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = EventType.ATTEMPT))
+                else -> navigate(CalendarRoute(createEventPersonId = personId, createEventStartTime = LocalDateTime.now().toMilliseconds(), createEventType = eventType))
             }
         } else {
             when (eventType) {
-                EventType.ATTEMPT -> navigate(EventEditRoute(eventType = EventType.ATTEMPT, addToPersonId = personId, dateInEpochDay = LocalDate.now().toEpochDay()))
-                else -> navigate(EventEditRoute(eventType = eventType, addToPersonId = personId, startTimeInEpochSecond = LocalTime.now().toSecondOfDay()))
+                EventType.ATTEMPT -> navigate(EventEditRoute(eventType = EventType.ATTEMPT, initialPersonId = personId, initialStartTime = LocalDateTime.now().toMilliseconds()))
+                else -> navigate(EventEditRoute(eventType = eventType, initialPersonId = personId, initialStartTime = LocalDateTime.now().toMilliseconds()))
             }
         }
     }
@@ -789,15 +796,17 @@ class NewReferralInfoViewModel @Inject constructor(
         viewModelScope.doAsync {
             eventService.saveEvent(
                 eventInfo = EventInfo(
+                    eventId = null,
                     eventType = EventType.ATTEMPT,
-                    dateTime = LocalDate.now(),
-                    startTime = LocalTime.now(),
-                    endTime = LocalTime.now(),
+                    startTime = Instant.now().toEpochMilli(),
+                    endTime = Instant.now().toEpochMilli(),
+                    reminderMinutes = null,
                     people = listOf(personFlow.value!!),
                     contactType = contactType,
-                    eventVerifyStatus = verifyStatus,
+                    eventStatus = verifyStatus,
                 ),
-                eventTypeDisplayNameContext = EventType.ATTEMPT.displayName,
+                quickNoteId = null,
+                fallbackEventTitle = EventType.ATTEMPT.displayName,
             )
         }.onSuccess { event ->
             undoEventIdFlow.value = event.id
@@ -819,8 +828,7 @@ class NewReferralInfoViewModel @Inject constructor(
         // suspends until loadPersonAndReferral publishes the person.
         val person = personFlow.first { it != null } ?: return ""
         val personLanguageId =
-            personService.getWrittenLanguageId(person) ?: Locale.getDefault().correctedLanguage
-                .getLanguageIdFromLocalLanguageTag()
+            personService.getWrittenLanguageId(person) ?: getLanguageIdFromLocalLanguageTag(Locale.getDefault().correctedLanguage)
             ?: return ""
 
         val areaMissionaryNames = areaMissionariesService.getAreaMissionaries()
@@ -919,8 +927,7 @@ class NewReferralInfoViewModel @Inject constructor(
     }
 
     private fun findDefaultLessonTopicFlow(): Flow<LessonTopic?> {
-        val lessonTopicsFlow = personReferralService.getDefaultLessonTopicFlow()
-        return lessonTopicsFlow.map { it.firstOrNull() }
+        return personReferralService.getDefaultLessonTopicFlow()
     }
 
     private fun getCurrentPersonOfferItemIds(): List<String> =
