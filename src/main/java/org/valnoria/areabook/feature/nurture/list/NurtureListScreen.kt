@@ -102,7 +102,7 @@ private fun NurturePersonList(
                 onClick = {
                     viewModel.onPersonClicked(personDto)
                 },
-                iconRes = R.drawable.ic_nurture_heart_accent_24dp,
+                trailingIconRes = R.drawable.ic_nurture_heart_accent_24dp,
                 onTrailingClick = {
                     viewModel.onPersonNurtureIconClicked(personDto)
                 },
