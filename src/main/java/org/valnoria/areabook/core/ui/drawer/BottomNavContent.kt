@@ -45,7 +45,7 @@ fun BottomNavContent(
     // NavigationBarItemDefaults colors.
     val navigationBarItemColorsOverride = NavigationBarItemDefaults.colors(
         selectedIconColor = selectedIconColorOverride,
-        selectedIndicatorColor = selectedTextColorOverride
+        indicatorColor = selectedTextColorOverride
     )
 
     Column (
