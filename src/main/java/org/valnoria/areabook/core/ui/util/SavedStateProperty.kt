@@ -1,26 +1,17 @@
 package org.valnoria.areabook.core.ui.util
 
 import androidx.lifecycle.SavedStateHandle
-import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
+import org.valnoria.mobile.delegate.SavedStateLoader
 
 /**
  * A view model property kept in the SavedStateHandle under the property's name, so it survives
- * process recreation. Reads give defaultValue until a value has been stored.
+ * process recreation. Reads give defaultValue until a value has been stored. The same delegate as
+ * org.valnoria.mobile.delegate.savedState.
  */
-fun <T> SavedStateHandle.savedStateProperty(defaultValue: T): ReadWriteProperty<Any?, T> {
-    val savedStateHandle = this
-    return object : ReadWriteProperty<Any?, T> {
-        override fun getValue(thisRef: Any?, property: KProperty<*>): T =
-            savedStateHandle.get<T>(property.name) ?: defaultValue
-
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
-            savedStateHandle[property.name] = value
-        }
-    }
-}
+fun <T> SavedStateHandle.savedStateProperty(defaultValue: T): SavedStateLoader<T> =
+    org.valnoria.mobile.delegate.savedState(this, defaultValue)
 
 /**
  * A nullable saved-state property that reads null until a value has been stored.
  */
-fun <T> SavedStateHandle.savedStateProperty(): ReadWriteProperty<Any?, T?> = savedStateProperty(null)
+fun <T> SavedStateHandle.savedStateProperty(): SavedStateLoader<T?> = savedStateProperty(null)

@@ -2,10 +2,10 @@ package org.valnoria.areabook.core.ui.util
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.valnoria.mobile.delegate.SavedStateLoader
 
 /**
  * Keeps view model state in the SavedStateHandle so it survives process recreation.
@@ -22,12 +22,12 @@ class StateSaver @Inject constructor(private val savedStateHandle: SavedStateHan
     }
 
     /** A property kept in the SavedStateHandle under the property's name. */
-    fun <T> saveable(defaultValue: T): ReadWriteProperty<Any?, T> = savedStateHandle.savedStateProperty(defaultValue)
+    fun <T> saveable(defaultValue: T): SavedStateLoader<T> = savedStateHandle.savedStateProperty(defaultValue)
 }
 
 /** A property kept in the SavedStateHandle under the property's name. */
-fun <T> SavedStateHandle.savedState(defaultValue: T): ReadWriteProperty<Any?, T> = savedStateProperty(defaultValue)
+fun <T> SavedStateHandle.savedState(defaultValue: T): SavedStateLoader<T> = savedStateProperty(defaultValue)
 
 /** A property kept in [savedStateHandle] under the property's name. */
-fun <T> autoSavedState(savedStateHandle: SavedStateHandle, defaultValue: T): ReadWriteProperty<Any?, T> =
+fun <T> autoSavedState(savedStateHandle: SavedStateHandle, defaultValue: T): SavedStateLoader<T> =
     savedStateHandle.savedStateProperty(defaultValue)
