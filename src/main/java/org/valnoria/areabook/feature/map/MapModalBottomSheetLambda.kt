@@ -31,10 +31,10 @@ class MapModalBottomSheetLambda(
             // other type throws ClassCastException. Item and select-all handlers also get the full
             // filterItems list.
             QuickFilterBottomSheetContent(
-                selectedFilterSectionType = selectedFilterSectionType,
-                allItems = filterItems,
-                editFilterSettings = quickFilterViewModel.editFilterSettingsFlow.collectAsStateWithLifecycle().value,
-                onItemCheckboxClicked = { item, selected ->
+                type = selectedFilterSectionType,
+                items = filterItems,
+                filterSettings = quickFilterViewModel.editFilterSettingsFlow.collectAsStateWithLifecycle().value,
+                onItemCheckboxChanged = { item, selected ->
                     quickFilterViewModel.onFilterItemCheckboxClicked(
                         item as PersonFilterItem,
                         selected,
@@ -49,7 +49,7 @@ class MapModalBottomSheetLambda(
                         anyChildItemsSelected
                     )
                 },
-                onFilterAllCheckboxChanged = { allChecked ->
+                onAllCheckboxChanged = { allChecked ->
                     quickFilterViewModel.onFilterAllCheckboxChanged(
                         filterItems,
                         allChecked

@@ -537,7 +537,7 @@ class MapViewModel(
         meetinghousesFlow,
         templesFlow,
     ) { otherProsAreaBoundaries, meetinghouses, temples ->
-        markerService.getAllOtherMarkers(otherProsAreaBoundaries, meetinghouses, temples)
+        markerService.getAllOtherMarkers(otherProsAreaBoundaries, meetinghouses.orEmpty(), temples.orEmpty())
     }.flowOn(Dispatchers.IO).stateInDefault(viewModelScope, listOf())
 
     internal val markersFlow = combine(
