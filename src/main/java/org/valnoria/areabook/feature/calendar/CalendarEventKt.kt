@@ -101,9 +101,10 @@ fun CalendarEvent(
         val stripeBoxModifier = if (event.isBackup) {
             Modifier.background(
                 brush = createStripeBrush(
-                    color = eventTypeColor.copy(alpha = 0.7f),
-                    spacing = 1.5f,
-                    width = 1.0f,
+                    stripeColor = eventTypeColor.copy(alpha = 0.7f),
+                    stripeWidth = 1.0f,
+                    // a 1.5 gap to a 1.0 stripe
+                    stripeToGapRatio = 1.0f / 1.5f,
                 ),
                 shape = shape,
             )
@@ -264,7 +265,7 @@ private fun CalendarEventFuturePreview() {
             startTime = LocalDateTime.now().plusDays(1).toMilliseconds()
             endTime = LocalDateTime.now().plusDays(1).plusMinutes(30).toMilliseconds()
             eventStatus = EventVerifyStatus.Unreported
-            confirmed = true
+            isConfirmed = true
         }
     )
 

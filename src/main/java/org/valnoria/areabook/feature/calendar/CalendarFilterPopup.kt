@@ -31,31 +31,31 @@ fun getCalendarFilterPopup(viewModel: CalendarViewModel): ToolbarMenuItem.Custom
     // Icon clicks also go to the view model, not just open the popup.
     return ToolbarMenuItem.CustomPopup(
         icon = ToolbarMenuItem.IconSourceIcon(
-            source = IconSource.DrawableIconSource(filterIcon),
-            content = stringResource(R.string.filter),
+            iconSource = IconSource.DrawableIconSource(filterIcon),
+            text = stringResource(R.string.filter),
             action = { viewModel.onFilterIconClicked() }
         ),
-        customPopup = {
+        content = {
             Column {
                 // Checked state comes only from the view-model flows, so a tap shows up once the
                 // matching flow emits the new value.
                 LabeledCheckbox(
-                    text = stringResource(R.string.events),
+                    label = stringResource(R.string.events),
                     checked = showEvents,
                     onCheckedChange = { viewModel.showNonBackupEventsChanged(it) }
                 )
                 LabeledCheckbox(
-                    text = stringResource(R.string.backup_events),
+                    label = stringResource(R.string.backup_events),
                     checked = showBackupEvents,
                     onCheckedChange = { viewModel.showBackupEventsChanged(it) }
                 )
                 LabeledCheckbox(
-                    text = stringResource(R.string.tasks),
+                    label = stringResource(R.string.tasks),
                     checked = showTasks,
                     onCheckedChange = { viewModel.showTasksChanged(it) }
                 )
                 LabeledCheckbox(
-                    text = stringResource(R.string.completed_tasks),
+                    label = stringResource(R.string.completed_tasks),
                     checked = showCompletedTasks,
                     onCheckedChange = { viewModel.showCompletedTasksChanged(it) }
                 )

@@ -91,8 +91,7 @@ import org.valnoria.areabook.core.data.dto.ContactType
 import org.valnoria.areabook.core.ui.date.DateField
 import org.valnoria.areabook.core.ui.date.TimeField
 import org.valnoria.areabook.core.ui.event.displayName
-import org.valnoria.areabook.core.ui.event.getFilledImageVector
-import org.valnoria.areabook.core.ui.event.getOutlinedImageVector
+import org.valnoria.areabook.core.ui.event.outlinedImageVector
 import org.valnoria.areabook.core.ui.util.getSideGutterForButton
 import androidx.compose.material.icons.automirrored.filled.ArrowRight
 import androidx.compose.material.icons.filled.ArrowDropDown
@@ -187,11 +186,11 @@ private fun EventAddress(model: EventEditViewModel) {
         )
 
         else -> DeletableAddress(
-            value = eventAddress.orEmpty(),
-            updateAddress = { model.eventAddressFlow.value = it },
-            onClearAddress = { model.eventAddressFlow.value = null },
-            isNewItem = isNewItem,
-            showFocus = { isNewItem = false },
+            address = eventAddress.orEmpty(),
+            onAddressValueChange = { model.eventAddressFlow.value = it },
+            onAddressDeleteClicked = { model.eventAddressFlow.value = null },
+            enabled = true,
+            onFocus = { isNewItem = false },
         )
     }
 }
@@ -352,12 +351,12 @@ private fun EventLocation(model: EventEditViewModel) {
     val location by model.droppedPinLatLongFlow.collectAsStateWithLifecycle()
     val networkOnline = model.networkOnline
     MapLocationEditView(
-        location = location,
-        isEventEdit = true,
-        networkOnline = networkOnline,
-        onMapClicked = model::onAddLocationClicked,
-        onLocationEditClicked = model::onLocationEditClicked,
-        onLocationDeleteClicked = model::onLocationDeleteClicked,
+        latLong = location,
+        canEdit = true,
+        isOnline = networkOnline,
+        onAddLocationClicked = model::onAddLocationClicked,
+        onEditClicked = model::onLocationEditClicked,
+        onDeleteClicked = model::onLocationDeleteClicked,
     )
 }
 
@@ -617,8 +616,8 @@ private fun LessonOutline(model: EventEditViewModel) {
                         // summary is shown, because a note alone is enough to show it.
                         CircleCountBadge(
                             count = selectedPrinciples.size,
-                            badgeColor = MaterialTheme.colorScheme.primary,
-                            badgeSize = 24.dp
+                            color = MaterialTheme.colorScheme.primary,
+                            size = 24.dp
                         )
 
                         Spacer(Modifier.width(8.dp))
@@ -638,8 +637,8 @@ private fun LessonOutline(model: EventEditViewModel) {
                     ) {
                         CircleCountBadge(
                             count = selectedCommitments.size,
-                            badgeColor = MaterialTheme.colorScheme.primary,
-                            badgeSize = 24.dp
+                            color = MaterialTheme.colorScheme.primary,
+                            size = 24.dp
                         )
 
                         Spacer(Modifier.width(8.dp))
@@ -1053,7 +1052,7 @@ private fun ScrollableContent(model: EventEditViewModel) {
 @Composable
 private fun ScrollableContentNew(model: EventEditViewModel) {
     // Shared between the participating, details and location sections
-    val sectionState = rememberSaveable { mutableStateOf<String?>(null) }
+    val sectionState = rememberSaveable { mutableStateOf<EditSection?>(null) }
 
     EventQuickNote(model)
     AskedForReferralsToggle(model)
@@ -1286,13 +1285,14 @@ private fun EventContactType(model: EventEditViewModel) {
 
     Dropdown(
         label = stringResource(R.string.contact_type),
-        options = model.contactTypes,
-        contains = { it == contactType },
-        simpleLabel = { it.getDisplayName() },
-        onSelected = { selected: ContactType ->
+        text = null,
+        items = model.contactTypes,
+        itemSelected = { it == contactType },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { selected: ContactType ->
             model.selectedContactTypeFlow.value = selected
         },
-        leadingIcon = { if (it == contactType) it.getFilledImageVector() else it.getOutlinedImageVector() },
+        itemIcon = { if (it == contactType) it.filledImageVector else it.outlinedImageVector },
     )
 }
 
@@ -1318,8 +1318,8 @@ private fun EventDateAndTime(model: EventEditViewModel) {
         val selectedDate by model.selectedDateFlow.collectAsStateWithLifecycle()
         DateField(
             label = stringResource(R.string.date),
-            selectedDate = selectedDate,
-            onDateSelected = remember(model) { { model.onDateSelected(it) } },
+            date = selectedDate,
+            onDateChange = remember(model) { { if (it != null) model.onDateSelected(it) } },
         )
         //endregion
 
@@ -1349,14 +1349,14 @@ private fun EventDateAndTime(model: EventEditViewModel) {
             TimeField(
                 modifier = Modifier.weight(1f),
                 time = selectedStartTime,
-                timeInputType = timeInputType,
+                defaultInputType = timeInputType,
                 onTimeSelected = remember(model) { { model.onStartTimeSelected(it) } },
             )
 
             TimeField(
                 modifier = Modifier.weight(1f),
                 time = selectedEndTime,
-                timeInputType = timeInputType,
+                defaultInputType = timeInputType,
                 onTimeSelected = remember(model) { { model.onEndTimeSelected(it) } },
             )
         }
@@ -1424,7 +1424,7 @@ private fun EventDetailsReadOnly(model: EventEditViewModel) {
         LabelValueItem(
             label = stringResource(R.string.contact_type),
             value = selectedContactType.displayName,
-            valueImageVector = selectedContactType.filledImageVector
+            icon = selectedContactType.filledImageVector
         )
     }
 
@@ -1463,7 +1463,7 @@ private fun EventDetailsReadOnly(model: EventEditViewModel) {
     // are formatted as a range.
     LabelValueItem(
         label = stringResource(R.string.time),
-        value = LocalContext.current.formatTimeRange(selectedDate.toMilliseconds(selectedStartTime), selectedDate.toMilliseconds(selectedEndTime))
+        value = formatTimeRange(LocalContext.current, selectedDate.toMilliseconds(selectedStartTime), selectedDate.toMilliseconds(selectedEndTime))
     )
 
     // Collected outside both rows because the notification and backup cells each read it.
@@ -1588,7 +1588,7 @@ private fun EventRepeat(model: EventEditViewModel) {
         val endRepeatDate = selectedRepeatEndDate
         DateField(
             endRepeatDate,
-            { model.selectedRepeatEndDateFlow.value = it },
+            { if (it != null) model.selectedRepeatEndDateFlow.value = it },
             label = endRepeatLabel,
             minDate = minEndRepeatDate,
             maxDate = maxEndRepeatDate,
@@ -1657,11 +1657,10 @@ private fun FindingApproach(model: EventEditViewModel) {
     Dropdown(
         label = stringResource(R.string.finding_approach),
         items = model.findingApproaches,
-        isItemSelected = remember(selectedFindingApproachState) {{ it == selectedFindingApproachState.value }},
-        getItemText = remember {{ it: FindingApproach -> it.displayName }},
+        itemSelected = remember(selectedFindingApproachState) {{ it == selectedFindingApproachState.value }},
+        itemDisplayName = remember {{ it: FindingApproach -> it.displayName }},
         onItemSelected = remember(model) {{ model.selectedFindingApproachFlow.value = it }},
-        isNoSelection = selectedFindingApproachState.value == null,
-        noSelectionText = stringResource(R.string.not_recorded))
+        text = if (selectedFindingApproachState.value == null) stringResource(R.string.not_recorded) else null)
 }
 
 @Composable
@@ -1737,8 +1736,8 @@ private fun LocationDetails(
                 label = stringResource(R.string.address),
                 value = eventAddress
                     ?: stringResource(R.string.dropped_pin),
-                icon = R.drawable.ic_lds_maps_location_pin_filled_24dp,
-                iconTint = MaterialTheme.colorScheme.primary,
+                startIconRes = R.drawable.ic_lds_maps_location_pin_filled_24dp,
+                startIconTint = MaterialTheme.colorScheme.primary,
             )
         } else {
             // Without a pin, a missing address shows as not recorded.
@@ -1760,19 +1759,19 @@ private fun MembersInvolved(model: EventEditViewModel) {
     membersInvolved.forEach { person ->
         PersonItem(
             person = person,
-            icon = R.drawable.ic_lds_action_delete_icon_error_24dp,
-            iconTint = MaterialTheme.colorScheme.error,
-            onIconClick = { model.removeMember(person) },
-            horizontalPadding = 8.dp,
-            verticalPadding = 8.dp,
+            trailingIconRes = R.drawable.ic_lds_action_delete_icon_error_24dp,
+            trailingIconColor = MaterialTheme.colorScheme.error,
+            onTrailingClick = { model.removeMember(person) },
+            startPadding = 8.dp,
+            topPadding = 8.dp,
         )
     }
-    AddButtonFullWidth(stringResource(R.string.members_participating)) {
+    AddButtonFullWidth(stringResource(R.string.members_participating), onClick = {
         model.addMemberClicked()
-    }
-    AddButtonFullWidth(stringResource(R.string.new_person)) {
+    })
+    AddButtonFullWidth(stringResource(R.string.new_person), onClick = {
         model.onAddNewPersonClicked(true)
-    }
+    })
 }
 
 @Composable
@@ -1861,7 +1860,7 @@ private fun PeopleParticipating(
     )
 
     if (persons.isEmpty()) {
-        EmptyMessage(message = stringResource(R.string.no_people_added))
+        EmptyMessage(text = stringResource(R.string.no_people_added))
     } else {
         if (editExpanded) {
             // Edit mode lists each friend as a full row with a remove icon. Otherwise the friends
@@ -1871,10 +1870,9 @@ private fun PeopleParticipating(
                     person = person,
                     onClick = remember(model, person) { { model.onPersonClicked(person) } },
                     topPadding = 8.dp,
-                    bottomPadding = 8.dp,
                     startPadding = 16.dp,
                     trailingIcon = Icons.Default.RemoveCircleOutline,
-                    iconColor = MaterialTheme.colorScheme.outline,
+                    trailingIconColor = MaterialTheme.colorScheme.outline,
                     onTrailingClick = remember(model, person) { { model.onRemovePersonClicked(person.id) } },
                 )
             }
@@ -1893,7 +1891,7 @@ private fun PeopleParticipating(
     )
 
     if (members.isEmpty()) {
-        EmptyMessage(message = stringResource(R.string.no_people_added))
+        EmptyMessage(text = stringResource(R.string.no_people_added))
     } else {
         if (editExpanded) {
             members.forEach { person ->
@@ -1901,9 +1899,8 @@ private fun PeopleParticipating(
                     person = person,
                     onClick = remember(model, person) { { model.onPersonClicked(person) } },
                     topPadding = 8.dp,
-                    bottomPadding = 8.dp,
                     trailingIcon = Icons.Default.RemoveCircleOutline,
-                    iconColor = MaterialTheme.colorScheme.outline,
+                    trailingIconColor = MaterialTheme.colorScheme.outline,
                     onTrailingClick = remember(model, person) { { model.removeMember(person) } },
                 )
             }

@@ -59,8 +59,8 @@ fun EventTeachingItemPerson(
     ) {
         PersonItem(
             person = teachingItemPerson.person,
-            endDrawableResId = R.drawable.ic_lds_action_delete_icon_error_24dp,
-            tint = MaterialTheme.colorScheme.error,
+            trailingIconRes = R.drawable.ic_lds_action_delete_icon_error_24dp,
+            trailingIconColor = MaterialTheme.colorScheme.error,
             onClick = remember(onRemovePersonClicked, teachingItemPerson) {
                 {
                     // Tapping anywhere on the person row calls onRemovePersonClicked, shown by the
@@ -69,7 +69,6 @@ fun EventTeachingItemPerson(
                 }
             },
             topPadding = 8.dp,
-            bottomPadding = 8.dp,
         )
 
         // Principles and commitments apply only to EventType.TEACHING. Other types skip them
@@ -156,17 +155,17 @@ private fun Principles(
                 // The taught-level icon and its tint show only once the event status has happened.
                 // Before that, both are null and the row has no end icon.
                 ItemView(
-                    endDrawableResId = if (status.happened) {
+                    primaryImageResId = if (status.happened) {
                         principle.taughtLevel.getDrawableResourceId()
                     } else {
                         null
                     },
-                    tintEnd = if (status.happened) {
+                    primaryImageTint = if (status.happened) {
                         principle.taughtLevel.getColor()
                     } else {
                         null
                     },
-                    text = principle.name,
+                    title = principle.name,
                     onClick = remember(principle) {
                         {
                             // Tapping a principle only opens its chooser. The taught level changes
@@ -174,7 +173,7 @@ private fun Principles(
                             showTaughtLevelChooserPrincipleId.value = principle.id
                         }
                     },
-                    maxLines = 2,
+                    titleMaxLines = 2,
                     topPadding = 4.dp,
                     bottomPadding = 4.dp,
                 )
@@ -304,8 +303,8 @@ private fun Commitments(
         for (commitment in list) {
             // Commitment rows have no click action and are changed only through Edit.
             ItemView(
-                text = commitment.name,
-                maxLines = 2,
+                title = commitment.name,
+                titleMaxLines = 2,
                 topPadding = 4.dp,
                 bottomPadding = 4.dp,
             )
@@ -358,12 +357,12 @@ private fun ContentItems(
 
         for (contentItem in list) {
             ItemView(
-                text = contentItem.name,
-                startDrawableResId = R.drawable.ic_link_24dp,
-                startIconPadding = 16.dp,
-                tint = MaterialTheme.colorScheme.onSurface,
-                endDrawableResId = R.drawable.ic_lds_action_delete_icon_error_24dp,
-                tintEnd = MaterialTheme.colorScheme.error,
+                title = contentItem.name,
+                leadingImageResId = R.drawable.ic_link_24dp,
+                leadingImageEndPadding = 16.dp,
+                leadingImageTint = MaterialTheme.colorScheme.onSurface,
+                primaryImageResId = R.drawable.ic_lds_action_delete_icon_error_24dp,
+                primaryImageTint = MaterialTheme.colorScheme.error,
                 onClick = remember(contentItem, person, onRemoveClicked) {
                     {
                         // Tapping anywhere on a content row calls onRemoveClicked for that item,

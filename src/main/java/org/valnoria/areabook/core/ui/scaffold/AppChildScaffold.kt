@@ -19,6 +19,7 @@ fun AppChildScaffold(
   bottomBar: @Composable (() -> Unit)? = null,
   floatingActionButton: @Composable (() -> Unit)? = null,
   content: @Composable ((PaddingValues) -> Unit)? = null,
+  actions: @Composable (() -> Unit)? = null,
 ) {
   // With no dispatcher owner provided, the back icon does nothing rather than throwing.
   val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -36,6 +37,7 @@ fun AppChildScaffold(
     screenContent = if (content != null) { { content(PaddingValues()) } } else screenContent,
     screen = screen,
     titleResourceId = titleResId,
+    toolbarActions = actions,
     topAppBarContent = topBar,
     bottomBarContent = bottomBar,
     floatingActionButtonContent = floatingActionButton,

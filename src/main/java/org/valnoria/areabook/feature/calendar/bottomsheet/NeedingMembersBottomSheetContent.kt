@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.calendar.bottomsheet
 
 import androidx.compose.foundation.layout.RowScope

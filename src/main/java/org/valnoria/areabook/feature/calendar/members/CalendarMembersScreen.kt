@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.calendar.members
 
 import androidx.compose.foundation.layout.Arrangement
@@ -48,11 +50,11 @@ fun CalendarMembersScreen(
     viewModel: CalendarMembersViewModel,
 ) {
     AppChildScaffold(
-        screenModel = viewModel,
+        viewModel = viewModel,
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.CALENDAR_MEMBERS,
+        screen = NavigationScreen.CALENDAR_MEMBERS,
         titleResId = R.string.members,
-        toolbarActions = { ToolbarActions(viewModel) },
+        actions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -123,7 +125,7 @@ private fun ScrollableContent(model: CalendarMembersViewModel, eventInfo: EventI
     }
 
     eventInfo.people.let { people ->
-        PersonChipList(people, onPersonTap = model::onPersonChipTapped, modifier = Modifier.padding(horizontal = sideGutter, vertical = padding), maxLines = 2)
+        PersonChipList(people, onPersonChipClicked = model::onPersonChipTapped, modifier = Modifier.padding(horizontal = sideGutter, vertical = padding), maxLines = 2)
     }
 
     CurrentFriends(model)
@@ -154,8 +156,8 @@ private fun CurrentFriends(model: CalendarMembersViewModel) {
         MemberPersonItem(
             person = person,
             lessonCount = members?.count { it.personId == person.id },
-            isParticipating = false,
-            onClick = { model.onMemberPersonTapped("current friend", person) },
+            participatedInOtherLessons = false,
+            onTap = { model.onMemberPersonTapped("current friend", person) },
         )
     }
 }
@@ -183,8 +185,8 @@ private fun UnitMembers(model: CalendarMembersViewModel) {
         MemberPersonItem(
             person = person,
             lessonCount = null,
-            isParticipating = participatingMembers?.any { it.personId == person.id } ?: false,
-            onClick = { model.onMemberPersonTapped("ward member", person) },
+            participatedInOtherLessons = participatingMembers?.any { it.personId == person.id } ?: false,
+            onTap = { model.onMemberPersonTapped("ward member", person) },
         )
     }
 }

@@ -40,12 +40,12 @@ fun CalendarSearchScreen(viewModel: CalendarSearchViewModel, drawerViewModel: Dr
     AppChildDrawerScaffold(
         viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.CALENDAR_SEARCH,
-        content = {
+        screen = NavigationScreen.CALENDAR_SEARCH,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = {},
-        actionContent = { ToolbarActions(viewModel) }
+        actions = { ToolbarActions(viewModel) }
     )
 }
 
@@ -60,17 +60,16 @@ private fun ScreenContent(viewModel: CalendarSearchViewModel) {
     // scroll.
     HideOnScrollBox(
 
-        content1 = { onHeightChanged ->
+        contentToHideOnScroll = { onHeightChanged ->
             SearchHeader(
                 searchText = searchText,
-                onUpdateSearchText = { viewModel.searchTextFlow.value = it },
-                onClearSearchText = { viewModel.searchTextFlow.value = "" },
-                searchOnlyMode = true,
+                onValueChange = { viewModel.searchTextFlow.value = it },
+                onClear = { viewModel.searchTextFlow.value = "" },
                 onHeightChanged = onHeightChanged,
             )
         },
 
-        content2 = {
+        content = {
             val loading by viewModel.loadingFlow.collectAsStateWithLifecycle()
             if (loading) {
                 PageLoadingProgressIndicator()
@@ -130,11 +129,11 @@ private fun ToolbarActions(viewModel: CalendarSearchViewModel) {
         listOf(
             ToolbarMenuItem.Dropdown(
                 icon = ToolbarMenuItem.Icon(
-                    imageVector = Icons.Default.Sort,
+                    icon = Icons.Default.Sort,
                     contentDescription = stringResource(R.string.sort),
                     onClick = {}
                 ),
-                items = listOf(
+                dropdownMenuItems = listOf(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.oldest_date_first),
                         enabled = !sortNewestDateFirst,

@@ -36,9 +36,9 @@ class SelectedCommitmentComparator(
 
         // An item with no invited commitments ranks as NotInvited.
         val c1Status = c1GroupedCommitments.keys.firstOrNull() ?: CalculatedCommitmentStatus.NotInvited
-        val c1StatusRank = c1Status.getStatusRank()
+        val c1StatusRank = c1Status.statusRank
         val c2Status = c2GroupedCommitments.keys.firstOrNull() ?: CalculatedCommitmentStatus.NotInvited
-        val c2StatusRank = c2Status.getStatusRank()
+        val c2StatusRank = c2Status.statusRank
 
         if (c1StatusRank != c2StatusRank) {
             return c1StatusRank.compareTo(c2StatusRank)

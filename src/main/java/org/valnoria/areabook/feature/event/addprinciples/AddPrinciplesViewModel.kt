@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.event.addprinciples
 
 import androidx.compose.material3.SheetValue
@@ -64,8 +66,8 @@ class AddPrinciplesViewModel @Inject constructor(
     private val principleService: PrincipleService,
     private val lastPersonDropResetService: LastPersonDropResetService,
     private val teachingItemLessonService: TeachingItemLessonService,
-    private val commitmentService: CommitmentService,
-    private val dataPrivacyService: DataPrivacyService,
+    internal val commitmentService: CommitmentService,
+    internal val dataPrivacyService: DataPrivacyService,
 ): AppViewModel() {
 
     private val stateSaver = StateSaver(savedStateHandle)
@@ -163,7 +165,7 @@ class AddPrinciplesViewModel @Inject constructor(
     /**
      * Null until the first emission; lesson taps do nothing until then.
      */
-    val lessonPrinciplesMapFlow = principleService.getAllCorePrinciplesForLessonsFlow().mapLatest(lessonPrinciplesMapTransform())
+    val lessonPrinciplesMapFlow = principleService.getAllCorePrinciplesForLessonsFlow().mapLatest(AddPrinciplesViewModelLessonPrinciplesMapFlow()::invoke)
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -191,19 +193,19 @@ class AddPrinciplesViewModel @Inject constructor(
     /**
      * Null until the people for the saved ids have loaded.
      */
-    val personsFlow = personIdsFlow.transformLatest(personsTransform(personService, settingsService, dataPrivacyService)).stateInDefault(viewModelScope, null)
+    val personsFlow = personIdsFlow.transformLatest { personsFlowTransform(it, personService, settingsService, this@AddPrinciplesViewModel) }.stateInDefault(viewModelScope, null)
 
     private val lessonsNotPerPersonCheckboxMapFlow = combine(
         selectedPrinciplesFlow,
         lessonPrinciplesMapFlow,
-        lessonsNotPerPersonCheckboxTransform()
+        AddPrinciplesViewModelLessonsNotPerPersonCheckboxMapFlow()::invoke
     )
 
 
     private val lessonsPerPersonCheckboxMapFlow = combine(
         selectedPrinciplesPerPersonMapFlow,
         lessonPrinciplesMapFlow,
-        lessonsPerPersonCheckboxTransform()
+        AddPrinciplesViewModelLessonsPerPersonCheckboxMapFlow()::invoke
     )
 
     /**
@@ -223,7 +225,7 @@ class AddPrinciplesViewModel @Inject constructor(
         selectedPrinciplesFlow,
         lessonPrinciplesMapFlow,
         selectedPrincipleLessonFlow,
-        principlesNotPerPersonCheckboxTransform()
+        ::principlesNotPerPersonCheckboxMap
     ).stateInDefault(viewModelScope, null)
 
 
@@ -231,7 +233,7 @@ class AddPrinciplesViewModel @Inject constructor(
         selectedPrinciplesPerPersonMapFlow,
         lessonPrinciplesMapFlow,
         selectedPrincipleLessonFlow,
-        principlesPerPersonCheckboxTransform()
+        ::principlesPerPersonCheckboxMap
     ).stateInDefault(viewModelScope, null)
 
     /**
@@ -263,13 +265,13 @@ class AddPrinciplesViewModel @Inject constructor(
     private val customPrinciplesNotPerPersonCheckboxMapFlow = combine(
         previouslySelectedOrAddedCustomPrinciplesFlow,
         selectedCustomPrinciplesFlow,
-        customPrinciplesNotPerPersonCheckboxTransform()
+        AddPrinciplesViewModelCustomPrinciplesNotPerPersonCheckboxMapFlow()::invoke
     )
 
     private val customPrinciplesPerPersonCheckboxMapFlow = combine(
         previouslySelectedOrAddedCustomPrinciplesPerPersonMapFlow,
         selectedCustomPrinciplesPerPersonMapFlow,
-        customPrinciplesPerPersonCheckboxTransform()
+        AddPrinciplesViewModelCustomPrinciplesPerPersonCheckboxMapFlow()::invoke
     )
 
     /**
@@ -285,10 +287,10 @@ class AddPrinciplesViewModel @Inject constructor(
         }
     }.stateInDefault(viewModelScope, null)
 
-    private val selectedLessonPrinciplesNotPerPersonMapFlow = selectedPrinciplesFlow.mapLatest(selectedLessonPrinciplesNotPerPersonTransform())
+    private val selectedLessonPrinciplesNotPerPersonMapFlow = selectedPrinciplesFlow.mapLatest(::selectedLessonPrinciplesNotPerPersonMap)
         .stateInDefault(viewModelScope, emptyMap())
 
-    private val selectedLessonPrinciplesPerPersonMapFlow = selectedPrinciplesPerPersonMapFlow.mapLatest(selectedLessonPrinciplesPerPersonTransform())
+    private val selectedLessonPrinciplesPerPersonMapFlow = selectedPrinciplesPerPersonMapFlow.mapLatest(::selectedLessonPrinciplesPerPersonMap)
         .stateInDefault(viewModelScope, emptyMap())
 
     /**
@@ -318,7 +320,7 @@ class AddPrinciplesViewModel @Inject constructor(
      * Runs on the IO dispatcher because it reads from the service once per person.
      */
     private val personShowPrinciplesBeforeResetMapFlow = personsFlow
-        .mapLatest(personShowPrinciplesBeforeResetTransform(personService))
+        .mapLatest { personShowPrinciplesBeforeResetMap(it, personService) }
         .flowOn(Dispatchers.IO)
 
     /**
@@ -339,9 +341,9 @@ class AddPrinciplesViewModel @Inject constructor(
 
                 val principles = principleService.getPrinciplesForPersonFlow(
                     personId = personId,
-                    beforeBaptism = true,
-                    personConfirmationDate = persons?.firstOrNull { it.id == personId }?.confirmationDate,
-                    lastDropResetDate = lastResetDate,
+                    preBaptismMode = true,
+                    confirmationDate = persons?.firstOrNull { it.id == personId }?.confirmationDate,
+                    lastResetDate = lastResetDate,
                     showPrinciplesBeforeReset = showPrinciplesBeforeReset ?: false,
                 ).first()
                 put(personId, principles)
@@ -365,11 +367,11 @@ class AddPrinciplesViewModel @Inject constructor(
 
                 principleService.getPrinciplesForPersonFlow(
                     personId = personId,
-                    beforeBaptism = false,
-                    personConfirmationDate = persons?.firstOrNull { it.id == personId }?.confirmationDate,
-                    lastDropResetDate = lastResetDate,
+                    preBaptismMode = false,
+                    confirmationDate = persons?.firstOrNull { it.id == personId }?.confirmationDate,
+                    lastResetDate = lastResetDate,
                     showPrinciplesBeforeReset = showPrinciplesBeforeReset ?: false,
-                ).mapLatest(principlesTaughtAfterBaptismMapTransform()).let {
+                ).mapLatest(::principlesTaughtAfterBaptismFilter).let {
                     put(personId, it.first())
                 }
             }
@@ -378,12 +380,12 @@ class AddPrinciplesViewModel @Inject constructor(
 
     private val principleLessonsFlow = principleService
         .getPrincipleLessonsFlow()
-        .mapLatest(principleLessonsTransform())
+        .mapLatest(::sortPrincipleLessons)
         .stateInDefault(viewModelScope, null)
 
     val principleLessonsForPeopleFlow = combine(
         principleLessonsFlow, personsFlow,
-        principleLessonsForPeopleTransform()
+        ::principleLessonsForPeople
     ).stateInDefault(viewModelScope, null)
 
     private val allPrinciplesFlow = principleService.getCorePrinciplesWithLastTaughtAndTaughtLevelClearedFlow()
@@ -496,13 +498,13 @@ class AddPrinciplesViewModel @Inject constructor(
         selectedPrincipleLessonFlow,
         lessonsBeforeBaptismMapFlow,
         lessonsAfterBaptismMapFlow,
-        peoplePrincipleInfoTransform()
+        ::peoplePrincipleInfoMap
     ).flowOn(Dispatchers.IO).stateInDefault(viewModelScope, null)
 
     /**
      * Reloads whenever the open lesson changes; the latest lesson replaces any load still running.
      */
-    val associatedCoreCommitmentsFlow = selectedPrincipleLessonFlow.transformLatest(associatedCoreCommitmentsTransform(this@AddPrinciplesViewModel))
+    val associatedCoreCommitmentsFlow = selectedPrincipleLessonFlow.transformLatest { commitmentsFlowTransform(it, this@AddPrinciplesViewModel) }
         .stateInDefault(viewModelScope, null)
 
     /**
@@ -525,7 +527,7 @@ class AddPrinciplesViewModel @Inject constructor(
     val commitmentsCheckboxMapFlow = combine(
         associatedCoreCommitmentsFlow,
         selectedCommitmentsFlow,
-        commitmentsCheckboxTransform()
+        AddPrinciplesViewModelCommitmentsCheckboxMapFlow()::invoke
     ).stateInDefault(viewModelScope, null)
 
     /**
@@ -535,7 +537,7 @@ class AddPrinciplesViewModel @Inject constructor(
     val personCheckboxMapFlow = combine(
         changePrincipleFlow,
         selectedCustomPrinciplesPerPersonMapFlow,
-        personCheckboxTransform()
+        ::personCheckboxMap
     ).stateInDefault(viewModelScope, null)
 
     fun hideBottomSheet() {
@@ -569,10 +571,10 @@ class AddPrinciplesViewModel @Inject constructor(
 
             returnNavigationResult(
                 AddPrinciplesPerPersonResult(
-                    selectedPrinciplesPerPersonMap = selectedPrinciplesPerPersonMap,
+                    principlesPerPersonMap = selectedPrinciplesPerPersonMap,
                     selectedCommitments = selectedCommitmentsFlow.value,
                     selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-                    lastSameForAll = sameForAllFlow.value
+                    sameForAll = sameForAllFlow.value
                 )
             )
 
@@ -585,7 +587,7 @@ class AddPrinciplesViewModel @Inject constructor(
                     selectedPrinciples = selectedPrinciples,
                     selectedCommitments = selectedCommitmentsFlow.value,
                     selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-                    lastSameForAll = sameForAllFlow.value
+                    sameForAll = sameForAllFlow.value
                 )
             )
         }
@@ -628,7 +630,7 @@ class AddPrinciplesViewModel @Inject constructor(
         val newTeachingItemInfo = TeachingItemInfo(
             id = id,
             name = name,
-            teachingItemType = TeachingItemType.PRINCIPLE
+            type = TeachingItemType.PRINCIPLE
         )
 
         when (perPerson) {
@@ -731,7 +733,7 @@ class AddPrinciplesViewModel @Inject constructor(
                 TeachingItemInfo(
                     id = id,
                     name = name,
-                    teachingItemType = TeachingItemType.COMMITMENT,
+                    type = TeachingItemType.COMMITMENT,
                     isCore = info.isCore,
                     isRequiredForBaptism = info.isRequiredForBaptism,
                     followupType = info.followupType
@@ -887,13 +889,13 @@ class AddPrinciplesViewModel @Inject constructor(
         if (lessonReportingFlow.value) {
             navigate(
                 route = AddPrinciplesReportRoute(
-                    selectedPrincipleLessonId = principleLesson.id.toInt(),
-                    selectedPrincipleLessonName = principleLesson.name,
-                    personIds = personIdsFlow.value,
-                    selectedCommitments = selectedCommitmentsFlow.value,
+                    lessonId = principleLesson.id.toInt(),
+                    lessonName = principleLesson.name,
+                    beingTaughtPersonIds = personIdsFlow.value,
+                    commitmentTeachingItems = selectedCommitmentsFlow.value,
                     selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-                    selectedPrinciples = selectedPrinciplesFlow.value,
-                    selectedPrinciplesPerPerson = selectedPrinciplesPerPersonMapFlow.value,
+                    principleTeachingItems = selectedPrinciplesFlow.value,
+                    selectedPrinciplesPerPersonMap = selectedPrinciplesPerPersonMapFlow.value,
                     sameForAll = sameForAllFlow.value
                 )
             )
@@ -933,6 +935,7 @@ class AddPrinciplesViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -961,15 +964,15 @@ class AddPrinciplesViewModel @Inject constructor(
                 }
 
                 PrincipleLessonInfo(
-                    lessonId = lessonId.toLong(),
-                    lessonName = lessonName,
-                    teachingItemInfos = lessonPrinciples,
-                    commitmentInfos = listOf(),
+                    principlesLessonId = lessonId.toLong(),
+                    sectionName = lessonName,
+                    principles = lessonPrinciples,
+                    commitments = listOf(),
                     percentTaught = if (onePerson) principleService.calculateLessonPrinciplesPercentTaught(lessonPrinciples) else 0
                 )
             }
             // Keep the sections in the order of the principle lessons
-            .sortedBy { section -> principleLessons.indexOfFirst { it.id == section.lessonId } }
+            .sortedBy { section -> principleLessons.indexOfFirst { it.id == section.principlesLessonId } }
             .toMutableList()
 
         // Both extra sections use lessonId 0, so lessonId is not unique across the returned
@@ -977,10 +980,10 @@ class AddPrinciplesViewModel @Inject constructor(
         if (deprecatedPrinciples.isNotEmpty()) {
             lessonSections.add(
                 PrincipleLessonInfo(
-                    lessonId = 0L,
-                    lessonName = R.string.other.toResourceString(),
-                    teachingItemInfos = deprecatedPrinciples,
-                    commitmentInfos = listOf(),
+                    principlesLessonId = 0L,
+                    sectionName = R.string.other.toResourceString(),
+                    principles = deprecatedPrinciples,
+                    commitments = listOf(),
                     percentTaught = principleService.calculateLessonPrinciplesPercentTaught(standardPrinciples)
                 )
             )
@@ -990,10 +993,10 @@ class AddPrinciplesViewModel @Inject constructor(
         if (includeCustom && customPrinciples.isNotEmpty()) {
             lessonSections.add(
                 PrincipleLessonInfo(
-                    lessonId = 0L,
-                    lessonName = R.string.custom_principles.toResourceString(),
-                    teachingItemInfos = customPrinciples,
-                    commitmentInfos = listOf(),
+                    principlesLessonId = 0L,
+                    sectionName = R.string.custom_principles.toResourceString(),
+                    principles = customPrinciples,
+                    commitments = listOf(),
                     percentTaught = principleService.calculateLessonPrinciplesPercentTaught(customPrinciples)
                 )
             )

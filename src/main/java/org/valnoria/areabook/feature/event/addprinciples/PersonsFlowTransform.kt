@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.domain.SettingsService
 import org.valnoria.areabook.core.domain.person.PersonService
+import org.valnoria.areabook.database.entities.Person
 
 /**
  * mapLatest cancels mapping of an older people list when a newer one arrives, so stale results are
  * never emitted.
  */
-internal suspend fun FlowCollector<Any?>.personsFlowTransform(
+internal suspend fun FlowCollector<List<Person>>.personsFlowTransform(
     personIds: ArrayList<String>,
     personService: PersonService,
     settingsService: SettingsService,
@@ -18,5 +19,5 @@ internal suspend fun FlowCollector<Any?>.personsFlowTransform(
 ) = emitAll(
     personService
         .getPeopleByIdsFlow(personIds)
-        .mapLatest(personsFlowMapper(settingsService, viewModel))
+        .mapLatest { sortedPersons(it, settingsService, viewModel) }
 )

@@ -74,7 +74,7 @@ fun IndividualPrincipleItem(
             )
         }
         Row(modifier = Modifier.padding(start = 16.dp), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
-            PersonIconChip(count = principle.peopleCount.toString(), iconSize = 16.dp)
+            PersonIconChip(text = principle.peopleCount.toString(), iconSize = 16.dp)
             // With no content description, screen readers skip the arrow.
             Icon(
                 imageVector = Icons.Outlined.ArrowRight,

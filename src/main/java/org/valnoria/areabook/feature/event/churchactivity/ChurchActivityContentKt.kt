@@ -59,9 +59,9 @@ fun ChurchActivityContent(
     onChurchActivityAddressClicked: (churchActivityAddress: String) -> Unit,
     onChurchActivityNameClicked: (localUnitActivity: LocalUnitActivity) -> Unit,
     onViewFullDescriptionClicked: (localUnitActivity: LocalUnitActivity) -> Unit,
-    onAddFriendsClicked: (id: String, selectedPeopleIds: List<String>) -> Unit,
-    onRemoveFriendClicked: (personId: String) -> Unit,
-    onPersonChipClicked: (personId: String) -> Unit,
+    onAddFriendsClicked: (id: String?, selectedPeopleIds: List<String>) -> Unit,
+    onRemoveFriendClicked: (person: PersonInfoAndStatusContainer) -> Unit,
+    onPersonChipClicked: (person: PersonInfoAndStatusContainer) -> Unit,
     onShareActivityClicked: (id: String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -133,7 +133,7 @@ fun ChurchActivityContent(
 
         // An all-day span shows a fixed label in place of a clock range such as start and end
         // times.
-        val timeRange = if (isAllDayBetweenGivenDate(startDateTime, endDateTime)) {
+        val timeRange = if (startDateTime.isAllDayBetweenGivenDate(endDateTime)) {
             stringResource(R.string.all_day)
         } else {
             formatTimeRange(context, startDateTime, endDateTime)
@@ -260,9 +260,9 @@ private fun DescriptionInfo(
 private fun FriendsInfo(
     friendsInfoWithStatus: List<PersonInfoAndStatusContainer>?,
     localUnitActivityDto: LocalUnitActivityWithLoadedData,
-    onAddFriendsClicked: (id: String, selectedPeopleIds: List<String>) -> Unit,
-    onRemoveFriendClicked: (personId: String) -> Unit,
-    onPersonChipClicked: (personId: String) -> Unit,
+    onAddFriendsClicked: (id: String?, selectedPeopleIds: List<String>) -> Unit,
+    onRemoveFriendClicked: (person: PersonInfoAndStatusContainer) -> Unit,
+    onPersonChipClicked: (person: PersonInfoAndStatusContainer) -> Unit,
 ) {
     var editPeople by remember { mutableStateOf(false) }
 
@@ -346,8 +346,8 @@ private fun FriendsInfo(
 private fun FriendsChipList(
     friendsInfoWithStatus: List<PersonInfoAndStatusContainer>,
     editPeople: Boolean,
-    onRemoveFriendClicked: (personId: String) -> Unit,
-    onPersonChipClicked: (personId: String) -> Unit,
+    onRemoveFriendClicked: (person: PersonInfoAndStatusContainer) -> Unit,
+    onPersonChipClicked: (person: PersonInfoAndStatusContainer) -> Unit,
 ) {
     val modifier = Modifier.padding(top = 4.dp)
 

@@ -29,11 +29,11 @@ fun ChurchActivityScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        model = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.CHURCH_ACTIVITY,
-        actionButtons = { },
-        content = { ScreenContent(viewModel) },
+        actions = { },
+        screenContent = { ScreenContent(viewModel) },
     )
 }
 
@@ -77,15 +77,15 @@ private fun ScrollableContent(
     val knownPersons = model.personsFlow.collectAsStateWithLifecycle().value
 
     ChurchActivityContent(
-        localUnitActivityWithLoadedData = localUnitActivityWithLoadedData,
-        knownPersons = knownPersons,
-        onAddressClick = remember(model) { model::onChurchActivityAddressClicked },
-        onNameClick = remember(model) { model::onChurchActivityNameClicked },
-        onViewFullDescriptionClick = remember(model) { model::onViewFullDescriptionClicked },
-        onAddFriendsClick = remember(model) { { _: String, existingPersonIds: List<String> -> model.onAddFriendsClicked(existingPersonIds) } },
-        onRemoveFriendClick = remember(model) { model::onRemoveFriendClicked },
-        onPersonChipClick = remember(model) { model::onPersonChipClicked },
-        onShareClick = remember(model) { model::onShareActivityClicked },
+        localUnitActivity = localUnitActivityWithLoadedData,
+        friendsInfoWithStatus = knownPersons,
+        onChurchActivityAddressClicked = remember(model) { model::onChurchActivityAddressClicked },
+        onChurchActivityNameClicked = remember(model) { model::onChurchActivityNameClicked },
+        onViewFullDescriptionClicked = remember(model) { model::onViewFullDescriptionClicked },
+        onAddFriendsClicked = remember(model) { { _: String?, existingPersonIds: List<String> -> model.onAddFriendsClicked(existingPersonIds) } },
+        onRemoveFriendClicked = remember(model) { model::onRemoveFriendClicked },
+        onPersonChipClicked = remember(model) { model::onPersonChipClicked },
+        onShareActivityClicked = remember(model) { model::onShareActivityClicked },
         modifier = Modifier.padding(top = 8.dp)
     )
 

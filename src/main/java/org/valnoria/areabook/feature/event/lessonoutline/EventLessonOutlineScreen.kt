@@ -57,11 +57,12 @@ import org.valnoria.areabook.feature.event.lesson.LessonCommitmentItem
 fun EventLessonOutlineScreen(viewModel: EventLessonOutlineViewModel) {
     AppChildScaffold(
         viewModel = viewModel,
-        currentNavScreen = NavigationScreen.EVENT_LESSON_PLAN,
+        screen = NavigationScreen.EVENT_LESSON_PLAN,
         actions = { },
-    ) {
-        ScreenContent(viewModel)
-    }
+        screenContent = {
+            ScreenContent(viewModel)
+        },
+    )
 }
 
 @Composable
@@ -143,7 +144,7 @@ private fun FriendsSection(screenViewModel: EventLessonOutlineViewModel) {
 
     PersonChipList(
         persons = persons,
-        onPersonClick = screenViewModel::onPersonClicked,
+        onPersonChipClicked = screenViewModel::onPersonClicked,
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
         maxLines = 3,
     )
@@ -414,9 +415,9 @@ private fun GospelLibraryReferencesSection(
     ) {
         selectedContentItems.forEach { item ->
             GospelLibraryReferenceChip(
-                teachingItemInfo = item,
-                editing = editMode.value,
-                onClick = model::onGospelLibraryReferenceClicked,
+                item = item,
+                isRemovable = editMode.value,
+                onRemoveClicked = model::onRemoveGospelLibraryReferenceClicked,
             )
         }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.event.lessonreport
 
 import androidx.compose.foundation.border
@@ -129,7 +131,7 @@ fun CommitmentStatusBottomSheet(
                 modifier = guttersModifier,
             )
             Spacer(modifier = Modifier.height(8.dp))
-            SectionHeader(text = stringResource(R.string.change_status))
+            SectionHeader(title = stringResource(R.string.change_status))
             if (!changeStatusPerPerson) {
                 // Option order is NOT_INVITED, INVITED, then either NO_FOLLOW_UP_NEEDED or KEEPING
                 // and NOT_KEEPING.
@@ -140,7 +142,7 @@ fun CommitmentStatusBottomSheet(
 
                 // In shared mode, one restricted person restricts the whole group. Everyone is
                 // then offered NO_FOLLOW_UP_NEEDED in place of KEEPING and NOT_KEEPING.
-                val isCommitmentRestricted = customCommitment || persons.any { commitmentFollowupType.isFollowupRestricted(it.loadedPrivacyLevelWithoutLoadedHousehold) }
+                val isCommitmentRestricted = customCommitment || persons.any { commitmentFollowupType?.isFollowupRestricted(it.loadedPrivacyLevelWithoutLoadedHousehold) == true }
 
                 if (isCommitmentRestricted) {
                     commitmentStatuses.add(CommitmentStatus.NO_FOLLOW_UP_NEEDED)
@@ -190,7 +192,7 @@ fun CommitmentStatusBottomSheet(
 
                         // Restriction is worked out per person here, so people in one sheet can be
                         // offered different option lists.
-                        val isCommitmentRestricted = customCommitment || commitmentFollowupType.isFollowupRestricted(person.loadedPrivacyLevelWithoutLoadedHousehold)
+                        val isCommitmentRestricted = customCommitment || commitmentFollowupType?.isFollowupRestricted(person.loadedPrivacyLevelWithoutLoadedHousehold) == true
 
                         if (isCommitmentRestricted) {
                             commitmentStatuses.add(CommitmentStatus.NO_FOLLOW_UP_NEEDED)
@@ -269,7 +271,7 @@ fun EventReportCommitmentItemStatusBox(
             // Only the first group's status is shown here. That is the status of the first person
             // in persons order who is not NOT_INVITED.
             with(statusPeopleMap.keys.first()) {
-                toCalculatedCommitmentStatus().CommitmentStatusChip()
+                CommitmentStatusChip(toCalculatedCommitmentStatus())
             }
             if (persons.size > 1) {
                 Spacer(modifier = Modifier.width(8.dp))
@@ -322,12 +324,12 @@ fun EventReportCommitmentItemStatusBox(
                         // group.
                         val filtered = persons.filter { peopleIds.contains(it.id) }
                         if (showPersons) {
-                            status.toCalculatedCommitmentStatus().CommitmentStatusChip()
-                            PersonChipList(filtered, null, Modifier.padding(top = 8.dp))
+                            CommitmentStatusChip(status.toCalculatedCommitmentStatus())
+                            PersonChipList(filtered, {}, Modifier.padding(top = 8.dp))
                         }
                         else {
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                status.toCalculatedCommitmentStatus().CommitmentStatusChip()
+                                CommitmentStatusChip(status.toCalculatedCommitmentStatus())
 
                                 Spacer(modifier = Modifier.width(8.dp))
                                 PersonIconChip(

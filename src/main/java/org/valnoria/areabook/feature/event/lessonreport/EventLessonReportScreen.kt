@@ -194,8 +194,8 @@ private fun LessonStatus(
     eventVerifyStatus: EventVerifyStatus
 ) {
     StatusHeader(
-        statusText = stringResource(R.string.did_lesson_happen),
-        icon = {
+        title = stringResource(R.string.did_lesson_happen),
+        statusContent = {
             Icon(
                 painter = painterResource(eventVerifyStatus.filledStatusIconResId),
                 contentDescription = null,

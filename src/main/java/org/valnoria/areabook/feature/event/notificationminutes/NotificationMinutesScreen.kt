@@ -36,9 +36,9 @@ fun NotificationMinutesScreen(
 ) {
     AppChildScaffold(
         viewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.NOTIFICATION_MINUTES,
-        title = { Text(stringResource(R.string.notification)) },
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.NOTIFICATION_MINUTES,
+        titleResId = R.string.notification,
     )
 }
 
@@ -76,18 +76,18 @@ private fun ScrollableContent(
             value = notificationAmount,
             onValueChange = { viewModel.notificationAmountFlow.value = it.removeNonNumericCharacters() },
             maxByteLength = 3,
-            label = { Text(stringResource(R.string.amount)) },
+            label = stringResource(R.string.amount),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-            textStyle = LocalTextStyle.current.copy(fontSize = 24.sp),
+            style = LocalTextStyle.current.copy(fontSize = 24.sp),
             modifier = Modifier.padding(top = 16.dp),
         )
     }
 
     RadioGroup(
         items = viewModel.timeUnitOptions,
-        isSelected = { it == selectedTimeUnit },
-        displayString = { it.getDisplayText((notificationAmount.toLongOrNull() ?: 0L).toInt()) },
-        onSelected = { viewModel.selectedTimeUnitFlow.value = it },
+        itemSelected = { it == selectedTimeUnit },
+        itemDisplayName = { it.getDisplayText((notificationAmount.toLongOrNull() ?: 0L).toInt()) },
+        onItemSelected = { viewModel.selectedTimeUnitFlow.value = it },
     )
 }
 

@@ -34,7 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.util.concurrent.TimeUnit
 import org.valnoria.areabook.core.domain.event.notificationNotApplicable
-import org.valnoria.areabook.core.notification.notificationTimeFromMinutes
+import org.valnoria.areabook.core.notification.getNotificationTimeFromMinutes
 import org.valnoria.areabook.core.strings.toQuantityString
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.SectionHeader
@@ -117,8 +117,8 @@ private fun EventAddress(info: EventInfo, onAddressClicked: () -> Unit) {
         LabelValueItem(
             label = stringResource(R.string.address),
             value = info.address ?: stringResource(R.string.dropped_pin),
-            iconResId = R.drawable.ic_lds_maps_location_pin_filled_24dp,
-            iconColor = MaterialTheme.colorScheme.primary,
+            startIconRes = R.drawable.ic_lds_maps_location_pin_filled_24dp,
+            startIconTint = MaterialTheme.colorScheme.primary,
             onClick = remember(onAddressClicked) { { onAddressClicked() } },
         )
     } else {
@@ -138,13 +138,13 @@ private fun EventConfirmed(info: EventInfo) {
 
     if (info.isConfirmed) {
         LabeledImage(
-            label = stringResource(R.string.appointment_confirmed),
-            iconResource = R.drawable.ic_confirmed_appointment_24dp,
-            iconColor = MaterialTheme.colorScheme.onSurface
+            text = stringResource(R.string.appointment_confirmed),
+            imageResource = R.drawable.ic_confirmed_appointment_24dp,
+            imageTint = MaterialTheme.colorScheme.onSurface
         )
     } else {
         LabeledImage(
-            label = stringResource(R.string.appointment_not_confirmed),
+            text = stringResource(R.string.appointment_not_confirmed),
         )
     }
 }
@@ -209,10 +209,10 @@ private fun EventDateAndTime(info: EventInfo) {
 @Composable
 private fun EventInfoContent(
     eventInfo: EventInfo,
-    type: NurtureMessageType,
+    type: NurtureMessageType?,
     onSchedulingClick: () -> Unit,
     onAddressClicked: () -> Unit,
-    onInvitedToChurchActivityClick: (InvitedToChurchActivityUiModel) -> Unit,
+    onInvitedToChurchActivityClick: (String) -> Unit,
 ) {
     Attempted(eventInfo)
     SchedulingButtons(eventInfo, onSchedulingClick)
@@ -280,7 +280,7 @@ private fun EventMembers(model: EventReadOnlyViewModel, info: EventInfo) {
 
     info.members.forEach { eventMember ->
         PersonItem(
-            container = eventMember,
+            person = eventMember,
             onClick = { model.onPersonClicked(eventMember) },
         )
     }
@@ -292,7 +292,7 @@ private fun EventNotification(info: EventInfo) {
     // A stored reminder is still hidden when notifications do not apply to this event.
     if (info.notificationNotApplicable) return
 
-    val notificationTimeFromMinutes = minutes.notificationTimeFromMinutes
+    val notificationTimeFromMinutes = minutes.getNotificationTimeFromMinutes()
 
     // Any unit other than days or hours falls back to the minutes wording.
     val pluralResId = when (notificationTimeFromMinutes.timeUnit) {
@@ -332,7 +332,7 @@ private fun EventPager(viewModel: EventReadOnlyViewModel, orderedEventIds: List<
         // Keyed on pagerState, so this runs once per pager state and is not restarted on each
         // recomposition.
         LaunchedEffect(pagerState) {
-            pagerState.syncPagerWithSelection(viewModel)
+            eventPagerPageChangeEffect(pagerState, viewModel)
         }
 
         HorizontalPager(
@@ -390,10 +390,10 @@ fun EventReadOnlyScreen(
     drawerViewModel: DrawerViewModel,
 ) {
     AppChildDrawerScaffold(
-        drawerParentVm = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
-        navigationScreen = NavigationScreen.READ_ONLY_EVENT,
-        content = {
+        screen = NavigationScreen.READ_ONLY_EVENT,
+        screenContent = {
             ScreenContent(viewModel)
         },
         title = { TitleContent(viewModel) },
@@ -459,9 +459,9 @@ private fun EventReportStatus(model: EventReadOnlyViewModel, eventInfo: EventInf
     } else {
         // The status the bar picks is passed back together with the event, the same as the
         // dropdown items.
-        EventReportStatusBar(eventInfo.eventStatus) {
+        EventReportStatusBar(eventInfo.eventStatus, {
             model.onEventStatusClicked(it, eventInfo)
-        }
+        })
     }
 }
 
@@ -507,7 +507,7 @@ private fun PrivacyInfoHeader(
             }
         )
         InfoMessage(
-            message = stringResource(
+            text = stringResource(
                 if (info.eventType.isOtherType) R.string.privacy_policy_events_removal else R.string.privacy_policy_events_happened_removal,
                 stringResource(R.string.title),
                 textType,
@@ -543,7 +543,7 @@ private fun SchedulingButtons(
 private fun ScreenContent(
     model: EventReadOnlyViewModel,
 ) {
-    DialogHandler(model = model)
+    DialogHandler(model)
 
     val orderedEventIds by model.orderedEventIdsFlow.collectAsStateWithLifecycle()
 
@@ -594,14 +594,14 @@ private fun ScrollableContent(model: EventReadOnlyViewModel, eventId: String) {
             horizontalAlignment = Alignment.Start
         ) {
             ChurchActivityContent(
-                localUnitActivityWithLoadedData = localUnitActivity,
-                activityFriends = eventInfo.people,
-                onAddressClicked = model::onChurchActivityAddressClicked,
-                onEditActivityClicked = model::onChurchActivityNameClicked,
+                localUnitActivity = localUnitActivity,
+                friendsInfoWithStatus = eventInfo.people,
+                onChurchActivityAddressClicked = model::onChurchActivityAddressClicked,
+                onChurchActivityNameClicked = model::onChurchActivityNameClicked,
                 onViewFullDescriptionClicked = model::onChurchActivityViewFullDescriptionClicked,
-                onAddFriendClicked = model::onChurchActivityAddFriendsClicked,
+                onAddFriendsClicked = model::onChurchActivityAddFriendsClicked,
                 onRemoveFriendClicked = model::onRemoveFriendClicked,
-                onFriendClicked = model::onPersonClicked,
+                onPersonChipClicked = model::onPersonClicked,
                 onShareActivityClicked = model::onShareActivityClicked,
                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp)
             )
@@ -624,7 +624,7 @@ private fun ScrollableContent(model: EventReadOnlyViewModel, eventId: String) {
                 type = nurtureMessageType,
                 onSchedulingClick = remember(model, eventInfo) { { model.onSchedulingButtonClicked(eventInfo.eventType, eventInfo.eventStatus) } },
                 onAddressClicked = remember(eventInfo, model) { { eventInfo.latLong?.let { model.onAddressClicked(eventInfo.address, it) } } },
-                onViewFullDescriptionClicked = model::onViewLocalUnitActivityClicked,
+                onInvitedToChurchActivityClick = model::onViewLocalUnitActivityClicked,
             )
             Spacer(modifier = Modifier.height(8.dp))
             EventPeople(model = model, info = eventInfo)
@@ -642,8 +642,8 @@ private fun SwipeEventMessage(model: EventReadOnlyViewModel) {
     if (isHideSwipeEventMessage == false) {
         Banner(
             title = stringResource(R.string.swipe_between_events),
-            message = stringResource(R.string.swipe_between_events_message),
-            onClose = model::onSwipeEventsMessageDismissed
+            text = stringResource(R.string.swipe_between_events_message),
+            onActionClicked = model::onSwipeEventsMessageDismissed
         )
     }
 }
@@ -716,7 +716,7 @@ private fun ToolbarActions(model: EventReadOnlyViewModel) {
             add(
                 ToolbarMenuItem.Icon(
                     icon = Icons.Default.Edit,
-                    tooltip = stringResource(R.string.edit),
+                    contentDescription = stringResource(R.string.edit),
                     onClick = { model.onMenuEdit(eventType, eventInfo.eventStatus) },
                 )
             )
@@ -829,7 +829,7 @@ private fun FindingApproachInfo(
     info.findingSourceId?.let { sourceId ->
         val approach = FindingApproach.fromFindingSourceId(sourceId)
                 ?: FindingApproach.Other
-        val displayName = approach.getDisplayName()
+        val displayName = approach.displayName
         if(displayName != null) {
             LabelValueItem(
                 label = stringResource(R.string.finding_approach),
@@ -886,7 +886,7 @@ private fun OtherEventPeople(
     info: EventInfo
 ) {
     SectionHeader(
-        text = stringResource(R.string.people)
+        title = stringResource(R.string.people)
     )
 
     // With an empty list, only the section header shows.

@@ -20,7 +20,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.ui.common.TinyLabel
 import org.valnoria.areabook.core.ui.item.ItemView
 import org.valnoria.areabook.core.ui.person.PersonItem
-import org.valnoria.areabook.core.ui.principle.drawableResourceId
+import org.valnoria.areabook.core.ui.principle.getDrawableResourceId
 import org.valnoria.areabook.core.ui.principle.getColor
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.feature.event.R
@@ -91,12 +91,12 @@ private fun Principles(status: EventVerifyStatus, list: List<TeachingItemInfo>) 
     // before that, principles list plain names.
     list.forEach {
         ItemView(
-            name = it.name,
-            secondaryIconRes = if (status.happened) it.taughtLevel.drawableResourceId else null,
-            secondaryIconTint = if (status.happened) it.taughtLevel.getColor() else null,
-            maxLines = 2,
-            topSpacing = 4.dp,
-            bottomSpacing = 4.dp,
+            title = it.name,
+            secondaryImageResId = if (status.happened) it.taughtLevel.getDrawableResourceId() else null,
+            secondaryImageTint = if (status.happened) it.taughtLevel.getColor() else null,
+            titleMaxLines = 2,
+            topPadding = 4.dp,
+            bottomPadding = 4.dp,
         )
     }
 }
@@ -113,10 +113,10 @@ private fun Commitments(list: List<TeachingItemInfo>) {
 
     list.forEach {
         ItemView(
-            name = it.name,
-            maxLines = 2,
-            topSpacing = 4.dp,
-            bottomSpacing = 4.dp
+            title = it.name,
+            titleMaxLines = 2,
+            topPadding = 4.dp,
+            bottomPadding = 4.dp
         )
     }
 }
@@ -140,17 +140,17 @@ private fun ContentItems(
         // The share icon and its click handler are both null when sharing is off, so no share tap
         // target remains.
         ItemView(
-            name = it.name,
+            title = it.name,
             onClick = { onContentItemClicked(it) },
-            iconRes = R.drawable.ic_link_24dp,
-            iconTint = MaterialTheme.colorScheme.primary,
-            iconSpacing = 16.dp,
-            secondaryIconRes = if (showShare) R.drawable.ic_share_24dp else null,
-            secondaryIconTint = MaterialTheme.colorScheme.primary,
-            onSecondaryIconClick = if (showShare) { { onContentItemShareClicked(it) } } else null,
-            textColor = MaterialTheme.colorScheme.primary,
-            topSpacing = 4.dp,
-            bottomSpacing = 4.dp,
+            leadingImageResId = R.drawable.ic_link_24dp,
+            leadingImageTint = MaterialTheme.colorScheme.primary,
+            leadingImageEndPadding = 16.dp,
+            secondaryImageResId = if (showShare) R.drawable.ic_share_24dp else null,
+            secondaryImageTint = MaterialTheme.colorScheme.primary,
+            onSecondaryImageClick = if (showShare) { { onContentItemShareClicked(it) } } else null,
+            titleColor = MaterialTheme.colorScheme.primary,
+            topPadding = 4.dp,
+            bottomPadding = 4.dp,
         )
     }
 }

@@ -46,9 +46,9 @@ import org.valnoria.areabook.feature.event.R
 fun CustomRepeatScreen(viewModel: CustomRepeatViewModel) {
     AppChildScaffold(
         viewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.CUSTOM_REPEAT,
-        title = { Text(stringResource(R.string.custom_repeat)) },
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.CUSTOM_REPEAT,
+        titleResId = R.string.custom_repeat,
     )
 }
 
@@ -91,7 +91,7 @@ private fun ScrollableContent(
     monthlyRepeatType: MonthlyRepeatType,
 ) {
     SectionHeader(
-        text = stringResource(R.string.repeats_every),
+        title = stringResource(R.string.repeats_every),
     )
 
     Row(
@@ -103,13 +103,13 @@ private fun ScrollableContent(
         // The interval is kept as raw text and not parsed here; maxLength caps it at two
         // characters, so "99" is the longest input.
         AbpBasicTextField(
-            text = repeatIntervalText,
-            onTextChanged = remember(model) { { model.repeatIntervalTextFlow.value = it } },
+            value = repeatIntervalText,
+            onValueChange = remember(model) { { model.repeatIntervalTextFlow.value = it } },
             modifier = Modifier
                 .defaultMinSize(minWidth = 40.dp)
                 .width(IntrinsicSize.Min),
-            maxLength = 2,
-            style = TextStyle(
+            maxByteLength = 2,
+            textStyle = TextStyle(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
                 textAlign = TextAlign.Center,
@@ -121,11 +121,11 @@ private fun ScrollableContent(
         )
 
         Dropdown(
-            selectedItem = null,
+            text = null,
             items = model.customRepeatTypesList,
             itemSelected = remember(repeatType) { { it == repeatType } },
-            itemToStringConverter = remember(repeatIntervalText) { { it.getIntervalLabel(repeatIntervalText) } },
-            onDropdownVisibleItemSelected = remember(model) { { model.repeatTypeFlow.value = it } },
+            itemDisplayName = remember(repeatIntervalText) { { it.getIntervalLabel(repeatIntervalText) } },
+            onItemSelected = remember(model) { { model.repeatTypeFlow.value = it } },
             modifier = Modifier.width(IntrinsicSize.Min)
         )
     }
@@ -144,18 +144,17 @@ private fun ScrollableContent(
             }
 
             SectionHeader(
-                text = stringResource(R.string.days),
-                rightText = stringResource(R.string.all),
-                onClick = remember(model, checkboxState) { { model.onAllDaysCheckboxClicked(checkboxState) } },
-                showRightTextCheckbox = true,
-                rightTextCheckboxState = checkboxState,
-                rightTextStartPadding = gutter - 8.dp
+                title = stringResource(R.string.days),
+                actionText = stringResource(R.string.all),
+                onActionClick = remember(model, checkboxState) { { model.onAllDaysCheckboxClicked(checkboxState) } },
+                isButtonChecked = true,
+                buttonState = checkboxState,
             )
 
             // Rows follow java.time's enum order, Monday first and Sunday last.
             DayOfWeek.entries.forEach { day ->
                 LabeledCheckbox(
-                    text = day.toLongString(),
+                    label = day.toLongString(),
                     checked = repeatDayOfWeek.contains(day),
                     onCheckedChange = remember(model, day) {
                         {
@@ -171,10 +170,10 @@ private fun ScrollableContent(
 
         RepeatType.CUSTOM_MONTH -> {
             RadioGroup(
-                options = model.monthlyRepeatTypeOptions,
-                isSelected = remember(monthlyRepeatType) { { it == monthlyRepeatType } },
-                description = remember(model) { { model.getMonthlyRepeatTypeLabel(it) } },
-                onSelected = remember(model) { { model.monthlyRepeatTypeFlow.value = it } },
+                items = model.getMonthlyRepeatTypeOptions(),
+                itemSelected = remember(monthlyRepeatType) { { it == monthlyRepeatType } },
+                itemDisplayName = remember(model) { { model.getMonthlyRepeatTypeLabel(it) } },
+                onItemSelected = remember(model) { { model.monthlyRepeatTypeFlow.value = it } },
             )
         }
 

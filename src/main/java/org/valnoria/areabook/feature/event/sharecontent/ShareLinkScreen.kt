@@ -71,10 +71,10 @@ private fun ScrollableContent(viewModel: ShareLinkViewModel, currentPerson: Pers
             .forEach { phoneInfo ->
                 PhoneItem(
                     phoneInfo.number,
-                    phoneInfo.textable || currentPerson.isCmis,
+                    phoneInfo.textable || currentPerson.isCmis(),
                     phoneInfo.hasWhatsApp || whatsAppEnabledForAllPeople,
                     viewModel,
-                    phoneInfo.type.getDisplayName(),
+                    phoneInfo.type.displayName,
                     true,
                 )
             }
@@ -83,14 +83,14 @@ private fun ScrollableContent(viewModel: ShareLinkViewModel, currentPerson: Pers
             .forEach { emailInfo ->
                 EmailItem(
                     emailAddress = currentPerson.emailAddress!!,
-                    model = viewModel,
-                    emailAddressLabel = emailInfo.type.getDisplayName()
+                    listener = viewModel,
+                    emailText = emailInfo.type.displayName
                 )
             }
         // Social medias must already be loaded on this person; the !! throws if they are null.
         val socialMedias = currentPerson.loadedPersonSocialMediasWithSocialMediaLoaded!!.toListOfDisplayablePersonSocialMedias()
         socialMedias.forEach { socialMedia ->
-            SocialMediaItem(socialMedia = socialMedia, model = viewModel)
+            SocialMediaItem(personSocialMedia = socialMedia, listener = viewModel)
         }
 
         // This repeats the phone filter used above, so the empty state shows only when no phone,

@@ -148,7 +148,7 @@ open class CommitmentInfo : Serializable {
         else if (this.isStatusInvited()) CalculatedCommitmentStatus.Invited
         else CalculatedCommitmentStatus.NotInvited
 
-    fun getStatusRankUsingLoadedPersonData(): Int =
+    val statusRankUsingLoadedPersonData: Int get() =
         getStatusRank(loadedPersonScheduledBaptismDate, loadedPersonIsScheduledBaptismOnDate)
 
     fun getStatusRank(scheduledBaptismDate: LocalDate?, isScheduledBaptismOnDate: Boolean?): Int =

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport
 
 import androidx.compose.material3.SheetValue
@@ -73,8 +75,8 @@ class AddPrinciplesReportViewModel(
      * This is null until the first load. After that, principles are in ascending sortOrder.
      */
     val lessonPrinciplesFlow = lessonIdFlow.flatMapLatest { lessonId ->
-        teachingItemLessonService.getPrinciplesForLessonFlow(lessonId)
-            .map { it.sortedBy { it.sortOrder } }
+        principleService.getAllCorePrinciplesForLessonFlow(lessonId)
+            .map { it.sortedBy { it.order } }
     }.stateInDefault(viewModelScope, null)
 
     private val principlesNotPerPersonCheckboxMapFlow = combine(
@@ -108,7 +110,7 @@ class AddPrinciplesReportViewModel(
     }.stateInDefault(viewModelScope, null)
 
     val personsFlow = personIdsFlow.flatMapLatest { personIds ->
-        personService.getPersonsFlow(personIds, settingsService)
+        personService.getPeopleByIdsFlow(personIds).map { sortPersons(it, settingsService) }
     }.stateInDefault(viewModelScope, null)
 
     /**
@@ -126,7 +128,7 @@ class AddPrinciplesReportViewModel(
         }
     }.stateInDefault(viewModelScope, null)
 
-    private val associatedCoreCommitmentsFlow = commitmentService.getCoreCommitmentsForLessonBeforeBaptismWithClearedStatusFlow(lessonIdFlow.value).stateInDefault(viewModelScope, null)
+    private val associatedCoreCommitmentsFlow = commitmentService.getCoreCommitmentsForLessonBeforeBaptismWithClearedStatusFlow(lessonIdFlow.value.toLong()).stateInDefault(viewModelScope, null)
 
     val associatedCommitmentsFlow = combine(selectedCommitmentsFlow, associatedCoreCommitmentsFlow) { selectedCommitments, associatedCoreCommitments ->
         associatedCoreCommitments?.map { commitmentInfo ->
@@ -182,13 +184,13 @@ class AddPrinciplesReportViewModel(
     }
 
     fun onAddCommitmentsClicked() {
-        // reportPerPerson is always true here. The current mode travels in individualCommitments.
+        // reportingMode is always true here. The current mode travels in reportPerPerson.
         navigate(AddCommitmentsRoute(
             beingTaughtPersonIds = personIdsFlow.value,
-            selectedTeachingItemsIds = selectedCommitmentsFlow.value,
+            selectedItems = selectedCommitmentsFlow.value,
             selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-            reportPerPerson = true,
-            individualCommitments = perPerson
+            reportingMode = true,
+            reportPerPerson = perPerson
         ))
     }
 
@@ -201,7 +203,7 @@ class AddPrinciplesReportViewModel(
             selectedPrinciples = selectedPrinciplesFlow.value,
             selectedCommitments = selectedCommitmentsFlow.value,
             selectedCommitmentStatuses = selectedCommitmentStatusesFlow.value,
-            selectedPrinciplesPerPersonMap = selectedPrinciplesPerPersonMapFlow.value,
+            principlesPerPersonMap = selectedPrinciplesPerPersonMapFlow.value,
             sameForAll = sameForAllFlow.value,
         ))
     }
@@ -361,8 +363,8 @@ class AddPrinciplesReportViewModel(
                 name = info.name,
                 type = TeachingItemType.COMMITMENT,
                 isCore = !info.customCommitment,
-                requiredForBaptism = info.requiredForBaptism,
-                commitmentFollowupType = info.commitmentFollowupType,
+                isRequiredForBaptism = info.requiredForBaptism,
+                followupType = info.commitmentFollowupType,
             )
 
             selectedCommitmentsFlow.value = (selectedCommitmentsFlow.value.plus(teachingItemInfo)).toArrayList()
@@ -461,7 +463,7 @@ class AddPrinciplesReportViewModel(
             }?.map { commitmentInfo ->
                 val personPrivacyLevel = personCommitmentMap?.keys?.firstOrNull { it.id == commitmentInfo.personId }?.loadedPrivacyLevelWithoutLoadedHousehold
 
-                val isContact = commitmentInfo.isCustom || commitmentInfo.commitmentFollowupRestrictedForSensitiveCommitment(personPrivacyLevel)
+                val isContact = commitmentInfo.isCustom() || commitmentInfo.commitmentFollowupRestrictedForSensitiveCommitment(personPrivacyLevel)
 
                 commitmentInfo.getReportingStatus(isContact)
             } ?: emptyList()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.event.addprinciples.bottomsheet
 
 import androidx.compose.foundation.border
@@ -229,7 +231,7 @@ private fun PrincipleAllPeopleTaughtInfo(size: Int) {
 
         Spacer(modifier = Modifier.width(8.dp))
 
-        PersonIconChip(size.toString(), size = 16.dp)
+        PersonIconChip(size.toString(), iconSize = 16.dp)
     }
 }
 
@@ -314,7 +316,7 @@ private fun PrinciplePeopleTaughtInfo(taughtPersons: List<Person>) {
 
                     // The count chip is hidden when expanded because the full chip list below
                     // already shows who was taught.
-                    if (!expanded) PersonIconChip(taughtPersons.size.toString(), size = 16.dp)
+                    if (!expanded) PersonIconChip(taughtPersons.size.toString(), iconSize = 16.dp)
                 }
 
                 if (expanded) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.feature.event.addprinciples.bottomsheet
 
 import androidx.compose.foundation.clickable

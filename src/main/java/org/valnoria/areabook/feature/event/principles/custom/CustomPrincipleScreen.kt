@@ -23,7 +23,7 @@ fun CustomPrincipleScreen(viewModel: CustomPrincipleViewModel) {
         screen = NavigationScreen.CUSTOM_PRINCIPLE,
         editViewModel = viewModel,
         viewModel = viewModel,
-        content = { ScreenContent(viewModel) }
+        screenContent = { ScreenContent(viewModel) }
     )
 }
 
