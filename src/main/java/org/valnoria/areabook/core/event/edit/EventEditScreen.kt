@@ -48,6 +48,7 @@ import org.valnoria.areabook.core.ui.common.AbpTextField
 import org.valnoria.areabook.core.ui.common.Dropdown
 import org.valnoria.areabook.core.ui.event.displayNameResourceId
 import org.valnoria.areabook.core.ui.sacrament.SacramentInvitationStatusInfo
+import org.valnoria.areabook.core.data.dto.sacrament.SacramentInvitationStatus
 import org.valnoria.areabook.core.ui.util.sideGutter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -457,7 +458,7 @@ private fun EventSacramentInvitation(
             style = MaterialTheme.typography.bodySmall
         )
         SacramentInvitationStatusInfo(
-            status,
+            status ?: SacramentInvitationStatus.NotInvited,
             model::onInvitationStatusChanged,
         )
     }

@@ -402,7 +402,7 @@ class AddPrinciplesViewModel @Inject constructor(
         if (allPrinciples.isEmpty() || principlesTaughtBeforeBaptismMap.isEmpty()) {
             null
         } else {
-            buildMap {
+            buildMap<String, List<PrincipleInfo>> {
                 principlesTaughtBeforeBaptismMap.forEach { (personId, principlesBeforeBaptism) ->
                     val mergedPrinciples = principleService.mergePrincipleLists(
                         allPrinciples.toMutableList(),
@@ -424,7 +424,7 @@ class AddPrinciplesViewModel @Inject constructor(
             // Items that apply only before baptism are dropped before merging, so they never
             // appear in the after-baptism sections.
             val mergedPrincipleList = allPrinciples.filter { it.teachingItemId !in preBaptismOnlyTeachingItemIds }
-            buildMap {
+            buildMap<String, List<PrincipleInfo>> {
                 principlesTaughtAfterBaptismMap.forEach { (personId, principlesAfterBaptism) ->
                     val mergedPrinciples = principleService.mergePrincipleLists(
                         mergedPrincipleList.toMutableList(),
@@ -447,7 +447,7 @@ class AddPrinciplesViewModel @Inject constructor(
         if (persons == null || principleLessons == null || principlesBeforeBaptismMap == null || teachingItemLessons.isEmpty()) {
             null
         } else {
-            buildMap {
+            buildMap<String, List<PrincipleLessonInfo>> {
                 // Percent taught is calculated only when exactly one person is shown; with several
                 // people every lesson section reports 0.
                 val onlyPersonActive = persons.size == 1
@@ -474,7 +474,7 @@ class AddPrinciplesViewModel @Inject constructor(
         if (persons == null || principleLessons == null || principlesAfterBaptismMap == null || teachingItemLessons.isEmpty()) {
             null
         } else {
-            buildMap {
+            buildMap<String, List<PrincipleLessonInfo>> {
                 val onlyPersonActive = persons.size == 1
                 // Lessons that apply only before baptism are left out of the after-baptism
                 // sections.

@@ -6,7 +6,7 @@ import org.valnoria.areabook.database.entities.PrincipleLesson
 
 internal fun principlesNotPerPersonCheckboxMap(
     selectedTeachingItems: List<TeachingItemInfo>,
-    lessonPerPersonPrincipleInfoMap: Map<Int, List<LessonPrinciple>>?,
+    lessonPerPersonPrincipleInfoMap: Map<Int?, List<LessonPrinciple>>?,
     selectedPrinciplesLesson: PrincipleLesson?
 ): Map<String, Boolean>? {
     if (lessonPerPersonPrincipleInfoMap == null || selectedPrinciplesLesson == null) return null

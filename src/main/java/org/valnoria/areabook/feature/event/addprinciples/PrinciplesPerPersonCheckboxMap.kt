@@ -6,7 +6,7 @@ import org.valnoria.areabook.database.entities.PrincipleLesson
 
 internal fun principlesPerPersonCheckboxMap(
     loadedPrinciplesPerPerson: HashMap<String, ArrayList<TeachingItemInfo>>,
-    selectedLessonPrinciples: Map<Int, List<LessonPrinciple>>?,
+    selectedLessonPrinciples: Map<Int?, List<LessonPrinciple>>?,
     selectedLesson: PrincipleLesson?,
 ) = if (selectedLessonPrinciples == null || selectedLesson == null) {
     null
