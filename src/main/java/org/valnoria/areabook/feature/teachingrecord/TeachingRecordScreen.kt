@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -757,4 +761,19 @@ private fun ToolbarActions(viewModel: TeachingRecordViewModel) {
             }
         }
     )
+}
+
+/**
+ * One tab per pager page, in TeachingRecordTab order (profile, progress, timeline); a tap scrolls
+ * the pager to that page.
+ */
+@Composable
+private fun tabRowContent(pagerState: PagerState, scope: CoroutineScope) {
+    listOf(R.string.profile, R.string.progress, R.string.timeline).forEachIndexed { index, title ->
+        Tab(
+            selected = pagerState.currentPage == index,
+            onClick = { scope.launch { pagerState.scrollToPage(index) } },
+            text = { Text(stringResource(title)) },
+        )
+    }
 }

@@ -384,15 +384,15 @@ private fun CommitmentsSection(model: TeachingRecordProgressViewModel, person: P
 
     val progressSummaryInfo by model.progressSummaryFlow.collectAsStateWithLifecycle()
     val progressSummaryInfoNonNull = progressSummaryInfo ?: return
-    // A null list falls back to the summary view. A non-null list, even an empty one, replaces the
-    // summary with item rows, and an empty one shows no rows at all.
+    // The service gives the first new-member commitment or null; null falls back to the summary
+    // view, a commitment replaces the summary with its row.
     if (myNewMemberCommitments == null) {
         CommitmentSummary(
             commitmentsSummary = progressSummaryInfoNonNull.commitmentsSummary,
             onSummaryIconTapped = { model.onCommitmentsSummaryTapped(it) }
         )
     } else {
-        myNewMemberCommitments.orEmpty().forEach { commitment ->
+        listOfNotNull(myNewMemberCommitments).forEach { commitment ->
             ItemView(
                 title = commitment.name!!,
                 subtitles = getCommitmentSubtitles(commitment),

@@ -99,7 +99,7 @@ internal fun LocalUnitActivityReferralBottomSheet(
             },
             subTitle = person?.fullName,
             avatarUrl = photoUrl?.thumbnail,
-            callingNames = callings?.mapNotNull { it.positionName }
+            callingNames = callings
                 ?.sortedBy { it.positionId }
                 ?.mapNotNull { calling -> calling.positionName },
         )

@@ -131,7 +131,7 @@ fun MemberDrivenInitiativeBottomSheet(
             if (isVideo) {
                 // Keyed on the view model and campaign details so the click lambda stays the same
                 // object across recompositions until either changes.
-                val onAdVideoImageClicked = remember(viewModel, adCampaignDetails) {
+                val onVideoImageClicked = remember(viewModel, adCampaignDetails) {
                     { viewModel.onAdVideoImageClicked(adCampaignDetails) }
                 }
                 AdVideo(

@@ -66,34 +66,34 @@ fun ReferralInfoBottomSheet(
         when (personReferralType) {
             PersonReferralType.MISSIONARY -> MissionaryReferralBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
             PersonReferralType.MEMBER -> MemberReferralBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
             // Media and English learner referrals share one layout.
             PersonReferralType.MEDIA,
             PersonReferralType.ENGLISH_LEARNER -> MediaReferralBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
             PersonReferralType.MEMBER_DRIVEN_INITIATIVE -> MemberDrivenInitiativeBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
             PersonReferralType.BYU_PATHWAY -> ByuPathwayReferralBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
             PersonReferralType.LOCAL_UNIT_ACTIVITY -> LocalUnitActivityReferralBottomSheet(
                 item = referralTimelineItem,
-                personReferralType = personReferralType,
+                referralType = personReferralType,
                 viewModel = viewModel,
             )
         }

@@ -43,10 +43,6 @@ fun AddPersonScreen(
         screenContent = { ScreenContent(viewModel, contactInfoViewModel, moreInfoViewModel) },
         screen = NavigationScreen.ADD_PERSON,
         onSaveButtonClicked = { viewModel.onAttemptSave(contactInfoViewModel, moreInfoViewModel) },
-        fullScreenContent = { PathSplash() },
-        postSaveContent = if (sendInviteToAttendChurchAfterSave) {
-            { SendSacramentInviteDialogContainer() }
-        } else null
     )
 
     // These handlers sit at screen level so child actions are still handled when ScreenContent

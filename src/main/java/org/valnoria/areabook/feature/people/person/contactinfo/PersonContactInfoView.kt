@@ -301,11 +301,11 @@ private fun PersonAddress(
     // smart-cast, so the fallback is needed for the types to match.
     DeletableAddress(
         address = address ?: "",
-        onAddressChanged = { model.addressFlow.value = it },
-        onDelete = { model.addressFlow.value = null },
-        label = if (prohibitedFieldsByPrivacyLevel) R.string.city else null,
-        isExpanded = initiallyCleared,
-        onExpand = { initiallyCleared = false },
+        onAddressValueChange = { model.addressFlow.value = it },
+        onAddressDeleteClicked = { model.addressFlow.value = null },
+        labelRes = if (prohibitedFieldsByPrivacyLevel) R.string.city else null,
+        enabled = true,
+        onFocus = { initiallyCleared = false },
     )
 
     val onlineHousehold by model.onlineHouseholdFlow.collectAsStateWithLifecycle()
@@ -384,11 +384,11 @@ private fun PersonLocation(
     val droppedPinLatLong by model.droppedPinLatLongFlow.collectAsStateWithLifecycle()
     MapLocationEditView(
         latLong = droppedPinLatLong,
-        isEditable = true,
-        networkOnline = model.networkOnline,
-        onAdd = { model.onAddLocationClicked() },
-        onEdit = { model.onLocationEditClicked() },
-        onDelete = { model.onLocationDeleteClicked() })
+        canEdit = true,
+        isOnline = model.networkOnline,
+        onAddLocationClicked = { model.onAddLocationClicked() },
+        onEditClicked = { model.onLocationEditClicked() },
+        onDeleteClicked = { model.onLocationDeleteClicked() })
 }
 
 @Composable
