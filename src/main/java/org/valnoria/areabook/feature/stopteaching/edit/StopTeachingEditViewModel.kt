@@ -69,7 +69,7 @@ class StopTeachingEditViewModel @Inject constructor(
      * Add-event starts on only for a new drop (no dropId).
      */
     val addEventSwitchCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "addEventChecked", dropId == null)
-    val showAddEventSwitchFlow = stateSaver.getAutoSaveFlow(viewModelScope, "addEventChecked", dropId == null)
+    val showAddEventSwitchFlow = stateSaver.getAutoSaveFlow(viewModelScope, "showAddEventSwitch", dropId == null)
     val doNotContactSwitchCheckedFlow = stateSaver.getAutoSaveFlow(viewModelScope, "doNotContactChecked", false)
     val noteFlow = stateSaver.getAutoSaveFlow(viewModelScope, "note", "")
     val reminderDateFlow = stateSaver.getAutoSaveFlow(viewModelScope, "reminderDate", LocalDate.now().plusMonths(6))
