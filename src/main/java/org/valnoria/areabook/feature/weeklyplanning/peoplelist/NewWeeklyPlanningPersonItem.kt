@@ -58,6 +58,7 @@ import org.valnoria.areabook.core.ui.commitment.onContainerColor
 import org.valnoria.areabook.core.ui.common.CircleCountBadge
 import org.valnoria.areabook.core.ui.common.CirclePercentProgress
 import org.valnoria.areabook.core.ui.common.ExpandCircleIcon
+import org.valnoria.areabook.core.ui.common.OutlinedAddButton
 import org.valnoria.areabook.core.ui.common.StatusChip
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.person.PersonItem
