@@ -348,7 +348,7 @@ private fun MapWithOverlayingContent(
 
         if (isDrawingBoundary) {
             DefinePlaceBoundaryButtons(
-                mapViewModel = mapViewModel,
+                viewModel = mapViewModel,
                 modifier = Modifier.align(Alignment.BottomCenter),
             )
         }

@@ -52,7 +52,7 @@ private fun PlaceBoundaries(type: PlaceType, model: PlaceViewModel) {
     // PlaceColor writes, so it parses back with toULong(). A null string falls back to the place
     // type's color. A string that is not an unsigned number throws here.
     val color = selectedBoundaryColorString?.let { Color(it.toULong()) }
-    val colorValue = color ?: type.color
+    val colorValue = color ?: getColor(type)
 
     SectionHeader(stringResource(R.string.boundary))
 
@@ -82,7 +82,7 @@ private fun PlaceBoundaries(type: PlaceType, model: PlaceViewModel) {
                     Icon(Icons.Filled.Delete, null)
                 }
             } else
-            AddButtonFullWidth(stringResource(R.string.boundary)) { model.onAddBoundaryClicked() }
+            AddButtonFullWidth(stringResource(R.string.boundary), onClick = { model.onAddBoundaryClicked() })
     }
 
     // The boundary color row is shown whether or not a boundary has been added.
@@ -125,12 +125,12 @@ private fun PlaceColor(title: String, color: Color, onColorSelected: (String) ->
     if (showColorDialog) {
         ColorPickerDialog(
             color = color,
-            onColorChanged = { newColor ->
+            onColorSelected = { newColor ->
                 showColorDialog = false
                 // The color is stored as the unsigned decimal form of its packed value
                 onColorSelected(newColor.value.toString())
             },
-            onCloseClick = { showColorDialog = false }
+            onCancelled = { showColorDialog = false }
         ) {
             Icon(Icons.Filled.Edit, null)
         }
@@ -148,15 +148,15 @@ private fun PlaceIcon(type: PlaceType, model: PlaceViewModel) {
     // Parsed the same way as the boundary color: null falls back to the type color, and
     // non-numeric text throws.
     val color = selectedIconColorString?.let { Color(it.toULong()) }
-    val colorValue = color ?: type.color
+    val colorValue = color ?: getColor(type)
 
     SectionHeader(stringResource(R.string.icon))
 
     RadioButtons(
-        list = listOf(PlaceIconType.Standard, PlaceIconType.Custom),
-        isSelected = { it == selectedIconType },
-        getLabel = { it.displayName },
-        onSelected = { model.selectedIconTypeFlow.value = it }
+        items = listOf(PlaceIconType.Standard, PlaceIconType.Custom),
+        itemSelected = { it == selectedIconType },
+        itemDisplayName = { it.displayName },
+        onItemSelected = { model.selectedIconTypeFlow.value = it }
     )
 
     // Type buttons and icon color are shown only for the standard icon. The custom option shows
@@ -173,7 +173,7 @@ private fun PlaceIcon(type: PlaceType, model: PlaceViewModel) {
 
         AbpTextField(
             value = customEmoji,
-            onValueChanged = { value ->
+            onValueChange = { value ->
                 if (value.getGraphemeLength() <= 1) {
                     // Input is only taken when it is at most one grapheme. Longer input is ignored
                     // and the field keeps its previous value. Letters and digits are stripped, so
@@ -183,7 +183,7 @@ private fun PlaceIcon(type: PlaceType, model: PlaceViewModel) {
                 }
             },
             label = stringResource(R.string.emoji),
-            hint = stringResource(R.string.choose_emoji_message)
+            placeholder = stringResource(R.string.choose_emoji_message)
         )
     }
 }
@@ -197,13 +197,13 @@ private fun PlaceLabel(model: PlaceViewModel) {
 
     SectionHeader(stringResource(R.string.label))
 
-    // Text beyond 40 characters is handled by AbpTextField through maxLength, not by this
+    // Text beyond 40 bytes is handled by AbpTextField through maxByteLength, not by this
     // callback.
     AbpTextField(
         value = label,
-        onValueChanged = { model.labelFlow.value = it },
+        onValueChange = { model.labelFlow.value = it },
         label = stringResource(R.string.label),
-        maxLength = 40,
+        maxByteLength = 40,
         bottomPadding = 4.dp
     )
 }
@@ -214,11 +214,11 @@ private fun PlaceLabel(model: PlaceViewModel) {
 @Composable
 fun PlaceScreen(viewModel: PlaceViewModel) {
     AppEditScaffold(
-        uiStateHolder = viewModel,
-        dialogHandler = viewModel,
-        titleContent = { TitleContent(viewModel) },
+        viewModel = viewModel,
+        editViewModel = viewModel,
+        title = { TitleContent(viewModel) },
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.PLACE
+        screen = NavigationScreen.PLACE
     )
 }
 
@@ -241,8 +241,8 @@ private fun PlaceTypeButtons(
             PlaceTypeItem(
                 type = it,
                 color = color,
-                boxSelected = isSelected,
-                onClick = { viewModel.selectedTypeFlow.value = it }
+                selected = isSelected,
+                onItemClicked = { viewModel.selectedTypeFlow.value = it }
             )
         }
     }
