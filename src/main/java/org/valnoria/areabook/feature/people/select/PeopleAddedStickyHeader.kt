@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import org.valnoria.areabook.core.data.dto.people.ListPerson
+import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.core.ui.common.SectionHeader
 import org.valnoria.areabook.core.ui.person.chip.EditablePersonChipList
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -25,7 +25,7 @@ import org.valnoria.areabook.feature.people.R
  * chips. Tapping the header toggles expansion.
  */
 @Composable
-internal fun LazyItemScope.PeopleAddedStickyHeader(viewModel: SelectPeopleViewModel, peopleAddedExpandedDelegate: State<Boolean>, selectedPersonsDelegate: State<List<ListPerson>>) {
+internal fun LazyItemScope.PeopleAddedStickyHeader(viewModel: SelectPeopleViewModel, peopleAddedExpandedDelegate: State<Boolean>, selectedPersonsDelegate: State<List<Person>>) {
     // An opaque background keeps list rows that scroll under the pinned header from showing
     // through it.
     Surface(color = MaterialTheme.colorScheme.background) {
@@ -34,7 +34,7 @@ internal fun LazyItemScope.PeopleAddedStickyHeader(viewModel: SelectPeopleViewMo
             horizontalAlignment = Alignment.Start
         ) {
             SectionHeader(
-                text = stringResource(R.string.people_added_number, selectedPersonsDelegate.value.size),
+                title = stringResource(R.string.people_added_number, selectedPersonsDelegate.value.size),
                 modifier = Modifier
                     .clickable {
                         // The new value is the inverse of the state this composition read. The
@@ -43,14 +43,14 @@ internal fun LazyItemScope.PeopleAddedStickyHeader(viewModel: SelectPeopleViewMo
                             !peopleAddedExpandedDelegate.value
                         viewModel.peopleAddedSectionClicked()
                     },
-                iconResourceId = if (peopleAddedExpandedDelegate.value) R.drawable.ic_lds_chevron_up_24dp else R.drawable.ic_lds_chevron_down_24dp,
+                imageResId = if (peopleAddedExpandedDelegate.value) R.drawable.ic_lds_chevron_up_24dp else R.drawable.ic_lds_chevron_down_24dp,
             )
 
             // The chip list is composed only while the section is expanded.
             if (peopleAddedExpandedDelegate.value) {
                 EditablePersonChipList(
-                    personList = selectedPersonsDelegate.value,
-                    chipReference = viewModel::onPersonSelected,
+                    persons = selectedPersonsDelegate.value,
+                    onRemovePersonClicked = viewModel::onSelectedPersonRemoveClicked,
                     modifier = Modifier
                         .padding(horizontal = sideGutter, vertical = 16.dp)
                 )

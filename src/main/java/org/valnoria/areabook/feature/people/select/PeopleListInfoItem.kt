@@ -11,6 +11,6 @@ internal class PeopleListInfoItem(private val viewModel: SelectPeopleViewModel) 
    */
   @Composable
   public operator fun invoke(scope: LazyItemScope): Unit = InfoMessage(
-    text = viewModel.info
+    text = viewModel.info.orEmpty()
   )
 }

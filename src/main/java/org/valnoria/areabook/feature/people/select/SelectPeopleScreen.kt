@@ -15,23 +15,31 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import dev.icerock.moko.resources.compose.stringResource
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
-import org.valnoria.areabook.core.resources.MR
 import org.valnoria.areabook.core.ui.common.HideOnScrollBox
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.scaffold.AppEditScaffold
-import org.valnoria.areabook.core.ui.text.AppSubHeaderText
-import org.valnoria.areabook.core.ui.text.AppText
-import org.valnoria.areabook.core.ui.theme.AppTheme
+import org.valnoria.areabook.core.ui.common.SearchHeader
+import org.valnoria.areabook.core.ui.item.ItemFieldValue
+import org.valnoria.areabook.core.ui.person.PersonItem
 import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
+import org.valnoria.areabook.core.ui.util.sideGutter
+import org.valnoria.areabook.feature.people.R
 
 @Composable
 fun SelectPeopleScreen(viewModel: SelectPeopleViewModel, personItemViewModel: PersonItemViewModel) {
@@ -59,7 +67,14 @@ private fun ScreenContent(viewModel: SelectPeopleViewModel, personItemViewModel:
         // Read once here so the search header and the list render from the same value.
         val searchText by viewModel.searchTextFlow.collectAsStateWithLifecycle()
         HideOnScrollBox(
-            topContent = { SearchHeader(viewModel, searchText) },
+            contentToHideOnScroll = { onHeightChanged ->
+                SearchHeader(
+                    searchText = searchText,
+                    onValueChange = { viewModel.searchTextFlow.value = it },
+                    onClear = { viewModel.searchTextFlow.value = "" },
+                    onHeightChanged = onHeightChanged,
+                )
+            },
         ) {
             PeopleList(
                 viewModel = viewModel,
@@ -93,7 +108,7 @@ private fun PeopleList(
         viewModel.info?.let { info ->
             if (info.isNotBlank()) {
                 item {
-                    infoHeader(viewModel)
+                    PeopleListInfoItem(viewModel)(this)
                 }
             }
         }
@@ -103,13 +118,7 @@ private fun PeopleList(
             // This warning depends only on the other-people list. Household members and friends do
             // not count toward the limit.
             item {
-                AppText(
-                    stringResource(MR.strings.selectPeoplePeopleListTooLong),
-                    modifier = Modifier
-                        .padding(horizontal = AppTheme.specs.paddingLarge)
-                        .padding(vertical = AppTheme.specs.paddingSmall),
-                    color = AppTheme.colors.warningText
-                )
+                TooManyPeopleMessage()
             }
         }
 
@@ -117,13 +126,13 @@ private fun PeopleList(
             // Fixed keys and content types keep these rows stable when sections above or below
             // them change.
             item(key = "include following switch", contentType = "switch") {
-                followOnlySwitch(viewModel)
+                PeopleListIncludeFollowingSwitch(viewModel)(this)
             }
         }
 
         if (viewModel.canAddNewPerson || viewModel.canAddNewMemberPerson) {
             item(key = "add new person button", contentType = "button") {
-                addNewPersonButton(viewModel)
+                PeopleListAddNewPersonButton(viewModel)(this)
             }
         }
 
@@ -131,7 +140,7 @@ private fun PeopleList(
         // nothing is kept across taps to summarize.
         if (!viewModel.singleSelection) {
             stickyHeader {
-                selectionStickyHeader(viewModel, peopleAddedExpanded, selectedPersons)
+                PeopleAddedStickyHeader(viewModel, rememberUpdatedState(peopleAddedExpanded), rememberUpdatedState(selectedPersons))
             }
         }
 
@@ -140,18 +149,12 @@ private fun PeopleList(
         if (searchText.isNotBlank()) {
             // Search matches section
             item(key = "matches", contentType = "header") {
-                AppSubHeaderText(
-                    MR.strings.matches,
-                    modifier = Modifier.padding(horizontal = AppTheme.specs.paddingLarge)
-                )
+                MatchesHeader()
             }
 
             if (searchResultPersons.isEmpty()) {
                 item(key = "no matches found", contentType = "empty") {
-                    AppText(
-                        MR.strings.selectPeopleNoMatchesFound,
-                        modifier = Modifier.padding(AppTheme.specs.paddingLarge),
-                    )
+                    NoMatchesFoundMessage()
                 }
             } else {
                 // LazyColumn rejects duplicate keys, so each section prefixes the person id
@@ -166,7 +169,7 @@ private fun PeopleList(
                         "person"
                     }
                 ) {
-                    searchResultItem(
+                    SelectPeopleItem(
                         it,
                         personItemViewModel,
                         viewModel,
@@ -180,10 +183,7 @@ private fun PeopleList(
             // treated as empty.
             if (viewModel.showHouseholdMembersSection && householdMembers.isNullOrEmpty().not()) {
                 item(key = "household header", contentType = "header") {
-                    AppSubHeaderText(
-                        MR.strings.householdMembers,
-                        modifier = Modifier.padding(horizontal = AppTheme.specs.paddingLarge),
-                    )
+                    HouseholdHeader()
                 }
 
                 // The delegated property blocks a smart cast, so `!!` leans on the isNullOrEmpty
@@ -197,7 +197,7 @@ private fun PeopleList(
                         "person"
                     }
                 ) {
-                    householdMemberItem(
+                    SelectPeopleItem(
                         it,
                         personItemViewModel,
                         viewModel,
@@ -209,10 +209,7 @@ private fun PeopleList(
 
             if (viewModel.showFriendsInChurchSection && friendsInChurch.isNullOrEmpty().not()) {
                 item(key = "friends header", contentType = "header") {
-                    AppSubHeaderText(
-                        MR.strings.friendsInChurch,
-                        modifier = Modifier.padding(horizontal = AppTheme.specs.paddingLarge)
-                    )
+                    FellowshippersHeader()
                 }
 
                 items(
@@ -224,7 +221,7 @@ private fun PeopleList(
                         "person"
                     }
                 ) {
-                    friendItem(
+                    SelectPeopleItem(
                         it,
                         personItemViewModel,
                         viewModel,
@@ -245,7 +242,7 @@ private fun PeopleList(
                 }.forEach { (listPersonStatus, people) ->
 
                     item(key = listPersonStatus.toString(), contentType = "header") {
-                        personStatusHeader(listPersonStatus)
+                        PeopleListStatusHeader(listPersonStatus)(this)
                     }
 
                     // Index-based items over the grouped list, keyed and typed the same way as the
@@ -259,7 +256,7 @@ private fun PeopleList(
                             "person"
                         }
                     ) {
-                        otherPersonItem(
+                        SelectPeopleItem(
                             people[it],
                             personItemViewModel,
                             viewModel,
@@ -273,11 +270,31 @@ private fun PeopleList(
     }
 }
 
+/**
+ * One person row of any section: ticked when selected, with the household button while the
+ * person's household is not fully selected.
+ */
+@Composable
+private fun SelectPeopleItem(
+    person: ListPerson,
+    personItemViewModel: PersonItemViewModel,
+    viewModel: SelectPeopleViewModel,
+    selectedPersonIds: List<String>,
+    personIdsWithNotFullySelectedHouseholds: List<String>,
+) = SelectablePersonItem(
+    person = person,
+    isSelected = person.id in selectedPersonIds,
+    showHouseholdButton = person.id in personIdsWithNotFullySelectedHouseholds,
+    personItemViewModel = personItemViewModel,
+    onSelect = viewModel::onPersonSelected,
+    onAction = viewModel::onHouseholdButtonClicked,
+)
+
 @Composable
 private fun SelectablePersonItem(
     person: ListPerson,
     isSelected: Boolean,
-    isEnabled: Boolean,
+    showHouseholdButton: Boolean,
     personItemViewModel: PersonItemViewModel,
     onSelect: (ListPerson) -> Unit,
     onAction: (ListPerson) -> Unit,
@@ -303,26 +320,19 @@ private fun SelectablePersonItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable {
-                    // The row stays clickable when disabled, so taps still give feedback but never
-                    // reach onSelect.
-                    if (isEnabled) {
-                        onSelect(person)
-                    }
-                }
-                .padding(vertical = AppTheme.specs.paddingSmall)
+                .clickable { onSelect(person) }
+                .padding(vertical = 8.dp)
                 .padding(
-                    start = AppTheme.specs.paddingLarge,
-                    end = AppTheme.specs.paddingExtraSmall
+                    start = sideGutter,
+                    end = 4.dp
                 ),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.specs.paddingSmall),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Weight gives the person data all leftover width, so the action stays at the end of
             // the row.
             Box(modifier = Modifier.weight(1f)) {
                 selectablePersonData(
-                    isEnabled = isEnabled,
                     person = person,
                     additionalFields = personAdditionalFields,
                 )
@@ -330,10 +340,34 @@ private fun SelectablePersonItem(
 
             selectablePersonAction(
                 isSelected = isSelected,
-                enabled = isEnabled,
+                showHouseholdButton = showHouseholdButton,
                 person = person,
                 onAction = onAction,
             )
         }
+    }
+}
+
+@Composable
+private fun selectablePersonData(person: ListPerson, additionalFields: List<ItemFieldValue>) = PersonItem(
+    person = person,
+    fieldValues = additionalFields,
+    startPadding = 0.dp,
+    endPadding = 0.dp,
+    verticalPadding = 0.dp,
+)
+
+/**
+ * The household button adds the rest of the person's household; the tick marks a selected person.
+ */
+@Composable
+private fun selectablePersonAction(isSelected: Boolean, showHouseholdButton: Boolean, person: ListPerson, onAction: (ListPerson) -> Unit) {
+    if (showHouseholdButton) {
+        IconButton(onClick = { onAction(person) }) {
+            Icon(painterResource(R.drawable.ic_household_add_24dp), contentDescription = null)
+        }
+    }
+    if (isSelected) {
+        Icon(Icons.Default.Done, contentDescription = null, modifier = Modifier.padding(12.dp).size(24.dp))
     }
 }

@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.referrals.info
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import org.valnoria.areabook.core.ui.ContactTypeListener
@@ -21,12 +23,10 @@ internal class ActionButtonsPreviewContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ActionButtons(
-                person = person,
-                listener = object: ContactTypeListener {
-                },
-                whatsAppEnabledForAllPeople = true,
-            )
+            FlowRow {
+                with(ActionButtonsContent(person, true, object: ContactTypeListener {
+                }, 24.dp)) { Content() }
+            }
         }
     }
 }

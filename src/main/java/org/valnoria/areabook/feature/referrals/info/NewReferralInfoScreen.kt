@@ -66,13 +66,11 @@ import org.valnoria.areabook.database.entities.PersonReferral
 import org.valnoria.areabook.feature.referrals.R
 
 @Composable
-private fun ActionButtons(person: Person?, listener: ContactTypeListener, isEnabled: Boolean) {
+private fun ActionButtons(person: Person?, listener: ContactTypeListener, whatsAppEnabledForAllPeople: Boolean) {
     // Renders nothing when there is no person, so callers need not check for null.
     if (person == null) return
 
     val flowRowPadding = PaddingValues(vertical = 11.dp, horizontal = 16.dp)
-    // The padding is passed to the handler, which applies it to each action item.
-    val handler = person.buildContactContentHandler(listener, flowRowPadding)
     FlowRow(
         modifier = Modifier
             .fillMaxWidth()
@@ -83,12 +81,8 @@ private fun ActionButtons(person: Person?, listener: ContactTypeListener, isEnab
                 bottom = 8.dp,
             )
     ) {
-        // The virtual meeting and contact attempt options are always included on this screen.
-        handler.DisplayActionOptions(
-            includeVirtualMeeting = true,
-            includeContactAttempt = true,
-            isEnabled = isEnabled
-        )
+        // The padding is applied to each action button.
+        ActionButtonsFlowRowContent(person, whatsAppEnabledForAllPeople, listener, flowRowPadding, 24.dp)
     }
 }
 
@@ -116,7 +110,7 @@ private fun ActionButtonsPreview() {
             ActionButtons(
                 person = person,
                 listener = object : ContactTypeListener {},
-                isEnabled = true,
+                whatsAppEnabledForAllPeople = true,
             )
         }
     }
@@ -388,7 +382,7 @@ private fun ScreenContent(
         ReferralTypeAndStatusSection(person = person, referral = personReferral, model = model)
         ReferralContactInfoSection(model = model)
         // The view model doubles as the ContactTypeListener for the contact buttons.
-        ActionButtons(person = person, listener = model, isEnabled = true)
+        ActionButtons(person = person, listener = model, whatsAppEnabledForAllPeople = model.whatsAppEnabledForAllPeople)
     }
 }
 

@@ -442,7 +442,7 @@ private fun ActionButtonsPreview() {
 
     AppTheme(MutableStateFlow(ThemeColorType.Red)) {
         Surface {
-            ActionButtonsPreviewContent(person)
+            ActionButtonsPreviewContent(person).Content()
         }
     }
 }
