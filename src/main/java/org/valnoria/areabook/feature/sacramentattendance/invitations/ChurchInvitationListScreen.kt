@@ -59,6 +59,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.common.AbpTabRow
 import org.valnoria.areabook.core.ui.common.CircleCountBadge
+import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.common.SwipeableSnackbarWrapper
 import org.valnoria.areabook.core.ui.common.TooltipInfo
@@ -70,7 +71,7 @@ import org.valnoria.areabook.core.ui.extensions.getFullName
 import org.valnoria.areabook.core.ui.person.PersonStatusIcon
 import org.valnoria.areabook.core.ui.sacrament.displayName
 import org.valnoria.areabook.core.ui.scaffold.AppChildDrawerSearchScaffold
-import org.valnoria.areabook.core.ui.theme.localExtendedColorScheme
+import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.Person
@@ -113,13 +114,13 @@ fun ChurchInvitationListScreen(
 
 // Section header row: title with an optional subtitle on the left, an info tooltip on the right.
 @Composable
-private fun InvitedListSectionTooltipInfo(
+internal fun InvitedListSectionTooltipInfo(
     title: String,
     subtitle: String? = null,
-    onTooltipClick: () -> Unit,
+    onInfoClick: () -> Unit,
     showTooltip: Boolean,
     tooltipText: String,
-    onTooltipDismiss: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -146,9 +147,9 @@ private fun InvitedListSectionTooltipInfo(
             modifier = Modifier.padding(horizontal = sideGutter),
             showTooltip = showTooltip,
             tooltipText = tooltipText,
-            onDismiss = { onTooltipDismiss() },
+            onDismiss = { onDismiss() },
         ) {
-            IconButton(onClick = { onTooltipClick() }) {
+            IconButton(onClick = { onInfoClick() }) {
                 Icon(
                     Icons.Outlined.Info,
                     contentDescription = null,
@@ -298,7 +299,7 @@ fun NewFriendsGoalRow(
                             1 -> found
                             else -> invited
                         },
-                        containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+                        color = MaterialTheme.colorScheme.surfaceContainerHigh,
                         size = 22.dp,
                     )
                 }
@@ -317,7 +318,7 @@ private fun NotInvitedSearchContent(model: ChurchInvitationListViewModel) {
     val people by model.getSearchNotInvitedPeopleFlow().collectAsStateWithLifecycle()
     val churchUnits by model.getAllChurchUnitsFlow().collectAsStateWithLifecycle()
     val isLoading by model.isNotInvitedSearchLoadingFlow().collectAsStateWithLifecycle()
-    val searchText by model.getInvitedSearchTextFlow().collectAsStateWithLifecycle()
+    val searchText by model.getNotInvitedSearchTextFlow().collectAsStateWithLifecycle()
 
     if (isLoading) {
         PageLoadingProgressIndicator()
@@ -361,9 +362,9 @@ private fun NotInvitedTab(
         // The bottom sheet gets the unfiltered people and only the church units that apply, not
         // the filtered lists.
         ChurchInvitationListBottomSheet(
-            model = model,
-            allPeople = allPeople!!,
-            applicableChurchUnits = applicableChurchUnits!!,
+            viewModel = model,
+            people = allPeople!!,
+            churchUnits = applicableChurchUnits!!,
         )
 
         Column(
@@ -372,10 +373,10 @@ private fun NotInvitedTab(
         ) {
             Spacer(modifier = Modifier.height(8.dp))
             SacramentInvitationsFilterChips(
-                model = model,
-                applicableChurchUnits = applicableChurchUnits!!,
-                allPeople = allPeople!!,
-                churchInvitationListTab = ChurchInvitationListTab.NotInvited
+                viewModel = model,
+                churchUnits = applicableChurchUnits!!,
+                people = allPeople!!,
+                tab = ChurchInvitationListTab.NotInvited
             )
 
             SacramentInvitationsNotInvitedList(
@@ -384,7 +385,7 @@ private fun NotInvitedTab(
                 newPeople = newPeople!!,
                 people = people!!,
                 churchUnits = churchUnits!!,
-                showReportFab = showReportFab,
+                showActions = showReportFab,
             )
         }
     }
@@ -407,17 +408,17 @@ fun SacramentInvitationPersonItem(
                 // The "attended today" row shows when the loaded status is Attended, or when the
                 // last attendance date equals getNextOrSameSunday for today. Otherwise the
                 // days-ago text is shown instead.
-                if (person.loadedLastSacramentInvitationStatus == SacramentInvitationStatus.Attended || (person.lastSacramentAttendanceDate == getNextOrSameSunday(LocalDate.now()))) {
+                if (person.loadedLastSacramentInvitationStatus == SacramentInvitationStatus.Attended || (person.lastSacramentAttendanceDate == LocalDate.now().getNextOrSameSunday())) {
                     Row(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(stringResource(R.string.attended_today), color = localExtendedColorScheme.current.success.color)
+                        Text(stringResource(R.string.attended_today), color = LocalExtendedColorScheme.current.success.color)
                         Icon(
                             imageVector = Icons.Filled.Check,
                             contentDescription = null,
                             Modifier.size(20.dp),
-                            tint = localExtendedColorScheme.current.success.color
+                            tint = LocalExtendedColorScheme.current.success.color
                         )
                     }
                 } else {
@@ -452,9 +453,9 @@ private fun SacramentInvitationsInvitedList(
     newInvitedPeopleByStatus: Map<SacramentInvitationStatus, List<ListPerson>>,
     invitedPeopleByStatus: Map<SacramentInvitationStatus, List<ListPerson>>,
     churchUnits: List<ChurchUnit>,
-    tooltipKey: String = "",
-    hideNewFriendsGoal: Boolean = false,
-    showButtonBar: Boolean = false
+    searchText: String = "",
+    showSearch: Boolean = false,
+    showReportFab: Boolean = false
 ) {
     // The unit name is shown on items only when there are two or more units. With zero or one
     // unit, every item omits it.
@@ -481,7 +482,7 @@ private fun SacramentInvitationsInvitedList(
         newNotComingInvitedPeople.isEmpty() && existingNotComingInvitedPeople.isEmpty()
 
     // The goal row is emitted before the LazyColumn, so it does not scroll with the invitations.
-    if (!hideNewFriendsGoal) {
+    if (!showSearch) {
         // A null goal or a null people list counts as 0. For example, no goal loaded and three new
         // people, one of them invited, gives 0, 3 and 1.
         NewFriendsGoalRow(
@@ -495,8 +496,8 @@ private fun SacramentInvitationsInvitedList(
 
     LazyColumn(state = state) {
         invitedListContent(
-            hideNewFriendsGoal,
-            tooltipKey,
+            showSearch,
+            searchText,
             newInvitedPeopleByStatus,
             invitedPeopleByStatus,
             hasNoInvitations,
@@ -509,7 +510,7 @@ private fun SacramentInvitationsInvitedList(
             model,
             showTooltipKeyFlow,
             hasMultipleChurchUnits,
-            showButtonBar
+            showReportFab
         )
     }
 }
@@ -524,7 +525,7 @@ internal fun searchTextOf(state: State<String>): String = state.value
 
 // Lazy list content for the invited people, grouped by invitation status.
 @OptIn(ExperimentalFoundationApi::class)
-private fun LazyListScope.invitationListContent(
+private fun LazyListScope.invitedListContent(
     isSearching: Boolean,
     searchQuery: String,
     matchingPeopleByStatus: Map<SacramentInvitationStatus, List<ListPerson>>,
@@ -537,8 +538,8 @@ private fun LazyListScope.invitationListContent(
     notComingNewPeople: List<ListPerson>,
     notComingPeople: List<ListPerson>,
     model: ChurchInvitationListViewModel,
-    searchTextState: State<String>,
-    canEdit: Boolean,
+    showTooltipKey: State<String?>,
+    hasMultipleChurchUnits: Boolean,
     showBottomSpacer: Boolean,
 ) {
     // This message appears only when nothing matches and the unfiltered map is empty too. If
@@ -574,7 +575,7 @@ private fun LazyListScope.invitationListContent(
             // Stays pinned at the top while its section scrolls. This needs the
             // ExperimentalFoundationApi opt-in.
             stickyHeader {
-                comingHeader(status)
+                StatusStickyHeader(it, status)
             }
             if (comingNewPeople.isNotEmpty()) {
                 // The key is also passed to the tooltip. Switching between search and normal mode
@@ -582,70 +583,70 @@ private fun LazyListScope.invitationListContent(
                 // old one's state.
                 val key = if (isSearching) "search_new_people_coming_tooltip_key" else "new_people_coming_tooltip_key"
                 item(key = key) {
-                    newComingTooltip(model, key, searchTextState)
+                    with(NewPeopleComingTooltipItem(model, key, showTooltipKey)) { Content() }
                 }
                 // Keys combine status and id, so one person may appear under different statuses,
                 // but Compose throws on duplicate keys, so an id must not be in both the new and
                 // the regular list of one status.
                 items(comingNewPeople.size, key = { index -> comingNewPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(comingNewPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(comingNewPeople[index], hasMultipleChurchUnits, model)
                 }
             }
             if (comingPeople.isNotEmpty()) {
                 val key = if (isSearching) "search_people_coming_tooltip_key" else "people_coming_tooltip_key"
                 item(key = key) {
-                    comingTooltip(model, key, searchTextState)
+                    with(PeopleComingTooltipItem(model, key, showTooltipKey)) { Content() }
                 }
                 items(comingPeople.size, key = { index -> comingPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(comingPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(comingPeople[index], hasMultipleChurchUnits, model)
                 }
             }
         }
         // Unconfirmed
         if (status == SacramentInvitationStatus.Unconfirmed && (unconfirmedNewPeople.isNotEmpty() || unconfirmedPeople.isNotEmpty())) {
             stickyHeader {
-                unconfirmedHeader(status)
+                StatusStickyHeader(it, status)
             }
             if (unconfirmedNewPeople.isNotEmpty()) {
                 val key = if (isSearching) "search_new_people_unconfirmed_tooltip_key" else "new_people_unconfirmed_tooltip_key"
                 item(key = key) {
-                    newUnconfirmedTooltip(model, key, searchTextState)
+                    NewFriendsTooltipItem(model, key, showTooltipKey)(this)
                 }
                 items(unconfirmedNewPeople.size, key = { index -> unconfirmedNewPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(unconfirmedNewPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(unconfirmedNewPeople[index], hasMultipleChurchUnits, model)
                 }
             }
             if (unconfirmedPeople.isNotEmpty()) {
                 val key = if (isSearching) "search_people_unconfirmed_tooltip_key" else "people_unconfirmed_tooltip_key"
                 item(key = key) {
-                    unconfirmedTooltip(model, key, searchTextState)
+                    InvitedFriendsTooltipItem(model, key, showTooltipKey.value)
                 }
                 items(unconfirmedPeople.size, key = { index -> unconfirmedPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(unconfirmedPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(unconfirmedPeople[index], hasMultipleChurchUnits, model)
                 }
             }
         }
         // Not Coming
         if (status == SacramentInvitationStatus.NotComing && (notComingNewPeople.isNotEmpty() || notComingPeople.isNotEmpty())) {
             stickyHeader {
-                notComingHeader(status)
+                StatusStickyHeader(it, status)
             }
             if (notComingNewPeople.isNotEmpty()) {
                 val key = if (isSearching) "search_new_people_not_coming_tooltip_key" else "new_people_not_coming_tooltip_key"
                 item(key = key) {
-                    newNotComingTooltip(model, key, searchTextState)
+                    with(NewPeopleNotComingTooltipItem(model, key, showTooltipKey)) { Content() }
                 }
                 items(notComingNewPeople.size, key = { index -> notComingNewPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(notComingNewPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(notComingNewPeople[index], hasMultipleChurchUnits, model)
                 }
             }
             if (notComingPeople.isNotEmpty()) {
                 val key = if (isSearching) "search_people_not_coming_tooltip_key" else "people_not_coming_tooltip_key"
                 item(key = key) {
-                    notComingTooltip(model, key, searchTextState)
+                    with(PeopleNotComingTooltipItem(model, key, showTooltipKey)) { Content() }
                 }
                 items(notComingPeople.size, key = { index -> notComingPeople[index].let { "$status:${it.id}" } }) { index ->
-                    personItem(notComingPeople, index, canEdit, model)
+                    SacramentInvitationPersonItemContent(notComingPeople[index], hasMultipleChurchUnits, model)
                 }
             }
         }
@@ -657,7 +658,7 @@ private fun LazyListScope.invitationListContent(
     }
 
     item {
-        bottomSpacer(showBottomSpacer)
+        ReportFabSpacer(showBottomSpacer)
     }
 }
 
@@ -679,19 +680,19 @@ private fun SacramentInvitationsNotInvitedList(
     showActions: Boolean = false,
 ) {
     val hasMultipleUnits = churchUnits.size > 1
-    val goal by model.getSacramentInvitationGoalFlow().collectAsStateWithLifecycle()
-    val allNewPeople by model.getNewPeopleFlow().collectAsStateWithLifecycle()
-    val newPeopleInvited by model.getNewPeopleInvitedFlow().collectAsStateWithLifecycle()
-    val showTooltipKey by model.getShowTooltipKeyFlow().collectAsStateWithLifecycle()
-    val onboardingStep by model.getInvitationsToChurchOnboardingStepFlow().collectAsStateWithLifecycle()
+    val goal = model.getSacramentInvitationGoalFlow().collectAsStateWithLifecycle()
+    val allNewPeople = model.getNewPeopleFlow().collectAsStateWithLifecycle()
+    val newPeopleInvited = model.getNewPeopleInvitedFlow().collectAsStateWithLifecycle()
+    val showTooltipKey = model.getShowTooltipKeyFlow().collectAsStateWithLifecycle()
+    val onboardingStep = model.getInvitationsToChurchOnboardingStepFlow().collectAsStateWithLifecycle()
 
-    LaunchedEffect(onboardingStep) {
+    LaunchedEffect(onboardingStep.value) {
         // Scroll past the new people section for the friends step
-        if (onboardingStep == OnboardingStep.Friends) {
+        if (onboardingStep.value == OnboardingStep.Friends) {
             // With N new people and no search, the new-people header is item 0 and its rows are
             // 1..N, so index N+1 is the people header (3 people → index 4). This counts
             // allNewPeople, not the filtered list, and only reruns when the step changes.
-            listState.scrollToItem((allNewPeople?.size ?: 0) + 1)
+            listState.scrollToItem((allNewPeople.value?.size ?: 0) + 1)
         }
     }
 
@@ -716,16 +717,16 @@ private fun SacramentInvitationsNotInvitedList(
         // While searching, a section with no matches has no header at all.
         if (!isSearching || newPeople.isNotEmpty()) {
             stickyHeader(newPeopleTooltipKey) {
-                NewPeopleStickyHeader(
-                    isSearching = isSearching,
-                    onboardingStep = onboardingStep,
-                    model = model,
+                NotInvitedStickyHeader(
+                    isSearchMode = isSearching,
+                    showOnboardingStep = onboardingStep,
+                    viewModel = model,
                     newPeopleTooltipKey = newPeopleTooltipKey,
-                    goal = goal,
+                    sacramentInvitationGoal = goal,
                     allNewPeople = allNewPeople,
-                    newPeopleInvited = newPeopleInvited,
+                    allInvitedNewPeople = newPeopleInvited,
                     showTooltipKey = showTooltipKey
-                )
+                )(this, it)
             }
         }
 
@@ -733,7 +734,7 @@ private fun SacramentInvitationsNotInvitedList(
         // covers it.
         if (newPeople.isEmpty() && !isSearching) {
             item("empty_new_people") {
-                EmptyNewPeopleMessage(allNewPeople)
+                NotInvitedListStatusItem(allNewPeople)
             }
         }
 
@@ -749,13 +750,13 @@ private fun SacramentInvitationsNotInvitedList(
 
         if (!isSearching || people.isNotEmpty()) {
             stickyHeader(peopleTooltipKey) {
-                PeopleStickyHeader(onboardingStep = onboardingStep, model = model, peopleTooltipKey = peopleTooltipKey, showTooltipKey = showTooltipKey)
+                SacramentInvitationsStickyHeader(showOnboardingStep = onboardingStep, viewModel = model, peopleTooltipKey = peopleTooltipKey, showTooltipKey = showTooltipKey)
             }
         }
 
         if (people.isEmpty() && !isSearching) {
             item(key = "empty_people") {
-                EmptyPeopleMessage()
+                EmptyMessage(stringResource(R.string.no_friends_added))
             }
         }
 
@@ -766,11 +767,11 @@ private fun SacramentInvitationsNotInvitedList(
         }
 
         item {
-            NotInvitedFooter()
+            ChurchInvitationListScreenSingleton6.lambda6(this)
         }
 
         item {
-            NotInvitedBottomBar(showActions)
+            ReportFabSpacer(showActions)
         }
     }
 }
@@ -811,6 +812,13 @@ private fun SearchContent(model: ChurchInvitationListViewModel, tab: ChurchInvit
         }
     }
 }
+
+// Tab titles: each tab is named after the people it lists.
+private val ChurchInvitationListTab.title: Int
+    get() = when (this) {
+        ChurchInvitationListTab.NotInvited -> R.string.not_invited
+        ChurchInvitationListTab.Invited -> R.string.invited
+    }
 
 // Snackbar host content: shows attendance and view snackbars and reacts to their dismissal or action.
 @Composable
@@ -861,15 +869,15 @@ private fun SnackbarHostContent(
             val viewString = stringResource(R.string.view)
             LaunchedEffect(showViewSnackbarPerson) {
                 val viewSnackbarPersonInvitationStatusName =
-                    model.viewSnackbarPersonInvitationStatus?.displayName ?: return@LaunchedEffect
+                    model.getViewSnackbarPersonInvitationStatus()?.displayName ?: return@LaunchedEffect
                 val displayString =
-                    if (model.viewSnackbarPersonInvitationStatus != SacramentInvitationStatus.NotInvited && currentTab == ChurchInvitationListTab.NotInvited) {
+                    if (model.getViewSnackbarPersonInvitationStatus() != SacramentInvitationStatus.NotInvited && currentTab == ChurchInvitationListTab.NotInvited) {
                         R.string.person_added_to_church_invitation_list_tab_section.toResourceString(
                             showViewSnackbarPerson.getFullName(),
                             R.string.invited.toResourceString(),
                             viewSnackbarPersonInvitationStatusName
                         )
-                    } else if (model.viewSnackbarPersonInvitationStatus == SacramentInvitationStatus.NotInvited && currentTab == ChurchInvitationListTab.Invited) {
+                    } else if (model.getViewSnackbarPersonInvitationStatus() == SacramentInvitationStatus.NotInvited && currentTab == ChurchInvitationListTab.Invited) {
                         R.string.person_added_to_church_invitation_list_tab.toResourceString(
                             showViewSnackbarPerson.getFullName(),
                             R.string.not_invited.toResourceString()
@@ -883,7 +891,7 @@ private fun SnackbarHostContent(
 
                 val snackbarResult = snackbarHostState.showSnackbar(
                     message = displayString,
-                    actionLabel = if (model.hideSnackbarViewButton.not()) viewString else null,
+                    actionLabel = if (model.getHideSnackbarViewButton().not()) viewString else null,
                 )
 
                 when (snackbarResult) {
@@ -925,8 +933,8 @@ private fun ChurchInvitationsTabs(
         snapshotFlow { pagerState.currentPage }
             .filter { it != viewModel.getCurrentTabFlow().value.tabIndex }
             .collect {
-                val newTab = ChurchInvitationListTab.findForTabIndex(it)
-                viewModel.setCurrentTab(newTab)
+                val newTab = ChurchInvitationListTab.fromTabIndex(it)
+                viewModel.getCurrentTabFlow().value = newTab
             }
     }
 

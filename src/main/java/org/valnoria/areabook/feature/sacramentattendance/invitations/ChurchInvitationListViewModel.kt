@@ -1199,23 +1199,23 @@ class ChurchInvitationListViewModel(
      */
     private fun List<ListPerson>.sortListPeopleByName() = sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
 
-    fun getAllChurchUnitsFlow(): StateFlow<List<ChurchUnit?>?> {
+    fun getAllChurchUnitsFlow(): StateFlow<List<ChurchUnit>?> {
         return allChurchUnitsFlow
     }
 
-    fun getAllInvitedPeopleFlow(): StateFlow<List<ListPerson?>?> {
+    fun getAllInvitedPeopleFlow(): StateFlow<List<ListPerson>?> {
         return allInvitedPeopleFlow
     }
 
-    fun getAllNotInvitedPeopleFlow(): StateFlow<List<ListPerson?>?> {
+    fun getAllNotInvitedPeopleFlow(): StateFlow<List<ListPerson>?> {
         return allNotInvitedPeopleFlow
     }
 
-    fun getApplicableInvitedChurchUnitsFlow(): StateFlow<List<ChurchUnit?>?> {
+    fun getApplicableInvitedChurchUnitsFlow(): StateFlow<List<ChurchUnit>?> {
         return applicableInvitedChurchUnitsFlow
     }
 
-    fun getApplicableNotInvitedChurchUnitsFlow(): StateFlow<List<ChurchUnit?>?> {
+    fun getApplicableNotInvitedChurchUnitsFlow(): StateFlow<List<ChurchUnit>?> {
         return applicableNotInvitedChurchUnitsFlow
     }
 
@@ -1227,7 +1227,7 @@ class ChurchInvitationListViewModel(
         return bottomSheetPersonSacramentAttendanceCountFlow
     }
 
-    fun getBottomSheetPersonSacramentAttendanceInfosFlow(): StateFlow<List<SacramentAttendanceInfo?>?> {
+    fun getBottomSheetPersonSacramentAttendanceInfosFlow(): StateFlow<List<SacramentAttendanceInfo>?> {
         return bottomSheetPersonSacramentAttendanceInfosFlow
     }
 
@@ -1243,11 +1243,11 @@ class ChurchInvitationListViewModel(
         return filteredInvitedPeopleMapFlow
     }
 
-    fun getFilteredNotInvitedNewPeople(): StateFlow<List<ListPerson?>?> {
+    fun getFilteredNotInvitedNewPeople(): StateFlow<List<ListPerson>?> {
         return filteredNotInvitedNewPeople
     }
 
-    fun getFilteredNotInvitedPeople(): StateFlow<List<ListPerson?>?> {
+    fun getFilteredNotInvitedPeople(): StateFlow<List<ListPerson>?> {
         return filteredNotInvitedPeople
     }
 
@@ -1267,11 +1267,11 @@ class ChurchInvitationListViewModel(
         return invitedSearchTextFlow
     }
 
-    fun getNewPeopleFlow(): StateFlow<List<ListPerson?>?> {
+    fun getNewPeopleFlow(): StateFlow<List<ListPerson>?> {
         return newPeopleFlow
     }
 
-    fun getNewPeopleInvitedFlow(): StateFlow<List<ListPerson?>?> {
+    fun getNewPeopleInvitedFlow(): StateFlow<List<ListPerson>?> {
         return newPeopleInvitedFlow
     }
 
@@ -1283,7 +1283,7 @@ class ChurchInvitationListViewModel(
         return notInvitedSearchTextFlow
     }
 
-    fun getPeopleInvitedFlow(): StateFlow<List<ListPerson?>?> {
+    fun getPeopleInvitedFlow(): StateFlow<List<ListPerson>?> {
         return peopleInvitedFlow
     }
 
@@ -1297,11 +1297,11 @@ class ChurchInvitationListViewModel(
         return searchInvitedStatusPeopleMapFlow
     }
 
-    fun getSearchNotInvitedNewPeopleFlow(): StateFlow<List<ListPerson?>?> {
+    fun getSearchNotInvitedNewPeopleFlow(): StateFlow<List<ListPerson>?> {
         return searchNotInvitedNewPeopleFlow
     }
 
-    fun getSearchNotInvitedPeopleFlow(): StateFlow<List<ListPerson?>?> {
+    fun getSearchNotInvitedPeopleFlow(): StateFlow<List<ListPerson>?> {
         return searchNotInvitedPeopleFlow
     }
 
@@ -1317,7 +1317,7 @@ class ChurchInvitationListViewModel(
         return showInvitedFilterChipsFlow
     }
 
-    fun getShowNotInvitedFilterChipsFlow(): StateFlow<List<ChurchInvitationListFilterType?>> {
+    fun getShowNotInvitedFilterChipsFlow(): StateFlow<List<ChurchInvitationListFilterType>> {
         return showNotInvitedFilterChipsFlow
     }
 

@@ -32,6 +32,6 @@ internal fun FriendsTooltipHeader(
         imageVectorSize = 20.dp,
         showTooltip = showTooltipKeyState.value == peopleTooltipKey,
         onImageVectorClicked = { viewModel.onInfoIconClicked(peopleTooltipKey) },
-        onTooltipDismiss = remember(viewModel) { TooltipDismissedReference(viewModel) },
+        onTooltipDismiss = remember(viewModel) { viewModel::onTooltipDismissed },
     )
 }

@@ -15,9 +15,9 @@ fun LazyItemScope.InvitedFriendsTooltipItem(
     // none, and clicking passes that key to the view model.
     InvitedListSectionTooltipInfo(
         title = stringResource(R.string.friends),
-        onInfoIconClicked = { viewModel.onInfoIconClicked(peopleUnconfirmedTooltipKey) },
+        onInfoClick = { viewModel.onInfoIconClicked(peopleUnconfirmedTooltipKey) },
         showTooltip = showTooltipKey == peopleUnconfirmedTooltipKey,
         tooltipText = stringResource(R.string.friends_invited_tooltip),
-        onTooltipDismissed = viewModel::onTooltipDismissed,
+        onDismiss = viewModel::onTooltipDismissed,
     )
 }

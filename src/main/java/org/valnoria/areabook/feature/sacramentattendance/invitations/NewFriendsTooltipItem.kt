@@ -6,16 +6,16 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.feature.sacramentattendance.R
 
-private class NewFriendsTooltipItem(private val viewModel: ChurchInvitationListViewModel, private val newPeopleUnconfirmedTooltipKey: String, private val showTooltipKeyState: State<String?>) : @Composable LazyItemScope.() -> Unit {
+internal class NewFriendsTooltipItem(private val viewModel: ChurchInvitationListViewModel, private val newPeopleUnconfirmedTooltipKey: String, private val showTooltipKeyState: State<String?>) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // The tooltip shows only while the shared key state equals this item's key, so opening
         // another section's tooltip closes this one.
         InvitedListSectionTooltipInfo(
-            displayText = stringResource(id = R.string.new_friends),
-            subText = " (" + stringResource(id = R.string.found_this_week) + ")",
-            onClick = { viewModel.onInfoIconClicked(newPeopleUnconfirmedTooltipKey) },
-            show = showTooltipKeyState.value == newPeopleUnconfirmedTooltipKey,
+            title = stringResource(id = R.string.new_friends),
+            subtitle = " (" + stringResource(id = R.string.found_this_week) + ")",
+            onInfoClick = { viewModel.onInfoIconClicked(newPeopleUnconfirmedTooltipKey) },
+            showTooltip = showTooltipKeyState.value == newPeopleUnconfirmedTooltipKey,
             tooltipText = stringResource(id = R.string.new_friends_added_tooltip),
             onDismiss = viewModel::onTooltipDismissed,
         )

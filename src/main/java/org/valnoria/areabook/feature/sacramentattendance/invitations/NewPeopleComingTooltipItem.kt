@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.sacramentattendance.R
 internal class NewPeopleComingTooltipItem(
     private val viewModel: ChurchInvitationListViewModel,
     private val newPeopleComingTooltipKey: String,
-    private val showTooltipKey: State<String>
+    private val showTooltipKey: State<String?>
 ) {
     @Composable
     fun LazyItemScope.Content() {

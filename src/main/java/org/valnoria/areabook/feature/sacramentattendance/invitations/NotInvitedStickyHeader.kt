@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,7 @@ internal class NotInvitedStickyHeader(
     private val allInvitedNewPeople: State<List<*>?>,
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Surface paints a themed background so list rows scrolling under the sticky header don't
@@ -61,11 +63,11 @@ internal class NotInvitedStickyHeader(
                 // NewFriends.
                 OnboardingDismissibleTooltipBox(
                     showOnboardingStep.value == OnboardingStep.NewFriends,
-                    tooltip = {
+                    tooltipContent = {
                         DismissibleRichTooltip(
                             title = { Text(stringResource(R.string.new_friends)) },
                             action = {
-                                TextButton(onClick = { viewModel.onOnboardingNextClicked() }) {
+                                TextButton(onClick = { viewModel.onOnboardingNewFriendsDismissed() }) {
                                     Text(stringResource(R.string.next))
                                 }
                             },
@@ -80,21 +82,21 @@ internal class NotInvitedStickyHeader(
                     // The tooltip state holds a single key, so this info tooltip opens only while
                     // that key equals this header's key.
                     ListHeaderTooltipInfo(
-                        term1 = tooltipTerm1,
-                        term2 = tooltipTerm2,
+                        title = tooltipTerm1,
+                        afterTitle = tooltipTerm2,
                         imageVector = Icons.Outlined.Info,
                         imageVectorColor = MaterialTheme.colorScheme.primary,
                         imageVectorSize = 20.dp,
                         showTooltip = showTooltipKey.value == newPeopleTooltipKey,
-                        tooltipLabelText = stringResource(R.string.new_friends_added_tooltip),
-                        onInfoIconClickAction = remember(viewModel, newPeopleTooltipKey) {
+                        tooltipText = stringResource(R.string.new_friends_added_tooltip),
+                        onImageVectorClicked = remember(viewModel, newPeopleTooltipKey) {
                             // Remembered per view model and tooltip key, so recompositions reuse
                             // one lambda and a new key yields a lambda that reports that key.
                             return@remember {
                                 viewModel.onInfoIconClicked(newPeopleTooltipKey)
                             }
                         },
-                        onDismissAction = remember(viewModel) {
+                        onTooltipDismiss = remember(viewModel) {
                             // Keyed only on the view model, because the bound method captures
                             // nothing else.
                             viewModel::onTooltipDismissed
@@ -113,9 +115,9 @@ internal class NotInvitedStickyHeader(
                     val invitedCountValue = allInvitedNewPeople.value?.size ?: 0
 
                     NewFriendsGoalRow(
-                        goalValue = goalValue,
-                        stillNeedToFindValue = stillNeedToFindValue,
-                        invitedCountValue = invitedCountValue,
+                        goal = goalValue,
+                        found = stillNeedToFindValue,
+                        invited = invitedCountValue,
                     )
                 }
             }

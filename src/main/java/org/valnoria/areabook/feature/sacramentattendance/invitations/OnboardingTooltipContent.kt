@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -15,9 +16,10 @@ import org.valnoria.areabook.core.ui.util.sideGutter
  * Both steps arrive as State and are read here, not by the caller, so a step change recomposes
  * only this content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun OnboardingTooltipContent(
-    showOnboardingStep: State<OnboardingStep>,
+    showOnboardingStep: State<OnboardingStep?>,
     viewModel: ChurchInvitationListViewModel,
     peopleTooltipKey: String,
     showTooltipKey: State<String?>,

@@ -13,7 +13,7 @@ import org.valnoria.areabook.feature.sacramentattendance.R
 internal class PeopleComingTooltipItem(
     private val viewModel: ChurchInvitationListViewModel,
     private val peopleComingTooltipKey: String,
-    private val showTooltipKey: State<String>
+    private val showTooltipKey: State<String?>
 ) {
     @Composable
     fun LazyItemScope.Content() {

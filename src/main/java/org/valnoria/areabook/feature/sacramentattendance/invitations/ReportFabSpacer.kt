@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun LazyItemScope.ReportFabSpacer(showReportFab: Boolean) {
+internal fun LazyItemScope.ReportFabSpacer(showReportFab: Boolean) {
     // This reserves 64dp below the last row only while the report button shows. Otherwise nothing
     // is added.
     if (showReportFab) {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 @Composable
-private fun LazyItemScope.SacramentInvitationsStickyHeader(
-    showOnboardingStep: State<OnboardingStep>,
+internal fun LazyItemScope.SacramentInvitationsStickyHeader(
+    showOnboardingStep: State<OnboardingStep?>,
     viewModel: ChurchInvitationListViewModel,
     peopleTooltipKey: String,
     showTooltipKey: State<String?>,

@@ -1,9 +1,14 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 import org.valnoria.areabook.core.ui.common.DismissibleRichTooltip
+import org.valnoria.areabook.feature.sacramentattendance.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TooltipContent(
     viewModel: ChurchInvitationListViewModel,
@@ -15,6 +20,6 @@ internal fun TooltipContent(
         action = {
             TooltipDismissButtonContent(viewModel)
         },
-        content = `ComposableSingletons$ChurchInvitationListScreenKt`.INSTANCE.`getLambda_12$sacramentattendance_prodRelease`(),
+        title = { Text(stringResource(R.string.friends)) },
     )
 }

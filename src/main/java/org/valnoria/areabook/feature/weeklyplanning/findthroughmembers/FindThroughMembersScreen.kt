@@ -32,14 +32,11 @@ fun FindThroughMembersScreen(
     weeklyPlanningPeopleListViewModel: WeeklyPlanningPeopleListViewModel
 ) {
     AppChildDrawerScaffold(
-        defaultViewModel = viewModel,
+        viewModel = viewModel,
         drawerViewModel = drawerViewModel,
         screen = NavigationScreen.WEEKLY_PLANNING_FIND_THROUGH_MEMBERS,
         screenContent = {
             ScreenContent(viewModel, weeklyPlanningPeopleListViewModel, personItemViewModel)
-        },
-        additionalContentHeader = {
-            FilterHeaderContent()
         },
         actions = {
             ToolbarActions(weeklyPlanningPeopleListViewModel)
@@ -88,21 +85,18 @@ private fun PeopleList(
                 viewModel.loadingPeopleAfterTypeChangeFlow.collectAsStateWithLifecycle().value
 
             WeeklyPlanningSearchablePeopleList(
-                weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+                viewModel = weeklyPlanningPeopleListViewModel,
                 personItemViewModel = personItemViewModel,
                 people = people,
                 filterSettings = viewModel.filterSettings,
-                isLoadingPage = loadingPageData,
-                noListString = FindThroughMembers,
-                listFooterContent = {
-                    Text(stringResource(R.string.add))
-                },
-                removePlanButton = { person ->
+                loadingPeopleAfterTypeChange = loadingPageData,
+                type = FindThroughMembers,
+                personBottomContent = { person ->
                     TextButton(
                         onClick = remember(weeklyPlanningPeopleListViewModel, person) {
                             {
                                 // The list type id here must stay equal to
-                                // weeklyPlanningListTypeId below, so a removal applies to the same
+                                // floatingActionButtonPredefinedGroupId below, so a removal applies to the same
                                 // list this screen shows.
                                 weeklyPlanningPeopleListViewModel.onRemovePersonFromListClicked(
                                     person,
@@ -115,8 +109,8 @@ private fun PeopleList(
                         Text(stringResource(R.string.remove_from_list))
                     }
                 },
-                weeklyPlanningListTypeId = 24L,
-                onAddPlansClick = remember(viewModel) {
+                floatingActionButtonPredefinedGroupId = 24L,
+                onAddPlansClicked = remember(viewModel) {
                     viewModel::onAddPlansClicked
                 }
             )

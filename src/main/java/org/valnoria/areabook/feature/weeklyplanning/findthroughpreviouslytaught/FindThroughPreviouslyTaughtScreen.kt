@@ -99,14 +99,13 @@ private fun PeopleList(
     val loadingPeopleAfterTypeChange = viewModel.loadingPeopleAfterTypeChangeFlow.collectAsStateWithLifecycle().value
 
     WeeklyPlanningSearchablePeopleList(
-        weeklyPlanningPeopleListViewModel = weeklyPlanningPeopleListViewModel,
+        viewModel = weeklyPlanningPeopleListViewModel,
         personItemViewModel = personItemViewModel,
         people = people,
         filterSettings = filterSettings,
         loadingPeopleAfterTypeChange = loadingPeopleAfterTypeChange,
-        filterType = type,
-        leftNavArrowVisible = false,
-        filterComponent = {
+        type = type,
+        topContent = {
             FilterTypeDropdown(
                 type = type,
                 model = viewModel,
@@ -123,14 +122,15 @@ private fun FilterTypeDropdown(
 ) {
     val filterTypeOptions by model.filterTypeOptionsFlow.collectAsStateWithLifecycle()
 
-    // optionSelected is keyed on type so the check is rebuilt when the selection changes. Keyed on
-    // nothing, it would keep matching the first type. onOptionSelected writes straight to
+    // itemSelected is keyed on type so the check is rebuilt when the selection changes. Keyed on
+    // nothing, it would keep matching the first type. onItemSelected writes straight to
     // filterTypeFlow, which flows back here as the new type through ScreenContent.
     Dropdown(
+        text = type.displayName,
         label = stringResource(R.string.filters),
-        options = filterTypeOptions,
-        optionSelected = remember(type) { { it == type } },
-        getDisplayName = remember { { it.getDisplayName() } },
-        onOptionSelected = remember(model) { { model.filterTypeFlow.value = it } },
+        items = filterTypeOptions,
+        itemSelected = remember(type) { { it == type } },
+        itemDisplayName = remember { { it.displayName } },
+        onItemSelected = remember(model) { { model.filterTypeFlow.value = it } },
     )
 }

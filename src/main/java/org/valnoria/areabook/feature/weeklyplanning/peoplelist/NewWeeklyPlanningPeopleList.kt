@@ -134,7 +134,7 @@ fun NewWeeklyPlanningPeopleList(
     // are emptied only by the ON_START observer below.
     val commitmentsMap = remember { SnapshotStateMap<String, List<CommitmentInfo>>() }
     val principlesMap = remember { SnapshotStateMap<String, List<WeeklyPlanningPrincipleInfo>>() }
-    val nextLessonMap = remember { SnapshotStateMap<String, Event>() }
+    val nextLessonMap = remember { SnapshotStateMap<String, Event?>() }
     val memberFriendCountMap = remember { SnapshotStateMap<String, Int>() }
     val sacramentAttendanceCountMap = remember { SnapshotStateMap<String, Int>() }
     val futurePlansCountMap = remember { SnapshotStateMap<String, Int>() }
@@ -289,10 +289,8 @@ private fun BottomSheetContent(
         confirmValueChange = model::confirmBottomSheetStateChange
     )
 
-    val selectedBottomSheetInfo = model.selectedBottomSheetInfoFlow.collectAsStateWithLifecycle().value
-
     // With no selected info there is no sheet at all.
-    selectedBottomSheetInfo ?: return
+    val selectedBottomSheetInfo = model.selectedBottomSheetInfoFlow.collectAsStateWithLifecycle().value ?: return
 
     // If the selected person is no longer in this list, the view model is told and no sheet opens
     // for them here.

@@ -81,7 +81,7 @@ fun NewWeeklyPlanningPersonItem(
     principleCount: Int,
     commitmentsMap: SnapshotStateMap<String, List<CommitmentInfo>>,
     principlesMap: SnapshotStateMap<String, List<WeeklyPlanningPrincipleInfo>>,
-    nextLessonMap: SnapshotStateMap<String, Event>,
+    nextLessonMap: SnapshotStateMap<String, Event?>,
     futurePlansCountMap: SnapshotStateMap<String, Int>,
     sacramentAttendanceCountMap: SnapshotStateMap<String, Int>,
     memberFriendCountMap: SnapshotStateMap<String, Int>,

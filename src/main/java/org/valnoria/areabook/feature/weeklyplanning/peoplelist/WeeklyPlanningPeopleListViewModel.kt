@@ -94,7 +94,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     private val groupService: GroupService,
     private val dataPrivacyService: DataPrivacyService,
     settingsService: SettingsService,
-    private val referralRemovedFromListService: ReferralRemovedFromListService,
+    internal val referralRemovedFromListService: ReferralRemovedFromListService,
 ) : AppViewModel(), WeeklyPlanningTeachingRecordAnalyticEventMonitor {
 
     private val stateSaver = StateSaver(savedStateHandle)
@@ -537,8 +537,7 @@ class WeeklyPlanningPeopleListViewModel @Inject constructor(
     private fun handleReferralDialog() {
         viewModelScope.launch(Dispatchers.IO) {
             referralRemovedFromListService.referralNameAssignedToTeachingFlow
-                .collectLatest {
-                }
+                .collectLatest { handleReferralDialog(it) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations.bottomsheet
 
 import androidx.compose.runtime.Composable
+import org.valnoria.areabook.core.data.dto.sacrament.ChurchInvitationListTab
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
 
@@ -60,15 +61,15 @@ fun FilterBottomSheetContent(
         selectedOptions = selectedChurchUnits,
         optionDisplayName = { it.orgName!! },
         optionCount = { churchUnit -> people.count { person -> person.churchUnitName == churchUnit.orgName } },
-        onFilterSelected = { isSelected, option -> viewModel.churchUnitFilterSelected(isSelected, option, filterSettings) },
-        onClearAllClicked = { viewModel.getNotInvitedFilterSettingsFlow().value = filterSettings.copy(selectedChurchUnits = listOf()) },
-        extraFilter = {
+        onOptionCheckChanged = { isSelected, option -> viewModel.churchUnitFilterSelected(isSelected, option, filterSettings) },
+        onClearAllClicked = { (if (filterSettings.tab == ChurchInvitationListTab.Invited) viewModel.getInvitedFilterSettingsFlow() else viewModel.getNotInvitedFilterSettingsFlow()).value = filterSettings.copy(selectedChurchUnits = listOf()) },
+        content = {
             FilterTriStateCheckbox(
                 label = allLabelString,
                 state = allToggleableState,
-                countInSection = people.size,
-                onClick = { toggleableState -> viewModel.allChurchUnitsFilterSelected(toggleableState, filterSettings) },
-                isEnabled = true
+                count = people.size,
+                onCheckedChange = { toggleableState -> viewModel.allChurchUnitsFilterSelected(toggleableState, filterSettings) },
+                showCount = true
             )
         },
     )

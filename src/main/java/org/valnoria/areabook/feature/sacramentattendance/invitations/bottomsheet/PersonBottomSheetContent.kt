@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance.invitations.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.horizontalScroll
@@ -122,10 +123,10 @@ fun PersonBottomSheetContent(person: ListPerson, viewModel: ChurchInvitationList
 
         // A person whose last attendance date equals the Sunday shown in the header is displayed
         // as Attended, whatever invitation status was loaded. Any other date, including null,
-        // falls back to the loaded status.
+        // falls back to the loaded status, or NotInvited when none was loaded.
         val invitationStatus = when (person.lastSacramentAttendanceDate) {
             LocalDate.now().nextOrSameSunday -> SacramentInvitationStatus.Attended
-            else -> person.loadedLastSacramentInvitationStatus
+            else -> person.loadedLastSacramentInvitationStatus ?: SacramentInvitationStatus.NotInvited
         }
         SacramentInvitationStatusInfo(invitationStatus, viewModel::onInvitationStatusChanged)
 
@@ -194,7 +195,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
 
         // A map button is shown when there are coordinates or a non-blank address, so a blank
         // address alone does not count.
-        if (person.latLong != null || !person.address.isNullOrBlank()) {
+        if (person.getLatLong() != null || !person.address.isNullOrBlank()) {
             OutlinedIconButton(
                 onClick = { model.onHalfSheetActionAnalyticEvent("location").also { model.onLocationClicked(person) } },
                 modifier = Modifier.padding(end = 8.dp),
@@ -212,7 +213,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
         // Email is offered only when the phone buttons or the location button are absent. This
         // keeps the row to at most three buttons: phone, text or WhatsApp, and location; or phone,
         // text or WhatsApp, and email; or location and email.
-        if (person.phoneNumber == null || (person.latLong == null && person.address.isNullOrBlank())) {
+        if (person.phoneNumber == null || (person.getLatLong() == null && person.address.isNullOrBlank())) {
             if (person.emailAddress != null) {
                 OutlinedIconButton(
                     onClick = { model.onHalfSheetActionAnalyticEvent("email").also { model.onEmailClicked(person.emailAddress!!) } },
@@ -231,6 +232,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SacramentTimeline(model: ChurchInvitationListViewModel) {
     // Nothing below the timeline title is drawn until both flows have emitted non-null values. The

@@ -140,7 +140,7 @@ fun SacramentInvitationsFilterChips(
     }
 
     // Uses the same per-tab settings as the chips, so clearing affects only the shown tab.
-    if (!filterSettings.isFiltersDefault()) {
+    if (!filterSettings.isFiltersDefault) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
