@@ -2,6 +2,8 @@ package org.valnoria.areabook
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
@@ -10,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,6 +60,10 @@ class AppStartTest {
         FakeAndroidKeyStore.install()
         WorkManagerReset.reset()
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A device has an ANDROID_ID and the automatic-time setting from its first boot; Robolectric's
+        // settings start empty.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
             "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
                 "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
@@ -99,6 +106,12 @@ class AppStartTest {
     private fun startApp(intent: Intent? = null): Activity {
         val app = ApplicationProvider.getApplicationContext<Application>()
 
+        // Firebase's sessions bind their service (SessionLifecycleService) in the app's process; Robolectric
+        // connects a bound service only to the binder it is given, so it gets the real service's.
+        @Suppress("UNCHECKED_CAST")
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions),
+            Robolectric.buildService(sessions).create().get().onBind(Intent(app, sessions)))
         // Robolectric does not create the manifest's content providers by itself; a device creates
         // them as the process starts, highest initOrder first: Firebase's, then androidx.startup's
         // InitializationProvider, which runs the app's initializers (startup/).
