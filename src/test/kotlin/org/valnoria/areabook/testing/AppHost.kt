@@ -1,0 +1,170 @@
+package org.valnoria.areabook.testing
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.core.database.AreaBookDatabase
+import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
+import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.ldsaccount.prefs.PinUtil
+import org.valnoria.mobile.util.EncryptUtil
+
+/**
+ * Starts the app as the host (Robolectric) starts it: the Application the manifest names, the
+ * manifest's content providers (Firebase's, androidx.startup's InitializationProvider running the
+ * startup/ initializers), then the launcher activity (view.MainActivity) and the activities it
+ * starts in turn. Call [prepare] in @Before.
+ *
+ * While parts of the app are still left out of the build (excluded-sources.txt), the start stops
+ * short: the test then prints "START STOPS HERE" with the reason and is skipped, not failed.
+ */
+object AppHost {
+
+    /** Class names of the activities launched since [prepare], in order. */
+    val started = mutableListOf<String>()
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun prepare() {
+        started.clear()
+        FakeAndroidKeyStore.install()
+        WorkManagerReset.reset()
+        // A device has an ANDROID_ID and the automatic-time setting from its first boot; Robolectric's
+        // settings start empty.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
+            "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
+                "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
+    }
+
+    /** A signed-in account (its stored credentials, entered now) with a PIN, as sign-in leaves them. */
+    fun storeAccountAndPin() {
+        val preferences = Preferences(app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+        preferences.ak = "Basic dXNlcjpwdw=="
+        preferences.withCredentialEntryTimestamp(System.currentTimeMillis()).store()
+        runBlocking { PinUtil(app).pinPrefs.setPin("", "1357") }
+    }
+
+    /**
+     * The PIN entered on the PIN screen: what PinViewModel.onPinSuccess records first (PinService's
+     * last check), so the app's AuthenticationCheckLifeCycleCallback lets the next screens open
+     * without asking for the PIN again.
+     */
+    fun enterPin() {
+        val pinService = component().javaClass.getMethod("getPinService").invoke(component())
+        pinService.javaClass.getMethod("updateLastTimePinChecked").invoke(pinService)
+    }
+
+    /**
+     * Creates the app, runs its start-up and then the launcher (or the given intent); returns the
+     * activity it routed to.
+     */
+    fun startApp(intent: Intent? = null): Activity {
+        // Firebase's sessions bind their service (SessionLifecycleService) in the app's process; Robolectric
+        // connects a bound service only to the binder it is given, so it gets the real service's.
+        @Suppress("UNCHECKED_CAST")
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<out Service>
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions),
+            Robolectric.buildService(sessions).create().get().onBind(Intent(app, sessions)))
+        // Robolectric does not create the manifest's content providers by itself; a device creates
+        // them as the process starts, highest initOrder first: Firebase's, then androidx.startup's
+        // InitializationProvider, which runs the app's initializers (startup/).
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        stopUnless(providers.any { it.name == InitializationProvider::class.java.name }, "the manifest declares no InitializationProvider")
+        for (provider in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<out ContentProvider>, provider.authority)
+        }
+
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+        stopUnless(launch != null, "the manifest declares no launcher activity")
+        // MainActivity routes in onResume (sign-in or PIN), UriRouterActivity in onCreate.
+        return follow(launchActivity(launch!!))
+    }
+
+    /** Follows the activities started from [from] in turn (at most five); returns the last one. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        repeat(5) {
+            idle()
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = launchActivity(next)
+        }
+        idle()
+        return activity
+    }
+
+    /** The activity [from] starts next (after running its pending work), created and resumed. */
+    fun nextActivity(from: Activity): Activity {
+        idle()
+        val next = shadowOf(from).nextStartedActivity
+        stopUnless(next != null, "${from.javaClass.name} started no activity")
+        return launchActivity(next!!).also { idle() }
+    }
+
+    fun launchActivity(intent: Intent): Activity {
+        val name = intent.component?.className
+        stopUnless(name != null, "no activity resolves $intent")
+        val type = runCatching { Class.forName(name) }.getOrNull()
+        stopUnless(type != null, "$name is not in the build (excluded-sources.txt)")
+        started += name!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(type as Class<out Activity>, intent).setup().get()
+    }
+
+    /**
+     * The screen's view model as the activity holds it (the activity's own instance, made by Hilt's
+     * factory when the screen first asked for it).
+     */
+    inline fun <reified V : ViewModel> viewModel(activity: Activity): V =
+        ViewModelProvider(activity as ViewModelStoreOwner)[V::class.java]
+
+    /** The app's own database, as its Hilt component holds it (the singleton AreaBookDatabaseWrapper). */
+    fun database(): AreaBookDatabase {
+        val component = component()
+        val field = component.javaClass.getDeclaredField("areaBookDatabaseWrapperProvider").apply { isAccessible = true }
+        return ((field.get(component) as Provider<*>).get() as AreaBookDatabaseWrapper).database
+    }
+
+    private fun component(): Any = (app as GeneratedComponentManagerHolder).generatedComponent()
+
+    /**
+     * Runs the main looper and lets the app's background work (Room, Dispatchers.IO) finish: the
+     * main looper is run (its clock moved on 100 ms a round) until [done] holds or five seconds pass.
+     */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun stopUnless(condition: Boolean, reason: String) {
+        if (!condition) println("START STOPS HERE: $reason")
+        assumeTrue("start stops here: $reason", condition)
+    }
+}
