@@ -39,6 +39,9 @@ import org.valnoria.mobile.util.EncryptUtil
  */
 object AppHost {
 
+    const val PROS_AREA_ID = 1001L
+    const val AREA_MISSION_ID = 501L
+
     /** Class names of the activities launched since [prepare], in order. */
     val started = mutableListOf<String>()
 
@@ -57,11 +60,18 @@ object AppHost {
                 "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
     }
 
-    /** A signed-in account (its stored credentials, entered now) with a PIN, as sign-in leaves them. */
+    /**
+     * A signed-in account (its stored credentials, entered now) with a PIN, as sign-in leaves them,
+     * and the missionary's details (mission, area) as UserService.saveUserDetails stores them.
+     */
     fun storeAccountAndPin() {
         val preferences = Preferences(app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
         preferences.ak = "Basic dXNlcjpwdw=="
-        preferences.withCredentialEntryTimestamp(System.currentTimeMillis()).store()
+        preferences.withCredentialEntryTimestamp(System.currentTimeMillis())
+            .withUserFirst("Elder").withUserLast("Hansen").withUserRoleMissionary(true)
+            .withMissionId(AREA_MISSION_ID).withMission("Test Mission")
+            .withProsAreaId(PROS_AREA_ID).withProsAreaName("Test Area")
+            .store()
         runBlocking { PinUtil(app).pinPrefs.setPin("", "1357") }
     }
 

@@ -1,0 +1,64 @@
+package org.valnoria.areabook.feature.tasks
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.TaskListRoute
+import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
+import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
+import org.valnoria.areabook.feature.tasks.list.TaskListActivity
+import org.valnoria.areabook.feature.tasks.list.TaskListViewModel
+import org.valnoria.areabook.testing.AppHost
+
+/**
+ * J12 in the running app: a task added from the task list's add button (the task edit screen) is
+ * listed as open, and checking it off in the list completes it in the app's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskJobTest {
+
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+    }
+
+    @Test
+    fun addedTaskIsCompletedFromTheList() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, TaskListRoute)
+        val list = AppHost.nextActivity(from)
+        assertEquals(TaskListActivity::class.java, list.javaClass)
+        val listViewModel = AppHost.viewModel<TaskListViewModel>(list)
+
+        listViewModel.onAddButtonClicked()
+        val edit = AppHost.nextActivity(list)
+        assertEquals(TaskEditActivity::class.java, edit.javaClass)
+        val editViewModel = AppHost.viewModel<TaskEditViewModel>(edit)
+        editViewModel.getDescriptionFlow().value = "Call the ward mission leader"
+        var saved = false
+        editViewModel.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        assertTrue("saved (dialog: ${editViewModel.dialogStateFlow.value})", saved)
+
+        AppHost.idleUntil { !listViewModel.incompleteTasksFlow.value.isNullOrEmpty() }
+        val task = listViewModel.incompleteTasksFlow.value?.singleOrNull()
+        assertEquals("Call the ward mission leader", task?.note)
+        listViewModel.onTaskCheckboxClicked(task!!)
+
+        val db = AppHost.database().openHelper.readableDatabase
+        AppHost.idleUntil { db.query("SELECT 1 FROM Task WHERE completedDate IS NOT NULL").use { it.count == 1 } }
+        db.query("SELECT note, completedDate FROM Task").use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("Call the ward mission leader", it.getString(0))
+            assertNotNull("completedDate", it.getLong(1).takeIf { _ -> !it.isNull(1) })
+        }
+    }
+}
