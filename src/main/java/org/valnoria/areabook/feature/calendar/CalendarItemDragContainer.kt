@@ -71,9 +71,9 @@ fun CalendarItemDragContainer(
     onScheduledDateTimeChanged: (ScheduledDateTime) -> Unit,
     dragOffsetState: MutableState<Offset>,
     dragItemWidth: Dp,
-    onCalendarItemsMoved: (calendarItems: List<CalendarItem>, newStartDateTime: LocalDateTime) -> Unit,
+    onCalendarItemsMoved: (calendarItems: List<CalendarItem>, changeInTime: Long) -> Unit,
     onDragFinished: () -> Unit,
-    getDateForXPosition: (selectedDate: LocalDate, xPosition: Float) -> LocalDate,
+    getDateForXPosition: (xPosition: Float, selectedDate: LocalDate) -> LocalDate,
     getStartMargin: (CalendarItem) -> Dp,
     modifier: Modifier = Modifier,
     topOffset: Dp = 0.dp,
@@ -157,7 +157,7 @@ fun CalendarItemDragContainer(
                 val bounds = coordinates.boundsInWindow()
                 // This is the visible height of the container in window coordinates, not the
                 // height of the scrolled content.
-                containerHeight = (bounds.bottom - bounds.top).pxToDp()
+                containerHeight = (bounds.bottom - bounds.top).pxToDp().dp
             },
         ) {
             content()
@@ -200,18 +200,18 @@ fun CalendarItemDragContainer(
                 // the start is kept early enough for the whole item to fit, e.g. a 1 hour item
                 // with a 22:00 max time can start no later than 21:00.
                 mutableStateOf(
-                    calendarSettings.getTimeForCalendarYPosition(
-                        if (isResizingEnd) startTimePositionPx else startTimePositionPx + dragOffsetY
-                    )
-                        .toNearestMinutes(5)
-                        .timeInBounds(
-                            if (isResizingEnd) scheduledDateTime.startTime else calendarSettings.calendarMinTime,
-                            if (isResizingStart) {
-                                scheduledDateTime.endTime
-                            } else {
-                                calendarSettings.calendarMaxTime.minus(scheduledDateTime.duration)
-                            },
+                    timeInBounds(
+                        calendarSettings.getTimeForCalendarYPosition(
+                            if (isResizingEnd) startTimePositionPx else startTimePositionPx + dragOffsetY
                         )
+                            .toNearestMinutes(5),
+                        if (isResizingEnd) scheduledDateTime.startTime else calendarSettings.calendarMinTime,
+                        if (isResizingStart) {
+                            scheduledDateTime.endTime
+                        } else {
+                            calendarSettings.calendarMaxTime.minus(scheduledDateTime.getDuration())
+                        },
+                    )
                 )
             }
             // pointerInput(Unit) never restarts its block, so the gesture callbacks would keep the
@@ -245,9 +245,12 @@ fun CalendarItemDragContainer(
                 val endTimePositionPx = with(LocalDensity.current) {
                     calendarSettings.getYPositionForTime(scheduledDateTime.endTime).toPx()
                 }
-                calendarSettings.getTimeForCalendarYPosition(dragOffsetState.value.y + endTimePositionPx)
-                    .toNearestMinutes(5)
-                    .timeInBounds(newStartTime, calendarSettings.calendarMaxTime)
+                timeInBounds(
+                    calendarSettings.getTimeForCalendarYPosition(dragOffsetState.value.y + endTimePositionPx)
+                        .toNearestMinutes(5),
+                    newStartTime,
+                    calendarSettings.calendarMaxTime,
+                )
             } else {
                 scheduledDateTime.endTime
             }
@@ -256,7 +259,7 @@ fun CalendarItemDragContainer(
             // gives a zero duration instead of a negative one.
             val newDuration by remember(
                 currentStartTime,
-                scheduledDateTime.duration,
+                scheduledDateTime.getDuration(),
                 newEndTime,
                 calendarSettings.zoomLevel,
                 calendarSettings.calendarStartHour,
@@ -264,7 +267,7 @@ fun CalendarItemDragContainer(
             ) {
                 mutableStateOf(
                     when {
-                        !isResizingStart && !isResizingEnd -> scheduledDateTime.duration
+                        !isResizingStart && !isResizingEnd -> scheduledDateTime.getDuration()
                         newStartTime.isAfter(newEndTime) -> Duration.ZERO
                         else -> Duration.between(newStartTime, newEndTime)
                     }
@@ -444,7 +447,7 @@ fun CalendarItemDragContainer(
             modifier = modifier
                 .onGloballyPositioned { coordinates ->
                     val bounds = coordinates.boundsInWindow()
-                    containerHeight = (bounds.bottom - bounds.top).pxToDp()
+                    containerHeight = (bounds.bottom - bounds.top).pxToDp().dp
                 }
                 .pointerInput(Unit) {
                     val finishDrag = {
@@ -501,8 +504,8 @@ fun CalendarItemDragContainer(
                                     .toNearestMinutes(5)
                                 // The drop date uses where the touch started plus the horizontal
                                 // drag, not the current finger position alone.
-                                val newDate = getDateForXPosition(selectedDate, dragStartOffset.x + dragOffsetState.value.x)
-                                onCalendarItemsMoved(calendarItems, LocalDateTime.of(newDate, newStartTime))
+                                val newDate = getDateForXPosition(dragStartOffset.x + dragOffsetState.value.x, selectedDate)
+                                onCalendarItemsMoved(calendarItems, LocalDateTime.of(newDate, newStartTime).toMilliseconds() - calendarItems.minOf { it.startTime })
                             }
                             finishDrag()
                         },
@@ -520,7 +523,7 @@ fun CalendarItemDragContainer(
                     val calendarItemClusters = ArrayList<CalendarItemCluster>()
                     val smallestCalendarItemMinutes = calendarSettings.smallestCalendarItemMinutes
                     calendarItems.forEach { calendarItem ->
-                        calendarItemClusters.addCalendarItemToCluster(calendarItem, smallestCalendarItemMinutes)
+                        addCalendarItemToCluster(calendarItemClusters, calendarItem, smallestCalendarItemMinutes)
                     }
 
                     val scrollOffset = with(LocalDensity.current) { scrollState.value.toDp() }

@@ -101,6 +101,16 @@ import org.valnoria.areabook.feature.calendar.bottomsheet.SheetType
 import org.valnoria.areabook.feature.calendar.bottomsheet.SuggestionBottomSheetContent
 import org.valnoria.areabook.feature.calendar.day.DayCalendarDateBar
 import org.valnoria.areabook.feature.calendar.select.CalendarSelectViewModel
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.material3.Snackbar
+import kotlinx.collections.immutable.toImmutableList
+import org.valnoria.areabook.core.extensions.formatMediumShort
+import org.valnoria.areabook.core.extensions.formatShort
+import org.valnoria.areabook.core.strings.toResourceString
+import org.valnoria.areabook.core.ui.date.toImmutable
+import org.valnoria.areabook.feature.calendar.day.DayCalendarPager
+import org.valnoria.areabook.feature.calendar.schedule.ScheduleCalendar
+import org.valnoria.areabook.feature.calendar.week.WeekCalendarPager
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
@@ -134,20 +144,21 @@ fun CalendarScreen(
                 viewModel = calendarViewModel,
                 drawerViewModel = drawerViewModel!!,
                 screen = NavigationScreen.CALENDAR,
-                pageContent = {
+                screenContent = {
                     PageContent(calendarSelectViewModel, personItemViewModel, calendarViewModel, eventEditViewModel, taskEditViewModel)
                 },
-                topBarTitleContent = { TitleContent(calendarViewModel, mode) },
-                actions = { ToolbarActions(calendarViewModel, mode) },
-                sheetContent = { sheetState ->
+                titleContent = { TitleContent(calendarViewModel, mode) },
+                toolbarActions = { ToolbarActions(calendarViewModel, mode) },
+                bottomSheetContent = { sheetState ->
                     BottomSheetContent(sheetState, isTabShown, calendarViewModel, personItemViewModel, eventEditViewModel, taskEditViewModel)
                 },
-                onSheetValueChange = calendarViewModel::onBottomSheetValueChange,
+                confirmBottomSheetValueChange = calendarViewModel::confirmBottomSheetValueChange,
+                // The sheet content calls halfExpand, so the half-expanded stop is kept.
+                skipHalfExpanded = false,
                 sheetPeekHeight = sheetPeekHeight,
-                sheetSwipeThreshold = if (isEnabled(Feature.NEW_WEEKLY_PLANNING)) 0.42f else 0.35f,
-                bottomBarContent = {},
-                fabContent = { multiFabState -> FloatingActionButtonContent(multiFabState, calendarViewModel) },
-                snackbarHost = { snackbarHostState -> SnackbarHostContent(snackbarHostState, calendarViewModel) },
+                halfExpandFraction = if (isEnabled(Feature.NEW_WEEKLY_PLANNING)) 0.42f else 0.35f,
+                floatingActionButtonContent = { multiFabState -> FloatingActionButtonContent(multiFabState, calendarViewModel) },
+                snackbarHostContent = { snackbarHostState -> SnackbarHostContent(snackbarHostState, calendarViewModel) },
             )
 
             // Actions from both edit view models are handled only in TopLevel mode, where both are
@@ -159,11 +170,11 @@ fun CalendarScreen(
         // null here.
         CalendarScreenMode.Child -> AppChildScaffold(
             viewModel = calendarViewModel,
-            pageContent = {
+            screenContent = {
                 PageContent(calendarSelectViewModel, personItemViewModel, calendarViewModel, eventEditViewModel, taskEditViewModel)
             },
             screen = NavigationScreen.CALENDAR_CHILD,
-            topBarTitleContent = { TitleContent(calendarViewModel, mode) },
+            titleContent = { TitleContent(calendarViewModel, mode) },
             actions = { ToolbarActions(calendarViewModel, mode) },
         )
         // Select mode requires calendarSelectViewModel. After this assertion the later uses are
@@ -176,7 +187,7 @@ fun CalendarScreen(
             },
             NavigationScreen.CALENDAR_SELECT,
             { calendarSelectViewModel.onAttemptSave(calendarViewModel.selectedDate) },
-            topBarTitleContent = { TitleContent(calendarViewModel, mode) },
+            title = { TitleContent(calendarViewModel, mode) },
         )
     }
 }
@@ -224,7 +235,7 @@ private fun HandleEventBottomSheetInfoChanges(
     // closes as well as opens.
     val eventBottomSheetInfo = calendarViewModel.eventBottomSheetInfoFlow.collectAsStateWithLifecycle().value
     LaunchedEffect(eventBottomSheetInfo) {
-        calendarViewModel.onEventBottomSheetInfoChanged(eventBottomSheetInfo, taskEditViewModel, eventEditViewModel)
+        BottomSheetSetupFromEventInfo(eventBottomSheetInfo, calendarViewModel, taskEditViewModel, eventEditViewModel)()
     }
 }
 
@@ -254,19 +265,50 @@ private fun PageContent(
     LessonsNeedingMembersBottomSheet(calendarViewModel)
 
     CompositionLocalProvider(LocalCalendarSettings provides calendarSettings) {
-        when (calendarType) {
-            CalendarType.Day -> DayCalendarContentSection(
-                calendarStartHour,
-                calendarViewModel,
-                personItemViewModel,
-                calendarSelectViewModel,
-                eventEditViewModel,
-                taskEditViewModel,
-            )
-            CalendarType.Week -> WeekCalendarContent(calendarViewModel)
-            CalendarType.Schedule -> ScheduleCalendarContent(calendarViewModel)
+        Column {
+            // The info message sits above whichever calendar view is selected.
+            CalendarInfoMessage(calendarViewModel.infoMessage)
+
+            // Only the selected calendar type's content is composed. Switching type removes the
+            // previous section from composition.
+            when (calendarType) {
+                CalendarType.Day -> DayCalendarContentSection(
+                    calendarStartHour,
+                    calendarViewModel,
+                    personItemViewModel,
+                    calendarSelectViewModel,
+                    eventEditViewModel,
+                    taskEditViewModel,
+                )
+                CalendarType.Week -> WeekCalendarContent(calendarViewModel)
+                CalendarType.Schedule -> ScheduleCalendarContent(calendarViewModel)
+            }
         }
     }
+}
+
+@Composable
+private fun ScheduleCalendarContent(calendarViewModel: CalendarViewModel) {
+    // getScheduleItemsFlow builds a new flow on each call, so the result is held here.
+    val scheduleItemsFlow = remember(calendarViewModel) { calendarViewModel.getScheduleItemsFlow() }
+    val months = remember(calendarViewModel) { calendarViewModel.months.map { it.toImmutable() }.toImmutableList() }
+
+    ScheduleCalendar(
+        months = months,
+        onMonthClicked = calendarViewModel::onMonthClicked,
+        onFirstVisibleDateChanged = calendarViewModel::onFirstVisibleDateChanged,
+        itemsFlow = scheduleItemsFlow,
+        scrollToDateTimeFlow = calendarViewModel.scheduleScrollToDateTimeFlow,
+        newEventStartDateTimeFlow = calendarViewModel.scheduleNewEventStartDateTimeFlow,
+        onEventClicked = calendarViewModel::onEventClicked,
+        onTaskClicked = calendarViewModel::onTaskClicked,
+        onTaskCheckboxChanged = calendarViewModel::onTaskCheckboxChanged,
+        onScheduleItemDayClicked = calendarViewModel::onScheduleItemDayClicked,
+        onScheduleMonthItemClicked = calendarViewModel::onScheduleMonthItemClicked,
+        onSacramentItemClicked = calendarViewModel::onSacramentItemClicked,
+        onCreateEvent = { eventType, initialStartTime -> calendarViewModel.onCreateEvent(eventType, initialStartTime) },
+        onUnplannedTimeClicked = calendarViewModel::onUnplannedTimeClicked,
+    )
 }
 
 @Composable
@@ -289,8 +331,8 @@ private fun FloatingActionButtonContent(multiFabState: MutableState<MultiFabStat
     )
     // This 60dp matches the day view's bottomBarPadding, so the FAB clears the bottom bar.
     ExplodingFab(
-        fabItems = fabItems,
-        multiFabState = multiFabState,
+        items = fabItems,
+        fabState = multiFabState,
         onFabItemClicked = { calendarViewModel.onFabItemClicked(it) },
         modifier = Modifier.padding(bottom = if (isBottomBarVisible) 60.dp else 0.dp)
     )
@@ -310,8 +352,8 @@ private fun ToolbarActions(calendarViewModel: CalendarViewModel, mode: CalendarS
     val menuItems = mutableListOf<ToolbarMenuItem>(
         ToolbarMenuItem.Icon(
             icon = Icons.Filled.Today,
-            text = stringResource(R.string.today),
-            iconColor = selectedColor,
+            contentDescription = stringResource(R.string.today),
+            color = selectedColor,
             onClick = { calendarViewModel.onTodayIconClicked() },
         ),
         getCalendarFilterPopup(calendarViewModel)
@@ -321,8 +363,8 @@ private fun ToolbarActions(calendarViewModel: CalendarViewModel, mode: CalendarS
     if (mode == CalendarScreenMode.TopLevel && calendarType == CalendarType.Day) {
         menuItems += ToolbarMenuItem.Icon(
             icon = Icons.Filled.LibraryAddCheck,
-            text = stringResource(R.string.select_multiple_items),
-            iconColor = multiSelectColor,
+            contentDescription = stringResource(R.string.select_multiple_items),
+            color = multiSelectColor,
             onClick = { calendarViewModel.onMultiSelectButtonClicked() },
         )
     }
@@ -336,7 +378,7 @@ private fun ToolbarActions(calendarViewModel: CalendarViewModel, mode: CalendarS
         ToolbarMenuItem.OverflowMenuItem(
             stringResource(type.textResourceId),
             iconSource = IconSource.DrawableIconSource(type.iconDrawableResourceId),
-            checked = type == calendarType,
+            selected = type == calendarType,
             action = { calendarViewModel.onCalendarTypeSelected(type) }
         )
     }
@@ -430,13 +472,13 @@ private fun DayCalendarContentSection(
             val churchInviteFollowupState by
                 calendarViewModel.calendarSacramentInvitationsBarFlow.collectAsStateWithLifecycle()
             SwipeToSideBox(
-                onBodyClick = { calendarViewModel.onViewChurchInviteFollowup() },
-                onStateChange = { calendarViewModel.onChurchInviteFollowupBarStateChange(it) },
-                state = churchInviteFollowupState,
+                onClick = { calendarViewModel.onViewChurchInviteFollowup() },
+                onBarStateChange = { calendarViewModel.onChurchInviteFollowupBarStateChange(it) },
+                value = churchInviteFollowupState,
                 modifier = Modifier
                     .padding(start = 4.dp, top = 48.dp, end = 4.dp)
                     .align(Alignment.TopCenter),
-                bodyContent = {
+                content = { _, _ ->
                     CalendarInfoMessage(stringResource(id = R.string.church_invite_followup))
                 }
             )
@@ -449,13 +491,13 @@ private fun DayCalendarContentSection(
             // null.
             val suggestionsText = suggestionsCount?.let { pluralStringResource(R.plurals.num_suggestions, it, it) }
             SwipeToSideBox(
-                onBodyClick = { calendarViewModel.bottomSheetTypeFlow.value = SheetType.SUGGESTION },
-                onStateChange = calendarViewModel::onPlanningSuggestionsBarStateChange,
-                state = planningSuggestionsBarState,
+                onClick = { calendarViewModel.bottomSheetTypeFlow.value = SheetType.SUGGESTION },
+                onBarStateChange = calendarViewModel::onPlanningSuggestionsBarStateChange,
+                value = planningSuggestionsBarState,
                 modifier = Modifier
                     .padding(start = 4.dp, top = 48.dp, end = 4.dp)
                     .align(Alignment.TopCenter),
-                bodyContent = {
+                content = { _, _ ->
                     CalendarInfoMessage(suggestionsText)
                 }
             )
@@ -499,7 +541,7 @@ private fun DayCalendarContent(
 
         val scrollState = rememberScrollState()
         val coroutineScope = rememberCoroutineScope()
-        val draggingItemState = remember { mutableStateOf<CalendarItem?>(null) }
+        val draggingItemState = remember { mutableStateOf<List<CalendarItem>?>(null) }
         val draggedItemOffsetState = remember { mutableStateOf(Offset.Zero) }
         // The 4dp is added to the hours column width. The drag area is the screen width minus this
         // value.
@@ -549,7 +591,7 @@ private fun DayCalendarContent(
                 },
                 draggedItemOffsetState,
                 screenWidth - calendarHoursWidthWithPadding,
-                calendarViewModel::onCalendarItemDragEnd,
+                calendarViewModel::onCalendarItemsMoved,
                 {
                     // Ending this interaction clears both the dragged item and any
                     // multi-selection.
@@ -559,18 +601,45 @@ private fun DayCalendarContent(
                 { _, selectedDate -> selectedDate },
                 { calendarHoursWidthWithPadding },
             ) {
+                // The multi-select state shows in select mode or whenever event info is non-null. On
+                // zoom, the old level is read before onZoomChange so the scroll can be adjusted from
+                // the old level to the new one.
                 DayCalendarPager(
-                    calendarViewModel = calendarViewModel,
+                    selectedDateFlow = calendarViewModel.selectedDateFlow,
+                    selectedItems = multiSelectItems?.toImmutableList(),
+                    selectMode = calendarViewModel.selectMode || eventBottomSheetInfo != null,
+                    scheduleFindingPlansMode = calendarViewModel.scheduleFindingPlansMode,
                     scrollState = scrollState,
                     pagerState = pagerState,
                     getPageForDate = getPageForDate,
+                    onPageChanged = calendarViewModel::onPageChanged,
                     calendarStartHour = calendarStartHour,
-                    multiSelectItems = multiSelectItems,
-                    coroutineScope = coroutineScope,
-                    bottomPadding = bottomBarPadding,
-                    eventBottomSheetInfo = eventBottomSheetInfo,
-                    draggedItemOffsetState = draggedItemOffsetState,
-                    draggingItemState = draggingItemState,
+                    adjustCalendarStartHour = calendarViewModel::adjustCalendarStartHour,
+                    getItemGroupClustersFlow = calendarViewModel::getCalendarItemGroupClustersFlow,
+                    scrollToCurrentTimeFlow = calendarViewModel.scrollToCurrentTimeFlow,
+                    onCalendarItemClicked = calendarViewModel::onCalendarItemClicked,
+                    onCalendarItemDragStart = { calendarItem ->
+                        draggedItemOffsetState.value = Offset.Zero
+                        // Drag the whole multi-selection when the dragged item is part of it. A null
+                        // selection, or an item outside it, drags only this item.
+                        draggingItemState.value = when (multiSelectItems?.contains(calendarItem) == true) {
+                            true -> multiSelectItems
+                            false -> listOf(calendarItem)
+                        }
+                    },
+                    onScheduleFindingPlan = calendarViewModel::onScheduleFindingPlan,
+                    onZoomChange = { zoom ->
+                        val previousZoomLevel = calendarViewModel.zoomLevelFlow.value
+                        calendarViewModel.onZoomChange(zoom)
+                        adjustScrollAfterZoom(previousZoomLevel, calendarViewModel.zoomLevelFlow.value, scrollState, coroutineScope)
+                    },
+                    onZoomEnd = calendarViewModel::onZoomEnd,
+                    onCreateEvent = { eventType, dateTime ->
+                        calendarViewModel.onCreateEvent(eventType, dateTime, false)
+                    },
+                    minPosition = calendarViewModel.daysBeforeToday,
+                    maxPosition = calendarViewModel.daysAfterToday,
+                    bottomPaddingOffset = bottomBarPadding,
                 )
             }
 
@@ -604,7 +673,7 @@ private fun WeekCalendarContent(calendarViewModel: CalendarViewModel) {
     // current week. The initial page comes from the view model's flow.
     val pageCount = calendarViewModel.weeksAfterToday + weeksBeforeToday + 1
     val pagerState = rememberPagerState(initialPage = weekPageForSelectedDate) { pageCount }
-    val draggingItemState = remember { mutableStateOf<CalendarItem?>(null) }
+    val draggingItemState = remember { mutableStateOf<List<CalendarItem>?>(null) }
     val draggedItemOffsetState = remember { mutableStateOf(Offset.Zero) }
 
     // Week drag positions are computed in pixels, so widths are converted with the current
@@ -625,7 +694,7 @@ private fun WeekCalendarContent(calendarViewModel: CalendarViewModel) {
         {},
         draggedItemOffsetState,
         weekdayWidth,
-        calendarViewModel::onCalendarItemDragEnd,
+        calendarViewModel::onCalendarItemsMoved,
         { draggingItemState.value = null },
         { position, selectedDate ->
             getDateForXPosition(position, selectedDate.startOfMissionaryWeek, screenWidthPx, calendarHoursWidthPx)
@@ -634,13 +703,30 @@ private fun WeekCalendarContent(calendarViewModel: CalendarViewModel) {
         topOffset = LocalCalendarSettings.current.weekCalendarDateBarHeight,
     ) {
         WeekCalendarPager(
-            calendarViewModel = calendarViewModel,
+            selectedDateFlow = calendarViewModel.selectedDateFlow,
             scrollState = scrollState,
+            scheduleFindingPlansMode = calendarViewModel.scheduleFindingPlansMode,
             pagerState = pagerState,
-            coroutineScope = coroutineScope,
             weekPageForSelectedDate = weekPageForSelectedDate,
-            draggedItemOffsetState = draggedItemOffsetState,
-            draggingItemState = draggingItemState,
+            onPageChanged = calendarViewModel::onPageChanged,
+            getItemGroupClustersFlow = calendarViewModel::getCalendarItemGroupClustersFlow,
+            scrollToCurrentTimeFlow = calendarViewModel.scrollToCurrentTimeFlow,
+            onCalendarItemClicked = calendarViewModel::onCalendarItemClicked,
+            onCalendarItemDragStart = { item ->
+                draggedItemOffsetState.value = Offset.Zero
+                draggingItemState.value = listOf(item)
+            },
+            onScheduleFindingPlan = calendarViewModel::onScheduleFindingPlan,
+            onZoomChange = { newZoomLevel ->
+                val oldZoomLevel = calendarViewModel.zoomLevelFlow.value
+                calendarViewModel.onZoomChange(newZoomLevel)
+                adjustScrollAfterZoom(oldZoomLevel, calendarViewModel.zoomLevelFlow.value, scrollState, coroutineScope)
+            },
+            onZoomEnd = calendarViewModel::onZoomEnd,
+            onCreateEvent = calendarViewModel::onCreateEvent,
+            onWeekBarDayClicked = calendarViewModel::onWeekBarDayClicked,
+            startPage = calendarViewModel.weeksBeforeToday,
+            endPage = calendarViewModel.weeksAfterToday,
         )
     }
 }
@@ -745,7 +831,7 @@ private fun OnboardingBanners(calendarViewModel: CalendarViewModel) {
                 stringResource(R.string.select_multiple_items),
                 stringResource(R.string.calendar_multi_select_message),
                 { calendarViewModel.onCalendarMultiSelectMessageDismissed() },
-                icon = IconSource.ImageVectorIconSource(Icons.Filled.LibraryAddCheck),
+                source = IconSource.ImageVectorIconSource(Icons.Filled.LibraryAddCheck),
             )
         }
     }
@@ -753,66 +839,88 @@ private fun OnboardingBanners(calendarViewModel: CalendarViewModel) {
 
 @Composable
 private fun SnackbarHostContent(snackbarHostState: SnackbarHostState, calendarViewModel: CalendarViewModel) {
-    val undoSnoozeSuggestionPersonId by calendarViewModel.undoSnoozeSuggestionPersonIdFlow.collectAsStateWithLifecycle()
+    val undoSnoozeSuggestionPersonIdState = calendarViewModel.undoSnoozeSuggestionPersonIdFlow.collectAsStateWithLifecycle()
 
-    SwipeableSnackbarWrapper(snackbarHostState = snackbarHostState) {
-        SnackbarHost(hostState = snackbarHostState)
+    SwipeableSnackbarWrapper(state = snackbarHostState) {
+        // While a snooze-suggestion undo is pending, snackbars get explicit inverse colours.
+        // Otherwise the host's default snackbar is used.
+        if (undoSnoozeSuggestionPersonIdState.value != null) {
+            SnackbarHost(
+                hostState = snackbarHostState,
+                snackbar = { data ->
+                    Snackbar(
+                        snackbarData = data,
+                        containerColor = MaterialTheme.colorScheme.inverseSurface,
+                        contentColor = MaterialTheme.colorScheme.inverseOnSurface,
+                        actionColor = MaterialTheme.colorScheme.inversePrimary,
+                        actionContentColor = MaterialTheme.colorScheme.inversePrimary,
+                    )
+                },
+            )
+        } else {
+            SnackbarHost(hostState = snackbarHostState)
+        }
     }
 
-    val undoMoveInfo by calendarViewModel.undoMoveInfoFlow.collectAsStateWithLifecycle()
+    val undoMoveInfoState = calendarViewModel.undoMoveInfoFlow.collectAsStateWithLifecycle()
     val undoActionText = stringResource(R.string.undo)
     // showSnackbar suspends until dismissal or action. A new undoMoveInfo restarts the effect,
     // which cancels the pending call and removes its snackbar without either callback running.
-    LaunchedEffect(undoMoveInfo) {
-        val moveInfo = undoMoveInfo ?: return@LaunchedEffect
-        when (snackbarHostState.showSnackbar(moveInfo.message, undoActionText, duration = SnackbarDuration.Short)) {
-            SnackbarResult.ActionPerformed -> calendarViewModel.onUndoEventAction()
-            SnackbarResult.Dismissed -> calendarViewModel.onUndoSnackbarDismissed()
+    LaunchedEffect(undoMoveInfoState.value) {
+        // Without a pending move there is nothing to undo, so no snackbar is shown.
+        val info = undoMoveInfoState.value ?: return@LaunchedEffect
+        val message = when {
+            // "Today" and "tomorrow" use the clock when the effect runs, and only those two show
+            // just the time.
+            info.newDateTime.toLocalDate() == LocalDate.now() ->
+                R.string.event_moved_to_today.toResourceString(info.newDateTime.toLocalTime().formatShort())
+            info.newDateTime.toLocalDate() == LocalDate.now().plusDays(1) ->
+                R.string.event_moved_to_tomorrow.toResourceString(info.newDateTime.toLocalTime().formatShort())
+            else ->
+                R.string.event_moved_to_date_time.toResourceString(info.newDateTime.formatMediumShort())
+        }
+        // The dismiss action also yields Dismissed.
+        when (snackbarHostState.showSnackbar(message = message, actionLabel = undoActionText, withDismissAction = true)) {
+            // Clearing the flow withdraws the undo offer. Tapping Undo leaves clearing to undoMove.
+            SnackbarResult.Dismissed -> calendarViewModel.undoMoveInfoFlow.value = null
+            SnackbarResult.ActionPerformed -> calendarViewModel.undoMove()
         }
     }
 
-    val isLessonsNeedingMembersTurnedOffSnackbarVisible by
+    val isLessonsNeedingMembersTurnedOffSnackbarVisibleState =
         calendarViewModel.isLessonsNeedingMembersTurnedOffSnackbarVisibleFlow.collectAsStateWithLifecycle()
     val turnedOffText = stringResource(R.string.lessons_needing_members_turned_off)
-    val turnedOffUndoActionText = stringResource(R.string.undo)
-    LaunchedEffect(isLessonsNeedingMembersTurnedOffSnackbarVisible) {
+    LaunchedEffect(isLessonsNeedingMembersTurnedOffSnackbarVisibleState.value) {
         // A false value shows nothing. Turning false while the snackbar is up cancels it.
-        if (!isLessonsNeedingMembersTurnedOffSnackbarVisible) return@LaunchedEffect
-        when (snackbarHostState.showSnackbar(turnedOffText, turnedOffUndoActionText, duration = SnackbarDuration.Short)) {
-            SnackbarResult.ActionPerformed -> calendarViewModel.onTurnOffLessonsNeedingMembersUndoAction()
-            SnackbarResult.Dismissed -> calendarViewModel.onTurnOffLessonsNeedingMembersUndoSnackbarDismissed()
-        }
-    }
-
-    val undoEventSnooze by calendarViewModel.undoEventSnoozeFlow.collectAsStateWithLifecycle()
-    LaunchedEffect(undoEventSnooze) {
-        val eventSnooze = undoEventSnooze ?: return@LaunchedEffect
-        val result = snackbarHostState.showSnackbar(
-            calendarViewModel.getEventSnoozeMessage(eventSnooze),
+        snackbarHostContentLessonsNeedingMembersSnackbar(
+            snackbarHostState,
+            turnedOffText,
             undoActionText,
-            duration = SnackbarDuration.Short,
+            calendarViewModel,
+            isLessonsNeedingMembersTurnedOffSnackbarVisibleState,
         )
-        // A dismissed snooze snackbar needs no follow-up, so only the action is handled.
-        if (result == SnackbarResult.ActionPerformed) {
-            calendarViewModel.onUndoEventSnooze(eventSnooze)
-        }
     }
 
-    val undoSnoozeSuggestionPersonName by calendarViewModel.undoSnoozeSuggestionPersonNameFlow.collectAsStateWithLifecycle()
-    val undoSnoozeSuggestionDate by calendarViewModel.undoSnoozeSuggestionDateFlow.collectAsStateWithLifecycle()
-    val snoozeType by calendarViewModel.snoozeTypeFlow.collectAsStateWithLifecycle()
+    val undoEventSnoozeState = calendarViewModel.undoEventSnoozeFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(undoEventSnoozeState.value) {
+        snackbarHostContentUndoEventSnooze(undoEventSnoozeState, snackbarHostState, undoActionText, calendarViewModel)
+    }
+
+    val undoSnoozeSuggestionPersonNameState = calendarViewModel.undoSnoozeSuggestionPersonNameFlow.collectAsStateWithLifecycle()
+    val undoSnoozeSuggestionDateState = calendarViewModel.undoSnoozeSuggestionDateFlow.collectAsStateWithLifecycle()
+    val snoozeTypeState = calendarViewModel.snoozeTypeFlow.collectAsStateWithLifecycle()
     // The name and date are read when the effect starts but are not keys, so changes to them alone
     // do not show the message again.
-    LaunchedEffect(undoSnoozeSuggestionPersonId, snoozeType) {
-        val personId = undoSnoozeSuggestionPersonId ?: return@LaunchedEffect
-        val result = snackbarHostState.showSnackbar(
-            calendarViewModel.getSnoozeSuggestionMessage(undoSnoozeSuggestionPersonName, undoSnoozeSuggestionDate, snoozeType),
+    LaunchedEffect(undoSnoozeSuggestionPersonIdState.value, snoozeTypeState.value) {
+        snackbarHostContentUndoSnoozeSuggestion(
+            undoSnoozeSuggestionPersonIdState,
+            snackbarHostState,
             undoActionText,
-            duration = SnackbarDuration.Short,
+            calendarViewModel,
+            snoozeTypeState,
+            undoSnoozeSuggestionPersonNameState,
+            undoSnoozeSuggestionDateState,
         )
-        if (result == SnackbarResult.ActionPerformed) {
-            calendarViewModel.onUndoSnoozeSuggestion(personId)
-        }
     }
 }
 
@@ -827,7 +935,7 @@ private fun LessonsNeedingMembersBottomSheet(calendarViewModel: CalendarViewMode
 
     NeedingMembersBottomSheetContent(
         viewModel = calendarViewModel,
-        sheetState = rememberModalBottomSheetState(confirmValueChange = calendarViewModel::onNeedingMembersSheetValueChange),
+        sheetState = rememberModalBottomSheetState(confirmValueChange = calendarViewModel::confirmModalBottomSheetValueChange),
     )
 }
 
@@ -850,7 +958,7 @@ private fun BottomSheetContent(
     // every recomposition.
     if (!isTabShown.value) {
         LaunchedEffect(Unit) {
-            sheetState.partialCollapse()
+            sheetState.partialExpand()
         }
     }
 
@@ -869,7 +977,7 @@ private fun BottomSheetContent(
         }
         SheetType.SUGGESTION -> SuggestionBottomSheetContent(
             viewModel = calendarViewModel,
-            personItemViewModel = personItemViewModel
+            personItemViewModel = personItemViewModel!!
         )
         else -> return
     }

@@ -2,21 +2,26 @@ package org.valnoria.areabook.feature.calendar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.database.entities.Task
 
-private val calendarHoursWidth = 60f
-private val dragToPageDelays = arrayOf(100L, 600L, 400L, 380L, 360L, 340L, 320L, 300L, 250L, 200L)
+// The JVM names keep these properties' getters apart from the get... functions below.
+@get:JvmName("calendarHoursWidth")
+internal val calendarHoursWidth = 60.dp
+@get:JvmName("dragToPageDelays")
+internal val dragToPageDelays = arrayOf(100L, 600L, 400L, 380L, 360L, 340L, 320L, 300L, 250L, 200L)
 
-internal fun getCalendarHoursWidth(): Float {
+internal fun getCalendarHoursWidth(): Dp {
     return calendarHoursWidth
 }
 
 @Composable
-internal fun getWeekdayWidth(): Float {
+internal fun getWeekdayWidth(): Dp {
     // (411dp - 60) / 7 is about 50.1dp per day.
-    return (LocalConfiguration.current.screenWidthDp - getCalendarHoursWidth()) / 7
+    return (LocalConfiguration.current.screenWidthDp.dp - getCalendarHoursWidth()) / 7
 }
 
 internal fun getDragToPageDelays(): Array<Long> {

@@ -14,7 +14,7 @@ internal suspend fun snackbarHostContentUndoSnoozeSuggestion(
     undoLabel: String,
     viewModel: CalendarViewModel,
     snoozeTypeState: State<TemporalTimeType?>,
-    personNameState: State<String>,
+    personNameState: State<String?>,
     dateState: State<Long?>,
 ) {
     // With no person id, no snackbar is shown.

@@ -137,7 +137,7 @@ class TaskEditViewModel @Inject constructor(
     /**
      * Start and end times are equal, so the scheduled slot has zero length.
      */
-    private val scheduledDateTimeFlow = selectedDateFlow.combine(selectedTimeFlow) { date, time ->
+    internal val scheduledDateTimeFlow = selectedDateFlow.combine(selectedTimeFlow) { date, time ->
         ScheduledDateTime(date, time, time)
     }
         .stateInDefault(viewModelScope, ScheduledDateTime(initialStartDate, initialStartTime, initialStartTime))

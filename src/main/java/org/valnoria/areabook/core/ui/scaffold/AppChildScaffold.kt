@@ -20,6 +20,7 @@ fun AppChildScaffold(
   floatingActionButton: @Composable (() -> Unit)? = null,
   content: @Composable ((PaddingValues) -> Unit)? = null,
   actions: @Composable (() -> Unit)? = null,
+  titleContent: @Composable (() -> Unit)? = null,
 ) {
   // With no dispatcher owner provided, the back icon does nothing rather than throwing.
   val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -37,6 +38,7 @@ fun AppChildScaffold(
     screenContent = if (content != null) { { content(PaddingValues()) } } else screenContent,
     screen = screen,
     titleResourceId = titleResId,
+    titleContent = titleContent,
     toolbarActions = actions,
     topAppBarContent = topBar,
     bottomBarContent = bottomBar,

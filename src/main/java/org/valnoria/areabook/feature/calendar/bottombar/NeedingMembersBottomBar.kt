@@ -61,22 +61,21 @@ internal fun NeedingMembersBottomBar(
     ) {
         // Only this item is clickable, so taps on the card's border or outer padding do nothing.
         ItemView(
-            text = stringResource(R.string.lessons_needing_members),
+            title = stringResource(R.string.lessons_needing_members),
             modifier = modifier
                 .clickable {
                     onClick()
                 }
                 .height(itemHeight),
-            icon = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
-            iconColor = LocalExtendedColorScheme.current.warning.color,
-            iconPaddingStart = 8.dp,
-            thumbnailIcon = Icons.Filled.KeyboardArrowUp,
-            maxLines = 1,
-            fontWeight = FontWeight.SemiBold,
-            fontSize = 14.sp,
-            overflow = TextOverflow.Ellipsis,
-            paddingStart = 10.dp,
-            paddingEnd = 8.dp
+            leadingImageResId = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
+            leadingImageTint = LocalExtendedColorScheme.current.warning.color,
+            primaryImageVector = Icons.Filled.KeyboardArrowUp,
+            titleMaxLines = 1,
+            titleWeight = FontWeight.SemiBold,
+            titleSize = 14.sp,
+            titleOverflow = TextOverflow.Ellipsis,
+            startGutter = 10.dp,
+            endGutter = 8.dp
         )
     }
 }

@@ -37,7 +37,7 @@ fun SuggestionBottomBar(viewModel: CalendarViewModel, modifier: Modifier = Modif
         // observed while the screen is below the started state.
         val peopleSuggestedList = viewModel.peopleSuggestedFlow.collectAsStateWithLifecycle()
         // An empty list hides the card entirely rather than showing a zero count.
-        if (peopleSuggestedList.value.isNotEmpty()) {
+        if (!peopleSuggestedList.value.isNullOrEmpty()) {
             Row(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
@@ -48,18 +48,19 @@ fun SuggestionBottomBar(viewModel: CalendarViewModel, modifier: Modifier = Modif
                 // The whole bordered item is the tap target for onClick. The support line passes
                 // the list size as the format argument, so three suggestions fill in 3.
                 ItemView(
-                    line1 = stringResource(R.string.daily_suggestions),
+                    title = stringResource(R.string.daily_suggestions),
                     modifier = modifier
                         .border(1.dp, MaterialTheme.colorScheme.onSurface, RoundedCornerShape(8.dp))
                         .clickable { onClick() },
-                    supportLines = listOf(stringResource(R.string.number_people__other, peopleSuggestedList.value.size)),
-                    iconId = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
-                    iconTint = LocalExtendedColorScheme.current.warning.color,
-                    endIcon = Icons.Default.KeyboardArrowUp,
-                    line1FontWeight = FontWeight.SemiBold,
-                    line1FontSize = 14.sp,
-                    startPadding = 10.dp,
-                    verticalPadding = 8.dp,
+                    subtitles = listOf(stringResource(R.string.number_people__other, peopleSuggestedList.value.orEmpty().size)),
+                    leadingImageResId = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
+                    leadingImageTint = LocalExtendedColorScheme.current.warning.color,
+                    primaryImageVector = Icons.Default.KeyboardArrowUp,
+                    titleWeight = FontWeight.SemiBold,
+                    titleSize = 14.sp,
+                    startGutter = 10.dp,
+                    topPadding = 8.dp,
+                    bottomPadding = 8.dp,
                 )
 
             }

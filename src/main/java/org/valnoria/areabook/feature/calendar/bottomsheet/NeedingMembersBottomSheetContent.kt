@@ -126,7 +126,7 @@ fun NeedingMembersBottomSheetContent(
             // list as non-null.
             if (todayEvents?.isNotEmpty() == true) {
                 SectionHeader(
-                    headerText = stringResource(R.string.today_with_date, formatDateNoYear(LocalDate.now(), context)),
+                    title = stringResource(R.string.today_with_date, LocalDate.now().formatDateNoYear(context)),
                 )
 
                 // The caller's modifier is applied to each section column, not to the sheet
@@ -144,7 +144,7 @@ fun NeedingMembersBottomSheetContent(
 
             if (tomorrowEvents?.isNotEmpty() == true) {
                 SectionHeader(
-                    headerText = stringResource(R.string.tomorrow_with_date, formatDateNoYear(LocalDate.now().plusDays(1), context)),
+                    title = stringResource(R.string.tomorrow_with_date, LocalDate.now().plusDays(1).formatDateNoYear(context)),
                 )
 
                 Column(
@@ -193,7 +193,7 @@ private fun EventSection(
         // goToEventPage is a no-op, so tapping the event summary in this sheet does nothing.
         EventItem(
             event = it,
-            goToEventPage = {},
+            onEventClicked = {},
         )
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,

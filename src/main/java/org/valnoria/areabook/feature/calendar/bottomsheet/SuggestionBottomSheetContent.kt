@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.runtime.remember
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Map
 import androidx.compose.material.icons.filled.ThumbUp
@@ -44,7 +48,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.valnoria.areabook.core.data.dto.people.ListPerson
-import org.valnoria.areabook.core.person.item.PersonItem
+import org.valnoria.areabook.core.ui.extensions.fullName
+import org.valnoria.areabook.core.ui.item.InfoFields
+import org.valnoria.areabook.core.ui.person.PersonStatusIcon
+import org.valnoria.areabook.core.ui.referrals.ReferralListItem
 import org.valnoria.areabook.core.person.item.PersonItemViewModel
 import org.valnoria.areabook.core.ui.common.EmptyState
 import org.valnoria.areabook.core.ui.common.LoadingProgressIndicator
@@ -349,13 +356,36 @@ private fun PeopleSuggestedList(
         LazyColumn {
             // Items are keyed by person id so rows keep their state when the list changes.
             // LazyColumn rejects duplicate keys, so ids must be unique within the list.
-            itemsIndexed(peopleSuggested, { _, item -> item.id }) { _, person ->
-                val fieldValues: List<ItemFieldValue> by personItemViewModel
-                    .getItemFieldValuesFlow(person, filterSettings)
-                    .collectAsStateWithLifecycle(emptyList())
+            itemsIndexed(peopleSuggested, { _, item -> item.id }) { index, person ->
+                // Keyed on person, so the fields are rebuilt only when this row's person changes.
+                val additionalFields = remember(person) {
+                    personItemViewModel.getAdditionalFields(filterSettings, person)
+                }
+                // Remembering the flow per person keeps one flow across recompositions.
+                val onDemandAdditionalFields by remember(person) {
+                    personItemViewModel.getOnDemandAdditionalFields(filterSettings, person)
+                }.collectAsStateWithLifecycle()
+                // Static fields come first, followed by on-demand ones as they arrive.
+                val combinedAdditionalFields = additionalFields + onDemandAdditionalFields
 
-                PersonItem(person = person, fieldValues = fieldValues)
+                ListItem(
+                    headlineContent = { Text(text = person.fullName) },
+                    modifier = Modifier
+                        .clickable { calendarViewModel.onSuggestedPersonClicked(person) }
+                        .animateItem(),
+                    supportingContent = {
+                        Column {
+                            InfoFields(combinedAdditionalFields)
+                        }
+                    },
+                    leadingContent = { PersonStatusIcon(person) },
+                )
                 ActionButtons(calendarViewModel, person, showSnoozeAction = true)
+
+                // No divider after the final row.
+                if (peopleSuggested.lastIndex != index) {
+                    HorizontalDivider()
+                }
             }
         }
     }
@@ -386,10 +416,15 @@ private fun ReferralsList(
         }
     } else {
         LazyColumn {
-            itemsIndexed(referrals, { _, item -> item.id }) { _, referral ->
-                PersonItem(person = referral, fieldValues = emptyList())
+            itemsIndexed(referrals, { _, item -> item.id }) { index, referral ->
+                ReferralListItem(referral, calendarViewModel::onReferralClicked, modifier = Modifier.animateItem())
                 // Snooze is not offered for referrals.
                 ActionButtons(calendarViewModel, referral, showSnoozeAction = false)
+
+                // Dividers go only between rows.
+                if (referrals.lastIndex != index) {
+                    HorizontalDivider()
+                }
             }
         }
     }

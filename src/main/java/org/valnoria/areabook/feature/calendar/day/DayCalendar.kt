@@ -30,12 +30,14 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.extensions.isToday
 import org.valnoria.areabook.core.extensions.toLocalTime
 import org.valnoria.areabook.core.extensions.toNearestMinutes
 import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.date.toImmutable
 import org.valnoria.areabook.feature.calendar.CalendarHours
+import org.valnoria.areabook.feature.calendar.CalendarItem
 import org.valnoria.areabook.feature.calendar.CalendarItemCluster
 import org.valnoria.areabook.feature.calendar.CalendarItems
 import org.valnoria.areabook.feature.calendar.LocalCalendarSettings
@@ -48,17 +50,17 @@ fun DayCalendar(
     selectMode: Boolean,
     scheduleFindingPlansMode: Boolean,
     scrollState: ScrollState,
-    selectedItems: ImmutableList<CalendarItemCluster>,
+    selectedItems: ImmutableList<CalendarItem>?,
     startHour: Int,
     adjustCalendarStartHour: (Int) -> Unit,
     itemGroupClustersFlow: StateFlow<List<CalendarItemCluster>?>,
     scrollToCurrentTimeFlow: MutableStateFlow<Boolean>,
-    onCalendarItemClicked: (CalendarItemCluster) -> Unit,
-    onCalendarItemDragStart: (CalendarItemCluster) -> Unit,
+    onCalendarItemClicked: (CalendarItem) -> Unit,
+    onCalendarItemDragStart: (CalendarItem) -> Unit,
     onScheduleFindingPlan: (LocalDateTime) -> Unit,
     onZoomChange: (Float) -> Unit,
     onZoomEnd: () -> Unit,
-    onCreateEvent: (LocalDateTime, LocalDateTime) -> Unit,
+    onCreateEvent: (EventType, LocalDateTime) -> Unit,
     modifier: Modifier = Modifier,
     bottomPadding: Dp = 0.dp,
 ) {

@@ -12,16 +12,21 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
-import java.time.LocalTime
+import java.time.LocalDateTime
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.valnoria.areabook.core.data.dto.event.EventType
+import org.valnoria.areabook.feature.calendar.CalendarItem
+import org.valnoria.areabook.feature.calendar.CalendarItemCluster
 
 @Composable
 fun DayCalendarPager(
     selectedDateFlow: StateFlow<LocalDate>,
-    selectedItems: ImmutableList<CalendarItem>,
+    selectedItems: ImmutableList<CalendarItem>?,
     selectMode: Boolean,
     scheduleFindingPlansMode: Boolean,
     scrollState: ScrollState,
@@ -30,18 +35,18 @@ fun DayCalendarPager(
     onPageChanged: (LocalDate) -> Unit,
     calendarStartHour: Int,
     adjustCalendarStartHour: (Int) -> Unit,
-    getItemGroupClustersFlow: (LocalDate?) -> StateFlow<List<ItemGroupCluster2>?>,
-    scrollToCurrentTimeFlow: MutableStateFlow<Boolean?>,
+    getItemGroupClustersFlow: (LocalDate) -> StateFlow<List<CalendarItemCluster>?>,
+    scrollToCurrentTimeFlow: MutableStateFlow<Boolean>,
     onCalendarItemClicked: (CalendarItem) -> Unit,
     onCalendarItemDragStart: (CalendarItem) -> Unit,
-    onScheduleFindingPlan: (ScheduleFindingPlan) -> Unit,
+    onScheduleFindingPlan: (LocalDateTime) -> Unit,
     onZoomChange: (Float) -> Unit,
     onZoomEnd: () -> Unit,
-    onCreateEvent: (LocalTime?, LocalTime?) -> Unit,
+    onCreateEvent: (EventType, LocalDateTime) -> Unit,
     minPosition: Int,
     maxPosition: Int,
     modifier: Modifier = Modifier,
-    bottomPaddingOffset: Float = 0f,
+    bottomPaddingOffset: Dp = 0.dp,
 ) {
 
     val selectedDate by selectedDateFlow.collectAsStateWithLifecycle()

@@ -36,7 +36,7 @@ import org.valnoria.areabook.database.entities.Task
 @Composable
 fun ScheduleCalendar(
     months: ImmutableList<ImmutableLocalDate>,
-    onMonthClicked: (monthDate: ImmutableLocalDate) -> Unit,
+    onMonthClicked: (monthDate: LocalDate) -> Unit,
     onFirstVisibleDateChanged: (LocalDate) -> Unit,
     itemsFlow: StateFlow<List<ScheduleItem>?>,
     scrollToDateTimeFlow: MutableStateFlow<LocalDateTime?>,
@@ -46,7 +46,7 @@ fun ScheduleCalendar(
     onTaskCheckboxChanged: (Task, Boolean) -> Unit,
     onScheduleItemDayClicked: (LocalDate) -> Unit,
     onScheduleMonthItemClicked: (LocalDate) -> Unit,
-    onSacramentItemClicked: (ScheduleItem.ScheduleSacramentItem) -> Unit,
+    onSacramentItemClicked: (LocalDate) -> Unit,
     onCreateEvent: (EventType, LocalDateTime) -> Unit,
     onUnplannedTimeClicked: (ScheduleItem.ScheduleUnplannedTimeItem) -> Unit,
     modifier: Modifier = Modifier,
@@ -163,8 +163,8 @@ private fun EventTypeDialogHandler(
     // it.
     if (newSacramentDateTime != null) {
         EventTypeDialog(
-            onEventTypeClicked = { onCreateEvent(it, newSacramentDateTime); flow.value = null },
-            onCancelClicked = { flow.value = null },
+            onEventTypeSelected = { onCreateEvent(it, newSacramentDateTime); flow.value = null },
+            onDismiss = { flow.value = null },
         )
     }
 }

@@ -20,12 +20,12 @@ fun ScheduleUnplannedTimeItemView(
 ) {
     // formatAsDays picks a date range over a time-of-day range for the same start and end.
     val text = if (item.formatAsDays) {
-        applicationContext.formatDateRange(item.startTime, item.endTime)
+        formatDateRange(applicationContext, item.startTime, item.endTime)
     } else {
-        applicationContext.formatTimeRange(item.startTime, item.endTime)
+        formatTimeRange(applicationContext, item.startTime, item.endTime)
     }
     AddButton(
-        button1Text = text,
+        text = text,
         onClick = { onClick(item) },
         modifier = modifier.padding(start = 44.dp)
     )

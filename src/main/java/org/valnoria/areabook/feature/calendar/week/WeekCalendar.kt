@@ -37,6 +37,8 @@ import org.valnoria.areabook.core.ui.common.PageLoadingProgressIndicator
 import org.valnoria.areabook.core.ui.date.toImmutable
 import org.valnoria.areabook.feature.calendar.CalendarHours
 import org.valnoria.areabook.feature.calendar.CalendarItem
+import org.valnoria.areabook.feature.calendar.CalendarItemCluster
+import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.feature.calendar.CalendarItems
 import org.valnoria.areabook.feature.calendar.LocalCalendarSettings
 import org.valnoria.areabook.feature.calendar.UnplannedTime
@@ -49,14 +51,14 @@ fun WeekCalendar(
     date: LocalDate,
     scrollState: ScrollState,
     scheduleFindingPlansMode: Boolean,
-    itemGroupClustersFlowMap: Map<LocalDate, StateFlow<List<CalendarItem>?>>,
+    itemGroupClustersFlowMap: Map<LocalDate, StateFlow<List<CalendarItemCluster>?>>,
     scrollToCurrentTimeFlow: MutableStateFlow<Boolean>,
     onCalendarItemClicked: (CalendarItem, LocalDate) -> Unit,
-    onCalendarItemDragStart: (Float) -> Unit,
+    onCalendarItemDragStart: (CalendarItem) -> Unit,
     onScheduleFindingPlan: (LocalDateTime) -> Unit,
     onZoomChange: (Float) -> Unit,
     onZoomEnd: () -> Unit,
-    onCreateEvent: (initialDate: LocalDateTime) -> Unit,
+    onCreateEvent: (EventType, LocalDateTime) -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -186,7 +188,7 @@ fun WeekCalendar(
                         }
                         // The indicator is drawn in today's column even when that day has no
                         // items.
-                        if (date.isToday) {
+                        if (date.isToday()) {
                             WeekCalendarCurrentTimeIndicator()
                         }
                     }

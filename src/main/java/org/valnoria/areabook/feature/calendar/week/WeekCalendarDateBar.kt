@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.extensions.endOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.startOfMissionaryWeek
 import org.valnoria.areabook.core.ui.date.ImmutableLocalDate
+import java.time.LocalDate
 import org.valnoria.areabook.core.ui.date.toImmutable
 import org.valnoria.areabook.feature.calendar.DateBarDay
 import org.valnoria.areabook.feature.calendar.LocalCalendarSettings
@@ -26,7 +27,7 @@ import org.valnoria.areabook.feature.calendar.calendarHoursWidth
 @Composable
 fun WeekCalendarDateBar(
     immutableWeekDate: ImmutableLocalDate,
-    onDayClicked: (ImmutableLocalDate) -> Unit,
+    onDayClicked: (LocalDate) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val weekDate = immutableWeekDate.value

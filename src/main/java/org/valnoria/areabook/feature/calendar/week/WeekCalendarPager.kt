@@ -26,7 +26,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.time.LocalDate
-import java.time.LocalTime
+import java.time.LocalDateTime
+import org.valnoria.areabook.core.data.dto.event.EventType
+import org.valnoria.areabook.feature.calendar.CalendarItem
+import org.valnoria.areabook.feature.calendar.CalendarItemCluster
 import org.valnoria.areabook.core.extensions.nextOrSameDayOfWeek
 import org.valnoria.areabook.core.extensions.startOfMissionaryWeek
 import org.valnoria.areabook.core.ui.date.toImmutable
@@ -41,14 +44,14 @@ fun WeekCalendarPager(
     pagerState: PagerState,
     weekPageForSelectedDate: Int,
     onPageChanged: (newPageStartDate: LocalDate) -> Unit,
-    getItemGroupClustersFlow: (date: LocalDate) -> StateFlow<List<CalendarItemGroupCluster>>,
+    getItemGroupClustersFlow: (date: LocalDate) -> StateFlow<List<CalendarItemCluster>?>,
     scrollToCurrentTimeFlow: MutableStateFlow<Boolean>,
     onCalendarItemClicked: (calendarItem: CalendarItem, date: LocalDate) -> Unit,
     onCalendarItemDragStart: (calendarItem: CalendarItem) -> Unit,
-    onScheduleFindingPlan: (servicePlan: ServicePlan) -> Unit,
-    onZoomChange: (ChangeEvent) -> Unit,
+    onScheduleFindingPlan: (LocalDateTime) -> Unit,
+    onZoomChange: (Float) -> Unit,
     onZoomEnd: () -> Unit,
-    onCreateEvent: (date: LocalDate, time: LocalTime) -> Unit,
+    onCreateEvent: (EventType, LocalDateTime) -> Unit,
     onWeekBarDayClicked: (date: LocalDate) -> Unit,
     startPage: Int,
     endPage: Int,
