@@ -62,6 +62,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.item.ItemView
@@ -72,11 +73,12 @@ import org.valnoria.areabook.feature.calendar.R
 @Composable
 fun CalendarSuggestionTrainingScreen(viewModel: CalendarSuggestionTrainingViewModel) {
     AppChildScaffold(
-      model = viewModel,
+      viewModel = viewModel,
       screenContent = {
         screenContent(viewModel)
       },
-      topAppBarContent = {
+      screen = NavigationScreen.CALENDAR_SUGGESTION_TRAINING,
+      topBar = {
         topAppBarContent(viewModel)
       }
     )
@@ -133,13 +135,13 @@ private fun topAppBarContent(model: CalendarSuggestionTrainingViewModel) {
       )
       ItemView(
         title = stringResource(R.string.planning_ideas),
-        iconRes = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
-        iconTint = LocalExtendedColorScheme.current.warning.color,
-        spaceBetween = 8.dp,
+        leadingImageResId = R.drawable.ic_lds_light_bulb_circle_outlined_24dp,
+        leadingImageTint = LocalExtendedColorScheme.current.warning.color,
+        leadingImageEndPadding = 8.dp,
         titleColor = MaterialTheme.colorScheme.onPrimary,
-        titleFontSize = 32.sp,
-        startPadding = 0.dp,
-        endPadding = 0.dp
+        titleSize = 32.sp,
+        startGutter = 0.dp,
+        endGutter = 0.dp
       )
     }
 }
@@ -162,7 +164,7 @@ private fun bottomPagerButtons(model: CalendarSuggestionTrainingViewModel, state
               scope.launch {
                 // The view model is told before the scroll starts. The flag it may set controls
                 // whether the fade-in is applied on the page being scrolled to.
-                model.onBackButtonTap()
+                model.onBackButtonTap(state.currentPage)
                 // scrollToPage jumps to the page without animation.
                 state.scrollToPage(page = (state.currentPage - 1),
                     pageOffsetFraction = 0.0f
@@ -440,7 +442,7 @@ private fun gifHorizontalPager(viewModel: CalendarSuggestionTrainingViewModel, p
             // This is the only place the flag becomes true. It makes the static frame visible and
             // shows the page 3 text. Through the delayed effect above, it also starts the slide-up
             // animation.
-            viewModel.updateLastGifAnimationEnded(true)
+            viewModel.onLastGifAnimationEnded()
           }
         }
         gifDrawable.registerAnimationCallback(callback)
