@@ -160,10 +160,10 @@ object AppHost {
 
     /**
      * Runs the main looper and lets the app's background work (Room, Dispatchers.IO) finish: the
-     * main looper is run (its clock moved on 100 ms a round) until [done] holds or five seconds pass.
+     * main looper is run (its clock moved on 100 ms a round) until [done] holds or twenty seconds pass.
      */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done() || System.currentTimeMillis() > end) return

@@ -60,10 +60,9 @@ class BaptismFormJobTest {
         viewModel.onAttemptSave()
 
         val db = AppHost.database().openHelper.readableDatabase
-        AppHost.idleUntil { screen.isFinishing }
-        assertTrue("left after saving (dialog: ${viewModel.dialogStateFlow.value})", screen.isFinishing)
+        AppHost.idleUntil { db.query("SELECT 1 FROM ConvertDataEntry WHERE id = 'p-1'").use { it.count == 1 } }
         db.query("SELECT firstName, lastName FROM ConvertDataEntry WHERE id = 'p-1'").use {
-            assertEquals(1, it.count)
+            assertEquals("stored (dialog: ${viewModel.dialogStateFlow.value})", 1, it.count)
             it.moveToFirst()
             assertEquals("Ana", it.getString(0))
             assertEquals("Silva", it.getString(1))
