@@ -35,9 +35,9 @@ fun AddCommitmentsScreen(
     // The bottom bar stays fixed outside the scrolling content.
     AppChildScaffold(
         viewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.ADD_COMMITMENTS,
-        fixedBottomBar = {
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.ADD_COMMITMENTS,
+        bottomBar = {
             StandardBottomBar()
         }
     )
@@ -79,7 +79,7 @@ private fun FriendsSection(viewModel: AddCommitmentsViewModel) {
 
     PersonChipList(
         persons = persons,
-        onPersonChipClick = viewModel::onPersonChipClicked,
+        onPersonChipClicked = viewModel::onPersonChipClicked,
         modifier = Modifier.padding(horizontal = getSideGutter(), vertical = 8.dp),
         maxLines = 3
     )
@@ -106,13 +106,13 @@ private fun CommitmentsSection(viewModel: AddCommitmentsViewModel) {
     // Any person without a confirmation date switches to the "required" header with its note. An
     // empty person list has no such person, so it gets the after-baptism header.
     if (persons.any { it.confirmationDate == null }) {
+        // SectionHeader has no label slot; the note stands under the header, in its gutter.
         SectionHeader(
             title = stringResource(R.string.commitments_required),
-            labelContent = {
-                Text(
-                    stringResource(R.string.commitment_confirmation_required_no_baptism)
-                )
-            }
+        )
+        Text(
+            stringResource(R.string.commitment_confirmation_required_no_baptism),
+            modifier = Modifier.padding(horizontal = getSideGutter()),
         )
     } else {
         SectionHeader(
@@ -132,14 +132,14 @@ private fun CommitmentsSection(viewModel: AddCommitmentsViewModel) {
             )
 
             SelectableCommitmentItem(
-                commitmentInfo = commitment,
+                info = commitment,
                 persons = persons,
                 personCommitmentsMap = personCommitments,
-                selectedCommitmentStatuses = selectedCommitmentStatuses.value as ArrayList<SelectedCommitmentStatus>?,
+                selectedCommitmentStatuses = selectedCommitmentStatuses.value,
                 onCommitmentChecked = viewModel::onCommitmentChecked,
-                reportingMode = viewModel.reportingMode,
-                reportPerPerson = reportPerPerson,
-                onChangeStatusClick = viewModel::onChangeStatus
+                isEventReport = viewModel.reportingMode,
+                readOnly = reportPerPerson,
+                statusContent = viewModel::onChangeStatus
             )
         }
 
@@ -155,7 +155,7 @@ private fun CommitmentsSection(viewModel: AddCommitmentsViewModel) {
     val noAdditionalCommitments = commitmentsToShow.all { it.showInFirstSection }
     if (noAdditionalCommitments) {
         EmptyMessage(
-            elementSingular = stringResource(R.string.no_additional_commitments)
+            text = stringResource(R.string.no_additional_commitments)
         )
     } else {
         commitmentsToShow
@@ -166,14 +166,14 @@ private fun CommitmentsSection(viewModel: AddCommitmentsViewModel) {
                 )
 
                 SelectableCommitmentItem(
-                    commitmentInfo = commitment,
+                    info = commitment,
                     persons = persons,
                     personCommitmentsMap = personCommitments,
-                    selectedCommitmentStatuses = selectedCommitmentStatuses.value as ArrayList<SelectedCommitmentStatus>?,
+                    selectedCommitmentStatuses = selectedCommitmentStatuses.value,
                     onCommitmentChecked = viewModel::onCommitmentChecked,
-                    reportingMode = viewModel.reportingMode,
-                    reportPerPerson = reportPerPerson,
-                    onChangeStatusClick = viewModel::onChangeStatus
+                    isEventReport = viewModel.reportingMode,
+                    readOnly = reportPerPerson,
+                    statusContent = viewModel::onChangeStatus
                 )
             }
     }

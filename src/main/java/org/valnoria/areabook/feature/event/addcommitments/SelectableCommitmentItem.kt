@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.commitment.CommitmentItemStatusBox
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
+import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.data.dto.commitments.SelectedCommitmentStatus
 import org.valnoria.areabook.core.ui.util.sideGutter
 import org.valnoria.areabook.database.entities.Person
@@ -36,7 +37,7 @@ fun SelectableCommitmentItem(
     onCommitmentChecked: (Boolean, SelectedCommitmentInfo) -> Unit,
     isEventReport: Boolean,
     readOnly: Boolean,
-    statusContent: (@Composable ColumnScope.() -> Unit)? = null,
+    statusContent: ((List<String>, String, CommitmentStatus) -> Unit)? = null,
     hideStatus: Boolean = false,
 ) {
     Column(
@@ -98,9 +99,9 @@ fun SelectableCommitmentItem(
                 }
             } else {
                 CommitmentItemStatusBox(
-                    commitmentId = info.teachingItemId,
+                    teachingItemId = info.teachingItemId,
                     persons = persons,
-                    personCommitmentsMap = personCommitmentsMap,
+                    commitmentInfoMap = personCommitmentsMap,
                     modifier = Modifier.padding(
                         start = sideGutter + startPadding,
                         bottom = 8.dp,

@@ -37,6 +37,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.delay
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.principle.PrincipleLessonInfo
+import org.valnoria.areabook.core.data.dto.principle.LessonPrinciple
+import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport.PrincipleReportPeopleInfo
+import androidx.compose.material3.Checkbox
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.CirclePercentProgress
 import org.valnoria.areabook.core.ui.common.SectionHeader
@@ -99,12 +104,12 @@ private fun BottomSheetContent(model: AddPrinciplesViewModel) {
     // wins over a principle change. All three share one `sheetState`.
     if (addingCustomPrinciple) {
         CustomPrincipleBottomSheet(
-            model = model,
+            viewModel = model,
             sheetState = sheetState,
         )
     } else if (selectedPrincipleLesson != null) {
         LessonPrinciplesBottomSheet(
-            model = model,
+            viewModel = model,
             sheetState = sheetState,
         )
     } else if (changePrinciple != null) {
@@ -116,10 +121,10 @@ private fun BottomSheetContent(model: AddPrinciplesViewModel) {
         // If persons have not loaded yet, the `return` in the arguments leaves this composable
         // early and no person sheet is shown.
         PersonPrincipleBottomSheet(
-            selectedPrinciple = selectedPrinciple,
-            persons = persons ?: return,
-            personCheckboxes = personCheckboxMap,
-            onPersonCheckBoxTapped = model::onPersonCheckBoxTapped,
+            changePrinciple = selectedPrinciple,
+            people = persons ?: return,
+            personCheckboxMap = personCheckboxMap,
+            onPersonCheckboxTapped = model::onPersonCheckBoxTapped,
             sheetState = sheetState
         )
     } else {
@@ -139,7 +144,7 @@ private fun PeopleChips(model: AddPrinciplesViewModel) {
     persons?.let {
         PersonChipList(
             persons = it,
-            onPersonChipTapped = { person -> model.onPersonChipTapped(person) },
+            onPersonChipClicked = { person -> model.onPersonChipTapped(person) },
             modifier = Modifier
                 .padding(horizontal = sideGutter, vertical = 8.dp),
             maxLines = 2,
@@ -200,7 +205,7 @@ private fun CustomPrinciplesSection(model: AddPrinciplesViewModel) {
 
     SectionHeader(
         title = stringResource(R.string.custom_principles),
-        actionLabel = stringResource(R.string.add),
+        actionText = stringResource(R.string.add),
         onActionClick = { model.onAddCustomPrincipleTapped() }
     )
 
@@ -225,6 +230,45 @@ private fun CustomPrinciplesSection(model: AddPrinciplesViewModel) {
     }
 }
 
+/**
+ * One custom principle: a checkbox, the principle's name and, per person, who has it selected.
+ * The compiled body of this row is the leftover AddPrinciplesScreenKtCustomPrinciplesSection51.
+ */
+@Composable
+private fun CustomPrinciplesItemContent(
+    customPrinciplesCheckboxMap: Map<String, Boolean>,
+    principle: TeachingItemInfo,
+    viewModel: AddPrinciplesViewModel,
+    people: List<Person>,
+) {
+    Row(modifier = Modifier.padding(4.dp), verticalAlignment = Alignment.Top) {
+        // A principle missing from the map shows as unchecked.
+        val isChecked = customPrinciplesCheckboxMap[principle.id] ?: false
+        Checkbox(
+            checked = isChecked,
+            onCheckedChange = { viewModel.onCustomPrincipleCheckBoxTapped(principle, it) },
+            modifier = Modifier.padding(top = 4.dp),
+        )
+        Column(modifier = Modifier.weight(1f)) {
+            Text(principle.name, modifier = Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+            // The people list is shown only in per-person mode.
+            if (viewModel.perPerson) {
+                val selectedPrinciplesByPerson by viewModel.selectedCustomPrinciplesPerPersonMapFlow.collectAsStateWithLifecycle()
+                // People who already have this principle selected
+                val checkedPeople = people.filter { person ->
+                    selectedPrinciplesByPerson[person.id]?.any { it.id == principle.id } == true
+                }
+                PrincipleReportPeopleInfo(
+                    checkedPeople,
+                    LessonPrinciple(principle.id, principle.name, principle.loadedLesson, principle.isCore, null),
+                    viewModel::onChangePrincipleTapped,
+                    isChecked,
+                )
+            }
+        }
+    }
+}
+
 @Composable
 private fun PrincipleLessonSection(
     model: AddPrinciplesViewModel,
@@ -234,15 +278,15 @@ private fun PrincipleLessonSection(
 ) {
     val lessonsCheckboxMap by model.lessonsCheckboxMapFlow.collectAsStateWithLifecycle()
     val selectedLessonPrinciplesMap by model.selectedLessonPrinciplesMapFlow.collectAsStateWithLifecycle()
-    val isLessonReporting by model.lessonReportingFlow.collectAsStateWithLifecycle()
+    val isLessonReporting = model.lessonReportingFlow.collectAsStateWithLifecycle()
 
     // The selection map is keyed by Int, so the lesson id is narrowed with `toInt()` before
     // lookup.
     val lessonPrincipleMaps = selectedLessonPrinciplesMap[principleLesson.id.toInt()]
 
-    var principleLessonSectionHeight: Dp by remember { mutableStateOf(0.dp) }
+    val principleLessonSectionHeight = remember { mutableStateOf(0.dp) }
     if (lessonPrincipleMaps != null) {
-        principleLessonSectionHeight = 0.dp
+        principleLessonSectionHeight.value = 0.dp
     }
 
     Surface(
@@ -254,18 +298,18 @@ private fun PrincipleLessonSection(
         PrincipleLessonSectionContent(
             lessonsCheckboxMap = lessonsCheckboxMap,
             principleLesson = principleLesson,
-            model = model,
+            viewModel = model,
             personLessons = personLessons,
-            lessonPrincipleMaps = lessonPrincipleMaps,
+            selectedLessonPrinciples = lessonPrincipleMaps,
             selectedLessonPrinciplesMap = selectedLessonPrinciplesMap,
-            principleLessonSectionHeight = principleLessonSectionHeight,
-            isLessonReporting = isLessonReporting
-        )
+            bottomTitlePaddingDelegate = principleLessonSectionHeight,
+            lessonReportingDelegate = isLessonReporting
+        )()
     }
 }
 
 @Composable
-private fun PrinciplesSelectedCountLabel(count: Int) {
+internal fun PrinciplesSelectedCountLabel(count: Int) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -297,7 +341,7 @@ private fun PrinciplesSelectedCountLabel(count: Int) {
 }
 
 @Composable
-private fun PrinciplePercentTaught(percentTaught: Float) {
+internal fun PrinciplePercentTaught(percentTaught: Float) {
     Box(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
         // The label font is 16 sp only when `percentTaught` is exactly 0f, otherwise 11 sp.
         CirclePercentProgress(40.dp, percentTaught, (if (percentTaught != 0f) 11 else 16).sp)

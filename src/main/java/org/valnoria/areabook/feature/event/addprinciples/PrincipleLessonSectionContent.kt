@@ -24,7 +24,7 @@ import org.valnoria.areabook.database.entities.PrincipleLesson
  * count, and, when shown, the person's percent taught.
  */
 internal class PrincipleLessonSectionContent(
-    private val lessonsCheckboxMap: Map<Int, ToggleableState>?,
+    private val lessonsCheckboxMap: Map<Int?, ToggleableState>?,
     private val principleLesson: PrincipleLesson,
     private val viewModel: AddPrinciplesViewModel,
     private val personLessons: List<PrincipleLessonInfo>?,
@@ -77,7 +77,7 @@ internal class PrincipleLessonSectionContent(
             // Percent taught is hidden while lesson reporting is on. A lesson not found among the
             // person's lessons shows as 0.
             if (personLessons != null && !lessonReporting) {
-                val percentTaught = personLessons.find { it.principlesLessonId == lesson.id }?.percentTaught ?: 0f
+                val percentTaught = personLessons.find { it.principlesLessonId == lesson.id }?.percentTaught?.toFloat() ?: 0f
                 PrinciplePercentTaught(percentTaught = percentTaught)
             }
         }

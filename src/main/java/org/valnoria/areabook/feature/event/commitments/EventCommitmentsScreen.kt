@@ -38,12 +38,12 @@ private fun ScreenContent(viewModel: EventCommitmentsViewModel) {
         val selectedIdNames = viewModel.selectedIdNamesFlow.collectAsStateWithLifecycle().value
 
         SelectView(
-            selectViewSections = sections,
-            selectedItemIds = selectedIdNames.map { it.id },
-            onItemClick = viewModel::onItemClicked,
-            onNewItemClick = viewModel::onAddItemClicked,
-            onAllNoneButtonClick = viewModel::onAllNoneButtonClicked,
-            selectViewItemContent = { commitmentInfo, isSelected ->
+            sections = sections,
+            selectedIds = selectedIdNames.map { it.id },
+            onItemClicked = viewModel::onItemClicked,
+            onAddItemClicked = viewModel::onAddItemClicked,
+            onAllNoneButtonClicked = viewModel::onAllNoneButtonClicked,
+            itemContent = { commitmentInfo, isSelected ->
                 SelectCommitmentItem(commitmentInfo, isSelected, viewModel::onItemClicked)
             },
         )

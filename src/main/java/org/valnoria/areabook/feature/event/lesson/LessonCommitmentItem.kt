@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.commitment.CommitmentItemStatusBox
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
+import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.data.dto.commitments.SelectedCommitmentStatus
 import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.core.event.R
@@ -37,7 +38,7 @@ fun LessonCommitmentItem(
     isLessonReport: Boolean,
     isEditable: Boolean,
     modifier: Modifier = Modifier,
-    content: (@Composable ColumnScope.() -> Unit)? = null,
+    content: ((List<String>, String, CommitmentStatus) -> Unit)? = null,
 ) {
     Column(
         horizontalAlignment = Alignment.Start,
@@ -78,22 +79,22 @@ fun LessonCommitmentItem(
         if (isLessonReport) {
             // Non-core commitments are listed only under a base item that is not core.
             EventReportCommitmentItemStatusBox(
-                baseCommitmentId = commitment.id,
-                baseCommitmentName = commitment.name,
-                showNonCoreCommitments = !commitment.isCore,
-                followupType = commitment.followupType,
+                teachingItemId = commitment.id,
+                commitmentName = commitment.name,
+                isCustomCommitment = !commitment.isCore,
+                commitmentFollowupType = commitment.followupType,
                 persons = persons,
                 personCommitmentsMap = personCommitmentsMap,
                 selectedCommitmentStatuses = selectedCommitmentStatuses,
-                isEditable = isEditable,
-                content = content,
+                changeStatusPerPerson = isEditable,
+                onChangeStatus = content,
             )
 
         } else {
             CommitmentItemStatusBox(
-                baseCommitmentId = commitment.id,
+                teachingItemId = commitment.id,
                 persons = persons,
-                personCommitmentsMap = personCommitmentsMap,
+                commitmentInfoMap = personCommitmentsMap,
             )
         }
     }

@@ -44,8 +44,8 @@ internal fun ApplyToOthersDialog(
 
     ContentDialog(
         title = stringResource(R.string.apply_to_others),
-        actionText = stringResource(R.string.apply),
-        onActionClicked = remember(onApplyClicked, person) {
+        confirmButtonText = stringResource(R.string.apply),
+        onConfirmed = remember(onApplyClicked, person) {
             {
                 // toList hands the callback a copy, so later toggles cannot change it. An empty
                 // selection still calls onApplyClicked.
@@ -57,7 +57,7 @@ internal fun ApplyToOthersDialog(
         },
         onCancelled = onCancelled,
         modifier = Modifier.width((screenWidthDp * 0.9f).dp),
-        cancelText = stringResource(R.string.cancel),
+        cancelButtonText = stringResource(R.string.cancel),
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         // The caller's modifier styles this column, not the dialog window.

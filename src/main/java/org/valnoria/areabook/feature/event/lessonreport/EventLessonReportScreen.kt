@@ -1,5 +1,8 @@
 package org.valnoria.areabook.feature.event.lessonreport
 
+import org.valnoria.areabook.core.ui.scaffold.ChildNavigationIcon
+import org.valnoria.areabook.core.ui.scaffold.AppScaffold
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -68,12 +71,16 @@ import org.valnoria.areabook.feature.event.lesson.GospelLibraryReferenceChip
 
 @Composable
 fun EventLessonReportScreen(viewModel: EventLessonReportViewModel) {
-    AppChildScaffold(
+    // AppChildScaffold takes no snackbar host, so the screen uses AppScaffold with the child
+    // screen's back icon, as AppChildScaffold does.
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    AppScaffold(
         viewModel = viewModel,
-        route = NavigationScreen.EVENT_LESSON_REPORT,
-        content = { ScreenContent(viewModel) },
-        title = { Text(stringResource(R.string.lesson_report)) },
-        snackbarHost = { SnackbarHostContent(it, viewModel) },
+        navigationIconContent = { ChildNavigationIcon(onBackIconClicked = { onBackPressedDispatcher?.onBackPressed() }) },
+        screen = NavigationScreen.EVENT_LESSON_REPORT,
+        screenContent = { ScreenContent(viewModel) },
+        titleResourceId = R.string.lesson_report,
+        snackbarHostContent = { SnackbarHostContent(it, viewModel) },
     )
 }
 
@@ -150,9 +157,9 @@ private fun BottomSheetContent(viewModel: EventLessonReportViewModel) {
     val changePrinciple = LessonPrinciple(changePrincipleInfo.teachingItemId, changePrincipleInfo.name, changePrincipleInfo.lessonId, !changePrincipleInfo.isCustom, null)
     PersonPrincipleBottomSheet(
         changePrinciple = changePrinciple,
-        friendsBeingTaught = friendsBeingTaught,
+        people = friendsBeingTaught,
         personCheckboxMap = personCheckboxMap,
-        onPersonPrincipleToggled = { pid, checked -> viewModel.onPersonPrincipleChecked(pid, checked) },
+        onPersonCheckboxTapped = { pid, checked -> viewModel.onPersonPrincipleChecked(pid, checked) },
         sheetState = sheetState,
     )
 }
@@ -280,7 +287,7 @@ private fun PeopleParticipating(
     // otherwise.
     if (friendsBeingTaught.size > 1) {
         LabeledCheckbox(
-            text = stringResource(R.string.everything_same_for_all_friends),
+            label = stringResource(R.string.everything_same_for_all_friends),
             checked = sameForAllFriends,
             onCheckedChange = { viewModel.sameForAllFriendsChanged(it) }
         )
@@ -314,18 +321,18 @@ private fun PeopleParticipating(
             friendsBeingTaught.forEach {
                 PersonItem(
                     person = it,
-                    onPersonClicked = { viewModel.onPersonClicked(it) },
-                    endIconResId = Icons.Default.RemoveCircleOutline,
-                    endIconTint = MaterialTheme.colorScheme.outline,
-                    endIconAction = { viewModel.onRemoveBeingTaughtPersonClicked(it.id) },
+                    onClick = { viewModel.onPersonClicked(it) },
+                    trailingIcon = Icons.Default.RemoveCircleOutline,
+                    trailingIconColor = MaterialTheme.colorScheme.outline,
+                    onTrailingClick = { viewModel.onRemoveBeingTaughtPersonClicked(it.id) },
                     topPadding = 8.dp,
                     bottomPadding = 8.dp,
                 )
             }
         } else {
             PersonChipList(
-                people = friendsBeingTaught,
-                onPersonClicked = { viewModel.onPersonClicked(it) },
+                persons = friendsBeingTaught,
+                onPersonChipClicked = { viewModel.onPersonClicked(it) },
                 modifier = Modifier.padding(horizontal = sideGutter)
             )
         }
@@ -358,10 +365,10 @@ private fun PeopleParticipating(
 
             PersonItem(
                 person = person,
-                customFields = commitmentsList,
-                onPersonClicked = { viewModel.onFriendTaughtClicked(person) },
-                endIconResId = Icons.Default.NavigateNext,
-                endIconTint = MaterialTheme.colorScheme.onSurfaceVariant,
+                fieldValues = commitmentsList,
+                onClick = { viewModel.onFriendTaughtClicked(person) },
+                trailingIcon = Icons.Default.NavigateNext,
+                trailingIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 topPadding = 8.dp,
                 bottomPadding = 8.dp,
             )
@@ -384,18 +391,18 @@ private fun PeopleParticipating(
             membersParticipating.forEach { participatingPerson ->
                 PersonItem(
                     person = participatingPerson,
-                    onPersonClicked = { viewModel.onPersonClicked(participatingPerson) },
-                    endIconResId = Icons.Default.RemoveCircleOutline,
-                    endIconTint = MaterialTheme.colorScheme.outline,
-                    endIconAction = { viewModel.removeMemberParticipatingClicked(participatingPerson.id) },
+                    onClick = { viewModel.onPersonClicked(participatingPerson) },
+                    trailingIcon = Icons.Default.RemoveCircleOutline,
+                    trailingIconColor = MaterialTheme.colorScheme.outline,
+                    onTrailingClick = { viewModel.removeMemberParticipatingClicked(participatingPerson.id) },
                     topPadding = 8.dp,
                     bottomPadding = 8.dp,
                 )
             }
         } else {
             PersonChipList(
-                people = membersParticipating,
-                onPersonClicked = { viewModel.onPersonClicked(it) },
+                persons = membersParticipating,
+                onPersonChipClicked = { viewModel.onPersonClicked(it) },
                 modifier = Modifier.padding(horizontal = sideGutter)
             )
         }
@@ -427,7 +434,7 @@ private fun PrinciplesSection(viewModel: EventLessonReportViewModel) {
         val sameForAllFriends = viewModel.sameForAllFriendsFlow.collectAsStateWithLifecycle().value ?: return
         // A single value shared by every lesson group. It is not saved, so it resets on
         // recreation.
-        val lessonExpandState = remember { mutableStateOf<Long>(0) }
+        val lessonExpandState = remember { mutableStateOf<Long?>(0) }
 
         principleLessons.value.forEach { lesson ->
             val numberOfSelectedPrinciples = if (sameForAllFriends) {
@@ -453,12 +460,12 @@ private fun PrinciplesSection(viewModel: EventLessonReportViewModel) {
             }.sortedWith { o1, o2 -> compareValues(o1.order, o2.order) }
 
             LessonPrinciples(
-                sameForAllFriends = sameForAllFriends,
+                collapse = sameForAllFriends,
                 lesson = lesson,
-                totalNumberOfPrinciples = totalNumberOfPrinciples,
-                numberOfSelectedPrinciples = numberOfSelectedPrinciples,
-                principles = principles,
-                lessonExpandState = lessonExpandState,
+                principleTotal = totalNumberOfPrinciples,
+                selectedTotal = numberOfSelectedPrinciples,
+                selectablePrinciples = principles,
+                expandedLessonIdState = lessonExpandState,
                 onLessonChecked = { toggleableState, lessonId ->
                     viewModel.onLessonChecked(toggleableState, lessonId)
                 },
@@ -479,12 +486,12 @@ private fun PrinciplesSection(viewModel: EventLessonReportViewModel) {
             // A null lesson marks the group of principles with no lesson. Unlike lesson groups,
             // these are not sorted.
             LessonPrinciples(
-                sameForAllFriends = sameForAllFriends,
+                collapse = sameForAllFriends,
                 lesson = null,
-                totalNumberOfPrinciples = totalNumberOfPrinciples,
-                numberOfSelectedPrinciples = numberOfSelectedPrinciples,
-                principles = principles,
-                lessonExpandState = lessonExpandState,
+                principleTotal = totalNumberOfPrinciples,
+                selectedTotal = numberOfSelectedPrinciples,
+                selectablePrinciples = principles,
+                expandedLessonIdState = lessonExpandState,
                 onLessonChecked = { toggleableState, lessonId ->
                     viewModel.onLessonChecked(toggleableState, lessonId)
                 },
@@ -524,16 +531,16 @@ private fun CommitmentsSection(viewModel: EventLessonReportViewModel) {
             if (index != 0) HorizontalDivider(modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp))
 
             SelectableCommitmentItem(
-                selectableCommitmentInfo = commitmentInfo,
-                people = friendsBeingTaught,
-                personCommitmentMap = personCommitmentsMap,
-                commitmentStatuses = commitmentStatusesFlow.value,
-                onCommitmentCheckedChanged = { checked, info ->
+                info = commitmentInfo,
+                persons = friendsBeingTaught,
+                personCommitmentsMap = personCommitmentsMap,
+                selectedCommitmentStatuses = commitmentStatusesFlow.value,
+                onCommitmentChecked = { checked, info ->
                     viewModel.onCommitmentCheckedChanged(checked, info)
                 },
-                commentRequired = true,
-                advancedReporting = isSameForAllFriends.not(),
-                onChangeCommitmentStatus = { personIds, commitmentId, status ->
+                isEventReport = true,
+                readOnly = isSameForAllFriends.not(),
+                statusContent = { personIds, commitmentId, status ->
                     viewModel.onChangeStatus(personIds, commitmentId, status)
                 }
             )
@@ -685,9 +692,9 @@ private fun GospelLibraryReferencesSection(
     ) {
         contentTeachingItemInfos.value.forEach {
             GospelLibraryReferenceChip(
-                teachingItemInfo = it,
-                isEditing = isAddingEditLinks.value,
-                onGospelLibraryReferenceClicked = { viewModel.onGospelLibraryReferenceClicked(it) },
+                item = it,
+                isRemovable = isAddingEditLinks.value,
+                onRemoveClicked = { viewModel.onGospelLibraryReferenceClicked(it) },
             )
         }
 
@@ -716,13 +723,13 @@ private fun HandleApplyToOthers(viewModel: EventLessonReportViewModel) {
     val otherPeople = ArrayList(allPeople.filter { it.id != applyToOthersInfo.personId }.toMutableList())
 
     ApplyToOthersDialog(
-        selectedPerson = person,
-        otherPeople = otherPeople,
-        numPrinciples = viewModel.applyToOthersPrincipleCount,
-        numCommitments = viewModel.applyToOthersPersonCommitmentCount,
-        onApplyChangesToOthersClicked = { personId, otherPersonIds ->
+        person = person,
+        otherPersons = otherPeople,
+        personPrinciplesCount = viewModel.applyToOthersPrincipleCount,
+        personCommitmentsCount = viewModel.applyToOthersPersonCommitmentCount,
+        onApplyClicked = { personId, otherPersonIds ->
             viewModel.onApplyChangesToOthersClicked(personId, otherPersonIds)
         },
-        onDismissRequest = { viewModel.onApplyToOthersCancelled() },
+        onCancelled = { viewModel.onApplyToOthersCancelled() },
     )
 }

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.event.lessonreport
 
+import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.state.ToggleableState
@@ -655,7 +656,7 @@ class EventLessonReportViewModel @Inject constructor(
         }
     }
 
-    fun onPersonClicked(person: Person) = navigate(person.getTeachingRecordRoute())
+    fun onPersonClicked(person: PersonFullNameAndStatusContainer) = navigate(person.getTeachingRecordRoute())
 
     fun onPersonPrincipleChecked(personId: String, checked: Boolean) {
         val principleInfo = changePrincipleFlow.value ?: return

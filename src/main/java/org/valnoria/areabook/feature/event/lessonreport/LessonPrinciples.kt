@@ -29,10 +29,10 @@ fun LessonPrinciples(
     lesson: PrincipleLesson?,
     principleTotal: Int,
     selectedTotal: Int,
-    selectablePrinciples: MutableList<SelectedPrincipleInfo>,
+    selectablePrinciples: List<SelectedPrincipleInfo>,
     expandedLessonIdState: MutableState<Long?>,
     onLessonChecked: (ToggleableState, Int?) -> Unit,
-    onPrincipleChecked: (SelectedPrincipleInfo, Boolean) -> Unit,
+    onPrincipleChecked: (Boolean, SelectedPrincipleInfo) -> Unit,
     onChangePrincipleClicked: (SelectedPrincipleInfo) -> Unit,
 ) {
     // A null lesson is the additional-principles section, and it counts as expanded while the

@@ -18,10 +18,10 @@ fun EventPrinciplesScreen(viewModel: EventPrinciplesViewModel) {
 
     // One view model serves as both the edit and the model view model.
     AppEditScaffold(
+        viewModel = viewModel,
         editViewModel = viewModel,
-        modelViewModel = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.EVENT_PRINCIPLES,
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.EVENT_PRINCIPLES,
         title = { Text(stringResource(R.string.principles)) },
     )
 }
@@ -50,11 +50,11 @@ private fun ScreenContent(viewModel: EventPrinciplesViewModel) {
 
     // The toggle and a tap on a row both go through onItemClicked.
     SelectView(
-        selectSectionedItemList = selectPrincipleInfoList,
+        sections = selectPrincipleInfoList,
         selectedIds = selectedIdNameIds,
-        onToggleClicked = viewModel::onItemClicked,
-        onAddNewItem = viewModel::onAddItemClicked,
-        onSelectAllClicked = viewModel::onAllNoneButtonClicked,
+        onItemClicked = viewModel::onItemClicked,
+        onAddItemClicked = viewModel::onAddItemClicked,
+        onAllNoneButtonClicked = viewModel::onAllNoneButtonClicked,
     ) { selectPrincipleInfo: SelectPrincipleInfo, isSelected: Boolean ->
         SelectPrincipleItem(selectPrincipleInfo, isSelected, viewModel::onItemClicked)
     }

@@ -43,9 +43,9 @@ import org.valnoria.areabook.feature.event.addcommitments.SelectedCommitmentInfo
 fun AddAdditionalCommitmentsScreen(viewModel: AddAdditionalCommitmentsViewModel) {
     AppChildScaffold(
         viewModel = viewModel,
-        scrollableContent = { ScreenContent(viewModel) },
+        screenContent = { ScreenContent(viewModel) },
         screen = NavigationScreen.ADD_ADDITIONAL_COMMITMENTS,
-        title = { Text(stringResource(R.string.additional_commitments)) }
+        titleResId = R.string.additional_commitments,
     )
 }
 
@@ -81,7 +81,7 @@ private fun BottomSheetContent(model: AddAdditionalCommitmentsViewModel) {
 
             // Edits go straight into the view model's flow. Input is capped at 255 characters.
             AbpTextField(
-                text = customCommitmentText,
+                value = customCommitmentText,
                 onValueChange = { model.customCommitmentTextFlow.value = it },
                 placeholder = stringResource(R.string.enter_commitment),
                 maxByteLength = 255
@@ -115,7 +115,7 @@ internal fun BottomSheetHeader(
 @Composable
 private fun ScreenContent(model: AddAdditionalCommitmentsViewModel) {
     // Placed before the loading check so dialogs can appear while data is still loading.
-    DialogHandler(dialogViewModel = model)
+    DialogHandler(model)
 
     val dataLoaded by model.dataLoadedFlow.collectAsStateWithLifecycle()
     // Until data loads, only the spinner shows. The back handler and bottom sheet are not
@@ -158,29 +158,29 @@ private fun ScrollableContent(model: AddAdditionalCommitmentsViewModel) {
             HorizontalDivider(modifier = Modifier.padding(horizontal = sideGutter))
         }
 
-        // Only this section passes reportingMode. The other-commitments list below leaves that
-        // parameter at its default.
+        // Only this section passes reportingMode (as hideStatus). The other-commitments list below
+        // leaves that parameter at its default.
         SelectableCommitmentItem(
-            selectedCommitmentInfo = selectedCommitmentInfo,
+            info = selectedCommitmentInfo,
             persons = persons,
             personCommitmentsMap = personCommitmentsMap,
-            attendeePersonIds = listOf(),
-            onCheckedChange = model::onCommitmentChecked,
+            selectedCommitmentStatuses = listOf(),
+            onCommitmentChecked = model::onCommitmentChecked,
             false,
             false,
-            reportingMode = model.reportingMode
+            hideStatus = model.reportingMode
         )
     }
 
     SectionHeader(
-        heading = stringResource(R.string.other_commitments),
-        actionButtonTitle = stringResource(R.string.add),
-        actionButtonOnClick = { model.addingCustomCommitmentFlow.value = true },
+        title = stringResource(R.string.other_commitments),
+        actionText = stringResource(R.string.add),
+        onActionClick = { model.addingCustomCommitmentFlow.value = true },
     )
 
     // Shows a placeholder instead of an empty area when no other commitments exist.
     if (additionalSectionCommitmentsToShow.isEmpty()) {
-        EmptyMessage(message = stringResource(R.string.no_commitments_added))
+        EmptyMessage(text = stringResource(R.string.no_commitments_added))
     }
     else {
         additionalSectionCommitmentsToShow.forEachIndexed { index, selectedCommitmentInfo ->
@@ -189,11 +189,11 @@ private fun ScrollableContent(model: AddAdditionalCommitmentsViewModel) {
             }
 
             SelectableCommitmentItem(
-                selectedCommitmentInfo = selectedCommitmentInfo,
+                info = selectedCommitmentInfo,
                 persons = persons,
                 personCommitmentsMap = personCommitmentsMap,
-                attendeePersonIds = listOf(),
-                onCheckedChange = model::onCommitmentChecked,
+                selectedCommitmentStatuses = listOf(),
+                onCommitmentChecked = model::onCommitmentChecked,
                 false,
                 false,
             )

@@ -1,5 +1,9 @@
 package org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport
 
+import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
+import org.valnoria.areabook.core.ui.scaffold.ChildNavigationIcon
+import org.valnoria.areabook.core.ui.scaffold.AppTopAppBar
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -46,8 +50,16 @@ fun AddPrinciplesReportScreen(
     AppChildScaffold(
         viewModel = viewModel,
         screenContent = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.ADD_LESSON_PRINCIPLES,
-        titleContent = { TitleContent(viewModel) }
+        screen = NavigationScreen.ADD_LESSON_PRINCIPLES,
+        // AppChildScaffold takes no title content, so its top bar is given whole: the same bar
+        // with the lesson name as title.
+        topBar = {
+            val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+            AppTopAppBar(
+                navigationIconContent = { ChildNavigationIcon(onBackIconClicked = { onBackPressedDispatcher?.onBackPressed() }) },
+                titleContent = { TitleContent(viewModel) },
+            )
+        },
     )
 }
 
@@ -98,8 +110,8 @@ private fun PeopleChips(model: AddPrinciplesReportViewModel) {
     if (persons == null) return
 
     PersonChipList(
-        personInfoAndStatusContainers = persons!!,
-        onPersonTapped = { container -> model.onPersonChipTapped(container) },
+        persons = persons!!,
+        onPersonChipClicked = { container -> model.onPersonChipTapped(container) },
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
         maxLines = 2
     )
@@ -128,7 +140,7 @@ private fun LessonPrinciples(model: AddPrinciplesReportViewModel) {
     val everyPrincipleChecked = numberOfCheckedPrinciples == lessonPrinciples!!.size
 
     SectionHeader(
-        sectionHeaderText = stringResource(R.string.principles),
+        title = stringResource(R.string.principles),
         actionText = if (everyPrincipleChecked) stringResource(R.string.unselect_all) else stringResource(R.string.select_all),
         onActionClick = { model.onSelectAllPrinciplesTapped() },
     )
@@ -191,7 +203,7 @@ private fun LessonPrinciples(model: AddPrinciplesReportViewModel) {
                             null,
                             currentLessonPrinciple,
                             onChangePrincipleTapped = { lessonPrinciple -> model.onChangePrincipleTapped(lessonPrinciple) },
-                            hasAssociatedCommitments = isPrincipleChecked
+                            taught = isPrincipleChecked
                         )
                     }
                 }
@@ -230,12 +242,12 @@ private fun LessonPrinciples(model: AddPrinciplesReportViewModel) {
 private fun AssociatedCommitments(model: AddPrinciplesReportViewModel) {
     val persons: List<Person>? by model.personsFlow.collectAsStateWithLifecycle()
     val associatedCommitments: List<SelectedCommitmentInfo>? by model.associatedCommitmentsFlow.collectAsStateWithLifecycle()
-    val commitmentStatusPerPersonMap: Map<Person, List<SelectedCommitmentStatus>>? by model.personCommitmentsMapFlow.collectAsStateWithLifecycle()
+    val commitmentStatusPerPersonMap: Map<Person, List<CommitmentInfo>>? by model.personCommitmentsMapFlow.collectAsStateWithLifecycle()
     if (commitmentStatusPerPersonMap == null) return
 
     // Re-keys the statuses by person id, the key the commitment items look up. If two Person keys
     // share an id, the later entry wins.
-    val selectedPersonCommitmentsMap = mutableMapOf<String, List<SelectedCommitmentStatus>?>()
+    val selectedPersonCommitmentsMap = mutableMapOf<String, List<CommitmentInfo>>()
     commitmentStatusPerPersonMap!!.entries.forEach { entry ->
         selectedPersonCommitmentsMap[entry.key.id] = entry.value
     }
@@ -266,19 +278,19 @@ private fun AssociatedCommitments(model: AddPrinciplesReportViewModel) {
         // commitment is not applied to everyone.
         associatedCommitments!!.forEachIndexed { index, selectedCommitmentInfo ->
             SelectableCommitmentItem(
-                selectedCommitmentInfo = selectedCommitmentInfo,
+                info = selectedCommitmentInfo,
                 persons = persons!!,
                 personCommitmentsMap = selectedPersonCommitmentsMap,
-                selectedPersonCommitmentStatuses = selectedPersonCommitments,
+                selectedCommitmentStatuses = selectedPersonCommitments,
                 onCommitmentChecked = { isChecked, checkedSelectedCommitmentInfo ->
                     model.onCommitmentChecked(
                         isChecked,
                         checkedSelectedCommitmentInfo
                     )
                 },
-                perPerson = true,
-                isCheckedOptionCheckbox = !sameCommitmentForAllPeople,
-                onChangeStatus = { personIds, commitmentId, newStatus ->
+                isEventReport = true,
+                readOnly = !sameCommitmentForAllPeople,
+                statusContent = { personIds, commitmentId, newStatus ->
                     model.onChangeStatus(personIds, commitmentId, newStatus)
                 }
             )
@@ -294,10 +306,10 @@ private fun AssociatedCommitments(model: AddPrinciplesReportViewModel) {
 private fun AdditionalCommitments(model: AddPrinciplesReportViewModel) {
     val persons: List<Person>? by model.personsFlow.collectAsStateWithLifecycle()
     val additionalCommitments: List<SelectedCommitmentInfo>? by model.additionalCommitmentsFlow.collectAsStateWithLifecycle()
-    val commitmentStatusPerPersonMap: Map<Person, List<SelectedCommitmentStatus>>? by model.personCommitmentsMapFlow.collectAsStateWithLifecycle()
+    val commitmentStatusPerPersonMap: Map<Person, List<CommitmentInfo>>? by model.personCommitmentsMapFlow.collectAsStateWithLifecycle()
     if (commitmentStatusPerPersonMap == null) return
 
-    val selectedPersonCommitmentsMap = mutableMapOf<String, List<SelectedCommitmentStatus>?>()
+    val selectedPersonCommitmentsMap = mutableMapOf<String, List<CommitmentInfo>>()
     commitmentStatusPerPersonMap!!.entries.forEach { entry ->
         selectedPersonCommitmentsMap[entry.key.id] = entry.value
     }
@@ -315,7 +327,7 @@ private fun AdditionalCommitments(model: AddPrinciplesReportViewModel) {
     // The header's add action opens the same flow as the standalone add button, which is shown
     // only while this list is empty.
     SectionHeader(
-        sectionHeaderText = stringResource(R.string.commitments_additional),
+        title = stringResource(R.string.commitments_additional),
         actionText = stringResource(R.string.add),
         onActionClick = { model.onAddCommitmentsClicked() },
         modifier = Modifier.padding(top = 16.dp),
@@ -330,19 +342,19 @@ private fun AdditionalCommitments(model: AddPrinciplesReportViewModel) {
 
         additionalCommitments!!.forEachIndexed { index, selectedCommitmentInfo ->
             SelectableCommitmentItem(
-                selectedCommitmentInfo = selectedCommitmentInfo,
+                info = selectedCommitmentInfo,
                 persons = persons!!,
                 personCommitmentsMap = selectedPersonCommitmentsMap,
-                selectedPersonCommitmentStatuses = selectedPersonCommitments,
+                selectedCommitmentStatuses = selectedPersonCommitments,
                 onCommitmentChecked = { isChecked, checkedSelectedCommitmentInfo ->
                     model.onCommitmentChecked(
                         isChecked,
                         checkedSelectedCommitmentInfo
                     )
                 },
-                perPerson = true,
-                isCheckedOptionCheckbox = !sameCommitmentForAllPeople,
-                onChangeStatus = { personIds, commitmentId, newStatus ->
+                isEventReport = true,
+                readOnly = !sameCommitmentForAllPeople,
+                statusContent = { personIds, commitmentId, newStatus ->
                     model.onChangeStatus(personIds, commitmentId, newStatus)
                 }
             )
@@ -369,7 +381,7 @@ private fun BottomSheetContent(
     val persons: List<Person>? by model.personsFlow.collectAsStateWithLifecycle()
     if (persons == null) return
 
-    val personCheckboxMap: Map<String, Boolean> by model.personCheckboxMapFlow.collectAsStateWithLifecycle()
+    val personCheckboxMap: Map<String, Boolean>? by model.personCheckboxMapFlow.collectAsStateWithLifecycle()
 
     // Every sheet state change (hide, expand) is first offered to the view model, which can veto
     // it by returning false.
@@ -378,13 +390,13 @@ private fun BottomSheetContent(
     )
 
     PersonPrincipleBottomSheet(
-        lessonPrinciple = changingPrinciple!!,
-        persons = persons!!,
+        changePrinciple = changingPrinciple!!,
+        people = persons!!,
         personCheckboxMap = personCheckboxMap,
-        onPersonCheckBoxTapped = { personId, isChecked ->
+        onPersonCheckboxTapped = { personId, isChecked ->
             model.onPersonCheckBoxTapped(personId, isChecked)
         },
-        bottomSheetState = bottomSheetState
+        sheetState = bottomSheetState
     )
 
 }

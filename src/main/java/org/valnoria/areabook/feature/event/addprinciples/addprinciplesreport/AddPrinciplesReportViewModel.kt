@@ -131,19 +131,15 @@ class AddPrinciplesReportViewModel(
     private val associatedCoreCommitmentsFlow = commitmentService.getCoreCommitmentsForLessonBeforeBaptismWithClearedStatusFlow(lessonIdFlow.value.toLong()).stateInDefault(viewModelScope, null)
 
     val associatedCommitmentsFlow = combine(selectedCommitmentsFlow, associatedCoreCommitmentsFlow) { selectedCommitments, associatedCoreCommitments ->
-        associatedCoreCommitments?.map { commitmentInfo ->
-            commitmentInfo to selectedCommitments.any { it.id == commitmentInfo.teachingItemId }
-        }
+        associatedCommitmentsFlow(selectedCommitments, associatedCoreCommitments)
     }.stateInDefault(viewModelScope, null)
 
     /**
-     * While the associated core commitments are still null, every selected commitment counts as
-     * additional.
+     * The selected commitments that are not associated core commitments; empty while the
+     * associated core commitments are still null.
      */
     val additionalCommitmentsFlow = combine(selectedCommitmentsFlow, associatedCommitmentsFlow) { selectedCommitments, associatedCommitments ->
-        selectedCommitments.filter { selectedCommitment ->
-            associatedCommitments?.none { (commitmentInfo, _) -> commitmentInfo.teachingItemId == selectedCommitment.id } ?: true
-        }
+        additionalCommitmentsFlow(selectedCommitments, associatedCommitments)
     }.stateInDefault(viewModelScope, null)
 
     /**

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.event.addprinciples.addprinciplesreport
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -77,8 +77,8 @@ private fun PrinciplePeopleTaughtInfo(
                 ) {
                     StatusChip(
                         text = stringResource(R.string.taught),
-                        color = LocalExtendedColorScheme.current.success.colorContainer,
-                        textColor = LocalExtendedColorScheme.current.success.onColorContainer
+                        containerColor = LocalExtendedColorScheme.current.success.colorContainer,
+                        contentColor = LocalExtendedColorScheme.current.success.onColorContainer
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // When collapsed, only a count is shown (three people show "3"). When
@@ -96,8 +96,8 @@ private fun PrinciplePeopleTaughtInfo(
                 }
                 if (expanded) {
                     PersonChipList(
-                        people = list,
-                        null,
+                        persons = list,
+                        onPersonChipClicked = null,
                         modifier = Modifier.padding(top = 8.dp)
                     )
                 }
@@ -154,8 +154,8 @@ private fun PrincipleTaughtInfo(taught: Boolean) {
         ) {
             StatusChip(
                 text = stringResource(R.string.taught),
-                color = LocalExtendedColorScheme.current.success.colorContainer,
-                textColor = LocalExtendedColorScheme.current.success.onColorContainer
+                containerColor = LocalExtendedColorScheme.current.success.colorContainer,
+                contentColor = LocalExtendedColorScheme.current.success.onColorContainer
             )
         }
     }

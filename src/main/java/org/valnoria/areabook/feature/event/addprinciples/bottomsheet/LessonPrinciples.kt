@@ -159,7 +159,7 @@ private fun CommitmentPeopleInfo(
     CommitmentItemStatusBox(
         teachingItemId = teachingItemId,
         persons = persons,
-        personCommitmentsMap = personCommitmentsMap,
+        commitmentInfoMap = personCommitmentsMap,
     )
 }
 
@@ -208,8 +208,8 @@ private fun PeopleChips(model: AddPrinciplesViewModel) {
 
     // The header chips are capped at two lines so a large group does not push the principles down.
     PersonChipList(
-        personList = persons,
-        onPersonTapped = { model.onPersonChipTapped(it) },
+        persons = persons,
+        onPersonChipClicked = { model.onPersonChipTapped(it) },
         modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
         maxLines = 2,
     )
@@ -321,8 +321,8 @@ private fun PrinciplePeopleTaughtInfo(taughtPersons: List<Person>) {
 
                 if (expanded) {
                     PersonChipList(
-                        personList = taughtPersons,
-                        onPersonTapped = null,
+                        persons = taughtPersons,
+                        onPersonChipClicked = null,
                         modifier = Modifier.padding(top = 8.dp),
                     )
                 }

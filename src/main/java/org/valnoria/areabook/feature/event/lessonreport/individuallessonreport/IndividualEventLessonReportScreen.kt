@@ -2,6 +2,9 @@
 
 package org.valnoria.areabook.feature.event.lessonreport.individuallessonreport
 
+import org.valnoria.areabook.core.ui.scaffold.ChildNavigationIcon
+import org.valnoria.areabook.core.ui.scaffold.AppScaffold
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,12 +43,16 @@ import org.valnoria.areabook.feature.event.lessonreport.LessonPrinciples
 fun IndividualEventLessonReportScreen(
     viewModel: IndividualEventLessonReportViewModel,
 ) {
-    AppChildScaffold(
-        model = viewModel,
-        content = { ScreenContent(viewModel) },
-        navigationScreen = NavigationScreen.INDIVIDUAL_EVENT_LESSON_REPORT,
-        initialTitle = { Text(viewModel.personName) },
-        actions = { ToolbarActions(viewModel) },
+    // AppChildScaffold takes no title content, so the screen uses AppScaffold with the child
+    // screen's back icon, as AppChildScaffold does.
+    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    AppScaffold(
+        viewModel = viewModel,
+        navigationIconContent = { ChildNavigationIcon(onBackIconClicked = { onBackPressedDispatcher?.onBackPressed() }) },
+        screenContent = { ScreenContent(viewModel) },
+        screen = NavigationScreen.INDIVIDUAL_EVENT_LESSON_REPORT,
+        titleContent = { Text(viewModel.personName) },
+        toolbarActions = { ToolbarActions(viewModel) },
     )
 }
 
@@ -78,7 +85,7 @@ private fun ScrollableContent(
 ) {
     AbpSpacerDivider()
 
-    SectionHeader(text = stringResource(R.string.teaching_report), bold = true)
+    SectionHeader(title = stringResource(R.string.teaching_report))
 
     PrinciplesSection(viewModel)
 
@@ -96,9 +103,9 @@ private fun PrinciplesSection(
     Spacer(Modifier.height(8.dp))
 
     SectionHeader(
-        text = stringResource(R.string.principles),
-        buttonText = stringResource(R.string.add),
-        onButtonClick = { viewModel.addPrinciplesClicked() },
+        title = stringResource(R.string.principles),
+        actionText = stringResource(R.string.add),
+        onActionClick = { viewModel.addPrinciplesClicked() },
     )
 
     if (principles.isEmpty())
@@ -112,7 +119,7 @@ private fun PrinciplesSection(
 
         // One state instance is shared by every lesson group and the unlinked group below, and it
         // survives recomposition. It starts at 0.
-        val expandedLessonIds = remember { mutableStateOf<Long>(0) }
+        val expandedLessonIds = remember { mutableStateOf<Long?>(0) }
 
         for (principleLesson in principleLessons) {
             // Lesson ids are converted with toInt() so they match lessonId in every comparison in
@@ -130,12 +137,12 @@ private fun PrinciplesSection(
             val principlesForLesson = selectablePrinciples.filter { it.lessonId == principleLesson.id.toInt() }
 
             LessonPrinciples(
-                canUpdate = true,
+                collapse = true,
                 lesson = principleLesson,
-                allPrinciplesCount = totalCountForLesson,
-                selectedPrinciplesCount = selectedCount,
-                principles = principlesForLesson,
-                expandedLessonIds = expandedLessonIds,
+                principleTotal = totalCountForLesson,
+                selectedTotal = selectedCount,
+                selectablePrinciples = principlesForLesson,
+                expandedLessonIdState = expandedLessonIds,
                 onLessonChecked = { checked, lesson -> viewModel.onLessonChecked(checked, lesson) },
                 onPrincipleChecked = { checked, lesson -> viewModel.onPrincipleChecked(checked, lesson) },
                 onChangePrincipleClicked = { viewModel.onChangePrincipleClicked(it) },
@@ -149,12 +156,12 @@ private fun PrinciplesSection(
             val unlinkedPrinciples = selectablePrinciples.filter { it.lessonId == null }
             val unlinkedSelectedCount = unlinkedPrinciples.count { it.selected }
             LessonPrinciples(
-                canUpdate = true,
+                collapse = true,
                 lesson = null,
-                allPrinciplesCount = unlinkedPrinciples.size,
-                selectedPrinciplesCount = unlinkedSelectedCount,
-                principles = unlinkedPrinciples,
-                expandedLessonIds = expandedLessonIds,
+                principleTotal = unlinkedPrinciples.size,
+                selectedTotal = unlinkedSelectedCount,
+                selectablePrinciples = unlinkedPrinciples,
+                expandedLessonIdState = expandedLessonIds,
                 onLessonChecked = { checked, lesson -> viewModel.onLessonChecked(checked, lesson) },
                 onPrincipleChecked = { checked, lesson -> viewModel.onPrincipleChecked(checked, lesson) },
                 onChangePrincipleClicked = { viewModel.onChangePrincipleClicked(it) },
@@ -172,9 +179,9 @@ private fun CommitmentsSection(
     Spacer(Modifier.height(16.dp))
 
     SectionHeader(
-        text = stringResource(R.string.commitments),
-        buttonText = stringResource(R.string.add),
-        onButtonClick = { viewModel.addCommitmentsClicked() },
+        title = stringResource(R.string.commitments),
+        actionText = stringResource(R.string.add),
+        onActionClick = { viewModel.addCommitmentsClicked() },
     )
 
     when {
@@ -197,19 +204,19 @@ private fun CommitmentsSection(
                 // The shared commitment item works on lists of people. Here it gets a one-person
                 // list, with a map keyed by that person's id.
                 SelectableCommitmentItem(
-                    selectedCommitmentInfo = selectedCommitmentInfo,
-                    selectedPersonList = arrayListOf(person),
-                    personCommitmentMap = hashMapOf(person.id to personCommitments),
+                    info = selectedCommitmentInfo,
+                    persons = arrayListOf(person),
+                    personCommitmentsMap = hashMapOf(person.id to personCommitments),
                     selectedCommitmentStatuses = selectedCommitmentStatuses.value,
-                    onCommitmentSelected = { checked, commitment ->
+                    onCommitmentChecked = { checked, commitment ->
                         viewModel.onCommitmentCheckedChanged(
                             checked = checked,
-                            commitment = commitment,
+                            commitmentInfo = commitment,
                         )
                     },
-                    canEdit = true,
-                    canUpdateStatus = false,
-                    onChangeStatus = { commitmentIds, currentStatusId, desiredState ->
+                    isEventReport = true,
+                    readOnly = false,
+                    statusContent = { commitmentIds, currentStatusId, desiredState ->
                         viewModel.onChangeStatus(commitmentIds, currentStatusId, desiredState)
                     },
                 )
@@ -221,10 +228,10 @@ private fun CommitmentsSection(
 @Composable
 private fun ToolbarActions(viewModel: IndividualEventLessonReportViewModel) {
     ToolbarMenuItems(
-        list = listOf(
+        menuItems = listOf(
             ToolbarMenuItem.Text(
                 text = stringResource(R.string.remove),
-                onclick = { viewModel.onRemoveClicked() },
+                action = { viewModel.onRemoveClicked() },
             ),
         )
     )
@@ -247,21 +254,21 @@ private fun BottomSheetContent(
     )
 
     PersonPrincipleBottomSheet(
-        lessonPrinciple = LessonPrinciple(
+        changePrinciple = LessonPrinciple(
             selectedPrinciple.teachingItemId,
             selectedPrinciple.name,
             selectedPrinciple.lessonId,
             !selectedPrinciple.isCustom,
             null,
         ),
-        selectedPersons = listOf(selectedPerson),
-        personPrincipleCheckboxMap = personPrincipleCheckboxes,
-        onPersonPrincipleChecked = { personId, checked ->
+        people = listOf(selectedPerson),
+        personCheckboxMap = personPrincipleCheckboxes,
+        onPersonCheckboxTapped = { personId, checked ->
             viewModel.onPersonPrincipleChecked(
                 personId = personId,
                 checked = checked,
             )
         },
-        bottomSheetState = sheetState,
+        sheetState = sheetState,
     )
 }
