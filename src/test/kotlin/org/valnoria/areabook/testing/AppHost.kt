@@ -118,6 +118,8 @@ object AppHost {
         repeat(5) {
             idle()
             val next = shadowOf(activity).nextStartedActivity ?: return activity
+            // A system screen over the app (the permission request) is not followed: the app's screen stays.
+            if (next.`package` != null && next.`package` != activity.packageName) return activity
             activity = launchActivity(next)
         }
         idle()

@@ -54,6 +54,7 @@ class PinScreenTest {
 
         // No PIN stored yet: the screen asks for a new one
         var activity = showPinScreen(PinMode.NORMAL) { successes += it }
+        waitUntil { activity.statusText().isNotEmpty() }
         assertEquals("Pin create title", activity.statusText())
 
         activity.enter("1357")

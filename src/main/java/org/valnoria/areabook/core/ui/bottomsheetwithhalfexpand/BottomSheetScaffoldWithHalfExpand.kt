@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -92,7 +93,7 @@ fun BottomSheetScaffoldWithHalfExpand(
     sheetSwipeEnabled: Boolean = true,
     halfExpandFraction: Float = 0.35f,
     topBar: @Composable (() -> Unit)? = null,
-    snackbarHost: @Composable (SnackbarHostState) -> Unit = { },
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = { SnackbarHost(it) },
     floatingActionButton: @Composable (() -> Unit)? = null,
     fabPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.surface,
