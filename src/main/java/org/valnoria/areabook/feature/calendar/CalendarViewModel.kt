@@ -102,6 +102,8 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetValueWithHalfExpand
 import org.valnoria.areabook.core.ui.dialog.states.LoadingOnConfirmDialogState
+import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
+import org.valnoria.areabook.core.ui.dialog.states.ReferralAssignedToTeachingState
 import org.valnoria.areabook.core.ui.dialog.states.RemindMeLaterDialogState
 import org.valnoria.areabook.core.ui.dialog.states.ScheduledExactAlarmDisabledState
 import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDateDialogState
@@ -541,6 +543,9 @@ class CalendarViewModel(
 
         viewModelScope.doAsync {
             taskService.deleteTasks(tasks)
+
+            // The deleted tasks' notifications go with them.
+            taskNotificationScheduler.scheduleNotification(forceReschedule = true)
         }.onError {
             Logs.e("Error deleting tasks", it)
             dialogStateFlow.value = getCompleteActionErrorDialogState()
@@ -755,20 +760,20 @@ class CalendarViewModel(
     }
 
     /**
-     * A notification time later than the event start, or not in the future, is refused and the
-     * dialog reopens after 300 ms. For example, an event at 14:00 with a reminder at 14:30 is
+     * A notification time later than the event start, or not in the future, is refused: after 300 ms
+     * an error shows, and confirming it reopens the dialog. For example, an event at 14:00 with a reminder at 14:30 is
      * refused. A null time skips the check and is saved as null.
      */
     private fun handleEventSnooze(analyticsOption: String, eventId: String, eventStartTime: Long, notificationTime: Long?) {
         if (notificationTime != null && (eventStartTime < notificationTime || notificationTime <= Instant.now().toEpochMilli())) {
-            // Reopen the reminder dialog after a short delay
+            // Show the error after a short delay; confirming it reopens the reminder dialog
             viewModelScope.launch(Dispatchers.Main) {
                 delay(300)
 
-                dialogStateFlow.value = RemindMeLaterDialogState(
-                    eventId = eventId,
-                    eventStartTime = eventStartTime,
-                    handleEventSnooze = ::handleEventSnooze,
+                dialogStateFlow.value = MessageDialogState(
+                    title = R.string.error.toResourceString(),
+                    message = R.string.notification_set_error.toResourceString(),
+                    onConfirm = { onEventSnoozeTimeErrorConfirmed(eventId, eventStartTime) },
                 )
             }
 
@@ -823,7 +828,22 @@ class CalendarViewModel(
     private fun handleReferralDialog() {
         viewModelScope.launch(Dispatchers.IO) {
             referralRemovedFromListService.referralNameAssignedToTeachingFlow
-                .collectLatest { referralName ->  }
+                .collectLatest { referralName -> handleReferralDialog(referralName) }
+        }
+    }
+
+    /**
+     * A non-null name shows the dialog, and dismissing it clears the service's name flow. A null name
+     * closes only this dialog type and leaves other dialogs open.
+     */
+    private fun handleReferralDialog(referralName: String?) {
+        if (referralName != null) {
+            dialogStateFlow.value = ReferralAssignedToTeachingState(
+                referralName = referralName,
+                onConfirm = { referralRemovedFromListService.referralNameAssignedToTeachingFlow.value = null },
+            )
+        } else if (dialogStateFlow.value is ReferralAssignedToTeachingState) {
+            dialogStateFlow.value = null
         }
     }
 
