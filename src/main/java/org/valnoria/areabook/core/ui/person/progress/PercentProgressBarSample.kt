@@ -12,8 +12,8 @@ import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 @Composable
 fun PercentProgressBarSample() {
     PercentProgressBar(
-        color = LocalExtendedColorScheme.current.info.onColorContainer,
-        containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-        percentProgress = 50f,
+        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        backgroundColor = LocalExtendedColorScheme.current.info.colorContainer,
+        percent = 50f,
     )
 }

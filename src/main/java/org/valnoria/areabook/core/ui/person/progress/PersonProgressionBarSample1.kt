@@ -10,15 +10,14 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 @Preview
 @Composable
 fun PersonProgressionBarSample1() {
-    // Level 16 of maxLevel 32 is the midpoint case. Load animation is off and the completion
-    // callback does nothing.
+    // 16 of 32 is the midpoint case. The tap callback does nothing.
     PersonProgressionBar(
-        color = LocalExtendedColorScheme.current.info.onColorContainer,
-        containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-        level = 16,
-        maxLevel = 32,
-        animateLoad = false,
-        animateLoadComplete = {},
+        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        trackColor = LocalExtendedColorScheme.current.info.colorContainer,
+        completed = 16,
+        total = 32,
+        isBaptized = false,
+        onProgressBarTapped = {},
         modifier = Modifier.padding(horizontal = sideGutter)
     )
 }

@@ -10,15 +10,14 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 @Preview
 @Composable
 fun PersonProgressionBarSample3() {
-    // Level 0 of 32 is the empty lower edge. Load animation is off and the completion callback
-    // does nothing.
+    // Level 0 of 32 is the empty lower edge. The tap callback does nothing.
     PersonProgressionBar(
-        color = LocalExtendedColorScheme.current.info.onColorContainer,
-        containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-        level = 0,
-        maxLevel = 32,
-        animateLoad = false,
-        animateLoadComplete = {},
+        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        trackColor = LocalExtendedColorScheme.current.info.colorContainer,
+        completed = 0,
+        total = 32,
+        isBaptized = false,
+        onProgressBarTapped = {},
         modifier = Modifier.padding(horizontal = sideGutter)
     )
 }

@@ -10,15 +10,14 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 @Preview
 @Composable
 fun PersonProgressionBarSample5() {
-    // Level 1 of 32 is the smallest nonzero step, one thirty-second of the bar. Load animation is
-    // off here.
+    // 1 of 32 is the smallest nonzero step, one thirty-second of the bar.
     PersonProgressionBar(
-        color = LocalExtendedColorScheme.current.info.onColorContainer,
-        containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-        level = 1,
-        maxLevel = 32,
-        animateLoad = false,
-        animateLoadComplete = {},
+        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        trackColor = LocalExtendedColorScheme.current.info.colorContainer,
+        completed = 1,
+        total = 32,
+        isBaptized = false,
+        onProgressBarTapped = {},
         modifier = Modifier.padding(horizontal = sideGutter)
     )
 }

@@ -10,15 +10,14 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 @Preview
 @Composable
 fun PersonProgressionBarSample7() {
-    // Level equals maxLevel, so 32 of 32 is the full upper edge. Load animation is off, and the
-    // callback does nothing.
+    // completed equals total, so 32 of 32 is the full upper edge. The tap callback does nothing.
     PersonProgressionBar(
-        color = LocalExtendedColorScheme.current.info.onColorContainer,
-        containerColor = LocalExtendedColorScheme.current.info.colorContainer,
-        level = 32,
-        maxLevel = 32,
-        animateLoad = false,
-        animateLoadComplete = {},
+        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        trackColor = LocalExtendedColorScheme.current.info.colorContainer,
+        completed = 32,
+        total = 32,
+        isBaptized = false,
+        onProgressBarTapped = {},
         modifier = Modifier.padding(horizontal = sideGutter)
     )
 }

@@ -7,12 +7,12 @@ import org.valnoria.areabook.core.ui.theme.LocalExtendedColorScheme
 @Preview
 @Composable
 fun PrinciplePercentTaughtProgressBarSample() {
-    // percentProgress is an Int here, unlike PercentProgressBar's Float, and 62 sits between the
+    // percent is an Int here, unlike PercentProgressBar's Float, and 62 sits between the
     // round cases.
     PrinciplePercentTaughtProgressBar(
-        progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
-        iconColor = LocalExtendedColorScheme.current.info.colorContainer,
-        percentProgress = 62,
-        animateLoadComplete = {},
+        taughtColor = LocalExtendedColorScheme.current.info.onColorContainer,
+        notTaughtColor = LocalExtendedColorScheme.current.info.colorContainer,
+        percent = 62,
+        onProgressBarTapped = {},
     )
 }

@@ -10,14 +10,13 @@ import org.valnoria.areabook.core.ui.theme.Gray60
 @Composable
 fun ProgressSummaryBannerSample() {
     // Shows 20 of 32. LocalDate.EPOCH is a fixed date, so the preview does not change from day to
-    // day, and summaryStatus is null.
+    // day.
     ProgressSummaryBanner(
-        backgroundColor = blue15,
-        textColor = gray60,
-        progress = 20,
-        maxProgress = 32,
-        dateAddedToLevel = LocalDate.EPOCH,
-        summaryStatus = null,
-        animateLoadComplete = {},
+        trackColor = Blue15,
+        progressColor = Gray60,
+        completed = 20,
+        total = 32,
+        baptismDate = LocalDate.EPOCH,
+        onProgressBannerTapped = {},
     )
 }

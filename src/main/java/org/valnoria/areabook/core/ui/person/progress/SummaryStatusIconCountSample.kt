@@ -9,12 +9,12 @@ import org.valnoria.areabook.core.ui.R
 @Preview
 @Composable
 fun SummaryStatusIconCountSample() {
-    // summaryStatus takes a drawable resource id here, and the plain Modifier adds no size or
+    // iconRes takes a drawable resource id here, and the plain Modifier adds no size or
     // padding.
     SummaryStatusIconCount(
-        summaryStatus = R.drawable.ic_circle_half_filled_24dp,
-        statusCount = 4,
-        textColor = MaterialTheme.colorScheme.primary,
+        iconRes = R.drawable.ic_circle_half_filled_24dp,
+        count = 4,
+        color = MaterialTheme.colorScheme.primary,
         modifier = Modifier,
     )
 }
