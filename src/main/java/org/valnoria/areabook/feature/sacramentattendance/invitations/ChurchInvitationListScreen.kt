@@ -391,9 +391,6 @@ private fun NotInvitedTab(
     }
 }
 
-// Declared elsewhere in this file:
-//   @Composable fun NewFriendsGoalRow(goal: Int, invited: Int, newInvited: Int, title: String, horizontal: Arrangement.Horizontal)
-//   fun LazyListScope.invitedListContent(hideNewFriendsGoal: Boolean, tooltipKey: String, newInvitedPeopleByStatus: Map<SacramentInvitationStatus, List<ListPerson>>, invitedPeopleByStatus: Map<SacramentInvitationStatus, List<ListPerson>>, hasNoInvitations: Boolean, newComingInvitedPeople: List<ListPerson>, existingComingInvitedPeople: List<ListPerson>, newUnconfirmedInvitedPeople: List<ListPerson>, existingUnconfirmedInvitedPeople: List<ListPerson>, newNotComingInvitedPeople: List<ListPerson>, existingNotComingInvitedPeople: List<ListPerson>, model: ChurchInvitationListViewModel, showTooltipKeyFlow: State<String?>, hasMultipleChurchUnits: Boolean, showButtonBar: Boolean)
 @Composable
 fun SacramentInvitationPersonItem(
     person: ListPerson,
