@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
@@ -152,11 +151,8 @@ object AppHost {
         ViewModelProvider(activity as ViewModelStoreOwner)[V::class.java]
 
     /** The app's own database, as its Hilt component holds it (the singleton AreaBookDatabaseWrapper). */
-    fun database(): AreaBookDatabase {
-        val component = component()
-        val field = component.javaClass.getDeclaredField("areaBookDatabaseWrapperProvider").apply { isAccessible = true }
-        return ((field.get(component) as Provider<*>).get() as AreaBookDatabaseWrapper).database
-    }
+    fun database(): AreaBookDatabase =
+        (component().javaClass.getMethod("getAreaBookDatabaseWrapper").invoke(component()) as AreaBookDatabaseWrapper).database
 
     private fun component(): Any = (app as GeneratedComponentManagerHolder).generatedComponent()
 
