@@ -117,7 +117,7 @@ class ReferralListViewModelTest {
         }
         waitFor { listed().isEmpty() }
         viewModel.statusFilterSelected(false, ReferralListStatus.Unread, viewModel.filterSettingsFlow.value)
-        waitFor { listed().size == 2 }
+        waitFor { listed().size == 2 && listed()[0].second == ReferralListStatus.InContact }
         assertEquals(listOf("ana" to ReferralListStatus.InContact, "bo" to ReferralListStatus.NotAttempted), listed())
     }
 }
