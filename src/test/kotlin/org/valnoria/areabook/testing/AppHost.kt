@@ -18,7 +18,6 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.database.AreaBookDatabase
@@ -33,8 +32,8 @@ import org.valnoria.mobile.util.EncryptUtil
  * startup/ initializers), then the launcher activity (view.MainActivity) and the activities it
  * starts in turn. Call [prepare] in @Before.
  *
- * While parts of the app are still left out of the build (excluded-sources.txt), the start stops
- * short: the test then prints "START STOPS HERE" with the reason and is skipped, not failed.
+ * Where the start can't go on (a part left out of the build, a screen that starts nothing), the test
+ * fails with "start stops here" and the reason.
  */
 object AppHost {
 
@@ -154,7 +153,12 @@ object AppHost {
     fun database(): AreaBookDatabase =
         (component().javaClass.getMethod("getAreaBookDatabaseWrapper").invoke(component()) as AreaBookDatabaseWrapper).database
 
-    private fun component(): Any = (app as GeneratedComponentManagerHolder).generatedComponent()
+    /** The app's Hilt component (DaggerAbpaApp_HiltComponents_SingletonC). */
+    fun component(): Any = (app as GeneratedComponentManagerHolder).generatedComponent()
+
+    /** A singleton of the app's component by its getter's name, e.g. service<SettingsService>("getSettingsService"). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> service(getter: String): T = component().javaClass.getMethod(getter).invoke(component()) as T
 
     /**
      * Runs the main looper and lets the app's background work (Room, Dispatchers.IO) finish: the
@@ -171,8 +175,5 @@ object AppHost {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun stopUnless(condition: Boolean, reason: String) {
-        if (!condition) println("START STOPS HERE: $reason")
-        assumeTrue("start stops here: $reason", condition)
-    }
+    fun stopUnless(condition: Boolean, reason: String) = check(condition) { "start stops here: $reason" }
 }
