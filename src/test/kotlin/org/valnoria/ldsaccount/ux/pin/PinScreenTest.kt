@@ -1,141 +1,138 @@
 package org.valnoria.ldsaccount.ux.pin
 
+import android.app.Activity
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.ldsaccount.model.pin.Biometrics
-import org.valnoria.ldsaccount.model.pin.PinMode
+import org.valnoria.areabook.core.domain.sync.SyncPreferences
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SettingsRoute
+import org.valnoria.areabook.feature.settings.SettingsViewModel
+import org.valnoria.areabook.feature.authentication.pin.PinActivity
+import org.valnoria.areabook.feature.authentication.pin.PinService
+import org.valnoria.areabook.feature.home.HomeActivity
+import org.valnoria.areabook.testing.AppHost
 import org.valnoria.ldsaccount.model.pin.PinState
 import org.valnoria.ldsaccount.prefs.PinPrefs
+import org.valnoria.ldsaccount.prefs.PinUtil
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * The PIN screen driven through its keypad: creating a PIN (a mismatched confirmation starts over),
- * then entering it again, where a wrong PIN is refused.
+ * J04 in the running app: a signed-in account without a PIN is sent by MainActivity to the PIN
+ * screen, which has a PIN created (a mismatched confirmation starts over) and then opens Home; at
+ * the next start the PIN screen refuses a wrong PIN and lets the right one through to Home; a PIN
+ * changed from the settings screen is the one asked for afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class PinScreenTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
+        AppHost.prepare()
         PinPrefs.INSTANCE = null
+        AppHost.storeAccountAndPin()
+        runBlocking { PinUtil(AppHost.app).removePin() }
+        // the first sync is done, so a right PIN leads to Home
+        SyncPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+            .lastSyncCompleteTimestamp = System.currentTimeMillis()
         // a device without fingerprint or face unlock, so the keypad is shown
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        Shadow.extract<ShadowBiometricManager>(AppHost.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
 
     @Test
-    fun pinIsCreatedConfirmedAndThenEntered() {
-        val successes = mutableListOf<PinMode>()
+    fun pinIsCreatedThenEnteredWronglyAndRightly() {
+        var pin = showPinScreen(AppHost.startApp())
+        AppHost.idleUntil { pin.statusText().isNotEmpty() }
+        assertEquals("Pin create title", pin.statusText())
+        pin.enter("1357")
+        assertEquals("Pin confirm", pin.statusText())
+        pin.enter("2468")
+        assertEquals("Pin error mismatch", pin.statusText())
+        pin.enter("1357")
+        pin.enter("1357")
+        assertEquals(HomeActivity::class.java.name, pin.awaitNextStarted())
+        assertFalse(AppHost.service<PinService>("getPinService").isPinEntryRequired())
 
-        // No PIN stored yet: the screen asks for a new one
-        var activity = showPinScreen(PinMode.NORMAL) { successes += it }
-        waitUntil { activity.statusText().isNotEmpty() }
-        assertEquals("Pin create title", activity.statusText())
+        // the next start asks for the stored PIN
+        AppHost.service<PinService>("getPinService").forcePinTimeout()
+        pin = showPinScreen(AppHost.follow(AppHost.launchActivity(AppHost.app.packageManager.getLaunchIntentForPackage(AppHost.app.packageName)!!)))
+        pin.enter("2468")
+        assertEquals("Pin error incorrect title", pin.statusText())
+        assertNull(shadowOf(pin).nextStartedActivity)
+        pin.enter("1357")
+        assertEquals(HomeActivity::class.java.name, pin.awaitNextStarted())
 
-        activity.enter("1357")
-        assertEquals("Pin confirm", activity.statusText())
-        activity.enter("2468")
-        assertEquals("Pin error mismatch", activity.statusText())
-
-        activity.enter("1357")
-        assertEquals("Pin confirm", activity.statusText())
-        activity.enter("1357")
-        waitUntil { successes.isNotEmpty() }
-        assertEquals(listOf(PinMode.NORMAL), successes)
-
-        // The stored PIN is asked for now; a wrong one is refused
-        successes.clear()
-        activity = showPinScreen(PinMode.NORMAL) { successes += it }
-        activity.enter("2468")
-        assertEquals("Pin error incorrect title", activity.statusText())
-        assertTrue(successes.isEmpty())
-
-        activity.enter("1357")
-        waitUntil { successes.isNotEmpty() }
-        assertEquals(listOf(PinMode.NORMAL), successes)
+        // changed from the settings screen: a new PIN created and confirmed there is asked for at the next start
+        AppNavigator.navigator.navigate(pin, SettingsRoute)
+        val settings = AppHost.nextActivity(pin)
+        AppHost.viewModel<SettingsViewModel>(settings).onChangePinClicked()
+        pin = showPinScreen(AppHost.nextActivity(settings))
+        pin.enter("2468")
+        pin.enter("2468")
+        AppHost.idleUntil { pin.isFinishing }
+        assertTrue(pin.isFinishing)
+        AppHost.service<PinService>("getPinService").forcePinTimeout()
+        pin = showPinScreen(AppHost.follow(AppHost.launchActivity(AppHost.app.packageManager.getLaunchIntentForPackage(AppHost.app.packageName)!!)))
+        pin.enter("2468")
+        assertEquals(HomeActivity::class.java.name, pin.awaitNextStarted())
     }
 
-    private fun showPinScreen(mode: PinMode, onSuccess: (PinMode) -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            PinScreen(
-                pinMode = mode,
-                promptInfo = Biometrics.PromptInfo("Area Book"),
-                onPinSuccess = onSuccess,
-                onPinCanceled = {},
-                topContent = {},
-                trailingButton = {},
-            )
-        }
+    private fun showPinScreen(activity: Activity): Activity {
+        assertEquals(PinActivity::class.java, activity.javaClass)
         // the stored PIN info arrives from the encrypted store off the main thread
-        val pinStateFlow = ViewModelProvider(activity)[PinViewModel::class.java].uiModel.pinStateFlow
-        waitUntil { activity.nodeOrNull("Key_1") != null && pinStateFlow.value != PinState.None }
+        val pinStateFlow = AppHost.viewModel<PinViewModel>(activity).uiModel.pinStateFlow
+        AppHost.idleUntil { activity.nodeOrNull("Key_1") != null && pinStateFlow.value != PinState.None }
         return activity
     }
 
-    private fun ComponentActivity.enter(pin: String) {
-        val pinStateFlow = ViewModelProvider(this)[PinViewModel::class.java].uiModel.pinStateFlow
+    private fun Activity.enter(pin: String) {
+        val pinStateFlow = AppHost.viewModel<PinViewModel>(this).uiModel.pinStateFlow
         val before = pinStateFlow.value
+        val started = shadowOf(this).peekNextStartedActivity()
         pin.forEach { click("Key_$it") }
         click("Key_Enter")
-        waitUntil { pinStateFlow.value != before && !statusText().contains("*") }
+        AppHost.idleUntil { (pinStateFlow.value != before || shadowOf(this).peekNextStartedActivity() != started) && !statusText().contains("*") }
     }
 
-    private fun ComponentActivity.click(tag: String) {
-        node(tag).config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+    private fun Activity.awaitNextStarted(): String? {
+        AppHost.idleUntil { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity?.component?.className
     }
 
-    private fun ComponentActivity.statusText(): String =
+    private fun Activity.click(tag: String) {
+        nodeOrNull(tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.idle()
+    }
+
+    private fun Activity.statusText(): String =
         nodeOrNull("PinStatusText")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
-    private fun ComponentActivity.node(tag: String): SemanticsNode = nodeOrNull(tag) ?: error("no node $tag")
-
-    private fun ComponentActivity.nodeOrNull(tag: String): SemanticsNode? =
-        composeRoot(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    private fun Activity.nodeOrNull(tag: String): SemanticsNode? =
+        composeRoot(window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun composeRoot(view: View): RootForTest? = when (view) {
         is RootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("condition not reached")
     }
 }

@@ -1,64 +1,34 @@
 package org.valnoria.areabook.feature.dataprivacy.list
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.people.PrivacyNoticeStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.SettingsService
-import org.valnoria.areabook.core.domain.person.PersonService
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.database.entities.DatabaseEntityService
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.PrivacyNoticeListRoute
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
-import org.valnoria.areabook.database.repositories.ListPersonRepository
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.testing.AppHost
 
-/** J28: the privacy-notice list shows the notices not yet sent, soonest due first, and the pending ones on their own tab. */
+/**
+ * J28 in the running app: the privacy-notice list shows the people whose notice is still to send,
+ * soonest due first (members and people with no due date left out), and the pending ones on their own tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyNoticeListJobTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var wrapper: AreaBookDatabaseWrapper
-    private lateinit var preferences: Preferences
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        context.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        preferences = Preferences(context.getSharedPreferences("privacy_notice_test", Context.MODE_PRIVATE), EncryptUtil())
-        wrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences))
-        DatabaseEntityService.initEntityMap(wrapper.database.entities)
-    }
-
-    @After
-    fun tearDown() = wrapper.closeDatabase()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
     }
 
     private fun person(id: String, due: LocalDate?, noticeStatus: PrivacyNoticeStatus, personStatus: PersonStatus = PersonStatus.BEING_TAUGHT) =
@@ -68,8 +38,11 @@ class PrivacyNoticeListJobTest {
         }
 
     @Test
-    fun notSentNoticesSoonestDueFirstAndPendingOnTheirOwnTab() {
+    fun noticesDueAreListedSoonestFirstAndPendingOnTheirOwnTab() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
         val today = LocalDate.now()
+        val db = AppHost.database()
         runBlocking(Dispatchers.IO) {
             listOf(
                 person("later", today.plusDays(20), PrivacyNoticeStatus.NOT_SENT),
@@ -78,22 +51,18 @@ class PrivacyNoticeListJobTest {
                 person("noDueDate", null, PrivacyNoticeStatus.NOT_SENT),
                 person("pending", today.plusDays(5), PrivacyNoticeStatus.PENDING),
             ).forEach {
-                wrapper.database.householdDao.insert(Household().apply { id = it.householdId!! })
-                wrapper.database.personDao.insert(it)
+                db.householdDao.insert(Household().apply { id = it.householdId!! })
+                db.personDao.insert(it)
             }
         }
-        val shared = context.getSharedPreferences("privacy_notice_settings", Context.MODE_PRIVATE)
-        val settingsService = SettingsService(preferences, SyncPreferences(shared, EncryptUtil()))
-        val personService = PersonService(
-            unbuilt(), unbuilt(), ListPersonRepository(unbuilt(), wrapper, preferences), unbuilt(), unbuilt(), unbuilt(), unbuilt(),
-            unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), settingsService, unbuilt(), unbuilt(), preferences,
-            unbuilt(), wrapper, unbuilt(), unbuilt(), unbuilt(),
-        )
 
-        val viewModel = PrivacyNoticeListViewModel(SavedStateHandle(), personService)
-        viewModel.viewModelScope.launch { viewModel.notSentNoticesPersonsFlow.collect {} }
+        AppNavigator.navigator.navigate(from, PrivacyNoticeListRoute)
+        val screen = AppHost.nextActivity(from)
+        assertEquals(PrivacyNoticeListActivity::class.java, screen.javaClass)
+        val viewModel = AppHost.viewModel<PrivacyNoticeListViewModel>(screen)
+        // the pending tab's list is collected once that tab is shown
         viewModel.viewModelScope.launch { viewModel.pendingNoticesPersonsFlow.collect {} }
-        waitFor { viewModel.notSentNoticesPersonsFlow.value != null && viewModel.pendingNoticesPersonsFlow.value != null }
+        AppHost.idleUntil { viewModel.notSentNoticesPersonsFlow.value != null && viewModel.pendingNoticesPersonsFlow.value != null }
 
         assertEquals(listOf("sooner", "later"), viewModel.notSentNoticesPersonsFlow.value!!.map { it.id })
         assertEquals(listOf("pending"), viewModel.pendingNoticesPersonsFlow.value!!.map { it.id })

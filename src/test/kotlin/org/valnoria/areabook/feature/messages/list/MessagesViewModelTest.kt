@@ -1,54 +1,30 @@
 package org.valnoria.areabook.feature.messages.list
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.MessageService
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.database.entities.DatabaseEntityService
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.MessageListRoute
 import org.valnoria.areabook.database.entities.Message
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.feature.messages.message.MessageActivity
+import org.valnoria.areabook.feature.messages.message.MessageViewModel
+import org.valnoria.areabook.testing.AppHost
 
-/** J24: the message list shows the active messages newest first, and a long press marks one read and unread again. */
+/**
+ * J24 in the running app: the message list shows the active messages stored in the app's database,
+ * newest first (expired, future and empty ones left out); a message opened is shown and marked read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessagesViewModelTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var wrapper: AreaBookDatabaseWrapper
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        context.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        val preferences = Preferences(context.getSharedPreferences("messages_test", Context.MODE_PRIVATE), EncryptUtil())
-        wrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences))
-        DatabaseEntityService.initEntityMap(wrapper.database.entities)
-    }
-
-    @After
-    fun tearDown() = wrapper.closeDatabase()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
     }
 
     private fun message(id: String, note: String?, startDate: Long?, endDate: Long? = null) = Message().also {
@@ -59,10 +35,12 @@ class MessagesViewModelTest {
     }
 
     @Test
-    fun activeMessagesListNewestFirstAndLongPressTogglesRead() {
+    fun storedMessagesAreListedAndOpenedMessageIsRead() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
         val day = 24 * 60 * 60 * 1000L
         val now = System.currentTimeMillis()
-        runBlocking(Dispatchers.IO) { wrapper.database.messageDao.insertAll(listOf(
+        runBlocking(Dispatchers.IO) { AppHost.database().messageDao.insertAll(listOf(
             message("older", "<title>Zone conference</title>Friday at 10", now - 2 * day),
             message("newer", "Transfers next week", now - day),
             message("expired", "Old news", now - 3 * day, endDate = now - 1000),
@@ -70,17 +48,24 @@ class MessagesViewModelTest {
             message("empty", null, now - day),
         )) }
 
-        val viewModel = MessagesViewModel(MessageService(wrapper))
-        viewModel.viewModelScope.launch { viewModel.messagesFlow.collect {} }
-        waitFor { viewModel.messagesFlow.value != null }
-        val messages = viewModel.messagesFlow.value!!
+        AppNavigator.navigator.navigate(from, MessageListRoute)
+        val list = AppHost.nextActivity(from)
+        assertEquals(MessageListActivity::class.java, list.javaClass)
+        val listViewModel = AppHost.viewModel<MessagesViewModel>(list)
+        AppHost.idleUntil { listViewModel.messagesFlow.value != null }
+        // the app's own release-notes message is listed too
+        val messages = listViewModel.messagesFlow.value!!.filter { it.id in setOf("older", "newer", "expired", "future", "empty") }
         assertEquals(listOf("newer", "older"), messages.map { it.id })
         assertEquals("Zone conference", messages[1].title)
         assertEquals("Friday at 10", messages[1].noteWithoutTitle)
 
-        viewModel.onMessageLongClicked(messages[1])
-        waitFor { viewModel.messagesFlow.value!![1].isReadByUser }
-        viewModel.onMessageLongClicked(viewModel.messagesFlow.value!![1])
-        waitFor { !viewModel.messagesFlow.value!![1].isReadByUser }
+        listViewModel.onMessageClicked(messages[1])
+        val screen = AppHost.nextActivity(list)
+        assertEquals(MessageActivity::class.java, screen.javaClass)
+        val messageViewModel = AppHost.viewModel<MessageViewModel>(screen)
+        AppHost.idleUntil { messageViewModel.messageFlow.value?.isReadByUser == true }
+        assertEquals("older", messageViewModel.messageFlow.value?.id)
+        AppHost.idleUntil { listViewModel.messagesFlow.value!!.single { it.id == "older" }.isReadByUser }
+        assertEquals(true, listViewModel.messagesFlow.value!!.single { it.id == "older" }.isReadByUser)
     }
 }

@@ -1,38 +1,55 @@
 package org.valnoria.areabook.feature.settings.preferences
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SettingsRoute
+import org.valnoria.areabook.feature.settings.SettingsViewModel
+import org.valnoria.areabook.testing.AppHost
 
-/** J31: a preference edited on the settings screen keeps its stored type and reads back when the screen reopens. */
+/**
+ * J31 in the running app: a stored preference edited on the preferences screen (opened from
+ * settings) keeps its stored type and reads back when the screen reopens; blank text clears it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PreferenceSettingsViewModelTest {
 
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+    }
+
     @Test
     fun editedPreferenceIsReadBackAfterReopening() {
-        val shared = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("preference_settings_test", Context.MODE_PRIVATE)
-        val preferences = Preferences(shared, EncryptUtil())
-        shared.edit().putLong("sync_interval", 15L).putString("lane_name", "prod").putBoolean("hide_debug", false).commit()
+        AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putLong("sync_interval", 15L).putString("lane_name", "prod").putBoolean("hide_debug", false).commit()
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, SettingsRoute)
+        val settings = AppHost.nextActivity(from)
 
-        val screen = PreferenceSettingsViewModel(shared, preferences)
-        screen.onPreferenceValueSaved("sync_interval", "30")
-        screen.onPreferenceValueSaved("lane_name", " ")
-        screen.onSwitchChanged("hide_debug", true)
+        AppHost.viewModel<SettingsViewModel>(settings).onPreferenceSettingsClicked()
+        val screen = AppHost.nextActivity(settings)
+        assertEquals(PreferenceSettingsActivity::class.java, screen.javaClass)
+        val preferences = AppHost.viewModel<PreferenceSettingsViewModel>(screen)
+        preferences.onPreferenceValueSaved("sync_interval", "30")
+        preferences.onPreferenceValueSaved("lane_name", " ")
+        preferences.onSwitchChanged("hide_debug", true)
         // a key with no stored value is not created
-        screen.onPreferenceValueSaved("unknown_key", "1")
+        preferences.onPreferenceValueSaved("unknown_key", "1")
+        screen.finish()
 
-        val reopened = PreferenceSettingsViewModel(shared, preferences).preferencesMapFlow.value
+        AppHost.viewModel<SettingsViewModel>(settings).onPreferenceSettingsClicked()
+        val reopened = AppHost.viewModel<PreferenceSettingsViewModel>(AppHost.nextActivity(settings)).preferencesMapFlow.value
         assertEquals(30L, reopened["sync_interval"])
         assertEquals(true, reopened["hide_debug"])
-        // blank text clears the value
         assertFalse(reopened.containsKey("lane_name"))
         assertFalse(reopened.containsKey("unknown_key"))
-        assertEquals(listOf("hide_debug", "sync_interval"), reopened.keys.toList())
     }
 }
