@@ -5,7 +5,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +17,10 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.domain.filter.person.PersonFilterSettingsService
 import org.valnoria.areabook.core.domain.sync.SyncPreferences
 import org.valnoria.areabook.core.data.dto.filter.person.StandardFilterType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.database.entities.Event
+import org.valnoria.areabook.database.entities.KeyIndicator
+import org.valnoria.areabook.database.entities.KeyIndicatorValue
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.authentication.pin.PinViewModel
@@ -55,6 +57,10 @@ class HomeJobTest {
                 db.householdDao.insert(Household().apply { id = it.householdId!! })
                 db.personDao.insert(it)
             }
+            db.keyIndicatorDao.insert(KeyIndicator().apply { id = 7; name = "People taught"; frequency = KeyIndicatorFrequency.DAILY; sortOrder = 1 })
+            db.keyIndicatorValueDao.insert(KeyIndicatorValue().apply {
+                keyIndicatorId = 7; date = LocalDate.now(); frequency = KeyIndicatorFrequency.DAILY; prosAreaId = AppHost.PROS_AREA_ID; goal = 3; actual = 1
+            })
             val anHourAgo = System.currentTimeMillis() - 60 * 60 * 1000L
             db.eventDao.insertAll(listOf(Event().apply {
                 id = "attempt"; eventType = EventType.ATTEMPT; isOwner = true; startTime = anHourAgo; endTime = anHourAgo; eventStatus = EventVerifyStatus.Unreported
@@ -71,8 +77,7 @@ class HomeJobTest {
         assertEquals(listOf("rui"), viewModel.progressingPeopleFlow.value!!.map { it.id })
         assertEquals(1, viewModel.notSentNoticesCountFlow.value)
         assertEquals(1, viewModel.unreportedContactsCountFlow.value)
-        assertNotNull(viewModel.dailyKeyIndicatorsFlow.value)
-        println("DAILY KI: ${viewModel.dailyKeyIndicatorsFlow.value}")
+        assertEquals(listOf(Triple("People taught", 3L, 1L)), viewModel.dailyKeyIndicatorsFlow.value!!.map { Triple(it.text, it.goal, it.actual) })
 
         viewModel.onProgressRecordQuickFilterClicked()
         // a top-level route starts Home (kept) and the people list over it

@@ -104,13 +104,15 @@ class PinScreenTest {
         return activity
     }
 
+    /** Types [pin] and Enter; waits until the screen answers (its status changes, it opens a screen or it leaves). */
     private fun Activity.enter(pin: String) {
-        val pinStateFlow = AppHost.viewModel<PinViewModel>(this).uiModel.pinStateFlow
-        val before = pinStateFlow.value
-        val started = shadowOf(this).peekNextStartedActivity()
+        val status = statusText()
         pin.forEach { click("Key_$it") }
         click("Key_Enter")
-        AppHost.idleUntil { (pinStateFlow.value != before || shadowOf(this).peekNextStartedActivity() != started) && !statusText().contains("*") }
+        AppHost.idleUntil {
+            !statusText().contains("*") &&
+                (statusText() != status || shadowOf(this).peekNextStartedActivity() != null || isFinishing)
+        }
     }
 
     private fun Activity.awaitNextStarted(): String? {

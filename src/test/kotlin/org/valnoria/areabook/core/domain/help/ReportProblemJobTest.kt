@@ -37,6 +37,7 @@ class ReportProblemJobTest {
 
         settings.onReportProblemClicked()
         AppHost.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        println("REPORT STATE: dialog=${settings.dialogStateFlow.value} submitting=${settings.submittingProblemReportFlow.value}")
         var email = shadowOf(screen).nextStartedActivity
         println("REPORT INTENT: $email ${email?.extras?.keySet()?.associateWith { email?.extras?.get(it) }}")
         if (email?.action == Intent.ACTION_CHOOSER) email = email.getParcelableExtra(Intent.EXTRA_INTENT)
