@@ -1,6 +1,8 @@
 package org.valnoria.areabook.core.domain.help
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -8,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SettingsRoute
 import org.valnoria.areabook.feature.settings.SettingsViewModel
@@ -35,11 +38,16 @@ class ReportProblemJobTest {
         val screen = AppHost.nextActivity(from)
         val settings = AppHost.viewModel<SettingsViewModel>(screen)
 
+        // a device on a network with internet access (Robolectric's network has no capabilities)
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
         settings.onReportProblemClicked()
         AppHost.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        println("REPORT STATE: dialog=${settings.dialogStateFlow.value} submitting=${settings.submittingProblemReportFlow.value}")
         var email = shadowOf(screen).nextStartedActivity
-        println("REPORT INTENT: $email ${email?.extras?.keySet()?.associateWith { email?.extras?.get(it) }}")
         if (email?.action == Intent.ACTION_CHOOSER) email = email.getParcelableExtra(Intent.EXTRA_INTENT)
         assertEquals(false, settings.submittingProblemReportFlow.value)
         assertEquals("Report a problem", email!!.getStringExtra(Intent.EXTRA_SUBJECT))

@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.messages.list
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,6 +54,7 @@ class MessagesViewModelTest {
         val list = AppHost.nextActivity(from)
         assertEquals(MessageListActivity::class.java, list.javaClass)
         val listViewModel = AppHost.viewModel<MessagesViewModel>(list)
+        listViewModel.viewModelScope.launch { listViewModel.messagesFlow.collect {} }
         AppHost.idleUntil { listViewModel.messagesFlow.value != null }
         // the app's own release-notes message is listed too
         val messages = listViewModel.messagesFlow.value!!.filter { it.id in setOf("older", "newer", "expired", "future", "empty") }
