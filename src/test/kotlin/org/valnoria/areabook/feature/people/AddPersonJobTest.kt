@@ -6,10 +6,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.people.FindingSourceType
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
+import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.FindingSource
@@ -20,7 +22,8 @@ import org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewMo
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 in the running app: a person added in AddPersonActivity is saved in the app's database; saving
+ * J09 in the running app: a person added in AddPersonActivity is saved in the app's database and is
+ * listed on the people list (PeopleActivity, opened by the bottom bar's PeopleTopLevelRoute); saving
  * with neither a first nor a last name is refused with the required-information dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,13 @@ class AddPersonJobTest {
             assertTrue("saved (dialog: ${viewModel.dialogStateFlow.value})", it.moveToFirst())
             assertEquals("Rua das Flores 12", it.getString(0))
         }
+
+        // The bottom bar's People tab: the top-level route starts Home and, over it, the people list.
+        AppNavigator.navigator.navigateTopLevel(from, PeopleTopLevelRoute, false)
+        val started = generateSequence { shadowOf(from).nextStartedActivity }.toList()
+        val people = AppHost.launchActivity(started.single { it.component?.className == PeopleActivity::class.java.name })
+        val list = AppHost.viewModel<PeopleViewModel>(people)
+        AppHost.idleUntil { list.personsHeaderMapFlow.value?.values?.flatten()?.any { it.firstName == "Lucas" } == true }
+        assertEquals(listOf("Lucas"), list.personsHeaderMapFlow.value?.values?.flatten()?.map { it.firstName })
     }
 }
