@@ -1,8 +1,10 @@
 package org.valnoria.areabook.feature.people
 
+import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +17,15 @@ import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.people.filter.PersonFilterEditActivity
+import org.valnoria.areabook.feature.people.filter.PersonFilterEditViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
  * J08 in the running app: the people list (PeopleActivity, opened by the bottom bar's
  * PeopleTopLevelRoute) lists the area's people; its quick filter chip "hide do not contact"
- * narrows the list at once.
+ * narrows the list at once; a filter edited in PersonFilterEditActivity (the quick filters' filter
+ * icon) and saved for the area is stored, selected and narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleListJobTest {
@@ -31,8 +36,8 @@ class PeopleListJobTest {
         AppHost.storeAccountAndPin()
     }
 
-    @Test
-    fun quickFilterNarrowsTheList() {
+    /** The app started, two people (Bruno marked do-not-contact) and the people list opened as the bottom bar opens it. */
+    private fun openPeopleList(): Activity {
         val from = AppHost.startApp()
         AppHost.enterPin()
         runBlocking(Dispatchers.IO) {
@@ -46,14 +51,43 @@ class PeopleListJobTest {
         }
         AppNavigator.navigator.navigateTopLevel(from, PeopleTopLevelRoute, false)
         val started = generateSequence { shadowOf(from).nextStartedActivity }.toList()
-        val screen = AppHost.launchActivity(started.single { it.component?.className == PeopleActivity::class.java.name })
-        val list = AppHost.viewModel<PeopleViewModel>(screen)
-        val shown = { list.personsHeaderMapFlow.value?.values?.flatten()?.map { it.id }?.sorted() }
-        AppHost.idleUntil { shown() == listOf("ana", "bruno") }
-        assertEquals(listOf("ana", "bruno"), shown())
+        return AppHost.launchActivity(started.single { it.component?.className == PeopleActivity::class.java.name })
+    }
+
+    private fun shown(screen: Activity) =
+        AppHost.viewModel<PeopleViewModel>(screen).personsHeaderMapFlow.value?.values?.flatten()?.map { it.id }?.sorted()
+
+    @Test
+    fun quickFilterNarrowsTheList() {
+        val screen = openPeopleList()
+        AppHost.idleUntil { shown(screen) == listOf("ana", "bruno") }
+        assertEquals(listOf("ana", "bruno"), shown(screen))
 
         AppHost.viewModel<QuickFilterViewModel>(screen).onQuickFilterToggleChipClicked(PersonFilterToggleType.HideDoNotContact)
-        AppHost.idleUntil { shown() == listOf("ana") }
-        assertEquals(listOf("ana"), shown())
+        AppHost.idleUntil { shown(screen) == listOf("ana") }
+        assertEquals(listOf("ana"), shown(screen))
+    }
+
+    @Test
+    fun filterSavedForTheAreaIsStoredAndNarrowsTheList() {
+        val screen = openPeopleList()
+        AppHost.viewModel<QuickFilterViewModel>(screen).onQuickFiltersFilterIconClicked()
+        val edit = AppHost.nextActivity(screen)
+        assertEquals(PersonFilterEditActivity::class.java, edit.javaClass)
+        val filter = AppHost.viewModel<PersonFilterEditViewModel>(edit)
+        AppHost.idleUntil { filter.dataLoadedFlow.value }
+
+        filter.onFilterToggleChanged(PersonFilterToggleType.HideDoNotContact, true)
+        filter.saveAsAreaFilterFlow.value = true
+        filter.filterNameFlow.value = "Contactable"
+        filter.filterDescriptionFlow.value = "People we may contact"
+        filter.onAttemptSave()
+        AppHost.idleUntil { edit.isFinishing }
+        AppHost.database().openHelper.readableDatabase.query("SELECT name FROM SavedFilter").use {
+            assertTrue("saved (dialog: ${filter.dialogStateFlow.value})", it.moveToFirst())
+            assertEquals("Contactable", it.getString(0))
+        }
+        AppHost.idleUntil { shown(screen) == listOf("ana") }
+        assertEquals(listOf("ana"), shown(screen))
     }
 }
