@@ -51,7 +51,7 @@ class DeletePersonJobTest {
 
         viewModel.onMenuDelete()
         AppHost.idle()
-        val request = shadowOf(record).peekNextStartedActivityForResult()?.intent
+        val request = shadowOf(record).peekNextStartedActivity()
         val screen = AppHost.nextActivity(record)
         assertEquals(DeletePersonActivity::class.java, screen.javaClass)
         val delete = AppHost.viewModel<DeletePersonViewModel>(screen)

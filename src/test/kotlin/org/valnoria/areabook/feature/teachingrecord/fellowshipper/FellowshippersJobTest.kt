@@ -58,7 +58,7 @@ class FellowshippersJobTest {
 
         fellowshippers.addPersonClicked()
         AppHost.idle()
-        val request = shadowOf(edit).peekNextStartedActivityForResult()?.intent
+        val request = shadowOf(edit).peekNextStartedActivity()
         val picker = AppHost.nextActivity(edit)
         assertEquals(SelectPeopleActivity::class.java, picker.javaClass)
         val select = AppHost.viewModel<SelectPeopleViewModel>(picker)
