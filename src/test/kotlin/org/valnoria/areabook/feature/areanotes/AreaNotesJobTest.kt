@@ -1,145 +1,86 @@
 package org.valnoria.areabook.feature.areanotes
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import java.time.Clock
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
-import org.junit.After
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.core.applicationContext
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.AreaNoteService
-import org.valnoria.areabook.core.domain.ExternalEntityService
-import org.valnoria.areabook.core.domain.SyncOverriddenIdsService
-import org.valnoria.areabook.core.domain.sync.SyncActionService
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.domain.user.UserService
-import org.valnoria.areabook.core.navigation.routes.AreaNoteEditRoute
-import org.valnoria.areabook.core.navigation.routes.AreaNoteReadOnlyRoute
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.core.sync.ref.AutoUpdateServiceScheduler
-import org.valnoria.areabook.core.ui.actions.NavigationAction
-import org.valnoria.areabook.core.ui.navigation.INTENT_NAV_ROUTE
-import org.valnoria.areabook.database.entities.DatabaseEntityService
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.AreaNoteListRoute
+import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
+import org.valnoria.areabook.feature.areanotes.edit.AreaNoteEditActivity
 import org.valnoria.areabook.feature.areanotes.edit.AreaNoteEditViewModel
+import org.valnoria.areabook.feature.areanotes.list.AreaNoteListActivity
 import org.valnoria.areabook.feature.areanotes.list.AreaNoteListViewModel
+import org.valnoria.areabook.feature.areanotes.readonly.AreaNoteReadOnlyActivity
 import org.valnoria.areabook.feature.areanotes.readonly.AreaNoteReadOnlyViewModel
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.testing.AppHost
+import org.valnoria.documentedit.widget.DocumentEditorJsInterface
+import org.valnoria.documentedit.widget.DocumentEditorWebView
 
 /**
- * J14 area notes as the screens run it: a note written in the edit screen's view model is listed by
- * the list screen's and read by the read-only screen's, an edit of it replaces its text, and a note
- * with no text is refused.
+ * J14 in the running app: a note written from the area-note list's add button is listed, opened
+ * read-only from the list, edited from the read-only screen's menu; a note with no text is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AreaNotesJobTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private var wrapper: AreaBookDatabaseWrapper? = null
-    private lateinit var areaNoteService: AreaNoteService
-    private val collectors = CoroutineScope(Dispatchers.Unconfined + Job())
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        // set at start by startup.ApplicationInitializer; the dialogs' texts are read through it
-        applicationContext = context
-        context.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        val preferences = Preferences(context.getSharedPreferences("area_notes_test", Context.MODE_PRIVATE), EncryptUtil())
-        val databaseWrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences)).also { wrapper = it }
-        DatabaseEntityService.initEntityMap(databaseWrapper.database.entities)
-        val syncActionService = SyncActionService(
-            ExternalEntityService(databaseWrapper),
-            SyncOverriddenIdsService(databaseWrapper),
-            databaseWrapper,
-            NoAutoUpdate,
-            SyncPreferences(context.getSharedPreferences("area_notes_sync", Context.MODE_PRIVATE), EncryptUtil()),
-        )
-        areaNoteService = AreaNoteService(syncActionService, UserService(null, preferences), Clock.systemUTC(), databaseWrapper)
-    }
-
-    @After
-    fun tearDown() {
-        collectors.cancel()
-        wrapper?.closeDatabase()
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
     }
 
     @Test
     fun noteWrittenIsListedReadAndEdited() {
-        val add = AreaNoteEditViewModel(handle(AreaNoteEditRoute()), areaNoteService)
-        add.areaNoteTitleFlow.value = "  Ward council  "
-        add.areaNoteContentFlow.value = "Bring the list"
-        add.onAttemptSave()
-        add.saveAfterDataUpdated()
-        await { add.navigationActionFlow.value as? NavigationAction.Leave }
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, AreaNoteListRoute)
+        val list = AppHost.nextActivity(from)
+        assertEquals(AreaNoteListActivity::class.java, list.javaClass)
+        val listViewModel = AppHost.viewModel<AreaNoteListViewModel>(list)
 
-        val list = AreaNoteListViewModel(areaNoteService)
-        list.areaNotesFlow.launchIn(collectors)
-        val note = await { list.areaNotesFlow.value?.singleOrNull() }
+        listViewModel.onAddButtonClicked()
+        val add = AppHost.nextActivity(list)
+        assertEquals(AreaNoteEditActivity::class.java, add.javaClass)
+        val addViewModel = AppHost.viewModel<AreaNoteEditViewModel>(add)
+        write(add, addViewModel, "  Ward council  ", "")
+        assertTrue("refused without text", addViewModel.dialogStateFlow.value is RequiredInfoDialogState)
+        write(add, addViewModel, "  Ward council  ", "Bring the list")
+        AppHost.idleUntil { listViewModel.areaNotesFlow.value?.size == 1 }
+        val note = listViewModel.areaNotesFlow.value!!.single()
         assertEquals("Ward council", note.title)
 
-        val readOnly = AreaNoteReadOnlyViewModel(handle(AreaNoteReadOnlyRoute(note.id)), areaNoteService)
-        readOnly.areaNoteFlow.launchIn(collectors)
-        assertEquals("Bring the list", await { readOnly.areaNoteFlow.value }.note)
+        listViewModel.onAreaNoteClicked(note.id)
+        val read = AppHost.nextActivity(list)
+        assertEquals(AreaNoteReadOnlyActivity::class.java, read.javaClass)
+        val readViewModel = AppHost.viewModel<AreaNoteReadOnlyViewModel>(read)
+        AppHost.idleUntil { readViewModel.areaNoteFlow.value != null }
+        assertEquals("Bring the list", readViewModel.areaNoteFlow.value!!.note)
 
-        val edit = AreaNoteEditViewModel(handle(AreaNoteEditRoute(note.id)), areaNoteService)
-        await { edit.dataLoadedFlow.value.takeIf { it } }
-        assertEquals("Bring the list", edit.areaNoteContentFlow.value)
-        edit.areaNoteContentFlow.value = "Bring the list and the calendar"
-        edit.onAttemptSave()
-        edit.saveAfterDataUpdated()
-        await { edit.navigationActionFlow.value as? NavigationAction.Leave }
-
-        assertEquals("Bring the list and the calendar", await { readOnly.areaNoteFlow.value?.note?.takeIf { it.endsWith("calendar") } })
-        assertEquals(1, list.areaNotesFlow.value?.size)
+        readViewModel.onMenuEditItemSelected()
+        val edit = AppHost.nextActivity(read)
+        val editViewModel = AppHost.viewModel<AreaNoteEditViewModel>(edit)
+        AppHost.idleUntil { editViewModel.dataLoadedFlow.value }
+        assertEquals("Bring the list", editViewModel.areaNoteContentFlow.value)
+        write(edit, editViewModel, editViewModel.areaNoteTitleFlow.value, "Bring the list and the calendar")
+        AppHost.idleUntil { readViewModel.areaNoteFlow.value?.note == "Bring the list and the calendar" }
+        assertEquals("Bring the list and the calendar", readViewModel.areaNoteFlow.value?.note)
+        assertEquals(1, listViewModel.areaNotesFlow.value?.size)
     }
 
-    @Test
-    fun noteWithoutTextIsRefused() {
-        val add = AreaNoteEditViewModel(handle(AreaNoteEditRoute()), areaNoteService)
-        add.areaNoteTitleFlow.value = "Title only"
-        add.onAttemptSave()
-        add.saveAfterDataUpdated()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(add.dialogStateFlow.value != null)
-        assertEquals(null, add.navigationActionFlow.value)
-        assertTrue(add.saveButtonEnabledFlow.value)
-    }
-
-    private fun handle(route: Any) = SavedStateHandle(mapOf(INTENT_NAV_ROUTE to route))
-
-    /** Runs the main looper until [value] gives something, as the screen would see it come. */
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no value in time")
-        throw IllegalStateException()
-    }
-
-    /** Sync scheduling is not part of this job; saving an area note only asks for it. */
-    private object NoAutoUpdate : AutoUpdateServiceScheduler {
-        override fun scheduleAutoUpdate() {}
-        override fun postRealTimeCommands() {}
-        override fun postSyncCommands() {}
-        override fun attemptToScheduleInsightsAutoUpdateForMissionPresident() {}
+    /**
+     * Types into the screen's editor as its page reports typing (the editor's JavaScript interface)
+     * and taps save: the screen copies the editor's text into the view model and saves it.
+     */
+    private fun write(screen: Activity, viewModel: AreaNoteEditViewModel, title: String, text: String) {
+        AppHost.idleUntil { viewModel.dataLoadedFlow.value }
+        val editor = screen.window.decorView.findViewById<DocumentEditorWebView>(org.valnoria.documenteditor.R.id.editor)
+        DocumentEditorJsInterface(editor).onTitleChanged(title)
+        DocumentEditorJsInterface(editor).onContentChanged(text)
+        viewModel.onAttemptSave()
+        AppHost.idleUntil { screen.isFinishing || viewModel.dialogStateFlow.value != null }
     }
 }
