@@ -646,13 +646,13 @@ class NavigationController(
     /**
      * Only EventEditRoute may be started without a result launcher. Every other result route
      * throws IllegalStateException, so callers must go through navigateForResult or getIntent for
-     * them. EventEditRoute is started here without its route attached and with no result delivered
+     * them. EventEditRoute is started here with its route attached and with no result delivered
      * back.
      */
     override fun navigate(context: Context, route: NavigationRouteWithResult) {
         when (route) {
             // event
-            is EventEditRoute -> startActivity(context, EventEditActivity::class.java)
+            is EventEditRoute -> context.startActivity(getActivityIntent(context, route, EventEditActivity::class.java))
 
             else -> throw IllegalStateException("Unhandled navigate to NavigationRouteWithResult without activity result launcher")
         }

@@ -1,5 +1,8 @@
 package org.valnoria.areabook.feature.event
 
+import android.content.Intent
+import android.net.Uri
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -8,15 +11,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.EventEditRoute
+import org.valnoria.areabook.feature.calendar.CalendarActivity
 import org.valnoria.areabook.feature.event.edit.EventEditActivity
 import org.valnoria.areabook.testing.AppHost
 
-/** J11: an event planned in the event edit screen of the running app is saved in the app's database. */
+/**
+ * J11: an event planned in the event edit screen of the running app is saved in the app's database;
+ * an end time picked before the start is not refused but moved after it (the picker's rule); the
+ * study link (areabook://event/study?title=) opens a new study event with that title.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EventEditJobTest {
 
@@ -52,5 +61,50 @@ class EventEditJobTest {
             assertEquals(EventType.MEETING.eventTypeId, it.getInt(1))
             assertEquals(day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), it.getLong(2))
         }
+    }
+
+    @Test
+    fun endPickedBeforeTheStartIsMovedAfterIt() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, EventEditRoute(eventType = EventType.MEETING))
+        val viewModel = AppHost.viewModel<EventEditViewModel>(AppHost.nextActivity(from))
+
+        viewModel.onStartTimeSelected(LocalTime.of(10, 0))
+        viewModel.onEndTimeSelected(LocalTime.of(9, 0))
+        // a morning end before the start is read as the afternoon hour
+        assertEquals(LocalTime.of(21, 0), viewModel.selectedEndTimeFlow.value)
+
+        viewModel.onStartTimeSelected(LocalTime.of(14, 0))
+        viewModel.onEndTimeSelected(LocalTime.of(13, 0))
+        // an afternoon one gives the event type's usual length
+        val end = viewModel.selectedEndTimeFlow.value
+        assertTrue("end $end after 14:00", end.isAfter(LocalTime.of(14, 0)))
+
+        viewModel.onDateSelected(LocalDate.now().plusDays(1))
+        var saved = false
+        viewModel.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        AppHost.database().openHelper.readableDatabase.query("SELECT endTime - startTime FROM Event").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(Duration.between(LocalTime.of(14, 0), end).toMillis(), it.getLong(0))
+        }
+    }
+
+    @Test
+    fun studyLinkOpensAStudyEventWithItsTitle() {
+        AppHost.startApp()
+        AppHost.enterPin()
+        // The link's router opens the calendar and, over it, the event edit screen.
+        val router = AppHost.launchActivity(Intent(Intent.ACTION_VIEW, Uri.parse("areabook://event/study?title=Alma%2032"))
+            .setClassName("org.valnoria.areabook", "org.valnoria.areabook.view.UriRouterActivity"))
+        AppHost.idle()
+        val opened = generateSequence { shadowOf(router).nextStartedActivity }.toList()
+        val names = opened.map { it.component?.className }
+        assertTrue("opened: $names", CalendarActivity::class.java.name in names)
+        val screen = AppHost.launchActivity(opened.single { it.component?.className == EventEditActivity::class.java.name })
+        val viewModel = AppHost.viewModel<EventEditViewModel>(screen)
+        assertEquals(EventType.STUDY, viewModel.eventTypeFlow.value)
+        assertEquals("Alma 32", viewModel.eventTitleFlow.value)
     }
 }

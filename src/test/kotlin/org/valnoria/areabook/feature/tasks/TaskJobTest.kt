@@ -13,11 +13,14 @@ import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
 import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListViewModel
+import org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyActivity
+import org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
  * J12 in the running app: a task added from the task list's add button (the task edit screen) is
- * listed as open, and checking it off in the list completes it in the app's database.
+ * listed as open, edited from its read-only screen's edit menu, and checking it off in the list
+ * completes it in the app's database.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskJobTest {
@@ -48,16 +51,31 @@ class TaskJobTest {
         assertTrue("saved (dialog: ${editViewModel.dialogStateFlow.value})", saved)
 
         AppHost.idleUntil { !listViewModel.incompleteTasksFlow.value.isNullOrEmpty() }
-        val task = listViewModel.incompleteTasksFlow.value?.singleOrNull()
-        assertEquals("Call the ward mission leader", task?.note)
-        listViewModel.onTaskCheckboxClicked(task!!)
+        val added = listViewModel.incompleteTasksFlow.value?.singleOrNull()
+        assertEquals("Call the ward mission leader", added?.note)
+
+        // Edited from its read-only screen's edit menu: the list shows the new text.
+        listViewModel.onTaskClicked(added!!)
+        val readOnly = AppHost.nextActivity(list)
+        assertEquals(TaskReadOnlyActivity::class.java, readOnly.javaClass)
+        AppHost.viewModel<TaskReadOnlyViewModel>(readOnly).onMenuEditItemSelected()
+        val change = AppHost.viewModel<TaskEditViewModel>(AppHost.nextActivity(readOnly))
+        AppHost.idleUntil { change.getDescriptionFlow().value == "Call the ward mission leader" }
+        change.getDescriptionFlow().value = "Call the ward mission leader on Sunday"
+        saved = false
+        change.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        AppHost.idleUntil { listViewModel.incompleteTasksFlow.value?.singleOrNull()?.note?.endsWith("Sunday") == true }
+        val task = listViewModel.incompleteTasksFlow.value!!.single()
+        assertEquals(added.id, task.id)
+        listViewModel.onTaskCheckboxClicked(task)
 
         val db = AppHost.database().openHelper.readableDatabase
         AppHost.idleUntil { db.query("SELECT 1 FROM Task WHERE completedDate IS NOT NULL").use { it.count == 1 } }
         db.query("SELECT note, completedDate FROM Task").use {
             assertEquals(1, it.count)
             it.moveToFirst()
-            assertEquals("Call the ward mission leader", it.getString(0))
+            assertEquals("Call the ward mission leader on Sunday", it.getString(0))
             assertNotNull("completedDate", it.getLong(1).takeIf { _ -> !it.isNull(1) })
         }
     }

@@ -1311,9 +1311,6 @@ class EventService constructor(
         val originalEvent = eventId?.let { eventDao.findById(Event::class.java, it) }
 
         val event = populateEventForSaving(eventInfo, eventInfo.eventId, fallbackEventTitle)
-        suspend fun saveEventTransaction() {
-            eventDao.save(event)
-        }
 
         // post analytics events if:
         // - originalEvent == null && title or lesson is not empty
@@ -1339,7 +1336,7 @@ class EventService constructor(
             Analytics.postEvent(EventDescriptionUpdatedAnalyticEvent(eventInfo))
         }
 
-        areaBookDatabaseWrapper.runInTransaction { saveEventTransaction() }
+        areaBookDatabaseWrapper.runInTransaction { saveEventTransaction(originalEvent, event, eventInfo, quickNoteId) }
         return event
     }
 

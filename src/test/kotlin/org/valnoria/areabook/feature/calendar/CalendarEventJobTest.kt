@@ -1,0 +1,137 @@
+package org.valnoria.areabook.feature.calendar
+
+import android.app.Activity
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.valnoria.areabook.core.data.dto.people.OtherEventTimelineItem
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.event.edit.EventEditViewModel
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.CalendarRoute
+import org.valnoria.areabook.core.navigation.routes.TeachingRecordRoute
+import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
+import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
+import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.event.edit.EventEditActivity
+import org.valnoria.areabook.feature.teachingrecord.TeachingRecordActivity
+import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
+import org.valnoria.areabook.testing.AppHost
+
+/**
+ * J11 in the running app: an event planned from a person's record (its add-event button opens the
+ * event edit screen for that person) shows on that day of the calendar and on the person's
+ * timeline; an event repeating every week shows on the calendar a week later too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CalendarEventJobTest {
+    private val collectors = CoroutineScope(Dispatchers.Unconfined + Job())
+    private val day = LocalDate.now().plusDays(1)
+
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+    }
+
+    @After
+    fun tearDown() = collectors.cancel()
+
+    @Test
+    fun eventForAPersonShowsOnTheCalendarDayAndTheTimeline() {
+        val (from, record) = openPersonRecord()
+        planEvent(record, "Dinner with the Silvas") {}
+
+        val calendar = calendar(from)
+        assertEquals(listOf("Dinner with the Silvas"), subjectsOn(calendar, day))
+        assertEquals(emptyList<String>(), subjectsOn(calendar, day.plusDays(1)))
+
+        val timeline = AppHost.viewModel<PersonTimelineViewModel>(record)
+        timeline.timelineItemsFlow.launchIn(collectors)
+        timeline.setPersonId("p-1")
+        AppHost.idleUntil { timeline.timelineItemsFlow.value.orEmpty().any { it is OtherEventTimelineItem } }
+        val items = timeline.timelineItemsFlow.value
+        assertEquals("timeline of ${timeline.personFlow.value?.id}: $items", listOf(eventId("Dinner with the Silvas")), items?.filterIsInstance<OtherEventTimelineItem>()?.map { it.id })
+    }
+
+    @Test
+    fun eventRepeatingEveryWeekShowsAWeekLater() {
+        val (from, record) = openPersonRecord()
+        planEvent(record, "District council") { edit ->
+            edit.onEventRepeatItemClicked()
+            val repeat = edit.dialogStateFlow.value as SingleChoiceDialogState
+            repeat.onOptionSelected(repeat.options.indexOf(record.getString(org.valnoria.areabook.core.event.R.string.every_week)))
+        }
+
+        val calendar = calendar(from)
+        assertEquals(listOf("District council"), subjectsOn(calendar, day))
+        assertEquals(listOf("District council"), subjectsOn(calendar, day.plusWeeks(1)))
+        assertEquals(emptyList<String>(), subjectsOn(calendar, day.plusDays(1)))
+    }
+
+    /** The app, signed in, on the record of a person being taught. */
+    private fun openPersonRecord(): Pair<Activity, Activity> {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
+            AppHost.database().personDao.insert(Person().apply {
+                id = "p-1"; firstName = "Ana"; lastName = "Silva"; householdId = "h-1"
+                status = PersonStatus.BEING_TAUGHT
+            })
+        }
+        AppNavigator.navigator.navigate(from, TeachingRecordRoute("p-1", PersonStatus.BEING_TAUGHT, hideMemberProgress = false))
+        val record = AppHost.nextActivity(from)
+        assertEquals(TeachingRecordActivity::class.java, record.javaClass)
+        return from to record
+    }
+
+    /** The record's add-event button, then the event edit screen for that person: [day] at 18:00, saved. */
+    private fun planEvent(record: Activity, title: String, more: (EventEditViewModel) -> Unit) {
+        AppHost.viewModel<TeachingRecordViewModel>(record).onFabItemClicked(ExplodingFabItem.EVENT)
+        val screen = AppHost.nextActivity(record)
+        assertEquals(EventEditActivity::class.java, screen.javaClass)
+        val edit = AppHost.viewModel<EventEditViewModel>(screen)
+        assertEquals(listOf("p-1"), edit.personIdsFlow.value)
+        edit.eventTitleFlow.value = title
+        edit.onDateSelected(day)
+        edit.onStartTimeSelected(LocalTime.of(18, 0))
+        more(edit)
+        var saved = false
+        edit.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        assertTrue("saved (dialog: ${edit.dialogStateFlow.value})", saved)
+    }
+
+    private fun eventId(subject: String): String =
+        AppHost.database().openHelper.readableDatabase.query("SELECT id FROM Event WHERE subject = ?", arrayOf(subject)).use { it.moveToFirst(); it.getString(0) }
+
+    private fun calendar(from: Activity): CalendarViewModel {
+        AppNavigator.navigator.navigate(from, CalendarRoute())
+        val screen = AppHost.nextActivity(from)
+        assertEquals(CalendarActivity::class.java, screen.javaClass)
+        return AppHost.viewModel(screen)
+    }
+
+    /** The subjects of the events the calendar shows on [date] (the day view's item clusters). */
+    private fun subjectsOn(calendar: CalendarViewModel, date: LocalDate): List<String?> {
+        val clusters = calendar.getCalendarItemGroupClustersFlow(date)
+        clusters.launchIn(collectors)
+        AppHost.idleUntil { clusters.value != null }
+        return clusters.value!!.flatMap { it.calendarItems }.filterIsInstance<CalendarItem.CalendarEventItem>().map { it.event.subject }
+    }
+}
