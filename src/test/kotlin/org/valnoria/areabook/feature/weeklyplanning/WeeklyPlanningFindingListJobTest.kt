@@ -1,0 +1,55 @@
+package org.valnoria.areabook.feature.weeklyplanning
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.WeeklyPlanningRoute
+import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestActivity
+import org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestViewModel
+import org.valnoria.areabook.testing.AppHost
+
+/**
+ * J15 finding lists in the running app: weekly planning counts the people with interest, and its
+ * "people with interest" entry opens the list of exactly those people.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyPlanningFindingListJobTest {
+
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+    }
+
+    @Test
+    fun peopleWithInterestListShowsThePeopleWhoMatch() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
+            listOf("ana" to PersonStatus.INTERESTED, "bo" to PersonStatus.BEING_TAUGHT, "cy" to PersonStatus.INTERESTED).forEach { (id, status) ->
+                AppHost.database().personDao.insert(Person().apply { this.id = id; firstName = id; householdId = "h-1"; this.status = status })
+            }
+        }
+        AppNavigator.navigator.navigate(from, WeeklyPlanningRoute())
+        val planning = AppHost.nextActivity(from)
+        val planningViewModel = AppHost.viewModel<WeeklyPlanningViewModel>(planning)
+        AppHost.idleUntil { planningViewModel.interestedPeopleCountFlow.value != null }
+        assertEquals(2, planningViewModel.interestedPeopleCountFlow.value?.toInt())
+
+        planningViewModel.onPeopleTypeClicked(WeeklyPlanningPeopleType.PeopleWithInterest)
+        val list = AppHost.nextActivity(planning)
+        assertEquals(WeeklyPlanningPeopleWithInterestActivity::class.java, list.javaClass)
+        val listViewModel = AppHost.viewModel<WeeklyPlanningPeopleWithInterestViewModel>(list)
+        AppHost.idleUntil { listViewModel.peopleFlow.value != null }
+        assertEquals(listOf("ana", "cy"), listViewModel.peopleFlow.value!!.map { it.id }.sorted())
+    }
+}
