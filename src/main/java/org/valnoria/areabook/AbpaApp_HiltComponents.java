@@ -305,6 +305,7 @@ public final class AbpaApp_HiltComponents {
       PeopleSearchActivity_GeneratedInjector,
       QuickNoteListActivity_GeneratedInjector,
       ReferralListActivity_GeneratedInjector,
+      org.valnoria.areabook.feature.referrals.info.ReferralInfoActivity_GeneratedInjector,
       OfferDetailsActivity_GeneratedInjector,
       Uncontacted24HourTrainingActivity_GeneratedInjector,
       SacramentAttendanceReadOnlyActivity_GeneratedInjector,

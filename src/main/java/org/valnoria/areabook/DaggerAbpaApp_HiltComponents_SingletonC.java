@@ -5867,6 +5867,11 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectReferralInfoActivity(org.valnoria.areabook.feature.referrals.info.ReferralInfoActivity activity) {
+      org.valnoria.areabook.core.ui.BaseComposeNavigationScreenDrawerActivity_MembersInjector.injectNavigationScreenTracker(activity, singletonCImpl.navigationScreenServiceProvider.get());
+    }
+
+    @Override
     public void injectMissionAreaActivity(MissionAreaActivity activity) {
     }
 

@@ -5,10 +5,20 @@ import java.util.Locale
 import org.valnoria.areabook.core.domain.CrashlyticsService
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.navigation.NavigationScreen
+import org.valnoria.areabook.core.navigation.NavigationScreenTracker
 
-class NavigationScreenService(private val crashlyticsService: CrashlyticsService) {
+class NavigationScreenService(private val crashlyticsService: CrashlyticsService) : NavigationScreenTracker {
     var currentScreen: NavigationScreen? = null
     var previousScreen: NavigationScreen? = null
+
+    override fun onAppCreate() {
+        currentScreen = null
+        previousScreen = null
+    }
+
+    override fun onActivityCreated(navigationScreen: NavigationScreen) = updateCurrentNavigationScreen(navigationScreen)
+
+    override fun onActivityResumed(navigationScreen: NavigationScreen) = updateCurrentNavigationScreen(navigationScreen)
 
     fun updateCurrentNavigationScreen(navigationScreen: NavigationScreen?) {
         if (navigationScreen == null) {
