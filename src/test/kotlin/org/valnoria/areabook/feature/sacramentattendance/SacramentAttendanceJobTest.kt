@@ -1,148 +1,86 @@
 package org.valnoria.areabook.feature.sacramentattendance
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import java.time.Clock
+import android.app.Activity
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.ExternalEntityService
-import org.valnoria.areabook.core.domain.SettingsService
-import org.valnoria.areabook.core.domain.SyncOverriddenIdsService
-import org.valnoria.areabook.core.domain.event.SacramentAttendanceService
-import org.valnoria.areabook.core.domain.sync.SyncActionService
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
+import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceEditRoute
-import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceReadOnlyRoute
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.core.sync.ref.AutoUpdateServiceScheduler
-import org.valnoria.areabook.core.ui.actions.NavigationAction
-import org.valnoria.areabook.core.ui.navigation.INTENT_NAV_ROUTE
-import org.valnoria.areabook.database.entities.DatabaseEntityService
+import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceStatusRoute
+import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
-import org.valnoria.areabook.database.repositories.ListPersonRepository
 import org.valnoria.areabook.feature.sacramentattendance.edit.SacramentAttendanceEditViewModel
-import org.valnoria.areabook.feature.sacramentattendance.readonly.SacramentAttendanceReadOnlyViewModel
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusActivity
+import org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusViewModel
+import org.valnoria.areabook.testing.AppHost
 
 /**
- * J21 sacrament attendance as the screens run it: attendance reported for a person on the edit
- * screen's view model is stored for the Sunday through SacramentAttendanceService and listed by the
- * read-only screen of that Sunday; reporting with nobody listed is refused.
+ * J21 in the running app: attendance reported for a person on SacramentAttendanceEditActivity is
+ * stored for that Sunday and shown as the person's last attendance on their status screen
+ * (SacramentAttendanceStatusActivity); reporting with nobody listed is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SacramentAttendanceJobTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private var wrapper: AreaBookDatabaseWrapper? = null
-    private lateinit var service: SacramentAttendanceService
-    private val collectors = CoroutineScope(Dispatchers.Unconfined + Job())
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        applicationContext = context
-        context.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        val preferences = Preferences(context.getSharedPreferences("attendance_test", Context.MODE_PRIVATE), EncryptUtil())
-        val syncPreferences = SyncPreferences(context.getSharedPreferences("attendance_sync", Context.MODE_PRIVATE), EncryptUtil())
-        val databaseWrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences)).also { wrapper = it }
-        DatabaseEntityService.initEntityMap(databaseWrapper.database.entities)
-        val syncActionService = SyncActionService(
-            ExternalEntityService(databaseWrapper),
-            SyncOverriddenIdsService(databaseWrapper),
-            databaseWrapper,
-            NoAutoUpdate,
-            syncPreferences,
-        )
-        service = SacramentAttendanceService(
-            ListPersonRepository(unbuilt(), databaseWrapper, preferences),
-            Clock.systemDefaultZone(),
-            syncActionService,
-            SettingsService(preferences, syncPreferences),
-            databaseWrapper,
-            unbuilt(), // PersonDropService: not on the reporting path
-            unbuilt(), // PersonService: only the edit screen's name list reads it
-        )
-        val database = databaseWrapper.database as AreaBookDatabase
-        runBlocking(Dispatchers.IO) {
-            database.householdDao.insert(Household().apply { id = "household-1" })
-            database.personDao.insert(Person().apply {
-                id = "person-1"
-                firstName = "Ana"
-                lastName = "Silva"
-                householdId = "household-1"
-                status = PersonStatus.BEING_TAUGHT
-            })
-        }
-    }
-
-    @After
-    fun tearDown() {
-        collectors.cancel()
-        wrapper?.closeDatabase()
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
     }
 
     @Test
-    fun attendanceReportedForAPersonIsListedForThatSunday() {
-        val sunday = LocalDate.of(2026, 12, 13)
-        val edit = SacramentAttendanceEditViewModel(handle(SacramentAttendanceEditRoute(personId = "person-1")), service, unbuilt(), unbuilt())
+    fun attendanceReportedForAPersonIsShownOnTheirStatusScreen() {
+        val from = start()
+        val sunday = LocalDate.now().minusWeeks(1).let { it.minusDays((it.dayOfWeek.value % 7).toLong()) }
+        AppNavigator.navigator.navigate(from, SacramentAttendanceEditRoute(personId = "p-1"))
+        val editScreen = AppHost.nextActivity(from)
+        val edit = AppHost.viewModel<SacramentAttendanceEditViewModel>(editScreen)
+        AppHost.idleUntil { edit.dataLoadedFlow.value && edit.personsFlow.value.isNotEmpty() }
+        assertEquals(listOf("p-1"), edit.personsFlow.value.map { it.id })
         edit.onDateSelected(sunday)
         edit.onAttemptSave()
-        await { edit.navigationActionFlow.value as? NavigationAction.Leave }
+        AppHost.idleUntil { editScreen.isFinishing }
+        assertTrue("the report screen closes after saving (dialog: ${edit.dialogStateFlow.value})", editScreen.isFinishing)
 
-        val readOnly = SacramentAttendanceReadOnlyViewModel(handle(SacramentAttendanceReadOnlyRoute(sunday)), service)
-        readOnly.peopleFlow.launchIn(collectors)
-        assertEquals(listOf("Ana"), await { readOnly.peopleFlow.value?.takeIf { it.isNotEmpty() } }.map { it.firstName })
+        val statusScreen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, SacramentAttendanceStatusRoute("p-1")))
+        assertEquals(SacramentAttendanceStatusActivity::class.java, statusScreen.javaClass)
+        val status = AppHost.viewModel<SacramentAttendanceStatusViewModel>(statusScreen)
+        AppHost.idleUntil { status.dataLoadedFlow.value }
+        assertEquals("Ana", status.personFlow.value?.firstName)
+        assertEquals(sunday, status.lastSacramentAttendanceDateFlow.value)
     }
 
     @Test
     fun reportWithNobodyIsRefused() {
-        val edit = SacramentAttendanceEditViewModel(handle(SacramentAttendanceEditRoute()), service, unbuilt(), unbuilt())
+        val from = start()
+        AppNavigator.navigator.navigate(from, SacramentAttendanceEditRoute())
+        val editScreen = AppHost.nextActivity(from)
+        val edit = AppHost.viewModel<SacramentAttendanceEditViewModel>(editScreen)
+        AppHost.idleUntil { edit.dataLoadedFlow.value }
         edit.onAttemptSave()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppHost.idle()
 
-        assertTrue(edit.dialogStateFlow.value != null)
-        assertEquals(null, edit.navigationActionFlow.value)
+        assertTrue(edit.dialogStateFlow.value is RequiredInfoDialogState)
+        assertFalse(editScreen.isFinishing)
     }
 
-    private fun handle(route: Any) = SavedStateHandle(mapOf(INTENT_NAV_ROUTE to route))
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
+    /** The app started and signed in, with a person being taught as sync delivers them. */
+    private fun start(): Activity = AppHost.startApp().also {
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
+            AppHost.database().personDao.insert(Person().apply {
+                id = "p-1"; firstName = "Ana"; lastName = "Silva"; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT
+            })
         }
-        fail("no value in time")
-        throw IllegalStateException()
-    }
-
-    private object NoAutoUpdate : AutoUpdateServiceScheduler {
-        override fun scheduleAutoUpdate() {}
-        override fun postRealTimeCommands() {}
-        override fun postSyncCommands() {}
-        override fun attemptToScheduleInsightsAutoUpdateForMissionPresident() {}
     }
 }
