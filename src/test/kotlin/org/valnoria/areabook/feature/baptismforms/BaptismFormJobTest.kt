@@ -3,6 +3,7 @@ package org.valnoria.areabook.feature.baptismforms
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +55,9 @@ class BaptismFormJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin() // credentials user:pw
+        // Animations off (the device's animator duration scale), so the submit button's endless progress
+        // indicator stops drawing frames and the main looper can go idle while the confirmation dialog waits.
+        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         store.addUser("user", "pw", JsonParser.parseString("""{"cmisId": 1001, "missionId": 501, "prosAreaId": 1001}""").asJsonObject)
         System.setProperty(LocalWebService.URL_PROPERTY, service.start().url)
         val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
@@ -90,9 +94,10 @@ class BaptismFormJobTest {
         edit.lastNameFlow.value = "Silva"
         edit.selectedGenderFlow.value = PersonGender.FEMALE
         edit.onBirthDateChanged(LocalDate.of(1990, 5, 17))
-        edit.birthCountryFlow.value = Country().apply { id = 76 }
+        AppHost.idleUntil { !edit.countriesFlow.value.isNullOrEmpty() && !edit.churchUnitsFlow.value.isNullOrEmpty() }
+        edit.birthCountryFlow.value = edit.countriesFlow.value!!.single()
         edit.addressFlow.value = "Rua das Flores 12"
-        edit.churchUnitFlow.value = ChurchUnit().apply { unitNumber = 4455L; orgType = OrgType.WARD }
+        edit.churchUnitFlow.value = edit.churchUnitsFlow.value!!.single()
         edit.isHeadOfHouseholdFlow.value = true
         edit.onDateBaptizedChanged(baptized)
         edit.dateConfirmedFlow.value = baptized.plusDays(1)
@@ -161,7 +166,8 @@ class BaptismFormJobTest {
         AppHost.service<SettingsService>("getSettingsService").laneType = LaneType.LOCAL_SERVICE
         runBlocking(Dispatchers.IO) {
             val db = AppHost.database()
-            db.churchUnitDao.insert(ChurchUnit().apply { id = 4455L; unitNumber = 4455L; orgName = "Centro Ward"; orgType = OrgType.WARD })
+            db.countryDao.insert(Country().apply { id = 76; name = "Brazil" })
+            db.churchUnitDao.insert(ChurchUnit().apply { id = 4455L; unitNumber = 4455L; orgName = "Centro Ward"; orgType = OrgType.WARD; countryId = 76 })
             db.householdDao.insert(Household().apply { id = "h-1" })
             db.personDao.insert(Person().apply {
                 id = "p-1"; firstName = "Ana"; lastName = "Silva"; householdId = "h-1"; this.status = status
