@@ -8,7 +8,11 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.provider.Settings
 import java.time.Duration
 import androidx.lifecycle.ViewModel
@@ -53,6 +57,10 @@ object AppHost {
         // settings start empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        // Animations off, as a device's developer option turns them off for tests: an endless progress
+        // spinner would otherwise keep the main looper busy for ever.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        repostComposeDispatch()
         stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
             "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
                 "component (DaggerAbpaApp_HiltComponents_SingletonC) and Hilt_AbpaApp are in the build")
@@ -174,6 +182,22 @@ object AppHost {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * All tests share one JVM, and Robolectric empties the main looper between them. Compose's main
+     * dispatcher (AndroidUiDispatcher.Main, one for the process) may have posted its dispatch just
+     * before: it still counts that post as pending and never posts again, so no later screen would
+     * recompose. What the emptied looper lost is posted again.
+     */
+    private fun repostComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        synchronized(field("lock").get(dispatcher)) {
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
 
     fun stopUnless(condition: Boolean, reason: String) = check(condition) { "start stops here: $reason" }
 }
