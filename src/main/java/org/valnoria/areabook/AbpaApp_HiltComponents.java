@@ -306,6 +306,7 @@ public final class AbpaApp_HiltComponents {
       QuickNoteListActivity_GeneratedInjector,
       ReferralListActivity_GeneratedInjector,
       org.valnoria.areabook.feature.referrals.info.ReferralInfoActivity_GeneratedInjector,
+      org.valnoria.areabook.core.ui.BaseComposeNavigationScreenActivity_GeneratedInjector,
       OfferDetailsActivity_GeneratedInjector,
       Uncontacted24HourTrainingActivity_GeneratedInjector,
       SacramentAttendanceReadOnlyActivity_GeneratedInjector,

@@ -5872,6 +5872,11 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBaseComposeNavigationScreenActivity(org.valnoria.areabook.core.ui.BaseComposeNavigationScreenActivity activity) {
+      org.valnoria.areabook.core.ui.BaseComposeNavigationScreenActivity_MembersInjector.injectNavigationScreenTracker(activity, singletonCImpl.navigationScreenServiceProvider.get());
+    }
+
+    @Override
     public void injectMissionAreaActivity(MissionAreaActivity activity) {
     }
 
