@@ -1130,6 +1130,8 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
         private Provider taskEditViewModelProvider;
 
+        private Provider calendarSuggestionTrainingViewModelProvider;
+
         private Provider taskListViewModelProvider;
 
         private Provider taskReadOnlyViewModelProvider;
@@ -1555,6 +1557,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
       this.syncProgressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 139);
       this.syncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
       this.taskEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 141);
+      this.calendarSuggestionTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 166);
       this.taskListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 142);
       this.taskReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
       this.teachingRecordProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 144);
@@ -1590,7 +1593,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     // by modelClass.getName().
     @Override
     public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(166)
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(167)
           .put("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel", ((Provider) addAdditionalCommitmentsViewModelProvider))
           .put("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel", ((Provider) addCommitmentsViewModelProvider))
           .put("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel", ((Provider) addPersonViewModelProvider))
@@ -1733,6 +1736,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           .put("org.valnoria.areabook.feature.sync.syncprogress.SyncProgressViewModel", ((Provider) syncProgressViewModelProvider))
           .put("org.valnoria.areabook.feature.sync.SyncViewModel", ((Provider) syncViewModelProvider))
           .put("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel", ((Provider) taskEditViewModelProvider))
+          .put("org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel", ((Provider) calendarSuggestionTrainingViewModelProvider))
           .put("org.valnoria.areabook.feature.tasks.list.TaskListViewModel", ((Provider) taskListViewModelProvider))
           .put("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel", ((Provider) taskReadOnlyViewModelProvider))
           .put("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel", ((Provider) teachingRecordProfileViewModelProvider))
@@ -2633,7 +2637,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           case 165: // org.valnoria.areabook.feature.weeklyplanning.withbaptismaldate.WeeklyPlanningWithBaptismalDateViewModel 
           return (T) new WeeklyPlanningWithBaptismalDateViewModel(singletonCImpl.personService(), viewModelCImpl.listPersonSortService(), singletonCImpl.churchUnitService());
 
-          // Any id outside 100 to 165 lands here. Throwing an AssertionError that carries the id
+          case 166: // org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel
+          return (T) new org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel(viewModelCImpl.savedStateHandle, (OnboardingService) singletonCImpl.onboardingServiceProvider.get());
+
+          // Any id outside 100 to 166 lands here. Throwing an AssertionError that carries the id
           // makes a provider built with an id this method does not handle fail loudly, instead of
           // handing back null to the view model factory.
           default: throw new AssertionError(id);
@@ -5379,7 +5386,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     // sends only these to HiltViewModelFactory.
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>builderWithExpectedSize(166)
+      return ImmutableSet.<String>builderWithExpectedSize(167)
           .add("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel")
           .add("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel")
           .add("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel")
@@ -5522,6 +5529,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           .add("org.valnoria.areabook.feature.sync.syncprogress.SyncProgressViewModel")
           .add("org.valnoria.areabook.feature.sync.SyncViewModel")
           .add("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel")
+          .add("org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel")
           .add("org.valnoria.areabook.feature.tasks.list.TaskListViewModel")
           .add("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel")
           .add("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel")

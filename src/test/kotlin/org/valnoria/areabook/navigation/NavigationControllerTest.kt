@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.CalendarSuggestionTrainingRoute
 import org.valnoria.areabook.core.navigation.routes.NavigationTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.PinRoute
@@ -16,6 +17,7 @@ import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
 import org.valnoria.areabook.core.ui.navigation.INTENT_NAV_ROUTE
 import org.valnoria.areabook.feature.authentication.pin.PinActivity
 import org.valnoria.areabook.feature.authentication.pin.PinViewModel
+import org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingActivity
 import org.valnoria.areabook.feature.home.HomeActivity
 import org.valnoria.areabook.feature.people.PeopleActivity
 import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
@@ -62,5 +64,9 @@ class NavigationControllerTest {
         val taskEdit = AppHost.nextActivity(pin)
         assertEquals(TaskEditActivity::class.java, taskEdit.javaClass)
         assertEquals("task-1", AppHost.viewModel<TaskEditViewModel>(taskEdit).getTaskId())
+
+        // A screen whose Hilt base injects the navigation-screen tracker opens.
+        navigator.navigate(pin, CalendarSuggestionTrainingRoute)
+        assertEquals(CalendarSuggestionTrainingActivity::class.java, AppHost.nextActivity(pin).javaClass)
     }
 }
