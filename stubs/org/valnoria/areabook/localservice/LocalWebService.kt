@@ -335,13 +335,13 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
         return JsonObject().apply { addProperty("id", missionId ?: 0); addProperty("name", name); add("zones", JsonArray().apply { add(zone) }) }
     }
 
-    /** The missions the store's users serve in (those in [ids] when given). */
+    /** The missions the store's users serve in (those in [ids] when given); a mission is chosen by its asgLocId (MissionSearchViewModel). */
     private fun missionDetails(ids: Set<Long>?): JsonArray = JsonArray().apply {
         store.users().map { it.details }
             .mapNotNull { d -> d.get("missionId")?.takeIf { !it.isJsonNull }?.asLong?.let { it to d.get("missionName") } }
             .distinctBy { it.first }
             .filter { ids == null || it.first in ids }
-            .forEach { (id, name) -> add(JsonObject().apply { addProperty("id", id); add("name", name ?: JsonPrimitive("")) }) }
+            .forEach { (id, name) -> add(JsonObject().apply { addProperty("id", id); addProperty("asgLocId", id); add("name", name ?: JsonPrimitive("")) }) }
     }
 
     /** The key-indicator definitions document with the goals each area posted. */

@@ -1,15 +1,20 @@
 package org.valnoria.areabook.localservice
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.view.View
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
+import androidx.work.WorkManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.data.dto.LaneType
 import org.valnoria.areabook.core.domain.SettingsService
+import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
 import org.valnoria.areabook.testing.AppHost
 
 /**
@@ -19,6 +24,16 @@ import org.valnoria.areabook.testing.AppHost
  */
 object LocalServiceHost {
     private var service: LocalWebService? = null
+    private val activities = mutableListOf<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
 
     /** The missionary AppHost.storeAccountAndPin signs in ("user", its area and mission). */
     val hostUser: JsonObject = JsonParser.parseString(
@@ -29,19 +44,45 @@ object LocalServiceHost {
 
     /** Call after AppHost.prepare(). */
     fun start(store: LocalServiceStore): LocalServiceStore {
-        // Frames only as the clock moves on (AppHost.idleUntil), so a screen's endless progress
-        // animation (sign-out, sync progress) does not keep the main looper's idle() running forever.
-        ShadowChoreographer.setPaused(true)
+        activities.clear()
+        AppHost.app.registerActivityLifecycleCallbacks(tracker)
         service = LocalWebService(store).start()
         System.setProperty(LocalWebService.URL_PROPERTY, service!!.url)
         online()
         return store
     }
 
-    /** The activity [from] starts next, once the frames that hand its navigation to the activity have run. */
+    /** The activity [from] starts next, once its view model's navigation (after work off the main thread) has reached it. */
     fun nextActivity(from: Activity): Activity {
         AppHost.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
         return AppHost.nextActivity(from)
+    }
+
+    /**
+     * The class of the activity [from] starts next, not launched: the sync progress and signing-out
+     * screens run endless progress animations, which Robolectric's idle() would run for ever.
+     */
+    fun nextScreen(from: Activity): String? {
+        AppHost.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).peekNextStartedActivity()?.component?.className
+    }
+
+    /**
+     * Runs the main looper task by task until [done] holds (twenty seconds at most): while a screen
+     * shows an endless progress animation (syncing, signing out), the looper's idle() would run its
+     * frames for ever.
+     */
+    fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+    }
+
+    /** Waits until the sync work WorkManager runs (SyncWorker) has ended. */
+    fun awaitSync() = runUntil {
+        WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get().all { it.state.isFinished }
     }
 
     fun url(): String = service!!.url
@@ -62,7 +103,17 @@ object LocalServiceHost {
         })
     }
 
+    /**
+     * Robolectric destroys no activity, and Compose's frame dispatcher is process-wide: a screen left
+     * with an endless animation (syncing, signing out) keeps the frames of the next tests' screens
+     * from running. At the end of a test the screens' content goes, as a device's does when the
+     * process ends.
+     */
     fun stop() {
+        AppHost.app.unregisterActivityLifecycleCallbacks(tracker)
+        activities.forEach { it.setContentView(View(it)) }
+        activities.clear()
+        AppHost.idle()
         service?.close()
         service = null
         System.clearProperty(LocalWebService.URL_PROPERTY)

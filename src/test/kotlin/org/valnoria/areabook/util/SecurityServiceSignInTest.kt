@@ -1,31 +1,8 @@
 package org.valnoria.areabook.util
 
-import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.provider.Settings
-import android.net.NetworkCapabilities
-import android.os.Looper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.valnoria.areabook.core.setApplicationContext
-import androidx.lifecycle.SavedStateHandle
-import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.R
-import org.valnoria.areabook.core.domain.SyncOverriddenIdsService
-import org.valnoria.areabook.core.domain.sync.SyncActionService
-import org.valnoria.areabook.core.navigation.routes.LoginRoute
-import org.valnoria.areabook.core.navigation.routes.PinRoute
-import org.valnoria.areabook.core.sync.SyncService
-import org.valnoria.areabook.core.ui.actions.NavigationAction
-import org.valnoria.areabook.core.ui.navigation.INTENT_NAV_ROUTE
-import org.valnoria.areabook.feature.authentication.login.LoginViewModel
-import org.valnoria.ldsaccount.prefs.PinUtil
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.google.firebase.FirebaseApp
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,146 +12,122 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.valnoria.areabook.core.data.dto.LaneType
-import org.valnoria.areabook.core.data.dto.LoginStatus
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.CrashlyticsService
-import org.valnoria.areabook.core.domain.EraseService
-import org.valnoria.areabook.core.domain.ExternalEntityService
-import org.valnoria.areabook.core.domain.SettingsService
-import org.valnoria.areabook.core.domain.SyncModeService
-import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor
-import org.valnoria.areabook.core.domain.api.NetworkUtil
-import org.valnoria.areabook.core.domain.api.RetrofitUtil
-import org.valnoria.areabook.core.domain.api.UriWrapper
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.domain.sync.SyncPreferencesService
-import org.valnoria.areabook.core.domain.user.UserService
-import org.valnoria.areabook.core.feature.FeaturePreferences
-import org.valnoria.areabook.core.messaging.MessagingService
+import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.inject.module.NetworkModule
+import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
+import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.authentication.R
+import org.valnoria.areabook.feature.authentication.login.LoginActivity
+import org.valnoria.areabook.feature.authentication.login.LoginViewModel
+import org.valnoria.areabook.feature.authentication.pin.PinActivity
+import org.valnoria.areabook.feature.authentication.pin.PinViewModel
+import org.valnoria.areabook.feature.sync.SyncViewModel
+import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
-import org.valnoria.areabook.localservice.LocalWebService
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.WorkManagerReset
-import org.valnoria.areabook.testing.unbuilt
+import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * Sign-in from the sign-in screen's view model through util.SecurityService against the local web service (stubs/): the status it
- * reports for the right and a wrong password, what it stores, and the 30-day credential expiry.
+ * J02 from the app's first start: the sign-in screen (LoginViewModel, util.SecurityService) against the
+ * web service stand-in refuses a wrong password with its message, signs in with the right one (the
+ * user's details stored, the first sync run, on to the PIN screen), and the PIN screen signs out; the training
+ * credentials sync from the payloads; credentials expire 30 days after they were entered.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityServiceSignInTest {
-    private val application: Application = ApplicationProvider.getApplicationContext()
-    private val shared = application.getSharedPreferences("security_service_test", Context.MODE_PRIVATE)
-    private val preferences = Preferences(shared, EncryptUtil())
-    private lateinit var service: LocalWebService
-    private lateinit var securityService: SecurityService
-    private lateinit var loginViewModel: LoginViewModel
+    private val preferences get() = Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+    private val store = LocalServiceStore()
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        setApplicationContext(application)
-        // A device runs FirebaseInitProvider (manifest) before the app; Crashlytics keys are set on sign-in.
-        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "security-service-test")
-        val details = JsonParser.parseString(
-            """{"cmisId": 1001, "first": "Ana", "last": "Silva", "userName": "elder.a", "missionId": 7,
-               "prosAreaId": 42, "prosAreaName": "Centro", "roles": ["ROLE_MISSIONARY"]}"""
-        ).asJsonObject
-        service = LocalWebService(LocalServiceStore().apply { addUser("elder.a", "pw", details) }).start()
-        System.setProperty(LocalWebService.URL_PROPERTY, service.url)
-
-        val syncPreferences = SyncPreferences(shared, EncryptUtil())
-        val settingsService = SettingsService(preferences, syncPreferences).apply { laneType = LaneType.LOCAL_SERVICE }
-        val userService = UserService(application, preferences)
-        val wrapper = AreaBookDatabaseWrapper(application, CodedPasswordProvider(preferences))
-        val eraseService = EraseService(ExternalEntityService(wrapper), preferences, syncPreferences, FeaturePreferences(shared, EncryptUtil()), wrapper)
-        val syncModeService = SyncModeService(preferences, syncPreferences, eraseService, settingsService, userService)
-        val networkUtil = NetworkUtil(application.getSystemService(ConnectivityManager::class.java), UriWrapper())
-        val crashlyticsService = CrashlyticsService(userService, settingsService, preferences)
-        val module = NetworkModule()
-        val client = module.provideOkHttpClient(
-            application, AbpRequestInterceptor(userService, crashlyticsService, preferences, syncPreferences, networkUtil, settingsService),
-            module.providesLoggingInterceptor(), syncModeService, preferences, syncPreferences,
-        )
-        val apiService = module.provideServerApi(module.provideRetrofit(client, AreaBookRetrofitCallAdapterFactory(RetrofitUtil())))
-
-        WorkManagerReset.reset()
-        WorkManager.initialize(application, Configuration.Builder().build())
-        val syncPreferencesService = SyncPreferencesService(Clock.systemUTC(), syncPreferences)
-        val messagingService = MessagingService(
-            preferences, WorkManager.getInstance(application), userService, syncModeService, apiService, Clock.systemUTC(), networkUtil,
-            unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), syncPreferencesService,
-        )
-        securityService = SecurityService(
-            apiService, preferences, unbuilt(), unbuilt(), unbuilt(), unbuilt(), crashlyticsService, networkUtil, unbuilt(),
-            syncPreferencesService, unbuilt(), unbuilt(), messagingService, application, userService, settingsService, unbuilt(), wrapper, PinUtil(application),
-        )
-        val syncActionService = SyncActionService(ExternalEntityService(wrapper), SyncOverriddenIdsService(wrapper), wrapper, unbuilt(), syncPreferences)
-        val syncService = SyncService(WorkManager.getInstance(application), eraseService, preferences, syncPreferencesService, syncActionService, unbuilt(), wrapper)
-        loginViewModel = LoginViewModel(
-            SavedStateHandle(mapOf(INTENT_NAV_ROUTE to LoginRoute())), securityService, networkUtil, syncService, syncPreferencesService,
-            PinUtil(application), unbuilt(), preferences, unbuilt(), settingsService,
-        )
+        AppHost.prepare()
+        LocalServiceHost.start(store)
+        LocalServiceHost.chooseLocalServiceLane()
     }
 
     @After
-    fun tearDown() {
-        service.close()
-        System.clearProperty(LocalWebService.URL_PROPERTY)
-        shared.edit().clear().commit()
+    fun tearDown() = LocalServiceHost.stop()
+
+    @Test
+    fun wrongPasswordIsRefusedTheRightOneSignsInAndSigningOutErasesTheArea() {
+        store.addUser("elder.a", "pw", JsonParser.parseString(
+            """{"cmisId": 1001, "first": "Ana", "last": "Silva", "missionId": 7, "prosAreaId": 42, "prosAreaName": "Centro", "roles": ["ROLE_MISSIONARY"]}"""
+        ).asJsonObject)
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+        store.putEntity(42L, "households", gson.toJsonTree(Household().apply { id = "h-9"; address = "9 Hill Road" }).asJsonObject)
+        store.putEntity(42L, "contacts", gson.toJsonTree(Person().apply { id = "p-9"; firstName = "Marta"; status = PersonStatus.BEING_TAUGHT; householdId = "h-9" }).asJsonObject)
+        val login = AppHost.startApp()
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        val viewModel = AppHost.viewModel<LoginViewModel>(login)
+
+        signIn(viewModel, "elder.a", "wrong")
+        assertEquals(login.getString(R.string.login_not_authenticated), viewModel.userErrorMessageFlow.value)
+        assertNull(preferences.ak)
+
+        signIn(viewModel, "elder.a", "pw")
+        assertNull(viewModel.userErrorMessageFlow.value)
+        val pin = LocalServiceHost.nextActivity(login)
+        assertEquals(PinActivity::class.java, pin.javaClass)
+        assertEquals(42L, preferences.prosAreaId)
+        assertEquals("Ana", preferences.userFirst)
+        // The first sign-in runs the first sync, which brings the area's person.
+        AppHost.idleUntil { personCount() == 1 }
+        assertEquals(1, personCount())
+
+        // Signing out from the PIN screen (confirmed in its dialog) forgets the account and the area's data.
+        val pinViewModel = AppHost.viewModel<PinViewModel>(pin)
+        pinViewModel.onSignOutClicked()
+        AppHost.idleUntil { pinViewModel.dialogStateFlow.value is ConfirmationDialogState }
+        (pinViewModel.dialogStateFlow.value as ConfirmationDialogState).onConfirm()
+        pinViewModel.dismissDialog()
+        LocalServiceHost.runUntil { shadowOf(pin).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(pin).peekNextStartedActivity()?.component?.className)
+        assertNull(preferences.ak)
+        assertEquals(0, personCount())
     }
 
     @Test
-    fun theSignInScreenRefusesAWrongPasswordAndSignsInWithTheRightOne() {
-        loginViewModel.usernameFlow.value = "elder.a"
-        loginViewModel.passwordFlow.value = "wrong"
-        signIn()
-        assertEquals(application.getString(R.string.login_not_authenticated), loginViewModel.userErrorMessageFlow.value)
-        assertFalse(securityService.isAuthenticated())
+    fun trainingCredentialsSyncFromThePayloads() {
+        val login = AppHost.startApp()
+        val viewModel = AppHost.viewModel<LoginViewModel>(login)
 
-        loginViewModel.passwordFlow.value = "pw"
-        signIn()
-        assertNull(loginViewModel.userErrorMessageFlow.value)
-        assertTrue(securityService.isAuthenticated())
-        assertEquals(42L, preferences.prosAreaId)
-        assertFalse(securityService.haveCredentialsExpired())
-        // A first sign-in goes on to set up a PIN.
-        val next = loginViewModel.navigationActionFlow.value as NavigationAction.Navigate
-        assertEquals(PinRoute(newTask = true), next.route)
-    }
-
-    /** Taps sign in and waits for the answer (the view model signs in off the main thread). */
-    private fun signIn() {
-        // Online, as a device on Wi-Fi is (Robolectric's network has no validated internet).
-        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        loginViewModel.onLoginClicked()
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (loginViewModel.loadingFlow.value && System.currentTimeMillis() < until)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The credential pair util.SecurityService.handleMtcAccess recognises.
+        signIn(viewModel, "TestUser", "PLACEHOLDER_PASSWORD")
+        assertNull(viewModel.userErrorMessageFlow.value)
+        assertEquals(PinActivity::class.java, LocalServiceHost.nextActivity(login).javaClass)
+        AppHost.idleUntil { personCount() == 3 }
+        assertEquals(3, personCount())
     }
 
     @Test
     fun credentialsExpireThirtyDaysAfterTheyWereEntered() {
+        AppHost.storeAccountAndPin()
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
+        val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
         val day = 24L * 60 * 60 * 1000
+
         preferences.withCredentialEntryTimestamp(System.currentTimeMillis() - 29 * day).store()
-        assertFalse(securityService.haveCredentialsExpired())
+        assertFalse(sync.isAccessOrRefreshTokenExpired)
         preferences.withCredentialEntryTimestamp(System.currentTimeMillis() - 30 * day).store()
-        assertTrue(securityService.haveCredentialsExpired())
+        assertTrue(sync.isAccessOrRefreshTokenExpired)
         preferences.withCredentialEntryTimestamp(null).store()
-        assertNull(preferences.credentialsEntryTimestamp)
-        assertTrue(securityService.haveCredentialsExpired())
+        assertTrue(sync.isAccessOrRefreshTokenExpired)
     }
+
+    /** Types the credentials and taps sign in; waits for the answer (the view model signs in off the main thread). */
+    private fun signIn(viewModel: LoginViewModel, username: String, password: String) {
+        viewModel.usernameFlow.value = username
+        viewModel.passwordFlow.value = password
+        viewModel.onLoginClicked()
+        AppHost.idleUntil { !viewModel.loadingFlow.value }
+    }
+
+    private fun personCount() =
+        AppHost.database().openHelper.readableDatabase.query("SELECT COUNT(*) FROM Person").use { it.moveToFirst(); it.getInt(0) }
 }

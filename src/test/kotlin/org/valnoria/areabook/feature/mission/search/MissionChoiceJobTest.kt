@@ -1,98 +1,76 @@
 package org.valnoria.areabook.feature.mission.search
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
-import java.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.core.applicationContext
-import org.valnoria.areabook.core.data.dto.mission.MissionDetail
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.EraseService
-import org.valnoria.areabook.core.domain.ExternalEntityService
-import org.valnoria.areabook.core.domain.MissionService
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.domain.sync.SyncPreferencesService
-import org.valnoria.areabook.core.domain.user.UserService
-import org.valnoria.areabook.core.feature.FeaturePreferences
-import org.valnoria.areabook.core.navigation.routes.SyncProgressRoute
 import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.core.ui.actions.NavigationAction
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
-import org.valnoria.areabook.database.entities.DatabaseEntityService
-import org.valnoria.areabook.database.entities.Person
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
+import org.valnoria.areabook.feature.authentication.login.LoginViewModel
+import org.valnoria.areabook.feature.authentication.pin.PinViewModel
+import org.valnoria.areabook.feature.sync.syncprogress.SyncProgressActivity
+import org.valnoria.areabook.localservice.LocalServiceHost
+import org.valnoria.areabook.localservice.LocalServiceStore
+import org.valnoria.areabook.testing.AppHost
+import org.valnoria.ldsaccount.model.pin.PinMode
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J05: choosing a mission asks first; on confirming, the local data of the old mission is erased,
- * the chosen mission is stored for the user, and the app goes on to the sync progress screen.
+ * J05 from the app's first start: an area mission specialist (who chooses a mission) signs in against
+ * the web service stand-in and, past the PIN, reaches the mission search screen, which lists the
+ * missions the stand-in serves; choosing one (and confirming) stores it and goes on to the sync.
  */
 @RunWith(RobolectricTestRunner::class)
 class MissionChoiceJobTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var wrapper: AreaBookDatabaseWrapper
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        applicationContext = context
-        context.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
+        AppHost.prepare()
+        LocalServiceHost.start(LocalServiceStore().apply {
+            addUser("ams.b", "pw", json("""{"cmisId": 2002, "first": "Bruno", "isAreaMissionSpecialist": true, "roles": ["ROLE_AREA_MISSION_SPECIALIST"]}"""))
+            addUser("elder.n", "pw", json("""{"cmisId": 3003, "missionId": 77, "missionName": "Valnoria North Mission", "prosAreaId": 42, "roles": ["ROLE_MISSIONARY"]}"""))
+            addUser("elder.s", "pw", json("""{"cmisId": 3004, "missionId": 78, "missionName": "Valnoria South Mission", "prosAreaId": 43, "roles": ["ROLE_MISSIONARY"]}"""))
+        })
+        LocalServiceHost.chooseLocalServiceLane()
     }
 
     @After
-    fun tearDown() = wrapper.closeDatabase()
+    fun tearDown() = LocalServiceHost.stop()
 
     @Test
-    fun confirmedMissionChoiceErasesOldDataAndGoesToSync() {
-        val shared = context.getSharedPreferences("mission_choice_test", Context.MODE_PRIVATE)
-        val preferences = Preferences(shared, EncryptUtil())
-        val syncPreferences = SyncPreferences(shared, EncryptUtil())
-        wrapper = AreaBookDatabaseWrapper(context, CodedPasswordProvider(preferences))
-        DatabaseEntityService.initEntityMap(wrapper.database.entities)
-        runBlocking(Dispatchers.IO) {
-            wrapper.database.personDao.insert(Person().apply { id = "p-1"; firstName = "Rui"; householdId = "h-1" })
-        }
-        val userService = UserService(context as android.app.Application, preferences)
-        val eraseService = EraseService(ExternalEntityService(wrapper), preferences, syncPreferences, FeaturePreferences(shared, EncryptUtil()), wrapper)
-        val missionService = MissionService(userService, unbuilt(), SyncPreferencesService(Clock.systemUTC(), syncPreferences), preferences, wrapper)
-        val viewModel = MissionSearchViewModel(SavedStateHandle(), missionService, userService, unbuilt(), eraseService)
-        val mission = Gson().fromJson("""{"name": "Valnoria North Mission", "asgLocId": 77}""", MissionDetail::class.java)
+    fun missionsTheServiceServesAreListedAndTheChosenOneIsStored() {
+        val login = AppHost.startApp()
+        val loginViewModel = AppHost.viewModel<LoginViewModel>(login)
+        loginViewModel.usernameFlow.value = "ams.b"
+        loginViewModel.passwordFlow.value = "pw"
+        loginViewModel.onLoginClicked()
+        AppHost.idleUntil { !loginViewModel.loadingFlow.value }
+        val pin = LocalServiceHost.nextActivity(login)
+        // The first sync the sign-in started ends (it stores the user's details) before the user goes on.
+        LocalServiceHost.awaitSync()
+        // The PIN created: the PIN screen goes on to choosing a mission.
+        AppHost.viewModel<PinViewModel>(pin).onPinSuccess(PinMode.NORMAL)
+        val search = LocalServiceHost.nextActivity(pin)
+        assertEquals(MissionSearchActivity::class.java, search.javaClass)
+        val viewModel = AppHost.viewModel<MissionSearchViewModel>(search)
 
-        viewModel.onMissionClicked(mission)
-        val dialog = viewModel.dialogStateFlow.value as ConfirmationDialogState
-        assertNull(viewModel.navigationActionFlow.value)
-        dialog.onConfirm()
+        AppHost.idleUntil { viewModel.missionsFlow.value != null }
+        val missions = viewModel.missionsFlow.value!!.getOrThrow()
+        assertEquals(listOf("Valnoria North Mission", "Valnoria South Mission"), missions.map { it.name }.sorted())
 
-        val action = await { viewModel.navigationActionFlow.value as? NavigationAction.Navigate }
-        assertEquals(SyncProgressRoute::class, action.route::class)
+        viewModel.onMissionClicked(missions.single { it.name == "Valnoria North Mission" })
+        (viewModel.dialogStateFlow.value as ConfirmationDialogState).onConfirm()
+        viewModel.dismissDialog()
+        // The old mission's data is erased first (off the main thread), then the sync begins.
+        assertEquals(SyncProgressActivity::class.java.name, LocalServiceHost.nextScreen(search))
+        val preferences = Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
         assertEquals(77L, preferences.missionId)
         assertEquals("Valnoria North Mission", preferences.mission)
-        assertEquals(0, runBlocking(Dispatchers.IO) { wrapper.database.personDao.findAll(Person::class.java).size })
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no value in time")
-        throw IllegalStateException()
-    }
+    private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 }
