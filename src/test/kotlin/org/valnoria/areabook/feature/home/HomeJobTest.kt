@@ -4,6 +4,7 @@ import android.content.Context
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +45,14 @@ class HomeJobTest {
         SyncPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
             .lastSyncCompleteTimestamp = System.currentTimeMillis()
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun homeListsTodaysItemsAndQuickFilterOpensPeople() {

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.settings
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,14 @@ class SettingsJobTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun changedSettingsAreShownWhenTheScreenReopens() {

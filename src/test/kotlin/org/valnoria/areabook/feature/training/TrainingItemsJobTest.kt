@@ -40,7 +40,10 @@ class TrainingItemsJobTest {
     }
 
     @After
-    fun tearDown() = Features.setEnabled(Feature.SMART_SORT, smartSortBefore)
+    fun tearDown() {
+        Features.setEnabled(Feature.SMART_SORT, smartSortBefore)
+        repeat(5) { AppHost.idleUntil { true } }
+    }
 
     @Test
     fun applicableItemsCompletedItemDismissedMessageAndVideo() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +37,14 @@ class UnreportedJobTest {
     private fun attempt(id: String, start: Long, verifyStatus: EventVerifyStatus) = Event().apply {
         this.id = id; eventType = EventType.ATTEMPT; isOwner = true; startTime = start; endTime = start; eventStatus = verifyStatus
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun unreportedAttemptsAreListedAndReportedOneLeaves() {

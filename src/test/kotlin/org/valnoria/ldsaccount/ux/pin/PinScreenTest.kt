@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,6 +58,14 @@ class PinScreenTest {
         // a device without fingerprint or face unlock, so the keypad is shown
         Shadow.extract<ShadowBiometricManager>(AppHost.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun pinIsCreatedThenEnteredWronglyAndRightly() {

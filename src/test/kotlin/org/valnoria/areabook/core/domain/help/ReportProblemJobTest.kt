@@ -3,6 +3,7 @@ package org.valnoria.areabook.core.domain.help
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +30,14 @@ class ReportProblemJobTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun reportAProblemFallsBackToAnEmailWithTheDetails() {

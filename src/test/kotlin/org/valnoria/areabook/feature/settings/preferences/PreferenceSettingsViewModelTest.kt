@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.settings.preferences
 
 import android.content.Context
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -24,6 +25,14 @@ class PreferenceSettingsViewModelTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    /**
+     * The screens' last changes are drawn before the test ends: work Compose's main-thread dispatcher
+     * has posted and not yet run would be dropped with the main looper's queue, and the screens of
+     * the next test in this process would then never recompose.
+     */
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun editedPreferenceIsReadBackAfterReopening() {
