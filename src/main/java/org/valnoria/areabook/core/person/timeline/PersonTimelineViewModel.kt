@@ -138,7 +138,7 @@ class PersonTimelineViewModel(
      * Null until setPersonId is called. Switching ids cancels the previous person's subscription.
      */
     val personFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { personService.getPersonByIdFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { personId -> personId?.let { personService.getPersonWithHouseholdAndCountryAndUnitAndPrivacyLevelFlow(it) } ?: flowOf(null) }
         .stateInDefault(viewModelScope, null)
     val personFindingSourceFlow = personFlow
         .flatMapLatest { person -> person?.findingSourceId?.let { findingSourceService.getFindingSourceByIdFlow(it) } ?: flowOf(null) }
