@@ -107,6 +107,9 @@ class CalendarEventJobTest {
         assertEquals(EventEditActivity::class.java, screen.javaClass)
         val edit = AppHost.viewModel<EventEditViewModel>(screen)
         assertEquals(listOf("p-1"), edit.personIdsFlow.value)
+        // the screen shows the person before the save (the save takes the people it has loaded)
+        edit.personsFlow.launchIn(collectors)
+        AppHost.idleUntil { edit.personsFlow.value.isNotEmpty() }
         edit.eventTitleFlow.value = title
         edit.onDateSelected(day)
         edit.onStartTimeSelected(LocalTime.of(18, 0))
