@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +45,10 @@ class InsightsJobTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    // Compose's pending frames are drawn before the next test's app starts in this JVM.
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun weeksInsightIsComputedFromTheRecordedLesson() {

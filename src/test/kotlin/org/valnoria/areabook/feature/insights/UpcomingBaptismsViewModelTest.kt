@@ -3,6 +3,7 @@ package org.valnoria.areabook.feature.insights
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,10 @@ class UpcomingBaptismsViewModelTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    // Compose's pending frames are drawn before the next test's app starts in this JVM.
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     private fun person(id: String, area: Long, baptism: LocalDate, goal: LocalDate, form: BaptismFormStatus? = null) = BaptismReportPerson().apply {
         this.id = id

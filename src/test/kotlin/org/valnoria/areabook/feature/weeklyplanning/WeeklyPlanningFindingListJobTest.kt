@@ -2,6 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,10 @@ class WeeklyPlanningFindingListJobTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    // Compose's pending frames are drawn before the next test's app starts in this JVM.
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun peopleWithInterestListShowsThePeopleWhoMatch() {

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,6 +27,10 @@ class WeeklyPlanningReferralDialogTest {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
     }
+
+    // Compose's pending frames are drawn before the next test's app starts in this JVM.
+    @After
+    fun drawPendingFrames() = repeat(5) { AppHost.idleUntil { true } }
 
     @Test
     fun referralAssignedToTeachingShowsTheDialogAndConfirmingClearsIt() {
