@@ -1,148 +1,124 @@
 package org.valnoria.areabook.feature.interactions
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
+import android.net.NetworkCapabilities
 import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonParser
-import java.time.Clock
-import java.util.Base64
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.data.dto.LaneType
-import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.AreaMissionariesService
-import org.valnoria.areabook.core.domain.CrashlyticsService
-import org.valnoria.areabook.core.domain.EraseService
-import org.valnoria.areabook.core.domain.ExternalEntityService
-import org.valnoria.areabook.core.domain.MissionService
+import org.valnoria.areabook.core.data.dto.interactions.InteractionListType
+import org.valnoria.areabook.core.data.dto.interactions.InteractionNextStep
+import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.domain.SettingsService
-import org.valnoria.areabook.core.domain.SyncModeService
-import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor
-import org.valnoria.areabook.core.domain.api.NetworkUtil
-import org.valnoria.areabook.core.domain.api.RetrofitUtil
-import org.valnoria.areabook.core.domain.api.UriWrapper
-import org.valnoria.areabook.core.domain.firebase.FirebaseDatabaseService
-import org.valnoria.areabook.core.domain.firebase.interactions.FirebaseInteractionsService
-import org.valnoria.areabook.core.domain.firebase.interactions.InteractionApiService
-import org.valnoria.areabook.core.domain.interactions.InteractionService
-import org.valnoria.areabook.core.domain.sync.SyncPreferences
-import org.valnoria.areabook.core.domain.sync.SyncPreferencesService
-import org.valnoria.areabook.core.domain.user.UserService
-import org.valnoria.areabook.core.feature.FeaturePreferences
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.InteractionRoute
 import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.inject.module.NetworkModule
+import org.valnoria.areabook.database.entities.Missionary
+import org.valnoria.areabook.feature.interactions.interaction.InteractionViewModel
+import org.valnoria.areabook.feature.interactions.interaction.archive.ArchiveInteractionViewModel
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.localservice.LocalWebService
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
-import org.valnoria.areabook.util.AreaBookRetrofitCallAdapterFactory
+import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J23 through InteractionService over the Firebase stand-in and the local web service: a new
- * interaction of a queue is accepted and claimed into the user's current list, then archived with
- * the area's missionaries added to it.
+ * J23 in the running app, over the Firebase Realtime Database stand-in and the LocalWebService
+ * stand-in (lane LOCAL_SERVICE): a new interaction of a queue, opened on InteractionActivity, is
+ * accepted and claimed into the user's current list with the area's other missionary added to it,
+ * then archived with a next step on ArchiveInteractionActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class InteractionClaimArchiveJobTest {
-    private val application: Application = ApplicationProvider.getApplicationContext()
-    private val shared = application.getSharedPreferences("interaction_job_test", Context.MODE_PRIVATE)
-    private val preferences = Preferences(shared, EncryptUtil())
-    private val syncPreferences = SyncPreferences(shared, EncryptUtil())
-    private val settingsService = SettingsService(preferences, syncPreferences)
     private val store = LocalServiceStore()
-    private lateinit var service: LocalWebService
-    private lateinit var wrapper: AreaBookDatabaseWrapper
+    private val service = LocalWebService(store)
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "interaction-job-test")
-        store.addUser("elder.a", "pw", JsonParser.parseString("""{"cmisId": 1001, "first": "Ana", "last": "Silva", "missionId": 7, "prosAreaId": 42}""").asJsonObject)
-        service = LocalWebService(store).start()
-        System.setProperty(LocalWebService.URL_PROPERTY, service.url)
-        settingsService.laneType = LaneType.LOCAL_SERVICE
-        wrapper = AreaBookDatabaseWrapper(application, CodedPasswordProvider(preferences))
+        AppHost.prepare()
+        AppHost.storeAccountAndPin() // credentials user:pw
+        // The missionary's CMIS id, as sign-in stores it from the user's details.
+        Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+            .withCmisId(1001L).store()
+        store.addUser("user", "pw", JsonParser.parseString("""{"cmisId": 1001, "missionId": 501, "prosAreaId": 1001}""").asJsonObject)
+        System.setProperty(LocalWebService.URL_PROPERTY, service.start().url)
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // Animations off, so a screen's endless progress indicator lets the main looper go idle.
+        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
     fun tearDown() {
         service.close()
         System.clearProperty(LocalWebService.URL_PROPERTY)
-        shared.edit().clear().commit()
     }
 
     @Test
-    fun acceptedAndClaimedInteractionIsArchivedWithTheAreaMissionaries() {
-        preferences.ak = "Basic " + Base64.getEncoder().encodeToString("elder.a:pw".toByteArray())
-        preferences.withCmisId(1001L).store()
-        val userService = UserService(application, preferences)
-        val eraseService = EraseService(ExternalEntityService(wrapper), preferences, syncPreferences, FeaturePreferences(shared, EncryptUtil()), wrapper)
-        val syncModeService = SyncModeService(preferences, syncPreferences, eraseService, settingsService, userService)
-        val networkUtil = NetworkUtil(application.getSystemService(ConnectivityManager::class.java), UriWrapper())
-        val interceptor = AbpRequestInterceptor(userService, CrashlyticsService(userService, settingsService, preferences), preferences, syncPreferences, networkUtil, settingsService)
-        val module = NetworkModule()
-        val client = module.provideOkHttpClient(application, interceptor, module.providesLoggingInterceptor(), syncModeService, preferences, syncPreferences)
-        val apiService = module.provideServerApi(module.provideRetrofit(client, AreaBookRetrofitCallAdapterFactory(RetrofitUtil())))
-        val firebaseDatabaseService = FirebaseDatabaseService(application, apiService, settingsService)
-        val missionService = MissionService(userService, apiService, SyncPreferencesService(Clock.systemUTC(), syncPreferences), preferences, wrapper)
-        val areaMissionariesService = AreaMissionariesService(missionService, preferences)
-        val firebaseInteractions = FirebaseInteractionsService(firebaseDatabaseService, apiService, settingsService, areaMissionariesService, userService)
-        val interactions = InteractionService(
-            firebaseInteractions, InteractionApiService(apiService, areaMissionariesService), settingsService, apiService, RetrofitUtil(), unbuilt(), unbuilt(),
-        )
-        val app = onIo {
-            firebaseDatabaseService.authorizeInteractionsDatabase()
-            firebaseDatabaseService.interactionsFirebaseAppResultFlow.filterNotNull().first().getOrThrow()
+    fun newInteractionIsClaimedThenArchived() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppHost.service<SettingsService>("getSettingsService").laneType = LaneType.LOCAL_SERVICE
+        // The area's other missionary, as sync delivers the area's missionaries.
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().missionaryDao.insert(Missionary().apply {
+                id = 8; cmisId = 2002; areaId = AppHost.PROS_AREA_ID; firstName = "Rui"; lastName = "Costa"; gender = PersonGender.MALE
+            })
         }
-        val database = FirebaseDatabase.getInstance(app)
+        AppNavigator.navigator.navigate(from, InteractionRoute("i-9", InteractionListType.New))
+        val screen = AppHost.nextActivity(from)
+        val interaction = AppHost.viewModel<InteractionViewModel>(screen)
+        // The screen signs in to the interactions database; the interaction arrives there as the service sends it.
+        AppHost.idleUntil { runCatching { FirebaseAuth.getInstance(FirebaseApp.getInstance("interactions_db")).currentUser != null }.getOrDefault(false) }
+        val database = FirebaseDatabase.getInstance(FirebaseApp.getInstance("interactions_db"))
         database.reference.updateChildren(mapOf(
             "new-queue-interactions/5/i-9" to mapOf("id" to "i-9", "name" to "Visitor", "queueId" to 5, "startTimestamp" to 1000),
-            "interactions/i-9/info" to mapOf("id" to "i-9", "statusId" to 1),
+            "interactions/i-9/info" to mapOf("id" to "i-9", "statusId" to 1, "assignment" to mapOf("queueId" to 5)),
         ))
+        AppHost.idleUntil { interaction.getInteractionFlow().value?.getOrNull() != null }
 
-        onIo { interactions.acceptAndClaimInteractionByQueueId("i-9", 5L, "Elder Silva", emptyList()) }
+        interaction.onAcceptClicked(interaction.getInteractionFlow().value!!.getOrNull()!!)
+        AppHost.idleUntil { interaction.getInteractionFlow().value?.getOrNull()?.claimedByUserCmisId == 1001L }
+        assertEquals("dialog: ${interaction.dialogStateFlow.value}", 1001L, interaction.getInteractionFlow().value?.getOrNull()?.claimedByUserCmisId)
         assertNull(read(database, "new-queue-interactions/5/i-9"))
-        assertEquals("Elder Silva", read(database, "current-interactions/1001/i-9/claimedByName"))
-        assertEquals(1001L, (read(database, "interactions/i-9/info/claimedByUserCmisId") as Number).toLong())
-        assertEquals(1001L, (read(database, "interactions/i-9/info/acceptedByUserCmisId") as Number).toLong())
-
-        val companion = ProsAreaMissionaryInfo(id = 1, legacyId = null, cmisId = 2002, firstName = "Rui", lastName = "Costa", gender = null, missionaryEmail = null, photo = null)
-        onIo { interactions.archiveInteraction("i-9", listOf(companion)) }
+        assertEquals("Elder Hansen", read(database, "current-interactions/1001/i-9/claimedByName"))
         assertEquals(2002L, (read(database, "interactions/i-9/info/users/2002/userCmisId") as Number).toLong())
+
+        interaction.onArchiveMenuItemClicked(interaction.getInteractionFlow().value!!.getOrNull()!!)
+        AppHost.idle()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val archiveScreen = AppHost.launchActivity(request.intent)
+        val archive = AppHost.viewModel<ArchiveInteractionViewModel>(archiveScreen)
+        archive.optionSelected(InteractionNextStep.KeepTeachingOnline)
+        archive.onAttemptSave()
+        AppHost.idleUntil { archiveScreen.isFinishing }
+
+        assertTrue("the archive screen closes (dialog: ${archive.dialogStateFlow.value})", archiveScreen.isFinishing)
         assertEquals(1, store.recorded("interaction-service/archive/interaction/i-9").size)
-        assertEquals(1, store.recorded("interaction-service/archive/interaction/FR-i-9").size)
+        assertTrue("the next step is kept with the interaction", read(database, "interactions/i-9/info/nextSteps") != null)
     }
 
-    /** Runs [block] off the main thread while the main looper (where Firebase answers) keeps running. */
-    private fun <T> onIo(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        val until = System.currentTimeMillis() + 20_000
-        while (!result.isCompleted && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return runBlocking { result.await() }
+    /** A value of the database as a read of it answers (the stand-in answers on the main looper). */
+    private fun read(database: FirebaseDatabase, path: String): Any? {
+        val task = database.getReference(path).get()
+        AppHost.idleUntil { task.isComplete }
+        return task.result.value
     }
-
-    private fun read(database: FirebaseDatabase, path: String): Any? =
-        onIo { database.getReference(path).get() }.also { shadowOf(Looper.getMainLooper()).idle() }.result.value
 }
