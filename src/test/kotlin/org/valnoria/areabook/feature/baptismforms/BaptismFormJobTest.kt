@@ -69,6 +69,8 @@ class BaptismFormJobTest {
 
     @After
     fun tearDown() {
+        // Compose's main-thread dispatcher runs its last posted frame before the next test's looper reset drops it.
+        repeat(5) { AppHost.idleUntil { true } }
         service.close()
         System.clearProperty(LocalWebService.URL_PROPERTY)
     }

@@ -1,5 +1,7 @@
 package org.valnoria.areabook.feature.nurture
 
+import android.provider.Settings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -25,6 +27,14 @@ class NurtureEditMessageRulesTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
+        // Animations off (the device's animator duration scale), so an endless progress indicator lets the main looper go idle.
+        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @After
+    fun tearDown() {
+        // Compose's main-thread dispatcher runs its last posted frame before the next test's looper reset drops it.
+        repeat(5) { AppHost.idleUntil { true } }
     }
 
     @Test

@@ -1,8 +1,10 @@
 package org.valnoria.areabook.feature.nurture
 
 import android.content.Intent
+import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +39,14 @@ class NurtureMessageJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
+        // Animations off (the device's animator duration scale), so an endless progress indicator lets the main looper go idle.
+        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @After
+    fun tearDown() {
+        // Compose's main-thread dispatcher runs its last posted frame before the next test's looper reset drops it.
+        repeat(5) { AppHost.idleUntil { true } }
     }
 
     @Test
