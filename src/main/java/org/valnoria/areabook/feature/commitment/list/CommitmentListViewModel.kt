@@ -188,7 +188,7 @@ class CommitmentListViewModel(
     fun onFabItemClicked(fabItem: ExplodingFabItem) {
         // Other FAB items are ignored on this screen.
         when (fabItem) {
-            ExplodingFabItem.CUSTOM_COMMITMENT -> navigate(CommitmentEditRoute(personId))
+            ExplodingFabItem.CUSTOM_COMMITMENT -> navigate(CommitmentEditRoute(personId, customCommitment = true))
             ExplodingFabItem.TEACHING_REPORT -> navigate(
                 EventEditRoute(
                     eventType = EventType.TEACHING,
