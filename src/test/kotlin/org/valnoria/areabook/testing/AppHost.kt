@@ -57,6 +57,10 @@ object AppHost {
         // settings start empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        // A device's ApplicationInfo names the app's process (the package's name unless the manifest gives
+        // another); Robolectric leaves it null once <application> carries a <meta-data>, and WorkManager then
+        // takes the app for a secondary process and runs no work.
+        if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
         // Animations off, as a device's developer option turns them off for tests: an endless progress
         // spinner would otherwise keep the main looper busy for ever.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
