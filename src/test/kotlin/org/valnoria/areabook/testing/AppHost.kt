@@ -52,6 +52,13 @@ object AppHost {
     fun prepare() {
         started.clear()
         FakeAndroidKeyStore.install()
+        // A device's default handler logs an uncaught exception ("FATAL EXCEPTION") and ends the process.
+        // Crashlytics, set up with each app, hands the exception on to the default handler, or calls
+        // System.exit without one, which would end the whole test run without a trace: the exception is printed.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            error.printStackTrace()
+        }
         WorkManagerReset.reset()
         // A device has an ANDROID_ID and the automatic-time setting from its first boot; Robolectric's
         // settings start empty.

@@ -12,6 +12,8 @@ import androidx.work.impl.WorkManagerImpl
  */
 object WorkManagerReset {
     fun reset() {
+        // The last test's workers would otherwise run on into this one, as no process ends between them.
+        runCatching { WorkManagerImpl.getInstance()?.cancelAllWork() }
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
