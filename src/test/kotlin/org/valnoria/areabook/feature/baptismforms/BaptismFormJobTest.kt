@@ -3,7 +3,6 @@ package org.valnoria.areabook.feature.baptismforms
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.provider.Settings
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +54,6 @@ class BaptismFormJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin() // credentials user:pw
-        // Animations off (the device's animator duration scale), so the submit button's endless progress
-        // indicator stops drawing frames and the main looper can go idle while the confirmation dialog waits.
-        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         store.addUser("user", "pw", JsonParser.parseString("""{"cmisId": 1001, "missionId": 501, "prosAreaId": 1001}""").asJsonObject)
         System.setProperty(LocalWebService.URL_PROPERTY, service.start().url)
         val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)

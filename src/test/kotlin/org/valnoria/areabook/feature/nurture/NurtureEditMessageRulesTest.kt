@@ -1,6 +1,5 @@
 package org.valnoria.areabook.feature.nurture
 
-import android.provider.Settings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +26,6 @@ class NurtureEditMessageRulesTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
-        // Animations off (the device's animator duration scale), so an endless progress indicator lets the main looper go idle.
-        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After

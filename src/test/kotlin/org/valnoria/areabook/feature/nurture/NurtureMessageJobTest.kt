@@ -1,7 +1,6 @@
 package org.valnoria.areabook.feature.nurture
 
 import android.content.Intent
-import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,8 +38,6 @@ class NurtureMessageJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
-        // Animations off (the device's animator duration scale), so an endless progress indicator lets the main looper go idle.
-        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After

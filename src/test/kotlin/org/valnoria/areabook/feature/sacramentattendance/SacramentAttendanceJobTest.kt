@@ -1,7 +1,6 @@
 package org.valnoria.areabook.feature.sacramentattendance
 
 import android.app.Activity
-import android.provider.Settings
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -37,8 +36,6 @@ class SacramentAttendanceJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
-        // Animations off (the device's animator duration scale), so an endless progress indicator lets the main looper go idle.
-        Settings.Global.putFloat(AppHost.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
