@@ -1,65 +1,50 @@
 package org.valnoria.areabook.util
 
-import android.app.Application
-import android.content.Context
+import android.Manifest
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.net.Uri
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
+import android.telephony.TelephonyManager
+import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.valnoria.areabook.core.callerid.CallerIdPreferences
-import org.valnoria.areabook.core.callerid.CallerIdService
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.person.PersonService
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.database.entities.DatabaseEntityService
+import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SettingsRoute
+import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
 import org.valnoria.areabook.database.entities.Person
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.feature.settings.SettingsViewModel
+import org.valnoria.areabook.testing.AppHost
 
 /**
- * The system's phone lookup (caller ID) through ContactDirectoryProvider: the last digits of the
- * caller's number find the person in the app's database. The provider reaches CallerIdService
- * through the application's Hilt component, played here by [App].
+ * J33 in the running app: with caller ID turned on in the settings screen, the system's phone lookup
+ * through the manifest's ContactDirectoryProvider finds the person in the app's database by the last
+ * digits of the caller's number, and an incoming call's broadcast to CallerIdBroadcastReceiver posts
+ * the caller's name on the CALLER_ID channel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ContactDirectoryProviderTest.App::class)
 class ContactDirectoryProviderTest {
-    class App : Application(), GeneratedComponentManager<Any> {
-        lateinit var component: Any
-        override fun generatedComponent(): Any = component
-    }
 
-    private var wrapper: AreaBookDatabaseWrapper? = null
-
-    @After
-    fun tearDown() {
-        wrapper?.closeDatabase()
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
     }
 
     @Test
     fun phoneLookupReturnsTheMatchingPerson() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as App
-        app.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        val preferences = Preferences(app.getSharedPreferences("caller_id_test", Context.MODE_PRIVATE), EncryptUtil())
-        val database = AreaBookDatabaseWrapper(app, CodedPasswordProvider(preferences)).also { wrapper = it }
-        DatabaseEntityService.initEntityMap(database.database.entities)
+        val from = AppHost.startApp()
+        AppHost.enterPin()
         // Room refuses the main thread; the system queries a provider on a binder thread.
         fun person(id: String, first: String, phone: String, cmisId: Long? = null) = runBlocking(Dispatchers.IO) {
-            database.database.personDao.insert(Person().apply {
+            AppHost.database().personDao.insert(Person().apply {
                 this.id = id; firstName = first; lastName = "Costa"; householdId = "h-$id"; phoneMobile = phone; this.cmisId = cmisId
             })
         }
@@ -67,37 +52,51 @@ class ContactDirectoryProviderTest {
         person("p2", "Rui", "801 555 9999")
         // A church member (cmisId) is left to the phone's own contacts.
         person("p3", "Eva", "+1 801 555 9999", cmisId = 42L)
-
-        val personService = PersonService(
-            unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(),
-            unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), preferences, unbuilt(), database, unbuilt(), unbuilt(), unbuilt(),
-        )
-        val callerIdPreferences = CallerIdPreferences(app.getSharedPreferences("caller_id_prefs", Context.MODE_PRIVATE), EncryptUtil())
-        val callerIdService = CallerIdService(unbuilt(), personService, callerIdPreferences, unbuilt())
-        app.component = object : GeneratedComponent, ContactDirectoryProvider.Injector {
-            override val callerIdService = callerIdService
-        }
-        val authority = "${app.packageName}.contactdirectoryprovider"
-        val provider = Robolectric.setupContentProvider(ContactDirectoryProvider::class.java, authority)
         fun lookup(number: String) = runBlocking(Dispatchers.IO) {
-            provider.query(Uri.parse("content://$authority/phone_lookup/$number"), arrayOf("_id", "display_name"), null, null, null)
+            AppHost.app.contentResolver.query(Uri.parse("content://org.valnoria.areabook.contactdirectoryprovider/phone_lookup/$number"),
+                arrayOf("_id", "display_name"), null, null, null)
         }
 
         // Caller ID is off by default on this Android version: no answer.
         assertNull(lookup("+18015551234"))
-        callerIdService.setCallerIdEnabled(true)
+
+        // Turned on in the settings screen, the phone-state permission given.
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS)
+        AppNavigator.navigator.navigate(from, SettingsRoute)
+        AppHost.viewModel<SettingsViewModel>(AppHost.nextActivity(from)).onCallerIdToggled(true)
 
         // The last seven digits (the default) of an international number find Ana.
-        val cursor = lookup("+18015551234")!!
-        cursor.moveToFirst()
-        assertEquals(1, cursor.count)
-        assertEquals("Ana Costa", cursor.getString(cursor.getColumnIndexOrThrow("display_name")))
-        assertEquals(true, callerIdService.isCallerIdWorkingVerified())
-
+        lookup("+18015551234")!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("Ana Costa", it.getString(it.getColumnIndexOrThrow("display_name")))
+        }
         // Rui and the member Eva share these digits: only Rui answers.
-        val rui = lookup("5559999")!!
-        rui.moveToFirst()
-        assertEquals("Rui Costa", rui.getString(1))
+        lookup("5559999")!!.use {
+            it.moveToFirst()
+            assertEquals("Rui Costa", it.getString(1))
+        }
         assertNull(lookup("5550000"))
+
+        // Ana calls: the system's phone-state broadcast names her in a notification.
+        deliverBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+            .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+18015551234"))
+        val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
+        AppHost.idleUntil { notifications.allNotifications.isNotEmpty() }
+        val call = notifications.allNotifications.single { it.channelId == AreaBookNotificationChannel.CALLER_ID.channelId }
+        assertEquals("Received call from Ana Costa", call.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+    }
+
+    /**
+     * What a device does with a broadcast: each receiver the manifest declares for it is created and
+     * handed the intent (Robolectric registers no manifest receivers when it starts the app).
+     */
+    private fun deliverBroadcast(intent: Intent) {
+        val receivers = AppHost.app.packageManager.queryBroadcastReceivers(intent, 0)
+        AppHost.stopUnless(receivers.isNotEmpty(), "no receiver in the manifest takes $intent")
+        for (receiver in receivers) {
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(AppHost.app, intent)
+        }
     }
 }

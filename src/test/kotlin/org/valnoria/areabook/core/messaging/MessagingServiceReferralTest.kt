@@ -1,51 +1,55 @@
 package org.valnoria.areabook.core.messaging
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.time.Clock
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.ReceivedReferralType
-import org.valnoria.areabook.core.data.dto.messaging.PushMessageNotificationInfo
-import org.valnoria.areabook.core.notification.notifier.ReferralsNotifier
-import org.valnoria.areabook.testing.unbuilt
+import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
+import org.valnoria.areabook.testing.AppHost
 
-/** A push message of type REFERRAL reaches the referrals notifier as new referrals for its people. */
+/**
+ * J35 in the running app: a push message of type REFERRAL reaching the app's Firebase messaging
+ * service (created and injected as the system creates it) is handed to the referrals notifier, which
+ * records its people as new referrals in the app's database and asks for an auto-update sync at once
+ * (the sync's last step posts the referral notification); a message of an unknown type is dropped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceReferralTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+    }
 
     @Test
     fun referralPushHandsItsPeopleToTheReferralsNotifier() {
-        val received = mutableListOf<Pair<List<String>, ReceivedReferralType>>()
-        val done = CountDownLatch(1)
-        val referralsNotifier = object : ReferralsNotifier {
-            override suspend fun notifyOfReceivedReferralsIfNeeded() = error("not expected")
-            override suspend fun notifyOfReferralSyncError() = error("not expected")
-            override suspend fun sendReferralNotification(personId: String?, pushMessageNotificationInfo: PushMessageNotificationInfo, receivedReferralType: ReceivedReferralType) = error("not expected")
-            override suspend fun onReferralsReceived(personIds: List<String>, receivedReferralType: ReceivedReferralType) {
-                received += personIds to receivedReferralType
-                done.countDown()
+        AppHost.startApp()
+        AppHost.enterPin()
+        val service = Robolectric.buildService(AbpFirebaseMessagingAndroidService::class.java).create().get()
+        fun push(type: String, guids: String) = service.onMessageReceived(RemoteMessage.Builder("areabook@fcm.googleapis.com")
+            .setData(mapOf(MSG_TYPE_MSG_PROPERTY to type, PERSON_GUIDS_MSG_PROPERTY to guids)).build())
+        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
+        val syncsBefore = work().map { it.id }
+
+        push("NOT_A_TYPE", "[\"x\"]")
+        push("REFERRAL", "[\"person-1\",\"person-2\"]")
+
+        val received = {
+            AppHost.database().openHelper.readableDatabase.query("SELECT id, type FROM ReceivedReferral ORDER BY id").use {
+                generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList()
             }
         }
-        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
-        val messagingService = MessagingService(
-            unbuilt(), WorkManager.getInstance(context), unbuilt(), unbuilt(), unbuilt(), Clock.systemUTC(), unbuilt(),
-            referralsNotifier, unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(),
-        )
-
-        // An unknown type is dropped; the referral is handled off the caller's thread.
-        messagingService.onPushMessageReceived(mapOf(MSG_TYPE_MSG_PROPERTY to "NOT_A_TYPE", PERSON_GUIDS_MSG_PROPERTY to "[\"x\"]"))
-        messagingService.onPushMessageReceived(mapOf(MSG_TYPE_MSG_PROPERTY to "REFERRAL", PERSON_GUIDS_MSG_PROPERTY to "[\"person-1\",\"person-2\"]"))
-
-        assertTrue(done.await(10, TimeUnit.SECONDS))
-        assertEquals(listOf(listOf("person-1", "person-2") to ReceivedReferralType.NEW_REFERRAL), received)
+        AppHost.idleUntil { received().size == 2 }
+        val newReferral = ReceivedReferralType.NEW_REFERRAL.toDbValue()
+        assertEquals(listOf("person-1" to newReferral, "person-2" to newReferral), received())
+        val autoUpdate = work().filter { it.id !in syncsBefore }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), autoUpdate.map { it.state })
     }
 }

@@ -2,134 +2,116 @@ package org.valnoria.areabook.core.notification
 
 import android.Manifest
 import android.app.AlarmManager
-import android.app.Application
 import android.app.NotificationManager
-import android.app.PendingIntent
-import android.content.Context
+import android.content.BroadcastReceiver
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Clock
-import java.time.Instant
-import java.time.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import org.valnoria.areabook.core.database.AreaBookDatabase
-import org.valnoria.areabook.core.setApplicationContext
-import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
-import org.valnoria.areabook.core.database.CodedPasswordProvider
-import org.valnoria.areabook.core.domain.event.EventService
-import org.valnoria.areabook.core.domain.event.RepeatingEventService
-import org.valnoria.areabook.core.event.notification.EventNotificationService
-import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentBuilder
-import org.valnoria.areabook.core.navigation.pendingintent.PendingIntentRoute
-import org.valnoria.areabook.core.notification.scheduler.CancelNotificationService
-import org.valnoria.areabook.core.notification.scheduler.NotificationAlarmReceiver
-import org.valnoria.areabook.core.notification.scheduler.NotificationAlarmReceiver_GeneratedInjector
-import org.valnoria.areabook.core.notification.scheduler.NotificationSchedulingService
-import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.database.entities.DatabaseEntityService
-import org.valnoria.areabook.database.entities.Event
-import org.valnoria.areabook.database.entities.PersonEvent
-import org.valnoria.areabook.testing.FakeAndroidKeyStore
-import org.valnoria.areabook.testing.unbuilt
-import org.valnoria.mobile.util.EncryptUtil
+import org.valnoria.areabook.core.data.dto.event.EventType
+import org.valnoria.areabook.core.data.dto.notification.AlarmType
+import org.valnoria.areabook.core.event.edit.EventEditViewModel
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.NavigationResult
+import org.valnoria.areabook.core.navigation.routes.EventEditRoute
+import org.valnoria.areabook.core.notification.scheduler.ALARM_TYPE_INTENT_EXTRA
+import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.testing.AppHost
 
 /**
- * An event's reminder: EventNotificationService sets the alarm at the event's reminder time, and
- * when the alarm's broadcast reaches NotificationAlarmReceiver the reminder is posted. The receiver
- * is injected through the application's Hilt component, played here by [App].
+ * J34 in the running app: an event planned in the event edit screen for a person, with a 15-minute reminder, gets
+ * its alarm at its start less 15 minutes, and when the alarm goes off its broadcast reaches
+ * NotificationAlarmReceiver, which posts the reminder on the EVENTS channel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EventAlarmNotificationTest.App::class)
 class EventAlarmNotificationTest {
-    class App : Application(), GeneratedComponentManager<Any> {
-        lateinit var component: Any
-        override fun generatedComponent(): Any = component
-    }
+    private val collectors = CoroutineScope(Dispatchers.Unconfined + Job())
 
-    private var wrapper: AreaBookDatabaseWrapper? = null
+    @Before
+    fun setUp() {
+        AppHost.prepare()
+        AppHost.storeAccountAndPin()
+        // The user has allowed notifications and exact alarms.
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    }
 
     @After
-    fun tearDown() {
-        wrapper?.closeDatabase()
-    }
+    fun tearDown() = collectors.cancel()
 
     @Test
     fun eventAlarmIsSetAndItsReminderPostedWhenTheReceiverFires() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication() as App
-        setApplicationContext(app)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.deleteDatabase(AreaBookDatabase.DATABASE_NAME)
-        val preferences = Preferences(app.getSharedPreferences("event_alarm_test", Context.MODE_PRIVATE), EncryptUtil())
-        val database = AreaBookDatabaseWrapper(app, CodedPasswordProvider(preferences)).also { wrapper = it }
-        DatabaseEntityService.initEntityMap(database.database.entities)
-        val start = Instant.now().plus(2, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MINUTES).toEpochMilli()
-        val reminderTime = start - 15 * 60_000
-        // Room refuses the main thread; the app reaches the database from IO threads.
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, EventEditRoute(eventType = EventType.OTHER))
+        val viewModel = AppHost.viewModel<EventEditViewModel>(AppHost.nextActivity(from))
+        val day = LocalDate.now().plusDays(1)
+        viewModel.eventTitleFlow.value = "Visit Ana"
+        // Only events with someone on them remind: Ana, picked on the people screen.
         runBlocking(Dispatchers.IO) {
-            database.database.eventDao.insert(Event().apply {
-                id = "event-1"; subject = "Lesson with Ana"; startTime = start; endTime = start + 3_600_000; reminderMinutes = 15
-            })
-            database.database.personEventDao.insert(PersonEvent().apply { personId = "p1"; eventId = "event-1" })
+            AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
+            AppHost.database().personDao.insert(Person().apply { id = "p-1"; firstName = "Ana"; lastName = "Silva"; householdId = "h-1" })
         }
+        viewModel.handleSuccessfulNavigationResult(NavigationResult.SelectPeopleResult(listOf("p-1"), null, false))
+        // The screen shows her on the event (it collects the people the event is saved with).
+        viewModel.personsFlow.launchIn(collectors)
+        AppHost.idleUntil { viewModel.personsFlow.value.isNotEmpty() }
+        viewModel.onDateSelected(day)
+        viewModel.onStartTimeSelected(LocalTime.of(10, 0))
+        // The reminder picked on the notification-time screen comes back as its result.
+        viewModel.handleSuccessfulNavigationResult(NavigationResult.NotificationMinutesResult(15L))
+        var saved = false
+        viewModel.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        assertTrue("saved (dialog: ${viewModel.dialogStateFlow.value})", saved)
 
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
-        val alarmManager = app.getSystemService(AlarmManager::class.java)
-        val notificationManagerService = NotificationManagerService(app, NotificationManagerCompat.from(app))
-        val schedulingService = NotificationSchedulingService(app, Clock.systemDefaultZone(), WorkManager.getInstance(app), alarmManager, notificationManagerService, database)
-        val eventService = EventService(
-            Clock.systemDefaultZone(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(),
-            database, unbuilt(), unbuilt(), unbuilt(), unbuilt(),
-        )
-        val pendingIntentBuilder = object : PendingIntentBuilder {
-            override fun buildPendingIntent(context: Context, pendingIntentRoute: PendingIntentRoute): PendingIntent =
-                PendingIntent.getActivity(context, 0, Intent(Intent.ACTION_VIEW), PendingIntent.FLAG_IMMUTABLE)
-        }
-        val eventNotificationService = EventNotificationService(
-            app, eventService, CancelNotificationService(schedulingService, notificationManagerService, database),
-            RepeatingEventService(unbuilt(), unbuilt(), database), unbuilt(), schedulingService, pendingIntentBuilder,
-        )
-        app.component = object : GeneratedComponent, NotificationAlarmReceiver_GeneratedInjector {
-            override fun injectNotificationAlarmReceiver(receiver: NotificationAlarmReceiver) {
-                receiver.eventNotificationScheduler = eventNotificationService
-                receiver.alarmManager = alarmManager
-                receiver.sacramentAttendanceNotificationScheduler = unbuilt()
-                receiver.quickNoteNotificationScheduler = unbuilt()
-                receiver.taskNotificationScheduler = unbuilt()
-                receiver.lessonNeedsMemberParticipatingScheduler = unbuilt()
-                receiver.scheduleNotificationsService = unbuilt()
+        val alarms = shadowOf(AppHost.app.getSystemService(AlarmManager::class.java))
+        val eventAlarm = {
+            alarms.scheduledAlarms.singleOrNull {
+                shadowOf(it.operation).savedIntent.getStringExtra(ALARM_TYPE_INTENT_EXTRA) == AlarmType.EVENT_NOTIFICATION.name
             }
         }
-
-        runBlocking(Dispatchers.IO) { eventNotificationService.scheduleNotification(false) }
-        val alarm = shadowOf(alarmManager).peekNextScheduledAlarm()!!
-        assertEquals(reminderTime, alarm.triggerAtTime)
+        AppHost.idleUntil { eventAlarm() != null }
+        val alarm = eventAlarm()!!
+        val start = day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(start - 15 * 60_000, alarm.triggerAtTime)
 
         // The alarm goes off: its broadcast reaches the receiver, which posts off the main thread.
-        NotificationAlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
-        val notificationManager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (notificationManager.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val reminder = notificationManager.allNotifications.single()
+        deliverBroadcast(shadowOf(alarm.operation).savedIntent)
+        val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
+        AppHost.idleUntil { notifications.allNotifications.isNotEmpty() }
+        val reminder = notifications.allNotifications.single()
         assertEquals(AreaBookNotificationChannel.EVENTS.channelId, reminder.channelId)
         val text = reminder.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString()
-        assertTrue(text, text.contains("Lesson with Ana"))
+        assertTrue(text, text.contains("Visit Ana"))
+    }
+
+    /**
+     * What a device does with a broadcast: each receiver the manifest declares for it is created and
+     * handed the intent (Robolectric registers no manifest receivers when it starts the app).
+     */
+    private fun deliverBroadcast(intent: Intent) {
+        val receivers = AppHost.app.packageManager.queryBroadcastReceivers(intent, 0)
+        AppHost.stopUnless(receivers.isNotEmpty(), "no receiver in the manifest takes $intent")
+        for (receiver in receivers) {
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(AppHost.app, intent)
+        }
     }
 }
