@@ -1,55 +1,93 @@
 package org.valnoria.areabook.core.messaging
 
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.BatteryManager
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.valnoria.areabook.core.data.dto.ReceivedReferralType
-import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
+import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
+import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
+import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
+import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.database.entities.PersonReferral
+import org.valnoria.areabook.feature.sync.SyncViewModel
+import org.valnoria.areabook.localservice.LocalServiceHost
+import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
 
 /**
  * J35 in the running app: a push message of type REFERRAL reaching the app's Firebase messaging
  * service (created and injected as the system creates it) is handed to the referrals notifier, which
- * records its people as new referrals in the app's database and asks for an auto-update sync at once
- * (the sync's last step posts the referral notification); a message of an unknown type is dropped.
+ * records its person as a new referral (ReceivedReferral) and asks for an auto-update sync at once;
+ * that sync (against the web service stand-in) ends by posting the new-referral notification naming
+ * her on the REFERRAL channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceReferralTest {
+    private val store = LocalServiceStore()
 
     @Before
     fun setUp() {
         AppHost.prepare()
+        store.addUser("user", "pw", LocalServiceHost.hostUser)
+        LocalServiceHost.start(store)
         AppHost.storeAccountAndPin()
+        LocalServiceHost.chooseLocalServiceLane()
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A device's battery state stands as a sticky broadcast from boot; WorkManager reads it for the
+        // auto-update's battery-not-low constraint (without it, the battery counts as low).
+        AppHost.app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
     }
 
+    @After
+    fun tearDown() = LocalServiceHost.stop()
+
     @Test
-    fun referralPushHandsItsPeopleToTheReferralsNotifier() {
-        AppHost.startApp()
+    fun referralPushEndsInTheNewReferralNotification() {
+        val from = AppHost.startApp()
         AppHost.enterPin()
-        val service = Robolectric.buildService(AbpFirebaseMessagingAndroidService::class.java).create().get()
-        fun push(type: String, guids: String) = service.onMessageReceived(RemoteMessage.Builder("areabook@fcm.googleapis.com")
-            .setData(mapOf(MSG_TYPE_MSG_PROPERTY to type, PERSON_GUIDS_MSG_PROPERTY to guids)).build())
-        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
-        val syncsBefore = work().map { it.id }
-
-        push("NOT_A_TYPE", "[\"x\"]")
-        push("REFERRAL", "[\"person-1\",\"person-2\"]")
-
-        val received = {
-            AppHost.database().openHelper.readableDatabase.query("SELECT id, type FROM ReceivedReferral ORDER BY id").use {
-                generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList()
-            }
+        // Auto-updates run once the missionary has synced into the area: "sync now" on the sync screen.
+        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
+        val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
+        sync.onSyncButtonClicked()
+        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
+        LocalServiceHost.awaitSync()
+        // Ana and her referral, not yet contacted, as a sync brings them.
+        runBlocking(Dispatchers.IO) {
+            val db = AppHost.database()
+            db.householdDao.insert(Household().apply { id = "h-1" })
+            db.personDao.insert(Person().apply { id = "person-1"; firstName = "Ana"; lastName = "Costa"; householdId = "h-1" })
+            db.personReferralDao.insert(PersonReferral().apply { id = "referral-1"; personId = "person-1"; createdDate = System.currentTimeMillis() })
         }
-        AppHost.idleUntil { received().size == 2 }
-        val newReferral = ReceivedReferralType.NEW_REFERRAL.toDbValue()
-        assertEquals(listOf("person-1" to newReferral, "person-2" to newReferral), received())
-        val autoUpdate = work().filter { it.id !in syncsBefore }
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), autoUpdate.map { it.state })
+        val service = Robolectric.buildService(AbpFirebaseMessagingAndroidService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("areabook@fcm.googleapis.com")
+            .setData(mapOf(MSG_TYPE_MSG_PROPERTY to "REFERRAL", PERSON_GUIDS_MSG_PROPERTY to "[\"person-1\"]")).build())
+
+        // The notifier records her as a new referral and asks for an auto-update sync at once; the
+        // sync's last step posts the notification and clears what it has notified.
+        val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
+        LocalServiceHost.runUntil { notifications.allNotifications.isNotEmpty() }
+        val referral = notifications.allNotifications.single()
+        assertEquals(AreaBookNotificationChannel.REFERRAL.channelId, referral.channelId)
+        assertEquals("New referral", referral.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        assertEquals("New referral interested in meeting: Ana Costa", referral.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        val received = { AppHost.database().openHelper.readableDatabase.query("SELECT 1 FROM ReceivedReferral").use { it.count } }
+        LocalServiceHost.runUntil { received() == 0 }
+        assertEquals(0, received())
     }
 }
