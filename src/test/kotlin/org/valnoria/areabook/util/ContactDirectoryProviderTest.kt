@@ -83,8 +83,9 @@ class ContactDirectoryProviderTest {
             .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
             .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+18015551234"))
         val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
-        AppHost.idleUntil { notifications.allNotifications.isNotEmpty() }
-        val call = notifications.allNotifications.single { it.channelId == AreaBookNotificationChannel.CALLER_ID.channelId }
+        val channel = AreaBookNotificationChannel.CALLER_ID.channelId
+        AppHost.idleUntil { notifications.allNotifications.any { it.channelId == channel } }
+        val call = notifications.allNotifications.single { it.channelId == channel }
         assertEquals("Received call from Ana Costa", call.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
     }
 

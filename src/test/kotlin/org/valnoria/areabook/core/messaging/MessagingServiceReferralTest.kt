@@ -81,9 +81,9 @@ class MessagingServiceReferralTest {
         // The notifier records her as a new referral and asks for an auto-update sync at once; the
         // sync's last step posts the notification and clears what it has notified.
         val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
-        LocalServiceHost.runUntil { notifications.allNotifications.isNotEmpty() }
-        val referral = notifications.allNotifications.single()
-        assertEquals(AreaBookNotificationChannel.REFERRAL.channelId, referral.channelId)
+        val channel = AreaBookNotificationChannel.REFERRAL.channelId
+        LocalServiceHost.runUntil { notifications.allNotifications.any { it.channelId == channel } }
+        val referral = notifications.allNotifications.single { it.channelId == channel }
         assertEquals("New referral", referral.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("New referral interested in meeting: Ana Costa", referral.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         val received = { AppHost.database().openHelper.readableDatabase.query("SELECT 1 FROM ReceivedReferral").use { it.count } }

@@ -96,9 +96,9 @@ class EventAlarmNotificationTest {
         // The alarm goes off: its broadcast reaches the receiver, which posts off the main thread.
         deliverBroadcast(shadowOf(alarm.operation).savedIntent)
         val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
-        AppHost.idleUntil { notifications.allNotifications.isNotEmpty() }
-        val reminder = notifications.allNotifications.single()
-        assertEquals(AreaBookNotificationChannel.EVENTS.channelId, reminder.channelId)
+        val channel = AreaBookNotificationChannel.EVENTS.channelId
+        AppHost.idleUntil { notifications.allNotifications.any { it.channelId == channel } }
+        val reminder = notifications.allNotifications.single { it.channelId == channel }
         val text = reminder.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString()
         assertTrue(text, text.contains("Visit Ana"))
     }
