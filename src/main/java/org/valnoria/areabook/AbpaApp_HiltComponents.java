@@ -307,6 +307,7 @@ public final class AbpaApp_HiltComponents {
       ReferralListActivity_GeneratedInjector,
       org.valnoria.areabook.feature.referrals.info.ReferralInfoActivity_GeneratedInjector,
       org.valnoria.areabook.core.ui.BaseComposeNavigationScreenActivity_GeneratedInjector,
+      org.valnoria.areabook.core.ui.BaseComposeNavigationScreenDrawerActivity_GeneratedInjector,
       OfferDetailsActivity_GeneratedInjector,
       Uncontacted24HourTrainingActivity_GeneratedInjector,
       SacramentAttendanceReadOnlyActivity_GeneratedInjector,
@@ -390,7 +391,8 @@ public final class AbpaApp_HiltComponents {
    * A component whose lifetime is the life of the fragment.
    */
   public abstract static class FragmentC implements FragmentComponent,
-      GeneratedComponent {
+      GeneratedComponent,
+      org.valnoria.areabook.feature.settings.about.AboutFragment_GeneratedInjector {
     /**
      * Fragments have their own factory so that ViewModels requested from a fragment are created
      * with that fragment as their owner.

@@ -1132,6 +1132,14 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
         private Provider calendarSuggestionTrainingViewModelProvider;
 
+        private Provider individualTextTrainingViewModelProvider;
+
+        private Provider mergePendingViewModelProvider;
+
+        private Provider newReferralInfoViewModelProvider;
+
+        private Provider scheduleMessageTrainingViewModelProvider;
+
         private Provider taskListViewModelProvider;
 
         private Provider taskReadOnlyViewModelProvider;
@@ -1558,6 +1566,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
       this.syncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
       this.taskEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 141);
       this.calendarSuggestionTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 166);
+      this.individualTextTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 167);
+      this.mergePendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 168);
+      this.newReferralInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 169);
+      this.scheduleMessageTrainingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 170);
       this.taskListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 142);
       this.taskReadOnlyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
       this.teachingRecordProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 144);
@@ -1593,7 +1605,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     // by modelClass.getName().
     @Override
     public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(167)
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(171)
           .put("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel", ((Provider) addAdditionalCommitmentsViewModelProvider))
           .put("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel", ((Provider) addCommitmentsViewModelProvider))
           .put("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel", ((Provider) addPersonViewModelProvider))
@@ -1737,6 +1749,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           .put("org.valnoria.areabook.feature.sync.SyncViewModel", ((Provider) syncViewModelProvider))
           .put("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel", ((Provider) taskEditViewModelProvider))
           .put("org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel", ((Provider) calendarSuggestionTrainingViewModelProvider))
+          .put("org.valnoria.areabook.feature.communicationselection.training.IndividualTextTrainingViewModel", ((Provider) individualTextTrainingViewModelProvider))
+          .put("org.valnoria.areabook.feature.people.mergepending.MergePendingViewModel", ((Provider) mergePendingViewModelProvider))
+          .put("org.valnoria.areabook.feature.referrals.info.NewReferralInfoViewModel", ((Provider) newReferralInfoViewModelProvider))
+          .put("org.valnoria.areabook.feature.training.schedulemessage.ScheduleMessageTrainingViewModel", ((Provider) scheduleMessageTrainingViewModelProvider))
           .put("org.valnoria.areabook.feature.tasks.list.TaskListViewModel", ((Provider) taskListViewModelProvider))
           .put("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel", ((Provider) taskReadOnlyViewModelProvider))
           .put("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel", ((Provider) teachingRecordProfileViewModelProvider))
@@ -2640,7 +2656,19 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           case 166: // org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel
           return (T) new org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel(viewModelCImpl.savedStateHandle, (OnboardingService) singletonCImpl.onboardingServiceProvider.get());
 
-          // Any id outside 100 to 166 lands here. Throwing an AssertionError that carries the id
+          case 167: // org.valnoria.areabook.feature.communicationselection.training.IndividualTextTrainingViewModel
+          return (T) new org.valnoria.areabook.feature.communicationselection.training.IndividualTextTrainingViewModel();
+
+          case 168: // org.valnoria.areabook.feature.people.mergepending.MergePendingViewModel
+          return (T) new org.valnoria.areabook.feature.people.mergepending.MergePendingViewModel();
+
+          case 169: // org.valnoria.areabook.feature.referrals.info.NewReferralInfoViewModel
+          return (T) new org.valnoria.areabook.feature.referrals.info.NewReferralInfoViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.adService(), singletonCImpl.eventService(), viewModelCImpl.deleteEventService(), singletonCImpl.mapLocationService(), (NetworkUtil) singletonCImpl.networkUtilProvider.get(), new org.valnoria.areabook.feature.referrals.offerdetails.OfferDetailsViewUtil(), singletonCImpl.offerQuestionsService(), singletonCImpl.offerService(), singletonCImpl.personDataLoadService(), singletonCImpl.personReferralService(), viewModelCImpl.referralContactTemplateService(), singletonCImpl.personService(), viewModelCImpl.sentByService(), (SettingsService) singletonCImpl.settingsServiceProvider.get(), singletonCImpl.personDropService(), singletonCImpl.getNotificationManagerService(), (AreaMissionariesService) singletonCImpl.areaMissionariesServiceProvider.get(), (ReferralRemovedFromListService) singletonCImpl.referralRemovedFromListServiceProvider.get());
+
+          case 170: // org.valnoria.areabook.feature.training.schedulemessage.ScheduleMessageTrainingViewModel
+          return (T) new org.valnoria.areabook.feature.training.schedulemessage.ScheduleMessageTrainingViewModel();
+
+          // Any id outside 100 to 170 lands here. Throwing an AssertionError that carries the id
           // makes a provider built with an id this method does not handle fail loudly, instead of
           // handing back null to the view model factory.
           default: throw new AssertionError(id);
@@ -5146,6 +5174,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAboutFragment(org.valnoria.areabook.feature.settings.about.AboutFragment aboutFragment) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Passes this fragment component as the parent of the view-with-fragment component.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
@@ -5386,7 +5418,7 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
     // sends only these to HiltViewModelFactory.
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>builderWithExpectedSize(167)
+      return ImmutableSet.<String>builderWithExpectedSize(171)
           .add("org.valnoria.areabook.feature.event.addcommitments.addadditionalcommitments.AddAdditionalCommitmentsViewModel")
           .add("org.valnoria.areabook.feature.event.addcommitments.AddCommitmentsViewModel")
           .add("org.valnoria.areabook.feature.people.person.add.AddPersonViewModel")
@@ -5530,6 +5562,10 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
           .add("org.valnoria.areabook.feature.sync.SyncViewModel")
           .add("org.valnoria.areabook.core.tasks.edit.TaskEditViewModel")
           .add("org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrainingViewModel")
+          .add("org.valnoria.areabook.feature.communicationselection.training.IndividualTextTrainingViewModel")
+          .add("org.valnoria.areabook.feature.people.mergepending.MergePendingViewModel")
+          .add("org.valnoria.areabook.feature.referrals.info.NewReferralInfoViewModel")
+          .add("org.valnoria.areabook.feature.training.schedulemessage.ScheduleMessageTrainingViewModel")
           .add("org.valnoria.areabook.feature.tasks.list.TaskListViewModel")
           .add("org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel")
           .add("org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfileViewModel")
@@ -5876,6 +5912,11 @@ public final class DaggerAbpaApp_HiltComponents_SingletonC {
 
     @Override
     public void injectReferralInfoActivity(org.valnoria.areabook.feature.referrals.info.ReferralInfoActivity activity) {
+      org.valnoria.areabook.core.ui.BaseComposeNavigationScreenDrawerActivity_MembersInjector.injectNavigationScreenTracker(activity, singletonCImpl.navigationScreenServiceProvider.get());
+    }
+
+    @Override
+    public void injectBaseComposeNavigationScreenDrawerActivity(org.valnoria.areabook.core.ui.BaseComposeNavigationScreenDrawerActivity activity) {
       org.valnoria.areabook.core.ui.BaseComposeNavigationScreenDrawerActivity_MembersInjector.injectNavigationScreenTracker(activity, singletonCImpl.navigationScreenServiceProvider.get());
     }
 

@@ -26,11 +26,11 @@ import org.valnoria.areabook.testing.AppHost
  * The app's start as the host performs it: Robolectric creates the Application the manifest names,
  * androidx.startup runs the initializers registered under InitializationProvider, and the launcher
  * activity (view.MainActivity) is started; the activity it routes to is the first screen. The test
- * prints what that screen shows and writes target/app-start.png. README: `mvn -B test -Dtest=AppStartTest`.
+ * prints what that screen shows; the sign-in screen is also written to target/app-start.png.
+ * README: `mvn -B test -Dtest=AppStartTest`.
  *
- * While parts of the app are still left out of the build (excluded-sources.txt), the start stops
- * short: the test then prints "START STOPS HERE" with the reason and is skipped, not failed
- * (testing.AppHost starts the app; the job tests start it the same way).
+ * testing.AppHost starts the app (the job tests start it the same way); where the start can't go
+ * on, the test fails with "start stops here" and the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ class AppStartTest {
 
     @Test
     fun firstStartReachesSignIn() {
-        val screen = show(AppHost.startApp())
+        val screen = show(AppHost.startApp(), File("target/app-start.png"))
         assertEquals("org.valnoria.areabook.feature.authentication.login.LoginActivity", screen.javaClass.name)
     }
 
@@ -60,21 +60,20 @@ class AppStartTest {
         assertTrue("started: ${AppHost.started}", "org.valnoria.areabook.feature.calendar.CalendarActivity" in AppHost.started)
     }
 
-    /** Prints what the screen shows and writes its screenshot. */
-    private fun show(activity: Activity): Activity {
+    /** Prints what the screen shows and writes its screenshot to [png] (the sign-in screen's only: one file). */
+    private fun show(activity: Activity, png: File? = null): Activity {
         AppHost.idle()
         val root = activity.window.decorView
         val lines = mutableListOf<String>()
         collectTexts(root, lines)
         println("FIRST SCREEN: ${activity.javaClass.name}")
         lines.distinct().forEach { println("  | $it") }
-        if (root.width > 0 && root.height > 0) {
+        if (png != null && root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
-            val file = File("target/app-start.png")
-            file.parentFile?.mkdirs()
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("SCREENSHOT: ${file.absolutePath}")
+            png.parentFile?.mkdirs()
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("SCREENSHOT: ${png.absolutePath}")
         }
         return activity
     }
