@@ -1,6 +1,8 @@
 package org.valnoria.areabook.navigation
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -9,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.CalendarSuggestionTrainingRoute
+import org.valnoria.areabook.core.navigation.routes.MissionaryServiceRoute
 import org.valnoria.areabook.core.navigation.routes.NavigationTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.PinRoute
@@ -21,6 +24,7 @@ import org.valnoria.areabook.feature.calendar.suggestion.CalendarSuggestionTrain
 import org.valnoria.areabook.feature.home.HomeActivity
 import org.valnoria.areabook.feature.people.PeopleActivity
 import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
+import org.valnoria.areabook.feature.teachingrecord.missionaryservice.MissionaryServiceActivity
 import org.valnoria.areabook.testing.AppHost
 import org.valnoria.ldsaccount.model.pin.PinMode
 
@@ -68,5 +72,19 @@ class NavigationControllerTest {
         // A screen whose Hilt base injects the navigation-screen tracker opens.
         navigator.navigate(pin, CalendarSuggestionTrainingRoute)
         assertEquals(CalendarSuggestionTrainingActivity::class.java, AppHost.nextActivity(pin).javaClass)
+    }
+
+    /**
+     * The missionary-service screen colours the talk's title, which its string gives between curly
+     * quotes; a title without them made the screen throw as it was drawn.
+     */
+    @Test
+    fun missionaryServiceScreenOpens() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, MissionaryServiceRoute("p-1"))
+        val screen = AppHost.nextActivity(from)
+        assertEquals(MissionaryServiceActivity::class.java, screen.javaClass)
+        assertEquals(Lifecycle.State.RESUMED, (screen as LifecycleOwner).lifecycle.currentState)
     }
 }
