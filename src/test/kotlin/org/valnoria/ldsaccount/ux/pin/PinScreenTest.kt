@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,8 @@ import org.valnoria.mobile.util.EncryptUtil
  * J04 in the running app: a signed-in account without a PIN is sent by MainActivity to the PIN
  * screen, which has a PIN created (a mismatched confirmation starts over) and then opens Home; at
  * the next start the PIN screen refuses a wrong PIN and lets the right one through to Home; a PIN
- * changed from the settings screen is the one asked for afterwards.
+ * changed from the settings screen is the one asked for afterwards. Five wrong PINs in a row lock
+ * the keypad for a while.
  */
 @RunWith(RobolectricTestRunner::class)
 class PinScreenTest {
@@ -103,6 +105,24 @@ class PinScreenTest {
         pin = showPinScreen(AppHost.follow(AppHost.launchActivity(AppHost.app.packageManager.getLaunchIntentForPackage(AppHost.app.packageName)!!)))
         pin.enter("2468")
         assertEquals(HomeActivity::class.java.name, pin.awaitNextStarted())
+    }
+
+    @Test
+    fun fiveWrongPinsInARowLockTheKeypad() {
+        val pinPrefs = PinUtil(AppHost.app).pinPrefs
+        runBlocking { pinPrefs.setPin("", "1357") }
+        val pin = showPinScreen(AppHost.startApp())
+        assertFalse(pin.nodeOrNull("Key_Enter")!!.config.contains(SemanticsProperties.Disabled))
+        repeat(5) { attempt ->
+            "2468".forEach { pin.click("Key_$it") }
+            pin.click("Key_Enter")
+            AppHost.idleUntil { runBlocking { pinPrefs.getPinStatusFlow("").first() }.let { it.tryCount == attempt + 1 || it.unlockTime != null } }
+        }
+        AppHost.idleUntil { pin.nodeOrNull("PinTimer") != null }
+        val timer = pin.nodeOrNull("PinTimer")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+        assertTrue("timer: $timer", timer.orEmpty().startsWith("PIN entry is locked. Try again in"))
+        assertTrue(pin.nodeOrNull("Key_Enter")!!.config.contains(SemanticsProperties.Disabled))
+        assertNull(shadowOf(pin).nextStartedActivity)
     }
 
     private fun showPinScreen(activity: Activity): Activity {
