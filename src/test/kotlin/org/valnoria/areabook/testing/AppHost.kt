@@ -3,6 +3,7 @@ package org.valnoria.areabook.testing
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
@@ -207,6 +208,18 @@ object AppHost {
         synchronized(field("lock").get(dispatcher)) {
             if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
             if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
+
+    /**
+     * Hands [intent] to the receivers the manifest declares for it, as a device delivers a broadcast
+     * (Robolectric registers no manifest receivers, so sendBroadcast and fired alarms reach none).
+     */
+    fun deliverBroadcast(intent: Intent) {
+        val receivers = app.packageManager.queryBroadcastReceivers(intent, 0)
+        stopUnless(receivers.isNotEmpty(), "no receiver in the manifest takes $intent")
+        for (receiver in receivers) {
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
         }
     }
 

@@ -2,7 +2,6 @@ package org.valnoria.areabook.util
 
 import android.Manifest
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.net.Uri
 import android.telephony.TelephonyManager
@@ -79,7 +78,7 @@ class ContactDirectoryProviderTest {
         assertNull(lookup("5550000"))
 
         // Ana calls: the system's phone-state broadcast names her in a notification.
-        deliverBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        AppHost.deliverBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
             .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
             .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+18015551234"))
         val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
@@ -87,17 +86,5 @@ class ContactDirectoryProviderTest {
         AppHost.idleUntil { notifications.allNotifications.any { it.channelId == channel } }
         val call = notifications.allNotifications.single { it.channelId == channel }
         assertEquals("Received call from Ana Costa", call.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-    }
-
-    /**
-     * What a device does with a broadcast: each receiver the manifest declares for it is created and
-     * handed the intent (Robolectric registers no manifest receivers when it starts the app).
-     */
-    private fun deliverBroadcast(intent: Intent) {
-        val receivers = AppHost.app.packageManager.queryBroadcastReceivers(intent, 0)
-        AppHost.stopUnless(receivers.isNotEmpty(), "no receiver in the manifest takes $intent")
-        for (receiver in receivers) {
-            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(AppHost.app, intent)
-        }
     }
 }

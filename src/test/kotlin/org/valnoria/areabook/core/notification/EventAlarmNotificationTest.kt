@@ -3,8 +3,6 @@ package org.valnoria.areabook.core.notification
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
-import android.content.Intent
 import androidx.core.app.NotificationCompat
 import java.time.LocalDate
 import java.time.LocalTime
@@ -94,24 +92,12 @@ class EventAlarmNotificationTest {
         assertEquals(start - 15 * 60_000, alarm.triggerAtTime)
 
         // The alarm goes off: its broadcast reaches the receiver, which posts off the main thread.
-        deliverBroadcast(shadowOf(alarm.operation).savedIntent)
+        AppHost.deliverBroadcast(shadowOf(alarm.operation).savedIntent)
         val notifications = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java))
         val channel = AreaBookNotificationChannel.EVENTS.channelId
         AppHost.idleUntil { notifications.allNotifications.any { it.channelId == channel } }
         val reminder = notifications.allNotifications.single { it.channelId == channel }
         val text = reminder.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString()
         assertTrue(text, text.contains("Visit Ana"))
-    }
-
-    /**
-     * What a device does with a broadcast: each receiver the manifest declares for it is created and
-     * handed the intent (Robolectric registers no manifest receivers when it starts the app).
-     */
-    private fun deliverBroadcast(intent: Intent) {
-        val receivers = AppHost.app.packageManager.queryBroadcastReceivers(intent, 0)
-        AppHost.stopUnless(receivers.isNotEmpty(), "no receiver in the manifest takes $intent")
-        for (receiver in receivers) {
-            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(AppHost.app, intent)
-        }
     }
 }
