@@ -64,6 +64,11 @@ import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.PersonRecentType
 import org.valnoria.areabook.core.data.dto.people.PhoneType
 import org.valnoria.areabook.core.data.dto.people.SearchPeopleParams
+import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
+import org.valnoria.areabook.core.extensions.toArrayList
+import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.data.dto.privacynotice.PrivacyNoticeSortType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -1158,6 +1163,25 @@ class PersonService @Inject constructor(
         }.let { ArrayList(it) }
     }
 
+    /**
+     * Only the given ids are re-queried, so the rows come from the repository with the last
+     * sacrament attendance and last happened event dates shown and the next event date hidden. An
+     * empty input emits one empty list instead of querying with no ids.
+     */
+    private fun listPersonsWithAttendanceFlow(people: List<ListPerson>): Flow<List<ListPerson>> =
+        if (people.isEmpty()) {
+            flowOf(listOf())
+        } else {
+            val filterSettings = PersonFilterSettings().apply {
+                PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastSacramentAttendanceDate, true)
+                PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.LastHappenedEventDate, true)
+                PersonFilterSectionType.DisplayFields.setChecked(this, FilterDisplayField.NextEventDate, false)
+            }
+            listPersonRepository.findListPersonsFlow(
+                SearchPeopleParams(personIds = people.map { it.id }.toArrayList(), filterSettings = filterSettings)
+            )
+        }
+
     fun getPersonsByCreatedDateWithinRangeFlow(
         createdAtTimeStampStart: Long,
         createdAtTimeStampEnd: Long,
@@ -1166,7 +1190,7 @@ class PersonService @Inject constructor(
         return if (excludeDroppedPersonsSinceLastInvite) {
             combine(
                 listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(createdAtTimeStampStart, createdAtTimeStampEnd)
-                    .flatMapLatest { people -> flowOf(people) },
+                    .flatMapLatest { people -> listPersonsWithAttendanceFlow(people) },
                 getCommitmentDao().findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().getStartOfMissionaryWeek().toMilliseconds()),
                 sacramentInvitationDao.findByDateFlow(LocalDate.now().getNextOrSameSunday()),
             ) { persons, commitments, invitations ->
@@ -1208,7 +1232,7 @@ class PersonService @Inject constructor(
         }
         else {
             listPersonRepository.findNewPeopleByCreatedDateWithinRangeFlow(createdAtTimeStampStart, createdAtTimeStampEnd)
-                .flatMapLatest { people -> flowOf(people) }
+                .flatMapLatest { people -> listPersonsWithAttendanceFlow(people) }
         }
     }
 
