@@ -34,7 +34,8 @@ import org.valnoria.mobile.util.EncryptUtil
 /**
  * J02 from the app's first start: the sign-in screen (LoginViewModel, util.SecurityService) against the
  * web service stand-in refuses a wrong password with its message, signs in with the right one (the
- * user's details stored, the first sync run, on to the PIN screen), and the PIN screen signs out; the training
+ * user's details stored, the first sync run, on to the PIN screen), and the PIN screen signs out; user details
+ * naming no missionary role are refused; the training
  * credentials sync from the payloads; credentials expire 30 days after they were entered.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,17 @@ class SecurityServiceSignInTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(pin).peekNextStartedActivity()?.component?.className)
         assertNull(preferences.ak)
         assertEquals(0, personCount())
+    }
+
+    @Test
+    fun userDetailsWithoutAMissionaryRoleAreRefused() {
+        store.addUser("clerk", "pw", JsonParser.parseString("""{"cmisId": 7, "first": "Rui", "roles": ["ROLE_MEMBER"]}""").asJsonObject)
+        val login = AppHost.startApp()
+        val viewModel = AppHost.viewModel<LoginViewModel>(login)
+
+        signIn(viewModel, "clerk", "pw")
+        assertEquals(login.getString(R.string.login_not_authorized), viewModel.userErrorMessageFlow.value)
+        assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
     @Test
