@@ -3,6 +3,8 @@ package org.valnoria.areabook.core.domain.group
 import java.time.Instant
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import org.valnoria.areabook.core.data.dto.training.TrainingItemType
+import org.valnoria.areabook.core.domain.training.actionCompletedInTransaction
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.group.GroupInfo
 import org.valnoria.areabook.core.data.dto.people.ListPerson
@@ -107,13 +109,16 @@ class GroupService(
             }
         }
 
-        // Memberships, the group and the sort orders commit together or not at all.
+        // Memberships, the group and the sort orders commit together or not at all. A new group
+        // completes its training item and is left out of the saved filters that exclude groups.
         areaBookDatabaseWrapper.runInTransaction {
+            if (groupInfo.groupId == null) TrainingItemType.ADD_NEW_GROUP.actionCompletedInTransaction()
             savePersonGroups(group.id, groupInfo.personIds)
             syncActionService.saveEntityWithAction(group, groupDao)
             customGroupSortOrders.forEach { customGroupSortOrder ->
                 groupSortOrderDao.save(customGroupSortOrder)
             }
+            if (groupInfo.groupId == null) excludeGroupFromExistingPersonFiltersWithExcludedGroups(group.id)
         }
     }
 
