@@ -294,7 +294,7 @@ class SacramentAttendanceService(
             val listPeopleInvitationFlow = listPersonRepository.findListPersonsFlow(params)
                 .mapLatest { listPeople ->
                     // people with an invitation or commitment first
-                    listPeople.sortedBy { person ->
+                    filterInvitedListPeople(this@SacramentAttendanceService, listPeople, sacramentInvitations, attendSacramentCommitmentFollowups).sortedBy { person ->
                         sacramentInvitations.none { it.personId == person.id } &&
                             attendSacramentCommitmentFollowups.none { it.personId == person.id }
                     }
@@ -337,7 +337,7 @@ class SacramentAttendanceService(
             val listPeopleFlow = listPersonRepository.findListPersonsFlow(params)
                 .mapLatest { listPeople ->
                     // people with an invitation or commitment first
-                    listPeople.sortedBy { person ->
+                    filterSacramentInvitationsListPeople(listPeople, sacramentInvitations, attendSacramentCommitmentFollowups).sortedBy { person ->
                         sacramentInvitations.none { it.personId == person.id } &&
                             attendSacramentCommitmentFollowups.none { it.personId == person.id }
                     }
@@ -381,7 +381,7 @@ class SacramentAttendanceService(
             val listPeopleFlow = listPersonRepository.findListPersonsFlow(params)
                 .mapLatest { listPeople ->
                     // people with an invitation or commitment first
-                    listPeople.sortedBy { person ->
+                    filterSacramentInvitationsNotInvitedListPeople(listPeople, scheduledInvitations, attendSacramentCommitmentFollowups).sortedBy { person ->
                         scheduledInvitations.none { it.personId == person.id } &&
                             attendSacramentCommitmentFollowups.none { it.personId == person.id }
                     }
