@@ -914,7 +914,7 @@ class EventService constructor(
     fun getAllOwnedEventsFilteredFlow(startTime: Long, endTimeExclusive: Long) =
         calendarService.getShowNonBackupEventsFlow()
             .flatMapLatest { showNonBackupEvents ->
-                getAllOwnedEventsFlow(startTime, endTimeExclusive, showBackupEvents = true, showNonBackupEvents = showNonBackupEvents)
+                getAllOwnedEventsFilteredFlowTransform(startTime, endTimeExclusive, showNonBackupEvents)
             }
 
     fun getAllOwnedEventsForDayFilteredFlow(date: LocalDate) =
