@@ -776,9 +776,10 @@ class BaptismFormService(
         // save to database
         areaBookDatabaseWrapper.runInTransaction {
             // The form and children reaching here were already passed through cleanupData, so the
-            // server copy and the local copy get the same data.
-            handleSave(convertDataEntry, children, childrenToRemove)
+            // server copy and the local copy get the same data. The signature step runs first: it
+            // sets or clears the consent date that the save then stores.
             handleSignature(signature, convertDataEntry, oldConvertDataEntry)
+            handleSave(convertDataEntry, children, childrenToRemove)
         }
     }
 
