@@ -2,9 +2,13 @@ package org.valnoria.areabook.core.messaging
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
+import android.os.Looper
 import androidx.core.app.NotificationCompat
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
+import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
 import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
@@ -27,6 +33,7 @@ import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * J35 in the running app: a push message of type REFERRAL reaching the app's Firebase messaging
@@ -46,6 +53,10 @@ class MessagingServiceReferralTest {
         LocalServiceHost.start(store)
         AppHost.storeAccountAndPin()
         LocalServiceHost.chooseLocalServiceLane()
+        // What sign-in (UserService.saveUserDetails) leaves besides AppHost's account: a missionary's
+        // id, without which AutoUpdateService lets no auto-update run.
+        Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+            .withUserMissionaryId(77L).store()
         shadowOf(AppHost.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device's battery state stands as a sticky broadcast from boot; WorkManager reads it for the
         // auto-update's battery-not-low constraint (without it, the battery counts as low).
@@ -64,9 +75,15 @@ class MessagingServiceReferralTest {
         // Auto-updates run once the missionary has synced into the area: "sync now" on the sync screen.
         AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
         val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
+        // The sync runs as WorkManager work (SyncWorker) once the transfer check has answered; the
+        // wait is for that work's own end, then for what the app does after it on the main thread.
+        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
+        val earlier = work().map { it.id }
         sync.onSyncButtonClicked()
         (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
-        LocalServiceHost.awaitSync()
+        LocalServiceHost.runUntil { work().any { it.id !in earlier && it.state.isFinished } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
+        LocalServiceHost.runUntil { shadowOf(Looper.getMainLooper()).isIdle }
         // Ana and her referral, not yet contacted, as a sync brings them.
         runBlocking(Dispatchers.IO) {
             val db = AppHost.database()
