@@ -80,9 +80,9 @@ object LocalServiceHost {
         }
     }
 
-    /** Waits until the sync work WorkManager runs (SyncWorker) has ended. */
+    /** Waits until the sync work WorkManager runs (SyncWorker) is enqueued and has ended. */
     fun awaitSync() = runUntil {
-        WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get().all { it.state.isFinished }
+        WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get().let { work -> work.isNotEmpty() && work.all { it.state.isFinished } }
     }
 
     fun url(): String = service!!.url
