@@ -7,14 +7,20 @@ import android.view.View
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.net.NetworkCapabilities
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.data.dto.LaneType
 import org.valnoria.areabook.core.domain.SettingsService
+import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
+import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
+import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
@@ -78,6 +84,21 @@ object LocalServiceHost {
         while (!done() && System.currentTimeMillis() < end) {
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
+    }
+
+    /**
+     * Opens the sync screen from the bottom bar and taps "sync now" (giving no reason when asked); waits
+     * for that sync's own work (SyncWorker -> SyncRunner) to end, and checks that it succeeded.
+     */
+    fun syncNow(from: Activity) {
+        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
+        val sync = AppHost.viewModel<SyncViewModel>(nextActivity(from))
+        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
+        val earlier = work().map { it.id }
+        sync.onSyncButtonClicked()
+        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
+        runUntil { work().any { it.id !in earlier && it.state.isFinished } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
     }
 
     /** Waits until the sync work WorkManager runs (SyncWorker) is enqueued and has ended. */

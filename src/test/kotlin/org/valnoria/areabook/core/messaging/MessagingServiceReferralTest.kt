@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -20,16 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.valnoria.areabook.core.navigation.AppNavigator
-import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
 import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
-import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonReferral
-import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
@@ -73,16 +67,8 @@ class MessagingServiceReferralTest {
         val from = AppHost.startApp()
         AppHost.enterPin()
         // Auto-updates run once the missionary has synced into the area: "sync now" on the sync screen.
-        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
-        val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
-        // The sync runs as WorkManager work (SyncWorker) once the transfer check has answered; the
-        // wait is for that work's own end, then for what the app does after it on the main thread.
-        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
-        val earlier = work().map { it.id }
-        sync.onSyncButtonClicked()
-        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
-        LocalServiceHost.runUntil { work().any { it.id !in earlier && it.state.isFinished } }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
+        LocalServiceHost.syncNow(from)
+        // Then what the app does after it on the main thread.
         LocalServiceHost.runUntil { shadowOf(Looper.getMainLooper()).isIdle }
         // Ana and her referral, not yet contacted, as a sync brings them.
         runBlocking(Dispatchers.IO) {

@@ -1,8 +1,5 @@
 package org.valnoria.areabook.core.sync
 
-import android.app.Activity
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.google.gson.GsonBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +14,6 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
-import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
-import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.FindingSource
 import org.valnoria.areabook.database.entities.Household
@@ -27,7 +22,6 @@ import org.valnoria.areabook.feature.people.PeopleViewModel
 import org.valnoria.areabook.feature.people.person.add.AddPersonViewModel
 import org.valnoria.areabook.feature.people.person.contactinfo.PersonContactInfoViewModel
 import org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewModel
-import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
@@ -64,7 +58,7 @@ class LocalServiceSyncTest {
         val from = AppHost.startApp()
         AppHost.enterPin()
 
-        syncNow(from)
+        LocalServiceHost.syncNow(from)
 
         AppNavigator.navigator.navigateTopLevel(from, PeopleTopLevelRoute, false)
         val people = AppHost.viewModel<PeopleViewModel>(LocalServiceHost.nextActivity(from))
@@ -77,7 +71,7 @@ class LocalServiceSyncTest {
     fun aPersonAddedInTheAppReachesTheServerOnTheNextSync() {
         val from = AppHost.startApp()
         AppHost.enterPin()
-        syncNow(from)
+        LocalServiceHost.syncNow(from)
         val add = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, AddPersonRoute()))
         val contactInfo = AppHost.viewModel<PersonContactInfoViewModel>(add)
         val moreInfo = AppHost.viewModel<PersonMoreInfoViewModel>(add)
@@ -90,7 +84,7 @@ class LocalServiceSyncTest {
         val db = AppHost.database().openHelper.readableDatabase
         AppHost.idleUntil { db.query("SELECT 1 FROM Person WHERE firstName = 'Joaquim'").use { it.count == 1 } }
 
-        syncNow(from)
+        LocalServiceHost.syncNow(from)
 
         val uploaded = { store.entities(PROS_AREA_ID, "contacts").filter { it.get("first")?.asString == "Joaquim" } }
         AppHost.idleUntil { uploaded().isNotEmpty() }
@@ -98,16 +92,4 @@ class LocalServiceSyncTest {
         assertTrue(db.query("SELECT 1 FROM SyncAction").use { it.count == 0 })
     }
 
-    /** Opens the sync screen from the bottom bar and taps "sync now" (giving no reason when asked); waits for the sync to end. */
-    private fun syncNow(from: Activity) {
-        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
-        val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
-        // The sync runs as WorkManager work (SyncWorker -> SyncRunner).
-        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
-        val earlier = work().map { it.id }
-        sync.onSyncButtonClicked()
-        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
-        LocalServiceHost.runUntil { work().any { it.id !in earlier && it.state.isFinished } }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
-    }
 }

@@ -1,8 +1,6 @@
 package org.valnoria.areabook.core.sync.realtime
 
 import android.content.Context
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -19,15 +17,11 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.messaging.AbpFirebaseMessagingAndroidService
 import org.valnoria.areabook.core.messaging.MSG_TYPE_MSG_PROPERTY
 import org.valnoria.areabook.core.navigation.AppNavigator
-import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.navigation.routes.TaskEditRoute
 import org.valnoria.areabook.core.preferences.Preferences
-import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
-import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
-import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
@@ -65,7 +59,7 @@ class RealTimeSyncJobTest {
     fun aSavedTaskGoesOutAtOnceAndAPushedChangeComesIn() {
         val from = AppHost.startApp()
         AppHost.enterPin()
-        syncNow(from)
+        LocalServiceHost.syncNow(from)
         assertEquals(listOf("fcm-token-1"), store.devices().map { it.get("deviceId").asString })
 
         AppNavigator.navigator.navigate(from, TaskEditRoute())
@@ -92,15 +86,4 @@ class RealTimeSyncJobTest {
         assertEquals(1, received())
     }
 
-    /** "Sync now" on the sync screen (no reason given when asked); waits for the sync to end. */
-    private fun syncNow(from: android.app.Activity) {
-        AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
-        val sync = AppHost.viewModel<SyncViewModel>(LocalServiceHost.nextActivity(from))
-        val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
-        val earlier = work().map { it.id }
-        sync.onSyncButtonClicked()
-        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
-        LocalServiceHost.runUntil { work().any { it.id !in earlier && it.state.isFinished } }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
-    }
 }
