@@ -11,6 +11,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.MapTopLevelRoute
+import org.valnoria.areabook.core.data.dto.map.LatLong
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.MapLocation
 import org.valnoria.areabook.database.entities.Person
@@ -60,5 +61,19 @@ class MapJobTest {
         assertEquals(-23.55, households.single { it.householdIds == listOf("h-ana") }.latLong.latitude, 1e-4)
         Thread.setDefaultUncaughtExceptionHandler(crashlytics)
         assertEquals("the map screen's crashes", emptyList<String>(), crashes.map { it.toString() })
+    }
+
+    @Test
+    fun aLongPressedSpotStaysSelectedOnceItsSheetIsLaidOut() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigateTopLevel(from, MapTopLevelRoute, false)
+        val screen = AppHost.viewModel<MapViewModel>(AppHost.nextActivity(from))
+        AppHost.idle()
+
+        screen.onMapLongClick(LatLong(40.75, -111.88))
+        // The sheet for the spot is composed and laid out over a few frames.
+        repeat(5) { AppHost.idleUntil { true } }
+        assertEquals(LatLong(40.75, -111.88), (screen.selectedMapLocationFlow.value as? MapLocation.LatLongMapLocation)?.latLong)
     }
 }

@@ -39,9 +39,9 @@ class ReferralListService(
 ) {
 
     /**
-     * This is evaluated once at construction and does not follow later cache changes.
+     * Whether the referral list is cached now: a save that finds it empty has no cached copy to invalidate.
      */
-    val referralListPersonsCached: Boolean = referralListCache.cachedReferralList.value != null
+    val referralListPersonsCached: Boolean get() = referralListCache.cachedReferralList.value != null
 
     val cachedReferralListPersonsFlow: Flow<List<ListPerson>> =
         referralListCache.cachedReferralList.transformLatest { referralListPersons ->

@@ -53,7 +53,12 @@ class SheetStateWithHalfExpand(
     /** Set by the scaffold so the sheet can convert thresholds to pixels. */
     var density: Density? = null
 
-    val anchoredDraggableState = AnchoredDraggableState(initialValue, confirmValueChange)
+    /**
+     * [confirmValueChange] hears of a change the sheet makes (a drag, a show, a hide); anchors laid out
+     * again around the value the sheet already rests at are no change.
+     */
+    val anchoredDraggableState: AnchoredDraggableState<SheetValueWithHalfExpand> =
+        AnchoredDraggableState(initialValue) { it == this.anchoredDraggableState.currentValue || confirmValueChange(it) }
 
     val currentValue: SheetValueWithHalfExpand get() = anchoredDraggableState.currentValue
 
