@@ -27,17 +27,17 @@ class AreaNotesActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Are
         }
     }
 
-    override fun getNavigationMenuItemId() = R.id.drawerMenuAreaNotesItem
+    override val navigationMenuItemId get() = R.id.drawerMenuAreaNotesItem
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
-    override fun getNavigationScreen() = NavigationScreen.AREA_NOTES
+    override val navigationScreen get() = NavigationScreen.AREA_NOTES
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createFragment(): Fragment = AreaNotesFragment.newInstance()
 
@@ -48,5 +48,5 @@ class AreaNotesActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Are
 
     override fun moveToAddAreaNote() = AreaNoteActivity.startAddAreaNote(this)
 
-    override fun getToolbarTitleId() = R.string.area_notes
+    override val toolbarTitleId get() = R.string.area_notes
 }

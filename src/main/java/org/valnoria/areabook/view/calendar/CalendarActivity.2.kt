@@ -69,7 +69,7 @@ import org.valnoria.areabook.view.util.toDrawable
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class CalendarActivity : Hilt_CalendarActivity(), CalendarRouter, ExplodingFabListener, MenuActionListener,
+class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), CalendarRouter, ExplodingFabListener, MenuActionListener,
     EventTypeDialogListener, CheckboxMenuItemClickListener
 {
     private val toolbarCalendarBinding: ToolbarCalendarBinding get() = binding.toolbarCalendar
@@ -106,7 +106,7 @@ class CalendarActivity : Hilt_CalendarActivity(), CalendarRouter, ExplodingFabLi
         return fragment as? CalendarNavigationInfoProvider
     }
 
-    override fun getCalendarEventContainerCoordinator(): CalendarEventContainerCoordinator? {
+    override val calendarEventContainerCoordinator: CalendarEventContainerCoordinator? get() {
         return fragment as? CalendarEventContainerCoordinator
     }
 
@@ -222,7 +222,7 @@ class CalendarActivity : Hilt_CalendarActivity(), CalendarRouter, ExplodingFabLi
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 // For today the attempt starts at the current moment; for any other day it uses
                 // the millisecond value of the selected date.
-                if (selectedDate.isToday()) {
+                if (selectedDate.isToday) {
                     EventActivity.startAddEventForTime(this, Instant.now().toEpochMilli(), EventType.ATTEMPT)
                 } else {
                     EventActivity.startAddEventForDate(this, selectedDate.toMilliseconds(), EventType.ATTEMPT)

@@ -39,7 +39,7 @@ class CalendarEvent @JvmOverloads constructor(
         // When trimToNull returns null for the subject, the event type's display name is shown
         // instead.
         binding.calendarEventTitleTextView.text =
-            event.subject.trimToNull() ?: getDisplayNameResourceId(event.eventType).toResourceString()
+            event.subject.trimToNull() ?: event.eventType.displayNameResourceId.toResourceString()
 
         binding.calendarEventTimeTextView.text = eventViewUtil.formatTimeText(event)
         binding.calendarEventTimeTextView.show()
@@ -51,12 +51,12 @@ class CalendarEvent @JvmOverloads constructor(
         } else {
             binding.calendarEventColor.background = R.drawable.calendar_item_type_color_bar.toDrawable(context)
         }
-        binding.calendarEventColor.tint(getColorResourceId(event.eventType))
-        binding.calendarEventInfoLayout.setBackgroundColor(getLightColor(event.eventType).toColorInt(context))
+        binding.calendarEventColor.tint(event.eventType.colorResourceId)
+        binding.calendarEventInfoLayout.setBackgroundColor(event.eventType.lightColor.toColorInt(context))
 
         // Without a lifecycle owner no click listener is set, and the item only reacts to long
         // clicks.
-        val lifecycleOwner = context.getLifecycleOwner()
+        val lifecycleOwner = context.lifecycleOwner
 
         if (lifecycleOwner != null) {
 
@@ -86,7 +86,7 @@ class CalendarEvent @JvmOverloads constructor(
                 binding.calendarEventRepeatsImageView.setImageResource(R.drawable.ic_repeat_off_24dp)
             }
 
-            binding.calendarEventRepeatsImageView.tint(getColorResourceId(event.eventType))
+            binding.calendarEventRepeatsImageView.tint(event.eventType.colorResourceId)
             binding.calendarEventRepeatsImageView.show()
         } else {
             binding.calendarEventRepeatsImageView.hide()
@@ -96,9 +96,9 @@ class CalendarEvent @JvmOverloads constructor(
     private fun bindReportingStatus(eventViewUtil: EventViewUtil) {
         if (eventViewUtil.shouldShowEventStatusDrawable(event)) {
             binding.calendarEventItemReportingStatusImageView.setImageDrawable(
-                getFilledStatusIconResId(event.lessonStatus).toDrawable(),
+                event.lessonStatus.filledStatusIconResId.toDrawable(),
             )
-            binding.calendarEventItemReportingStatusImageView.tint(getStatusIconColorResId(event.lessonStatus))
+            binding.calendarEventItemReportingStatusImageView.tint(event.lessonStatus.statusIconColorResId)
             binding.calendarEventItemReportingStatusImageView.show()
         } else {
             binding.calendarEventItemReportingStatusImageView.hide()

@@ -13,7 +13,7 @@ import org.valnoria.areabook.databinding.CalendarGoalPlanBinding
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.util.toJson
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.isClickDisabled
 
 class CalendarGoalPlan(
@@ -33,7 +33,7 @@ class CalendarGoalPlan(
         
         // Without a lifecycle owner no click listener is set, so taps do nothing, but long-press
         // dragging still works.
-        context.getLifecycleOwner()?.let { lifecycleOwner ->
+        context.lifecycleOwner?.let { lifecycleOwner ->
             val layout: View = binding.calendarGoalPlanLayout
             // Clicks stay disabled after the first one until the lifecycle owner resumes again
             layout.setOnClickListener {

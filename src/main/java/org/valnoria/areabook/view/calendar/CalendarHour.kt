@@ -5,8 +5,8 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import org.valnoria.areabook.databinding.CalendarHourBinding
-import org.valnoria.areabook.util.formatHour
-import org.valnoria.areabook.util.formatTimeNoAmPm
+import org.valnoria.areabook.core.extensions.formatHour
+import org.valnoria.areabook.core.extensions.formatTimeNoAmPm
 import org.valnoria.areabook.util.toMilliseconds
 import java.time.LocalDate
 

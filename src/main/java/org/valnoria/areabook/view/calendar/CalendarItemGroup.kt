@@ -1,5 +1,8 @@
 package org.valnoria.areabook.view.calendar
 
+import org.valnoria.areabook.core.extensions.toLocalDateTime
+import org.valnoria.areabook.util.toMilliseconds
+
 class CalendarItemGroup(
     private val smallestCalendarItemTime: Int,
 ) {
@@ -24,4 +27,14 @@ class CalendarItemGroup(
     fun getEndTime() =
         calendarItems.last().getEndTimeForOverlap(smallestCalendarItemTime)
 
+}
+
+// Items shorter than smallestCalendarItemTime minutes are treated as lasting that long
+private fun CalendarItem.getEndTimeForOverlap(smallestCalendarItemTime: Int): Long {
+    return if (duration.toMinutes() < smallestCalendarItemTime) {
+        // For example, with 15, a 5-minute item starting at 9:00 is treated as ending at 9:15.
+        startTime.toLocalDateTime().plusMinutes(smallestCalendarItemTime.toLong()).toMilliseconds()
+    } else {
+        endTime
+    }
 }

@@ -15,7 +15,7 @@ import org.valnoria.areabook.data.entities.Event
 import org.valnoria.areabook.data.entities.GoalPlan
 import org.valnoria.areabook.data.entities.Task
 import org.valnoria.areabook.domain.calendar.CalendarService
-import org.valnoria.areabook.util.toLocalTime
+import org.valnoria.areabook.core.extensions.toLocalTime
 import org.valnoria.areabook.view.calendar.CalendarItem.CalendarEventItem
 import org.valnoria.areabook.view.calendar.CalendarItem.CalendarGoalPlanItem
 import org.valnoria.areabook.view.calendar.CalendarItem.CalendarTaskItem
@@ -56,7 +56,7 @@ class CalendarViewUtil @Inject constructor(private val calendarService: Calendar
         (getCalendarHourHeight(resources) * (smallestCalendarItemMinutes / 60f)).toInt()
 
     private fun getCalendarItemCalendarHeight(resources: Resources, calendarItem: CalendarItem): Int {
-        val minutes = getDuration(calendarItem).toMinutes()
+        val minutes = calendarItem.duration.toMinutes()
 
         // Items no longer than the smallest slot get that slot's height, so short items stay
         // readable.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.material.datepicker.CalendarConstraints
 import java.time.LocalDate
-import org.valnoria.areabook.util.toLocalDateFromUtcMillis
+import org.valnoria.areabook.core.extensions.toLocalDateFromUtcMillis
 
 /**
  * Marks days outside the inclusive range from startDate to endDate as invalid. A null bound leaves

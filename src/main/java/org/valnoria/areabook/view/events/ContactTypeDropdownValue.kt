@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.events
 
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.ContactType
-import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayName
 import org.valnoria.areabook.view.util.toResourceString
 
 data class ContactTypeDropdownValue(
@@ -14,7 +14,7 @@ data class ContactTypeDropdownValue(
      */
     override fun toString(): String {
         if (contactType != null) {
-            contactType.getDisplayName()?.let { return it }
+            contactType.displayName?.let { return it }
         }
 
         return R.string.not_recorded.toResourceString()

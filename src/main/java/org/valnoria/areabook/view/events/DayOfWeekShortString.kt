@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.events
 
 import java.time.DayOfWeek
-import org.valnoria.areabook.util.toShortString
+import org.valnoria.areabook.core.extensions.toShortString
 
 /**
  * Object form of toShortString, usable wherever a (DayOfWeek) -> CharSequence transform is

@@ -34,7 +34,7 @@ import org.valnoria.areabook.view.notification.NotificationMinutesActivity
 import org.valnoria.areabook.view.util.toToolbarTitleId
 
 @AndroidEntryPoint
-class EventActivity : Hilt_EventActivity(), EventRouter {
+class EventActivity : Hilt_EventActivity<ActivityEditBinding>(), EventRouter {
 
     @Inject
     lateinit var currentEventService: CurrentEventService

@@ -632,7 +632,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         binding.eventLessonReportEditText.hide()
     }
 
-    override fun isLessonReportVisible(): Boolean {
+    override val isLessonReportVisible: Boolean get() {
         return binding.eventLessonReportEditText.isVisible
     }
 

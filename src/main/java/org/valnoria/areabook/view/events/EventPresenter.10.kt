@@ -51,7 +51,7 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
 
         // Shifting the start keeps the event's length. For example, 10:00–11:00 moved to start at
         // 10:30 becomes 10:30–11:30.
-        val duration = Duration.between(previousStartTime, eventView.getEndTime())
+        val duration = Duration.between(previousStartTime, eventView.endTime)
         var newEndTime = newStartTime.plus(duration)
 
         // LocalTime wraps at midnight, so 23:30 plus 1h gives 00:30, which is before the start. In
@@ -88,7 +88,7 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
         
         // An end before the start is replaced by the default end for this event type and start
         // time.
-        if (newEndTime?.isBefore(eventView.getStartTime()) == true) {
+        if (newEndTime?.isBefore(eventView.startTime) == true) {
             adjustEndTime()
         }
 
@@ -102,7 +102,7 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
         // An end earlier than the start, picked in the morning, is taken to mean the afternoon.
         // For example, 09:00 against a 14:00 start becomes 21:00. The noon check keeps
         // plusHours(12) from wrapping past midnight.
-        if (newTime.isBefore(eventView.getStartTime()) && newTime.isBefore(LocalTime.NOON)) {
+        if (newTime.isBefore(eventView.startTime) && newTime.isBefore(LocalTime.NOON)) {
             val timeSwitchedFromAmToPm = newTime.plusHours(12)
             timePickerDialog.updateTime(timeSwitchedFromAmToPm.hour, timeSwitchedFromAmToPm.minute)
         }
@@ -113,7 +113,7 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
     }
 
     private fun adjustEndTime() {
-        val startTime = eventView.getStartTime()!!
+        val startTime = eventView.startTime!!
         val eventEndTimeBasedOnTypeAndStartTime = eventService.getEventEndTimeBasedOnTypeAndStartTime(eventType, startTime)
         eventView.updateEndTime(eventEndTimeBasedOnTypeAndStartTime)
     }
@@ -123,9 +123,9 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
         
         // Uses the event's own id, then the rescheduled id, then the duplicated id. The result may
         // be null.
-        val eventId = eventRouter.getEventId()
-                ?: eventRouter.getRescheduledEventId()
-                ?: eventRouter.getDuplicatedEventId()
+        val eventId = eventRouter.eventId
+                ?: eventRouter.rescheduledEventId
+                ?: eventRouter.duplicatedEventId
 
         eventRouter.moveToEventPrinciples(personId, eventId, allowAddPrinciplesToAllPeople, emptyList())
     }
@@ -133,9 +133,9 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
     override fun onEditPrinciplesButtonClicked(personId: String, selectedPrinciples: List<IdName>) {
         eventView.hideKeyboard()
         
-        val eventId = eventRouter.getEventId()
-                ?: eventRouter.getRescheduledEventId()
-                ?: eventRouter.getDuplicatedEventId()
+        val eventId = eventRouter.eventId
+                ?: eventRouter.rescheduledEventId
+                ?: eventRouter.duplicatedEventId
 
         // When editing, the current selection is passed and adding to all people is turned off.
         eventRouter.moveToEventPrinciples(personId, eventId, false, selectedPrinciples)
@@ -235,13 +235,13 @@ class EventPresenter(private val eventService: EventService) : PersonSelectionEd
         val comeUntoChristOrgString = toResourceString(R.string.come_unto_christ_org)
         eventView.setLessonReportText("$fullInspirationString: $newsletterString\n$comeUntoChristOrgString")
 
-        val newsletterInvitation = TeachingItemInfo(name = toResourceString(R.string.newsletter_invitation), teachingItemType = TeachingItemType.SUBSCRIPTION_INVITATION, url = eventRouter.getSentInspirationUrl())
+        val newsletterInvitation = TeachingItemInfo(name = toResourceString(R.string.newsletter_invitation), teachingItemType = TeachingItemType.SUBSCRIPTION_INVITATION, url = eventRouter.sentInspirationUrl)
         // Requires an initial person id.
-        handleEventContent(eventRouter.getInitialPersonId()!!, listOf(newsletterInvitation), false)
+        handleEventContent(eventRouter.initialPersonId!!, listOf(newsletterInvitation), false)
     }
 
     private fun handleNurtureMessageTemplate() {
-        val nurtureMessageString = toResourceString(R.string.shared_nurturing_message, eventRouter.getNurtureMessageTypeDescription())
+        val nurtureMessageString = toResourceString(R.string.shared_nurturing_message, eventRouter.nurtureMessageTypeDescription)
         eventView.setLessonReportText(nurtureMessageString)
     }
 

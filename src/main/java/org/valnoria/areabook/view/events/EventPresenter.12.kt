@@ -67,7 +67,7 @@ class EventPresenter : PersonSelectionEditPresenter(), EventReportStatusListener
             updateEndRepeatDateMinAndMax()
 
             if (eventView.endRepeatDate != null) {
-                if (eventView.endRepeatDate!!.isAfter(getMaxEndRepeatDate())) {
+                if (eventView.endRepeatDate!!.isAfter(maxEndRepeatDate)) {
                     updateEndRepeatDate()
                 }
             } else {
@@ -104,13 +104,13 @@ class EventPresenter : PersonSelectionEditPresenter(), EventReportStatusListener
 
     private fun updateEndRepeatDateMinAndMax() {
         eventView.minEndRepeatDate = eventView.eventDate!!
-        eventView.maxEndRepeatDate = getMaxEndRepeatDate()!!
+        eventView.maxEndRepeatDate = maxEndRepeatDate!!
     }
 
     override fun onAddCommitmentsButtonClicked(personId: String) {
         eventView.hideKeyboard()
         val eventId: String? = eventRouter.eventId ?: eventRouter.rescheduledEventId
-        eventRouter.moveToEventCommitments(personId, eventId, getAllowAddCommitmentsToAllPeople(), listOf())
+        eventRouter.moveToEventCommitments(personId, eventId, allowAddCommitmentsToAllPeople, listOf())
     }
 
     override fun onEditCommitmentsButtonClicked(personId: String, selectedCommitments: List<IdName>) {
@@ -150,7 +150,7 @@ class EventPresenter : PersonSelectionEditPresenter(), EventReportStatusListener
 
     fun onRemoveContentConfirmed() {
         contentToRemove?.let {
-            when (getEventType()) {
+            when (eventType) {
                 EventType.TEACHING -> handleTeachingEventContentRemoved(it.personId, it.id)
                 else -> handleContactEventContentRemoved(it.personId, it.id)
             }

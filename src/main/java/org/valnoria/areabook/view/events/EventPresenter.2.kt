@@ -135,7 +135,7 @@ class EventPresenter @Inject constructor(
     private val allowAddContentToAllPeople: Boolean
         get() = (eventPeoplePersonIds.size > 1)
 
-    override fun getPersonSelectionTypes(): List<String> = listOf(
+    override val personSelectionTypes: List<String> get() = listOf(
         "people",
         "members"
     )

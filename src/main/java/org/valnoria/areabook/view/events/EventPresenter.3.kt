@@ -9,8 +9,8 @@ import org.valnoria.areabook.data.dto.event.EventRepeatInfo
 import org.valnoria.areabook.data.dto.event.EventRepeatableInfo
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.getMonthlyOnLastWeekdayString
-import org.valnoria.areabook.util.getMonthlyOnWeekdayString
+import org.valnoria.areabook.util.monthlyOnLastWeekdayString
+import org.valnoria.areabook.util.monthlyOnWeekdayString
 import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
 import org.valnoria.areabook.view.edit.PersonSelectionEditPresenter
 import org.valnoria.areabook.view.events.personcontacted.EventPersonContactedListener
@@ -67,14 +67,14 @@ class EventPresenter : PersonSelectionEditPresenter(),
      */
     private fun getMaxEndRepeatDate(): LocalDate? {
         return when (selectedRepeatType) {
-            EventRepeatType.DAY -> eventView.getEventDate()?.plusMonths(3)
-            EventRepeatType.WEEK -> eventView.getEventDate()?.plusMonths(6)
-            EventRepeatType.MONTH -> eventView.getEventDate()?.plusMonths(12)
-            EventRepeatType.CUSTOM_MONTH -> eventView.getEventDate()?.plusMonths(12)
-            EventRepeatType.YEAR -> eventView.getEventDate()?.plusYears(2)
-            EventRepeatType.CUSTOM_DAY -> eventView.getEventDate()?.plusMonths(6)
-            EventRepeatType.CUSTOM_WEEK -> eventView.getEventDate()?.plusMonths(6)
-            else -> eventView.getEventDate()?.plusMonths(3)
+            EventRepeatType.DAY -> eventView.eventDate?.plusMonths(3)
+            EventRepeatType.WEEK -> eventView.eventDate?.plusMonths(6)
+            EventRepeatType.MONTH -> eventView.eventDate?.plusMonths(12)
+            EventRepeatType.CUSTOM_MONTH -> eventView.eventDate?.plusMonths(12)
+            EventRepeatType.YEAR -> eventView.eventDate?.plusYears(2)
+            EventRepeatType.CUSTOM_DAY -> eventView.eventDate?.plusMonths(6)
+            EventRepeatType.CUSTOM_WEEK -> eventView.eventDate?.plusMonths(6)
+            else -> eventView.eventDate?.plusMonths(3)
         }
     }
 
@@ -125,9 +125,9 @@ class EventPresenter : PersonSelectionEditPresenter(),
                     toResourceString(R.string.every_num_months, selectedRepeatInterval)
                 } else {
                     if (selectedMonthlyRepeatType == EventMonthlyRepeatType.WEEKDAY_NUM) {
-                        getMonthlyOnWeekdayString(eventView.getEventDate()!!)!!
+                        getMonthlyOnWeekdayString(eventView.eventDate!!)!!
                     } else if (selectedMonthlyRepeatType == EventMonthlyRepeatType.LAST_WEEKDAY) {
-                        getMonthlyOnLastWeekdayString(eventView.getEventDate()!!)!!
+                        getMonthlyOnLastWeekdayString(eventView.eventDate!!)!!
                     } else toResourceString(R.string.monthly)
                 }
             }
@@ -138,19 +138,19 @@ class EventPresenter : PersonSelectionEditPresenter(),
     private fun getRepeatInfo(): EventRepeatInfo {
         return EventRepeatInfo(
             repeatType = selectedRepeatType,
-            repeatDaysOfWeek = selectedRepeatDaysOfWeek.takeIf { eventView.isDateSet() },
-            monthlyRepeatType = selectedMonthlyRepeatType.takeIf { eventView.isDateSet() },
+            repeatDaysOfWeek = selectedRepeatDaysOfWeek.takeIf { eventView.isDateSet },
+            monthlyRepeatType = selectedMonthlyRepeatType.takeIf { eventView.isDateSet },
             repeatInterval = selectedRepeatInterval
         )
     }
 
     private val reschedulingEvent: Boolean
-        get() = eventRouter.getRescheduledEventId() != null
+        get() = eventRouter.rescheduledEventId != null
     private val duplicatingEvent: Boolean
-        get() = eventRouter.getDuplicatedEventId() != null
+        get() = eventRouter.duplicatedEventId != null
 
     override fun onViewStarted() {
-        val noteFromQuickNote = eventRouter.getNoteFromQuickNote()
+        val noteFromQuickNote = eventRouter.noteFromQuickNote
         // Runs on every start, even when the event is already loaded.
         if (!noteFromQuickNote.isNullOrBlank()) {
             eventView.showNotesFromQuickNote()
@@ -163,7 +163,7 @@ class EventPresenter : PersonSelectionEditPresenter(),
 
         // Rescheduling and duplicating start from an existing event, so they load through
         // loadEvent even when adding.
-        if (eventRouter.isAddEvent() && !reschedulingEvent && !duplicatingEvent) {
+        if (eventRouter.isAddEvent && !reschedulingEvent && !duplicatingEvent) {
             loadNewEvent()
         } else {
             loadEvent()
@@ -179,28 +179,28 @@ class EventPresenter : PersonSelectionEditPresenter(),
             bindConflictingEvent(eventInfo)
 
             // Add initial person if set from the router
-            if (eventRouter.getInitialPersonId() != null) {
+            if (eventRouter.initialPersonId != null) {
                 // The principle, content, inspiration and nurture steps below all refer to this
                 // person, so the id is added and shown first.
-                eventPeoplePersonIds.add(eventRouter.getInitialPersonId()!!)
+                eventPeoplePersonIds.add(eventRouter.initialPersonId!!)
                 showPersonsByIds("people")
-                if (eventRouter.getInitialPrincipleId() != null && eventRouter.getInitialPrincipleName() != null) {
+                if (eventRouter.initialPrincipleId != null && eventRouter.initialPrincipleName != null) {
                     handleEventPrinciplesResult(
-                        personId = eventRouter.getInitialPersonId()!!,
-                        selectedPrinciples = listOf(IdName(eventRouter.getInitialPrincipleId()!!, eventRouter.getInitialPrincipleName())),
+                        personId = eventRouter.initialPersonId!!,
+                        selectedPrinciples = listOf(IdName(eventRouter.initialPrincipleId!!, eventRouter.initialPrincipleName)),
                         addPrinciplesToAllPeople = false
                     )
                 }
-                if (eventRouter.getInitialContentList() != null) {
+                if (eventRouter.initialContentList != null) {
                     handleInitialContentList(
-                        personId = eventRouter.getInitialPersonId()!!,
-                        contentLinks = eventRouter.getInitialContentList()
+                        personId = eventRouter.initialPersonId!!,
+                        contentLinks = eventRouter.initialContentList
                     )
                 }
-                if (eventRouter.getSentInspirationUrl() != null) {
+                if (eventRouter.sentInspirationUrl != null) {
                     handleSentInspiration()
                 }
-                if (eventRouter.getNurtureMessageTemplateId() != null) {
+                if (eventRouter.nurtureMessageTemplateId != null) {
                     handleNurtureMessageTemplate()
                 }
             } else {
@@ -208,8 +208,8 @@ class EventPresenter : PersonSelectionEditPresenter(),
                 eventView.bindEventPeople(emptyList())
             }
 
-            if (eventRouter.getEventType().isOtherType()) {
-                eventView.selectEventType(eventRouter.getEventType())
+            if (eventRouter.eventType.isOtherType()) {
+                eventView.selectEventType(eventRouter.eventType)
             }
 
             eventView.bindEventMembers(emptyList())
@@ -217,13 +217,13 @@ class EventPresenter : PersonSelectionEditPresenter(),
             // Runs after people are added so the privacy level reflects them.
             updatePrivacyLevel()
 
-            eventRouter.getPreSetTitle()?.let {
+            eventRouter.preSetTitle?.let {
                 if (it.isNotBlank()) {
                     eventView.bindEventTitle(it)
                 }
             }
 
-            eventRouter.getNoteFromQuickNote()?.let {
+            eventRouter.noteFromQuickNote?.let {
                 if (it.isNotBlank()) {
                     eventView.bindNoteFromQuickNote(it)
                 }

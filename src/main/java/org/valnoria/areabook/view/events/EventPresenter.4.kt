@@ -164,9 +164,9 @@ class EventPresenter(
         viewStateSaved = true
 
         // The selections are stored as HashMap values of ArrayList lists.
-        savedSelectedPrinciplesMap = HashMap(getSelectedPrinciplesMap().mapValues { it.value.toArrayList() })
-        savedSelectedCommitmentsMap = HashMap(getSelectedCommitmentsMap().mapValues { it.value.toArrayList() })
-        savedSelectedContentMap = HashMap(getSelectedContentMap().mapValues { it.value.toArrayList() })
+        savedSelectedPrinciplesMap = HashMap(selectedPrinciplesMap.mapValues { it.value.toArrayList() })
+        savedSelectedCommitmentsMap = HashMap(selectedCommitmentsMap.mapValues { it.value.toArrayList() })
+        savedSelectedContentMap = HashMap(selectedContentMap.mapValues { it.value.toArrayList() })
 
         // Each save replaces the deferred with a new, uncompleted one.
         teachingEventPersonsCompletable = CompletableDeferred()

@@ -48,15 +48,15 @@ class EventPresenter(
     var teachingEventPersonsCompletable = CompletableDeferred<Unit>()
 
     suspend fun getEventInfoForNewEvent(): EventInfo {
-        val eventStartDateTime = getEventStartDateTimeForNewEvent()
+        val eventStartDateTime = eventStartDateTimeForNewEvent
         // Falls back to UNREPORTED when the router supplies no status.
         val eventStatus = eventRouter.eventStatus ?: EventStatus.UNREPORTED
         val startDate = eventStartDateTime.toLocalDate()
-        val eventEndTime = eventService.getEventEndTimeBasedOnTypeAndStartTime(getEventType(), eventStartDateTime.toLocalTime())
+        val eventEndTime = eventService.getEventEndTimeBasedOnTypeAndStartTime(eventType, eventStartDateTime.toLocalTime())
 
         return EventInfo(
             null,
-            eventType = getEventType(),
+            eventType = eventType,
             startDate = startDate,
             startTime = eventStartDateTime.toLocalTime(),
             endTime = eventEndTime,
@@ -67,7 +67,7 @@ class EventPresenter(
             manualTimeOverride = false,
             status = eventStatus,
             null,
-            defaultContactType = eventRouter.initialContactType ?: settingsService.getDefaultContactType(),
+            defaultContactType = eventRouter.initialContactType ?: settingsService.defaultContactType,
             null,
             hasMemberConflict = eventService.hasConflictingEvent(null, eventStartDateTime.toMilliseconds(), eventEndTime.atDate(startDate).toMilliseconds())
         )
@@ -75,7 +75,7 @@ class EventPresenter(
 
     override suspend fun loadPersonIds() {
         // With no event id, both id lists are left as they are.
-        val eventId = eventRouter.getEventId() ?: return
+        val eventId = eventRouter.eventId ?: return
         val personEvents = personEventService.getPersonEventsByEventId(eventId)
         // Cleared before refilling so that repeated loads do not duplicate ids.
         eventPeoplePersonIds.clear()
@@ -90,7 +90,7 @@ class EventPresenter(
             }
     }
 
-    suspend fun getPersonEvents() = eventRouter.getEventId()?.let { personEventService.getPersonEventsByEventId(it) } ?: emptyList()
+    suspend fun getPersonEvents() = eventRouter.eventId?.let { personEventService.getPersonEventsByEventId(it) } ?: emptyList()
 
     /**
      * Any type other than "members", including null, selects the event-people list.
@@ -102,7 +102,7 @@ class EventPresenter(
         val personIds = getPersonIdsByType(type).toList()
         val personsMap = personService.getPeopleByIds(personIds).map { it.id to it }.toMap()
         // If a person has several person events, toMap keeps the last one.
-        val personEventsMap = getPersonEvents().map { (it.personId to it) }.toMap()
+        val personEventsMap = personEvents.map { (it.personId to it) }.toMap()
         // Follows the order of the ids; a missing person or person event is passed as null.
         return personIds.map { PersonEventPerson(personsMap[it], personEventsMap[it]) }
     }
@@ -114,7 +114,7 @@ class EventPresenter(
         when(type) {
             "members" -> eventView.bindEventMembers(persons)
             else -> {
-                when(eventRouter.getEventType()) {
+                when(eventRouter.eventType) {
                     EventType.TEACHING -> {
                         // Clears the list now; teaching people are bound once loading finishes.
                         eventView.bindEventPeople(emptyList())

@@ -115,7 +115,7 @@ class EventPresenter: PersonSelectionEditPresenter(), EventReportStatusListener,
             if (eventType == EventType.ATTEMPT && eventPeoplePersonIds.size != contactEventPersons.size)
                 contactEventPersonsCompletable.await()
 
-            getEventInfo()
+            eventInfo
         }.onSuccess { eventInfo ->
             val missingRequiredFields = getMissingRequiredFields(eventInfo)
             if (missingRequiredFields.isNotEmpty()) {

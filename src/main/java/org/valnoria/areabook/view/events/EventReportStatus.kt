@@ -12,9 +12,9 @@ import com.evernote.android.state.StateSaver
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.EventStatus
 import org.valnoria.areabook.databinding.ComponentEventReportStatusBinding
-import org.valnoria.areabook.view.util.getFilledStatusIconResId
-import org.valnoria.areabook.view.util.getOutlinedStatusIconResId
-import org.valnoria.areabook.view.util.getStatusIconColorResId
+import org.valnoria.areabook.view.util.filledStatusIconResId
+import org.valnoria.areabook.view.util.outlinedStatusIconResId
+import org.valnoria.areabook.view.util.statusIconColorResId
 import org.valnoria.areabook.view.util.tint
 import org.valnoria.areabook.view.util.toResourceString
 
@@ -104,8 +104,8 @@ class EventReportStatus : LinearLayout {
 
     private fun updateSelectedIcon() {
         getIconImageViewForStatus(status).apply {
-            setImageResource(status.getFilledStatusIconResId())
-            tint(status.getStatusIconColorResId())
+            setImageResource(status.filledStatusIconResId)
+            tint(status.statusIconColorResId)
         }
 
         binding.eventReportStatusTextView.text = getDescriptionForStatus(status)
@@ -113,7 +113,7 @@ class EventReportStatus : LinearLayout {
         // Resets every non-selected icon, so a previously selected icon goes back to outlined.
         EventStatus.values().filter { it != status }.forEach {
             getIconImageViewForStatus(it).apply {
-                setImageResource(it.getOutlinedStatusIconResId())
+                setImageResource(it.outlinedStatusIconResId)
                 tint(R.color.default_icon)
             }
         }

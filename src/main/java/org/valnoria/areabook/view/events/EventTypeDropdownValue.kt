@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.events
 
 import org.valnoria.areabook.data.dto.event.EventType
-import org.valnoria.areabook.view.util.getDisplayNameResourceId
+import org.valnoria.areabook.view.util.displayNameResourceId
 import org.valnoria.areabook.view.util.toResourceString
 
 data class EventTypeDropdownValue(
@@ -12,6 +12,6 @@ data class EventTypeDropdownValue(
      * it. Equality still compares only eventType.
      */
     override fun toString(): String {
-        return toResourceString(eventType.getDisplayNameResourceId())
+        return toResourceString(eventType.displayNameResourceId)
     }
 }

@@ -30,7 +30,7 @@ import org.valnoria.areabook.view.util.toResourceString
  * text change to GoalPresenter and only displays what the presenter binds.
  */
 @AndroidEntryPoint
-class GoalFragment : GoalView, NeedsTemplatedPresenterFragment<GoalPresenter, FragmentGoalBinding>() {
+class GoalFragment : GoalView, Hilt_GoalFragment() {
 
     @Inject lateinit var goalPresenter: GoalPresenter
 

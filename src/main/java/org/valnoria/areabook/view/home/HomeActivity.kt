@@ -52,15 +52,15 @@ class HomeActivity :
      */
     override val navigationScreen = NavigationScreen.HOME
 
-    override fun getToolbar(): Toolbar = binding.toolbarMain.mainToolbar
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val toolbar: Toolbar get() = binding.toolbarMain.mainToolbar
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
     /**
      * Bottom-nav views for the home entry, supplied to the base class.
      */
     override fun getBottomNavTextView(): TextView = getBottomNavBinding().bottomNavHomeTextView
     override fun getBottomNavIconImageView(): ImageView = getBottomNavBinding().bottomNavHomeImageView
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
 

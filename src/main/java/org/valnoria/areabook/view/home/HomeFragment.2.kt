@@ -36,7 +36,7 @@ import org.valnoria.areabook.view.util.toResourceString
  * when the presenter asks.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<HomeRouter, FragmentHomeBinding, HomePresenter>(), HomeView {
+class HomeFragment : Hilt_HomeFragment(), HomeView {
 
     @Inject lateinit var homePresenter: HomePresenter
     @Inject lateinit var personViewUtil: PersonViewUtil

@@ -51,7 +51,7 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.custom.component.GroupChipClickedListener
 import org.valnoria.areabook.view.people.PersonClickListener
-import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayName
 import org.valnoria.areabook.view.util.toResourceString
 
 class HomePresenter @Inject constructor(
@@ -118,7 +118,7 @@ class HomePresenter @Inject constructor(
     private fun loadSyncNotAllowedBanner() {
         // The banner shows only if the user has not dismissed it, no transfer check is pending,
         // and the app is not in MTC sync mode.
-        if (!userService.isHideSyncNotAllowedBanner() &&
+        if (!userService.isHideSyncNotAllowedBanner &&
             !syncModeService.isCheckForTransferNeeded() &&
             !syncModeService.isMtcSyncMode()
         ) {

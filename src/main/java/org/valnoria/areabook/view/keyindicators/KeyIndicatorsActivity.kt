@@ -25,7 +25,7 @@ private const val INTENT_SELECTED_KEY_INDICATOR = "selected_key_indicator"
 
 @AndroidEntryPoint
 class KeyIndicatorsActivity :
-    Hilt_KeyIndicatorsActivity(),
+    Hilt_KeyIndicatorsActivity<ActivityKeyIndicatorsBinding>(),
     KeyIndicatorsActivityView,
     KeyIndicatorsRouter
 {
@@ -59,7 +59,7 @@ class KeyIndicatorsActivity :
     // The initializer is never read because the getter always returns the visible page's selected
     // date. Reading this before onCreate assigns the fragments throws.
     override var selectedDateRouteParam: LocalDate = LocalDate.now()
-        get() = currentKeyIndicatorsFragment.getSelectedDate()
+        get() = currentKeyIndicatorsFragment.selectedDate
     override val bottomNavBinding
         get() = binding.bottomNav
     override val drawerNavigationBinding

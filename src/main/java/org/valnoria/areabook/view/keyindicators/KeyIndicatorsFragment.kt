@@ -24,7 +24,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class KeyIndicatorsFragment : BaseAreaBookFragment<FragmentKeyIndicatorsBinding, KeyIndicatorsPresenter>(),
+class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
     KeyIndicatorsView, CollapsibleLayout.CollapsibleListener, KeyIndicatorSectionDetailListener {
 
     companion object {

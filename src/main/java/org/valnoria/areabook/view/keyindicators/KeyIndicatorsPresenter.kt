@@ -25,7 +25,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.formatDateNoYear
 import org.valnoria.areabook.view.BasePresenter
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.toResourceString
 
 class KeyIndicatorsPresenter @Inject constructor(
@@ -142,8 +142,8 @@ class KeyIndicatorsPresenter @Inject constructor(
         val kiDetails = KeyIndicatorDetails()
         // A record is kept only if it has a name of its own or its loaded person has a full name.
         // Filtering after sorting keeps the alphabetical order.
-        kiDetails.actuals = sortedActuals.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.getFullName().isNullOrBlank() }
-        kiDetails.potentials = sortedPotentials.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.getFullName().isNullOrBlank() }
+        kiDetails.actuals = sortedActuals.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() }
+        kiDetails.potentials = sortedPotentials.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() }
         kiDetails.history = historyReverseChronologicalOrder.map { toHistoryDisplay(it) }
         kiDetails.ki = ki
         kiDetails.allowGoalChange = keyIndicatorService.allowGoalChange(summary.date!!, keyIndicatorsView.keyIndicatorFrequency)

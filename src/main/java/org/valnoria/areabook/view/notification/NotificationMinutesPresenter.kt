@@ -3,8 +3,8 @@ package org.valnoria.areabook.view.notification
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.valnoria.areabook.R
-import org.valnoria.areabook.domain.notification.NotificationTime
-import org.valnoria.areabook.util.getNotificationTimeFromMinutes
+import org.valnoria.areabook.core.notification.NotificationTime
+import org.valnoria.areabook.core.notification.getNotificationTimeFromMinutes
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.util.toQuantityString
 
@@ -24,7 +24,7 @@ class NotificationMinutesPresenter @Inject constructor() : BasePresenter<Notific
 
         // Null minutes means no notification: empty amount, no unit and a disabled amount field.
         notificationMinutesRouter.getNotificationMinutes()?.let { notificationMinutes ->
-            getNotificationTimeFromMinutes(notificationMinutes).let {
+            notificationMinutes.getNotificationTimeFromMinutes().let {
                 notificationMinutesView.bindTimeAmount(it.timeAmount.toString())
                 notificationMinutesView.bindTimeUnit(it.timeUnit)
                 updateRadioButtonLabels(it.timeAmount.toInt())

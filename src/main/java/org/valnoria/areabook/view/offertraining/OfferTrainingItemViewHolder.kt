@@ -23,7 +23,7 @@ class OfferTrainingItemViewHolder(view: View, private val offerTrainingSelectedL
         // The description is inserted into a formatted string resource.
         binding.offerTrainingItemTextView.text = R.string.learn_what_they_are_expecting_for.toResourceString(offerTraining.description)
         // The same link icon shows while the thumbnail loads and when the load fails.
-        Glide.with(itemView.context).load(offerTraining.getThumbnailUrl()).placeholder(R.drawable.ic_link_24dp).error(R.drawable.ic_link_24dp).into(binding.offerTrainingItemThumbnailImageView)
+        Glide.with(itemView.context).load(offerTraining.thumbnailUrl).placeholder(R.drawable.ic_link_24dp).error(R.drawable.ic_link_24dp).into(binding.offerTrainingItemThumbnailImageView)
         // Only true marks an item trained; null is treated like false. Trained rows fade the
         // thumbnail to 20% and show the done icon at full opacity.
         if (offerTraining.loadedTrained == true) {

@@ -29,7 +29,7 @@ class TaskActivity : PersonSelectionEditActivity<ActivityEditBinding>(), TaskRou
     /**
      * Null unless started through startAddTaskForPerson.
      */
-    override fun getPersonId() = intent.getStringExtra(INTENT_PERSON_ID)
+    override val personId get() = intent.getStringExtra(INTENT_PERSON_ID)
 
     override fun createFragment(): Fragment = TaskFragment.newInstance()
 

@@ -16,8 +16,8 @@ import org.valnoria.areabook.data.dto.tasks.TaskInfo
 import org.valnoria.areabook.data.entities.Task
 import org.valnoria.areabook.databinding.FragmentTaskBinding
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.custom.DatePicker
 import org.valnoria.areabook.view.custom.TimePicker
 import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
@@ -49,17 +49,17 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
     @Inject
     lateinit var taskPresenter: TaskPresenter
 
-    override fun getTaskOwnerPosition(): Int = binding.taskOwnerDropdown.getPosition()
+    override val taskOwnerPosition: Int get() = binding.taskOwnerDropdown.position
 
-    override fun getDescription(): String = binding.taskDescriptionEditText.text.toString()
+    override val description: String get() = binding.taskDescriptionEditText.text.toString()
 
-    override fun getDueDate(): LocalDate = binding.taskDueDatePicker.getSelectedDate()
+    override val dueDate: LocalDate get() = binding.taskDueDatePicker.selectedDate
 
-    override fun getDueTime(): LocalTime = binding.taskDueTimePicker.getSelectedTime()
+    override val dueTime: LocalTime get() = binding.taskDueTimePicker.selectedTime
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTaskBinding = FragmentTaskBinding.inflate(inflater, container, false)
 
-    override fun getPresenter(): TaskPresenter = taskPresenter
+    override val presenter: TaskPresenter get() = taskPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -171,12 +171,12 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
      * The date and time are read even when the due-date switch is off. setDueDate records whether
      * they apply.
      */
-    override fun getTaskInfo() = TaskInfo().apply {
+    override val taskInfo get() = TaskInfo().apply {
         id = getTaskRouter().taskId
         description = binding.taskDescriptionEditText.text
         setDueDate = binding.taskDueDateSwitch.isChecked
-        date = binding.taskDueDatePicker.getSelectedDate()
-        time = binding.taskDueTimePicker.getSelectedTime()
+        date = binding.taskDueDatePicker.selectedDate
+        time = binding.taskDueTimePicker.selectedTime
     }
 
     override fun bindPersons(persons: List<PersonFullNameAndStatusContainer>) {

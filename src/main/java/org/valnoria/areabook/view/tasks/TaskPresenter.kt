@@ -20,7 +20,7 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.view.edit.EditView
 import org.valnoria.areabook.view.edit.PersonSelectionEditPresenter
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -122,7 +122,7 @@ class TaskPresenter @Inject constructor(
                 showOwners()
             }
         } else {
-            if (taskRouter.isEditTask()) {
+            if (taskRouter.isEditTask) {
                 loadTask()
             } else {
                 showOwners()
@@ -220,8 +220,8 @@ class TaskPresenter @Inject constructor(
         // The order matters: index 0 is the area and index 1 is the user, matching the owner check
         // in onAttemptSave.
         val owners = listOf(
-            userService.getProsAreaName()!!,
-            userService.getUserDetails().getTitledFullName()
+            userService.prosAreaName!!,
+            userService.userDetails.getTitledFullName()
         )
 
         taskView.populateOwnerDropdown(owners)
@@ -229,7 +229,7 @@ class TaskPresenter @Inject constructor(
     }
 
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
-        val taskInfo = taskView.getTaskInfo()
+        val taskInfo = taskView.taskInfo
 
         // A blank description stops the save before any work and re-enables the button.
         if (taskInfo.description.isNullOrBlank()) {
@@ -250,10 +250,10 @@ class TaskPresenter @Inject constructor(
         var prosAreaId: Long? = null
         var cmisId: Long? = null
         // Exactly one of the two ids is non-null when the task is saved.
-        if (taskView.getTaskOwnerPosition() == 1) {
-            cmisId = userService.getUserDetails().cmisId
+        if (taskView.taskOwnerPosition == 1) {
+            cmisId = userService.userDetails.cmisId
         } else {
-            prosAreaId = userService.getProsAreaId()
+            prosAreaId = userService.prosAreaId
         }
 
         doAsync(this) {

@@ -16,7 +16,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class TrainingItemsFragment: HasPresenterFragment<FragmentTrainingItemsBinding, TrainingItemsPresenter, TrainingItemsView, TrainingItemsRouter>(), TrainingItemsView {
+class TrainingItemsFragment: Hilt_TrainingItemsFragment(), TrainingItemsView {
     companion object {
         fun newInstance(): TrainingItemsFragment {
             return TrainingItemsFragment()

@@ -51,19 +51,19 @@ class UncontactedActivity : ChildDrawerActivity<ActivityChildDrawerWithExploding
         }
     }
 
-    override fun getNavigationMenuItemId(): Int? = R.id.drawerMenuUncontactedItem
+    override val navigationMenuItemId: Int? get() = R.id.drawerMenuUncontactedItem
 
-    override fun getNavigationScreen() = NavigationScreen.UNCONTACTED_REFERRALS
+    override val navigationScreen get() = NavigationScreen.UNCONTACTED_REFERRALS
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbarTitleId(): Int = R.string.referred_people
+    override val toolbarTitleId: Int get() = R.string.referred_people
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun isToolbarShadowed(): Boolean = false
 

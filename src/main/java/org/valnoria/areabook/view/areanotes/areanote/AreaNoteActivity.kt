@@ -25,7 +25,7 @@ class AreaNoteActivity : EditActivity<ActivityEditBinding>(), AreaNoteRouter {
      * A null id means the screen is adding a note, so the title reads "add"; otherwise it reads
      * "edit".
      */
-    override fun getToolbarTitleId(): Int = if (areaNoteId != null) R.string.edit_note else R.string.add_note
+    override val toolbarTitleId: Int get() = if (areaNoteId != null) R.string.edit_note else R.string.add_note
 
     override val toolbar: Toolbar
         get() = binding.toolbarEdit.editToolbar

@@ -24,7 +24,7 @@ private const val AREA_NOTE_MAX_LENGTH = 2500
 private const val AREA_NOTE_TITLE_MAX_LENGTH = 120
 
 @AndroidEntryPoint
-class AreaNoteFragment : BaseEditFragment<FragmentAreaNoteBinding>(), AreaNoteView {
+class AreaNoteFragment : Hilt_AreaNoteFragment(), AreaNoteView {
 
     override val noteMaxLength: Int
         get() = AREA_NOTE_MAX_LENGTH
@@ -34,7 +34,7 @@ class AreaNoteFragment : BaseEditFragment<FragmentAreaNoteBinding>(), AreaNoteVi
 
     @Inject lateinit var areaNotePresenter: AreaNotePresenter
 
-    override fun getPresenter(): AreaNotePresenter = areaNotePresenter
+    override val presenter: AreaNotePresenter get() = areaNotePresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAreaNoteBinding =
             FragmentAreaNoteBinding.inflate(inflater, container, false)
@@ -49,7 +49,7 @@ class AreaNoteFragment : BaseEditFragment<FragmentAreaNoteBinding>(), AreaNoteVi
         }
 
         // The editor theme follows the night-mode setting. A missing context falls to "default".
-        if (context?.isUsingNightMode() == true) {
+        if (context?.isUsingNightMode == true) {
             binding.areaNotesDocumentEditor.setBaseThemeCssValue("night")
         } else {
             binding.areaNotesDocumentEditor.setBaseThemeCssValue("default")

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import java.time.Instant
 import org.valnoria.areabook.databinding.DayCalendarCurrentTimeBinding
-import org.valnoria.areabook.util.formatTimeNoAmPm
+import org.valnoria.areabook.core.extensions.formatTimeNoAmPm
 
 class DayCalendarCurrentTime : LinearLayout {
     private val binding: DayCalendarCurrentTimeBinding

@@ -31,7 +31,7 @@ class DayCalendarDayBarDayViewHolder(
             }
 
             // The selected day gets a border in place of the stripe color.
-            if (day == calendarDayBarDayListener.getSelectedDate()) {
+            if (day == calendarDayBarDayListener.selectedDate) {
                 dayCalendarDayItemLayout.setBackgroundResource(R.drawable.calendar_selected_day_border)
             } else {
                 val currentDay = LocalDate.now()

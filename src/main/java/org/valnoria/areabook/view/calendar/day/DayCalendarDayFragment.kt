@@ -20,7 +20,7 @@ import java.time.LocalTime
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.FragmentDayCalendarDayBinding
-import org.valnoria.areabook.util.formatTimeNoAmPm
+import org.valnoria.areabook.core.extensions.formatTimeNoAmPm
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.toNearestMinutes
 import org.valnoria.areabook.view.alerts.AlertType
@@ -47,7 +47,7 @@ import org.valnoria.areabook.view.util.showRepeatEventChangesChoiceAlert
  * other event containers through the router's coordinator.
  */
 @AndroidEntryPoint
-class DayCalendarDayFragment : BaseFragment<FragmentDayCalendarDayBinding, DayCalendarDayPresenter>(), DayCalendarDayView,
+class DayCalendarDayFragment : Hilt_DayCalendarDayFragment(), DayCalendarDayView,
         UnplannedTimeClickedListener, View.OnTouchListener, ViewTreeObserver.OnScrollChangedListener,
         CalendarItemMovedListener, CalendarEventContainer {
 
@@ -71,12 +71,12 @@ class DayCalendarDayFragment : BaseFragment<FragmentDayCalendarDayBinding, DayCa
 
     private val calendarHourHeight: Int get() = calendarViewUtil.getCalendarHourHeight(resources)
 
-    override fun getPresenter() = dayCalendarDayPresenter
+    override val presenter get() = dayCalendarDayPresenter
 
     private val calendarRouter get() = activity as? CalendarRouter
 
     private val calendarEventContainerCoordinator: CalendarEventContainerCoordinator?
-        get() = calendarRouter?.getCalendarEventContainerCoordinator()
+        get() = calendarRouter?.calendarEventContainerCoordinator
 
     override fun onSetViewAndRouterOnPresenter() {
         presenter.view = this
@@ -173,7 +173,7 @@ class DayCalendarDayFragment : BaseFragment<FragmentDayCalendarDayBinding, DayCa
     override fun onUnplannedTimeClicked(e: MotionEvent?) {
         e?.let {
             // The tap time is snapped to the unplanned-time step before it goes to the presenter.
-            val date = getTimeForYPosition(it.y).toNearestMinutes(calendarViewUtil.getNearestUnplannedTime())
+            val date = getTimeForYPosition(it.y).toNearestMinutes(calendarViewUtil.nearestUnplannedTime)
             presenter.onUnplannedTimeClicked(date)
         }
     }
@@ -194,8 +194,8 @@ class DayCalendarDayFragment : BaseFragment<FragmentDayCalendarDayBinding, DayCa
             // Clearing first means updateHours rebuilds the rows instead of appending a second
             // set.
             binding.dayCalendarHoursLayout.removeAllViews()
-            val firstHour = calendarViewUtil.getFirstHourToShow()
-            val lastHour = calendarViewUtil.getLastHourToShow()
+            val firstHour = calendarViewUtil.firstHourToShow
+            val lastHour = calendarViewUtil.lastHourToShow
             for (i in firstHour..lastHour) {
                 val calendarHour = CalendarHour(this, i, calendarHourHeight)
                 binding.dayCalendarHoursLayout.addView(calendarHour)

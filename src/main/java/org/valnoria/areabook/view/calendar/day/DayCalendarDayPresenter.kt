@@ -27,7 +27,7 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.isToday
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.toNearestMinutes
 import org.valnoria.areabook.util.Logs
@@ -165,13 +165,13 @@ class DayCalendarDayPresenter @Inject constructor(
     }
 
     fun onTimeChanged() {
-        if (date.isToday()) {
+        if (date.isToday) {
             updateTime()
         }
     }
 
     private fun updateTime() {
-        if (date.isToday()) {
+        if (date.isToday) {
             dayCalendarDayView.updateCurrentTime()
             dayCalendarDayView.showCurrentTime()
         } else {
@@ -224,7 +224,7 @@ class DayCalendarDayPresenter @Inject constructor(
     }
 
     override fun onCurrentDateMenuItemClicked() {
-        if (date.isToday()) {
+        if (date.isToday) {
             scrollToCurrentTime()
         }
     }

@@ -48,7 +48,7 @@ class DayCalendarFragment() : Hilt_DayCalendarFragment(), DayCalendarView,
 
     private lateinit var calendarItemDragHandler: CalendarItemDragHandler
 
-    override fun getPresenter(): DayCalendarPresenter = dayCalendarPresenter
+    override val presenter: DayCalendarPresenter get() = dayCalendarPresenter
     override fun getMinDate(): LocalDate = presenter.minDate
     override fun getMaxDate(): LocalDate = presenter.maxDate
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.databinding.ItemEventTypeBinding
 import org.valnoria.areabook.view.util.getColorInt
-import org.valnoria.areabook.view.util.getDisplayNameResourceId
+import org.valnoria.areabook.view.util.displayNameResourceId
 import org.valnoria.areabook.view.util.toResourceString
 
 class EventTypeItemViewHolder(
@@ -35,7 +35,7 @@ class EventTypeItemViewHolder(
         this.eventType = eventType
 
         binding.eventTypeImageView.setColorFilter(eventType.getColorInt(itemView.context))
-        binding.eventTypeTextView.text = eventType.getDisplayNameResourceId().toResourceString()
+        binding.eventTypeTextView.text = eventType.displayNameResourceId.toResourceString()
     }
 
 }

@@ -21,7 +21,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>(), ScheduleView, CalendarNavigationInfoProvider {
+class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleView, CalendarNavigationInfoProvider {
 
     @Inject lateinit var schedulePresenter: SchedulePresenter
     @Inject lateinit var scheduleViewUtil: ScheduleViewUtil

@@ -8,8 +8,8 @@ import org.valnoria.areabook.data.dto.goal.toGoalPlanInfo
 import org.valnoria.areabook.data.entities.GoalPlan
 import org.valnoria.areabook.databinding.ItemScheduleGoalPlanBinding
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.util.toResourceString
 
 class ScheduleGoalPlanViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -3,7 +3,7 @@
 package org.valnoria.areabook.view.calendar.schedule
 
 import java.time.LocalDate
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 
 /**

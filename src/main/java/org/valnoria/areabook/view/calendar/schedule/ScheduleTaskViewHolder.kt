@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.Task
 import org.valnoria.areabook.databinding.ItemScheduleTaskBinding
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.view.util.toResourceString
 

@@ -3,9 +3,9 @@ package org.valnoria.areabook.view.calendar.schedule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.databinding.ItemScheduleUnplannedTimeBinding
-import org.valnoria.areabook.util.formatDateRange
-import org.valnoria.areabook.util.formatTimeRange
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.formatDateRange
+import org.valnoria.areabook.core.extensions.formatTimeRange
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 
 class ScheduleUnplannedTimeItemViewHolder(

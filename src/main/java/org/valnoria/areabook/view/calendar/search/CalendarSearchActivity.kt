@@ -16,15 +16,15 @@ import org.valnoria.areabook.databinding.ActivityChildBinding
  * activity without this interface throws ClassCastException.
  */
 class CalendarSearchActivity : ChildActivity<ActivityChildBinding>(), CalendarSearchRouter {
-    override fun getNavigationScreen(): NavigationScreen {
+    override val navigationScreen: NavigationScreen get() {
         return NavigationScreen.CALENDAR_SEARCH
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         return R.string.search
     }
 

@@ -29,7 +29,7 @@ class CalendarSearchFragment : Hilt_CalendarSearchFragment(), CalendarSearchView
     @Inject
     lateinit var scheduleViewUtil: ScheduleViewUtil
 
-    override fun getPresenter(): CalendarSearchPresenter {
+    override val presenter: CalendarSearchPresenter get() {
         return calendarSearchPresenter
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.domain.event.EventService
 import org.valnoria.areabook.util.Logs
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.calendar.schedule.ScheduleItem
 import org.valnoria.areabook.view.calendar.schedule.ScheduleItemDayClickListener

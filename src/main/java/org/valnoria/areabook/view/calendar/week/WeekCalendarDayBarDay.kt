@@ -38,7 +38,7 @@ class WeekCalendarDayBarDay(context: Context, date: LocalDate, index: Int, calen
         }
 
 
-        if (date.isToday()) {
+        if (date.isToday) {
             binding.weekCalendarDayCurrentDayView.show()
         } else {
             binding.weekCalendarDayCurrentDayView.hide()

@@ -10,7 +10,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.databinding.FragmentWeekCalendarBinding
 import org.valnoria.areabook.util.JobContainer
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.view.calendar.CalendarEventContainer
 import org.valnoria.areabook.view.calendar.CalendarEventContainerCoordinator
 import org.valnoria.areabook.view.calendar.CalendarItemDragHandler
@@ -33,14 +33,9 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
 
     private lateinit var calendarItemDragHandler: CalendarItemDragHandler
 
-    private var currentScrollPosition: Int? = null
-    override fun getCurrentScrollPosition(): Int? = currentScrollPosition
+    override var currentScrollPosition: Int? = null
 
-    fun setCurrentScrollPosition(currentScrollPosition: Int?) {
-        this.currentScrollPosition = currentScrollPosition
-    }
-
-    override fun getPresenter(): WeekCalendarPresenter {
+    override val presenter: WeekCalendarPresenter get() {
         return weekCalendarPresenter
     }
 

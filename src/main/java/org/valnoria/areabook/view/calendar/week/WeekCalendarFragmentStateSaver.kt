@@ -18,7 +18,7 @@ class `WeekCalendarFragment$$StateSaver`<T : WeekCalendarFragment> : Injector.Ob
     }
 
     override fun restore(target: T, state: Bundle) {
-        target.setCurrentScrollPosition(HELPER.getBoxedInt(state, "CurrentScrollPosition"))
+        target.currentScrollPosition = HELPER.getBoxedInt(state, "CurrentScrollPosition")
         target.selectedPagerPosition = HELPER.getInt(state, "SelectedPagerPosition")
     }
 

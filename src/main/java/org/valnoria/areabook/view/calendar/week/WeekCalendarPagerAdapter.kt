@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 
 /**
  * Pages cover a fixed window of weeks around startDate, with THIS_WEEK_POSITION holding

@@ -4,10 +4,10 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.domain.analytics.calendar.CalendarWeekCurrentDayMenuItemTappedAnalyticEvent
 import org.valnoria.areabook.util.Analytics
-import org.valnoria.areabook.util.formatDateRange
-import org.valnoria.areabook.util.getEndOfDay
-import org.valnoria.areabook.util.getEndOfMissionaryWeek
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.formatDateRange
+import org.valnoria.areabook.core.extensions.getEndOfDay
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.util.nextOrSameDayOfWeek
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.BasePresenter

@@ -25,8 +25,8 @@ import java.time.LocalTime
 import javax.inject.Inject
 
 import org.valnoria.areabook.databinding.FragmentWeekCalendarWeekBinding
-import org.valnoria.areabook.util.formatTimeNoAmPm
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.formatTimeNoAmPm
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.toNearestMinutes
 import org.valnoria.areabook.view.alerts.AlertType

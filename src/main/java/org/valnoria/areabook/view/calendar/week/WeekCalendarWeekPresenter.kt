@@ -29,9 +29,9 @@ import org.valnoria.areabook.domain.goal.GoalService
 import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.getEndOfMissionaryWeek
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.toNearestMinutes
 import org.valnoria.areabook.util.Logs
@@ -46,7 +46,7 @@ import org.valnoria.areabook.view.calendar.CalendarRouter
 import org.valnoria.areabook.view.calendar.CalendarScaledListener
 import org.valnoria.areabook.view.calendar.CalendarTaskClickedListener
 import org.valnoria.areabook.view.calendar.CalendarViewUtil
-import org.valnoria.areabook.view.calendar.getStartTime
+import org.valnoria.areabook.view.calendar.startTime
 import org.valnoria.areabook.view.calendar.eventtype.EventTypeDialogListener
 import org.valnoria.areabook.view.custom.component.ExplodingFabItem
 import org.valnoria.areabook.view.events.EventClickedListener
@@ -92,7 +92,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
     private var tasks: List<Task>? = null
     private var goalPlans: List<GoalPlan>? = null
 
-    override fun getSelectedDate() = calendarRouter.selectedDate
+    override val selectedDate get() = calendarRouter.selectedDate
     val date get() = weekCalendarWeekView.date
 
     private val weekStartDate get() = date.getStartOfMissionaryWeek()

@@ -5,7 +5,7 @@ import com.evernote.android.state.StateSaver
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.time.LocalDate
-import org.valnoria.areabook.util.toLocalDateFromUtcMillis
+import org.valnoria.areabook.core.extensions.toLocalDateFromUtcMillis
 import org.valnoria.areabook.util.toUtcMilliseconds
 import org.valnoria.areabook.view.date.DateValidatorDateRange
 

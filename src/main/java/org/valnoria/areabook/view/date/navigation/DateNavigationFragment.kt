@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.DateNavigationType
 import org.valnoria.areabook.databinding.FragmentDateNavigationBinding
-import org.valnoria.areabook.util.formatDateRangeAlwaysShowYear
+import org.valnoria.areabook.core.extensions.formatDateRangeAlwaysShowYear
 import org.valnoria.areabook.util.endOfMissionaryWeekAtEndOfDay
 import org.valnoria.areabook.util.formatDateFull
 import org.valnoria.areabook.util.formatMediumPlusWeekday
@@ -49,7 +49,7 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
 
     private var currentDateMenuItem: MenuItem? = null
 
-    override fun getPresenter() = dateNavigationPresenter
+    override val presenter get() = dateNavigationPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDateNavigationBinding {
         return FragmentDateNavigationBinding.inflate(inflater, container, false)
@@ -180,7 +180,7 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
         // format.
         context?.let { context ->
             binding.dateNavigationCalenderImageView.show()
-            if (context.isPhonePortrait()) {
+            if (context.isPhonePortrait) {
                 binding.dateNavigationDatePicker.text = formatMediumPlusWeekday(date)
             } else {
                 binding.dateNavigationDatePicker.text = date.formatDateFull()

@@ -10,7 +10,7 @@ import org.valnoria.areabook.util.endOfMissionaryMonth
 import org.valnoria.areabook.util.endOfMissionaryWeek
 import org.valnoria.areabook.util.startOfMissionaryMonth
 import org.valnoria.areabook.util.startOfMissionaryWeek
-import org.valnoria.areabook.util.today
+import org.valnoria.areabook.core.extensions.today
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.BasePresenter
 

@@ -6,7 +6,7 @@ import com.evernote.android.state.StateSaver
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import java.time.LocalTime
-import org.valnoria.areabook.startup.applicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * Keeps the tags of pickers it has shown so their listeners can be attached again after the host

@@ -19,7 +19,7 @@ class EventCommitmentsActivity : IdNameSelectionActivity<ActivityEditBinding>(),
     override val navigationScreen = NavigationScreen.EVENT_COMMITMENTS
     override val toolbarTitleId: Int = R.string.add_commitments
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarEdit.editToolbar
     }
 

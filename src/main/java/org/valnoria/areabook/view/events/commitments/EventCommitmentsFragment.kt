@@ -8,7 +8,7 @@ import org.valnoria.areabook.view.idnameselection.IdNameSelectionFragment
 import org.valnoria.areabook.view.idnameselection.IdNameSelectionPresenter
 
 @AndroidEntryPoint
-class EventCommitmentsFragment: IdNameSelectionFragment(), EventCommitmentsView {
+class EventCommitmentsFragment: Hilt_EventCommitmentsFragment(), EventCommitmentsView {
 
     @Inject
     lateinit var eventCommitmentsPresenter: EventCommitmentsPresenter

@@ -12,7 +12,7 @@ import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.databinding.ComponentEventPersonContactedBinding
 import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.setClickDisabled
@@ -98,11 +98,11 @@ class EventPersonContacted(
             }
 
             // With no lifecycle owner, the add button gets no click listener at all.
-            context.getLifecycleOwner()?.let { lifecycleOwner ->
+            context.lifecycleOwner?.let { lifecycleOwner ->
                 val view: View = binding.eventContactedPersonAddContentButton
                 // Ignore further clicks until the lifecycle resumes again
                 view.setOnClickListener {
-                    if (view.isClickDisabled()) {
+                    if (view.isClickDisabled) {
                         return@setOnClickListener
                     }
                     // The button is disabled before the listener is notified. A double tap opens

@@ -20,7 +20,7 @@ import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
 import org.valnoria.areabook.view.events.personcontacted.EventContentItem
 import org.valnoria.areabook.view.events.personcontacted.EventContentItemListener
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.setClickDisabled
@@ -152,14 +152,14 @@ class EventPersonTaught(
             }
         }
 
-        val lifecycleOwner = context.getLifecycleOwner()
+        val lifecycleOwner = context.lifecycleOwner
         // Without a lifecycle owner the add button gets no click listener, since it could not be
         // re-enabled on resume.
         if (lifecycleOwner != null && addButton != null) {
             addButton.setOnClickListener {
                 // Ignores repeat taps until the screen resumes, so the add screen cannot open
                 // twice.
-                if (addButton.isClickDisabled()) return@setOnClickListener
+                if (addButton.isClickDisabled) return@setOnClickListener
 
                 addButton.setClickDisabled(true)
                 addClicked()
@@ -200,13 +200,13 @@ class EventPersonTaught(
             binding.eventPersonTaughtContentLayout.hide()
         }
 
-        val lifecycleOwner = context.getLifecycleOwner()
+        val lifecycleOwner = context.lifecycleOwner
         // Without a lifecycle owner the add-content button gets no click listener, even when
         // shown.
         if (lifecycleOwner != null) {
             val addContentButton = binding.eventTaughtPersonAddContentButton
             addContentButton.setOnClickListener {
-                if (addContentButton.isClickDisabled()) return@setOnClickListener
+                if (addContentButton.isClickDisabled) return@setOnClickListener
 
                 // Disabled until the next resume so a double tap cannot open the add screen twice.
                 addContentButton.setClickDisabled(true)

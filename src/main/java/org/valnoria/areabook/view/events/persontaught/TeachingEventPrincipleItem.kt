@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.data.entities.TaughtLevel
 import org.valnoria.areabook.databinding.ItemTeachingEventPrincipleBinding
-import org.valnoria.areabook.view.util.getColor
-import org.valnoria.areabook.view.util.getDrawableResourceId
+import org.valnoria.areabook.view.util.color
+import org.valnoria.areabook.view.util.drawableResourceId
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toColorInt
@@ -36,8 +36,8 @@ class TeachingEventPrincipleItem(context: Context, private val teachingItemInfo:
          if (!showIcon) {
              binding.teachingEventPrincipleIconImageView.hide()
          } else {
-             binding.teachingEventPrincipleIconImageView.setImageResource(teachingItemInfo.taughtLevel.getDrawableResourceId())
-             binding.teachingEventPrincipleIconImageView.setColorFilter(teachingItemInfo.taughtLevel.getColor().toColorInt(context))
+             binding.teachingEventPrincipleIconImageView.setImageResource(teachingItemInfo.taughtLevel.drawableResourceId)
+             binding.teachingEventPrincipleIconImageView.setColorFilter(teachingItemInfo.taughtLevel.color.toColorInt(context))
 
              if (editable) { // taught level can only be changed in edit mode
                  // Losing focus closes the card, so tapping anywhere else dismisses the choice

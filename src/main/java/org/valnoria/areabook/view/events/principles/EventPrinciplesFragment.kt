@@ -12,19 +12,19 @@ import org.valnoria.areabook.view.idnameselection.IdNameSelectionPresenter
  * presenter getters run.
  */
 @AndroidEntryPoint
-class EventPrinciplesFragment : IdNameSelectionFragment<EventPrinciplesPresenter>(), EventPrinciplesView {
+class EventPrinciplesFragment : Hilt_EventPrinciplesFragment(), EventPrinciplesView {
 
     @Inject
     lateinit var eventPrinciplesPresenter: EventPrinciplesPresenter
 
-    override fun getPresenter(): EventPrinciplesPresenter {
+    override val presenter: EventPrinciplesPresenter get() {
         return eventPrinciplesPresenter
     }
 
     /**
      * The same presenter instance fills both the generic selection role and the principles role.
      */
-    override fun getIdNameSelectionPresenter(): IdNameSelectionPresenter<*, *, *> {
+    override val idNameSelectionPresenter: IdNameSelectionPresenter<*, *, *> get() {
         return eventPrinciplesPresenter
     }
 

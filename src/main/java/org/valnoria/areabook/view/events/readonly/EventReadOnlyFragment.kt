@@ -25,7 +25,7 @@ import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.EventStatus
 import org.valnoria.areabook.data.entities.NurtureMessageType
 import org.valnoria.areabook.databinding.FragmentEventReadOnlyBinding
-import org.valnoria.areabook.util.formatTimeRange
+import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.util.formatMediumPlusWeekday
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.alerts.AlertBuilder
@@ -38,7 +38,7 @@ import org.valnoria.areabook.view.events.personcontacted.EventPersonContactedVie
 import org.valnoria.areabook.view.events.persontaught.EventPersonTaught
 import org.valnoria.areabook.view.events.persontaught.EventPersonTaughtViewListener
 import org.valnoria.areabook.view.util.displayName
-import org.valnoria.areabook.view.util.getDisplayNameResourceId
+import org.valnoria.areabook.view.util.displayNameResourceId
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
 import org.valnoria.areabook.view.util.show
@@ -216,7 +216,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
 
     private fun bindOtherEventFields(eventInfo: EventInfo) {
 
-        val eventTypeResourceId = eventInfo.eventType.getDisplayNameResourceId()
+        val eventTypeResourceId = eventInfo.eventType.displayNameResourceId
         binding.eventTypeTextWithLabel.value = eventTypeResourceId
         binding.eventTypeTextWithLabel.show()
     }

@@ -32,7 +32,7 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.getNotificationTimeFromMinutes
+import org.valnoria.areabook.core.notification.getNotificationTimeFromMinutes
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
@@ -131,7 +131,7 @@ class EventReadOnlyPresenter
         if (eventInfo.reminderMinutes == null || eventService.eventNotificationNotApplicable(eventInfo)) {
             eventReadOnlyView.hideNotification()
         } else {
-            getNotificationTimeFromMinutes(eventInfo.reminderMinutes)
+            eventInfo.reminderMinutes.getNotificationTimeFromMinutes()
                     .also {
                         // The amount is passed twice: once to pick the plural form and once as the
                         // format argument. Units other than days and hours use the minutes plural.

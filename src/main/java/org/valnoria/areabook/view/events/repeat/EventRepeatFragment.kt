@@ -11,7 +11,7 @@ import java.time.DayOfWeek
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.FragmentEventRepeatBinding
-import org.valnoria.areabook.util.toLongString
+import org.valnoria.areabook.core.extensions.toLongString
 import org.valnoria.areabook.view.custom.TriStateCheckboxState
 import org.valnoria.areabook.view.custom.component.GVSGCheckbox
 import org.valnoria.areabook.view.util.afterTextChanged
@@ -19,7 +19,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class EventRepeatFragment : Hilt_EventRepeatFragment<FragmentEventRepeatBinding>(),
+class EventRepeatFragment : Hilt_EventRepeatFragment(),
     EventRepeatView {
 
     companion object {
@@ -28,7 +28,7 @@ class EventRepeatFragment : Hilt_EventRepeatFragment<FragmentEventRepeatBinding>
 
     @Inject
     lateinit var eventRepeatPresenter: EventRepeatPresenter
-    override fun getPresenter(): EventRepeatPresenter = eventRepeatPresenter
+    override val presenter: EventRepeatPresenter get() = eventRepeatPresenter
 
     private var eventRepeatCheckboxes: List<GVSGCheckbox> = emptyList()
 

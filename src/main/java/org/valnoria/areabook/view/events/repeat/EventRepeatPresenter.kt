@@ -6,8 +6,8 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.event.EventMonthlyRepeatType
 import org.valnoria.areabook.data.dto.event.EventRepeatInfo
-import org.valnoria.areabook.util.getMonthlyOnLastWeekdayString
-import org.valnoria.areabook.util.getMonthlyOnWeekdayString
+import org.valnoria.areabook.util.monthlyOnLastWeekdayString
+import org.valnoria.areabook.util.monthlyOnWeekdayString
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.custom.TriStateCheckboxState
@@ -93,12 +93,12 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
         )
 
         // A null title hides the option for this date, so it cannot be chosen.
-        getMonthlyOnWeekdayString(date)?.let {
+        date.monthlyOnWeekdayString?.let {
             eventRepeatView.setRepeatMonthlyOnWeekdayRadioButtonTitle(it)
             eventRepeatView.showRepeatMonthlyOnWeekdayRadioButton()
         } ?: eventRepeatView.hideRepeatMonthlyOnWeekdayRadioButton()
 
-        getMonthlyOnLastWeekdayString(date)?.let {
+        date.monthlyOnLastWeekdayString?.let {
             eventRepeatView.setRepeatMonthlyOnLastWeekdayRadioButtonTitle(it)
             eventRepeatView.showRepeatMonthlyOnLastWeekdayRadioButton()
         } ?: eventRepeatView.hideRepeatMonthlyOnLastWeekdayRadioButton()
@@ -131,7 +131,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
     override fun saveInstanceState(bundle: Bundle) {
         // The view holds the checkbox selection, so it is copied into a saved field just before
         // the base class writes state.
-        savedSelectedDaysOfWeek = eventRepeatView.getSelectedDaysOfWeek().toArrayList()
+        savedSelectedDaysOfWeek = eventRepeatView.selectedDaysOfWeek.toArrayList()
 
         super.saveInstanceState(bundle)
     }
@@ -182,7 +182,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
         // Only weekly repeats carry days and only monthly repeats carry a monthly type. Other
         // types return null.
         val repeatDaysOfWeek = when (repeatType) {
-            EventRepeatType.CUSTOM_WEEK -> eventRepeatView.getSelectedDaysOfWeek().toArrayList()
+            EventRepeatType.CUSTOM_WEEK -> eventRepeatView.selectedDaysOfWeek.toArrayList()
             else -> null
         }
 
@@ -207,8 +207,8 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
     private fun setDaysAllCheckboxState() {
         val state = when {
             // Checked only when all 7 days are selected.
-            eventRepeatView.getSelectedDaysOfWeek().size == DayOfWeek.values().size -> TriStateCheckboxState.Checked
-            eventRepeatView.getSelectedDaysOfWeek().isNotEmpty() -> TriStateCheckboxState.Indeterminate
+            eventRepeatView.selectedDaysOfWeek.size == DayOfWeek.values().size -> TriStateCheckboxState.Checked
+            eventRepeatView.selectedDaysOfWeek.isNotEmpty() -> TriStateCheckboxState.Indeterminate
             else -> TriStateCheckboxState.UnChecked
         }
         eventRepeatView.setDaysAllCheckboxState(state)

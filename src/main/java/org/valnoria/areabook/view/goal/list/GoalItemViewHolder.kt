@@ -7,10 +7,10 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ItemGoalBinding
 import org.valnoria.areabook.util.formatDateNoYear
 import org.valnoria.areabook.util.formatMedium
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.custom.component.PersonChipClickedListener
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
@@ -41,7 +41,7 @@ class GoalItemViewHolder(view: View, internal val goalItemListener: GoalItemList
 
         handleNumPlansLeftAndLastUpdated()
 
-        val lifecycleOwner = itemView.context.getLifecycleOwner()
+        val lifecycleOwner = itemView.context.lifecycleOwner
 
         // Without a lifecycle owner the edit button gets no click listener, because nothing could
         // re-enable it after a tap.

@@ -42,11 +42,11 @@ class GoalListActivity : ChildDrawerActivity<ActivityGoalListBinding>(), GoalLis
 
     override fun createViewBinding(): ActivityGoalListBinding = ActivityGoalListBinding.inflate(layoutInflater)
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding  = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -141,7 +141,7 @@ class GoalPlanActivity : EditActivity<ActivityEditBinding>(), GoalPlanRouter {
         if (resultCode != RESULT_OK || data == null)
             return
 
-        (getFragment() as? GoalPlanFragment)?.handleNotificationMinutesResult(
+        (fragment as? GoalPlanFragment)?.handleNotificationMinutesResult(
             NotificationMinutesActivity.getNotificationMinutesFromResult(data)
         )
     }

@@ -13,7 +13,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.databinding.FragmentGoalPlanBinding
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.custom.DatePicker
 import org.valnoria.areabook.view.edit.EditFragment
 import org.valnoria.areabook.view.util.hide
@@ -23,7 +23,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class GoalPlanFragment : EditFragment<FragmentGoalPlanBinding>(), GoalPlanView {
+class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
 
     companion object {
         fun newInstance(): GoalPlanFragment = GoalPlanFragment()
@@ -42,7 +42,7 @@ class GoalPlanFragment : EditFragment<FragmentGoalPlanBinding>(), GoalPlanView {
 
     override fun isDueDateSwitchToggled(): Boolean = binding.goalPlanDueDateSwitch.isChecked
 
-    override fun getPresenter(): GoalPlanPresenter = goalPlanPresenter
+    override val presenter: GoalPlanPresenter get() = goalPlanPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGoalPlanBinding =
         FragmentGoalPlanBinding.inflate(inflater, container, false)

@@ -16,7 +16,7 @@ import org.valnoria.areabook.domain.analytics.goal.GoalPlanSavedAnalyticEvent
 import org.valnoria.areabook.domain.goal.GoalService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.getNotificationTimeDisplayFromMinutes
+import org.valnoria.areabook.core.notification.getNotificationTimeDisplayFromMinutes
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.edit.EditPresenter
@@ -43,7 +43,7 @@ class GoalPlanPresenter @Inject constructor(
 
     @State var showCompletedDate: Boolean = false
 
-    @State var selectedNotificationMinutes: Long? = goalService.getDefaultGoalPlanNotificationMinutes()
+    @State var selectedNotificationMinutes: Long? = goalService.defaultGoalPlanNotificationMinutes
 
     /**
      * Recomputed on every read. Only the next step is required.
@@ -194,8 +194,8 @@ class GoalPlanPresenter @Inject constructor(
     private fun showOrHideDateAndTimeLayout(show: Boolean) {
         if (show) {
             // Defaults fill only empty pickers, so existing choices are kept.
-            if (goalPlanView.datePickerDate == null) goalPlanView.updateDate(goalService.getDefaultGoalPlanDueDate())
-            if (goalPlanView.timePickerTime == null) goalPlanView.updateTime(goalService.getDefaultGoalPlanDueTime())
+            if (goalPlanView.datePickerDate == null) goalPlanView.updateDate(goalService.defaultGoalPlanDueDate)
+            if (goalPlanView.timePickerTime == null) goalPlanView.updateTime(goalService.defaultGoalPlanDueTime)
 
             goalPlanView.showDateAndTimeLayout()
             goalPlanView.showNotification()

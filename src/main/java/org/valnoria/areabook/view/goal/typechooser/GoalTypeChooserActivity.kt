@@ -31,15 +31,15 @@ class GoalTypeChooserActivity: ChildDrawerActivity<ActivityChildDrawerBinding>()
     override val navigationScreen: NavigationScreen
         get() = NavigationScreen.GOAL_TYPE_CHOOSER
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbarTitleId(): Int = R.string.add_goal
+    override val toolbarTitleId: Int get() = R.string.add_goal
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment {
         return GoalTypeChooserFragment.newInstance()

@@ -15,7 +15,7 @@ import org.valnoria.areabook.view.util.show
  * HomeKeyIndicatorsRouter.
  */
 @AndroidEntryPoint
-class HomeKeyIndicatorsFragment : BaseFragmentI<FragmentHomeKeyIndicatorsBinding, HomeKeyIndicatorsPresenter, HomeKeyIndicatorsView>(), HomeKeyIndicatorsView {
+class HomeKeyIndicatorsFragment : Hilt_HomeKeyIndicatorsFragment(), HomeKeyIndicatorsView {
 
     @Inject lateinit var homeKeyIndicatorsPresenter: HomeKeyIndicatorsPresenter
 
@@ -25,7 +25,7 @@ class HomeKeyIndicatorsFragment : BaseFragmentI<FragmentHomeKeyIndicatorsBinding
      */
     override lateinit var keyIndicatorFrequency: KeyIndicatorFrequency
 
-    override fun getPresenter(): HomeKeyIndicatorsPresenter {
+    override val presenter: HomeKeyIndicatorsPresenter get() {
         return homeKeyIndicatorsPresenter
     }
 

@@ -31,7 +31,7 @@ class EditKeyIndicatorPotentialsActivity : EditPersonListActivity(), EditKeyIndi
 
     override val toolbarTitleId: Int = R.string.edit_potential
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         val editToolbar: MaterialToolbar = (binding as ActivityEditBinding).toolbarEdit.editToolbar
         return editToolbar
     }

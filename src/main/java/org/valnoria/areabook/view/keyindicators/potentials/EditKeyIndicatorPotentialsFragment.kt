@@ -6,10 +6,10 @@ import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListFr
 import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListPresenter
 
 @AndroidEntryPoint
-class EditKeyIndicatorPotentialsFragment : EditPersonListFragment(), EditKeyIndicatorPotentialsView {
+class EditKeyIndicatorPotentialsFragment : Hilt_EditKeyIndicatorPotentialsFragment(), EditKeyIndicatorPotentialsView {
     @Inject
     lateinit var editKeyIndicatorPotentialsPresenter : EditKeyIndicatorPotentialsPresenter
-    override fun getPresenter(): EditKeyIndicatorPotentialsPresenter {
+    override val presenter: EditKeyIndicatorPotentialsPresenter get() {
         return editKeyIndicatorPotentialsPresenter
     }
 
@@ -17,7 +17,7 @@ class EditKeyIndicatorPotentialsFragment : EditPersonListFragment(), EditKeyIndi
      * Hands the base class the same injected instance as getPresenter, so the view and router set
      * below reach both.
      */
-    override fun getEditPersonListPresenter(): EditPersonListPresenter {
+    override val editPersonListPresenter: EditPersonListPresenter get() {
         return editKeyIndicatorPotentialsPresenter
     }
 

@@ -22,23 +22,23 @@ class KeyIndicatorGoalsTrainingActivity: ChildDrawerActivity<ActivityChildDrawer
     override val navigationScreen: NavigationScreen
         get() = NavigationScreen.KEY_INDICATOR_GOALS_TRAINING
 
-    override fun getNavigationDrawerLayout(): DrawerLayout {
+    override val navigationDrawerLayout: DrawerLayout get() {
         return binding.navigationDrawerLayout
     }
 
-    override fun getBottomNavBinding(): BottomNavBinding {
+    override val bottomNavBinding: BottomNavBinding get() {
         return binding.bottomNav
     }
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+    override val drawerNavigationBinding: DrawerNavigationBinding get() {
         return binding.drawerNavigation
     }
 
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         return R.string.setting_meaningful_goals
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 

@@ -13,7 +13,7 @@ import org.valnoria.areabook.databinding.FragmentKeyIndicatorGoalsTrainingBindin
 class KeyIndicatorGoalsTrainingFragment: Hilt_KeyIndicatorGoalsTrainingFragment(), KeyIndicatorGoalsTrainingView {
     @Inject lateinit var keyIndicatorGoalsTrainingPresenter: KeyIndicatorGoalsTrainingPresenter
 
-    override fun getPresenter() = keyIndicatorGoalsTrainingPresenter
+    override val presenter get() = keyIndicatorGoalsTrainingPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentKeyIndicatorGoalsTrainingBinding.inflate(inflater, container, false)

@@ -25,7 +25,6 @@ class LeaderAreaActivity: LeaderChildDrawerActivity<ActivityChildDrawerBinding>(
      */
     override val toolbarTitleId = R.string.common_blank
 
-    private var toolbarLeaderMissionariesBinding: ToolbarLeaderMissionariesBinding? = null
 
     companion object {
 
@@ -40,12 +39,12 @@ class LeaderAreaActivity: LeaderChildDrawerActivity<ActivityChildDrawerBinding>(
 
     }
 
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
-    override fun getBottomNavBinding() = binding.bottomNav
-    override fun getDrawerNavigationBinding() = binding.drawerNavigation
-    override fun getToolbar() = binding.toolbarChild.childToolbar
-    override fun getLeaderBottomNavBinding() = binding.leaderBottomNav
-    override fun getToolbarLeaderMissionariesBinding() = toolbarLeaderMissionariesBinding
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding get() = binding.drawerNavigation
+    override val toolbar get() = binding.toolbarChild.childToolbar
+    override val leaderBottomNavBinding get() = binding.leaderBottomNav
+    override var toolbarLeaderMissionariesBinding: ToolbarLeaderMissionariesBinding? = null
     /**
      * Returns 0 when the activity was launched without the area id extra.
      */

@@ -26,7 +26,7 @@ class LeaderAreaFragment: Hilt_LeaderAreaFragment(), LeaderAreaView {
 
     @Inject
     lateinit var leaderAreaPresenter: LeaderAreaPresenter
-    override fun getPresenter(): LeaderAreaPresenter = leaderAreaPresenter
+    override val presenter: LeaderAreaPresenter get() = leaderAreaPresenter
 
     companion object {
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.data.dto.ProsAreaMissionaryInfo
 import org.valnoria.areabook.databinding.ItemLeaderAreaMissionaryBinding
 import org.valnoria.areabook.view.custom.component.PersonPhotoCircleSize
-import org.valnoria.areabook.view.leader.getDisplayName
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.leader.displayName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.setTextOrHide
 
 /**
@@ -33,10 +33,10 @@ class LeaderAreaMissionaryItem : LinearLayout {
         binding.apply {
             leaderAreaMissionaryItemPersonPhotoCircle.bindPhoto(missionaryInfo.photo, PersonPhotoCircleSize.MEDIUM)
 
-            leaderAreaMissionaryItemMissionaryNameTextView.text = missionaryInfo.getTitledFullName()
+            leaderAreaMissionaryItemMissionaryNameTextView.text = missionaryInfo.titledFullName
 
             // Role is nullable, so setTextOrHide may get null here.
-            leaderAreaMissionaryItemPositionTextView.setTextOrHide(missionaryInfo.role?.getDisplayName())
+            leaderAreaMissionaryItemPositionTextView.setTextOrHide(missionaryInfo.role?.displayName)
         }
     }
 }

@@ -105,13 +105,13 @@ class LeaderMissionariesFilterPresenter @Inject constructor (
      * Sister training leaders see zones only outside insights. Every role shown zones is also
      * shown districts.
      */
-    private fun isShowZones(): Boolean = userService.isUserMissionPresidency() || userService.isUserAssistantToPresident()
-            || (userService.isSisterTrainingLeader() && !leaderMissionariesFilterRouter.fromInsights)
+    private fun isShowZones(): Boolean = userService.isUserMissionPresidency || userService.isUserAssistantToPresident
+            || (userService.isSisterTrainingLeader && !leaderMissionariesFilterRouter.fromInsights)
 
     private fun isShowDistricts(): Boolean =
-        userService.isUserMissionPresidency() || userService.isUserAssistantToPresident()
-                || userService.isSisterTrainingLeader()
-                || userService.isUserZoneLeader()
+        userService.isUserMissionPresidency || userService.isUserAssistantToPresident
+                || userService.isSisterTrainingLeader
+                || userService.isUserZoneLeader
 
     private fun bindZones() {
         val areas = areas

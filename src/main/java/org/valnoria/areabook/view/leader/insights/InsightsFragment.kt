@@ -12,7 +12,7 @@ import org.valnoria.areabook.databinding.FragmentInsightsBinding
 import org.valnoria.areabook.view.leader.insights.keyindicators.InsightsKeyIndicatorsPagerAdapter
 
 @AndroidEntryPoint
-class InsightsFragment : FragmentPresenterDrawerBase<FragmentInsightsBinding, InsightsPresenter, InsightsView, InsightsRouter>(), InsightsView {
+class InsightsFragment : Hilt_InsightsFragment(), InsightsView {
 
     @Inject
     lateinit var insightsPresenter: InsightsPresenter
@@ -61,7 +61,7 @@ class InsightsFragment : FragmentPresenterDrawerBase<FragmentInsightsBinding, In
     }
 
     fun getSelectedZone(): String? {
-        return presenter.getSelectedZone()
+        return presenter.selectedZone
     }
 
     fun setSelectedZone(selectedZone: String?) {
@@ -69,7 +69,7 @@ class InsightsFragment : FragmentPresenterDrawerBase<FragmentInsightsBinding, In
     }
 
     fun getSelectedDistrict(): String? {
-        return presenter.getSelectedDistrict()
+        return presenter.selectedDistrict
     }
 
     fun setSelectedDistrict(selectedDistrict: String?) {
@@ -77,7 +77,7 @@ class InsightsFragment : FragmentPresenterDrawerBase<FragmentInsightsBinding, In
     }
 
     fun getSelectedArea(): String? {
-        return presenter.getSelectedArea()
+        return presenter.selectedArea
     }
 
     fun setSelectedArea(selectedArea: String?) {

@@ -12,7 +12,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.leader.missionaries.LeaderMissionariesToolbarClickedListener
-import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayName
 import org.valnoria.areabook.view.util.toResourceString
 
 class InsightsPresenter @Inject constructor(

@@ -75,8 +75,8 @@ class LeaderMissionariesPresenter @Inject constructor(
         // Areas are grouped by district when a zone is picked or the user leads a zone or
         // district. Otherwise they are grouped by zone. Within each group they are sorted by name.
         val isLoadingByDistrict: Boolean = selectedZone != null ||
-                userService.isUserZoneLeader() ||
-                userService.isUserDistrictLeader()
+                userService.isUserZoneLeader ||
+                userService.isUserDistrictLeader
 
 
         var sortedFilteredAreas = if (isLoadingByDistrict) {
@@ -109,15 +109,15 @@ class LeaderMissionariesPresenter @Inject constructor(
             leaderMissionariesRouter.setToolbarTitle(selectedDistrict!!, true)
         } else if (selectedZone != null) {
             leaderMissionariesRouter.setToolbarTitle(selectedZone!!, true)
-        } else if (userService.isUserMissionPresidency() ||
-            userService.isUserAssistantToPresident() ||
-            userService.isSisterTrainingLeader()
+        } else if (userService.isUserMissionPresidency ||
+            userService.isUserAssistantToPresident ||
+            userService.isSisterTrainingLeader
         ) {
             leaderMissionariesRouter.setToolbarTitle(toResourceString(R.string.all_zones), true)
-        } else if (userService.isUserZoneLeader()) {
+        } else if (userService.isUserZoneLeader) {
             leaderMissionariesRouter.setToolbarTitle(toResourceString(R.string.all_districts), true)
         } else {
-            leaderMissionariesRouter.setToolbarTitle(userService.getMissionaryDistrict()!!, false)
+            leaderMissionariesRouter.setToolbarTitle(userService.missionaryDistrict!!, false)
         }
 
     }

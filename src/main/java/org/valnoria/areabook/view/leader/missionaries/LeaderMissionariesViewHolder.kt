@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.prosarea.ProsAreaSelectedListener
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 
 class LeaderMissionariesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = ItemLeaderMissionariesBinding.bind(view)

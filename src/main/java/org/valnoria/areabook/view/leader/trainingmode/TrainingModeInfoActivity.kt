@@ -33,23 +33,22 @@ class TrainingModeInfoActivity
         }
     }
 
-    private var toolbarLeaderMissionariesBinding: ToolbarLeaderMissionariesBinding? = null
-    override fun getToolbarLeaderMissionariesBinding(): ToolbarLeaderMissionariesBinding? = toolbarLeaderMissionariesBinding
+    override var toolbarLeaderMissionariesBinding: ToolbarLeaderMissionariesBinding? = null
 
     override val navigationScreen = NavigationScreen.TRAINING_MODE_INFO
 
     override val toolbarTitleId = R.string.training_mode
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = TrainingModeInfoFragment.newInstance()
 
     override fun createViewBinding() = ActivityChildDrawerBinding.inflate(layoutInflater)
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
-    override fun getLeaderBottomNavBinding(): LeaderBottomNavBinding = binding.leaderBottomNav
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
+    override val leaderBottomNavBinding: LeaderBottomNavBinding get() = binding.leaderBottomNav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate, because the layout is inflated with the

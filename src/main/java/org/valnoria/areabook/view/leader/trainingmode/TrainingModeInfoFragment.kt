@@ -16,10 +16,10 @@ import org.valnoria.areabook.databinding.FragmentTrainingModeInfoBinding
  */
 @AndroidEntryPoint
 class TrainingModeInfoFragment
-    : BaseNoToolbarFragment<FragmentTrainingModeInfoBinding,TrainingModeInfoPresenter,TrainingModeInfoView>(),
+    : Hilt_TrainingModeInfoFragment(),
     TrainingModeInfoView
 {
-    override fun getPresenter() = trainingModeInfoPresenter
+    override val presenter get() = trainingModeInfoPresenter
 
     @Inject
     lateinit var trainingModeInfoPresenter: TrainingModeInfoPresenter

@@ -13,7 +13,7 @@ import org.valnoria.areabook.databinding.FragmentQuickNoteBinding
 import org.valnoria.areabook.view.edit.EditFragment
 
 @AndroidEntryPoint
-class QuickNoteFragment: EditFragment<FragmentQuickNoteBinding, QuickNotePresenter>(), QuickNoteView {
+class QuickNoteFragment: Hilt_QuickNoteFragment(), QuickNoteView {
 
     companion object {
         fun newInstance(): QuickNoteFragment {

@@ -36,7 +36,7 @@ class QuickNoteListFragment : Hilt_QuickNoteListFragment(), QuickNoteListView {
      */
     private val adapter = QuickNoteListAdapter { presenter.onQuickNoteClicked(it) }
 
-    override fun getPresenter() = quickNoteListPresenter
+    override val presenter get() = quickNoteListPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentQuickNoteListBinding.inflate(inflater, container, false)

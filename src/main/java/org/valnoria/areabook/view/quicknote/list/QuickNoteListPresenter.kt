@@ -12,9 +12,9 @@ import org.valnoria.areabook.domain.analytics.quicknote.QuickNoteActionClickedAn
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.formatDateTime
-import org.valnoria.areabook.util.toDaysBetweenDateAndNow
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.formatDateTime
+import org.valnoria.areabook.core.extensions.toDaysBetweenDateAndNow
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.quicknote.list.quicktype.QuickNoteType
 import org.valnoria.areabook.view.quicknote.list.quicktype.QuickTypeSelectedListener

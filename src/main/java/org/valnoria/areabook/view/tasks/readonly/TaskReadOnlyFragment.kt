@@ -13,8 +13,8 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Task
 import org.valnoria.areabook.databinding.FragmentTaskReadOnlyBinding
-import org.valnoria.areabook.util.formatDateMedium
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.formatDateMedium
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
@@ -30,7 +30,7 @@ class TaskReadOnlyFragment : Hilt_TaskReadOnlyFragment(), TaskReadOnlyView {
     private var deleteMenuItem: MenuItem? = null
 
 
-    override fun getPresenter(): TaskReadOnlyPresenter = taskReadOnlyPresenter
+    override val presenter: TaskReadOnlyPresenter get() = taskReadOnlyPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTaskReadOnlyBinding {
         return FragmentTaskReadOnlyBinding.inflate(inflater, container, false)

@@ -16,7 +16,7 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.custom.component.PersonChipClickedListener
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 
 class TaskReadOnlyPresenter @Inject constructor(
     private val taskService: TaskService,
@@ -88,7 +88,7 @@ class TaskReadOnlyPresenter @Inject constructor(
             return if (task.prosAreaId == userService.prosAreaId) userService.prosAreaName else null
         }
         val missionary = missionService.getMissionaryByCmisId(task.cmisId)
-        return missionary?.getTitledFullName()
+        return missionary?.titledFullName
     }
 
     private fun handlePrivacyInfoMessage(

@@ -14,7 +14,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class TaskListFragment : BaseFragment(), TaskListView {
+class TaskListFragment : Hilt_TaskListFragment(), TaskListView {
 
     @Inject
     lateinit var taskListPresenter: TaskListPresenter
@@ -24,7 +24,7 @@ class TaskListFragment : BaseFragment(), TaskListView {
     // Saved and restored by TaskListFragment$$StateSaver
     var uncompletedMode: Boolean = true
 
-    override fun getPresenter() = taskListPresenter
+    override val presenter get() = taskListPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentTaskListBinding.inflate(inflater, container, false)
 

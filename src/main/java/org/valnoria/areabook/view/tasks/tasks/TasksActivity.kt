@@ -37,7 +37,7 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
  * calendar views.
  */
 @AndroidEntryPoint
-class TasksActivity : Hilt_TasksActivity(), TasksRouter, TaskListRouter, TabLayout.OnTabSelectedListener, MenuActionListener {
+class TasksActivity : Hilt_TasksActivity<ActivityTasksBinding>(), TasksRouter, TaskListRouter, TabLayout.OnTabSelectedListener, MenuActionListener {
 
     @Inject lateinit var calendarService: CalendarService
 

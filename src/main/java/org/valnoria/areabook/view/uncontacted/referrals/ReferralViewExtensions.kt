@@ -3,9 +3,9 @@ package org.valnoria.areabook.view.uncontacted.referrals
 import android.content.Context
 import java.time.LocalDateTime
 import org.valnoria.areabook.R
-import org.valnoria.areabook.util.toHoursBetweenDateAndNow
-import org.valnoria.areabook.util.toDaysBetweenDateAndNow
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toHoursBetweenDateAndNow
+import org.valnoria.areabook.core.extensions.toDaysBetweenDateAndNow
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.util.toColorInt
 import org.valnoria.areabook.view.util.toQuantityString

@@ -26,7 +26,7 @@ class UncontactedReferralsFragment :
 
     private lateinit var uncontactedReferralsAdapter: UncontactedReferralsAdapter
 
-    override fun getPresenter() = uncontactedReferralsPresenter
+    override val presenter get() = uncontactedReferralsPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentUncontactedReferralsBinding.inflate(inflater, container, false)

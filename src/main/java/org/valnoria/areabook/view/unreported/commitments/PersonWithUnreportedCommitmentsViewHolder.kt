@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.data.dto.unreported.PersonWithUnreportedCommitments
 import org.valnoria.areabook.databinding.ItemUnreportedCommitmentsForPersonBinding
 import org.valnoria.areabook.view.commitment.CommitmentsAdapter
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.updateStatusImageView
 
 class PersonWithUnreportedCommitmentsViewHolder(
@@ -35,7 +35,7 @@ class PersonWithUnreportedCommitmentsViewHolder(
                 unreportedCommitmentPersonSectionHeader.removeTopDivider()
             }
 
-            unreportedCommitmentPersonSectionHeader.title = personWithUnreportedCommitments.getFullName()
+            unreportedCommitmentPersonSectionHeader.title = personWithUnreportedCommitments.fullName
             unreportedCommitmentPersonSectionHeader.setSelfDisablingOnButtonTextClickedListener {
                 personClickedListener(personWithUnreportedCommitments)
             }

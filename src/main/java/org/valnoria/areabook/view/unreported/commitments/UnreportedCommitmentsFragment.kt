@@ -15,7 +15,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class UnreportedCommitmentsFragment : BaseBindingFragment<UnreportedCommitmentsRouter, UnreportedCommitmentsPresenter, FragmentUnreportedCommitmentsBinding>(), UnreportedCommitmentsView {
+class UnreportedCommitmentsFragment : Hilt_UnreportedCommitmentsFragment(), UnreportedCommitmentsView {
 
     companion object {
         fun newInstance(): UnreportedCommitmentsFragment {
@@ -27,7 +27,7 @@ class UnreportedCommitmentsFragment : BaseBindingFragment<UnreportedCommitmentsR
     lateinit var unreportedCommitmentsPresenter: UnreportedCommitmentsPresenter
 
     private lateinit var commitmentsAdapter: UnreportedCommitmentsAdapter
-    override fun getPresenter(): UnreportedCommitmentsPresenter = unreportedCommitmentsPresenter
+    override val presenter: UnreportedCommitmentsPresenter get() = unreportedCommitmentsPresenter
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentUnreportedCommitmentsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

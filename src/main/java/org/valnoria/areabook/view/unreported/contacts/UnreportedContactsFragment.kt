@@ -29,7 +29,7 @@ class UnreportedContactsFragment: Hilt_UnreportedContactsFragment(), UnreportedC
 
     private lateinit var unreportedEventItemAdapter: UnreportedEventItemAdapter
 
-    override fun getPresenter() = unreportedContactsPresenter
+    override val presenter get() = unreportedContactsPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUnreportedContactsBinding {
         return FragmentUnreportedContactsBinding.inflate(inflater, container, false)

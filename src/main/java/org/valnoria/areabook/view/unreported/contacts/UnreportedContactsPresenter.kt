@@ -9,7 +9,7 @@ import org.valnoria.areabook.domain.event.EventService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.events.EventClickedListener
 import org.valnoria.areabook.view.unreported.lessons.UnreportedEventItem

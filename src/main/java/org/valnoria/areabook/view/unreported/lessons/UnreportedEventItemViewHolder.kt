@@ -10,9 +10,9 @@ import org.valnoria.areabook.databinding.ItemUnreportedEventBinding
 import org.valnoria.areabook.util.trimToNull
 import org.valnoria.areabook.view.events.EventClickedListener
 import org.valnoria.areabook.view.util.getColorInt
-import org.valnoria.areabook.view.util.getDisplayNameResourceId
-import org.valnoria.areabook.view.util.getFilledStatusIconResId
-import org.valnoria.areabook.view.util.getStatusIconColorResId
+import org.valnoria.areabook.view.util.displayNameResourceId
+import org.valnoria.areabook.view.util.filledStatusIconResId
+import org.valnoria.areabook.view.util.statusIconColorResId
 import org.valnoria.areabook.view.util.EventViewUtil
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
@@ -51,7 +51,7 @@ class UnreportedEventItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // If the subject trims to null, the title falls back to the event type's display name.
         binding.unreportedEventItemEventTitleTextView.text = event.subject
             .trimToNull()
-            ?: getDisplayNameResourceId(event.eventType).toResourceString()
+            ?: event.eventType.displayNameResourceId.toResourceString()
 
         binding.unreportedEventItemEventTimeTextView.text = eventViewUtil.formatTimeText(event)
 
@@ -60,8 +60,8 @@ class UnreportedEventItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // The icon is hidden explicitly in the other branch, so a recycled row never keeps an
         // earlier event's status icon.
         if (eventViewUtil.shouldShowEventStatusDrawable(event)) {
-            binding.unreportedEventItemLessonStatusImageView.setImageDrawable(event.lessonStatus.getFilledStatusIconResId().toDrawable())
-            binding.unreportedEventItemLessonStatusImageView.tint(event.lessonStatus.getStatusIconColorResId())
+            binding.unreportedEventItemLessonStatusImageView.setImageDrawable(event.lessonStatus.filledStatusIconResId.toDrawable())
+            binding.unreportedEventItemLessonStatusImageView.tint(event.lessonStatus.statusIconColorResId)
             show(binding.unreportedEventItemLessonStatusImageView)
         } else {
             hide(binding.unreportedEventItemLessonStatusImageView)

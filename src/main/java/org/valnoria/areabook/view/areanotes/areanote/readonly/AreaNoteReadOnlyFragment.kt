@@ -17,7 +17,7 @@ import org.valnoria.areabook.view.util.isUsingNightMode
 
 @AndroidEntryPoint
 class AreaNoteReadOnlyFragment :
-    BaseErrorFragment<FragmentAreaNoteReadOnlyBinding, AreaNoteReadOnlyPresenter>(),
+    Hilt_AreaNoteReadOnlyFragment(),
     AreaNoteReadOnlyView {
 
     override val presenter get() = areaNoteReadOnlyPresenter

@@ -33,7 +33,7 @@ class GoalListTabsFragment: Hilt_GoalListTabsFragment(), GoalListTabsView {
     @State
     var useSecondaryTabStyle = false
 
-    override fun getPresenter(): GoalListTabsPresenter {
+    override val presenter: GoalListTabsPresenter get() {
         return goalListTabsPresenter
     }
 

@@ -28,7 +28,7 @@ private const val INTENT_KEY_INDICATOR_ID = "key_indicator_id"
 private const val INTENT_KEY_INDICATOR_FREQUENCY = "key_indicator_frequency"
 
 @AndroidEntryPoint
-class InsightActivity : BaseActivity<ActivityInsightsBinding, Fragment>(), InsightRouter {
+class InsightActivity : Hilt_InsightActivity<ActivityInsightsBinding>(), InsightRouter {
 
     override var toolbarClickedListener: LeaderMissionariesToolbarClickedListener? = null
 

@@ -63,7 +63,7 @@ class InsightPresenter @Inject constructor(
         if (!keyIndicatorPositionLoaded) {
             // Matches on both id and frequency, since each entry is an id paired with a frequency.
             // With no match, the first entry is selected.
-            val spinnerPosition = keyIndicators.indexOfFirst { it.id == insightView.getKeyIndicatorId() && it.frequency == insightView.getKeyIndicatorFrequency() }
+            val spinnerPosition = keyIndicators.indexOfFirst { it.id == insightView.keyIndicatorId && it.frequency == insightView.keyIndicatorFrequency }
             insightView.setKeyIndicatorSpinnerPosition(if (spinnerPosition >= 0) spinnerPosition else 0)
             keyIndicatorPositionLoaded = true
         }
@@ -84,11 +84,11 @@ class InsightPresenter @Inject constructor(
     }
 
     private fun handleKeyIndicatorColors() {
-        insightView.bindKeyIndicatorColor(keyIndicators[insightView.getKeyIndicatorSpinnerPosition()].toCompletedColorResourceId())
+        insightView.bindKeyIndicatorColor(keyIndicators[insightView.keyIndicatorSpinnerPosition].toCompletedColorResourceId())
     }
 
     private fun handleKeyIndicatorTitle() {
-        insightView.bindKeyIndicatorTitle(getKeyIndicatorFrequencyName(keyIndicators[insightView.getKeyIndicatorSpinnerPosition()]))
+        insightView.bindKeyIndicatorTitle(getKeyIndicatorFrequencyName(keyIndicators[insightView.keyIndicatorSpinnerPosition]))
     }
 
     /**
@@ -107,9 +107,9 @@ class InsightPresenter @Inject constructor(
      */
     private fun handleKeyIndicatorChart() {
         doAsync(this, {
-            insightsService.getKeyIndicatorDetails(insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea(), insightView.getKeyIndicatorId(), insightView.getKeyIndicatorFrequency())
+            insightsService.getKeyIndicatorDetails(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea, insightView.keyIndicatorId, insightView.keyIndicatorFrequency)
         }).onSuccess {
-            insightView.bindKeyIndicatorChart(it, keyIndicators[insightView.getKeyIndicatorSpinnerPosition()].toCompletedColorResourceId())
+            insightView.bindKeyIndicatorChart(it, keyIndicators[insightView.keyIndicatorSpinnerPosition].toCompletedColorResourceId())
         }.onError {
             Logs.e("Error loading key indicator summary numbers on insight page", it)
             insightView.showLoadingError()
@@ -118,7 +118,7 @@ class InsightPresenter @Inject constructor(
 
     private fun handleKeyIndicatorSummary() {
         doAsync(this, {
-            insightsService.getKeyIndicatorSummaryNumbers(insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea(), insightView.getKeyIndicatorId(), insightView.getKeyIndicatorFrequency())
+            insightsService.getKeyIndicatorSummaryNumbers(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea, insightView.keyIndicatorId, insightView.keyIndicatorFrequency)
         }).onSuccess {
             insightView.bindKeyIndicatorSummaryNumbers(it)
         }.onError {
@@ -135,20 +135,20 @@ class InsightPresenter @Inject constructor(
     private fun handleToolbar() {
         insightRouter.setToolbarClickedListener(this)
         when {
-            insightView.getSelectedArea() != null -> insightRouter.setToolbarTitle(insightView.getSelectedArea()!!, true)
-            insightView.getSelectedDistrict() != null -> insightRouter.setToolbarTitle(insightView.getSelectedDistrict()!!, true)
-            insightView.getSelectedZone() != null -> insightRouter.setToolbarTitle(insightView.getSelectedZone()!!, true)
+            insightView.selectedArea != null -> insightRouter.setToolbarTitle(insightView.selectedArea!!, true)
+            insightView.selectedDistrict != null -> insightRouter.setToolbarTitle(insightView.selectedDistrict!!, true)
+            insightView.selectedZone != null -> insightRouter.setToolbarTitle(insightView.selectedZone!!, true)
             else -> when {
-                userService.isUserMissionPresidency() || userService.isUserAssistantToPresident() -> insightRouter.setToolbarTitle(toResourceString(R.string.all_zones), true)
-                userService.isUserZoneLeader() || userService.isSisterTrainingLeader() -> insightRouter.setToolbarTitle(toResourceString(R.string.all_districts), true)
-                userService.isUserDistrictLeader() -> insightRouter.setToolbarTitle(toResourceString(R.string.all_areas), true)
-                else -> insightRouter.setToolbarTitle(userService.getMissionaryDistrict()!!, false)
+                userService.isUserMissionPresidency || userService.isUserAssistantToPresident -> insightRouter.setToolbarTitle(toResourceString(R.string.all_zones), true)
+                userService.isUserZoneLeader || userService.isSisterTrainingLeader -> insightRouter.setToolbarTitle(toResourceString(R.string.all_districts), true)
+                userService.isUserDistrictLeader -> insightRouter.setToolbarTitle(toResourceString(R.string.all_areas), true)
+                else -> insightRouter.setToolbarTitle(userService.missionaryDistrict!!, false)
             }
         }
     }
 
     override fun onLeaderMissionariesToolbarClicked() {
-        insightRouter.moveToLeaderMissionariesFilter(insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.moveToLeaderMissionariesFilter(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 
     fun handleMissionariesFilterResult(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) {
@@ -172,31 +172,31 @@ class InsightPresenter @Inject constructor(
         // This is 6 minus the index. For example, index 5 is one period ago and index 0 is six
         // periods ago.
         val periodsAgo = 5 - indexOfSelectedChartItem + 1
-        insightRouter.moveToKeyIndicatorHistoryDetails(periodsAgo, insightView.getKeyIndicatorFrequency(), insightView.getKeyIndicatorId(), insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.moveToKeyIndicatorHistoryDetails(periodsAgo, insightView.keyIndicatorFrequency, insightView.keyIndicatorId, insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 
     fun onLastTimeClicked() {
-        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("Last time period", insightView.getKeyIndicatorFrequency()))
+        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("Last time period", insightView.keyIndicatorFrequency))
 
         // An offset of 1 means the last period, 0 means the current one, and -1 means the next
         // one.
-        insightRouter.moveToKeyIndicatorHistoryDetails(1, insightView.getKeyIndicatorFrequency(), insightView.getKeyIndicatorId(), insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.moveToKeyIndicatorHistoryDetails(1, insightView.keyIndicatorFrequency, insightView.keyIndicatorId, insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 
     fun onThisTimeClicked() {
-        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("This time period", insightView.getKeyIndicatorFrequency()))
+        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("This time period", insightView.keyIndicatorFrequency))
 
-        insightRouter.moveToKeyIndicatorHistoryDetails(0, insightView.getKeyIndicatorFrequency(), insightView.getKeyIndicatorId(), insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.moveToKeyIndicatorHistoryDetails(0, insightView.keyIndicatorFrequency, insightView.keyIndicatorId, insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 
     fun onNextTimeClicked() {
-        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("Next time period", insightView.getKeyIndicatorFrequency()))
+        Analytics.postEvent(TapOnInsightSummaryItemAnalyticEvent("Next time period", insightView.keyIndicatorFrequency))
 
-        insightRouter.moveToKeyIndicatorHistoryDetails(-1, insightView.getKeyIndicatorFrequency(), insightView.getKeyIndicatorId(), insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.moveToKeyIndicatorHistoryDetails(-1, insightView.keyIndicatorFrequency, insightView.keyIndicatorId, insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 
     fun onBackPressed() {
         // Passes the current filter back so the previous screen keeps the same selection.
-        insightRouter.returnSelectedZoneDistrictAreaResult(insightView.getSelectedZone(), insightView.getSelectedDistrict(), insightView.getSelectedArea())
+        insightRouter.returnSelectedZoneDistrictAreaResult(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea)
     }
 }

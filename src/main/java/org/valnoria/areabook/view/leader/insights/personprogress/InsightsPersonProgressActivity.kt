@@ -41,36 +41,36 @@ class InsightsPersonProgressActivity : ChildDrawerActivity<ActivityChildDrawerBi
     /**
      * Throws if the activity was started without a person id, so callers should go through start.
      */
-    override fun getPersonId() = intent.getStringExtra(INTENT_PERSON_ID)!!
+    override val personId get() = intent.getStringExtra(INTENT_PERSON_ID)!!
 
     /**
      * A missing gender reads back as NOT_RECORDED.
      */
-    override fun getPersonGender(): PersonGender = intent.getSerializableExtra(INTENT_PERSON_GENDER) as PersonGender? ?: PersonGender.NOT_RECORDED
+    override val personGender: PersonGender get() = intent.getSerializableExtra(INTENT_PERSON_GENDER) as PersonGender? ?: PersonGender.NOT_RECORDED
 
     /**
      * A missing status reads back as INTERESTED.
      */
-    override fun getPersonStatus(): PersonStatus = intent.getSerializableExtra(INTENT_PERSON_STATUS) as PersonStatus? ?: PersonStatus.INTERESTED
+    override val personStatus: PersonStatus get() = intent.getSerializableExtra(INTENT_PERSON_STATUS) as PersonStatus? ?: PersonStatus.INTERESTED
 
-    override fun getPersonFullName() = intent.getStringExtra(INTENT_PERSON_FULL_NAME)!!
+    override val personFullName get() = intent.getStringExtra(INTENT_PERSON_FULL_NAME)!!
 
     /**
      * -1 marks an absent extra, so an area id of exactly -1 also reads back as null.
      */
-    override fun getProsAreaId(): Long? = intent.getLongExtra(INTENT_PROS_AREA_ID, -1).takeIf { it != -1L }
+    override val prosAreaId: Long? get() = intent.getLongExtra(INTENT_PROS_AREA_ID, -1).takeIf { it != -1L }
 
-    override fun getToolbar() = binding.toolbarChild.childToolbar
+    override val toolbar get() = binding.toolbarChild.childToolbar
 
-    override fun getToolbarTitleId() = R.string.common_blank
+    override val toolbarTitleId get() = R.string.common_blank
 
-    override fun getNavigationScreen() = NavigationScreen.INSIGHTS_PERSON_PROGRESS
+    override val navigationScreen get() = NavigationScreen.INSIGHTS_PERSON_PROGRESS
 
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding() = binding.bottomNav
+    override val bottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding() = binding.drawerNavigation
+    override val drawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createFragment() = InsightsPersonProgressFragment.newInstance()
 

@@ -26,7 +26,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
     @Inject lateinit var insightsPersonProgressPresenter: InsightsPersonProgressPresenter
     private var refreshMenuItem: MenuItem? = null
 
-    override fun getPresenter() = insightsPersonProgressPresenter
+    override val presenter get() = insightsPersonProgressPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentInsightsPersonProgressBinding.inflate(inflater, container, false)
 

@@ -33,7 +33,7 @@ class Uncontacted24HourTrainingActivity : ChildDrawerActivity<ActivityChildDrawe
     protected override val navigationScreen: NavigationScreen
         get() = NavigationScreen.UNCONTACTED_24_HOUR_TRAINING
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 

@@ -64,13 +64,13 @@ class KeyIndicatorHistoryDetailsActivity : LeaderChildDrawerActivity<ActivityChi
      * The title starts blank. The fragment sets the real date title through bindTitle once the
      * presenter supplies it.
      */
-    override fun getToolbarTitleId() = R.string.common_blank
+    override val toolbarTitleId get() = R.string.common_blank
 
-    override fun getNavigationScreen(): NavigationScreen = NavigationScreen.INSIGHT_DETAILS
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
-    override fun getLeaderBottomNavBinding(): LeaderBottomNavBinding = binding.leaderBottomNav
+    override val navigationScreen: NavigationScreen get() = NavigationScreen.INSIGHT_DETAILS
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
+    override val leaderBottomNavBinding: LeaderBottomNavBinding get() = binding.leaderBottomNav
 
     override fun createFragment(): Fragment = KeyIndicatorHistoryDetailsFragment.newInstance()
 

@@ -17,7 +17,7 @@ import org.valnoria.areabook.view.util.toCompletedColorResourceId
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class KeyIndicatorHistoryDetailsFragment : MvpFragment<FragmentInsightDetailsBinding, KeyIndicatorHistoryDetailsView, KeyIndicatorHistoryDetailsPresenter>(), KeyIndicatorHistoryDetailsView {
+class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragment(), KeyIndicatorHistoryDetailsView {
 
     @Inject lateinit var keyIndicatorHistoryDetailsPresenter: KeyIndicatorHistoryDetailsPresenter
 

@@ -16,7 +16,7 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.formatDateNoYear
 import org.valnoria.areabook.util.formatShortMissionaryMonth
 import org.valnoria.areabook.util.formatShortMissionaryWeek
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.util.startOfMissionaryMonthMinusMonths
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.custom.component.PersonChipClickedListener
