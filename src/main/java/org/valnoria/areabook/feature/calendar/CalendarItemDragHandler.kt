@@ -58,7 +58,7 @@ class CalendarItemDragHandler(
                 val earliestCalendarItem = calendarItemsBeingDraggedVal.minBy { it.startTime }
                 // Converts the anchor's Y position from dp to px so the px drag offset can be
                 // added to it.
-                val startDp = dpToPxFloat(calendarSettings.getYPositionForTime(earliestCalendarItem.startTime.toLocalTime()).value)
+                val startDp = calendarSettings.getYPositionForTime(earliestCalendarItem.startTime.toLocalTime()).value.dpToPxFloat()
                 val endPx = startDp + dragOffset.value.y
                 // Adding the drag start x to the accumulated x drag gives the current pointer x in
                 // px.

@@ -13,7 +13,7 @@ import org.valnoria.ldsaccount.ui.window.WindowSize
 internal class PinScreenLambda5(
     val mode: PinMode,
     val biometrics: Biometrics,
-    val lambda: PinScreenLambda0,
+    val lambda: () -> Unit,
     val onSuccess: (PinMode) -> Unit,
     val onBack: (PinMode) -> Unit,
     val profileBlock: @Composable (Modifier) -> Unit,

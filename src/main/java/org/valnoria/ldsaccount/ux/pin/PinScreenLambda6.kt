@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Holds the arguments both PIN layouts share, so one object serves either branch.
  */
 internal class PinScreenLambda6(
-    val onBottomButtonClick: PinScreenLambda0,
+    val onBottomButtonClick: () -> Unit,
     val onSuccess: () -> Unit,
     val uiModel: PinUiModel,
     val modifier: Modifier,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand
 
 import androidx.compose.material3.BottomSheetDefaults

@@ -2,10 +2,11 @@ package org.valnoria.areabook.core.ui.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Fixed badge with count 1, red and 16; not tied to any state, so it always draws the same.
  */
 internal val circleCountBadgeLambda1: @Composable () -> Unit = {
-    CircleCountBadge(1, Color.Red, 16)
+    CircleCountBadge(1, Color.Red, 16.dp)
 }

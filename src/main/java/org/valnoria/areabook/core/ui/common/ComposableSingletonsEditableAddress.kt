@@ -14,7 +14,7 @@ object ComposableSingletonsEditableAddress {
      * The second argument is the content description that accessibility services read; both icons
      * use the primary tint.
      */
-    internal val lambda1: @Composable() Function0<Unit> = { ->
+    internal val lambda1: @Composable () -> Unit = { ->
         Icon(
             Icons.Default.Check,
             stringResource(R.string.delete),
@@ -22,7 +22,7 @@ object ComposableSingletonsEditableAddress {
         )
     }
 
-    internal val lambda2: @Composable() Function0<Unit> = { ->
+    internal val lambda2: @Composable () -> Unit = { ->
         Icon(
             Icons.Default.Edit,
             stringResource(R.string.edit),

@@ -8,18 +8,18 @@ object ComposableSingletonsEmptyState {
     /**
      * The long subtitle shows how the layout handles text that wraps over several lines.
      */
-    internal val lambda1: @Composable() Function0<Unit> = { ->
+    internal val lambda1: @Composable () -> Unit = { ->
         EmptyState(
             title = "Test title",
-            subTitle = "Test subtitle with some extra text to see what it looks like when it has a longer message to show",
-            painter = R.drawable.ic_book_24dp
+            subtitle = "Test subtitle with some extra text to see what it looks like when it has a longer message to show",
+            primaryImageResourceId = R.drawable.ic_book_24dp
         )
     }
 
     /**
      * Surface supplies the theme background behind lambda1.
      */
-    internal val lambda2: @Composable() Function0<Unit> = { ->
+    internal val lambda2: @Composable () -> Unit = { ->
         Surface(content = lambda1)
     }
 }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.ui.R
 @Composable
 internal fun LabeledImagePreview1() {
     LabeledImage(
-        contentDescription = "Test text",
-        placeholderIcon = R.drawable.ic_confirmed_appointment_24dp,
+        text = "Test text",
+        imageResource = R.drawable.ic_confirmed_appointment_24dp,
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun LabeledSwitchPreview1() {
     // The empty trailing lambda ignores toggles, so the switch stays checked.
     LabeledSwitch(
-        labelText = "Test",
+        label = "Test",
         checked = true,
     ) { }
 }

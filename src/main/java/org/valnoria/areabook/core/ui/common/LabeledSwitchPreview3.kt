@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun LabeledSwitchPreview3() {
     // The empty lambda keeps the switch unchecked.
     LabeledSwitch(
-        labelText = "Test",
+        label = "Test",
         checked = false,
     ) { }
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(name = "Light - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
 internal fun LabeledSwitchPreview5() {
-    // Only this preview passes showAsEnabled = false; the others leave its default.
+    // Only this preview passes enabled = false; the others leave its default.
     LabeledSwitch(
-        labelText = "Test",
+        label = "Test",
         checked = true,
-        showAsEnabled = false,
+        enabled = false,
     ) { }
 }

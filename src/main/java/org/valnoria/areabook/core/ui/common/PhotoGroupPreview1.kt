@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun PhotoGroupPreview1() {
     // A single null path, so only the no-path case renders.
     PhotoGroup(
-        paths = listOf(null),
+        photoStrings = listOf(null),
     )
 }

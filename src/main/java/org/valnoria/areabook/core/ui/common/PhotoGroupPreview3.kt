@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun PhotoGroupPreview3() {
     // Two null paths, for comparison with the single-entry preview.
     PhotoGroup(
-        paths = listOf(null, null),
+        photoStrings = listOf(null, null),
     )
 }

@@ -7,6 +7,6 @@ internal fun SectionHeaderLambda3() {
     // Fixed sample title with a count of 8; no icon, link or action is passed.
     SectionHeader(
         title = "Test Header",
-        count = 8,
+        countBadge = 8,
     )
 }

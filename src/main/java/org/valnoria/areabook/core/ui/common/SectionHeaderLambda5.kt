@@ -8,7 +8,7 @@ internal fun SectionHeaderLambda5() {
     // Same title and count as SectionHeaderLambda3, with a chevron-up icon added.
     SectionHeader(
         title = "Test Header",
-        count = 8,
-        iconRes = R.drawable.ic_lds_chevron_up_24dp,
+        countBadge = 8,
+        imageResId = R.drawable.ic_lds_chevron_up_24dp,
     )
 }

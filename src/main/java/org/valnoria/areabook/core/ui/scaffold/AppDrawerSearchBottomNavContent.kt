@@ -12,7 +12,7 @@ private fun AppDrawerSearchBottomNavContent(
 ) {
     // Forwards the view model and current screen unchanged.
     BottomNavContent(
-        drawerViewModel = drawerViewModel,
+        viewModel = drawerViewModel,
         screen = screen,
     )
 }

@@ -22,8 +22,8 @@ private fun AppDrawerSearchDrawerContent(
         { scope.launch { drawerState.close() } }
     }
     DrawerContent(
-        drawerViewModel = drawerViewModel,
+        viewModel = drawerViewModel,
         screen = screen,
-        onClose = onClose,
+        closeDrawer = onClose,
     )
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import org.valnoria.areabook.core.ui.dialog.DialogHandler
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.multifab.MultiFabScrim
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 
 /**
  * Returns the lambda for the Scaffold content slot, which receives the padding that the top bar,
@@ -20,7 +21,7 @@ import org.valnoria.areabook.core.ui.multifab.MultiFabScrim
 internal fun AppDrawerSearchScaffoldInnerContent(
     drawerViewModel: DrawerViewModel,
     screenContent: @Composable () -> Unit,
-    fabState: MutableState<Boolean>,
+    fabState: MutableState<MultiFabState>,
 ) = @Composable { innerPadding: PaddingValues ->
     DialogHandler(drawerViewModel)
 

@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
 class DrawerContentLambda(
     private val drawerViewModel: DrawerViewModel,
-    private val screen: NavigationScreen?,
+    private val screen: NavigationScreen,
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
 ) {

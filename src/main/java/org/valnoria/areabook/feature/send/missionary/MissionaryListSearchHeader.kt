@@ -28,8 +28,8 @@ internal class MissionaryListSearchHeader(
         val onSearchTextClear = remember(viewModel) { { viewModel.searchTextFlow.value = "" } }
         SearchHeader(
             searchText = searchText,
-            onSearchTextChange = onSearchTextChange,
-            onSearchTextClear = onSearchTextClear,
+            onValueChange = onSearchTextChange,
+            onClear = onSearchTextClear,
             onHeightChanged = onHeightChanged,
         )
     }

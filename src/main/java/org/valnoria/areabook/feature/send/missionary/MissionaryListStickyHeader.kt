@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.ui.common.SectionHeader
 
 internal class MissionaryListStickyHeader(
@@ -18,8 +19,8 @@ internal class MissionaryListStickyHeader(
             color = MaterialTheme.colorScheme.background,
         ) {
             SectionHeader(
-                sectionText = letter,
-                bottomPadding = 0,
+                title = letter,
+                bottomPadding = 0.dp,
             )
         }
     }

@@ -16,6 +16,6 @@ internal fun LazyItemScope.StickyHeader(queue: InteractionQueueDetails) {
     Surface(
         color = MaterialTheme.colorScheme.background
     ) {
-        SectionHeader(queue.title ?: stringResource(R.string.unknown))
+        SectionHeader(queue.getTitle() ?: stringResource(R.string.unknown))
     }
 }

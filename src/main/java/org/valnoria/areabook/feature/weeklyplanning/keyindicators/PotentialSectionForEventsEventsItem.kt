@@ -83,7 +83,7 @@ class PotentialSectionForEventsEventsItem(
                     modifier = Modifier.align(Alignment.CenterEnd)
                 ) {
                     ExpandIcon(
-                        isExpanded = isExpanded,
+                        expanded = isExpanded,
                         tint = MaterialTheme.colorScheme.onSurface
                     )
                 }

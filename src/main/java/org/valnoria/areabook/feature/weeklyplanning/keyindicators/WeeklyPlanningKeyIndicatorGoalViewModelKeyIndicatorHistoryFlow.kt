@@ -16,7 +16,7 @@ private fun keyIndicatorHistory(
         KeyIndicatorHistoryDisplay(
             goal = keyIndicator.goal,
             actual = keyIndicator.actual,
-            periods =
+            dateRangeLabels =
                 keyIndicator
                     .getDateRange()
                     .map { date ->

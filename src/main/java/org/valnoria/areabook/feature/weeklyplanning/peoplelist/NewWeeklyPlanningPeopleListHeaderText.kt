@@ -13,6 +13,6 @@ internal fun NewWeeklyPlanningPeopleListHeaderText(
     val address = headerMapPersons.first().address
     SectionHeader(
         address ?: stringResource(R.string.no_address),
-        count = 0,
+        countBadge = 0,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Surface
 
 internal object FacebookPageNameAndLinkLambdas {
     val lambda1: @Composable () -> Unit = {
-        FacebookPageNameAndLink(null, "https://google.com", "Mission Facebook Page", onRemoveFacebookPage = {}
+        FacebookPageNameAndLink(null, "https://google.com", "Mission Facebook Page", onClick = {}
         )
     }
 
