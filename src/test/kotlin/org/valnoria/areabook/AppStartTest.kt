@@ -5,13 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +57,7 @@ class AppStartTest {
     private fun show(activity: Activity, png: File? = null): Activity {
         AppHost.idle()
         val root = activity.window.decorView
-        val lines = mutableListOf<String>()
-        collectTexts(root, lines)
+        val lines = AppHost.texts(activity)
         println("FIRST SCREEN: ${activity.javaClass.name}")
         lines.distinct().forEach { println("  | $it") }
         if (png != null && root.width > 0 && root.height > 0) {
@@ -76,19 +68,5 @@ class AppStartTest {
             println("SCREENSHOT: ${png.absolutePath}")
         }
         return activity
-    }
-
-    private fun collectTexts(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
-    }
-
-    private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
-        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += "[${it.text}]" }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "($it)" }
-        node.children.forEach { collectTexts(it, out) }
     }
 }

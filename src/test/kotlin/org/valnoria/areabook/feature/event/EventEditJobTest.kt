@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.EventEditRoute
+import org.valnoria.areabook.core.navigation.routes.EventReadOnlyRoute
 import org.valnoria.areabook.feature.calendar.CalendarActivity
 import org.valnoria.areabook.feature.event.edit.EventEditActivity
 import org.valnoria.areabook.testing.AppHost
@@ -24,7 +26,8 @@ import org.valnoria.areabook.testing.AppHost
 /**
  * J11: an event planned in the event edit screen of the running app is saved in the app's database;
  * an end time picked before the start is not refused but moved after it (the picker's rule); the
- * study link (areabook://event/study?title=) opens a new study event with that title.
+ * study link (areabook://event/study?title=) opens a new study event with that title; the event
+ * screen shows a saved reminder with its amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventEditJobTest {
@@ -106,5 +109,26 @@ class EventEditJobTest {
         val viewModel = AppHost.viewModel<EventEditViewModel>(screen)
         assertEquals(EventType.STUDY, viewModel.eventTypeFlow.value)
         assertEquals("Alma 32", viewModel.eventTitleFlow.value)
+    }
+
+    @Test
+    fun savedReminderShowsItsMinutesOnTheEventScreen() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, EventEditRoute(eventType = EventType.MEETING))
+        val viewModel = AppHost.viewModel<EventEditViewModel>(AppHost.nextActivity(from))
+        viewModel.eventTitleFlow.value = "District council"
+        viewModel.onDateSelected(LocalDate.now().plusDays(1))
+        viewModel.onStartTimeSelected(LocalTime.of(10, 0))
+        // the reminder picked on the notification-time screen comes back as its result
+        viewModel.handleSuccessfulNavigationResult(NavigationResult.NotificationMinutesResult(30L))
+        var saved = false
+        viewModel.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+
+        val id = AppHost.database().openHelper.readableDatabase.query("SELECT id FROM Event").use { it.moveToFirst(); it.getString(0) }
+        val screen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, EventReadOnlyRoute(id)))
+        AppHost.idleUntil { "30 minutes before" in AppHost.texts(screen) }
+        assertTrue("shown: ${AppHost.texts(screen)}", "30 minutes before" in AppHost.texts(screen))
     }
 }

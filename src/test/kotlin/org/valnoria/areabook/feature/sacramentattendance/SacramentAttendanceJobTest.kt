@@ -2,6 +2,7 @@ package org.valnoria.areabook.feature.sacramentattendance
 
 import android.app.Activity
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +28,8 @@ import org.valnoria.areabook.testing.AppHost
 /**
  * J21 in the running app: attendance reported for a person on SacramentAttendanceEditActivity is
  * stored for that Sunday and shown as the person's last attendance on their status screen
- * (SacramentAttendanceStatusActivity); reporting with nobody listed is refused.
+ * (SacramentAttendanceStatusActivity), with the days since they were last contacted; reporting with
+ * nobody listed is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SacramentAttendanceJobTest {
@@ -64,6 +66,8 @@ class SacramentAttendanceJobTest {
         AppHost.idleUntil { status.dataLoadedFlow.value }
         assertEquals("Ana", status.personFlow.value?.firstName)
         assertEquals(sunday, status.lastSacramentAttendanceDateFlow.value)
+        AppHost.idleUntil { "Contacted 5 days ago" in AppHost.texts(statusScreen) }
+        assertTrue("shown: ${AppHost.texts(statusScreen)}", "Contacted 5 days ago" in AppHost.texts(statusScreen))
     }
 
     @Test
@@ -80,13 +84,14 @@ class SacramentAttendanceJobTest {
         assertFalse(editScreen.isFinishing)
     }
 
-    /** The app started and signed in, with a person being taught as sync delivers them. */
+    /** The app started and signed in, with a person being taught (last contacted five days ago) as sync delivers them. */
     private fun start(): Activity = AppHost.startApp().also {
         AppHost.enterPin()
         runBlocking(Dispatchers.IO) {
             AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
             AppHost.database().personDao.insert(Person().apply {
                 id = "p-1"; firstName = "Ana"; lastName = "Silva"; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT
+                lastHappenedEventDate = LocalDate.now().minusDays(5).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             })
         }
     }
