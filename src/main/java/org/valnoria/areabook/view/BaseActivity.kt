@@ -104,7 +104,7 @@ abstract class BaseActivity:
 
     override fun onAlertChoice(dialog: DialogInterface, which: Int, alertType: AlertType?) {}
 
-    override fun showAlert(alertBuilder: AlertBuilder): AlertDialog {
+    override fun showAlert(alertBuilder: AlertBuilder): AlertDialog? {
         return alertUtil.showAlert(alertBuilder)
     }
 

@@ -36,7 +36,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), AlertListener, ShowsAlerts, B
     open val deleteTitleId = R.string.delete_confirm
 
     fun isAlertShowing() : Boolean {
-        return alertUtil.isAlertShowing()
+        return alertUtil.isAlertShowing
     }
 
     open fun refresh(args: Any) {
@@ -213,8 +213,8 @@ abstract class BaseFragment : Hilt_BaseFragment(), AlertListener, ShowsAlerts, B
             when {
                 // The title is forwarded only for these two activity types. In any other host
                 // activity this does nothing.
-                this is DrawerActivity -> setToolbarTitle(title)
-                this is EditActivity -> setToolbarTitle(title)
+                this is DrawerActivity<*> -> setToolbarTitle(title)
+                this is EditActivity<*> -> setToolbarTitle(title)
             }
         }
     }

@@ -25,7 +25,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation is unlocked before super.onCreate and only on non-phones. Phones keep their
         // locked orientation.
-        if (!isPhone()) {
+        if (!isPhone) {
             unlockOrientation()
         }
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // A failed PIN entry session forces re-authentication even while the user is still
             // authenticated. Otherwise, authenticated users create a PIN if none is set and enter
             // it if one is.
-            securityService.isAuthenticated() && pinService.pinEntrySession.state != PinEntrySession.PinEntryState.FAILURE -> {
+            securityService.isAuthenticated() && pinService.pinEntrySession?.state != PinEntrySession.PinEntryState.FAILURE -> {
                 when {
                     !pinService.hasUserSetPin() -> CreatePinActivity.start(this)
                     else -> EnterPinActivity.start(this)

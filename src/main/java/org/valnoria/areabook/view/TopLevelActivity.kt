@@ -71,7 +71,7 @@ abstract class TopLevelActivity<VB : ViewBinding> : DrawerActivity<VB>() {
 
     private fun handleNavigationIcon() {
         // The dotted menu icon marks that leave mode is available.
-        if (syncModeService.isLeaveModeAvailable) {
+        if (syncModeService.isLeaveModeAvailable()) {
             toolbar.navigationIcon = R.drawable.navigation_menu_with_dot.toDrawable(this)
         } else {
             toolbar.navigationIcon = R.drawable.ic_navigation_menu.toDrawable(this)

@@ -7,7 +7,7 @@ interface AlertListener {
     /**
      * alertType tells which alert answered, letting one listener serve many alerts.
      */
-    fun onAlertChoice(dialog: DialogInterface, index: Int, alertType: AlertType)
+    fun onAlertChoice(dialog: DialogInterface, index: Int, alertType: AlertType?)
     fun onAlertDismissed(alertBuilder: AlertBuilder)
-    fun onCustomAlertViewAdded(customView: View)
+    fun onCustomAlertViewAdded(customView: View?)
 }

@@ -11,7 +11,7 @@ import org.valnoria.areabook.view.BaseErrorView
 import org.valnoria.areabook.view.util.getBottomSheetPeekHeight
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), BaseErrorView {
+abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(), BaseErrorView {
 
     protected abstract val presenter: BaseBottomSheetDialogPresenter<*>
 

@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.BaseErrorView
 import org.valnoria.areabook.view.util.isPhonePortrait
 
 @AndroidEntryPoint
-abstract class BaseDialogFragment : DialogFragment(), BaseErrorView {
+abstract class BaseDialogFragment : Hilt_BaseDialogFragment(), BaseErrorView {
 
     protected abstract val presenter: BaseDialogPresenter<*>
 
@@ -64,7 +64,7 @@ abstract class BaseDialogFragment : DialogFragment(), BaseErrorView {
 
             var maxDialogWidthPercent = 80F
             var maxDialogHeightPercent = when {
-                requireContext().isPhonePortrait() -> 95F
+                requireContext().isPhonePortrait -> 95F
                 sWidth > sHeight -> 75F
                 else -> 55F
             }
@@ -72,7 +72,7 @@ abstract class BaseDialogFragment : DialogFragment(), BaseErrorView {
             // On a phone in portrait the dialog always ends at 95% width and 85% height. For
             // example, 1080x2400 gives 1026x2040. Otherwise it is 80% wide, and 75% high when the
             // screen is wider than tall, else 55%.
-            if (requireContext().isPhonePortrait()) {
+            if (requireContext().isPhonePortrait) {
                 maxDialogWidthPercent = 95F
                 maxDialogHeightPercent = 85F
             }

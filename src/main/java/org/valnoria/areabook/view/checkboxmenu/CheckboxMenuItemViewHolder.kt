@@ -12,7 +12,7 @@ class CheckboxMenuItemViewHolder(
     fun bind(item: CheckboxMenuItem) {
         (itemView as GVSGCheckbox).apply {
             setTitle(item.label)
-            isChecked = item.isChecked
+            setChecked(item.isChecked)
             // Replaced on every bind so that a recycled row updates the item currently bound to
             // it, before the listener is told.
             setGvsgCompoundButtonItemSelectedListener {

@@ -50,15 +50,15 @@ abstract class CollapsibleLayout<HC : View, BC : View>: LinearLayout {
 
     open fun collapse() {
         isExpanded = false
-        hide(bodyContent)
-        binding.collapsibleChevronImageView.setImageDrawable(toDrawable(R.drawable.ic_lds_chevron_down_24dp))
+        bodyContent.hide()
+        binding.collapsibleChevronImageView.setImageDrawable(R.drawable.ic_lds_chevron_down_24dp.toDrawable())
         collapsibleListener?.onCollapsibleClosed(this, tag.toString())
     }
 
     open fun expand() {
         isExpanded = true
-        show(bodyContent)
-        binding.collapsibleChevronImageView.setImageDrawable(toDrawable(R.drawable.ic_lds_chevron_up_24dp))
+        bodyContent.show()
+        binding.collapsibleChevronImageView.setImageDrawable(R.drawable.ic_lds_chevron_up_24dp.toDrawable())
         collapsibleListener?.onCollapsibleOpened(this, tag.toString())
     }
 
@@ -94,7 +94,7 @@ abstract class CollapsibleLayout<HC : View, BC : View>: LinearLayout {
         bodyContentField = createBodyContent()
         // Added after the header so the body is laid out below it.
         addView(bodyContent)
-        hide(bodyContent)
+        bodyContent.hide()
         binding.collapsibleHeaderLayout.setOnClickListener { onHeaderClick() }
     }
 

@@ -13,7 +13,7 @@ import org.valnoria.areabook.databinding.ViewDatePickerBinding
 import org.valnoria.areabook.util.formatDateFull
 import org.valnoria.areabook.util.formatMedium
 import org.valnoria.areabook.view.date.datepicker.DatePickerDialogListener
-import org.valnoria.areabook.view.util.getBaseActivity
+import org.valnoria.areabook.view.util.baseActivity
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
@@ -62,7 +62,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
     /**
      * Full format by default. The "medium" format attribute switches it in init.
      */
-    private var dateFormatter: ((LocalDate) -> String)? = ::formatDateFull
+    private var dateFormatter: ((LocalDate) -> String?)? = LocalDate::formatDateFull
 
     fun setDateSelected(date: LocalDate?) {
         setDateSelected(date, false)
@@ -79,7 +79,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
         binding.datePickerDateEditText.setOnClickListener { showDatePicker() }
 
         if (dateFormat == "medium") {
-            dateFormatter = ::formatMedium
+            dateFormatter = LocalDate::formatMedium
         }
 
         // Records the starting visibility only once. Later changes go through setVisibility.
@@ -90,7 +90,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
     fun showDatePicker() {
         // The tag lets onDatePickerDateSelected and onDatePickerDateCanceled ignore results meant
         // for other pickers.
-        context?.getBaseActivity()?.showDatePickerDialog(this.id.toString(), minDate, maxDate, selectedDate)
+        context?.baseActivity?.showDatePickerDialog(this.id.toString(), minDate, maxDate, selectedDate)
     }
 
     fun clearSelectedDate() {
@@ -102,7 +102,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
     }
 
     fun setLabel(label: String?) {
-        binding.datePickerDateEditText.setLabel(label)
+        binding.datePickerDateEditText.label = label
     }
 
     private fun clearSelectedDate(callListener: Boolean) {
@@ -180,7 +180,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
 
         // Receives dialog results only while attached. The listener is removed again in
         // onDetachedFromWindow.
-        context?.getBaseActivity()?.addDatePickerDialogListener(this)
+        context?.baseActivity?.addDatePickerDialogListener(this)
 
         // Refreshes the text and clear icon from the restored selection without notifying
         // listeners.
@@ -191,7 +191,7 @@ class DatePicker : LinearLayout, DatePickerDialogListener {
     }
 
     override fun onDetachedFromWindow() {
-        context?.getBaseActivity()?.removeDatePickerDialogListener(this)
+        context?.baseActivity?.removeDatePickerDialogListener(this)
 
         super.onDetachedFromWindow()
     }

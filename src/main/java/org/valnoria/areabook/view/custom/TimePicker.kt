@@ -10,7 +10,7 @@ import java.time.LocalTime
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ViewTimePickerBinding
 import org.valnoria.areabook.view.date.timepicker.TimePickerDialogListener
-import org.valnoria.areabook.view.util.getBaseActivity
+import org.valnoria.areabook.view.util.baseActivity
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
@@ -57,7 +57,7 @@ class TimePicker : LinearLayout, TimePickerDialogListener {
 
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
-		context?.let { getBaseActivity(it) }?.apply {
+		context?.baseActivity?.apply {
 			addTimePickerDialogListener(this@TimePicker)
 		}
 
@@ -67,7 +67,7 @@ class TimePicker : LinearLayout, TimePickerDialogListener {
 	}
 
 	override fun onDetachedFromWindow() {
-		context?.let { getBaseActivity(it) }?.apply {
+		context?.baseActivity?.apply {
 			removeTimePickerDialogListener(this@TimePicker)
 		}
 
@@ -97,11 +97,11 @@ class TimePicker : LinearLayout, TimePickerDialogListener {
 	}
 
 	private fun setLabel(label: String?) {
-		binding.timePickerTimeEditText.setLabel(label)
+		binding.timePickerTimeEditText.label = label
 	}
 
 	private fun showTimePicker() {
-		context?.let { getBaseActivity(it) }?.showTimePickerDialog(this.id.toString(), selectedTime)
+		context?.baseActivity?.showTimePickerDialog(this.id.toString(), selectedTime)
 	}
 
 	private fun clearSelectedTime(callListener: Boolean) {
@@ -129,7 +129,7 @@ class TimePicker : LinearLayout, TimePickerDialogListener {
 
 	private fun setText(callListener: Boolean) {
 		selectedTime?.apply {
-			binding.timePickerTimeEditText.setText(timeFormatter.invoke(this))
+			binding.timePickerTimeEditText.text = timeFormatter.invoke(this)
 			if (clearable) {
 				binding.timePickerClearTimeImageView.show()
 			}
@@ -137,7 +137,7 @@ class TimePicker : LinearLayout, TimePickerDialogListener {
 				timePickerListener?.timeSet(this)
 			}
 		} ?: run {
-			binding.timePickerTimeEditText.setText("")
+			binding.timePickerTimeEditText.text = ""
 			if (clearable) {
 				binding.timePickerClearTimeImageView.hide()
 			}

@@ -69,9 +69,9 @@ class TriStateCheckBox : AppCompatImageView {
         setImageResource(btnDrawable)
         // tint according to state
         if (triCheckBoxState == TriStateCheckboxState.UnChecked) {
-            tint(this, R.color.control_normal)
+            tint(R.color.control_normal)
         } else {
-            tint(this, R.color.control_activated)
+            tint(R.color.control_activated)
         }
     }
 

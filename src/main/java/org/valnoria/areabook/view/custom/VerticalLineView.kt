@@ -14,7 +14,7 @@ class VerticalLineView : View {
     /**
      * This runs before the constructor body, so the styled stroke color replaces it.
      */
-    var strokeColor: Int = toColorInt(R.color.timeline_vertical_line, this@VerticalLineView.getContext())
+    var strokeColor: Int = R.color.timeline_vertical_line.toColorInt(this@VerticalLineView.getContext())
     var strokeWidth = 10F
     var isDashed = false
 
@@ -28,7 +28,7 @@ class VerticalLineView : View {
         // index 0: isDashed, index 1: stroke color, index 2: stroke width
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerticalLineView)
         strokeColor =
-            a.getColor(1, toColorInt(R.color.timeline_vertical_line, context))
+            a.getColor(1, R.color.timeline_vertical_line.toColorInt(context))
         strokeWidth = a.getDimension(2, 10F)
         isDashed = a.getBoolean(0, false)
         a.recycle()

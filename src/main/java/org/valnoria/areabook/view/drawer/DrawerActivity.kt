@@ -19,7 +19,7 @@ import org.valnoria.areabook.data.dto.people.NameAndTitle
 import org.valnoria.areabook.databinding.BottomNavBinding
 import org.valnoria.areabook.databinding.DrawerHeaderBinding
 import org.valnoria.areabook.databinding.DrawerNavigationBinding
-import org.valnoria.areabook.startup.applicationContext as injectedContext
+import org.valnoria.areabook.core.applicationContext as injectedContext
 import org.valnoria.areabook.view.BaseViewBindingActivity
 import org.valnoria.areabook.view.TopLevelActivity
 import org.valnoria.areabook.view.TopLevelActivityEnum
@@ -53,7 +53,6 @@ import org.valnoria.areabook.view.unreported.UnreportedActivity
 import org.valnoria.areabook.view.util.createProgressDialog
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
 import org.valnoria.areabook.view.util.setClickDisabledUntilResume
 import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
 import org.valnoria.areabook.view.util.show
@@ -107,12 +106,12 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
 
         setSupportActionBar(toolbar)
 
-        // Both init methods read drawerPresenter.userProsAreaId, so they must run after the
+        // Both init methods read drawerPresenter.getUserProsAreaId(), so they must run after the
         // presenter is set up above.
         initDrawer()
         initBottomNav()
 
-        progressDialog = createProgressDialog(this)
+        progressDialog = createProgressDialog()
         progressDialog?.setMessage(R.string.loading.toResourceString())
     }
 
@@ -191,7 +190,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
      * Performs the default back action without the drawer check, for subclasses that override
      * onBackPressed.
      */
-    fun doBackPressed() {
+    open fun doBackPressed() {
         super.onBackPressed()
     }
 
@@ -216,7 +215,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is LeaderMissionariesActivity) {
             LeaderMissionariesActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -224,7 +223,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is InsightsActivity) {
             InsightsActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -232,7 +231,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is TrainingModeInfoActivity) {
             TrainingModeInfoActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -240,7 +239,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is PeopleActivity) {
             TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.PEOPLE, false)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -248,7 +247,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is MapActivity) {
             TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.MAPS, false)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -256,7 +255,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is UncontactedActivity) {
             UncontactedActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -264,7 +263,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is FollowupActivity) {
             FollowupActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -272,7 +271,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is GoalListActivity) {
             GoalListActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -280,7 +279,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is TasksActivity) {
             TasksActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -288,7 +287,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is UnreportedActivity) {
             UnreportedActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -296,7 +295,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is AreaNotesActivity) {
             AreaNotesActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -304,7 +303,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is NoticesActivity) {
             NoticesActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -312,7 +311,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is TrainingItemsActivity) {
             TrainingItemsActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -320,7 +319,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is SyncActivity) {
             TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.SYNC, false)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -335,7 +334,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is SettingsActivity) {
             SettingsActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -343,7 +342,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is HomeActivity) {
             TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.HOME, false)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -351,7 +350,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is CalendarActivity) {
             TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.CALENDAR, false)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -359,7 +358,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is UnitRequestListActivity) {
             UnitRequestListActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -367,7 +366,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is NurtureListActivity) {
             NurtureListActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -375,7 +374,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is QuickNoteListActivity) {
             QuickNoteListActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -383,7 +382,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is AnnouncementsActivity) {
             AnnouncementsActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -391,7 +390,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is ChurchUnitsActivity) {
             ChurchUnitsActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -399,7 +398,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is ChurchUnitActivity) {
             ChurchUnitActivity.start(this, unitId)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -412,7 +411,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
             drawerPresenter.onMoveToNewMembersSelected()
             moveToPeoplePage()
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
             (this as PeopleActivity).showRecentConvertList()
         }
     }
@@ -422,7 +421,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
             drawerPresenter.onMoveToRecentReferralsSelected()
             moveToPeoplePage()
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
             (this as PeopleActivity).showRecentReferralsList()
         }
     }
@@ -432,7 +431,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
             drawerPresenter.onMoveToReassignedRecordsSelected()
             moveToPeoplePage()
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
             (this as PeopleActivity).showRecentReassignedList()
         }
     }
@@ -441,7 +440,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
         if (this !is SendInspirationActivity) {
             SendInspirationActivity.start(this)
         } else {
-            navigationMenu.setClickDisabled(false)
+            navigationMenu.isClickDisabled = false
         }
     }
 
@@ -466,7 +465,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
      * check.
      */
     fun initBottomNav() {
-        if (drawerPresenter.userProsAreaId == null) {
+        if (drawerPresenter.getUserProsAreaId() == null) {
             bottomNavBinding.bottomNavLayout.hide()
             return
         }
@@ -589,7 +588,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
      * No listeners are attached while the menu is click-disabled.
      */
     private fun initDrawer() {
-        if (navigationMenu.isClickDisabled()) {
+        if (navigationMenu.isClickDisabled) {
             return
         }
 
@@ -601,7 +600,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
 
         // Without an area, the area and tools groups are hidden, and every listener after this
         // point is skipped. That includes the leave-area and leave-training-mode buttons.
-        if (drawerPresenter.userProsAreaId == null) {
+        if (drawerPresenter.getUserProsAreaId() == null) {
             drawerNavigationBinding.drawerAreaMenuItems.hide()
             drawerNavigationBinding.drawerToolsMenuItems.hide()
             return
@@ -694,7 +693,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
     }
 
     override fun changeAreaNameSectionHeaderTitle(title: String) {
-        drawerNavigationBinding.drawerMenuAreaSectionHeader.setTitle(title)
+        drawerNavigationBinding.drawerMenuAreaSectionHeader.title = title
     }
 
     override fun showNotConnectedError(errorTextResourceId: Int) {

@@ -71,8 +71,8 @@ class DrawerPresenter @Inject constructor(
                     || syncService.isLatestMemberSyncFailed()
                     || syncService.isLatestKeyIndicatorSyncFailed()
                     || syncService.isPendingTransfer()
-                    || syncService.isUpgradeNeeded()
-                    || syncService.isAuthenticationNeeded()
+                    || syncService.isUpgradeNeeded
+                    || syncService.isAuthenticationNeeded
                     || syncActionMessageService.hasSyncActionMessage()
 
     /**
@@ -100,7 +100,7 @@ class DrawerPresenter @Inject constructor(
 
         // A sync started before subscribing sent its SyncStartEvent unseen, so the animation is
         // started here instead.
-        if (syncService.isSyncingAsAutoUpdate()) {
+        if (syncService.isSyncingAsAutoUpdate) {
             drawerView.animateSyncIcon()
         }
 
@@ -131,12 +131,12 @@ class DrawerPresenter @Inject constructor(
                     }
                     // The unit requests item needs both pending requests and the BAPTISM_FORM
                     // feature; either one missing hides it.
-                    if (unitRequestsCount > 0 && Feature.BAPTISM_FORM.isEnabled) {
+                    if (unitRequestsCount > 0 && Feature.BAPTISM_FORM.isEnabled()) {
                         drawerView.showUnitRequestsActionItem()
                     } else {
                         drawerView.hideUnitRequestsActionItem()
                     }
-                    if (Feature.NEW_GOALS.isEnabled) {
+                    if (Feature.NEW_GOALS.isEnabled()) {
                         drawerView.showGoalsActionItem()
                     } else {
                         drawerView.hideGoalsActionItem()
@@ -294,7 +294,7 @@ class DrawerPresenter @Inject constructor(
         // The analytics event is posted before the checks, so it is recorded even when nothing
         // opens. When the sync mode disallows reporting, the method returns with no message.
         val online = networkUtil.isOnline()
-        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed) {
+        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed()) {
             return
         }
         if (!online) {
@@ -314,7 +314,7 @@ class DrawerPresenter @Inject constructor(
     fun onSuggestFeatureSelected() {
         Analytics.postEvent(NavigationAnalyticEvent(NavType.SUGGEST_FEATURE, NavLocation.Drawer))
         val online = networkUtil.isOnline()
-        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed) {
+        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed()) {
             return
         }
         if (!online) {
@@ -339,7 +339,7 @@ class DrawerPresenter @Inject constructor(
                 }
     }
 
-    fun getUserProsAreaId(): Long? { return userService.getProsAreaId() }
+    fun getUserProsAreaId(): Long? { return userService.prosAreaId }
 
     fun onLeaveAreaClicked() {
         Analytics.postEvent(LeaderLeaveAreaTappedAnalyticEvent())
@@ -392,7 +392,7 @@ class DrawerPresenter @Inject constructor(
                         drawerView.showLeadershipInsights()
                     }
                     // Each of these sync modes adds its own exit button; any other mode adds none.
-                    when (syncModeService.syncMode) {
+                    when (syncModeService.getSyncMode()) {
                         SyncMode.MISSION_LEADER_TRAINING_MODE -> drawerView.showLeaveTrainingModeButton()
                         SyncMode.MISSION_LEADER_IN_OTHER_AREA -> drawerView.showLeaveAreaButton()
                         SyncMode.YOUNG_MISSION_LEADER_IN_OTHER_AREA -> {

@@ -11,7 +11,7 @@ import org.valnoria.areabook.view.leader.ReturnToMyAreaClickListener
  * item or button.
  */
 interface DrawerView : BaseErrorView, LoadingDataView {
-    fun bindTeachingArea(teachingAreaName: String, missionName: String, user: String)
+    fun bindTeachingArea(teachingAreaName: String?, missionName: String?, user: String?)
     fun bindNames(names: List<NameAndTitle>)
     fun showLeadershipMenuGroup()
     fun showLeadershipInsights()
@@ -25,7 +25,7 @@ interface DrawerView : BaseErrorView, LoadingDataView {
      * The listener handles the button tap. The button itself only appears after
      * showReturnToMyAreaButton.
      */
-    fun setReturnToMyAreaButtonClickListener(returnToMyAreaClickListener: ReturnToMyAreaClickListener)
+    fun setReturnToMyAreaButtonClickListener(returnToMyAreaClickListener: ReturnToMyAreaClickListener?)
     fun showLeaveTrainingModeButton()
     fun changeAreaNameSectionHeaderTitle(title: String)
     fun showLeaveAreaButton()

@@ -19,7 +19,7 @@ abstract class EditActivity<VB : ViewBinding> : BaseViewBindingActivity<VB>(),
      * depend on it.
      */
     private val editFragment: EditFragment<*>
-        get() = getFragment() as EditFragment<*>
+        get() = fragment as EditFragment<*>
 
     private val toolbarTitle get() = getString(toolbarTitleId)
 

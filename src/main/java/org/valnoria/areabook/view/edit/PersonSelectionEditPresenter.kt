@@ -28,7 +28,7 @@ abstract class PersonSelectionEditPresenter(private val settingsService: Setting
      * Loading runs only until it succeeds once. After that, including after a state restore, each
      * start just re-fetches and rebinds every type.
      */
-    override fun onViewStarted() {
+    open fun onViewStarted() {
         if (!personsLoaded) {
             doAsync {
                 loadPersonIds()
@@ -105,7 +105,7 @@ abstract class PersonSelectionEditPresenter(private val settingsService: Setting
      * This must run before onAddPersonClicked, or reading the lateinit router throws.
      */
     open fun setRouter(router: PersonSelectionEditRouter) {
-        super.setEditRouter(router)
+        editRouter = router
 
         this.personSelectionEditRouter = router
     }

@@ -13,9 +13,10 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.domain.filter.FilterSettingsService
 import org.valnoria.areabook.domain.navigation.NavigationScreen
+import org.valnoria.areabook.databinding.ActivityEditBinding
 
 @AndroidEntryPoint
-class FilterActivity : Hilt_FilterActivity(), FilterRouter {
+class FilterActivity : Hilt_FilterActivity<ActivityEditBinding>(), FilterRouter {
 
     @Inject
     lateinit var filterSettingsService: FilterSettingsService

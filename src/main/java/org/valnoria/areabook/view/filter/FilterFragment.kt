@@ -20,6 +20,7 @@ import org.valnoria.areabook.view.filter.toggle.FilterToggle
 import org.valnoria.areabook.view.util.forEachChild
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
+import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
 
 @AndroidEntryPoint
 class FilterFragment : Hilt_FilterFragment(), FilterView {
@@ -41,9 +42,9 @@ class FilterFragment : Hilt_FilterFragment(), FilterView {
 
     override val presenter: FilterPresenter get() = filterPresenter
 
-    override val filterName: String
+    override val filterName: String?
         get() = binding.filterNameEditText.text
-    override val filterDescription: String
+    override val filterDescription: String?
         get() = binding.filterDescriptionEditText.text
     override val selectedSortOption: PeopleListSortOption?
         get() = binding.filterPeopleListSortTypeDropdown.selectedItem as? PeopleListSortOption
@@ -72,7 +73,7 @@ class FilterFragment : Hilt_FilterFragment(), FilterView {
             presenter.onSaveAsListSwitchChanged(it)
         }
 
-        binding.filterPeopleListSortTypeDropdown.setItemSelectedListener { presenter.onPeopleListSortOptionChanged() }
+        binding.filterPeopleListSortTypeDropdown.itemSelectedListener = DropdownItemSelectedListener { presenter.onPeopleListSortOptionChanged() }
 
         // The presenter is notified last, after views and listeners exist.
         filterPresenter.onViewCreated()
@@ -143,15 +144,15 @@ class FilterFragment : Hilt_FilterFragment(), FilterView {
 
     override fun isAllItemsChecked(sectionType: FilterSectionType): Boolean {
         // An unloaded section type reads as false here and in the two checks below.
-        return filterSectionMap[sectionType]?.isAllItemsChecked ?: false
+        return filterSectionMap[sectionType]?.isAllItemsChecked() ?: false
     }
 
     override fun isAnyItemsChecked(sectionType: FilterSectionType): Boolean {
-        return filterSectionMap[sectionType]?.isAnyItemsChecked ?: false
+        return filterSectionMap[sectionType]?.isAnyItemsChecked() ?: false
     }
 
     override fun isAllItemsUncheckedOrDisabled(sectionType: FilterSectionType): Boolean {
-        return filterSectionMap[sectionType]?.isAllItemsUncheckedOrDisabled ?: false
+        return filterSectionMap[sectionType]?.isAllItemsUncheckedOrDisabled() ?: false
     }
 
     override fun showRestoreDefaultsButton() {
@@ -175,14 +176,14 @@ class FilterFragment : Hilt_FilterFragment(), FilterView {
             binding.filterSectionsLayout.removeAllViews()
 
             // Types that are neither a toggle nor a section are skipped.
-            presenter.getOrderedFilterTypes().forEach { filterType ->
+            presenter.orderedFilterTypes.forEach { filterType ->
                 if (filterType is FilterToggleType) {
-                    getFilterToggle(filterType, context).let {
+                    filterType.getFilterToggle(context).let {
                         filterToggleMap[filterType] = it
                         binding.filterTogglesLayout.addView(it)
                     }
                 } else if (filterType is FilterSectionType) {
-                    getFilterSection(filterType, context, showCheckboxes = true, background = R.color.background).let {
+                    filterType.getFilterSection(context, collapsible = true, headerBackgroundColor = R.color.background).let {
                         filterSectionMap[filterType] = it
                         binding.filterSectionsLayout.addView(it)
                     }
@@ -220,8 +221,8 @@ class FilterFragment : Hilt_FilterFragment(), FilterView {
     }
 
     override fun bindSavedFilter(savedFilter: SavedFilter) {
-        binding.filterNameEditText.setText(savedFilter.name)
-        binding.filterDescriptionEditText.setText(savedFilter.description)
+        binding.filterNameEditText.text = savedFilter.name
+        binding.filterDescriptionEditText.text = savedFilter.description
     }
 
     override fun showSaveAsAreaFilterSwitch() {

@@ -57,7 +57,7 @@ class FilterPresenter @Inject constructor(
     var filterSettings = FilterSettings()
 
     val orderedFilterTypes: List<Enum<*>>
-        get() = filterService.orderedFilterTypes
+        get() = filterService.getOrderedFilterTypes()
 
     // Only these sort types are offered in the picker, in this order.
     val selectablePeopleListSortTypes: List<PeopleListSortType> = listOf(
@@ -103,7 +103,7 @@ class FilterPresenter @Inject constructor(
     }
 
     fun setRouter(router: FilterRouter) {
-        super.setEditRouter(router)
+        editRouter = router
         this.filterRouter = router
     }
 
@@ -115,18 +115,18 @@ class FilterPresenter @Inject constructor(
 
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
             filterView,
-            load = { loadFilterItems() },
-            onCompleted = {
+            loadBlock = { loadFilterItems() },
+            onLoaded = {
                 filterView.setupItems()
 
                 allItemsInitialized()
                 filterView.viewSetUpAndDataBound()
             },
-            onError = {
+            errorBlock = {
                 Logs.e("Error loading filter items", it)
                 filterView.showLoadingError()
             },
-            presenter = this,
+            jobContainer = this,
         )
     }
 
@@ -144,7 +144,7 @@ class FilterPresenter @Inject constructor(
                 val filterFromService = if (filterRouter.newFilter || filterRouter.addAreaFilter) {
                     FilterSettings()
                 } else {
-                    filterSettingsService.currentFilterSettingsCopy
+                    filterSettingsService.getCurrentFilterSettingsCopy()
                 }
                 filterSettings = filterFromService
             }
@@ -190,7 +190,7 @@ class FilterPresenter @Inject constructor(
             filterRouter.leave()
 
         } else {
-            doAsync(this) {
+            doAsync {
                 val isNew: Boolean
 
                 // With no saved filter id, a new SavedFilter is created, and isNew tells the
@@ -245,9 +245,9 @@ class FilterPresenter @Inject constructor(
 
     private fun handleTrainingItemAction(type: FilterSectionType) {
         when (type) {
-            FilterSectionType.LESSONS_TAUGHT -> actionCompleted(TrainingItemType.USE_LESSONS_TAUGHT_FILTER, this)
-            FilterSectionType.SACRAMENT_ATTENDANCE -> actionCompleted(TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER, this)
-            FilterSectionType.AVAILABILITY -> actionCompleted(TrainingItemType.USE_AVAILABILITY_FILTER, this)
+            FilterSectionType.LESSONS_TAUGHT -> TrainingItemType.USE_LESSONS_TAUGHT_FILTER.actionCompleted(this)
+            FilterSectionType.SACRAMENT_ATTENDANCE -> TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER.actionCompleted(this)
+            FilterSectionType.AVAILABILITY -> TrainingItemType.USE_AVAILABILITY_FILTER.actionCompleted(this)
             else -> {}
         }
     }
@@ -325,19 +325,19 @@ class FilterPresenter @Inject constructor(
 
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
             filterView,
-            load = {
+            loadBlock = {
                 filterSettings = FilterSettings()
                 loadFilterItems()
             },
-            onCompleted = {
+            onLoaded = {
                 filterView.selectSortOption(PeopleListSortOption(PeopleListSortType.Status))
                 filterView.refreshItems()
             },
-            onError = {
+            errorBlock = {
                 Logs.e("Error loading filter items", it)
                 filterView.showLoadingError()
             },
-            presenter = this,
+            jobContainer = this,
         )
     }
 
@@ -406,7 +406,7 @@ class FilterPresenter @Inject constructor(
 
         // Handle actions
         when (type) {
-            FilterToggleType.WITH_EVENTS_TODAY_ONLY -> actionCompleted(TrainingItemType.USE_EVENTS_FOR_TODAY_FILTER, this)
+            FilterToggleType.WITH_EVENTS_TODAY_ONLY -> TrainingItemType.USE_EVENTS_FOR_TODAY_FILTER.actionCompleted(this)
             else -> {}
         }
 

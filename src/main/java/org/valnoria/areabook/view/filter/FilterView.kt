@@ -7,8 +7,8 @@ import org.valnoria.areabook.view.custom.TriStateCheckboxState
 import org.valnoria.areabook.view.edit.EditView
 
 interface FilterView : EditView, LoadingDataView {
-    val filterName: String
-    val filterDescription: String
+    val filterName: String?
+    val filterDescription: String?
     val selectedSortOption: PeopleListSortOption?
 
     fun bindPeopleListSortTypeOptions(sortOptions: List<PeopleListSortOption>)

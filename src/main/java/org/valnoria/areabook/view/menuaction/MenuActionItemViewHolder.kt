@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ItemMenuActionBinding
-import org.valnoria.areabook.view.util.getIconDrawableResourceId
-import org.valnoria.areabook.view.util.getTextResourceId
+import org.valnoria.areabook.view.util.iconDrawableResourceId
+import org.valnoria.areabook.view.util.textResourceId
 import org.valnoria.areabook.view.util.tint
 import org.valnoria.areabook.view.util.toColorInt
 
@@ -34,7 +34,7 @@ class MenuActionItemViewHolder(
     ) {
         menuActionItemType = actionItemType
 
-        binding.menuActionItemIconImageView.setImageResource(actionItemType.getIconDrawableResourceId())
+        binding.menuActionItemIconImageView.setImageResource(actionItemType.iconDrawableResourceId)
         // Both branches set the tint and colour so a recycled holder does not keep a previous
         // row's highlight.
         if (selected)
@@ -42,7 +42,7 @@ class MenuActionItemViewHolder(
         else
             binding.menuActionItemIconImageView.tint(R.color.default_icon)
 
-        binding.menuActionItemTypeTextView.setText(actionItemType.getTextResourceId())
+        binding.menuActionItemTypeTextView.setText(actionItemType.textResourceId)
         if (selected)
             // setTextColor takes a colour int, not a resource id, hence the conversion.
             binding.menuActionItemTypeTextView.setTextColor(R.color.accent.toColorInt(itemView.context))

@@ -42,7 +42,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.hideKeyboard
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toQuantityString
-import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.core.strings.toResourceString
 
 @AndroidEntryPoint
 class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionView, PersonClickListener {
@@ -53,7 +53,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
     @Inject
     lateinit var peopleSelectionPresenter: PeopleSelectionPresenter
 
-    override fun getPresenter(): PeopleSelectionPresenter {
+    override val presenter: PeopleSelectionPresenter get() {
         return peopleSelectionPresenter
     }
 
@@ -113,9 +113,9 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
         // Both adapters share the selection mode. bindPeople and bindSearchedPeople swap between
         // them on the same RecyclerView.
         peopleStatusAdapter = SelectableListPersonAdapter(this@PeopleSelectionFragment, personViewUtil, true, null, personHouseholdClickListener)
-        peopleStatusAdapter.setSingleSelection(singleSelection)
+        peopleStatusAdapter.singleSelection = singleSelection
         searchedPeopleAdapter = SearchedPeopleAdapter(this@PeopleSelectionFragment, personViewUtil, true, null, personHouseholdClickListener)
-        searchedPeopleAdapter.setSingleSelection(singleSelection)
+        searchedPeopleAdapter.singleSelection = singleSelection
         binding.peopleListSearchRecyclerView.adapter = peopleStatusAdapter
 
         binding.peopleListSearchRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -144,7 +144,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
         binding.peopleSelectionPeopleAddedSectionHeader.sectionSecondaryImageView
                 .setImageResource(R.drawable.ic_lds_chevron_down_24dp)
 
-        binding.peopleSelectionPersonChipList.setRemovePersonClickedListener(peopleSelectionPresenter::onRemovePersonClicked)
+        binding.peopleSelectionPersonChipList.removePersonClickedListener = peopleSelectionPresenter::onRemovePersonClicked
 
         binding.peopleSelectionGVSGSearchHeader.setAfterTextChangedListener { s -> onSearchTextChanged() }
 
@@ -152,7 +152,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
 
         if (followOnlyPeopleAllowed) {
             binding.peopleSelectionIncludeFollowOnlyPeopleSwitch.show()
-            binding.peopleSelectionIncludeFollowOnlyPeopleSwitch.setGvsgCompoundButtonItemSelectedListener { onItemSelected -> getPresenter().onIncludeFollowOnlyPeopleSwitchChanged(onItemSelected) }
+            binding.peopleSelectionIncludeFollowOnlyPeopleSwitch.setGvsgCompoundButtonItemSelectedListener { onItemSelected -> presenter.onIncludeFollowOnlyPeopleSwitchChanged(onItemSelected) }
         }
 
         binding.peopleListSearchRecyclerView.requestFocus()
@@ -188,7 +188,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
     }
 
     private fun onSearchTextChanged() {
-        val searchText = trimToEmpty(binding.peopleSelectionGVSGSearchHeader.searchEditText.text?.toString())
+        val searchText = binding.peopleSelectionGVSGSearchHeader.searchEditText.text?.toString().trimToEmpty()
         // Changes that only add or remove surrounding whitespace leave the trimmed text the same,
         // so they trigger no new search.
         if (searchText != trimmedSearchText) {
@@ -200,7 +200,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
             // This is a debounce. Each change cancels the pending job, so only text that stays
             // unchanged for 500 ms reaches the presenter.
             searchTextChangedJob?.cancel()
-            searchTextChangedJob = getPresenter().launch(Dispatchers.Main) {
+            searchTextChangedJob = presenter.launch(Dispatchers.Main) {
                 try {
                     delay(500)
                     peopleSelectionPresenter.onSearchTextChange(trimmedSearchText)
@@ -229,7 +229,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The keyboard is hidden for every menu item, including ones passed to super.
-        view?.let { hideKeyboard(it) }
+        view?.let { it.hideKeyboard() }
 
         return when (item.itemId) {
             R.id.people_list_search_menu_save_item -> {
@@ -247,7 +247,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
     override fun bindPeople(persons: List<ListPerson>) {
         binding.peopleListSearchRecyclerView.adapter = peopleStatusAdapter
 
-        peopleStatusAdapter.setPersons(persons)
+        peopleStatusAdapter.persons = persons
 
         scrollToPreviousPosition()
     }
@@ -270,7 +270,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
 
     override fun bindPeopleChips(foundPersons: List<PersonFullNameAndStatusContainer>) {
         binding.peopleSelectionPersonChipList.bindPersonList(foundPersons)
-        binding.peopleSelectionPeopleAddedSectionHeader.setTitle(toResourceString(R.string.people_added_number, foundPersons.size))
+        binding.peopleSelectionPeopleAddedSectionHeader.title = toResourceString(R.string.people_added_number, foundPersons.size)
     }
 
     override fun enableSaveButton() {
@@ -286,7 +286,7 @@ class PeopleSelectionFragment : Hilt_PeopleSelectionFragment(), PeopleSelectionV
             // This assumes the info text sits in a layout with margin params, and throws
             // otherwise.
             val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.bottomMargin = dpToPx(8)
+            layoutParams.bottomMargin = 8.dpToPx()
             it.setText(infoId)
             it.show()
         }

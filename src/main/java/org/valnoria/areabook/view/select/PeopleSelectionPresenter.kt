@@ -86,7 +86,7 @@ class PeopleSelectionPresenter @Inject constructor(
       // lookup fails. The household map is only filled when the lookup succeeds.
       peopleClickedList.add(personId)
       // Grab the rest of the person's household members, too
-      doAsync(this) {
+      doAsync {
         personService.getAllPeopleInHouseholdOfPerson(buildSearchPeopleParams(), personId)
       }.onSuccess { foundHouseholdMembers ->
         if (foundHouseholdMembers.isNotEmpty()) {
@@ -123,7 +123,7 @@ class PeopleSelectionPresenter @Inject constructor(
   }
 
   private fun updatePeopleChips() {
-    doAsync(this) {
+    doAsync {
       personService.getPeopleByIds(peopleClickedList)
     }.onSuccess { foundPersons ->
       peopleSelectionView.bindPeopleChips(foundPersons)
@@ -166,7 +166,7 @@ class PeopleSelectionPresenter @Inject constructor(
   private fun findAllPeople() {
     lastSearchString = ""
 
-    cancelAndRecreateJob(this)
+    cancelAndRecreateJob()
     val maxPeople = 1000
 
     loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(peopleSelectionView,
@@ -181,7 +181,7 @@ class PeopleSelectionPresenter @Inject constructor(
     // with the latest query and drop stale ones.
     lastSearchString = tempSearchText
 
-    cancelAndRecreateJob(this)
+    cancelAndRecreateJob()
 
     loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(peopleSelectionView,
       { personSearchService.getListPersonsBySearchApplySearchPeopleParams(tempSearchText, buildSearchPeopleParams()) },
@@ -219,13 +219,13 @@ class PeopleSelectionPresenter @Inject constructor(
         // state, so a restored presenter does not report it again.
         if (!searchedOnPhoneOrAddress) {
           searchedOnPhoneOrAddress = true
-          actionCompleted(TrainingItemType.SEARCH_BY_PHONE_OR_ADDRESS, this)
+          TrainingItemType.SEARCH_BY_PHONE_OR_ADDRESS.actionCompleted(this)
         }
       }
       PersonSearchMatchType.CALLING -> {
         if (!searchedOnCalling) {
           searchedOnCalling = true
-          actionCompleted(TrainingItemType.SEARCH_BY_CALLING, this)
+          TrainingItemType.SEARCH_BY_CALLING.actionCompleted(this)
         }
       }
       else -> {}
@@ -235,13 +235,13 @@ class PeopleSelectionPresenter @Inject constructor(
   private fun buildSearchPeopleParams(): SearchPeopleParams {
     return SearchPeopleParams().apply {
       peopleSelectionView.excludedList?.let { excludedPeopleIds = it }
-      excludeInvestigators = peopleSelectionView.excludeInvestigators
+      isExcludeInvestigators = peopleSelectionView.excludeInvestigators
       maskedParams = peopleSelectionView.maskedPeopleSelectionParams
-      excludeCmisMembers = peopleSelectionView.excludeCmisMembers
+      isExcludeCmisMembers = peopleSelectionView.excludeCmisMembers
       // Follow-only people are included only when the view allows them and the switch is on. If
       // either is false, they are excluded.
-      excludeFollowedOnly = !(peopleSelectionView.followOnlyPeopleAllowed && includeFollowOnlyPeopleSwitchChecked)
-      fullAreaBookPrivacyLevelOnly = peopleSelectionView.fullAreaBookPrivacyLevelOnly
+      isExcludeFollowedOnly = !(peopleSelectionView.followOnlyPeopleAllowed && includeFollowOnlyPeopleSwitchChecked)
+      isFullAreaBookPrivacyLevelOnly = peopleSelectionView.fullAreaBookPrivacyLevelOnly
 
       // Both flags exclude both statuses. If neither flag is set, excludedStatuses is left as
       // SearchPeopleParams builds it.
@@ -301,7 +301,7 @@ class PeopleSelectionPresenter @Inject constructor(
   override fun onHouseholdClick(viewItemPerson: ViewItemPerson) {
     Analytics.postEvent(PeoplePickerTapAddHoudeholdIconAnalyticEvent())
 
-    actionCompleted(TrainingItemType.ADD_HOUSEHOLD_TO_EVENT, this)
+    TrainingItemType.ADD_HOUSEHOLD_TO_EVENT.actionCompleted(this)
 
     var householdId: String? = null
     // Only households loaded through onPersonClick are known. If this person's household was never

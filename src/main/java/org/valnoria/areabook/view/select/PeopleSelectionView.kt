@@ -8,29 +8,29 @@ interface PeopleSelectionView : LoadingDataView {
 
     var trimmedSearchText: String
 
-    fun getExcludedList(): List<String>
+    val excludedList: List<String>?
 
     /**
      * Info string resource id, where 0 means none was supplied.
      */
-    fun getInfoId(): Int
+    val infoId: Int
 
     /**
      * Masked-selection value, which is 0 when opened through start.
      */
-    fun getMaskedPeopleSelectionParams(): Int
+    val maskedPeopleSelectionParams: Int
 
-    fun getFollowOnlyPeopleAllowed(): Boolean
+    val followOnlyPeopleAllowed: Boolean
 
-    fun getFullAreaBookPrivacyLevelOnly(): Boolean
+    val fullAreaBookPrivacyLevelOnly: Boolean
 
-    fun getExcludeInvestigators(): Boolean
+    val excludeInvestigators: Boolean
 
     var excludeNonNewMemberMembers: Boolean
 
     var excludeNewMembers: Boolean
 
-    fun getExcludeCmisMembers(): Boolean
+    val excludeCmisMembers: Boolean
 
     var excludeHideMemberProgress: Boolean
 

@@ -7,7 +7,7 @@ import org.valnoria.areabook.view.custom.component.GVSGItemView
 class TempleViewHolder(val view: GVSGItemView) : RecyclerView.ViewHolder(view) {
 
     fun bind(data: Temple, onTempleClick: (Temple) -> Unit) {
-        view.setTitle(data.name)
+        view.title = data.name
         view.setSubtitle(data.address)
         view.setSecondarySubtitle(data.phone)
         // Each bind replaces the listener, so a recycled row reports the temple it now shows.

@@ -8,10 +8,10 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.data.dto.commitments.CommitmentStatus
 
 val CommitmentInfo.statusColorResId
-    get() = status.statusColorResId
+    get() = getStatus().statusColorResId
 
 val CommitmentInfo.filledStatusIconResId
-    get() = status.filledStatusIconResId
+    get() = getStatus().filledStatusIconResId
 
 /**
  * Statuses other than the three listed get the unselected circle here and in the outlined set.
@@ -54,7 +54,7 @@ fun CommitmentStatus.getStatusDescriptionResId(noInviteCommitment: Boolean) : In
 fun CommitmentInfo.getStatusColor(context: Context): Int =
     statusColorResId.toColorInt(context)
 
-@ColorRes
+@get:ColorRes
 val CommitmentStatus.statusColorResId: Int
     get() = when (this) {
         CommitmentStatus.INVITED -> R.color.commitment_status_invited

@@ -4,8 +4,9 @@ import android.content.Context
 import android.text.format.DateUtils
 import java.time.Instant
 import org.valnoria.areabook.R
-import org.valnoria.areabook.util.formatDateTime
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.formatDateTime
+import org.valnoria.areabook.core.extensions.toLocalDate
 
 /**
  * completedDate takes precedence over dueDate, and null comes back only when both are null.
@@ -14,7 +15,7 @@ import org.valnoria.areabook.util.toLocalDate
 fun getDateMessage(dueDate: Long?, completedDate: Long?, showLabel: Boolean = false): String? {
     val dateMillis: Long? = completedDate ?: dueDate
     return dateMillis?.let {
-        var dateMessage = formatDateTime(it, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH)
+        var dateMessage = it.formatDateTime(applicationContext, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH)
         // The completed label wins over the due label when both dates are set.
         dateMessage = if (showLabel && completedDate != null)
             R.string.completed_on_date.toResourceString(dateMessage)

@@ -6,8 +6,9 @@ import java.time.Clock
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.Event
-import org.valnoria.areabook.util.formatDateTime
-import org.valnoria.areabook.util.formatTimeRange
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.formatDateTime
+import org.valnoria.areabook.core.extensions.formatTimeRange
 import org.valnoria.areabook.util.Logs
 
 class EventViewUtil @Inject constructor(private val clock: Clock) {
@@ -36,12 +37,12 @@ class EventViewUtil @Inject constructor(private val clock: Clock) {
     fun formatTimeText(event: Event): String {
         val start = event.startTime
         val end = event.endTime
-        if (start != null && end != null) return formatTimeRange(start, end)
+        if (start != null && end != null) return formatTimeRange(applicationContext, start, end)
         // Reached only when a start or end is missing. The error is logged, then the present
         // endpoint is shown, or the unknown text if both are null.
         Logs.e(IllegalStateException("event ${event.id} with start $start and end $end has a null value trying to show on ABP calendar"))
-        if (start != null) return formatDateTime(start)
-        if (end != null) return formatDateTime(end)
+        if (start != null) return start.formatDateTime()
+        if (end != null) return end.formatDateTime()
         return R.string.unknown.toResourceString()
     }
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.util
 
 import org.valnoria.areabook.data.entities.PersonDrop
 import org.valnoria.areabook.util.formatDateFull
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 
 /**
  * Both getters require the date to be set; a null date throws.

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.util
 
 import org.valnoria.areabook.data.dto.DisplayablePersonSocialMedia
 import org.valnoria.areabook.data.entities.PersonSocialMedia
-import org.valnoria.areabook.startup.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.util.isUrlLinkable
 
 fun List<PersonSocialMedia>.toListOfDisplayablePersonSocialMedias(): List<DisplayablePersonSocialMedia> {
@@ -11,15 +11,15 @@ fun List<PersonSocialMedia>.toListOfDisplayablePersonSocialMedias(): List<Displa
         // Clickable when the platform's link names an installed package, or when the profile name
         // itself is linkable.
         val isClickable = (socialMediaPlatform != null && socialMediaPlatform.link != null &&
-                getApplicationContext().isPackageInstalled(socialMediaPlatform.link!!)) ||
+                applicationContext.isPackageInstalled(socialMediaPlatform.link!!)) ||
                 it.profileName.isUrlLinkable()
 
         DisplayablePersonSocialMedia(
             profileName = it.profileName,
             socialMediaId = it.socialMediaId,
-            name = socialMediaPlatform?.name,
-            link = socialMediaPlatform?.link,
-            isClickable = isClickable
+            socialMediaName = socialMediaPlatform?.name,
+            mobileMediaLink = socialMediaPlatform?.link,
+            isIconAvailable = isClickable
         )
     }
 }

@@ -10,10 +10,12 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.filter.FilterDisplayField
 import org.valnoria.areabook.data.dto.filter.FilterSettings
 import org.valnoria.areabook.util.formatMedium
-import org.valnoria.areabook.util.timeAgoString
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.timeAgoString
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.people.item.fields.PersonItemContainer
 import org.valnoria.areabook.view.people.item.fields.PersonItemFieldLoaderFactory
+import org.valnoria.areabook.core.strings.toResourceString
 
 /**
  * The relative-date helpers measure against the injected clock, so a test can fix "now" and choose
@@ -25,58 +27,58 @@ class PersonViewUtil @Inject constructor(
     private val personItemFieldLoaderFactory: PersonItemFieldLoaderFactory,
 ){
 
-    fun referralReceivedDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.received_today,
-        yesterdayRes = R.string.received_yesterday,
-        daysAgoRes = R.string.received_days_ago,
-        monthAgoRes = R.string.received_month_ago,
-        monthsAgoRes = R.string.received_months_ago,
-        dateRes = R.string.received_date,
+    fun referralReceivedDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.received_today,
+        yesterdayResourceId = R.string.received_yesterday,
+        daysAgoResourceId = R.string.received_days_ago,
+        monthAgoResourceId = R.string.received_month_ago,
+        monthsAgoResourceId = R.string.received_months_ago,
+        dateLabelResourceId = R.string.received_date,
     )
 
-    fun referralSentDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.sent_today,
-        yesterdayRes = R.string.sent_yesterday,
-        daysAgoRes = R.string.sent_days_ago,
-        monthAgoRes = R.string.sent_month_ago,
-        monthsAgoRes = R.string.sent_months_ago,
-        dateRes = R.string.sent_date,
+    fun referralSentDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.sent_today,
+        yesterdayResourceId = R.string.sent_yesterday,
+        daysAgoResourceId = R.string.sent_days_ago,
+        monthAgoResourceId = R.string.sent_month_ago,
+        monthsAgoResourceId = R.string.sent_months_ago,
+        dateLabelResourceId = R.string.sent_date,
     )
 
-    fun lastTaughtDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.taught_today,
-        yesterdayRes = R.string.taught_yesterday,
-        daysAgoRes = R.string.taught_days_ago,
-        monthAgoRes = R.string.taught_month_ago,
-        monthsAgoRes = R.string.taught_months_ago,
-        dateRes = R.string.taught_date,
+    fun lastTaughtDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.taught_today,
+        yesterdayResourceId = R.string.taught_yesterday,
+        daysAgoResourceId = R.string.taught_days_ago,
+        monthAgoResourceId = R.string.taught_month_ago,
+        monthsAgoResourceId = R.string.taught_months_ago,
+        dateLabelResourceId = R.string.taught_date,
     )
 
-    fun lastEventDateDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.last_event_today,
-        yesterdayRes = R.string.last_event_yesterday,
-        daysAgoRes = R.string.last_event_days_ago,
-        monthAgoRes = R.string.last_event_month_ago,
-        monthsAgoRes = R.string.last_event_months_ago,
-        dateRes = R.string.last_event_on_date,
+    fun lastEventDateDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.last_event_today,
+        yesterdayResourceId = R.string.last_event_yesterday,
+        daysAgoResourceId = R.string.last_event_days_ago,
+        monthAgoResourceId = R.string.last_event_month_ago,
+        monthsAgoResourceId = R.string.last_event_months_ago,
+        dateLabelResourceId = R.string.last_event_on_date,
     )
 
-    fun lastHappenedEventDateDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.last_happened_event_today,
-        yesterdayRes = R.string.last_happened_event_yesterday,
-        daysAgoRes = R.string.last_happened_event_days_ago,
-        monthAgoRes = R.string.last_happened_event_month_ago,
-        monthsAgoRes = R.string.last_happened_event_months_ago,
-        dateRes = R.string.last_happened_event_on_date,
+    fun lastHappenedEventDateDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.last_happened_event_today,
+        yesterdayResourceId = R.string.last_happened_event_yesterday,
+        daysAgoResourceId = R.string.last_happened_event_days_ago,
+        monthAgoResourceId = R.string.last_happened_event_month_ago,
+        monthsAgoResourceId = R.string.last_happened_event_months_ago,
+        dateLabelResourceId = R.string.last_happened_event_on_date,
     )
 
-    fun goalsUpdatedDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(clock,
-        todayRes = R.string.goal_updated_today,
-        yesterdayRes = R.string.goal_updated_yesterday,
-        daysAgoRes = R.string.goal_updated_days_ago,
-        monthAgoRes = R.string.goal_updated_month_ago,
-        monthsAgoRes = R.string.goal_updated_months_ago,
-        dateRes = R.string.goal_updated_date,
+    fun goalsUpdatedDaysAgoString(dateMillis: Long) = dateMillis.timeAgoString(applicationContext, clock,
+        todayResourceId = R.string.goal_updated_today,
+        yesterdayResourceId = R.string.goal_updated_yesterday,
+        daysAgoResourceId = R.string.goal_updated_days_ago,
+        monthAgoResourceId = R.string.goal_updated_month_ago,
+        monthsAgoResourceId = R.string.goal_updated_months_ago,
+        dateLabelResourceId = R.string.goal_updated_date,
     )
 
     fun memberForDaysString(date: LocalDate): String {
@@ -84,13 +86,13 @@ class PersonViewUtil @Inject constructor(
         // months back gives the more-than-a-year text before the relative form is tried.
         if (date.plusYears(1).isBefore(LocalDate.now())) return R.string.member_for_more_than_year.toResourceString()
 
-        return date.toMilliseconds().timeAgoString(clock,
-            todayRes = R.string.member_today,
-            yesterdayRes = R.string.member_for_day,
-            daysAgoRes = R.string.member_for_days,
-            monthAgoRes = R.string.member_for_month,
-            monthsAgoRes = R.string.member_for_months,
-            dateRes = R.string.member_for_year
+        return date.toMilliseconds().timeAgoString(applicationContext, clock,
+            todayResourceId = R.string.member_today,
+            yesterdayResourceId = R.string.member_for_day,
+            daysAgoResourceId = R.string.member_for_days,
+            monthAgoResourceId = R.string.member_for_month,
+            monthsAgoResourceId = R.string.member_for_months,
+            dateLabelResourceId = R.string.member_for_year
         )
     }
 

@@ -5,6 +5,7 @@ import org.valnoria.areabook.data.dto.people.PrivacyNoticeDeliveryMethod
 import org.valnoria.areabook.data.dto.people.PrivacyNoticeStatus
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.util.formatMedium
+import org.valnoria.areabook.core.strings.toResourceString
 
 /**
  * Sent is checked before pending, so a status that is both is titled as sent. Pending titles also
@@ -13,8 +14,8 @@ import org.valnoria.areabook.util.formatMedium
 internal fun PrivacyNoticeStatus.getPrivacyNoticePageTitle(isSyncPending: Boolean): String {
     return toResourceString(
         when {
-            this.isSent -> R.string.privacy_notice_sent
-            this.isPending -> {
+            this.isSent() -> R.string.privacy_notice_sent
+            this.isPending() -> {
                 if (isSyncPending) R.string.pending_not_synced else R.string.pending_synced
             }
             else -> R.string.privacy_notice_not_sent
@@ -28,8 +29,8 @@ internal fun PrivacyNoticeStatus.getPrivacyNoticePageTitle(isSyncPending: Boolea
 internal val PrivacyNoticeStatus.privacyNoticeStatusIconColor: Int?
     get() {
         return when {
-            this.isNotSent -> R.color.error
-            this.isPending -> R.color.warning
+            this.isNotSent() -> R.color.error
+            this.isPending() -> R.color.warning
             else -> null
         }
     }
@@ -37,7 +38,7 @@ internal val PrivacyNoticeStatus.privacyNoticeStatusIconColor: Int?
 internal val Person.privacyNoticeInfoMessage: String?
     get() {
         return when {
-            privacyNoticeStatus.isSent -> {
+            privacyNoticeStatus.isSent() -> {
                 // A sent notice with no recorded method shows "unknown" rather than failing.
                 val sentMethod = privacyNoticeDeliveryMethod ?: return toResourceString(R.string.unknown)
                 when (sentMethod) {
@@ -78,7 +79,7 @@ internal val Person.privacyNoticeInfoMessage: String?
  */
 internal fun Person.getPrivacyNoticeStatusBannerString(isSyncPending: Boolean): String? {
     return when {
-        this.privacyNoticeStatus.isSent -> {
+        this.privacyNoticeStatus.isSent() -> {
             when (this.privacyNoticeDeliveryMethod) {
                 null -> toResourceString(R.string.unknown)
                 PrivacyNoticeDeliveryMethod.EMAIL -> toResourceString(R.string.emailed)
@@ -88,7 +89,7 @@ internal fun Person.getPrivacyNoticeStatusBannerString(isSyncPending: Boolean): 
             }
         }
 
-        this.privacyNoticeStatus.isPending -> {
+        this.privacyNoticeStatus.isPending() -> {
             if (isSyncPending) toResourceString(R.string.pending_not_synced)
             else toResourceString(R.string.pending_synced)
         }

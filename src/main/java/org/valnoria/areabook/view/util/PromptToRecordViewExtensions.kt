@@ -6,6 +6,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
+import org.valnoria.areabook.core.strings.toResourceString
 
 internal fun View.showPromptToRecordContactAttempt(personName: String, promptToRecordYesClickedHandler: () -> Unit) {
     // 6000 is a custom duration in milliseconds, so the prompt stays up for six seconds.
@@ -48,7 +49,7 @@ internal fun View.showThanksForReferralFeedback() {
 internal fun View.showPromptToRecordSharedContent(personName: String, contentLinks: ArrayList<TeachingItemInfo>, promptToRecordYesClickedHandler: () -> Unit) {
     // For example, items "A" and "B" become "A, B". An empty list gives an empty string in the
     // message.
-    val contentLinksString = contentLinks.joinToString(", ") { it.name }
+    val contentLinksString = contentLinks.joinToString(", ") { it.name.orEmpty() }
 
     Snackbar.make(
         this,

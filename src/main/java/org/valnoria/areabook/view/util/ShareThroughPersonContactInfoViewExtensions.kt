@@ -22,10 +22,10 @@ internal fun Person.addContactInfoToView(
     // Clears first, so repeated calls don't stack duplicate rows.
     contactInfoLayout.clearLayout(0, 0)
     // When isCmis is true, every phone is offered for texting regardless of its own textable flag.
-    contactInfoLayout.addPhoneItemViewForTextOnly(phoneMobile, isPhoneMobileTextable || isCmis, R.string.mobile, phoneItemViewListener)
-    contactInfoLayout.addPhoneItemViewForTextOnly(phoneHome, isPhoneHomeTextable || isCmis, R.string.home, phoneItemViewListener)
-    contactInfoLayout.addPhoneItemViewForTextOnly(phoneWork, isPhoneWorkTextable || isCmis, R.string.work, phoneItemViewListener)
-    contactInfoLayout.addPhoneItemViewForTextOnly(phoneOther, isPhoneOtherTextable || isCmis, R.string.other, phoneItemViewListener)
+    contactInfoLayout.addPhoneItemViewForTextOnly(phoneMobile, isPhoneMobileTextable || isCmis(), R.string.mobile, phoneItemViewListener)
+    contactInfoLayout.addPhoneItemViewForTextOnly(phoneHome, isPhoneHomeTextable || isCmis(), R.string.home, phoneItemViewListener)
+    contactInfoLayout.addPhoneItemViewForTextOnly(phoneWork, isPhoneWorkTextable || isCmis(), R.string.work, phoneItemViewListener)
+    contactInfoLayout.addPhoneItemViewForTextOnly(phoneOther, isPhoneOtherTextable || isCmis(), R.string.other, phoneItemViewListener)
     contactInfoLayout.addEmailItemView(emailHome, R.string.personal, emailItemViewListener)
     contactInfoLayout.addEmailItemView(emailWork, R.string.work, emailItemViewListener)
     contactInfoLayout.addEmailItemView(emailFamily, R.string.family, emailItemViewListener)

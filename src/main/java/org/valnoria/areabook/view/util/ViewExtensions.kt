@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.navigation.NavigationView
 
 import org.valnoria.areabook.R
-import org.valnoria.areabook.startup.applicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.view.custom.component.GVSGSectionHeader
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
@@ -244,7 +244,7 @@ fun Context.createProgressDialog(): ProgressDialog {
         isIndeterminate = true
         // The user cannot dismiss the dialog, so the caller must dismiss it.
         setCancelable(false)
-        indeterminateDrawable = ContextCompat.getDrawable(context, R.drawable.progress)
+        setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.progress))
         setCanceledOnTouchOutside(false)
     }
 }

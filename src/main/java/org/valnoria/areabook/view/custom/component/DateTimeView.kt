@@ -47,13 +47,13 @@ class DateTimeView : LinearLayout, TimePicker.TimePickerListener, DatePicker.Dat
     private val binding = ComponentDatetimeBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun init() {
-        binding.dateTimeViewTimePicker.setTimeFormatter { time ->
+        binding.dateTimeViewTimePicker.timeFormatter = { time ->
             binding.dateTimeViewDatePicker.selectedDate?.atTime(time)?.let {
-                formatTime(it)
+                it.formatTime()
             } ?: ""}
 
-        binding.dateTimeViewTimePicker.setTimePickerListener(this)
-        binding.dateTimeViewDatePicker.setDatePickerListener(this)
+        binding.dateTimeViewTimePicker.timePickerListener = this
+        binding.dateTimeViewDatePicker.datePickerListener = this
     }
 
 

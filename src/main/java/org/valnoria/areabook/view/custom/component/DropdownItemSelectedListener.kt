@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.custom.component
 
-interface DropdownItemSelectedListener {
+fun interface DropdownItemSelectedListener {
 
     /**
      * Receives the position of the item the user selected.

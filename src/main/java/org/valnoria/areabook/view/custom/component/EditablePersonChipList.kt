@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.ComponentEditablePersonChipListBinding
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.makeClickable
 import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
@@ -70,7 +70,7 @@ class EditablePersonChipList(context: Context, attrs: AttributeSet): LinearLayou
         this.addButtonTitle = addButtonTitle
 
         // Without a lifecycle owner, the add button gets no click listener.
-        context.getLifecycleOwner()?.let { lifecycleOwner ->
+        context.lifecycleOwner?.let { lifecycleOwner ->
             binding.editablePersonChipListAddButton.setOnClickListenerDisablesUntilResume(lifecycleOwner) {
                 addPersonClickedListener?.invoke()
             }
@@ -118,7 +118,7 @@ class EditablePersonChipList(context: Context, attrs: AttributeSet): LinearLayou
             val isRemovable = !nonRemovablePersonIds.contains(person.id)
             val isHighlighted = highlightedPersonIds.contains(person.id)
             val personChip = PersonChip(context, person, true, isRemovable, isHighlighted)
-            personChip.setPersonChipRemovedListener(this@EditablePersonChipList)
+            personChip.personChipRemovedListener = this@EditablePersonChipList
             binding.editablePersonChipListFlexboxLayout.addView(personChip)
         }
     }
@@ -143,7 +143,7 @@ class EditablePersonChipList(context: Context, attrs: AttributeSet): LinearLayou
             addPersonImageView.setColorFilter(R.color.accent.toColorInt(context))
             addPersonImageView.makeClickable()
             // Without a lifecycle owner, the icon looks clickable but has no listener.
-            context.getLifecycleOwner()?.let { lifecycleOwner ->
+            context.lifecycleOwner?.let { lifecycleOwner ->
                 addPersonImageView.setOnClickListenerDisablesUntilResume(lifecycleOwner) {
                     addPersonClickedListener?.invoke()
                 }

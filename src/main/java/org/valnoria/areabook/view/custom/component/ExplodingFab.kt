@@ -79,8 +79,8 @@ class ExplodingFab: LinearLayout {
         fab.colorRipple = R.color.accent.toColorInt(context)
 
         fab.buttonSize = FloatingActionButton.SIZE_MINI
-        fab.labelText = item.getLabel()
-        fab.setImageResource(item.getIconResourceId())
+        fab.labelText = item.label
+        fab.setImageResource(item.iconResourceId)
         // The label view is kept as a tag on the button and may be absent, hence the type check.
         val label = fab.getTag(R.id.fab_label)
         if (label is Label) {

@@ -60,7 +60,7 @@ abstract class GVSGCompoundButtonItem : LinearLayout {
     private fun init(title: String?, subtitle: String?, checked: Boolean, leadingIconSrcId: Int, leadingIconTintColorResourceId: Int) {
         LayoutInflater.from(context).inflate(layoutId, this, true)
 
-        itemView?.setTitle(title)
+        itemView?.title = title
         itemView?.setSubtitle(subtitle)
 
         // A resource id of 0 means no icon; the tint is applied only when an icon is set.
@@ -108,11 +108,11 @@ abstract class GVSGCompoundButtonItem : LinearLayout {
     }
 
     fun setTitle(title: String?) {
-        itemView?.setTitle(title)
+        itemView?.title = title
     }
 
     fun getTitle(): String? {
-        return itemView?.getTitle()
+        return itemView?.title
     }
 
     fun setSubtitle(subtitle: String?) {

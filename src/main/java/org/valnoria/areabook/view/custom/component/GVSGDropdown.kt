@@ -43,7 +43,7 @@ class GVSGDropdown<T> : LinearLayout {
     val position: Int
         get() = binding.gvsgDropdownSpinner.selectedItemPosition
 
-    @SuppressLint("detekt.UnsafeCast")
+    @get:SuppressLint("detekt.UnsafeCast")
     val selectedItem: T
         get() = binding.gvsgDropdownSpinner.selectedItem as T
 

@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
  */
 interface GVSGPersonHeaderListener {
 
-    fun onPersonHeaderClicked(person: PersonFullNameAndStatusContainer, type: String)
+    fun onPersonHeaderClicked(person: PersonFullNameAndStatusContainer, type: String?)
 
-    fun onPersonHeaderActionClicked(person: PersonFullNameAndStatusContainer, type: String)
+    fun onPersonHeaderActionClicked(person: PersonFullNameAndStatusContainer, type: String?)
 }

@@ -42,7 +42,7 @@ class GVSGRadioButton : LinearLayout {
     private fun init(title: String?, subtitle: String?, isChecked: Boolean) {
         setTitle(title)
 
-        binding.gvsgRadioButtonOptionsItemView.subtitle = subtitle
+        binding.gvsgRadioButtonOptionsItemView.setSubtitle(subtitle)
 
         binding.gvsgRadioButtonRadioButton.isChecked = isChecked
 

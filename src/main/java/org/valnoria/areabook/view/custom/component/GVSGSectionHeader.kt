@@ -14,7 +14,7 @@ import org.valnoria.areabook.databinding.ComponentSectionHeaderBinding
 import org.valnoria.areabook.view.custom.TriStateCheckBox
 import org.valnoria.areabook.view.custom.TriStateCheckboxState
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.makeClickableBorderless
@@ -288,7 +288,7 @@ class GVSGSectionHeader : LinearLayout {
         sectionHeaderButtonTextView.makeClickableBorderless()
         // Unlike the add button, a context without a lifecycle owner is tolerated here: nothing is
         // wired and the button text keeps any earlier click listener.
-        context.getLifecycleOwner()?.let { lifecycleOwner ->
+        context.lifecycleOwner?.let { lifecycleOwner ->
             sectionHeaderButtonTextView.setOnClickListener {
                 if (sectionHeaderButtonTextView.isClickDisabled) return@setOnClickListener
 

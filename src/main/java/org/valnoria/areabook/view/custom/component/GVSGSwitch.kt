@@ -59,20 +59,17 @@ open class GVSGSwitch : GVSGCompoundButtonItem {
         switchMaterial?.id = id
     }
 
-    override fun isItemEnabled(): Boolean {
-        return super.isItemEnabled()
-    }
-
     /**
      * The switch is enabled and disabled together with the item.
      */
-    override fun setItemEnabled(isEnabled: Boolean) {
-        super.setItemEnabled(isEnabled)
+    override var isItemEnabled: Boolean
+        get() = super.isItemEnabled
+        set(isEnabled) {
+            super.isItemEnabled = isEnabled
 
-        switchMaterial?.isEnabled = isEnabled
-    }
+            switchMaterial?.isEnabled = isEnabled
+        }
 
-    override fun getLayoutId(): Int {
-        return R.layout.component_gvsg_switch
-    }
+    override val layoutId: Int
+        get() = R.layout.component_gvsg_switch
 }

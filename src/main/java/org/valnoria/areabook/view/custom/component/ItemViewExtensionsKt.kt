@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.DisplayablePersonSocialMedia
 import org.valnoria.areabook.data.entities.Household
-import org.valnoria.areabook.view.util.getOneLineAddressOrDroppedPin
+import org.valnoria.areabook.view.util.oneLineAddressOrDroppedPin
 import org.valnoria.areabook.view.util.toFormattedPhoneNumber
 import org.valnoria.areabook.view.util.toSocialMediaIconResInt
 import org.valnoria.areabook.view.util.toColorInt
@@ -19,7 +19,7 @@ fun LinearLayout.addSeparatorItemView(): GVSGSeparatorView {
 
 fun LinearLayout.addSectionHeaderView(title: String): GVSGSectionHeader {
     val sectionHeader = GVSGSectionHeader(context)
-    sectionHeader.setTitle(title)
+    sectionHeader.title = title
     addView(sectionHeader)
     return sectionHeader
 }
@@ -36,7 +36,7 @@ fun LinearLayout.addLabelItemView(value: String?, labelRes: Int, onClick: OnClic
 
 fun LinearLayout.addItemView(title: String? = null, subTitle: String? = null, onClick: OnClickListener? = null): GVSGItemView {
     val itemView = GVSGItemView(context)
-    title?.let { itemView.setTitle(it) }
+    title?.let { itemView.title = it }
     subTitle?.let { itemView.setSubtitle(it) }
     onClick?.let { itemView.setOnClickListener(it) }
     addView(itemView)
@@ -78,18 +78,18 @@ fun LinearLayout.addPhoneItemView(phoneNumber: String?, receivesTexts: Boolean, 
         if (receivesTexts) {
             phoneView.setPrimaryIconSrc(R.drawable.ic_lds_message_bubble_color_on_accent_24dp)
             // Listeners get the view's value, not the raw phoneNumber argument.
-            phoneView.setPrimaryIconClickListener { listener.onPhoneTextClicked(it.value) }
+            phoneView.primaryIconClickListener = { listener.onPhoneTextClicked(it.getValue()) }
         }
         if(!isTextOnly) {
             phoneView.setSecondaryIconSrc(R.drawable.ic_lds_action_phone_24dp)
-            phoneView.setSecondaryIconClickListener { listener.onPhoneCallClicked(it.value) }
+            phoneView.secondaryIconClickListener = { listener.onPhoneCallClicked(it.getValue()) }
         }
         // The row tap texts when isTextOnly and calls otherwise. It is wired even when no icon is
         // shown, so a text-only row for a number that can't receive texts still sends a text on
         // tap.
         phoneView.setOnClickListener {
-            if(isTextOnly) listener.onPhoneTextClicked(phoneView.value)
-            else listener.onPhoneCallClicked(phoneView.value)
+            if(isTextOnly) listener.onPhoneTextClicked(phoneView.getValue())
+            else listener.onPhoneCallClicked(phoneView.getValue())
         }
         addView(phoneView)
         return phoneView
@@ -107,8 +107,8 @@ fun LinearLayout.addEmailItemView(emailAddress: String?, label: String, listener
         itemView.setLabel(label)
         itemView.setValue(emailAddress)
         itemView.setPrimaryIconSrc(R.drawable.ic_lds_mail_24dp)
-        itemView.setPrimaryIconClickListener { listener.onEmailClicked(it.value) }
-        itemView.setOnClickListener { listener.onEmailClicked(itemView.value) }
+        itemView.primaryIconClickListener = { listener.onEmailClicked(it.getValue()) }
+        itemView.setOnClickListener { listener.onEmailClicked(itemView.getValue()) }
         addView(itemView)
         return itemView
     }
@@ -131,14 +131,14 @@ fun LinearLayout.addAddressItemView(household: Household, listener: AddressItemV
             itemView.setValue(address)
             // Only geocoded households get an icon and click handling. Otherwise the address shows
             // as plain text.
-            if (household.isGeoCoded) {
+            if (household.isGeoCoded()) {
                 // A filled pin marks a dropped pin rather than a geocoded street address.
-                if (household.isPinDropped) {
+                if (household.isPinDropped()) {
                     itemView.setPrimaryIconSrc(R.drawable.ic_lds_maps_location_pin_filled_24dp)
                 } else {
                     itemView.setPrimaryIconSrc(R.drawable.ic_lds_maps_location_pin_24dp)
                 }
-                itemView.setPrimaryIconClickListener { listener.onAddressClicked(household) }
+                itemView.primaryIconClickListener = { listener.onAddressClicked(household) }
                 itemView.setOnClickListener { listener.onAddressClicked(household) }
             }
             addView(itemView)
@@ -157,7 +157,7 @@ fun LinearLayout.addSocialMediaItemView(personSocialMedia: DisplayablePersonSoci
         // row is still added, as plain text.
         personSocialMedia.socialMediaId?.let { socialMediaId ->
             itemView.setPrimaryIconSrc(socialMediaId.toSocialMediaIconResInt())
-            itemView.setPrimaryIconClickListener { listener.onSocialProfileClicked(personSocialMedia) }
+            itemView.primaryIconClickListener = { listener.onSocialProfileClicked(personSocialMedia) }
             itemView.setOnClickListener { listener.onSocialProfileClicked(personSocialMedia) }
         }
     }

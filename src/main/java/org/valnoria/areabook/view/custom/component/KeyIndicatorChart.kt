@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
 import org.valnoria.areabook.databinding.ComponentKeyIndicatorChartBinding
 import org.valnoria.areabook.view.util.toColorInt
 import org.valnoria.areabook.view.util.toResourceString
@@ -72,7 +72,7 @@ class KeyIndicatorChart : LinearLayout {
             description?.isEnabled = false
             setDrawGridBackground(false)
             setDrawBorders(false)
-            setDragEnabled(false)
+            isDragEnabled = false
             setScaleEnabled(false)
             setPinchZoom(false)
             setTouchEnabled(touchable)
@@ -161,12 +161,12 @@ class KeyIndicatorChart : LinearLayout {
             goalEntries.add(BarEntry(index.toFloat(), display.goal?.toFloat() ?: 0f))
         }
 
-        val goalSet = BarDataSet(goalEntries, R.string.goal.toResourceString())
+        val goalSet = BarDataSet(R.string.goal.toResourceString(), goalEntries)
         goalSet.color = R.color.chart_bars.toColorInt(context)
         goalSet.setDrawValues(false)
 
-        val data = BarData(goalSet)
-        data.isHighlightEnabled = false
+        val data = BarData(listOf(goalSet))
+        goalSet.isHighlightEnabled = false
         data.barWidth = 0.65f
         return data
     }
@@ -179,19 +179,20 @@ class KeyIndicatorChart : LinearLayout {
         history.asReversed().forEachIndexed { index, display ->
             actualEntries.add(Entry(index.toFloat(), display.actual?.toFloat() ?: 0f))
         }
-        val actualSet = LineDataSet(actualEntries, R.string.actual.toResourceString())
+        val actualSet = LineDataSet(R.string.actual.toResourceString(), actualEntries)
         actualSet.color = keyIndicatorColor
         actualSet.lineWidth = 2.5f
         // A 6 hole inside an 8.5 circle leaves a 2.5 ring, the same as the line width. The
         // background-colored hole makes it look hollow.
-        actualSet.setCircleHoleRadius(6.0f)
+        actualSet.circleHoleRadius = 6.0f
         actualSet.circleRadius = 8.5f
         actualSet.setCircleColor(keyIndicatorColor)
-        actualSet.setCircleHoleColor(R.color.background.toColorInt(context))
+        actualSet.circleHoleColor = R.color.background.toColorInt(context)
         actualSet.mode = LineDataSet.Mode.LINEAR
         actualSet.setDrawValues(true)
         actualSet.valueTextSize = 10f
-        actualSet.valueTextColor = keyIndicatorColor
+        actualSet.valueColors.clear()
+        actualSet.valueColors.add(keyIndicatorColor)
         // Labels show the integer part only, e.g. 7.9 shows as 7.
         actualSet.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {

@@ -27,7 +27,7 @@ class PersonPhotoCircle : AppCompatImageView {
         if(photo != null){
             // The image is scaled to a square one dp smaller than the size's dimension, and the
             // outline background is set under it.
-            val targetSize = context.resources.getDimensionPixelSize(size.sizeResourceId) - dpToPx(1)
+            val targetSize = context.resources.getDimensionPixelSize(size.sizeResourceId) - 1.dpToPx()
             val bytes = Base64.decode(photo, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             Glide.with(context)

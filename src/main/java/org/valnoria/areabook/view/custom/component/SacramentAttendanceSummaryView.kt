@@ -90,7 +90,7 @@ class SacramentAttendanceSummaryView : LinearLayout, AttendanceItemView.Attendan
         val attendanceClickedListener = this
         sacramentAttendanceItemsLayout.forEachChild {
             attendanceItemView ->
-            (attendanceItemView as AttendanceItemView).setAttendanceClickedListener(attendanceClickedListener)
+            (attendanceItemView as AttendanceItemView).attendanceClickedListener = attendanceClickedListener
         }
     }
 

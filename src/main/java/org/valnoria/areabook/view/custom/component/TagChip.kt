@@ -15,7 +15,7 @@ class TagChip(context: Context, tag: TagInfo) : Chip(context) {
         setEllipsize(TextUtils.TruncateAt.END)
         // The chip is neither clickable nor checkable, so the extra touch-target padding is
         // dropped and rows of tags stay compact.
-        isEnsureMinTouchTargetSize = false
+        setEnsureMinTouchTargetSize(false)
         setCloseIconTintResource(R.color.gray20)
 
         bindTag(tag)

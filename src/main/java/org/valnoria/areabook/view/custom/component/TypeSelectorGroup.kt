@@ -96,7 +96,7 @@ class TypeSelectorGroup : LinearLayout, TypeSelectorListener {
         orientation = VERTICAL
 
         binding.typeSelectorGroupAddButton.apply {
-            text = buttonText
+            setText(buttonText)
 
             setOnClickListener {
                 onAddButtonClicked()
@@ -207,7 +207,7 @@ class TypeSelectorGroup : LinearLayout, TypeSelectorListener {
     private fun refreshFieldViews(typeSelectorEditTextDataList: List<TypeSelectorEditTextData>) {
         typeSelectorEditTextDataList.forEachIndexed { index, typeSelectorEditTextData ->
             (typeSelectorGroupSelectedTypesLayout.getChildAt(index) as GVSGTypeSelectorEditText).let { gvsgTypeSelectorEditText ->
-                gvsgTypeSelectorEditText.setTypeSelectorListener(this)
+                gvsgTypeSelectorEditText.typeSelectorListener = this
 
                 gvsgTypeSelectorEditText.bindTypeSelectorEditTextData(typeSelectorEditTextData)
 

@@ -10,10 +10,10 @@ interface TypeSelectorListener {
      * Every callback carries typeValueId so the parent can tell which type value the action came
      * from.
      */
-    fun onTextChanged(value: String, typeValueId: String)
-    fun onFocusChanged(hasFocus: Boolean, typeValueId: String)
-    fun onRadioButtonChecked(checked: Boolean, typeValueId: String)
-    fun onCheckboxChecked(checked: Boolean, typeValueId: String)
-    fun onTypeSelected(typeValueId: String, typeTag: String)
-    fun onRemoveClicked(typeValueId: String)
+    fun onTextChanged(value: String, typeValueId: String?)
+    fun onFocusChanged(hasFocus: Boolean, typeValueId: String?)
+    fun onRadioButtonChecked(checked: Boolean, typeValueId: String?)
+    fun onCheckboxChecked(checked: Boolean, typeValueId: String?)
+    fun onTypeSelected(typeValueId: String?, typeTag: String?)
+    fun onRemoveClicked(typeValueId: String?)
 }

@@ -3,14 +3,14 @@ package org.valnoria.areabook.view.filter.quickfilters
 import android.content.Context
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.filter.FilterSectionType
-import org.valnoria.areabook.view.filter.getDisplayName
+import org.valnoria.areabook.view.filter.displayName
 
 class QuickFilterSectionChip(context: Context, type: FilterSectionType, isDefault: Boolean, listener: QuickFilterSectionChipClickListener?) : QuickFilterChip(context, isDefault) {
 
 	init {
 		isCloseIconVisible = true
 		// Drops the padded minimum touch size so the chips stay compact.
-		isEnsureMinTouchTargetSize = false
+		setEnsureMinTouchTargetSize(false)
 		setCloseIconResource(R.drawable.ic_dropdown_arrow_24dp)
 		if (isDefault) {
 			setCloseIconTintResource(R.color.quick_filter_chip_arrow)
@@ -20,7 +20,7 @@ class QuickFilterSectionChip(context: Context, type: FilterSectionType, isDefaul
 		// Zero padding keeps the dropdown arrow tight against the label.
 		closeIconStartPadding = 0f
 		textEndPadding = 0f
-		text = type.getDisplayName()
+		text = type.displayName
 		setOnClickListener {
 			listener?.onQuickFilterSectionChipClicked(type)
 		}

@@ -22,12 +22,12 @@ class FilterItemCheckbox(context: Context, val item: FilterItem, listener: Filte
             params.marginStart = 0
         }
 
-        title = item.value.filterItemText
-        isChecked = item.isChecked
-        setItemEnabled(item.isEnabled)
+        setTitle(item.value.filterItemText)
+        setChecked(item.isChecked)
+        isItemEnabled = item.isEnabled
 
         // The item's flag is updated before notifying, so the listener reads the new state.
-        gvsgCompoundButtonItemSelectedListener = {
+        setGvsgCompoundButtonItemSelectedListener {
             item.isChecked = it
             listener.onFilterItemCheckboxClicked(item)
         }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ComponentFilterSectionBinding
 import org.valnoria.areabook.domain.analytics.filter.FilterHeadingCollapseExpandAnalyticEvent
-import org.valnoria.areabook.domain.analytics.filter.getAnalyticDescription
+import org.valnoria.areabook.domain.analytics.filter.analyticDescription
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.view.custom.TriStateCheckboxState
 import org.valnoria.areabook.view.custom.component.GVSGSectionHeader
@@ -23,7 +23,7 @@ import org.valnoria.areabook.view.util.toColorInt
 
 abstract class FilterSection : LinearLayout, FilterItemCheckboxListener {
 
-    private val binding: ComponentFilterSectionBinding =
+    protected val binding: ComponentFilterSectionBinding =
         ComponentFilterSectionBinding.inflate(LayoutInflater.from(context), this)
 
     /**
@@ -127,7 +127,7 @@ abstract class FilterSection : LinearLayout, FilterItemCheckboxListener {
             onSectionHeaderClicked()
         }
         // Nothing is forwarded until items give a section type and a listener is set.
-        sectionHeader.setCheckBoxClickListener { _, newState ->
+        sectionHeader.checkBoxClickListener = { _, newState ->
             getFilterSectionType()?.let { sectionType ->
                 allCheckboxListener?.onFilterAllCheckboxClicked(sectionType, newState)
             }
@@ -188,7 +188,7 @@ abstract class FilterSection : LinearLayout, FilterItemCheckboxListener {
                 }
             val filterSectionType = getFilterSectionType()
 
-            Analytics.postEvent(FilterHeadingCollapseExpandAnalyticEvent(isExpanding, filterSectionType?.getAnalyticDescription()))
+            Analytics.postEvent(FilterHeadingCollapseExpandAnalyticEvent(isExpanding, filterSectionType?.analyticDescription))
         }
     }
 

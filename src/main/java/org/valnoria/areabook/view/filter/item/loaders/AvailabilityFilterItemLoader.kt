@@ -14,7 +14,7 @@ class AvailabilityFilterItemLoader @Inject constructor(
 ) : FilterItemLoader {
 
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
-        val noAvailabilityOption = availabilityFilterTypeService.getNoAvailabilityOption()
+        val noAvailabilityOption = availabilityFilterTypeService.noAvailabilityOption
         // The no-availability option always leads, followed by the service's options in their
         // returned order, so the section is never empty even when the service returns none.
         return listOf(

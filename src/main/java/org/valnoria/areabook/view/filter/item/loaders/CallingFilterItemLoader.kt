@@ -14,7 +14,7 @@ class CallingFilterItemLoader @Inject constructor(
 ): FilterItemLoader {
 
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
-        val noCalling = callingFilterTypeService.getNoCalling()
+        val noCalling = callingFilterTypeService.noCalling
         // No calling always comes first, then whatever getCallingsBeingUsed returns, in that
         // order; if it returns nothing the section holds only this item.
         return listOf(

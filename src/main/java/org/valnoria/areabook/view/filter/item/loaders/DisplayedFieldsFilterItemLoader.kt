@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import org.valnoria.areabook.data.dto.filter.FilterSectionType
 import org.valnoria.areabook.data.dto.filter.FilterSettings
-import org.valnoria.areabook.data.dto.filter.availableFilterDisplayFields
+import org.valnoria.areabook.data.dto.filter.getAvailableFilterDisplayFields
 import org.valnoria.areabook.domain.filter.section.DisplayedFieldsFilterTypeService
 import org.valnoria.areabook.view.filter.item.FilterItem
 
@@ -15,7 +15,7 @@ class DisplayedFieldsFilterItemLoader @Inject constructor(
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
         // Items follow the order of availableFilterDisplayFields; each takes its checked state
         // from the service, and none is disabled or indented.
-        return availableFilterDisplayFields.map {
+        return getAvailableFilterDisplayFields().map {
                 FilterItem(
                     FilterSectionType.DISPLAYED_FIELDS,
                     it,

@@ -18,8 +18,8 @@ class GroupsFilterItemLoader @Inject constructor(
         val noGroupFilterItems = listOf(
             FilterItem(
                 FilterSectionType.GROUP,
-                value = groupsFilterTypeService.getNoneGroup(),
-                isChecked = groupsFilterTypeService.isChecked(filterSettings, groupsFilterTypeService.getNoneGroup()),
+                value = groupsFilterTypeService.noneGroup,
+                isChecked = groupsFilterTypeService.isChecked(filterSettings, groupsFilterTypeService.noneGroup),
             )
         )
 

@@ -13,7 +13,7 @@ class LessonsTaughtFilterItemLoader @Inject constructor(private val lessonsTaugh
      * the current filter settings.
      */
     override suspend fun loadItems(filterSettings: FilterSettings) =
-        lessonsTaughtFilterTypeService.getFilterOptions().map {
+        lessonsTaughtFilterTypeService.filterOptions.map {
             FilterItem(
                 FilterSectionType.LESSONS_TAUGHT,
                 it,

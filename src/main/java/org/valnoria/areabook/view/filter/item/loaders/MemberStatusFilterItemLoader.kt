@@ -6,7 +6,6 @@ import org.valnoria.areabook.data.dto.filter.FilterSettings
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.domain.filter.section.MemberStatusFilterTypeService
 import org.valnoria.areabook.view.filter.item.FilterItem
-import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 class MemberStatusFilterItemLoader @Inject constructor(
     private val memberStatusFilterTypeService: MemberStatusFilterTypeService
@@ -17,11 +16,11 @@ class MemberStatusFilterItemLoader @Inject constructor(
      * state is read from filterSettings through the service, so earlier choices show again.
      */
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
-        return PersonStatus.memberStatuses.map { memberStatus: FilterItemValue ->
+        return PersonStatus.memberStatuses.map { memberStatus ->
             FilterItem(
-                sectionType = FilterSectionType.MEMBER_STATUS,
-                filterItemValue = memberStatus,
-                checked = memberStatusFilterTypeService.isChecked(filterSettings, memberStatus)
+                type = FilterSectionType.MEMBER_STATUS,
+                value = memberStatus,
+                isChecked = memberStatusFilterTypeService.isChecked(filterSettings, memberStatus)
             )
         }
     }

@@ -6,7 +6,6 @@ import org.valnoria.areabook.data.dto.filter.FilterSettings
 import org.valnoria.areabook.domain.LanguageService
 import org.valnoria.areabook.domain.filter.section.PreferredLanguageFilterTypeService
 import org.valnoria.areabook.view.filter.item.FilterItem
-import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 class PreferredLanguageFilterItemLoader @Inject constructor(
     private val preferredLanguageFilterTypeService: PreferredLanguageFilterTypeService,
@@ -20,18 +19,18 @@ class PreferredLanguageFilterItemLoader @Inject constructor(
         val noPreferredLanguageItem = run {
             val filterItemValue = preferredLanguageFilterTypeService.noPreferredLanguage
             FilterItem(
-                sectionType = FilterSectionType.PREFERRED_LANGUAGE,
-                filterItemValue = filterItemValue,
-                checked = preferredLanguageFilterTypeService.isChecked(filterSettings, filterItemValue)
+                type = FilterSectionType.PREFERRED_LANGUAGE,
+                value = filterItemValue,
+                isChecked = preferredLanguageFilterTypeService.isChecked(filterSettings, filterItemValue)
             )
         }
 
         val languageItems = languageService.getLanguagesBeingUsed()
-            .map { filterItemValue: FilterItemValue ->
+            .map { filterItemValue ->
                 FilterItem(
-                    sectionType = FilterSectionType.PREFERRED_LANGUAGE,
-                    filterItemValue = filterItemValue,
-                    checked = preferredLanguageFilterTypeService.isChecked(filterSettings, filterItemValue)
+                    type = FilterSectionType.PREFERRED_LANGUAGE,
+                    value = filterItemValue,
+                    isChecked = preferredLanguageFilterTypeService.isChecked(filterSettings, filterItemValue)
                 )
             }
 

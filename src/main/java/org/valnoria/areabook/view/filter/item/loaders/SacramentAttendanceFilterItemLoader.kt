@@ -5,7 +5,6 @@ import org.valnoria.areabook.data.dto.filter.FilterSectionType
 import org.valnoria.areabook.data.dto.filter.FilterSettings
 import org.valnoria.areabook.domain.filter.section.SacramentAttendanceFilterTypeService
 import org.valnoria.areabook.view.filter.item.FilterItem
-import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 class SacramentAttendanceFilterItemLoader @Inject constructor(
     private val sacramentAttendanceFilterTypeService: SacramentAttendanceFilterTypeService
@@ -16,11 +15,11 @@ class SacramentAttendanceFilterItemLoader @Inject constructor(
      * state is asked per option from filterSettings and never kept here.
      */
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
-        return sacramentAttendanceFilterTypeService.filterOptions.map { filterOption: FilterItemValue ->
+        return sacramentAttendanceFilterTypeService.filterOptions.map { filterOption ->
             FilterItem(
-                sectionType = FilterSectionType.SACRAMENT_ATTENDANCE,
-                filterItemValue = filterOption,
-                checked = sacramentAttendanceFilterTypeService.isChecked(filterSettings, filterOption)
+                type = FilterSectionType.SACRAMENT_ATTENDANCE,
+                value = filterOption,
+                isChecked = sacramentAttendanceFilterTypeService.isChecked(filterSettings, filterOption)
             )
         }
     }

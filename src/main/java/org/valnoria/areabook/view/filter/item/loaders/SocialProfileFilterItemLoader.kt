@@ -6,7 +6,6 @@ import org.valnoria.areabook.data.dto.filter.FilterSettings
 import org.valnoria.areabook.domain.SocialMediaService
 import org.valnoria.areabook.domain.filter.section.SocialProfileFilterTypeService
 import org.valnoria.areabook.view.filter.item.FilterItem
-import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 class SocialProfileFilterItemLoader @Inject constructor(
     private val socialProfileFilterTypeService: SocialProfileFilterTypeService,
@@ -19,18 +18,18 @@ class SocialProfileFilterItemLoader @Inject constructor(
         val noSocialProfileItem = run {
             val filterItemValue = socialProfileFilterTypeService.noSocialProfile
             FilterItem(
-                sectionType = FilterSectionType.SOCIAL_PROFILE,
-                filterItemValue = filterItemValue,
-                checked = socialProfileFilterTypeService.isChecked(filterSettings, filterItemValue)
+                type = FilterSectionType.SOCIAL_PROFILE,
+                value = filterItemValue,
+                isChecked = socialProfileFilterTypeService.isChecked(filterSettings, filterItemValue)
             )
         }
 
         val socialMedias = socialMediaService.getAllActiveSortedSocialMedias()
-            .map { filterItemValue: FilterItemValue ->
+            .map { filterItemValue ->
                 FilterItem(
-                    sectionType = FilterSectionType.SOCIAL_PROFILE,
-                    filterItemValue = filterItemValue,
-                    checked = socialProfileFilterTypeService.isChecked(filterSettings, filterItemValue)
+                    type = FilterSectionType.SOCIAL_PROFILE,
+                    value = filterItemValue,
+                    isChecked = socialProfileFilterTypeService.isChecked(filterSettings, filterItemValue)
                 )
             }
 

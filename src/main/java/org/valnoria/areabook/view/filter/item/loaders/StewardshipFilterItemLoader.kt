@@ -18,9 +18,9 @@ class StewardshipFilterItemLoader @Inject constructor(
     override suspend fun loadItems(filterSettings: FilterSettings): List<FilterItem> {
         return PersonOwnerStatus.values().map { personOwnerStatus ->
             FilterItem(
-                sectionType = FilterSectionType.STEWARDSHIP,
-                filterItemValue = personOwnerStatus,
-                checked = stewardshipFilterTypeService.isChecked(filterSettings, personOwnerStatus)
+                type = FilterSectionType.STEWARDSHIP,
+                value = personOwnerStatus,
+                isChecked = stewardshipFilterTypeService.isChecked(filterSettings, personOwnerStatus)
             )
         }
     }

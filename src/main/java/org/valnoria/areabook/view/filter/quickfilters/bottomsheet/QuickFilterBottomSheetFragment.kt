@@ -92,7 +92,7 @@ class QuickFilterBottomSheetFragment : PresentedBottomSheetDialogFragment<QuickF
         // stacking.
         binding.quickFilterBottomSheetLayout.removeAllViews()
 
-        filterSection = getFilterSection(type, context, false, R.color.popup_background)
+        filterSection = type.getFilterSection(context, false, R.color.popup_background)
         binding.quickFilterBottomSheetLayout.addView(filterSection)
     }
 

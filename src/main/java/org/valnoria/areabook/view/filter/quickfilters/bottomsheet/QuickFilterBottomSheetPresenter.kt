@@ -56,7 +56,7 @@ class QuickFilterBottomSheetPresenter @Inject constructor(
     fun onViewCreated() {
         if (!loaded) {
             // This takes a copy, so edits stay local until onBottomSheetDismissed.
-            filterSettings = filterSettingsService.currentFilterSettingsCopy
+            filterSettings = filterSettingsService.getCurrentFilterSettingsCopy()
             loaded = true
         }
     }
@@ -67,10 +67,10 @@ class QuickFilterBottomSheetPresenter @Inject constructor(
         // settings.
         doAsync {
             filterItemLoaderFactory.getFilterItemLoader(view.type).loadItems(filterSettings)
-        } onSuccess {
+        }.onSuccess {
             items = it.toArrayList()
             view.bindItems(items)
-        } onError {
+        }.onError {
             Logs.e("Error loading filter items", it)
         }
     }
@@ -121,9 +121,9 @@ class QuickFilterBottomSheetPresenter @Inject constructor(
      */
     private fun handleTrainingItemAction(type: FilterSectionType) {
         when (type) {
-            FilterSectionType.LESSONS_TAUGHT -> actionCompleted(TrainingItemType.USE_LESSONS_TAUGHT_FILTER, this)
-            FilterSectionType.SACRAMENT_ATTENDANCE -> actionCompleted(TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER, this)
-            FilterSectionType.AVAILABILITY -> actionCompleted(TrainingItemType.USE_AVAILABILITY_FILTER, this)
+            FilterSectionType.LESSONS_TAUGHT -> TrainingItemType.USE_LESSONS_TAUGHT_FILTER.actionCompleted(this)
+            FilterSectionType.SACRAMENT_ATTENDANCE -> TrainingItemType.USE_SACRAMENT_ATTENDANCE_FILTER.actionCompleted(this)
+            FilterSectionType.AVAILABILITY -> TrainingItemType.USE_AVAILABILITY_FILTER.actionCompleted(this)
             else -> { }
         }
     }

@@ -79,18 +79,18 @@ open class FilterAvailabilityItemList (
      */
     fun checkAllItems() {
         availabilityItems.forEach {
-            it.setMorningChecked(true)
-            it.setAfternoonChecked(true)
-            it.setEveningChecked(true)
+            it.morningChecked = true
+            it.afternoonChecked = true
+            it.eveningChecked = true
             it.updateAllCheckbox()
         }
     }
 
     fun uncheckAllItems() {
         availabilityItems.forEach {
-            it.setMorningChecked(false)
-            it.setAfternoonChecked(false)
-            it.setEveningChecked(false)
+            it.morningChecked = false
+            it.afternoonChecked = false
+            it.eveningChecked = false
             it.updateAllCheckbox()
         }
     }

@@ -62,13 +62,13 @@ open class FilterAvailabilitySection: FilterSection, FilterItemCheckboxListener 
         super.checkAllItems()
         // Both fields stay null until renderItems has run, so before that only super changes
         // state.
-        noAvailabilityAddedCheckbox?.isChecked = true
+        noAvailabilityAddedCheckbox?.setChecked(true)
         availabilityItemList?.checkAllItems()
     }
 
     override fun uncheckAllItems() {
         super.uncheckAllItems()
-        noAvailabilityAddedCheckbox?.isChecked = false
+        noAvailabilityAddedCheckbox?.setChecked(false)
         availabilityItemList?.uncheckAllItems()
     }
 

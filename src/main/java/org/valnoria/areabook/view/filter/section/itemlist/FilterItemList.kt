@@ -47,10 +47,10 @@ open class FilterItemList (
     }
 
     fun checkAllItems() {
-        filterItemCheckboxes.forEach { it.isChecked = true }
+        filterItemCheckboxes.forEach { it.setChecked(true) }
     }
 
     fun uncheckAllItems() {
-        filterItemCheckboxes.forEach { it.isChecked = false }
+        filterItemCheckboxes.forEach { it.setChecked(false) }
     }
 }

@@ -55,8 +55,8 @@ class FilterAssignmentItemListSection : FilterItemListSection {
     }
 
     private fun updateIndentedItems(shouldEnable: Boolean) {
-        filterItemList?.filterItemCheckboxes?.filter { cb -> cb.item.isIndented }?.forEach { indentedCheckbox ->
-            indentedCheckbox.setItemEnabled(shouldEnable)
+        filterItemList?.getFilterItemCheckboxes()?.filter { cb -> cb.item.isIndented }?.forEach { indentedCheckbox ->
+            indentedCheckbox.isItemEnabled = shouldEnable
             // Both the checkbox view and the item model are updated so the two stay in step.
             indentedCheckbox.item.isEnabled = shouldEnable
         }
