@@ -15,7 +15,7 @@ fun KeyIndicatorSummary.toCompletedColorInt(context: Context): Int {
     return toCompletedColorResourceId().toColorInt(context)
 }
 
-fun KeyIndicatorSummary.toIconRes(context: Context): Drawable {
+fun KeyIndicatorSummary.toIconRes(context: Context): Drawable? {
     // A null or unmatched category gets the same icon as PEOPLE.
     return when (KeyIndicatorCategory.from(categoryId)) {
         KeyIndicatorCategory.PEOPLE -> R.drawable.ic_people_teaching.toDrawable(context)

@@ -132,7 +132,7 @@ class KeyIndicatorChart : LinearLayout {
         // history.size. The formatter keeps this list, so later changes to it change the labels.
         keyIndicatorChart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return history.asReversed()[value.toInt()].dateRangeText
+                return history.asReversed()[value.toInt()].dateRangeLabels.joinToString("\n")
             }
         }
 
