@@ -44,7 +44,7 @@ class AreaNotesFragment : Hilt_AreaNotesFragment(),
         with(reorderDecoration) {
             // Drags can only start from the drag icon area of a row.
             setDragHandleId(R.id.dragIconLayout)
-            setOrientation(ReorderDecoration.LayoutOrientation.VERTICAL)
+            orientation = ReorderDecoration.LayoutOrientation.VERTICAL
             setReorderListener(this@AreaNotesFragment)
         }
 

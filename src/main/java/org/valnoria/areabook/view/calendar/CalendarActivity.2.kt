@@ -138,7 +138,7 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
         val fragment = supportFragmentManager.findFragmentByTag("EventTypeDialog") as EventTypeDialogFragment?
             ?: EventTypeDialogFragment.newInstance()
         eventTypeDialogFragment = fragment
-        eventTypeDialogFragment.setEventTypeDialogListener(this)
+        eventTypeDialogFragment.eventTypeDialogListener = this
 
         // The funnel icon has to reflect the stored filter flags as soon as the screen opens,
         // before any filter is touched.
@@ -160,12 +160,12 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
                 ExplodingFabItem.SACRAMENT,
                 ExplodingFabItem.TASK,
         ))
-        binding.calendarExplodingFab.setExplodingFabListener(this)
+        binding.calendarExplodingFab.explodingFabListener = this
     }
 
     override fun doBackPressed() {
         // Back closes an open FAB menu first and only leaves the screen when it is already closed.
-        if (binding.calendarExplodingFab.isOpen) {
+        if (binding.calendarExplodingFab.isOpen()) {
             binding.calendarExplodingFab.close()
         } else {
             super.doBackPressed()
@@ -440,14 +440,14 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
         // The items are rebuilt on every show from the stored flags, so the popup always shows
         // current values. Their ids must match the strings handled in onCheckboxMenuItemClicked.
         val checkboxMenuItems = mutableListOf(
-            CheckboxMenuItem("events", R.string.events.toResourceString(), calendarService.isShowNonBackupEvents),
-            CheckboxMenuItem("backup_events", R.string.backup_events.toResourceString(), calendarService.isShowBackupEvents),
-            CheckboxMenuItem("tasks", R.string.tasks.toResourceString(), calendarService.isShowTasks),
+            CheckboxMenuItem("events", R.string.events.toResourceString(), calendarService.isShowNonBackupEvents()),
+            CheckboxMenuItem("backup_events", R.string.backup_events.toResourceString(), calendarService.isShowBackupEvents()),
+            CheckboxMenuItem("tasks", R.string.tasks.toResourceString(), calendarService.isShowTasks()),
         )
         // Goal plans appear only behind the NEW_GOALS feature flag. updateFilterIcon ignores that
         // flag's checkbox when the feature is off.
         if (Feature.NEW_GOALS.isEnabled()) {
-            checkboxMenuItems.add(CheckboxMenuItem("goal_plans", R.string.plans.toResourceString(), calendarService.isShowGoalPlans))
+            checkboxMenuItems.add(CheckboxMenuItem("goal_plans", R.string.plans.toResourceString(), calendarService.isShowGoalPlans()))
         }
 
         if (calendarFilterPopupWindow == null) {
@@ -470,10 +470,10 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
         // An unknown id changes no flag, but the icon is still refreshed and listeners are still
         // told.
         when (item.id) {
-            "events" -> calendarService.isShowNonBackupEvents = item.isChecked
-            "backup_events" -> calendarService.isShowBackupEvents = item.isChecked
-            "tasks" -> calendarService.isShowTasks = item.isChecked
-            "goal_plans" -> calendarService.isShowGoalPlans = item.isChecked
+            "events" -> calendarService.isShowNonBackupEvents() = item.isChecked
+            "backup_events" -> calendarService.isShowBackupEvents() = item.isChecked
+            "tasks" -> calendarService.isShowTasks() = item.isChecked
+            "goal_plans" -> calendarService.isShowGoalPlans() = item.isChecked
         }
 
         updateFilterIcon()
@@ -484,8 +484,8 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     private fun updateFilterIcon() {
         // The plain funnel means nothing is hidden. The filled one means at least one checked
         // category is off, for example with tasks hidden and everything else shown.
-        if (calendarService.isShowNonBackupEvents && calendarService.isShowBackupEvents && calendarService.isShowTasks
-            && (!Feature.NEW_GOALS.isEnabled() || calendarService.isShowGoalPlans)
+        if (calendarService.isShowNonBackupEvents() && calendarService.isShowBackupEvents() && calendarService.isShowTasks()
+            && (!Feature.NEW_GOALS.isEnabled() || calendarService.isShowGoalPlans())
         ) {
             toolbarCalendarBinding.calendarToolbarFilterImageView.setImageResource(R.drawable.ic_lds_funnel_toolbar_24dp)
         } else {

@@ -84,17 +84,17 @@ class EventFragment : Hilt_EventFragment(), EventView {
         get() = binding.eventTitleEditText.text
 
     override val isDateSet: Boolean
-        get() = binding.eventSetDateSwitch.isChecked
+        get() = binding.eventSetDateSwitch.isChecked()
 
     override val isBackup: Boolean
-        get() = binding.eventBackupSwitch.isChecked
+        get() = binding.eventBackupSwitch.isChecked()
 
     override val eventStatus: EventStatus
         get() = binding.eventReportStatus.status
 
     override val isAttempted: Boolean?
-        get() = if (binding.eventAttemptedLayout.isVisible && binding.eventAttemptedYesRadioButton.isChecked) true
-        else if (binding.eventAttemptedLayout.isVisible && binding.eventAttemptedNoRadioButton.isChecked) false
+        get() = if (binding.eventAttemptedLayout.isVisible() && binding.eventAttemptedYesRadioButton.isChecked) true
+        else if (binding.eventAttemptedLayout.isVisible() && binding.eventAttemptedNoRadioButton.isChecked) false
         else null
 
     override val contactType: ContactType
@@ -246,10 +246,10 @@ class EventFragment : Hilt_EventFragment(), EventView {
             binding.eventDatePicker.setDateSelected(eventInfo.eventDate)
             binding.eventStartTimePicker.setTimeSelected(eventInfo.startTime)
             binding.eventEndTimePicker.setTimeSelected(eventInfo.endTime)
-            binding.eventSetDateSwitch.isChecked = true
+            binding.eventSetDateSwitch.isChecked() = true
             showDateAndTimes()
         } else {
-            binding.eventSetDateSwitch.isChecked = false
+            binding.eventSetDateSwitch.isChecked() = false
             hideDateAndTimes()
             hideBackupSwitch()
         }
@@ -276,7 +276,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     private fun bindBackup(eventInfo: EventInfo) {
-        binding.eventBackupSwitch.isChecked = eventInfo.isBackup
+        binding.eventBackupSwitch.isChecked() = eventInfo.isBackup
         if (eventInfo.isBackup)
             hideSetDateSwitch()
     }
@@ -378,7 +378,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         if (!eventPresenter.shouldShowEventReportStatus(eventInfo.eventDate, eventInfo.startTime, eventInfo.isBackup)) {
             hideEventReportStatus()
         } else {
-            binding.eventReportStatus.setStatus(eventInfo.eventStatus)
+            binding.eventReportStatus.status = eventInfo.eventStatus
             binding.eventLessonReportEditText.text = eventInfo.lessonReport
             showEventReportStatus()
         }
@@ -621,7 +621,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun updateEventStatus(status: EventStatus) {
-        binding.eventReportStatus.setStatus(status)
+        binding.eventReportStatus.status = status
     }
 
     override fun showLessonReport() {
@@ -633,7 +633,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override val isLessonReportVisible: Boolean get() {
-        return binding.eventLessonReportEditText.isVisible
+        return binding.eventLessonReportEditText.isVisible()
     }
 
     override fun showSetDateSwitch() {
@@ -645,7 +645,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun turnOnSetDateSwitch() {
-        binding.eventSetDateSwitch.isChecked = true
+        binding.eventSetDateSwitch.isChecked() = true
         showDateAndTimes()
     }
 
@@ -666,11 +666,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun setMinEndRepeatDate(minDate: LocalDate) {
-        binding.eventEndRepeatDatePicker.setMinDate(minDate)
+        binding.eventEndRepeatDatePicker.minDate = minDate
     }
 
     override fun setMaxEndRepeatDate(maxDate: LocalDate) {
-        binding.eventEndRepeatDatePicker.setMaxDate(maxDate)
+        binding.eventEndRepeatDatePicker.maxDate = maxDate
     }
 
     override fun setEndRepeatDate(endRepeatDate: LocalDate) {
@@ -805,7 +805,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         builder.setCancelOnTapOutside(true)
         builder.leftButtonTextResourceId(R.string.this_person)
         builder.rightButtonTextResourceId(R.string.all_people)
-        builder.setType(AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION)
+        builder.type = AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION
         showAlert(builder)
     }
 

@@ -71,9 +71,9 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         // Both chip lists send add and remove to the same presenter calls, and bindPersons fills
         // both with the same list, so they always show one shared set of people.
         binding.reviewProgressPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
-        binding.reviewProgressPersonChipList.setRemovePersonClickedListener(presenter::onRemovePersonClicked)
+        binding.reviewProgressPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
         binding.goalPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
-        binding.goalPersonChipList.setRemovePersonClickedListener(presenter::onRemovePersonClicked)
+        binding.goalPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
         binding.goalEditText.setAfterTextChangedListener { presenter.onGoalNameChanged() }
         binding.goalAddPlanButton.setOnClickListener { presenter.onAddPlanButtonClicked() }
         binding.goalStepperSteps.goalReviewProgressStepperStep.setOnClickListener { presenter.onStepperStepClicked(
@@ -111,7 +111,7 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
     }
 
     override fun bindGoal(goal: Goal) {
-        binding.goalEditText.setText(goal.name)
+        binding.goalEditText.text = goal.name
 
         // The presenter must have loaded the dropdown values before bindGoal, or the !! throws.
         val commitmentDropdownValues = presenter.goalCommitmentDropdownValues!!
@@ -274,8 +274,8 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
             HtmlCompat.FROM_HTML_MODE_COMPACT))
         // Without LinkMovementMethod, links in the HTML prompt are not clickable.
         binding.goalReviewProgressGoalPromptTextView.movementMethod = LinkMovementMethod.getInstance()
-        binding.goalEditText.setLabel(R.string.plan_approach.toResourceString())
-        binding.goalEditText.setPrompt(R.string.finding_goal_help_text.toResourceString())
+        binding.goalEditText.label = R.string.plan_approach.toResourceString()
+        binding.goalEditText.prompt = R.string.finding_goal_help_text.toResourceString()
         binding.goalPlansPromptTextView.text = R.string.finding_goal_plans_prompt.toResourceString()
         binding.goalAddPlanButton.text = R.string.plan_action.toResourceString()
         binding.goalActPromptTextView.text = R.string.finding_goal_act_prompt.toResourceString()

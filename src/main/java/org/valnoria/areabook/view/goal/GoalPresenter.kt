@@ -157,7 +157,7 @@ class GoalPresenter @Inject constructor(
     }
 
     private fun loadGoal() {
-        doAsync(this) {
+        doAsync {
             val goalId = goalRouter.goalId!!
 
             // A missing goal throws inside the async block, which ends in onError and the loading
@@ -202,7 +202,7 @@ class GoalPresenter @Inject constructor(
             return
         }
 
-        doAsync(this) {
+        doAsync {
             // A "none" entry with only a name is placed ahead of the core commitments.
             goalCommitmentDropdownValues =
                 (listOf(CommitmentInfo().apply { name = toResourceString(R.string.none) }) + commitmentService.getCoreCommitmentsWithClearedStatus())
@@ -242,7 +242,7 @@ class GoalPresenter @Inject constructor(
             return
         }
 
-        doAsync(this) {
+        doAsync {
             keyIndicatorService.getNewPeopleKeyIndicatorValues()
         }.onSuccess { indicatorValues ->
             newPeopleKeyIndicatorGoalValues = indicatorValues.toArrayList()
@@ -317,7 +317,7 @@ class GoalPresenter @Inject constructor(
     }
 
     private fun handlePrivacyInfoMessage(personIds: List<String>) {
-        doAsync(this) {
+        doAsync {
             dataPrivacyService.isAnyPersonNotFullAbpPrivacyLevel(personIds)
         }.onSuccess { hasPrivacyIssues ->
             if (hasPrivacyIssues) {
@@ -345,7 +345,7 @@ class GoalPresenter @Inject constructor(
     fun onAddSelectedPersonIds(ids: ArrayList<String>) {
         Analytics.postEvent(GoalTapAddPeopleAnalyticEvent())
 
-        doAsync(this) {
+        doAsync {
             // Persons are appended without filtering ids already in the list.
             people.addAll(personService.getPeopleByIds(ids).map { PersonChipPerson(it) })
         }.onSuccess {
@@ -372,7 +372,7 @@ class GoalPresenter @Inject constructor(
             return
         }
 
-        doAsync(this) {
+        doAsync {
             val goalInfo = GoalInfo (
                 goalRouter.goalId,
                 goalView.goalName!!,

@@ -58,8 +58,8 @@ class HomeActivity :
     /**
      * Bottom-nav views for the home entry, supplied to the base class.
      */
-    override fun getBottomNavTextView(): TextView = getBottomNavBinding().bottomNavHomeTextView
-    override fun getBottomNavIconImageView(): ImageView = getBottomNavBinding().bottomNavHomeImageView
+    override fun getBottomNavTextView(): TextView = bottomNavBinding.bottomNavHomeTextView
+    override fun getBottomNavIconImageView(): ImageView = bottomNavBinding.bottomNavHomeImageView
     override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
@@ -86,7 +86,7 @@ class HomeActivity :
 
         binding.homeExplodingFab.setFabItems(fabItems)
         // This activity handles item taps through onExplodingFabItemClicked.
-        binding.homeExplodingFab.setExplodingFabListener(this)
+        binding.homeExplodingFab.explodingFabListener = this
     }
 
     override fun doBackPressed() {

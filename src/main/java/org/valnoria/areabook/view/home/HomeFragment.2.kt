@@ -352,7 +352,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
 
             // toMutableList passes a new list, so the adapter can reorder it without changing the
             // caller's list.
-            customGroupsAdapter.setGroups(customGroups.toMutableList())
+            customGroupsAdapter.groups = customGroups.toMutableList()
 
         } else {
             binding.homeGroups.homeNoGroupsTextView.show()
@@ -444,7 +444,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         // Each call installs a new adapter, replacing any earlier one and its rows.
         val progressingPeopleAdapter = ProgressingPeopleAdapter(presenter, personViewUtil)
         binding.homeProgressingPeople.progressingPeopleRecyclerView.adapter = progressingPeopleAdapter
-        progressingPeopleAdapter.setPeople(people.toMutableList())
+        progressingPeopleAdapter.people = people.toMutableList()
     }
 
     override fun showProgressingPeopleEmptyMessage() {
@@ -519,7 +519,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
     }
 
     override fun updateKeyIndicatorHeaderTitle(title: String) {
-        binding.homeKeyIndicators.keyIndicatorsGVSGSectionHeader.setTitle(title)
+        binding.homeKeyIndicators.keyIndicatorsGVSGSectionHeader.title = title
     }
 
     override fun requestReadPhoneStatePermission() {

@@ -42,12 +42,12 @@ class HomePresenter {
             val quickNotes  = quickNoteService.getQuickNotesNotPastKeepDate(true).size
             val unreportedLessons  = eventService.getCountOfAllUnreportedLessonsForPastSixWeeks()
             val noUnreportedLessons  = unreportedLessons == 0
-            setNoUnreportedLessons(noUnreportedLessons)
+            noUnreportedLessons = noUnreportedLessons
             val unreportedContacts  = eventService.getCountOfAllUnreportedContactsForPastSixWeeks()
             val noUnreportedContacts  = unreportedContacts == 0
-            setNoUnreportedContacts(noUnreportedContacts)
+            noUnreportedContacts = noUnreportedContacts
             val unreportedCommitments  = commitmentService.getUnreportedCommitmentsCount()
-            setNoUnreportedCommitments(unreportedCommitments == 0)
+            noUnreportedCommitments = unreportedCommitments == 0
             // The badge shows one combined figure; for example, 2 lessons, 1 commitment and 0
             // contacts give 3. Analytics still gets the three counts separately.
             val numberOfUnreportedEvents  = unreportedLessons + unreportedCommitments + unreportedContacts

@@ -48,7 +48,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
         binding.keyIndicatorGoalDecrementImageView.setOnClickListener { onKiGoalDecrementClick() }
         binding.keyIndicatorGoalIncrementImageView.setOnClickListener { onKiGoalIncrementClick() }
 
-        if (Feature.NEW_GOALS.isEnabled) {
+        if (Feature.NEW_GOALS.isEnabled()) {
             binding.keyIndicatorGoalSectionHeader.setAddButtonText(R.string.plans.toResourceString())
             binding.keyIndicatorGoalSectionHeader.setDisablesUntilResumeAddButtonClickedListener {
                 onKeyIndicatorAddPlansClick()
@@ -197,7 +197,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
         keyIndicatorId ?: return
 
         // The training banner appears only for NEW_PEOPLE and only while NEW_GOALS is enabled.
-        if (Feature.NEW_GOALS.isEnabled && KeyIndicatorType.from(keyIndicatorId) == KeyIndicatorType.NEW_PEOPLE) {
+        if (Feature.NEW_GOALS.isEnabled() && KeyIndicatorType.from(keyIndicatorId) == KeyIndicatorType.NEW_PEOPLE) {
             binding.keyIndicatorGoalsTrainingBanner.show()
 
             binding.keyIndicatorGoalsTrainingBanner.setOnClickListener {

@@ -19,7 +19,7 @@ class KeyIndicatorsActivityPresenter @Inject constructor (
     }
 
     fun findKeyIndicatorMinAndMaxDates() {
-        doAsync(this) {
+        doAsync {
             // Frequency is read once, so both bounds use the same value.
             val minAndMaxDates = keyIndicatorsActivityView.keyIndicatorFrequency.let { frequency ->
                 val minDate = keyIndicatorService.getMinKeyIndicatorDate(frequency)

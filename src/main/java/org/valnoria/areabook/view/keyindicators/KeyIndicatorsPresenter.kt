@@ -62,7 +62,7 @@ class KeyIndicatorsPresenter @Inject constructor(
 
     private fun loadKeyIndicatorSummaries(date: LocalDate){
 
-        doAsync(this) {
+        doAsync {
 
             // The frequency is read from the view when the task runs, not when it was started.
             when (keyIndicatorsView.keyIndicatorFrequency) {
@@ -98,7 +98,7 @@ class KeyIndicatorsPresenter @Inject constructor(
 
     fun onKiSectionOpened(keyIndicatorId: Long, summary: KeyIndicatorSummary) {
         Analytics.postEvent(TapKeyIndicatorAnalyticEvent(summary.keyIndicatorId))
-        doAsync(this) {
+        doAsync {
 
             loadKiDetails(summary)
         }
@@ -191,7 +191,7 @@ class KeyIndicatorsPresenter @Inject constructor(
      * on success.
      */
     private fun changeGoal(keyIndicatorId: Long, callable: suspend () -> Long) {
-        doAsync(this) {
+        doAsync {
             callable.invoke()
         }
         .onSuccess {

@@ -26,8 +26,7 @@ internal class OfferTrainingPresenter @Inject constructor(private val offerServi
     }
 
     fun onViewResumed() {
-        doAsync(this
-        ) {
+        doAsync {
             val offerTrainings = offerService.getAllOfferTrainingsOrdered()
             // Trained flags are filled in on the background thread, so the bound list already
             // shows them.

@@ -69,12 +69,12 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
         binding.taskPersonChipList.setAddPersonClickedListener {
             taskPresenter.onAddPersonClicked()
         }
-        binding.taskPersonChipList.setRemovePersonClickedListener(taskPresenter::onRemovePersonClicked)
+        binding.taskPersonChipList.removePersonClickedListener = taskPresenter::onRemovePersonClicked
 
         binding.taskOwnerDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 ownerDropdownPosition = position
-                getPresenter().onOwnerSelected(position)
+                presenter.onOwnerSelected(position)
             }
         })
 
@@ -90,7 +90,7 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
     override fun onStart() {
         super.onStart()
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun onResume() {
@@ -108,8 +108,8 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
     override fun onDestroyView() {
         // The listeners are detached before the view is torn down, so picker callbacks can no
         // longer reach the presenter once the binding is gone.
-        binding.taskDueDatePicker.setDatePickerListener(null)
-        binding.taskDueTimePicker.setTimePickerListener(null)
+        binding.taskDueDatePicker.datePickerListener = null
+        binding.taskDueTimePicker.timePickerListener = null
         super.onDestroyView()
     }
 
@@ -129,7 +129,7 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
     override fun showTaskOwnerInfoHeader() = binding.taskOwnerInfoHeader.show()
 
     override fun bindTask(task: Task) {
-        binding.taskDescriptionEditText.setText(task.note)
+        binding.taskDescriptionEditText.text = task.note
         // A completed date takes precedence over a due date. This branch returns Unit, so the
         // due-date branch runs only when completedDate is null. If both are null, the pickers are
         // left as they are.
@@ -139,7 +139,7 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
             binding.taskDueDatePicker.setDateSelected(completedDateTime.toLocalDate())
             binding.taskDueTimePicker.setTimeSelected(completedDateTime.toLocalTime())
             // The completed date cannot be later than today, as given by the injected clock.
-            binding.taskDueDatePicker.setMaxDate(clock.millis().toLocalDate())
+            binding.taskDueDatePicker.maxDate = clock.millis().toLocalDate()
             showDueDate()
             showDueTime()
             showCompletedMode()
@@ -174,7 +174,7 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
     override val taskInfo get() = TaskInfo().apply {
         id = getTaskRouter().taskId
         description = binding.taskDescriptionEditText.text
-        setDueDate = binding.taskDueDateSwitch.isChecked
+        setDueDate = binding.taskDueDateSwitch.isChecked()
         date = binding.taskDueDatePicker.selectedDate
         time = binding.taskDueTimePicker.selectedTime
     }
@@ -205,9 +205,9 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
     override fun updateDueTime(dueTime: LocalTime) = binding.taskDueTimePicker.setTimeSelected(dueTime)
 
-    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.isChecked = false }
+    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.isChecked() = false }
 
-    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.isChecked = true }
+    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.isChecked() = true }
 
     private fun setupDueDatePicker() {
         binding.taskDueDatePicker.setDatePickerListener(object : DatePicker.DatePickerListener {
@@ -253,7 +253,7 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
         // Formats with the currently selected due date, so getDueDate is read on every format
         // call.
         binding.taskDueTimePicker.setTimeFormatter {
-            val localDateTime = LocalDateTime.of(getDueDate(), it)
+            val localDateTime = LocalDateTime.of(dueDate, it)
             localDateTime.formatTime()
         }
     }

@@ -101,7 +101,7 @@ class TaskPresenter @Inject constructor(
     override fun isExcludeHideMemberProgress(type: String) = true
 
     private fun handlePrivacyInfoMessage(personIds: List<String>) {
-        doAsync(this) {
+        doAsync {
             dataPrivacyService.isAnyPersonNotFullAbpPrivacyLevel(personIds)
         }.onSuccess {
             // The header shows when at least one listed person is below the full privacy level.
@@ -165,7 +165,7 @@ class TaskPresenter @Inject constructor(
     }
 
     fun onAddSelectedPersonIds(ids: ArrayList<String>) {
-        doAsync(this) {
+        doAsync {
             personService.getPeopleByIds(ids)
         }.onSuccess { people ->
             this.people.addAll(people)
@@ -181,7 +181,7 @@ class TaskPresenter @Inject constructor(
     }
 
     private fun loadTask() {
-        doAsync(this) {
+        doAsync {
             taskService.getTask(taskRouter.taskId!!)
         }.onSuccess {
             onTaskFound(it)
@@ -221,7 +221,7 @@ class TaskPresenter @Inject constructor(
         // in onAttemptSave.
         val owners = listOf(
             userService.prosAreaName!!,
-            userService.userDetails.getTitledFullName()
+            userService.userDetails.titledFullName
         )
 
         taskView.populateOwnerDropdown(owners)
@@ -256,7 +256,7 @@ class TaskPresenter @Inject constructor(
             prosAreaId = userService.prosAreaId
         }
 
-        doAsync(this) {
+        doAsync {
             taskService.saveTask(taskInfo, personIdsAndNames, prosAreaId, cmisId)
         }.onSuccess {
             // The screen closes only after a successful save; on error the button is re-enabled so

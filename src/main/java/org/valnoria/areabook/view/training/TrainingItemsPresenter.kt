@@ -41,7 +41,7 @@ class TrainingItemsPresenter @Inject constructor(
 
         // Both lists are fetched in one background task, so bindSections always gets the pair from
         // the same load.
-        doAsync(this) {
+        doAsync {
             ApplicableTypesAndActions(
                 applicableItemTypes = trainingItemService.getAllApplicableTrainingItemTypes(),
                 completedActions = trainingItemService.getCompletedActions(),

@@ -84,7 +84,7 @@ class UncontactedActivity : ChildDrawerActivity<ActivityChildDrawerWithExploding
                 ExplodingFabItem.TEACHING_REPORT,
             )
         )
-        binding.explodingFab.setExplodingFabListener(this)
+        binding.explodingFab.explodingFabListener = this
     }
 
     /**
@@ -92,7 +92,7 @@ class UncontactedActivity : ChildDrawerActivity<ActivityChildDrawerWithExploding
      * handling.
      */
     override fun doBackPressed() {
-        if (binding.explodingFab.isOpen)
+        if (binding.explodingFab.isOpen())
             binding.explodingFab.close()
         else
             super.doBackPressed()

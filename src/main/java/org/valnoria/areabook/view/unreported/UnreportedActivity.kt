@@ -72,7 +72,7 @@ class UnreportedActivity :
     override fun moveToEditCommitment(commitment: CommitmentInfo) {
         val personUuid = commitment.personId!!
         val itemId = commitment.teachingItemId!!
-        val isCustom = commitment.isCustom
+        val isCustom() = commitment.isCustom
         CommitmentActivity.startEditCommitment(this, personUuid, itemId, isCustom)
     }
 

@@ -77,7 +77,7 @@ class AreaNotePresenter @Inject constructor(
     }
 
     fun setRouter(router: EditRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         areaNoteRouter = router as AreaNoteRouter
     }
 

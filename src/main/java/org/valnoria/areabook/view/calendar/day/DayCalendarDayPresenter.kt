@@ -281,7 +281,7 @@ class DayCalendarDayPresenter @Inject constructor(
     var eventTimeForRepeatingEventChange: LocalTime? = null
 
     private fun handleEventTimeChange(eventId: String, time: LocalTime){
-        doAsync(this, {
+        doAsync({
             eventService.getEvent(eventId)
         }).onSuccess { event ->
             if (event.repeatingId != null) {
@@ -302,7 +302,7 @@ class DayCalendarDayPresenter @Inject constructor(
      * here.
      */
     private fun handleTaskTimeChange(taskId: String, time: LocalTime) {
-        doAsync(this, {
+        doAsync({
             val task = taskService.getTask(taskId)
             val newDueDate = date.atTime(time)
             taskService.updateTaskDueDate(task, newDueDate)
@@ -315,7 +315,7 @@ class DayCalendarDayPresenter @Inject constructor(
     }
 
     private fun handleGoalPlanTimeChange(goalPlanId: String, time: LocalTime) {
-        doAsync(this, {
+        doAsync({
             val goalPlan = goalService.getGoalPlan(goalPlanId)!!
             val newDueDate = date.atTime(time)
             goalService.updateGoalPlanDueDate(goalPlan, newDueDate)
@@ -368,7 +368,7 @@ class DayCalendarDayPresenter @Inject constructor(
         // Captured before the update so the day the event left can be refreshed afterwards.
         val originalEventDate = event.startTime!!.toLocalDate()
 
-        doAsync(this, {
+        doAsync({
             val newDate = date.atTime(time)
             eventService.updateEventTime(event, newDate, updateFutureRepeatingEvents)
         }).onSuccess {
@@ -404,7 +404,7 @@ class DayCalendarDayPresenter @Inject constructor(
 
         // Only the id and time are kept across the dialog and state restore, so the event is
         // fetched again here.
-        doAsync(this, {
+        doAsync({
             eventService.getEvent(eventIdForRepeatingEventChange)
         }).onSuccess { event ->
             updateEventTime(event, eventTimeForRepeatingEventChange, updateFutureRepeatingEvents)

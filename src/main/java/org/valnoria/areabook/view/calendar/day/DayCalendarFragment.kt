@@ -151,7 +151,7 @@ class DayCalendarFragment() : Hilt_DayCalendarFragment(), DayCalendarView,
     }
 
     override fun bindDayBarDays(days: List<LocalDate>) {
-        dayCalendarDayAdapter.setDays(days)
+        dayCalendarDayAdapter.days = days
     }
 
     override fun updateCurrentScrollPosition(newScrollPosition: Int?) {

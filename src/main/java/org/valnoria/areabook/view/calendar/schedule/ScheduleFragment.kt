@@ -138,7 +138,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleView, CalendarNavigati
     }
 
     override fun bindMonths(months: List<LocalDate>) {
-        scheduleMonthBarMonthAdapter.setMonths(months)
+        scheduleMonthBarMonthAdapter.months = months
     }
 
     override fun scrollToSelectedMonth(selectedMonthPosition: Int) {

@@ -132,14 +132,14 @@ class SchedulePresenter @Inject constructor(
             // One day past maxDate, so items anywhere on the last day fall inside the range.
             val maxTimestamp = maxDate.plusDays(1).toMilliseconds()
             val events = eventService.getAllOwnedEvents(minTimestamp, maxTimestamp)
-            val tasks = if (calendarService.isShowTasks)
+            val tasks = if (calendarService.isShowTasks())
                     // Sorting by note here, and by next step below, decides the order of items
                     // with equal start times. The later sortedBy on startTime is stable and keeps
                     // it.
                     taskService.getAllOwnedTasksWithDueDateByTime(minTimestamp, maxTimestamp).sortedBy { it.note }
                 else
                     listOf()
-            val goalPlans = if (calendarService.isShowGoalPlans)
+            val goalPlans = if (calendarService.isShowGoalPlans())
                     goalService.getAllGoalPlansWithDueDateByTime(minTimestamp, maxTimestamp).sortedBy { it.toGoalPlanInfo().nextStep }
                 else
                     listOf()
@@ -409,7 +409,7 @@ class SchedulePresenter @Inject constructor(
 
     override fun onTaskToggled(task: Task, complete: Boolean) {
         Analytics.postEvent(CalendarScheduleTaskToggledAnalyticEvent(complete))
-        doAsync(this) {
+        doAsync {
             taskService.completeTask(task, complete)
         }.onError {
             Logs.e("problem completing task", it)
@@ -422,7 +422,7 @@ class SchedulePresenter @Inject constructor(
 
     override fun onGoalPlanToggled(goalPlan: GoalPlan, completed: Boolean) {
         Analytics.postEvent(CalendarScheduleGoalPlanToggledAnalyticEvent(completed))
-        doAsync(this) {
+        doAsync {
             goalService.toggleGoalPlanCompletion(goalPlan, completed)
         }.onError {
             Logs.e("problem completing goal plan", it)

@@ -40,11 +40,11 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     }
 
     override fun getMinDate(): LocalDate {
-        return getPresenter().minDate
+        return presenter.minDate
     }
 
     override fun getMaxDate(): LocalDate {
-        return getPresenter().maxDate
+        return presenter.maxDate
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWeekCalendarBinding {
@@ -62,7 +62,7 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
         binding.weekCalendarViewPager.addOnPageChangeListener(this)
 
 
-        calendarItemDragHandler = CalendarItemDragHandler(this as CalendarEventContainerCoordinator, calendarRouter!!, getPresenter() as JobContainer, resources.displayMetrics.widthPixels)
+        calendarItemDragHandler = CalendarItemDragHandler(this as CalendarEventContainerCoordinator, calendarRouter!!, presenter as JobContainer, resources.displayMetrics.widthPixels)
         binding.weekCalendarViewPager.setOnDragListener(
                 CalendarItemDragListener(calendarItemDragHandler, calendarItemDragHandler)
         )
@@ -71,13 +71,13 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     override fun onStart() {
         super.onStart()
 
-        calendarRouter?.addCalendarNavigationListener(getPresenter() as CalendarNavigationListener)
-        getPresenter().onViewStarted()
+        calendarRouter?.addCalendarNavigationListener(presenter as CalendarNavigationListener)
+        presenter.onViewStarted()
     }
 
     override fun onStop() {
 
-        calendarRouter?.removeCalendarNavigationListener(getPresenter() as CalendarNavigationListener)
+        calendarRouter?.removeCalendarNavigationListener(presenter as CalendarNavigationListener)
 
         super.onStop()
     }
@@ -149,7 +149,7 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     }
 
     override fun onPageSelected(position: Int) {
-        getPresenter().onPageSelected(position)
+        presenter.onPageSelected(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -13,7 +13,7 @@ class `WeekCalendarFragment$$StateSaver`<T : WeekCalendarFragment> : Injector.Ob
      */
     override fun save(target: T, state: Bundle) {
         // Stored boxed so that a null scroll position comes back as null rather than zero.
-        HELPER.putBoxedInt(state, "CurrentScrollPosition", target.getCurrentScrollPosition())
+        HELPER.putBoxedInt(state, "CurrentScrollPosition", target.currentScrollPosition)
         HELPER.putInt(state, "SelectedPagerPosition", target.selectedPagerPosition)
     }
 

@@ -156,10 +156,10 @@ class WeekCalendarWeekPresenter @Inject constructor(
     }
 
     private fun loadEvents() {
-        doAsync(this) {
+        doAsync {
             events = eventService.getAllOwnedEventsForWeek(date)
 
-            if (!calendarService.isShowTasks) {
+            if (!calendarService.isShowTasks()) {
                 // An empty list rather than null means onDataLoaded still binds when tasks are
                 // hidden.
                 tasks = listOf()
@@ -170,7 +170,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
                         .filter { task -> task.completedDate == null }
             }
 
-            if (!calendarService.isShowGoalPlans) {
+            if (!calendarService.isShowGoalPlans()) {
                 goalPlans = listOf()
             } else {
                 goalPlans = goalService.getAllGoalPlansWithDueDateByTime(date.getStartOfMissionaryWeek().toMilliseconds(), date.getEndOfMissionaryWeek().plusDays(1).toMilliseconds())
@@ -371,7 +371,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
     }
 
     private fun handleEventTimeChange(eventId: String, date: LocalDate, time: LocalTime) {
-        doAsync(this) {
+        doAsync {
             eventService.getEvent(eventId)
         }.onSuccess { event ->
             if (event.repeatingId != null) {
@@ -389,7 +389,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
     }
 
     private fun handleTaskTimeChange(taskId: String, date: LocalDate, time: LocalTime) {
-        doAsync(this) {
+        doAsync {
             val task = taskService.getTask(taskId)
             taskService.updateTaskDueDate(task, date.atTime(time))
         }.onSuccess {
@@ -401,7 +401,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
     }
 
     private fun handleGoalPlanTimeChange(goalPlanId: String, date: LocalDate, time: LocalTime) {
-        doAsync(this) {
+        doAsync {
             val goalPlan = goalService.getGoalPlan(goalPlanId)
             // The !! throws when no goal plan has this id; onError then shows the action error.
             goalService.updateGoalPlanDueDate(goalPlan!!, date.atTime(time))
@@ -452,7 +452,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
         // The original week is taken before the update because the event's start time changes. If
         // the event came from another week, that week's page is told to refresh.
         val originalWeekStartDate = event.startTime!!.toLocalDate().getStartOfMissionaryWeek()
-        doAsync(this) {
+        doAsync {
             eventService.updateEventTime(event, time, updateFutureRepeatingEvents)
         }.onSuccess {
             loadData()
@@ -488,7 +488,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
 
         Analytics.postEvent(CalendarWeekRepeatingEventDraggedAnalyticEvent(updateFutureRepeatingEvents))
 
-        doAsync(this) {
+        doAsync {
             val event = eventService.getEvent(eventId)
             event
         }.onSuccess { event ->

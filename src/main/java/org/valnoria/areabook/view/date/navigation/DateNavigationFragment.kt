@@ -101,7 +101,7 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
         super.onStart()
 
         // Reached through getPresenter(), which returns the same injected presenter.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun onSetViewAndRouterOnPresenter() {
@@ -223,8 +223,8 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
             // the picker allows.
             baseActivity.showDatePickerDialog(
                     DATE_PICKER_TAG,
-                    if (getPresenter().showNavigationArrows) minDate else LocalDate.now(),
-                    if (getPresenter().showNavigationArrows) maxDate else LocalDate.now(),
+                    if (presenter.showNavigationArrows) minDate else LocalDate.now(),
+                    if (presenter.showNavigationArrows) maxDate else LocalDate.now(),
                     selectedDateRouteParam)
         }
     }

@@ -54,7 +54,7 @@ class EventPersonContacted(
 
     private fun bindPersonHeader() {
         binding.eventPersonContactedPersonHeader.bindPerson(contactEventPerson.person)
-        binding.eventPersonContactedPersonHeader.setPersonHeaderListener(this)
+        binding.eventPersonContactedPersonHeader.personHeaderListener = this
         // In edit mode the header shows a delete icon. Otherwise tapping anywhere on the header
         // opens the person.
         if (editable)

@@ -75,7 +75,7 @@ class EventPersonTaught(
     private fun bindPersonHeader() {
         with(binding.eventPersonTaughtPersonHeader) {
             bindPerson(teachingEventPerson.person)
-            setPersonHeaderListener(this@EventPersonTaught)
+            personHeaderListener = this@EventPersonTaught
             // Editable mode shows a delete icon. Read-only mode makes the whole header open the
             // person instead.
             if (editable) {

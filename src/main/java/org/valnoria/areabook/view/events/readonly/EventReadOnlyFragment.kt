@@ -159,7 +159,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
         bindPrivacyInfoMessage(eventInfo)
         bindTitle(eventInfo)
 
-        if (eventInfo.eventType.isOtherType)
+        if (eventInfo.eventType.isOtherType())
             bindOtherEventFields(eventInfo)
 
         bindAttempted(eventInfo)
@@ -185,7 +185,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
             else -> R.string.notes.toResourceString()
         }
 
-        val privacyInfoMessage = if (eventType.isOtherType)
+        val privacyInfoMessage = if (eventType.isOtherType())
             R.string.privacy_policy_events_removal.toResourceString(R.string.title.toResourceString(), hideFieldString)
         else
             R.string.privacy_policy_events_happened_removal.toResourceString(R.string.title.toResourceString(), hideFieldString)
@@ -222,7 +222,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     }
 
     private fun bindAttempted(eventInfo: EventInfo) {
-        if (!eventInfo.eventType.isOtherType && eventInfo.eventStatus == EventStatus.MISSED && eventInfo.isAttempted != null) {
+        if (!eventInfo.eventType.isOtherType() && eventInfo.eventStatus == EventStatus.MISSED && eventInfo.isAttempted != null) {
             val attemptedValueResource = if (eventInfo.isAttempted!!) R.string.yes else R.string.no
             binding.eventAttemptedTextWithLabel.value = attemptedValueResource
             binding.eventAttemptedTextWithLabel.show()

@@ -37,7 +37,7 @@ class EventRepeatFragment : Hilt_EventRepeatFragment(),
      * because each checkbox's info is set to its DayOfWeek there.
      */
     override val selectedDaysOfWeek: List<DayOfWeek>
-        get() = eventRepeatCheckboxes.filter { it.isChecked }.map { it.info as DayOfWeek }
+        get() = eventRepeatCheckboxes.filter { it.isChecked() }.map { it.info as DayOfWeek }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEventRepeatBinding
         = FragmentEventRepeatBinding.inflate(inflater, container, false)
@@ -140,13 +140,13 @@ class EventRepeatFragment : Hilt_EventRepeatFragment(),
 
     override fun selectAllItems() {
         for (checkbox in eventRepeatCheckboxes) {
-            checkbox.isChecked = (true)
+            checkbox.isChecked() = (true)
         }
     }
 
     override fun unselectAllItems() {
         for (checkbox in eventRepeatCheckboxes) {
-            checkbox.isChecked = (false)
+            checkbox.isChecked() = (false)
         }
     }
 

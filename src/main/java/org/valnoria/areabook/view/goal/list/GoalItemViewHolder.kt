@@ -147,7 +147,7 @@ class GoalItemViewHolder(view: View, internal val goalItemListener: GoalItemList
         // Chips appear only when a click listener was supplied and the goal has people. Otherwise
         // the list is hidden.
         if (personChipClickedListener != null && goalItem.people.isNotEmpty()) {
-            binding.goalItemPersonChipList.setPersonChipClickedListener(personChipClickedListener)
+            binding.goalItemPersonChipList.personChipClickedListener = personChipClickedListener
             binding.goalItemPersonChipList.bindPersonList(goalItem.people)
             binding.goalItemPersonChipList.show()
         } else binding.goalItemPersonChipList.hide()

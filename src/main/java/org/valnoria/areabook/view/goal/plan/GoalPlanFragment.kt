@@ -38,9 +38,9 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     override fun getTimePickerTime(): LocalTime? = binding.goalPlanTimePicker.selectedTime
 
     override fun isDueDateSwitchOnAndVisible(): Boolean =
-        binding.goalPlanDueDateSwitch.isVisible && binding.goalPlanDueDateSwitch.isChecked
+        binding.goalPlanDueDateSwitch.isVisible() && binding.goalPlanDueDateSwitch.isChecked()
 
-    override fun isDueDateSwitchToggled(): Boolean = binding.goalPlanDueDateSwitch.isChecked
+    override fun isDueDateSwitchToggled(): Boolean = binding.goalPlanDueDateSwitch.isChecked()
 
     override val presenter: GoalPlanPresenter get() = goalPlanPresenter
 
@@ -70,8 +70,8 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     override fun onDestroyView() {
-        binding.goalPlanDatePicker.setDatePickerListener(null)
-        binding.goalPlanTimePicker.setTimePickerListener(null)
+        binding.goalPlanDatePicker.datePickerListener = null
+        binding.goalPlanTimePicker.timePickerListener = null
         super.onDestroyView()
     }
 
@@ -106,14 +106,14 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     override fun bindGoalPlan(goalPlan: GoalPlanInfo) {
-        binding.goalNextStepEditText.setText(goalPlan.nextStep)
+        binding.goalNextStepEditText.text = goalPlan.nextStep
         // A completed goal shows its completion date; otherwise the due date, if any, is shown
         goalPlan.completedDate
             ?.toLocalDateTime()
             ?.run {
                 binding.goalPlanDatePicker.setDateSelected(toLocalDate())
                 binding.goalPlanTimePicker.setTimeSelected(toLocalTime())
-                binding.goalPlanDatePicker.setMaxDate(LocalDate.now())
+                binding.goalPlanDatePicker.maxDate = LocalDate.now()
                 showDateAndTimeLayout()
                 showCompletedMode()
             } ?: run {
@@ -144,11 +144,11 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     override fun updateTime(time: LocalTime) = binding.goalPlanTimePicker.setTimeSelected(time)
 
     override fun toggleOnDueDateSwitch() {
-        binding.goalPlanDueDateSwitch.isChecked = true
+        binding.goalPlanDueDateSwitch.isChecked() = true
     }
 
     override fun toggleOffDueDateSwitch() {
-        binding.goalPlanDueDateSwitch.isChecked = false
+        binding.goalPlanDueDateSwitch.isChecked() = false
     }
 
     override fun showDueMode() {
@@ -180,7 +180,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     override fun useFindingGoalHelpText() {
-        binding.goalNextStepEditText.setLabel(R.string.what_action_do_you_need_to_take.toResourceString())
-        binding.goalNextStepEditText.setPrompt(R.string.finding_goal_plan_description_help_text.toResourceString())
+        binding.goalNextStepEditText.label = R.string.what_action_do_you_need_to_take.toResourceString()
+        binding.goalNextStepEditText.prompt = R.string.finding_goal_plan_description_help_text.toResourceString()
     }
 }

@@ -61,7 +61,7 @@ class GoalPlanPresenter @Inject constructor(
     }
 
     fun setRouter(router: GoalPlanRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         this.goalPlanRouter = router
     }
     
@@ -73,7 +73,7 @@ class GoalPlanPresenter @Inject constructor(
         if (showCompletedDate) {
             goalPlanView.showCompletedMode()
         } else {
-            if (goalPlanView.isDueDateSwitchToggled) {
+            if (goalPlanView.isDueDateSwitchToggled()) {
                 showOrHideDateAndTimeLayout(true)
             }
             goalPlanView.showDueMode()
@@ -98,7 +98,7 @@ class GoalPlanPresenter @Inject constructor(
     }
     
     private fun loadGoalPlan() {
-        doAsync(this) {
+        doAsync {
             // A missing plan makes the assertion throw inside the async block, which reports it
             // through onError.
             goalService.getGoalPlan(goalPlanRouter.goalPlanId!!)!!.toGoalPlanInfo()
@@ -148,7 +148,7 @@ class GoalPlanPresenter @Inject constructor(
 
             // At most one of dueDate and completedDate is set, and both come from the same picker
             // value.
-            val dueDate = if (goalPlanView.isDueDateSwitchOnAndVisible && showCompletedDate.not())
+            val dueDate = if (goalPlanView.isDueDateSwitchOnAndVisible() && showCompletedDate.not())
                 dateInEpochMilli
             else null
 
@@ -167,11 +167,11 @@ class GoalPlanPresenter @Inject constructor(
             Analytics.postEvent(GoalPlanSavedAnalyticEvent())
 
             // In return-result mode nothing is stored here. The plan goes back to the caller.
-            if (goalPlanRouter.isReturnResult) {
+            if (goalPlanRouter.isReturnResult()) {
                 goalPlanRouter.returnResult(updatedGoalPlan)
             }
             else {
-                doAsync(this) {
+                doAsync {
                     goalService.saveExistingGoalPlan(updatedGoalPlan)
                 }.onSuccess {
                     // The screen closes only after a successful save. On error it stays open.

@@ -42,7 +42,7 @@ class HomeKeyIndicatorsFragment : Hilt_HomeKeyIndicatorsFragment(), HomeKeyIndic
         super.onStart()
 
         // Reloads on every start, so the numbers refresh whenever the page becomes visible again.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun bindKeyIndicators(keyIndicators: List<KeyIndicatorSummary>) {

@@ -56,7 +56,7 @@ constructor(
 
     override suspend fun loadPersonIds() {
         val records = keyIndicatorService.getPotentials(editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.date, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency)
-        setPersonIds(ArrayList(records.map { it.personId }))
+        personIds = ArrayList(records.map { it.personId })
     }
 
     override suspend fun savePersons(personIds: List<String>?) {
@@ -72,7 +72,7 @@ constructor(
         actionCompleted(TrainingItemType.ADD_POTENTIAL_PERSON_TO_KI_GOAL, this)
 
         // The key indicator's filter type must be known before the person picker opens
-        doAsync(this) { keyIndicatorService.getKeyIndicator(editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency) }
+        doAsync { keyIndicatorService.getKeyIndicator(editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency) }
             .onSuccess {
                 // The filter type is stored on the router before the picker opens. If the lookup
                 // fails, the error is only logged and the picker never opens.

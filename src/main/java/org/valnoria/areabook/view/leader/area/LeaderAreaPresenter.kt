@@ -108,7 +108,7 @@ class LeaderAreaPresenter @Inject constructor(
         if (areaName != null) {
             Analytics.postEvent(LeaderAccessAreaClickedAnalyticEvent())
 
-            if (!networkUtil.isOnline) {
+            if (!networkUtil.isOnline()) {
                 leaderAreaView.showNotConnected()
             } else {
                 leaderAreaView.showConfirmAccessArea(areaName)
@@ -147,7 +147,7 @@ class LeaderAreaPresenter @Inject constructor(
         // A user synced into their own area keeps local data: only the target area id is recorded
         // and a sync is started, ignoring the network preference.
         if (userService.isUserSyncedIntoOwnArea) {
-            userService.setSwitchToProsAreaId(leaderAreaRouter.areaId)
+            userService.switchToProsAreaId = leaderAreaRouter.areaId
             syncService.sync(ignoreNetworkPref = true)
             leaderAreaRouter.moveToSyncProgress()
         }
@@ -162,7 +162,7 @@ class LeaderAreaPresenter @Inject constructor(
 
                 eraseService.erase()
 
-                userService.setProsAreaId(leaderAreaRouter.areaId)
+                userService.prosAreaId = leaderAreaRouter.areaId
             }
                 .onSuccess {
                     leaderAreaRouter.moveToSyncProgress()

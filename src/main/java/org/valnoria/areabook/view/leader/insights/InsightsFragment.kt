@@ -65,7 +65,7 @@ class InsightsFragment : Hilt_InsightsFragment(), InsightsView {
     }
 
     fun setSelectedZone(selectedZone: String?) {
-        presenter.setSelectedZone(selectedZone)
+        presenter.selectedZone = selectedZone
     }
 
     fun getSelectedDistrict(): String? {
@@ -73,7 +73,7 @@ class InsightsFragment : Hilt_InsightsFragment(), InsightsView {
     }
 
     fun setSelectedDistrict(selectedDistrict: String?) {
-        presenter.setSelectedDistrict(selectedDistrict)
+        presenter.selectedDistrict = selectedDistrict
     }
 
     fun getSelectedArea(): String? {
@@ -81,7 +81,7 @@ class InsightsFragment : Hilt_InsightsFragment(), InsightsView {
     }
 
     fun setSelectedArea(selectedArea: String?) {
-        presenter.setSelectedArea(selectedArea)
+        presenter.selectedArea = selectedArea
     }
 
     fun handleMissionariesFilterResult(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) {
@@ -136,6 +136,6 @@ class InsightsFragment : Hilt_InsightsFragment(), InsightsView {
     }
 
     override fun updateKeyIndicatorHeaderTitle(title: String) {
-        binding.keyIndicatorsGVSGSectionHeader.setTitle(title)
+        binding.keyIndicatorsGVSGSectionHeader.title = title
     }
 }

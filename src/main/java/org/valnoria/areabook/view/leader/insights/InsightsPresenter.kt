@@ -78,7 +78,7 @@ class InsightsPresenter @Inject constructor(
     private fun handleReferredPeople() {
         // The count loads off the main path. A failure is logged and shown through
         // showLoadingError, not thrown.
-        doAsync(this) {
+        doAsync {
             insightsService.getReferredPeopleCount(selectedZone, selectedDistrict, selectedArea)
         }.onSuccess { referredPeopleCount ->
             insightsView.bindReferredPeopleCount(referredPeopleCount)

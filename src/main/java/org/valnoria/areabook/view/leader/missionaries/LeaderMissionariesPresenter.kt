@@ -37,7 +37,7 @@ class LeaderMissionariesPresenter @Inject constructor(
         // Areas load only once per presenter. Later starts rebind from the cached list, so the
         // current search and filters are applied again without a reload.
         if (areas == null) {
-            doAsync(this) { missionService.getAllAreasAndMissionariesForUser() }
+            doAsync { missionService.getAllAreasAndMissionariesForUser() }
                 .onSuccess {
                     areas = it.toArrayList()
                     onAreasChanged()
@@ -101,7 +101,7 @@ class LeaderMissionariesPresenter @Inject constructor(
 
 
     private fun handleToolbar() {
-        leaderMissionariesRouter.setToolbarClickedListener(this)
+        leaderMissionariesRouter.toolbarClickedListener = this
 
         // Title precedence is the picked district, then the picked zone, then a role-based title.
         // Only the final fallback passes false.

@@ -21,7 +21,7 @@ class LeaderMissionariesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Recycled holders keep the previous row's header state, so both branches must set its
         // visibility; a null header hides it.
         if (header != null) {
-            binding.leaderMissionariesItemSectionHeader.setTitle(header)
+            binding.leaderMissionariesItemSectionHeader.title = header
 
             // Only the first row skips the top divider. A recycled view may still carry one, so it
             // is removed explicitly.

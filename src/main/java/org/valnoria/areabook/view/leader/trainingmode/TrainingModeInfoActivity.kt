@@ -59,8 +59,8 @@ class TrainingModeInfoActivity
         // This runs after super.onCreate so the bottom-nav binding exists, and it marks the
         // training-mode item as the selected one.
         setSelectedBottomNav(
-            getLeaderBottomNavBinding().leaderBottomNavTrainingModeImageView,
-            getLeaderBottomNavBinding().leaderBottomNavTrainingModeTextView
+            leaderBottomNavBinding.leaderBottomNavTrainingModeImageView,
+            leaderBottomNavBinding.leaderBottomNavTrainingModeTextView
         )
     }
 

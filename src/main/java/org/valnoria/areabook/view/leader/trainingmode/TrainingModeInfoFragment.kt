@@ -30,7 +30,7 @@ class TrainingModeInfoFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.trainingModeButton.setOnClickListener { getPresenter().onTrainingModeButtonClicked() }
+        binding.trainingModeButton.setOnClickListener { presenter.onTrainingModeButtonClicked() }
     }
 
     // This throws ClassCastException if the host activity does not implement

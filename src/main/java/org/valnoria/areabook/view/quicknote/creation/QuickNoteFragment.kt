@@ -34,12 +34,12 @@ class QuickNoteFragment: Hilt_QuickNoteFragment(), QuickNoteView {
     override var nameOrTitle: String?
         get() = binding.quickNoteNameOrTitleEditText.text
         set(value) {
-            binding.quickNoteNameOrTitleEditText.setText(value)
+            binding.quickNoteNameOrTitleEditText.text = value
         }
     override var note: String?
         get() = binding.quickNoteNoteEditText.text
         set(value) {
-            binding.quickNoteNoteEditText.setText(value)
+            binding.quickNoteNoteEditText.text = value
         }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentQuickNoteBinding {

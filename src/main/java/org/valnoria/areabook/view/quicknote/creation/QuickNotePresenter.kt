@@ -65,7 +65,7 @@ class QuickNotePresenter @Inject constructor(
     }
 
     fun setRouter(router: QuickNoteRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         quickNoteRouter = router
     }
 }

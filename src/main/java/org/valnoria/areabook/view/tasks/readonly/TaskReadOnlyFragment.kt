@@ -48,7 +48,7 @@ class TaskReadOnlyFragment : Hilt_TaskReadOnlyFragment(), TaskReadOnlyView {
             presenter.onStatusChanged(isChecked)
         }
 
-        binding.taskReadOnlyPersonChipList.setPersonChipClickedListener(presenter)
+        binding.taskReadOnlyPersonChipList.personChipClickedListener = presenter
     }
 
     override fun onStart() {

@@ -42,7 +42,7 @@ class TaskListFragment : Hilt_TaskListFragment(), TaskListView {
     override fun onStart() {
         super.onStart()
         // The presenter is told on every start, not only when the view is first created.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun bindTasks(tasks: List<Task>) {

@@ -55,7 +55,7 @@ class UncontactedReferralsAdapter(private val personClickListener: PersonClickLi
         // MISSIONARY. getHeaderText must keep this same order, or a header's label would not match
         // its id.
         return when {
-            person.isMemberReferral -> MEMBER
+            person.isMemberReferral() -> MEMBER
             person.loadedHasBoncomCampaignId == true -> MEDIA
             else -> MISSIONARY
         }
@@ -72,7 +72,7 @@ class UncontactedReferralsAdapter(private val personClickListener: PersonClickLi
     private fun getHeaderText(firstChildPosition: Int): String {
         val person = persons[firstChildPosition]
         return when {
-            person.isMemberReferral -> R.string.member_referral
+            person.isMemberReferral() -> R.string.member_referral
             person.loadedHasBoncomCampaignId == true -> R.string.media_referral
             else -> R.string.missionary_referral
         }.toResourceString()

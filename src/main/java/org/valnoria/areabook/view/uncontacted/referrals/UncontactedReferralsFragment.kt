@@ -52,7 +52,7 @@ class UncontactedReferralsFragment :
         super.onStart()
         // Runs on every start, not only the first, so the presenter is notified each time the
         // fragment becomes visible.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun bindUncontactedReferrals(uncontactedReferrals: List<ListPerson>) {

@@ -19,7 +19,7 @@ class UncontactedReferralsViewHolder(view: View, private val beNice: Boolean) : 
 
     fun bind(person: ListPerson, personClickListener: PersonClickListener) {
 
-        uncontactedReferralItemView.setTitle(person.personFullName)
+        uncontactedReferralItemView.title = person.personFullName
 
         // A person with no referralDate gets only a title here: no icon, subtitle or click
         // listener is set.

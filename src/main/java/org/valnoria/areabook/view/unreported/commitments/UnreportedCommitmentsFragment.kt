@@ -43,7 +43,7 @@ class UnreportedCommitmentsFragment : Hilt_UnreportedCommitmentsFragment(), Unre
         super.onStart()
         // Runs on every start, not just the first, so the presenter is told each time the screen
         // becomes visible again.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     /**

@@ -28,7 +28,7 @@ class UnreportedCommitmentsPresenter @Inject constructor(
 
     private fun loadPersonsWithUnreportedCommitments() {
         // Runs again on every view start, so returning to the screen reloads the list.
-        doAsync(this) {
+        doAsync {
             commitmentService.getPersonsWithUnreportedCommitments()
         }.onSuccess { personsWithCommitments ->
             if (personsWithCommitments.isEmpty()) {

@@ -50,7 +50,7 @@ class UnreportedContactsFragment: Hilt_UnreportedContactsFragment(), UnreportedC
      */
     override fun onStart() {
         super.onStart()
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     /**

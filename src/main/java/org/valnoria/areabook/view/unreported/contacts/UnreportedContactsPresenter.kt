@@ -26,7 +26,7 @@ class UnreportedContactsPresenter @Inject constructor(
     }
 
     private fun loadUnreportedContacts() {
-        doAsync(this) {
+        doAsync {
             // An empty result shows the empty state instead of an empty list.
             eventService.getAllUnreportedContactsForPastSixWeeks()
         }

@@ -47,9 +47,9 @@ class AreaNoteReadOnlyFragment :
         // "default" theme.
         val context = context
         if (context != null && isUsingNightMode(context)) {
-            binding.readOnlyAreaNoteDocumentViewer.setBaseThemeCssValue("night")
+            binding.readOnlyAreaNoteDocumentViewer.baseThemeCssValue = "night"
         } else {
-            binding.readOnlyAreaNoteDocumentViewer.setBaseThemeCssValue("default")
+            binding.readOnlyAreaNoteDocumentViewer.baseThemeCssValue = "default"
         }
 
         // Reloads the note on every start, so returning from the edit screen shows the updated

@@ -19,7 +19,7 @@ class AreaNoteReadOnlyPresenter @Inject constructor(
     private lateinit var areaNoteReadOnlyRouter: AreaNoteReadOnlyRouter
 
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val areaNoteId = areaNoteReadOnlyRouter.areaNoteId
 
             // The !! turns a missing note into an error, so the user sees an error message instead
@@ -44,7 +44,7 @@ class AreaNoteReadOnlyPresenter @Inject constructor(
     fun onDeleteConfirmed() {
         // Posted before the deletion runs, so it is counted even if the delete fails.
         Analytics.postEvent(AreaNoteDeleteAnalyticEvent())
-        doAsync(this) {
+        doAsync {
             val areaNoteId = areaNoteReadOnlyRouter.areaNoteId
 
             areaNoteService.deleteNote(areaNoteId)

@@ -77,8 +77,8 @@ class GoalListTabsFragment: Hilt_GoalListTabsFragment(), GoalListTabsView {
 
         // The link is made only after both fragments exist, so each gets a non-null reference to
         // the other.
-        incompleteGoalListFragment?.setOtherTabGoalListFragment(completedGoalListFragment)
-        completedGoalListFragment?.setOtherTabGoalListFragment(incompleteGoalListFragment)
+        incompleteGoalListFragment?.otherTabGoalListFragment = completedGoalListFragment
+        completedGoalListFragment?.otherTabGoalListFragment = incompleteGoalListFragment
     }
 
     override fun onSetViewAndRouterOnPresenter() {

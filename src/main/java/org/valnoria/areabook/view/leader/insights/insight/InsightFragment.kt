@@ -219,7 +219,7 @@ class InsightFragment: Hilt_InsightFragment(), InsightView, OnChartValueSelected
     }
 
     override fun bindKeyIndicatorTitle(keyIndicatorFrequencyName: String) {
-        binding.insightKeyIndicatorSectionHeader.setTitle(keyIndicatorFrequencyName)
+        binding.insightKeyIndicatorSectionHeader.title = keyIndicatorFrequencyName
     }
 
     override fun bindKeyIndicatorColor(keyIndicatorColorResourceId: Int) {

@@ -45,7 +45,7 @@ class InsightPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        doAsync(this, {
+        doAsync({
             keyIndicatorService.getAllKeyIndicators()
         }).onSuccess {
             // Must be set before the spinner setup and binding, because both index into this list
@@ -64,7 +64,7 @@ class InsightPresenter @Inject constructor(
             // Matches on both id and frequency, since each entry is an id paired with a frequency.
             // With no match, the first entry is selected.
             val spinnerPosition = keyIndicators.indexOfFirst { it.id == insightView.keyIndicatorId && it.frequency == insightView.keyIndicatorFrequency }
-            insightView.setKeyIndicatorSpinnerPosition(if (spinnerPosition >= 0) spinnerPosition else 0)
+            insightView.keyIndicatorSpinnerPosition = if (spinnerPosition >= 0) spinnerPosition else 0
             keyIndicatorPositionLoaded = true
         }
 
@@ -106,7 +106,7 @@ class InsightPresenter @Inject constructor(
      * from the spinner position at the time of success.
      */
     private fun handleKeyIndicatorChart() {
-        doAsync(this, {
+        doAsync({
             insightsService.getKeyIndicatorDetails(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea, insightView.keyIndicatorId, insightView.keyIndicatorFrequency)
         }).onSuccess {
             insightView.bindKeyIndicatorChart(it, keyIndicators[insightView.keyIndicatorSpinnerPosition].toCompletedColorResourceId())
@@ -117,7 +117,7 @@ class InsightPresenter @Inject constructor(
     }
 
     private fun handleKeyIndicatorSummary() {
-        doAsync(this, {
+        doAsync({
             insightsService.getKeyIndicatorSummaryNumbers(insightView.selectedZone, insightView.selectedDistrict, insightView.selectedArea, insightView.keyIndicatorId, insightView.keyIndicatorFrequency)
         }).onSuccess {
             insightView.bindKeyIndicatorSummaryNumbers(it)
@@ -133,7 +133,7 @@ class InsightPresenter @Inject constructor(
      * not clickable.
      */
     private fun handleToolbar() {
-        insightRouter.setToolbarClickedListener(this)
+        insightRouter.toolbarClickedListener = this
         when {
             insightView.selectedArea != null -> insightRouter.setToolbarTitle(insightView.selectedArea!!, true)
             insightView.selectedDistrict != null -> insightRouter.setToolbarTitle(insightView.selectedDistrict!!, true)
@@ -152,17 +152,17 @@ class InsightPresenter @Inject constructor(
     }
 
     fun handleMissionariesFilterResult(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) {
-        insightView.setSelectedZone(selectedZone)
-        insightView.setSelectedDistrict(selectedDistrict)
-        insightView.setSelectedArea(selectedArea)
+        insightView.selectedZone = selectedZone
+        insightView.selectedDistrict = selectedDistrict
+        insightView.selectedArea = selectedArea
         bindViews()
     }
 
     fun onKeyIndicatorChanged(position: Int) {
         // The id and frequency are stored before rebinding because the loaders read them from the
         // view.
-        insightView.setKeyIndicatorId(keyIndicators[position].id)
-        insightView.setKeyIndicatorFrequency(keyIndicators[position].frequency)
+        insightView.keyIndicatorId = keyIndicators[position].id
+        insightView.keyIndicatorFrequency = keyIndicators[position].frequency
         bindViews()
     }
 

@@ -32,7 +32,7 @@ class InsightsKeyIndicatorsPresenter @Inject constructor(
         val selectedDistrict = insightsKeyIndicatorsView.getSelectedDistrict()
         val selectedArea = insightsKeyIndicatorsView.getSelectedArea()
 
-        doAsync(this) {
+        doAsync {
             insightsService.getKeyIndicators(
                 selectedZone,
                 selectedDistrict,

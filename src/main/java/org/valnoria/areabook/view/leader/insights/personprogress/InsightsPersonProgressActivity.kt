@@ -77,11 +77,11 @@ class InsightsPersonProgressActivity : ChildDrawerActivity<ActivityChildDrawerBi
     /**
      * The person is opened with FOLLOWER owner status, not as the owner.
      */
-    override fun moveToCommitments() = CommitmentsActivity.start(this, getPersonId(), getPersonGender(), getPersonStatus(), PersonOwnerStatus.FOLLOWER, null, true)
+    override fun moveToCommitments() = CommitmentsActivity.start(this, personId, personGender, personStatus, PersonOwnerStatus.FOLLOWER, null, true)
 
-    override fun moveToPrinciples() = PrinciplesActivity.start(this, getPersonId(), PersonOwnerStatus.FOLLOWER, null, true)
+    override fun moveToPrinciples() = PrinciplesActivity.start(this, personId, PersonOwnerStatus.FOLLOWER, null, true)
 
-    override fun moveToSacrament() = PersonSacramentAttendanceActivity.start(this, getPersonId(), true)
+    override fun moveToSacrament() = PersonSacramentAttendanceActivity.start(this, personId, true)
 
     override fun moveToTrackingProgressPage(){
         // This screen is opened without the person's details.

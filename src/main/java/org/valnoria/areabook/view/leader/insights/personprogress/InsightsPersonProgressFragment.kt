@@ -39,26 +39,26 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         binding.insightsPersonProgressCommitmentSummaryView.makeIconsClickable()
         // The presenter must also implement CommitmentSummaryViewListener; otherwise this cast
         // throws ClassCastException.
-        binding.insightsPersonProgressCommitmentSummaryView.setCommitmentSummaryViewListener(getPresenter() as CommitmentSummaryViewListener)
+        binding.insightsPersonProgressCommitmentSummaryView.commitmentSummaryViewListener = presenter as CommitmentSummaryViewListener
 
         binding.insightsPersonProgressPrincipleSummaryView.makeIconsClickable()
         // Same requirement for PrincipleSummaryViewListener.
-        binding.insightsPersonProgressPrincipleSummaryView.setPrincipleSummaryViewListener(getPresenter() as PrincipleSummaryViewListener)
+        binding.insightsPersonProgressPrincipleSummaryView.principleSummaryViewListener = presenter as PrincipleSummaryViewListener
 
         binding.insightsPersonProgressSacramentAttendanceView.setViewAllClickListener {
-            getPresenter().onSacramentViewAllClicked()
+            presenter.onSacramentViewAllClicked()
         }
         binding.insightsPersonProgressPersonProgressionBar.setOnClickListener {
             insightsPersonProgressPresenter.onPersonProgressionBarClicked()
         }
 
-        getPresenter().onViewCreated()
+        presenter.onViewCreated()
     }
 
     override fun onDestroyView() {
         // The presenter is told first, while the view and binding are still in place, before the
         // base class tears them down.
-        getPresenter().onViewDestroyed()
+        presenter.onViewDestroyed()
         super.onDestroyView()
     }
 
@@ -117,7 +117,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
     }
 
     override fun bindInsightsPersonProgress(insightsPersonProgressSummary: InsightsPersonProgressSummary, personStatus: PersonStatus) {
-        binding.insightsPersonProgressPersonProgressionBar.setProgressPercent(insightsPersonProgressSummary.progressPercent, personStatus, personStatus.isMember)
+        binding.insightsPersonProgressPersonProgressionBar.setProgressPercent(insightsPersonProgressSummary.progressPercent, personStatus, personStatus.isMember())
         binding.insightsPersonProgressPersonProgressionBar.toggleTempleAttendance(insightsPersonProgressSummary.isTempleAttending)
 
         // Both summaries must be non-null here; a null one throws NullPointerException instead of
@@ -125,13 +125,13 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         binding.insightsPersonProgressCommitmentSummaryView.bind(insightsPersonProgressSummary.commitmentsSummary!!)
         binding.insightsPersonProgressPrincipleSummaryView.bind(insightsPersonProgressSummary.principlesSummary!!)
 
-        binding.insightsPersonProgressSacramentAttendanceView.setRecentAttendance(insightsPersonProgressSummary.sacramentAttendance)
+        binding.insightsPersonProgressSacramentAttendanceView.recentAttendance = insightsPersonProgressSummary.sacramentAttendance
         // This screen only shows attendance; editing it is always turned off.
-        binding.insightsPersonProgressSacramentAttendanceView.setEditAllowed(false)
+        binding.insightsPersonProgressSacramentAttendanceView.editAllowed = false
         // Any count other than 1 takes the plural string, including 0; for example 3 gives
         // attended_times with 3, while 1 gives attended_one_time.
         val attendancesText = if (insightsPersonProgressSummary.attendances != 1) toResourceString(R.string.attended_times, insightsPersonProgressSummary.attendances) else toResourceString(R.string.attended_one_time)
-        binding.insightsPersonProgressSacramentAttendanceView.setTotalAttendances(attendancesText)
+        binding.insightsPersonProgressSacramentAttendanceView.totalAttendances = attendancesText
     }
 
     companion object {

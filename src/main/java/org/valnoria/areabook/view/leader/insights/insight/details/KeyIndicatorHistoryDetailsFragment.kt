@@ -85,7 +85,7 @@ class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragme
                 binding.insightDetailsActualPersonChipList.bindPersonList(details.actuals.map { InsightKeyIndicatorChipPerson(it) })
                 // The presenter handles chip clicks. The listener is attached only when there are
                 // people to show.
-                binding.insightDetailsActualPersonChipList.setPersonChipClickedListener(presenter)
+                binding.insightDetailsActualPersonChipList.personChipClickedListener = presenter
             }
 
             if (details.potentials.isEmpty()) {
@@ -95,7 +95,7 @@ class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragme
                 binding.insightDetailsPotentialPersonChipList.show()
                 binding.emptyPotentialsTextView.hide()
                 binding.insightDetailsPotentialPersonChipList.bindPersonList(details.potentials.map { InsightKeyIndicatorChipPerson(it) })
-                binding.insightDetailsPotentialPersonChipList.setPersonChipClickedListener(presenter)
+                binding.insightDetailsPotentialPersonChipList.personChipClickedListener = presenter
             }
         }
     }

@@ -66,7 +66,7 @@ class KeyIndicatorHistoryDetailsPresenter @Inject constructor(
     }
 
     private fun loadInsightDetails() {
-        doAsync(this) {
+        doAsync {
             val selectedAreaIds = if (keyIndicatorHistoryDetailsRouter.isCurrentAreaKeyIndicator) {
                 // The own-area path requires the user's prosAreaId and throws if it is null.
                 listOf(userService.prosAreaId!!)
