@@ -14,7 +14,7 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.data.dto.goal.GoalFindingMethod
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.data.dto.goal.GoalType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorGoalActualPair
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCategory
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Goal
 import org.valnoria.areabook.databinding.FragmentGoalBinding
@@ -289,14 +289,14 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         binding.goalFindingMethodLayout.show()
     }
 
-    override fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualPair, thisWeek: KeyIndicatorGoalActualPair, nextWeek: KeyIndicatorGoalActualPair) {
+    override fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualCategory, thisWeek: KeyIndicatorGoalActualCategory, nextWeek: KeyIndicatorGoalActualCategory) {
         binding.goalFindNewPeopleLastWeekSummaryItem.setNumber(createKeyIndicatorString(lastWeek))
         binding.goalFindNewPeopleThisWeekSummaryItem.setNumber(createKeyIndicatorString(thisWeek))
         binding.goalFindNewPeopleNextWeekSummaryItem.setNumber(createKeyIndicatorString(nextWeek))
     }
 
     // Four-digit values are split over two lines so they fit the summary item
-    private fun createKeyIndicatorString(keyIndicatorGoalActualPair: KeyIndicatorGoalActualPair): String {
+    private fun createKeyIndicatorString(keyIndicatorGoalActualPair: KeyIndicatorGoalActualCategory): String {
         return with(keyIndicatorGoalActualPair) {
             // For example, actual 5 and goal 10 give "5/10", while actual 1200 and goal 30 give
             // "1200/\n30".

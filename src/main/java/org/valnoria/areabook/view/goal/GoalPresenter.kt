@@ -13,7 +13,7 @@ import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfoComparator
 import org.valnoria.areabook.data.dto.goal.GoalType
 import org.valnoria.areabook.data.dto.goal.toGoalPlanInfo
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorGoalActualPair
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCategory
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.domain.KeyIndicatorService
 import org.valnoria.areabook.domain.SettingsService
@@ -53,7 +53,7 @@ class GoalPresenter @Inject constructor(
 
     @State var goalCommitmentDropdownValues: ArrayList<GoalCommitmentDropdownValue>? = null
     @State var goalFindingMethodDropdownValues: ArrayList<GoalFindingMethodDropdownValue>? = null
-    @State var newPeopleKeyIndicatorGoalValues: ArrayList<KeyIndicatorGoalActualPair>? = null
+    @State var newPeopleKeyIndicatorGoalValues: ArrayList<KeyIndicatorGoalActualCategory>? = null
 
     @State var people: ArrayList<PersonFullNameAndStatusContainer> = arrayListOf()
     @State var goalLoaded = false

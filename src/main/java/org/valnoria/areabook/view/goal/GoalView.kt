@@ -4,7 +4,7 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.data.dto.goal.GoalFindingMethod
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.data.dto.goal.GoalType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorGoalActualPair
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCategory
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Goal
 import org.valnoria.areabook.view.edit.EditView
@@ -23,7 +23,7 @@ interface GoalView : EditView {
     /**
      * Goal and actual pairs for three consecutive weeks.
      */
-    fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualPair, thisWeek: KeyIndicatorGoalActualPair, nextWeek: KeyIndicatorGoalActualPair)
+    fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualCategory, thisWeek: KeyIndicatorGoalActualCategory, nextWeek: KeyIndicatorGoalActualCategory)
     /**
      * Each entry's toString supplies its label; commitment entries throw if the name is null.
      */

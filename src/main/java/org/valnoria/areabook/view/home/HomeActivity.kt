@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.feature.Feature
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.databinding.ActivityHomeBinding
 import org.valnoria.areabook.databinding.BottomNavBinding

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.GridLayout
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.view.custom.LabeledProgressionBar
 import org.valnoria.areabook.view.util.makeClickable
 import org.valnoria.areabook.view.util.toCompletedColorInt

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.feature.Feature
 import org.valnoria.areabook.data.dto.filter.StandardFilterType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.dto.people.SearchPeopleParams

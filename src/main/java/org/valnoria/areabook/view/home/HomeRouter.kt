@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.home
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.view.drawer.DrawerRouter
 

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.home
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.data.entities.CustomGroup
 import org.valnoria.areabook.view.BaseErrorView

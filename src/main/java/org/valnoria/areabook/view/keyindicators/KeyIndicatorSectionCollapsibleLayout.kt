@@ -11,7 +11,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.feature.Feature
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorChipPerson
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.ViewKeyIndicatorDetailBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.databinding.ItemKeyIndicatorSectionBinding
 import org.valnoria.areabook.view.util.toCompletedColorInt
 

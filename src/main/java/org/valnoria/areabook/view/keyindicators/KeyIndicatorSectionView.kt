@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.databinding.ViewKeyIndicatorSectionBinding
 import org.valnoria.areabook.view.custom.CollapsibleLayout
 import org.valnoria.areabook.view.util.toCompletedColorInt

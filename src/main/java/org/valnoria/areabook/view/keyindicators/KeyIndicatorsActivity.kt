@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.DateNavigationType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.ActivityKeyIndicatorsBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 /**
  * This keeps keyIndicatorFrequency across recreation under the bundle key "keyIndicatorFrequency".

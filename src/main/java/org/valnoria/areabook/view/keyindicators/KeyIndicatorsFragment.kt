@@ -11,8 +11,8 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.FragmentKeyIndicatorsBinding
 import org.valnoria.areabook.domain.analytics.keyindicators.UpdateKeyIndicatorGoalAnalyticEvent

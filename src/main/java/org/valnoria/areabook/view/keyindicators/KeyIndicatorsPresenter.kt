@@ -5,9 +5,9 @@ import java.util.Comparator
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorHistoryDisplay
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.KeyIndicatorRecord
 import org.valnoria.areabook.data.entities.KeyIndicatorValue

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.keyindicators
 
 import java.time.LocalDate
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.view.date.navigation.DateNavigationRouter
 

@@ -2,8 +2,8 @@ package org.valnoria.areabook.view.keyindicators
 
 import java.time.LocalDate
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.view.BaseErrorView
 
 interface KeyIndicatorsView : BaseErrorView {

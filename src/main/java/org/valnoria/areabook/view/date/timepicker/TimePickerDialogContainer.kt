@@ -7,5 +7,5 @@ import androidx.fragment.app.FragmentManager
  * handling.
  */
 interface TimePickerDialogContainer : TimePickerDialogListener {
-    val supportFragmentManager: FragmentManager
+    fun getSupportFragmentManager(): FragmentManager
 }

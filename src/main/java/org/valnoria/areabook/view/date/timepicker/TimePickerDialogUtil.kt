@@ -26,7 +26,7 @@ class TimePickerDialogUtil(private val timePickerDialogContainer: TimePickerDial
         StateSaver.restoreInstanceState(this, savedInstanceState)
         tagsBeingUsed?.forEach { tag ->
             val timePickerDialog =
-                timePickerDialogContainer.supportFragmentManager.findFragmentByTag(tag) as? MaterialTimePicker
+                timePickerDialogContainer.getSupportFragmentManager().findFragmentByTag(tag) as? MaterialTimePicker
             addListeners(tag, timePickerDialog)
         }
     }
@@ -63,7 +63,7 @@ class TimePickerDialogUtil(private val timePickerDialogContainer: TimePickerDial
         val timePicker = timePickerBuilder.build()
         // Listeners go on before show so a quick button press is not missed.
         addListeners(tag, timePicker)
-        timePicker.show(timePickerDialogContainer.supportFragmentManager, tag)
+        timePicker.show(timePickerDialogContainer.getSupportFragmentManager(), tag)
     }
 
     private fun addListeners(tag: String, timePicker: MaterialTimePicker?) {

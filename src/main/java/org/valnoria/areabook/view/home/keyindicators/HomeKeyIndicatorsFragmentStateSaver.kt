@@ -5,7 +5,7 @@ import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.util.HashMap
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 // Found by class name by the state saver library to save and restore the fragment's frequency
 class `HomeKeyIndicatorsFragment$$StateSaver`<T : HomeKeyIndicatorsFragment> : Injector.Object<T>() {

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view.home.keyindicators
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 /**
  * Pages that are not current stay STARTED, not RESUMED. They still get onStart and load their

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view.home.keyindicators
 import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.dto.feature.Feature
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.domain.KeyIndicatorService
 import org.valnoria.areabook.domain.analytics.home.TapOnHomeKeyIndicatorWidgetAnalyticEvent
 import org.valnoria.areabook.domain.feature.isEnabled

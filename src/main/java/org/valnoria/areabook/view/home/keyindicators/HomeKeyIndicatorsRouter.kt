@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.home.keyindicators
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 interface HomeKeyIndicatorsRouter {
     /**

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.home.keyindicators
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.view.BaseErrorView
 
 interface HomeKeyIndicatorsView : BaseErrorView {

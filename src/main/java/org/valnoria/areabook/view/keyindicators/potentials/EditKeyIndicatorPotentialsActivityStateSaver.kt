@@ -6,7 +6,7 @@ import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.time.LocalDate
 import java.util.HashMap
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 // The class name is looked up by the state library at runtime, so it must stay as is.
 class `EditKeyIndicatorPotentialsActivity$$StateSaver`<T: EditKeyIndicatorPotentialsActivity> : Injector.Object<T>() {

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.keyindicators.potentials
 
 import java.time.LocalDate
 import javax.inject.Inject
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.dto.training.TrainingItemType
 import org.valnoria.areabook.domain.KeyIndicatorService

@@ -1,8 +1,8 @@
 package org.valnoria.areabook.view.keyindicators.potentials
 
 import java.time.LocalDate
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFilterType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListRouter
 
 interface EditKeyIndicatorPotentialsRouter : EditPersonListRouter {

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.databinding.ActivityInsightsBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.util.RequestCode

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view.leader.insights
 import com.evernote.android.state.State
 import javax.inject.Inject
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.domain.InsightsService
 import org.valnoria.areabook.domain.analytics.leader.SwipeOnInsightsKeyIndicatorWidgetAnalyticEvent
 import org.valnoria.areabook.domain.user.UserService

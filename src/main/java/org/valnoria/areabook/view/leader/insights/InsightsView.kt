@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.leader.insights
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.view.BaseErrorView
 
 interface InsightsView : BaseErrorView {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.databinding.ActivityInsightsBinding
 import org.valnoria.areabook.databinding.BottomNavBinding
 import org.valnoria.areabook.databinding.DrawerNavigationBinding

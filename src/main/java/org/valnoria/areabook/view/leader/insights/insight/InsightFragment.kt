@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.Pair
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
 import org.valnoria.areabook.databinding.FragmentInsightBinding
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.hide

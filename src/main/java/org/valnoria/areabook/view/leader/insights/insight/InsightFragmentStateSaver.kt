@@ -5,7 +5,7 @@ import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.util.HashMap
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 // Saves and restores the @State properties of InsightFragment; the class is looked up by this name
 class `InsightFragment$$StateSaver`<T : InsightFragment> : Injector.Object<T>() {

@@ -3,7 +3,7 @@ package org.valnoria.areabook.view.leader.insights.insight
 import javax.inject.Inject
 
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.entities.KeyIndicator
 import org.valnoria.areabook.domain.InsightsService
 import org.valnoria.areabook.domain.KeyIndicatorService

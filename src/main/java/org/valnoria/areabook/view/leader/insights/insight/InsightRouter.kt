@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.leader.insights.insight
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.view.leader.missionaries.LeaderMissionariesToolbarClickedListener
 
 interface InsightRouter {

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.leader.insights.insight
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
 import org.valnoria.areabook.view.BaseErrorView
 
 interface InsightView : BaseErrorView {

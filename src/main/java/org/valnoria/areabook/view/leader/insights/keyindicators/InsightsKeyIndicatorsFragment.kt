@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.evernote.android.state.State
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.databinding.FragmentInsightsKeyIndicatorsBinding
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show

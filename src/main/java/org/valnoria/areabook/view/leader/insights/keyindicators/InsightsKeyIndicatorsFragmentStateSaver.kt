@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 @Keep
 class InsightsKeyIndicatorsFragmentStateSaver<T : InsightsKeyIndicatorsFragment?> : Injector.Object<T>() {

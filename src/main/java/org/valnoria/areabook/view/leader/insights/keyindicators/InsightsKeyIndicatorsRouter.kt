@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.leader.insights.keyindicators
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 /**
  * Navigation target for a tapped key indicator, given the frequency shown when it was tapped.

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.keyindicator.InsightDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.domain.InsightsService
 import org.valnoria.areabook.domain.analytics.keyindicators.KeyIndicatorHistoryChartValuePersonSelectedAnalyticEvent

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.leader.insights.insight.details
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.dto.people.PersonGender
 import org.valnoria.areabook.data.dto.people.PersonStatus
