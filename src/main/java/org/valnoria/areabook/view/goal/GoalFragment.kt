@@ -14,7 +14,7 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.data.dto.goal.GoalFindingMethod
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
 import org.valnoria.areabook.data.dto.goal.GoalType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorGoalActualPair
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCategory
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Goal
 import org.valnoria.areabook.databinding.FragmentGoalBinding
@@ -71,9 +71,9 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         // Both chip lists send add and remove to the same presenter calls, and bindPersons fills
         // both with the same list, so they always show one shared set of people.
         binding.reviewProgressPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
-        binding.reviewProgressPersonChipList.setRemovePersonClickedListener(presenter::onRemovePersonClicked)
+        binding.reviewProgressPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
         binding.goalPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
-        binding.goalPersonChipList.setRemovePersonClickedListener(presenter::onRemovePersonClicked)
+        binding.goalPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
         binding.goalEditText.setAfterTextChangedListener { presenter.onGoalNameChanged() }
         binding.goalAddPlanButton.setOnClickListener { presenter.onAddPlanButtonClicked() }
         binding.goalStepperSteps.goalReviewProgressStepperStep.setOnClickListener { presenter.onStepperStepClicked(
@@ -111,7 +111,7 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
     }
 
     override fun bindGoal(goal: Goal) {
-        binding.goalEditText.setText(goal.name)
+        binding.goalEditText.text = goal.name
 
         // The presenter must have loaded the dropdown values before bindGoal, or the !! throws.
         val commitmentDropdownValues = presenter.goalCommitmentDropdownValues!!
@@ -274,8 +274,8 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
             HtmlCompat.FROM_HTML_MODE_COMPACT))
         // Without LinkMovementMethod, links in the HTML prompt are not clickable.
         binding.goalReviewProgressGoalPromptTextView.movementMethod = LinkMovementMethod.getInstance()
-        binding.goalEditText.setLabel(R.string.plan_approach.toResourceString())
-        binding.goalEditText.setPrompt(R.string.finding_goal_help_text.toResourceString())
+        binding.goalEditText.label = R.string.plan_approach.toResourceString()
+        binding.goalEditText.prompt = R.string.finding_goal_help_text.toResourceString()
         binding.goalPlansPromptTextView.text = R.string.finding_goal_plans_prompt.toResourceString()
         binding.goalAddPlanButton.text = R.string.plan_action.toResourceString()
         binding.goalActPromptTextView.text = R.string.finding_goal_act_prompt.toResourceString()
@@ -289,14 +289,14 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         binding.goalFindingMethodLayout.show()
     }
 
-    override fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualPair, thisWeek: KeyIndicatorGoalActualPair, nextWeek: KeyIndicatorGoalActualPair) {
+    override fun bindNewPeopleKeyIndicators(lastWeek: KeyIndicatorGoalActualCategory, thisWeek: KeyIndicatorGoalActualCategory, nextWeek: KeyIndicatorGoalActualCategory) {
         binding.goalFindNewPeopleLastWeekSummaryItem.setNumber(createKeyIndicatorString(lastWeek))
         binding.goalFindNewPeopleThisWeekSummaryItem.setNumber(createKeyIndicatorString(thisWeek))
         binding.goalFindNewPeopleNextWeekSummaryItem.setNumber(createKeyIndicatorString(nextWeek))
     }
 
     // Four-digit values are split over two lines so they fit the summary item
-    private fun createKeyIndicatorString(keyIndicatorGoalActualPair: KeyIndicatorGoalActualPair): String {
+    private fun createKeyIndicatorString(keyIndicatorGoalActualPair: KeyIndicatorGoalActualCategory): String {
         return with(keyIndicatorGoalActualPair) {
             // For example, actual 5 and goal 10 give "5/10", while actual 1200 and goal 30 give
             // "1200/\n30".
