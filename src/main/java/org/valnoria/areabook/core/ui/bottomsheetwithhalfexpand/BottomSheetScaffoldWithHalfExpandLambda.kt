@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand
 
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
