@@ -89,6 +89,7 @@ import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.referrals.OfferDetailsViewUtil
 import org.valnoria.areabook.core.ui.referrals.getReferralType
+import org.valnoria.areabook.database.entities.PersonOfferItem
 import org.valnoria.areabook.database.entities.AdCampaignDetails
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.MemberPhoto
@@ -195,9 +196,35 @@ class PersonTimelineViewModel(
      * Defaults to an empty list rather than null, so readers can filter it directly.
      */
     val personOfferItemsFlow = personIdFlow
-        .flatMapLatest { personId -> personId?.let { offerService.getPersonOfferItemsByPersonIdFlow(it) } ?: flowOf(emptyList()) }
+        .flatMapLatest { personId ->
+            // mapLatest cancels an unfinished transform when a newer offer list arrives. A null id
+            // emits one empty list, not null.
+            personId?.let { offerService.getPersonOfferItemsByPersonIdFlow(it).mapLatest { list -> personOfferItems(list, offerService) } }
+                ?: flowOf(emptyList())
+        }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, emptyList())
+
+    private suspend fun personOfferItems(
+        list: List<PersonOfferItem>,
+        offerService: OfferService,
+    ): List<PersonOfferItem> {
+        if (list.isEmpty()) {
+            return emptyList()
+        }
+        return list
+            .map {
+                // apply fills in the caller's own items and returns them. Each item needs three
+                // lookups, run one after another.
+                it.apply {
+                    loadedOffer = offerService.getOfferById(it.offerItemId)
+                    loadedAdCampaignDetails =
+                        adService.getAdCampaignDetailsForBoncomCampaignId(it.boncomCampaignId)
+                    loadedQuestionInfos =
+                        offerQuestionsService.getOfferQuestionsForPersonOfferItemId(it.id)
+                }
+            }
+    }
 
     /**
      * Keyed by question label, so a repeated label keeps the value seen last. A null label becomes
