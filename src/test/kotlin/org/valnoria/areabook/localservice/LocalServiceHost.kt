@@ -2,6 +2,7 @@ package org.valnoria.areabook.localservice
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.net.ConnectivityManager
@@ -12,16 +13,19 @@ import androidx.work.WorkManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.data.dto.LaneType
 import org.valnoria.areabook.core.domain.SettingsService
+import org.valnoria.areabook.core.domain.sync.SyncPreferences
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
 import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.testing.AppHost
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * The web service stand-in (stubs/) for tests that run through AppHost: started in-process, the
@@ -93,12 +97,24 @@ object LocalServiceHost {
     fun syncNow(from: Activity) {
         AppNavigator.navigator.navigateTopLevel(from, SyncTopLevelRoute, false)
         val sync = AppHost.viewModel<SyncViewModel>(nextActivity(from))
+        syncStartedBy {
+            sync.onSyncButtonClicked()
+            (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
+        }
+    }
+
+    /**
+     * Runs [start], then waits for the sync work it enqueued to end and checks that the sync succeeded:
+     * SyncWorker ends in success whatever the sync's outcome, while SyncRunner records a failed sync
+     * (after which the app runs no auto-update, and the next sync retries only the failed steps).
+     */
+    fun syncStartedBy(start: () -> Unit) {
         val work = { WorkManager.getInstance(AppHost.app).getWorkInfosForUniqueWork(SYNC_WORK_NAME).get() }
         val earlier = work().map { it.id }
-        sync.onSyncButtonClicked()
-        (sync.dialogStateFlow.value as? ManualSyncReasonDialogState)?.onConfirm?.invoke(emptyList(), null)
+        start()
         runUntil { work().any { it.id !in earlier && it.state.isFinished } }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), work().filter { it.id !in earlier }.map { it.state })
+        assertNotEquals("the sync failed", true, SyncPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil()).latestSyncFailed)
     }
 
     /** Waits until the sync work WorkManager runs (SyncWorker) is enqueued and has ended. */

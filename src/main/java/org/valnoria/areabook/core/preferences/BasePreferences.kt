@@ -12,19 +12,17 @@ abstract class BasePreferences<T> {
     private val encryptUtil: EncryptUtil
     protected val sharedPreferences: SharedPreferences
 
-    @Volatile
-    private var editor: SharedPreferences.Editor? = null
-    private val editorMutex = Object()
+    /**
+     * One editor per thread: the sync's steps run in parallel on the same preferences, and a shared
+     * editor let one thread's store() apply and drop another's staged edits (its store() then threw).
+     */
+    private val editor = ThreadLocal<SharedPreferences.Editor?>()
 
     /**
-     * Opens one shared editor lazily. It collects every staged edit until store() applies it.
+     * Opens this thread's editor lazily. It collects the thread's staged edits until store() applies them.
      */
-    private fun editor(): SharedPreferences.Editor {
-        if (editor == null) {
-            synchronized(editorMutex) { editor = sharedPreferences.edit() }
-        }
-        return editor!!
-    }
+    private fun editor(): SharedPreferences.Editor =
+        editor.get() ?: sharedPreferences.edit().also { editor.set(it) }
 
     constructor(sharedPreferences: SharedPreferences, encryptUtil: EncryptUtil){
         this.sharedPreferences = sharedPreferences
@@ -32,16 +30,13 @@ abstract class BasePreferences<T> {
     }
 
     /**
-     * Applies all staged edits with apply() and drops the editor, so the next edit starts a new
-     * batch. Throws if nothing was staged since the last store.
+     * Applies this thread's staged edits with apply() and drops its editor, so the next edit starts a
+     * new batch. Throws if nothing was staged since the last store.
      */
     fun store() {
-        if (editor == null) {
-            throw IllegalStateException("can't call store without calling first an editing method")
-        }
-
-        editor?.apply()
-        editor = null
+        val staged = editor.get() ?: throw IllegalStateException("can't call store without calling first an editing method")
+        staged.apply()
+        editor.remove()
     }
 
     fun remove(key: String): T {
