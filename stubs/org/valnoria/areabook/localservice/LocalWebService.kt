@@ -134,8 +134,11 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
         return user.takeIf { it.password == decoded.substring(separator + 1) }
     }
 
-    private fun Call.areaId(): Long =
-        header("prosAreaId")?.toLongOrNull() ?: user!!.details.get("prosAreaId")?.takeIf { !it.isJsonNull }?.asLong ?: 0L
+    /** The area the call syncs: the device's prosAreaId header, else the user's own area; null for neither. */
+    private fun Call.syncedAreaId(): Long? =
+        header("prosAreaId")?.toLongOrNull() ?: user!!.details.get("prosAreaId")?.takeIf { !it.isJsonNull }?.asLong
+
+    private fun Call.areaId(): Long = syncedAreaId() ?: 0L
 
     private fun Call.missionId(): Long? =
         header("missionId")?.toLongOrNull() ?: user!!.details.get("missionId")?.takeIf { !it.isJsonNull }?.asLong
@@ -189,7 +192,7 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
                 store.record(path, form)
                 empty()
             }
-            method == "GET" || path in READ_BY_POST -> {
+            method == "GET" || READ_BY_POST.any { match(it) != null } -> {
                 val document = store.document(path, area)
                 when {
                     document != null -> json(document)
@@ -222,7 +225,10 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
         }
     }
 
-    /** The area's changes since the device's lastSync (everything on a fresh sync), with the area's details. */
+    /**
+     * The area's changes since the device's lastSync (everything on a fresh sync), with the area's
+     * details when the call syncs an area (a mission specialist's sync names none, and gets none).
+     */
     private fun commandsFor(call: Call): JsonObject {
         val area = call.areaId()
         val syncTime = store.now()
@@ -232,11 +238,13 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
         store.changesSince(area, since).forEach { (listName, items) ->
             result.add(listName, JsonArray().apply { items.forEach { it.addProperty("AXN", "SYNC"); add(it) } })
         }
-        val areaUser = store.users().map { it.details }.firstOrNull { it.get("prosAreaId")?.takeIf { v -> !v.isJsonNull }?.asLong == area }
-            ?: call.user!!.details
-        result.addProperty("prosAreaId", area)
-        areaUser.get("prosAreaName")?.let { result.add("prosAreaName", it) }
-        areaUser.get("missionName")?.let { result.add("missionName", it) }
+        if (call.syncedAreaId() != null) {
+            val areaUser = store.users().map { it.details }.firstOrNull { it.get("prosAreaId")?.takeIf { v -> !v.isJsonNull }?.asLong == area }
+                ?: call.user!!.details
+            result.addProperty("prosAreaId", area)
+            areaUser.get("prosAreaName")?.let { result.add("prosAreaName", it) }
+            areaUser.get("missionName")?.let { result.add("missionName", it) }
+        }
         result.addProperty("lastSync", syncTime)
         return result
     }
@@ -416,9 +424,10 @@ class LocalWebService(val store: LocalServiceStore = LocalServiceStore()) : Clos
             "baptismFormSignatures", "reassignCommands", "onlineCommands", "paths",
         )
 
-        /** Reads the app makes with POST (a body carrying the ids asked for). */
+        /** Reads the app makes with POST (a body carrying the ids asked for); a "*" segment matches any one. */
         private val READ_BY_POST = setOf(
-            "baptismReportPersons/areas/full", "referralInsights/areas/full", "personOfferDetails",
+            "baptismReportPersons/areas/full", "baptismReportPersons/areas/delta/*", "referralInsights/areas/full",
+            "referralInsights/areas/delta/*", "personOfferDetails",
             "local-unit-activity", "cmis/thumbnails", "cmis/units/thumbnails/paged", "geocode",
         )
 

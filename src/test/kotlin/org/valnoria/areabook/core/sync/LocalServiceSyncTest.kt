@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.sync
 
+import android.content.Context
 import com.google.gson.GsonBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,9 @@ import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
+import org.valnoria.areabook.core.navigation.routes.TaskEditRoute
+import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.FindingSource
 import org.valnoria.areabook.database.entities.Household
@@ -26,11 +30,13 @@ import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
 import org.valnoria.areabook.testing.AppHost.PROS_AREA_ID
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * J06 and the web service stand-in from a signed-in start: "sync now" on the sync screen brings a
  * person the stand-in holds into the people list, and a person added in the app (after the first
- * sync) reaches the stand-in's store on the next sync.
+ * sync) reaches the stand-in's store on the next sync; three syncs in a row each succeed and send what
+ * was queued before them, and store the area's details the stand-in gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalServiceSyncTest {
@@ -90,6 +96,29 @@ class LocalServiceSyncTest {
         AppHost.idleUntil { uploaded().isNotEmpty() }
         assertEquals(1, uploaded().size)
         assertTrue(db.query("SELECT 1 FROM SyncAction").use { it.count == 0 })
+    }
+
+    @Test
+    fun threeSyncsInARowEachSendWhatWasQueuedBeforeIt() {
+        // The missionary's cmis id, as sign-in stores it: the mission's missionaries then name the area
+        // the baptism report and referral insights are read for, in full first and as changes after.
+        Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+            .withCmisId(1001L).store()
+        store.user("user")!!.details.addProperty("prosAreaName", "North Hill")
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        LocalServiceHost.syncNow(from)
+        for (note in listOf("Visit the Costas", "Call the ward mission leader")) {
+            AppNavigator.navigator.navigate(from, TaskEditRoute())
+            val edit = AppHost.viewModel<TaskEditViewModel>(AppHost.nextActivity(from))
+            edit.getDescriptionFlow().value = note
+            edit.attemptSave {}
+            AppHost.idleUntil { AppHost.database().openHelper.readableDatabase.query("SELECT 1 FROM SyncAction").use { it.count > 0 } }
+            LocalServiceHost.syncNow(from)
+            assertTrue(note in store.entities(PROS_AREA_ID, "tasks").map { it.get("note").asString })
+        }
+        // The area's details as the server has them.
+        assertEquals("North Hill", Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil()).prosAreaName)
     }
 
 }

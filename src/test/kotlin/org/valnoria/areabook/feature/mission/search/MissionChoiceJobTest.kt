@@ -22,7 +22,8 @@ import org.valnoria.mobile.util.EncryptUtil
 /**
  * J05 from the app's first start: an area mission specialist (who chooses a mission) signs in against
  * the web service stand-in and, past the PIN, reaches the mission search screen, which lists the
- * missions the stand-in serves; choosing one (and confirming) stores it and goes on to the sync.
+ * missions the stand-in serves; choosing one (and confirming) stores it and goes on to the sync, which
+ * loads the mission's areas and keeps the chosen mission.
  */
 @RunWith(RobolectricTestRunner::class)
 class MissionChoiceJobTest {
@@ -70,6 +71,12 @@ class MissionChoiceJobTest {
         val preferences = Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
         assertEquals(77L, preferences.missionId)
         assertEquals("Valnoria North Mission", preferences.mission)
+
+        // The sync the progress screen starts loads the mission's areas and, syncing no area of its
+        // own, leaves the chosen mission stored and no area.
+        LocalServiceHost.syncStartedBy { LocalServiceHost.nextActivity(search) }
+        assertEquals(listOf(77L, "Valnoria North Mission", null), listOf(preferences.missionId, preferences.mission, preferences.prosAreaId))
+        assertEquals(1, AppHost.database().openHelper.readableDatabase.query("SELECT 1 FROM ProsArea WHERE id = 42").use { it.count })
     }
 
     private fun json(text: String) = JsonParser.parseString(text).asJsonObject
