@@ -30,7 +30,7 @@ class AnnouncementsService @Inject constructor(
     private val userCmisId: Long
         get() = userService.userDetails.cmisId!!
 
-    suspend fun refreshAnnouncements(announcements: List<Announcement>) {
+    suspend fun refreshAnnouncements(announcements: List<Announcement>?) {
         announcementRepository.insertAll(announcements)
     }
 
@@ -42,7 +42,7 @@ class AnnouncementsService @Inject constructor(
         val userAnnouncementRead = userAnnouncementReadRepository.findByAnnouncementIdAndCmisId(announcementInfo.id, userCmisId)
 
         // The flag is set before saving: a missing read row means unread, so it becomes read.
-        announcementInfo.readByUser = (userAnnouncementRead == null)
+        announcementInfo.isReadByUser = (userAnnouncementRead == null)
 
         // Read state is just whether a read row exists; both branches also record a sync action.
         if (userAnnouncementRead == null) {

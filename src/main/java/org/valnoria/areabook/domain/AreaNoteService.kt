@@ -46,7 +46,7 @@ class AreaNoteService @Inject constructor(
 
         val sortOrderList = mutableListOf<AreaNoteSortOrder>()
         if (id == null) {
-            sortOrderList += areaNoteSortOrderRepository.findAllSorted(withLock = true)
+            sortOrderList += areaNoteSortOrderRepository.findAllSorted(ascending = true)
             // The new note's entry goes in at index 0, and renumbering then puts it at 0 and moves
             // every existing entry down by one.
             sortOrderList.add(0, createHighestSortNote(areaNote.id))
@@ -71,7 +71,7 @@ class AreaNoteService @Inject constructor(
         // The delete event is posted even when no note matches.
         val areaNote = areaNoteRepository.findById(areaNoteId) ?: return
 
-        val sortOrderList = areaNoteSortOrderRepository.findAllSorted(withLock = true).toMutableList()
+        val sortOrderList = areaNoteSortOrderRepository.findAllSorted(ascending = true).toMutableList()
         // first throws if the note has no sort entry, and that happens before anything is deleted.
         val areaNoteSortOrder = sortOrderList.first { it.areaNoteId == areaNoteId }
         sortOrderList -= areaNoteSortOrder
@@ -97,7 +97,7 @@ class AreaNoteService @Inject constructor(
         if (originalPosition == newPosition) {
             return
         }
-        val areaNoteSortOrderList = areaNoteSortOrderRepository.findAllSorted(withLock = false).toMutableList()
+        val areaNoteSortOrderList = areaNoteSortOrderRepository.findAllSorted(ascending = false).toMutableList()
         // sortBy is stable, so the moved entry and the one already at newPosition keep their
         // earlier list order when they tie.
         areaNoteSortOrderList.first { it.sortOrder == originalPosition }
@@ -118,7 +118,7 @@ class AreaNoteService @Inject constructor(
 
     suspend fun cleanUpAreaNoteSortOrdersAfterSync() {
         val areaNoteSortOrdersToBeRemoved = mutableListOf<AreaNoteSortOrder>()
-        val areaNoteSortOrderList = areaNoteSortOrderRepository.findAllSorted(withLock = true).toMutableList()
+        val areaNoteSortOrderList = areaNoteSortOrderRepository.findAllSorted(ascending = true).toMutableList()
         val areaNotes = areaNoteRepository.findAll()
 
         val areaNoteIds = areaNotes.map { it.id }.toSet()
@@ -129,7 +129,7 @@ class AreaNoteService @Inject constructor(
 
         // Sort entries whose note is gone are dropped only for a user synced into their own area.
         // Otherwise they are kept and renumbered with the rest.
-        if (userService.isUserSyncedIntoOwnArea()) {
+        if (userService.isUserSyncedIntoOwnArea) {
             // Remove AreaNoteSortOrders that do not belong to an AreaNote
             noLongerExistingAreaNotes.forEach { areaNoteSortOrderToBeRemoved ->
                 areaNoteSortOrdersToBeRemoved.add(areaNoteSortOrderToBeRemoved)
@@ -146,7 +146,7 @@ class AreaNoteService @Inject constructor(
         AreaBookDatabaseService.runInTransaction {
             areaNoteSortOrderRepository.saveAll(areaNoteSortOrderList)
             // This repeats the check above, so only entries taken out of the list are deleted.
-            if (userService.isUserSyncedIntoOwnArea()) {
+            if (userService.isUserSyncedIntoOwnArea) {
                 areaNoteSortOrdersToBeRemoved.forEach { areaNoteSortOrderRepository.delete(it) }
             }
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 
 import org.valnoria.areabook.data.dto.BaptismFormTrainingType
-import org.valnoria.areabook.util.preferences.BasePreferences
+import org.valnoria.areabook.core.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
 private const val BAPTISM_FORM_TRAINING_ = "BAPTISM_FORM_TRAINING_"

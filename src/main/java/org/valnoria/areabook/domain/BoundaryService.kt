@@ -1,6 +1,7 @@
 package org.valnoria.areabook.domain
 
 import javax.inject.Inject
+import org.valnoria.areabook.core.domain.PointInsidePolygon
 
 import org.valnoria.areabook.data.dto.map.LatLong
 

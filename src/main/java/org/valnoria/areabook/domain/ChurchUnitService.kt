@@ -19,7 +19,7 @@ import org.valnoria.areabook.data.repositories.WardMissionLeaderRepository
 import org.valnoria.areabook.domain.map.MapService
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.util.toRoundedLatLong
-import org.valnoria.areabook.view.util.getOneLineAddressOrDroppedPin
+import org.valnoria.areabook.view.util.oneLineAddressOrDroppedPin
 
 class ChurchUnitService @Inject constructor(
     private val churchUnitRepository: ChurchUnitRepository,
@@ -53,7 +53,7 @@ class ChurchUnitService @Inject constructor(
             .map {
                 // The first unit's address stands for the whole meetinghouse. The `!!` throws if
                 // that address or any unit's orgId is null.
-                MeetinghouseInfo(it.key, it.value.map { it.orgId!! }.toArrayList(), it.value[0].getOneLineAddressOrDroppedPin()!!)
+                MeetinghouseInfo(it.key, it.value.map { it.orgId!! }.toArrayList(), it.value[0].oneLineAddressOrDroppedPin!!)
             }
     }
 

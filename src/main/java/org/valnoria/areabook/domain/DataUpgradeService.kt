@@ -14,7 +14,7 @@ import org.valnoria.areabook.domain.sync.SyncPreferences
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.preferences.Preferences
-import org.valnoria.mobile.ext.LdsFileUtil
+import org.valnoria.mobile.ext.forceDelete
 
 /**
  * This value is stored as a Float and compared against the float thresholds below.
@@ -36,9 +36,9 @@ class DataUpgradeService @Inject constructor(
         // and no step upgrade runs.
         if (currentVersion == null) {
             Logs.d("No data upgrade needed - no previous version")
-            preferences.dataUpgradeServiceVersion = DATA_UPGRADE_SERVICE_VERSION
+            preferences.setDataUpgradeServiceVersion(DATA_UPGRADE_SERVICE_VERSION)
             calendarPreferences.defaultEventNotificationTime = 15L
-            preferences.appVersion = "5.4.2"
+            preferences.setAppVersion("5.4.2")
             filterSettingsService.selectStandardFilter(StandardFilterType.Status)
             return
         }
@@ -46,7 +46,7 @@ class DataUpgradeService @Inject constructor(
         // This runs before the version check, so an app version change resets upgradeNeeded even
         // when no data upgrade is pending.
         if (preferences.appVersion != "5.4.2") {
-            preferences.appVersion = "5.4.2"
+            preferences.setAppVersion("5.4.2")
             syncPreferences.upgradeNeeded = false
         }
 
@@ -71,7 +71,7 @@ class DataUpgradeService @Inject constructor(
 
         Analytics.postEvent(DataUpgradeAnalyticEvent(startTimestamp, endTimestamp))
 
-        preferences.dataUpgradeServiceVersion = DATA_UPGRADE_SERVICE_VERSION
+        preferences.setDataUpgradeServiceVersion(DATA_UPGRADE_SERVICE_VERSION)
     }
 
     // Data Upgrade for old versions, if any
@@ -94,7 +94,7 @@ class DataUpgradeService @Inject constructor(
             val skobbler = File(application.filesDir, "SKMaps")
             if (skobbler.exists()) {
                 Logs.d("Deleting Skobbler Maps directory")
-                LdsFileUtil.deleteDirectory(skobbler)
+                skobbler.forceDelete()
 
                 Logs.d("Skobbler Maps directory deleted")
             }

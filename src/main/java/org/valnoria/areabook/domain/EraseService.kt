@@ -90,7 +90,7 @@ class EraseService @Inject constructor(
     suspend fun doErase(excludedClasses: List<Class<out AreaBookEntity>>) {
         // The erase list is built from the tables actually present. Any table that getEntityClass
         // cannot map to a class is dropped by mapNotNull and never deleted.
-        val tableNames = AreaBookDatabaseService.getDatabase().findTableNames()
+        val tableNames = AreaBookDatabaseService.database.findTableNames()
         val classes = tableNames
             .mapNotNull { AreaBookDatabaseService.getEntityClass(it) }
 

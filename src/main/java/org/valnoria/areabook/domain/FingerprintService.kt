@@ -55,7 +55,7 @@ class FingerprintService @Inject constructor(
         fun onFingerprintAuthenticated()
     }
 
-    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
         Logs.d("onAuthenticationError: ($errMsgId) $errString")
 
         // An error is final: it is reported with error=true and the callback is dropped, so later
@@ -66,7 +66,7 @@ class FingerprintService @Inject constructor(
         }
     }
 
-    override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+    override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
         Logs.d("onAuthenticationHelp: ($helpMsgId) $helpString")
         // Help messages are not final, so the callback stays for further attempts.
         callback?.onFingerprintProblem(helpMsgId, helpString, false)

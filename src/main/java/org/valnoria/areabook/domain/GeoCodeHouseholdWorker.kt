@@ -40,15 +40,16 @@ class GeoCodeHouseholdWorker @AssistedInject constructor(
     /**
      * Lets the geo-coding loop stop early once WorkManager stops this worker.
      */
-    private val longRunState = object : LongRunState {
-        override fun isCancelled() = isStopped
+    private val longRunState = object : LongRunState() {
+        override val isCancelled: Boolean
+            get() = isStopped
     }
 
     override suspend fun doWork(): Result {
         try {
             if (isStopped) return Result.success()
 
-            geoCodingService.tryGeoCodingHouseholds(longRunState) { _, _ -> }
+            geoCodingService.tryGeoCodingHouseholds(longRunState) { _ -> }
         } catch (e: Exception) {
             Logs.e("Problem running geo-coding households worker", e)
         }

@@ -114,7 +114,7 @@ class GeoCodingService @Inject constructor(
                 this.extent = extent
                 households = it.map { household ->
                     GeoCodeHousehold(
-                        id = household.id,
+                        householdId = household.id,
                         address = household.address!!
                     )
                 }
@@ -194,7 +194,7 @@ class GeoCodingService @Inject constructor(
         geoCodeBatch.extent = geoCodeExtent
         // A single address is sent under a fixed id, and only the first result is used; null if
         // none came back.
-        geoCodeBatch.households = listOf<GeoCodeHousehold>(GeoCodeHousehold(id = "geocode_address", address = address))
+        geoCodeBatch.households = listOf<GeoCodeHousehold>(GeoCodeHousehold(householdId = "geocode_address", address = address))
 
         val hhCoordinates = apiService.geoCodeHouseholds(geoCodeBatch)
         val hhCoordinate = hhCoordinates.firstOrNull()

@@ -6,10 +6,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import org.valnoria.areabook.core.logs.RollingFileLogger;
+
 import org.valnoria.areabook.data.api.ApiService;
 import org.valnoria.areabook.domain.sync.SyncPreferences;
 import org.valnoria.areabook.domain.user.UserService;
-import org.valnoria.areabook.util.RollingFileLogger;
 import org.valnoria.areabook.util.preferences.Preferences;
 
 /**

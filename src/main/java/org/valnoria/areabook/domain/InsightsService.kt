@@ -15,10 +15,10 @@ import org.valnoria.areabook.data.repositories.KeyIndicatorRecordRepository
 import org.valnoria.areabook.data.repositories.KeyIndicatorRepository
 import org.valnoria.areabook.data.repositories.KeyIndicatorValueRepository
 import org.valnoria.areabook.util.formatDateNoYear
-import org.valnoria.areabook.util.getEndOfMissionaryMonth
-import org.valnoria.areabook.util.getEndOfMissionaryWeek
-import org.valnoria.areabook.util.getStartOfMissionaryMonth
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryMonth
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryMonth
+import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
 import org.valnoria.areabook.util.startOfMissionaryMonthMinusMonths
 import org.valnoria.areabook.util.startOfMissionaryMonthPlusMonths
 
@@ -45,14 +45,14 @@ class InsightsService @Inject constructor(
 
         val startDate = when (frequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now()
-            KeyIndicatorFrequency.WEEKLY -> getStartOfMissionaryWeek(LocalDate.now())
-            KeyIndicatorFrequency.MONTHLY -> getStartOfMissionaryMonth(LocalDate.now())
+            KeyIndicatorFrequency.WEEKLY -> LocalDate.now().getStartOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().getStartOfMissionaryMonth()
         }
 
         val endDate = when (frequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now()
-            KeyIndicatorFrequency.WEEKLY -> getEndOfMissionaryWeek(LocalDate.now())
-            KeyIndicatorFrequency.MONTHLY -> getEndOfMissionaryMonth(LocalDate.now())
+            KeyIndicatorFrequency.WEEKLY -> LocalDate.now().getEndOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().getEndOfMissionaryMonth()
         }
         val summariesForSelection = keyIndicatorRepository.findSummariesForAreas(startDate, endDate, frequency, allSelectionAreaIds)
 
@@ -105,40 +105,40 @@ class InsightsService @Inject constructor(
             KeyIndicatorFrequency.DAILY -> LocalDate.now().minusDays(1)
             // Stepping back a week before snapping keeps start and end inside the same missionary
             // week.
-            KeyIndicatorFrequency.WEEKLY -> getStartOfMissionaryWeek(LocalDate.now().minusWeeks(1))
-            KeyIndicatorFrequency.MONTHLY -> startOfMissionaryMonthMinusMonths(LocalDate.now(), 1)
+            KeyIndicatorFrequency.WEEKLY -> (LocalDate.now().minusWeeks(1)).getStartOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().startOfMissionaryMonthMinusMonths(1)
         }
 
         val lastEndDate = when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now().minusDays(1)
-            KeyIndicatorFrequency.WEEKLY -> getEndOfMissionaryWeek(LocalDate.now().minusWeeks(1))
+            KeyIndicatorFrequency.WEEKLY -> (LocalDate.now().minusWeeks(1)).getEndOfMissionaryWeek()
             // The end is taken from the previous month's start, so it is the end of the previous
             // missionary month rather than the current one.
-            KeyIndicatorFrequency.MONTHLY -> getEndOfMissionaryMonth(startOfMissionaryMonthMinusMonths(LocalDate.now(), 1))
+            KeyIndicatorFrequency.MONTHLY -> (LocalDate.now().startOfMissionaryMonthMinusMonths(1)).getEndOfMissionaryMonth()
         }
 
         val startDate = when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now()
-            KeyIndicatorFrequency.WEEKLY -> getStartOfMissionaryWeek(LocalDate.now())
-            KeyIndicatorFrequency.MONTHLY -> getStartOfMissionaryMonth(LocalDate.now())
+            KeyIndicatorFrequency.WEEKLY -> LocalDate.now().getStartOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().getStartOfMissionaryMonth()
         }
 
         val endDate = when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now()
-            KeyIndicatorFrequency.WEEKLY -> getEndOfMissionaryWeek(LocalDate.now())
-            KeyIndicatorFrequency.MONTHLY -> getEndOfMissionaryMonth(LocalDate.now())
+            KeyIndicatorFrequency.WEEKLY -> LocalDate.now().getEndOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().getEndOfMissionaryMonth()
         }
 
         val nextStartDate = when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now().plusDays(1)
-            KeyIndicatorFrequency.WEEKLY -> getStartOfMissionaryWeek(LocalDate.now().plusWeeks(1))
-            KeyIndicatorFrequency.MONTHLY -> startOfMissionaryMonthPlusMonths(LocalDate.now(), 1)
+            KeyIndicatorFrequency.WEEKLY -> (LocalDate.now().plusWeeks(1)).getStartOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> LocalDate.now().startOfMissionaryMonthPlusMonths(1)
         }
 
         val nextEndDate = when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> LocalDate.now().plusDays(1)
-            KeyIndicatorFrequency.WEEKLY -> getEndOfMissionaryWeek(LocalDate.now().plusWeeks(1))
-            KeyIndicatorFrequency.MONTHLY -> getEndOfMissionaryMonth(startOfMissionaryMonthPlusMonths(LocalDate.now(), 1))
+            KeyIndicatorFrequency.WEEKLY -> (LocalDate.now().plusWeeks(1)).getEndOfMissionaryWeek()
+            KeyIndicatorFrequency.MONTHLY -> (LocalDate.now().startOfMissionaryMonthPlusMonths(1)).getEndOfMissionaryMonth()
         }
 
         val lastTimePeriodSummaries = keyIndicatorRepository.findSummariesForAreas(lastStartDate, lastEndDate, keyIndicatorFrequency, allSelectedAreaIds, keyIndicatorId)
@@ -204,8 +204,8 @@ class InsightsService @Inject constructor(
                 KeyIndicatorFrequency.WEEKLY -> {
                     keyIndicatorValueRepository.findValuesByKeyIndicatorIdAndProsAreaIds(
                         keyIndicatorId,
-                        getStartOfMissionaryWeek(keyIndicatorValue.date),
-                        getEndOfMissionaryWeek(keyIndicatorValue.date),
+                        keyIndicatorValue.date.getStartOfMissionaryWeek(),
+                        keyIndicatorValue.date.getEndOfMissionaryWeek(),
                         keyIndicatorFrequency,
                         allSelectedAreaIds
                     )
@@ -213,8 +213,8 @@ class InsightsService @Inject constructor(
                 KeyIndicatorFrequency.MONTHLY -> {
                     keyIndicatorValueRepository.findValuesByKeyIndicatorIdAndProsAreaIds(
                         keyIndicatorId,
-                        getStartOfMissionaryMonth(keyIndicatorValue.date),
-                        getEndOfMissionaryMonth(keyIndicatorValue.date),
+                        keyIndicatorValue.date.getStartOfMissionaryMonth(),
+                        keyIndicatorValue.date.getEndOfMissionaryMonth(),
                         keyIndicatorFrequency,
                         allSelectedAreaIds
                     )
@@ -236,7 +236,7 @@ class InsightsService @Inject constructor(
                 KeyIndicatorHistoryDisplay(
                     numberGoal = it.goal,
                     numberActual = it.actual,
-                    date = formatDateNoYear(it.date),
+                    date = it.date.formatDateNoYear(),
                 )
             }
         } else {
@@ -259,8 +259,8 @@ class InsightsService @Inject constructor(
         for (i in 1..timePeriodsInPastToInclude) {
             var startOfTimePeriod = when(keyIndicatorFrequency) {
                 KeyIndicatorFrequency.DAILY -> today.minusDays(i.toLong())
-                KeyIndicatorFrequency.WEEKLY -> getStartOfMissionaryWeek(today.minusWeeks(i.toLong()))
-                KeyIndicatorFrequency.MONTHLY -> startOfMissionaryMonthMinusMonths(today, i)
+                KeyIndicatorFrequency.WEEKLY -> (today.minusWeeks(i.toLong())).getStartOfMissionaryWeek()
+                KeyIndicatorFrequency.MONTHLY -> today.startOfMissionaryMonthMinusMonths(i)
             }
             values.add(
                 KeyIndicatorValue().apply {
@@ -357,15 +357,15 @@ class InsightsService @Inject constructor(
             } else {
                 LocalDate.now().plusWeeks((timePeriodsInPast * -1).toLong())
             }
-            keyIndicatorRepository.findSummariesForAreas(getStartOfMissionaryWeek(date), getEndOfMissionaryWeek(date), keyIndicatorFrequency, selectedAreaIds, keyIndicatorId)
+            keyIndicatorRepository.findSummariesForAreas(date.getStartOfMissionaryWeek(), date.getEndOfMissionaryWeek(), keyIndicatorFrequency, selectedAreaIds, keyIndicatorId)
         }
         KeyIndicatorFrequency.MONTHLY -> {
             val date = if (timePeriodsInPast >= 0) {
-                startOfMissionaryMonthMinusMonths(LocalDate.now(), timePeriodsInPast)
+                LocalDate.now().startOfMissionaryMonthMinusMonths(timePeriodsInPast)
             } else {
-                startOfMissionaryMonthPlusMonths(LocalDate.now(), timePeriodsInPast * -1)
+                LocalDate.now().startOfMissionaryMonthPlusMonths(timePeriodsInPast * -1)
             }
-            keyIndicatorRepository.findSummariesForAreas(getStartOfMissionaryMonth(date), getEndOfMissionaryMonth(date), keyIndicatorFrequency, selectedAreaIds, keyIndicatorId)
+            keyIndicatorRepository.findSummariesForAreas(date.getStartOfMissionaryMonth(), date.getEndOfMissionaryMonth(), keyIndicatorFrequency, selectedAreaIds, keyIndicatorId)
         }
     }
 

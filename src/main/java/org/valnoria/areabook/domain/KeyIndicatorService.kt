@@ -136,7 +136,7 @@ class KeyIndicatorService @Inject constructor(
             keyIndicatorId = summary.keyIndicatorId,
             date = summary.date!!,
             frequency = summary.keyIndicatorFrequency,
-            keyIndicatorRecordType = KeyIndicatorRecordType.ACTUAL,
+            type = KeyIndicatorRecordType.ACTUAL,
             prosAreaId = preferences.prosAreaId
         )
 
@@ -148,7 +148,7 @@ class KeyIndicatorService @Inject constructor(
         keyIndicatorId = keyIndicatorId,
         date = date,
         frequency = frequency,
-        keyIndicatorRecordType = KeyIndicatorRecordType.POTENTIAL,
+        type = KeyIndicatorRecordType.POTENTIAL,
         prosAreaId = preferences.prosAreaId
     )
 
@@ -286,7 +286,7 @@ class KeyIndicatorService @Inject constructor(
                     frequency = saving.frequency,
                     keyIndicatorRecordType = saving.keyIndicatorRecordType,
                     personId = saving.personId,
-                    prosAreaId = preferences.prosAreaId
+                    areaId = preferences.prosAreaId
                 )
                     ?.takeIf { it.id != null }
                     ?.let { removed ->

@@ -2,8 +2,7 @@ package org.valnoria.areabook.domain
 
 open class LongRunState {
     /**
-     * Readable by anyone, but the setter is private, so only this class changes it.
+     * Read-only to callers; a subclass (the geocoding worker's) tells when the run was stopped.
      */
-    var isCancelled = false
-        private set
+    open val isCancelled: Boolean = false
 }

@@ -21,7 +21,7 @@ import org.valnoria.areabook.data.repositories.ProsAreaRepository
 import org.valnoria.areabook.domain.analytics.AnalyticsService
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Logs
-import org.valnoria.areabook.view.util.getNameAndTitle
+import org.valnoria.areabook.view.util.nameAndTitle
 
 class MissionService @Inject constructor(
     private val missionaryRepository: MissionaryRepository,
@@ -47,7 +47,7 @@ class MissionService @Inject constructor(
                 .filter { area ->
 
                     // must be part of the same zone
-                    if (isUserMissionPresidency() || isUserAssistantToPresident() || (isSisterTrainingLeader() && !fromInsights)) {
+                    if (isUserMissionPresidency || isUserAssistantToPresident || (isSisterTrainingLeader && !fromInsights)) {
                         true
                     } else {
                         area.zone == missionaryZone
@@ -56,7 +56,7 @@ class MissionService @Inject constructor(
                 .filter { area ->
 
                     // must be part of the same district
-                    if (isUserMissionPresidency() || isUserAssistantToPresident() || isSisterTrainingLeader() || isUserZoneLeader()) {
+                    if (isUserMissionPresidency || isUserAssistantToPresident || isSisterTrainingLeader || isUserZoneLeader) {
                         true
                     } else {
                         area.district == missionaryDistrict
@@ -78,7 +78,7 @@ class MissionService @Inject constructor(
                 .filter { area ->
 
                     // must be part of the same zone
-                    if (isUserMissionPresidency() || isUserAssistantToPresident() || isSisterTrainingLeader()) {
+                    if (isUserMissionPresidency || isUserAssistantToPresident || isSisterTrainingLeader) {
                         true
                     } else {
                         area.zone == missionaryZone
@@ -87,7 +87,7 @@ class MissionService @Inject constructor(
                 .filter { area ->
 
                     // must be part of the same district
-                    if (isUserMissionPresidency() || isUserAssistantToPresident() || isSisterTrainingLeader() || isUserZoneLeader()) {
+                    if (isUserMissionPresidency || isUserAssistantToPresident || isSisterTrainingLeader || isUserZoneLeader) {
                         true
                     } else {
                         area.district == missionaryDistrict
@@ -113,14 +113,14 @@ class MissionService @Inject constructor(
         if (cmisId == null) null else missionaryRepository.findMissionaryByCmisId(cmisId)
 
     suspend fun getMissionaryNameAndTitleList(): List<NameAndTitle> {
-        val userDetails = userService.getUserDetails()
+        val userDetails = userService.userDetails
 
         // && binds tighter than ||. The user's own name is returned when the user is not switching
         // to a different area and is either synced into their own area or switching area. It is
         // also returned when the user has no pros area id.
-        return if (syncService.isSwitchingToDifferentArea() && userService.getSwitchToProsAreaId() != null) {
-            getMissionariesForAreaWithoutPhotos(userService.getSwitchToProsAreaId()!!).map { getNameAndTitle(it) }
-        } else if (!syncService.isSwitchingToDifferentArea() && (userService.isUserSyncedIntoOwnArea() || syncService.isSwitchingArea()) || userDetails.prosAreaId == null) {
+        return if (syncService.isSwitchingToDifferentArea && userService.switchToProsAreaId != null) {
+            getMissionariesForAreaWithoutPhotos(userService.switchToProsAreaId!!).map { getNameAndTitle(it) }
+        } else if (!syncService.isSwitchingToDifferentArea && (userService.isUserSyncedIntoOwnArea || syncService.isSwitchingArea) || userDetails.prosAreaId == null) {
             listOf(getNameAndTitle(userDetails))
         } else {
             getMissionariesForAreaWithoutPhotos(userDetails.prosAreaId!!).map { getNameAndTitle(it) }
@@ -173,12 +173,12 @@ class MissionService @Inject constructor(
         // district therefore come from the new mission data.
         updateMissionUserData(missionaries, prosAreas)
 
-        val lastMissionaryPhotoSyncTimestamp = syncService.getLastPhotoSyncTimestamp()
+        val lastMissionaryPhotoSyncTimestamp = syncService.lastPhotoSyncTimestamp
 
         // Photos are fetched only for leaders, and at most once every 7 days. A null timestamp
         // means photos were never synced, so they are fetched right away.
         val shouldLoadMissionaryPhotos = with(userService) {
-            isUserLeader() &&
+            isUserLeader &&
                     (lastMissionaryPhotoSyncTimestamp == null ||
                             Instant.ofEpochMilli(lastMissionaryPhotoSyncTimestamp).isBefore(
                                 Instant.now().minus(7, ChronoUnit.DAYS)
@@ -209,7 +209,7 @@ class MissionService @Inject constructor(
     }
 
     private fun updateMissionUserData(missionaries: MutableList<Missionary>, prosAreas: MutableList<ProsArea>) {
-        val missionary = userService.getUserDetails().cmisId
+        val missionary = userService.userDetails.cmisId
             ?.let { cmisId ->
                 missionaries.find { missionary -> missionary.cmisId == cmisId }
             }
@@ -224,16 +224,16 @@ class MissionService @Inject constructor(
                 prosAreas.find { area -> area.id == areaProsAreaId }
             } else null
 
-        userService.setMissionaryRole(missionary?.role)
-        userService.setMissionaryType(missionary?.missionaryType)
-        userService.setMissionaryZone(area?.zone)
-        userService.setMissionaryDistrict(area?.district)
+        userService.missionaryRole = missionary?.role
+        userService.missionaryType = missionary?.missionaryType
+        userService.missionaryZone = area?.zone
+        userService.missionaryDistrict = area?.district
         analyticsService.onMissionaryRoleUpdated()
 
         // This is null when the user's area is unknown or is already the current pros area. For
         // example, home area 12 with current pros area 30 stores 12.
         userService.setReturnToAreaProsAreaId(
-            if (area == null || userService.getProsAreaId() != null && area.id == userService.getProsAreaId()) null
+            if (area == null || userService.prosAreaId != null && area.id == userService.prosAreaId) null
             else area.id
         )
     }
@@ -253,7 +253,7 @@ class MissionService @Inject constructor(
         missionaryPhotoRepository.deleteAll()
         missionaryPhotoRepository.insertAll(missionaryPhotos)
         // The timestamp is written only after the photos are stored.
-        syncService.setLastPhotoSyncTimestamp(Instant.now().toEpochMilli())
+        syncService.lastPhotoSyncTimestamp = Instant.now().toEpochMilli()
     }
     
 }

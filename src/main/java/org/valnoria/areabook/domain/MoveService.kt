@@ -25,7 +25,7 @@ class MoveService @Inject constructor (
      */
     suspend fun toggleOnline(household: Household, setToOnline: Boolean) {
         //only move if changing
-        if (setToOnline && household.isOnline || !setToOnline && !household.isOnline) {
+        if (setToOnline && household.isOnline() || !setToOnline && !household.isOnline()) {
             return
         }
 

@@ -36,7 +36,7 @@ class PersonAvailabilityService @Inject constructor(
         // Deletes, saves and the training action commit or fail together.
         AreaBookDatabaseService.runInTransaction {
             // Recorded on every call, even when both lists are empty.
-            actionCompletedInTransaction(TrainingItemType.UPDATE_AVAILABILITY)
+            TrainingItemType.UPDATE_AVAILABILITY.actionCompletedInTransaction()
 
             deleteList.forEach { availability ->
                 syncActionService.deleteEntityWithAction(availability, personAvailabilityRepository)

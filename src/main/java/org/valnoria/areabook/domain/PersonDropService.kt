@@ -81,7 +81,7 @@ class PersonDropService @Inject constructor(
         // The primary person is always kept. Household members are kept only if they are not
         // already dropped, are not members, and are of primary ownership status.
         val peoplePersonDropped = peopleDropped.filter {
-            primaryPerson.id == it.id || (it.status.isDroppedInvestigator.not() && it.isMember.not() && PersonOwnerStatus.PRIMARY == it.ownerStatus)
+            primaryPerson.id == it.id || (it.status.isDroppedInvestigator().not() && it.isMember().not() && PersonOwnerStatus.PRIMARY == it.ownerStatus)
         }
 
         // This can only be empty when the household switch is on and the household lookup returns

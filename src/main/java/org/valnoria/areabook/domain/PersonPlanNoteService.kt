@@ -34,7 +34,7 @@ class PersonPlanNoteService @Inject constructor(
         val personPlanNote: PersonPlanNote
         if (personPlanNoteId == null) {
             // The event is posted only for new notes, and only while NEW_GOALS is off.
-            if (!isEnabled(Feature.NEW_GOALS)) {
+            if (!Feature.NEW_GOALS.isEnabled()) {
                 Analytics.postEvent(
                     NoteSavedAsGoalOrNoteAnalyticEvent(
                         personPlanNoteInfo.isGoal
@@ -57,7 +57,7 @@ class PersonPlanNoteService @Inject constructor(
                 null
             }
         // With NEW_GOALS on, every note is saved as NOTE whatever isNote says.
-        personPlanNote.noteType = if (!isEnabled(Feature.NEW_GOALS) && !personPlanNoteInfo.isNote) {
+        personPlanNote.noteType = if (!Feature.NEW_GOALS.isEnabled() && !personPlanNoteInfo.isNote) {
             PersonPlanNoteType.GOAL
         } else {
             PersonPlanNoteType.NOTE

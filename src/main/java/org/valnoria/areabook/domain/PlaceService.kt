@@ -47,7 +47,7 @@ class PlaceService @Inject constructor(
         // The save and the training completion commit together or not at all.
         AreaBookDatabaseService.runInTransaction {
             syncActionService.saveEntityWithAction(place, placeRepository)
-            actionCompletedInTransaction(TrainingItemType.CREATE_PLACE)
+            TrainingItemType.CREATE_PLACE.actionCompletedInTransaction()
         }
         // Posted only after the transaction returns.
         Analytics.postEvent(MapPlaceSavedAnalyticEvent(placeInfo))

@@ -143,11 +143,11 @@ class SecurityService @Inject constructor(
 
     private fun storeUserData(auth: String, responseOfResult: Response<UserDetails>) {
         responseOfResult.body()?.let { userDetails ->
-            preferences.ak = auth
+            preferences.setAk(auth)
             userService.saveUserDetails(userDetails)
             if (preferences.hasUserRoleAdmin == true) {
                 syncService.setUserAutoUpdateEnabled(false)
-                syncService.setAutoSyncWithCellularData(false)
+                syncService.autoSyncWithCellularData = false
             }
             analyticsService.onUserLogin(userDetails)
             crashlyticsService.onUserLogin(userDetails)

@@ -19,24 +19,24 @@ class SettingsService @Inject constructor(
     var selectedSortBy: SettingsSortBy
         get() = preferences.settingsSortBy?.let { SettingsSortBy.valueOf(it) } ?: SettingsSortBy.LAST_NAME
         set(value) {
-            preferences.settingsSortBy = value.toString()
+            preferences.setSettingsSortBy(value.toString())
         }
 
     var selectedTheme: SettingsTheme
         get() = preferences.settingsTheme?.let { SettingsTheme.valueOf(it) } ?: SettingsTheme.SYSTEM_DEFAULT
         set(value) {
-            preferences.settingsTheme = value.toString()
+            preferences.setSettingsTheme(value.toString())
         }
 
     var hasDevMode: Boolean
         get() = preferences.hasDevMode ?: false
         set(value) {
-            preferences.hasDevMode = value
+            preferences.setHasDevMode(value)
         }
     var hasSelectedLane: Boolean
         get() = preferences.hasSelectedLane ?: false
         set(value) {
-            preferences.hasSelectedLane = value
+            preferences.setHasSelectedLane(value)
         }
 
     var laneType: LaneType
@@ -100,9 +100,9 @@ class SettingsService @Inject constructor(
         devInfo?.let {
             // Dev mode is on only while it is enabled and not expired. When no dev info comes
             // back, it is cleared.
-            preferences.hasDevMode = devInfo.devModeEnabled && !devInfo.isExpired
+            preferences.setHasDevMode(devInfo.devModeEnabled && !devInfo.isExpired)
         } ?: run {
-            preferences.hasDevMode = false
+            preferences.setHasDevMode(false)
         }
     }
 

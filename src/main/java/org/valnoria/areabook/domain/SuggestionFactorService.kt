@@ -11,9 +11,9 @@ import org.valnoria.areabook.data.repositories.SuggestionFactorParameterConditio
 import org.valnoria.areabook.data.repositories.SuggestionFactorRepository
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.formatMedium
-import org.valnoria.areabook.util.toDaysBetweenDateAndNow
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.today
+import org.valnoria.areabook.core.extensions.toDaysBetweenDateAndNow
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.today
 
 @Singleton
 class SuggestionFactorService @Inject constructor(
@@ -46,13 +46,13 @@ class SuggestionFactorService @Inject constructor(
 
     suspend fun populateFactors(person: ListPerson, maxFactors: Int) {
         val updatedFactors = getPersonFactorStrings(personId = person.id, maxNumberOfFactors = maxFactors)
-        person.setLoadedSmartSortFactors(updatedFactors)
+        person.loadedSmartSortFactors = updatedFactors
     }
 
     suspend fun getSortedFactorsWithSuggestionFactors(personFactors: List<PersonFactor>) : List<PersonFactor> {
         personFactors.forEach {
             val suggestionFactor = getSuggestionFactor(suggestionFactorId = it.factorId)
-            it.setSuggestionFactor(suggestionFactor)
+            it.suggestionFactor = suggestionFactor
         }
         return personFactors
             .filter { it.suggestionFactor != null }
@@ -92,7 +92,7 @@ class SuggestionFactorService @Inject constructor(
 
         return suggestionFactorRepository.findById(suggestionFactorId)?.also {
             if (it.isUsesConditions) {
-                it.setParamConditions(suggestionFactorParameterConditionRepository.findSuggestionFactorConditions(suggestionFactorId))
+                it.paramConditions = suggestionFactorParameterConditionRepository.findSuggestionFactorConditions(suggestionFactorId)
             }
         }.also {
             if (it != null) {
@@ -124,7 +124,7 @@ class SuggestionFactorService @Inject constructor(
         // date calculated value is a date (not time)
         return paramValue.toLong()
             .toLocalDate()
-            .formatMedium()
+            .formatMedium()!!
     }
 
     private fun calculateDaysUntilDate(paramValue: String): String {
@@ -134,7 +134,7 @@ class SuggestionFactorService @Inject constructor(
             INVALID_FACTOR
         } else {
             paramValueLong
-                .toDaysBetweenDateAndNow(today(clock))
+                .toDaysBetweenDateAndNow(clock.today())
                 .toString()
         }
     }
@@ -146,7 +146,7 @@ class SuggestionFactorService @Inject constructor(
             INVALID_FACTOR
         } else {
             paramValueLong
-                .toDaysBetweenDateAndNow(today(clock))
+                .toDaysBetweenDateAndNow(clock.today())
                 .toString()
         }
     }

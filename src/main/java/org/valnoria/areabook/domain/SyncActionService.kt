@@ -134,8 +134,8 @@ class SyncActionService @Inject constructor(
      */
     internal suspend fun handleCreateKeyIndicatorPotential(syncActionType: SyncActionType, entity: SyncEntity, existingActions: List<SyncAction>) {
         val removalAction = syncActionRepository.findByEntityAndActionType(
-            entity_id = entity.id,
-            syncActionEntity = RemovedKeyIndicatorRecord::class.java,
+            entityId = entity.id,
+            entityClass = RemovedKeyIndicatorRecord::class.java,
             syncActionType = SyncActionType.DELETE_KI_POTENTIAL
         )
         if (removalAction != null) {
@@ -154,8 +154,8 @@ class SyncActionService @Inject constructor(
      */
     internal suspend fun handleDeleteKeyIndicatorPotential(syncActionType: SyncActionType, entity: SyncEntity, existingActions: List<SyncAction>) {
         val removalAction = syncActionRepository.findByEntityAndActionType(
-            entity_id = entity.id,
-            syncActionEntity = KeyIndicatorRecord::class.java,
+            entityId = entity.id,
+            entityClass = KeyIndicatorRecord::class.java,
             syncActionType = SyncActionType.ADD_KI_POTENTIAL
         )
         if (removalAction != null) {
@@ -209,7 +209,7 @@ class SyncActionService @Inject constructor(
             // A second DELETE throws, but actions earlier in the list have already been deleted by
             // then.
             check(action.syncActionType != SyncActionType.DELETE) {
-                "A DESTROY action already exists for ${getTableName(entity.javaClass)} with id ${entity.id}"
+                "A DESTROY action already exists for ${entity.javaClass.getTableName()} with id ${entity.id}"
             }
 
             syncActionRepository.delete(action)

@@ -28,16 +28,16 @@ class SyncModeService @Inject constructor(
         when {
             isMtcFlavor() -> SyncMode.MTC_BUILD
             settingsService.laneType == LaneType.MTC -> SyncMode.MTC_LANE
-            userService.isUserMissionPresidency() ->
+            userService.isUserMissionPresidency ->
                 when {
                     // Only an explicit true enters training mode, and it takes precedence over a
                     // presidency user's other-area state.
-                    preferences.isMissionLeaderTrainingMode() == true -> SyncMode.MISSION_LEADER_TRAINING_MODE
+                    preferences.isMissionLeaderTrainingMode == true -> SyncMode.MISSION_LEADER_TRAINING_MODE
                     userService.prosAreaId != null -> SyncMode.MISSION_LEADER_IN_OTHER_AREA
                     else -> SyncMode.MISSION_LEADER
                 }
-            userService.isUserSyncedIntoDifferentUserArea() -> SyncMode.YOUNG_MISSION_LEADER_IN_OTHER_AREA
-            userService.isUserMtcMissionary() -> SyncMode.MTC_MISSIONARY
+            userService.isUserSyncedIntoDifferentUserArea -> SyncMode.YOUNG_MISSION_LEADER_IN_OTHER_AREA
+            userService.isUserMtcMissionary -> SyncMode.MTC_MISSIONARY
             else -> SyncMode.MISSIONARY
         }
 
@@ -85,8 +85,8 @@ class SyncModeService @Inject constructor(
             .withProsAreaName("Training")
             .store()
 
-        preferences.setMissionLeaderTrainingMode(true)
-        syncPreferences.setForceMTCGetCommandsDataSync(true)
+        preferences.isMissionLeaderTrainingMode = true
+        syncPreferences.forceMTCGetCommandsDataSync = true
     }
 
     suspend fun leaveMissionLeaderTrainingMode() {
@@ -94,7 +94,7 @@ class SyncModeService @Inject constructor(
             .withUserRoleMtcMissionary(false)
             .store()
 
-        preferences.setMissionLeaderTrainingMode(false)
+        preferences.isMissionLeaderTrainingMode = false
 
         eraseService.erase()
     }
@@ -105,10 +105,10 @@ class SyncModeService @Inject constructor(
 
         eraseService.erase()
 
-        userService.setProsAreaId(returnProsAreaId)
+        userService.prosAreaId = returnProsAreaId
 
         // Set only after the new area id is stored.
-        syncPreferences.setSwitchingArea(true)
+        syncPreferences.isSwitchingArea = true
     }
 
 }

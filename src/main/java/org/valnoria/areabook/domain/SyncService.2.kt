@@ -189,12 +189,12 @@ class SyncService @Inject constructor(
     // Read and written through SyncProcessingStatus, not through syncPreferences like the other
     // flags.
     var isSyncing: Boolean
-        get() = SyncProcessingStatus.isSyncing
-        set(value) { SyncProcessingStatus.isSyncing = value }
+        get() = SyncProcessingStatus.isSyncing()
+        set(value) { SyncProcessingStatus.setSyncing(value) }
 
     var isSyncingAsAutoUpdate: Boolean
-        get() = SyncProcessingStatus.isSyncingAsAutoUpdate
-        set(value) { SyncProcessingStatus.isSyncingAsAutoUpdate = value }
+        get() = SyncProcessingStatus.isSyncingAsAutoUpdate()
+        set(value) { SyncProcessingStatus.setSyncingAsAutoUpdate(value) }
 
     fun getSyncProgress() = syncPreferences.syncProgress ?: 0
     fun getLastSyncUpdatesTimestamp(): Long? = syncPreferences.lastUpdatesSyncTimestamp
@@ -381,8 +381,8 @@ class SyncService @Inject constructor(
 
                 // The pending ids are cleared only after store(), because withProsAreaId and
                 // withMissionId read them above.
-                preferences.newProsAreaId = null
-                preferences.newMissionId = null
+                preferences.setNewProsAreaId(null)
+                preferences.setNewMissionId(null)
             }
         }
 
@@ -465,13 +465,13 @@ class SyncService @Inject constructor(
     // A null or empty result list is a no-op. Successful results clear their actions and apply the
     // id overrides. Failed results mark their action failed when an id is present, and they are
     // always counted in syncState and logged.
-    suspend fun processCommandResults(commandResults: List<BaseSyncEntity>?, overrides: List<IdOverridePair>, syncState: SyncState) {
+    suspend fun processCommandResults(commandResults: List<BaseSyncEntity>?, overrides: List<IdOverridePair>?, syncState: SyncState) {
         if (commandResults.isNullOrEmpty()) {
             return
         }
 
         for (commandResult in commandResults) {
-            if (commandResult.isSuccessSyncResponse) {
+            if (commandResult.isSuccessSyncResponse()) {
                 syncActionService.removeSuccessfulAction(commandResult, overrides)
 
                 // A successful CustomCommandEntity has its local row deleted. Successful results

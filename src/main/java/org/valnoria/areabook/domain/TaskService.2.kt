@@ -22,7 +22,7 @@ import org.valnoria.areabook.domain.person.PersonDataLoadService
 import org.valnoria.areabook.domain.training.actionCompletedInTransaction
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Analytics
-import org.valnoria.areabook.util.toDaysBetweenDateAndNow
+import org.valnoria.areabook.core.extensions.toDaysBetweenDateAndNow
 import org.valnoria.areabook.util.toMilliseconds
 
 class TaskService @Inject constructor(
@@ -46,17 +46,17 @@ class TaskService @Inject constructor(
 
     suspend fun getAllOverdueIncompleteTasksCount(): Int {
         // Without a pros area id there are no tasks to count, so 0 is returned.
-        val prosAreaId = userService.getProsAreaId() ?: return 0
+        val prosAreaId = userService.prosAreaId ?: return 0
         return taskRepository.findAllOverdueIncompleteTasksCount(prosAreaId).toInt()
     }
 
     suspend fun getAllIncompleteTasksWithDueDate(): List<Task> {
-        val prosAreaId = userService.getProsAreaId() ?: return emptyList()
+        val prosAreaId = userService.prosAreaId ?: return emptyList()
         return taskRepository.findIncompleteWithDueDate(prosAreaId) ?: emptyList()
     }
 
     suspend fun getAllIncompleteTasksWithoutDueDate(): List<Task> {
-        val prosAreaId = userService.getProsAreaId() ?: return emptyList()
+        val prosAreaId = userService.prosAreaId ?: return emptyList()
         return taskRepository.findIncompleteWithoutDueDate(prosAreaId) ?: emptyList()
     }
 
@@ -64,7 +64,7 @@ class TaskService @Inject constructor(
      * Keeps only tasks completed within the last 6 days.
      */
     suspend fun getAllCompleteTasks(): List<Task> {
-        val prosAreaId = userService.getProsAreaId() ?: return emptyList()
+        val prosAreaId = userService.prosAreaId ?: return emptyList()
         return taskRepository.findComplete(prosAreaId)
             .filter { task -> task.isTaskCompletedWithinNumberOfDays(6) }
     }
@@ -73,7 +73,7 @@ class TaskService @Inject constructor(
      * The range is half-open: startTimeInclusive <= due time < endTimeExclusive.
      */
     suspend fun getAllOwnedTasksWithDueDateByTime(startTimeInclusive: Long, endTimeExclusive: Long): List<Task> {
-        val prosAreaId = userService.getProsAreaId() ?: return emptyList()
+        val prosAreaId = userService.prosAreaId ?: return emptyList()
         return taskRepository.findTasksWithDueDateByTime(startTimeInclusive, endTimeExclusive, prosAreaId) ?: emptyList()
     }
 
@@ -172,7 +172,7 @@ class TaskService @Inject constructor(
         AreaBookDatabaseService.runInTransaction {
             // Counts as the training action only when people are linked and a due date is set.
             if (personIdsAndNames.isNotEmpty() && taskToSave.dueDate != null) {
-                actionCompletedInTransaction(TrainingItemType.ADD_TASK_TO_PERSON)
+                TrainingItemType.ADD_TASK_TO_PERSON.actionCompletedInTransaction()
             }
             syncActionService.saveEntityWithAction(taskToSave, taskRepository)
             personTaskService.savePersonTasks(taskToSave, personIdsAndNames, originalPersonsInTask)

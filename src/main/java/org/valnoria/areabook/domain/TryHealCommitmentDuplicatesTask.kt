@@ -22,9 +22,9 @@ internal class TryHealCommitmentDuplicatesTask(
             val query =
                 """
             DELETE FROM SyncAction
-            WHERE tableName = '${getTableName(CommitmentFollowup::class.java)}'
+            WHERE tableName = '${CommitmentFollowup::class.java.getTableName()}'
             AND syncActionType != ?
-            AND entityId NOT IN (SELECT id FROM ${getTableName(CommitmentFollowup::class.java)})
+            AND entityId NOT IN (SELECT id FROM ${CommitmentFollowup::class.java.getTableName()})
         """.trimIndent()
 
             service.syncActionRepository.dao.deleteOrphanedActions(

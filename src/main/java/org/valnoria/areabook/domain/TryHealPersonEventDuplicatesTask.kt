@@ -22,9 +22,9 @@ internal class TryHealPersonEventDuplicatesTask(
             val query =
                 """
             DELETE FROM SyncAction
-            WHERE tableName = '${getTableName(PersonEvent::class.java)}'
+            WHERE tableName = '${PersonEvent::class.java.getTableName()}'
             AND syncActionType != ?
-            AND entityId NOT IN (SELECT id FROM ${getTableName(PersonEvent::class.java)})
+            AND entityId NOT IN (SELECT id FROM ${PersonEvent::class.java.getTableName()})
         """.trimIndent()
 
             service.syncActionRepository.dao.deleteOrphanedActions(

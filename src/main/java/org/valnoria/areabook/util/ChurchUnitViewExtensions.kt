@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import org.valnoria.areabook.R
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.util.toResourceString
 
 private const val BISHOP_TITLE_ID = 4L

@@ -2,6 +2,7 @@ package org.valnoria.areabook.util
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.reflect.UndeclaredThrowableException
+import org.valnoria.areabook.core.logs.RollingFileLogger
 
 class CrashlyticsLdsLogger(config: RollingFileLogger.LogFileConfig) : RollingFileLogger(config) {
 

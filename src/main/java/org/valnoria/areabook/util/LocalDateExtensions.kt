@@ -20,11 +20,12 @@ import java.util.Locale
 import java.util.Locale.getDefault
 import kotlin.math.absoluteValue
 import org.valnoria.areabook.R
-import org.valnoria.areabook.startup.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.util.toResourceString
 
 fun LocalDate.formatMedium(): String? {
-    return formatDateMedium(toMilliseconds())
+    return toMilliseconds().formatDateMedium()
 }
 
 fun LocalDate.formatMediumPlusWeekday(): String? {
@@ -61,7 +62,7 @@ fun LocalDate.toDate(): Date? {
 }
 
 fun LocalDate.formatDate(flags: Int): String {
-    return getApplicationContext().let {
+    return applicationContext.let {
         DateUtils.formatDateTime(
             it,
             this.toMilliseconds(),
@@ -240,7 +241,7 @@ fun LocalDate.nextDayOfWeek(dayOfWeek: DayOfWeek): LocalDate {
  * Using Sunday's last instant keeps the final Sunday inside the formatted range.
  */
 fun LocalDate.formatShortMissionaryWeek(): String {
-    return getApplicationContext().let {
+    return applicationContext.let {
         DateUtils.formatDateRange(
             it,
             this.startOfMissionaryWeek.toMilliseconds(),
@@ -251,7 +252,7 @@ fun LocalDate.formatShortMissionaryWeek(): String {
 }
 
 fun LocalDate.formatShortMissionaryMonth(): String {
-    return getApplicationContext().let {
+    return applicationContext.let {
         DateUtils.formatDateRange(
             it,
             this.startOfMissionaryMonth.toMilliseconds(),

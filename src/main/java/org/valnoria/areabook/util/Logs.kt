@@ -2,6 +2,7 @@ package org.valnoria.areabook.util
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import org.valnoria.areabook.core.logs.Logger
 
 /**
  * Facade for reporting system events.

@@ -4,9 +4,9 @@ import android.app.Application
 import org.valnoria.areabook.data.dto.UserDetails
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.domain.navigation.NavigationService
-import org.valnoria.areabook.domain.navigation.getDisplayName
+import org.valnoria.areabook.domain.navigation.displayName
 import org.valnoria.areabook.domain.user.UserService
-import org.valnoria.areabook.domain.user.getRoleAnalyticDescription
+import org.valnoria.areabook.domain.user.roleAnalyticDescription
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.NetworkUtil
 import org.valnoria.areabook.view.util.isLandscape
@@ -39,8 +39,8 @@ abstract class AnalyticsService(
     fun init(application: Application) {
         initialize(application)
 
-        setProfileAttribute("Device ID", userService.getDeviceId())
-        onUserDetailsUpdated(userService.getUserDetails())
+        setProfileAttribute("Device ID", userService.deviceId)
+        onUserDetailsUpdated(userService.userDetails)
         onMissionaryRoleUpdated()
     }
 
@@ -50,25 +50,25 @@ abstract class AnalyticsService(
      */
     fun postEvent(event: AnalyticEvent) {
         try {
-            val isLandscape = application.isLandscape()
+            val isLandscape = application.isLandscape
 
             event.addAttribute("Orientation", if (isLandscape) "Landscape" else "Portrait")
             event.addAttribute("Online Connection", event.getHasDataString(networkUtil.isOnline()))
             event.addAttribute("Metered Connection", event.getHasDataString(networkUtil.isActiveNetworkMetered()))
 
-            val userDetails = userService.getUserDetails()
-            event.addAttribute("Role", userDetails.getRoleAnalyticDescription())
+            val userDetails = userService.userDetails
+            event.addAttribute("Role", userDetails.roleAnalyticDescription)
 
             // Missionary role, missionary type and leader position are added only when present, so
             // the key is absent instead of holding an empty value.
-            userService.getMissionaryRole()?.getAnalyticDescription()?.let { event.addAttribute("Missionary Role", it) }
-            userService.getMissionaryType()?.getAnalyticDescription()?.let { event.addAttribute("Missionary Type", it) }
+            userService.missionaryRole?.getAnalyticDescription()?.let { event.addAttribute("Missionary Role", it) }
+            userService.missionaryType?.getAnalyticDescription()?.let { event.addAttribute("Missionary Type", it) }
 
             userDetails.leaderPosition?.getAnalyticDescription()?.let { event.addAttribute("Leader Position", it) }
-            event.addAttribute("Own area", userService.isUserSyncedIntoOwnArea().getAnalyticDescription())
+            event.addAttribute("Own area", userService.isUserSyncedIntoOwnArea.getAnalyticDescription())
 
-            navigationService.getCurrentScreen()?.let { event.addAttribute("Current screen", it.getDisplayName()) }
-            navigationService.getPreviousScreen()?.let { event.addAttribute("Previous screen", it.getDisplayName()) }
+            navigationService.currentScreen?.let { event.addAttribute("Current screen", it.displayName) }
+            navigationService.previousScreen?.let { event.addAttribute("Previous screen", it.displayName) }
 
             tagEvent(event)
         } catch (e: Exception) {
@@ -86,7 +86,7 @@ abstract class AnalyticsService(
     }
 
     fun onUserDetailsUpdated(userDetails: UserDetails) {
-        val role = userDetails.getRoleAnalyticDescription()
+        val role = userDetails.roleAnalyticDescription
         setProfileAttribute("Role", role)
         setDimension(CustomDimension.Role, role)
 
@@ -112,7 +112,7 @@ abstract class AnalyticsService(
     }
 
     fun onMissionaryRoleUpdated() {
-        setDimension(CustomDimension.MissionaryRole, userService.getMissionaryRole()?.getAnalyticDescription())
-        setDimension(CustomDimension.MissionaryType, userService.getMissionaryType()?.getAnalyticDescription())
+        setDimension(CustomDimension.MissionaryRole, userService.missionaryRole?.getAnalyticDescription())
+        setDimension(CustomDimension.MissionaryType, userService.missionaryType?.getAnalyticDescription())
     }
 }

@@ -15,12 +15,12 @@ class CrashlyticsService @Inject constructor (
     fun init() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
-        val deviceId = userService.getDeviceId()
+        val deviceId = userService.deviceId
 
         setString("Device ID", deviceId)
 
         // A saved account lets crashes be tied to the user before login; a blank value is skipped.
-        preferences.getChurchAccount()?.let { churchAccountId ->
+        preferences.churchAccount?.let { churchAccountId ->
             if (churchAccountId.isNotEmpty()) {
                 setChurchAccountId(churchAccountId)
             }
@@ -46,7 +46,7 @@ class CrashlyticsService @Inject constructor (
         setChurchAccountId(userDetails.churchAccountId)
         // Stored as a long key, and only when the user has an area ID.
         userDetails.prosAreaId?.let { setLong(PROS_AREA_KEY, it) }
-        setString(LANE_KEY, settingsService.getLaneTypeDisplay())
+        setString(LANE_KEY, settingsService.laneTypeDisplay)
     }
 
     fun setSyncGuid(syncGuid: String?) {
@@ -57,7 +57,7 @@ class CrashlyticsService @Inject constructor (
      * If hashing gives null, neither the user ID nor the key is set, so the raw account ID is
      * never sent.
      */
-    private fun setChurchAccountId(churchAccountId: String) {
+    private fun setChurchAccountId(churchAccountId: String?) {
         userService.getChurchAccountIdHash(churchAccountId)?.let { churchAccountIdHash ->
             FirebaseCrashlytics.getInstance().setUserId(churchAccountIdHash)
             setString("Church Account ID", churchAccountIdHash)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.domain.SettingsService
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.domain.navigation.NavigationService
-import org.valnoria.areabook.domain.navigation.getDisplayName
+import org.valnoria.areabook.domain.navigation.displayName
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.NetworkUtil
 import org.valnoria.areabook.util.isProdFlavor
@@ -45,7 +45,7 @@ class LocalyticsAnalyticsService @Inject constructor (
 
     override fun tagScreen(screen: NavigationScreen) {
         if (!isMuted()) {
-            Localytics.tagScreen(screen.getDisplayName())
+            Localytics.tagScreen(screen.displayName)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import javax.inject.Inject
 
-import org.valnoria.areabook.util.preferences.BasePreferences
+import org.valnoria.areabook.core.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
 private const val CALENDAR_LAST_SELECTED_MENU_ACTION_TYPE = "calendar_last_selected_menu_action_type"

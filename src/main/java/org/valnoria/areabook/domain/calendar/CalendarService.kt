@@ -107,7 +107,7 @@ class CalendarService @Inject constructor(
 
     fun isShowGoalPlans(): Boolean {
         // Goal plans stay hidden while NEW_GOALS is off, whatever the stored choice.
-        return isEnabled(Feature.NEW_GOALS) && (calendarPreferences.isShowGoalPlans ?: true)
+        return Feature.NEW_GOALS.isEnabled() && (calendarPreferences.isShowGoalPlans ?: true)
     }
 
     fun setShowGoalPlans(value: Boolean) {

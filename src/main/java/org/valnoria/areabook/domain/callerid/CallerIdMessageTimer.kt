@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.callerid
 
 import android.os.CountDownTimer
 import android.widget.Toast
-import org.valnoria.areabook.startup.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * Re-shows the toast every 3500 ms for 60000 ms, about 17 times. Each LENGTH_LONG toast lasts
@@ -16,7 +16,7 @@ class CallerIdMessageTimer() : CountDownTimer(TIMER_LENGTH, HOW_OFTEN) {
     var text : String? = null
 
     override fun onTick(millis : Long) {
-        Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show()
+        Toast.makeText(applicationContext, text, Toast.LENGTH_LONG).show()
     }
 
     override fun onFinish() {

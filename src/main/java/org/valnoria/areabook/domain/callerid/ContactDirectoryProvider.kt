@@ -10,7 +10,7 @@ import android.provider.ContactsContract
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import org.valnoria.areabook.R
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 class ContactDirectoryProvider : ContentProvider() {
 
@@ -125,7 +125,7 @@ class ContactDirectoryProvider : ContentProvider() {
         for (propertyIndex in projection.indices) {
             when (projection[propertyIndex]) {
                 ContactsContract.PhoneLookup.DISPLAY_NAME ->
-                    values[propertyIndex] = person.getFullName()
+                    values[propertyIndex] = person.fullName
 
                 // Always -1, since the row is built in memory and not read from a table.
                 ContactsContract.PhoneLookup._ID ->

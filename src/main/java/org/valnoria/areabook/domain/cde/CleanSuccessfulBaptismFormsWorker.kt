@@ -18,7 +18,7 @@ class CleanSuccessfulBaptismFormsWorker @AssistedInject constructor(
    private val convertDataEntryService: ConvertDataEntryService
 ) : GenericWorker<Unit>(appContext, workerParams) {
 
-   override suspend fun runWork(params: Unit) {
+   override suspend fun runWork(params: Unit?) {
       convertDataEntryService.cleanSuccessful()
    }
 }

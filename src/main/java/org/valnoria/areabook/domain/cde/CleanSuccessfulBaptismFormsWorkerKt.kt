@@ -7,7 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import org.valnoria.areabook.util.getUniqueWorkName
+import org.valnoria.areabook.core.domain.getUniqueWorkName
 import org.valnoria.areabook.util.getWorkInfoState
 
 const val CLEAN_SUCCESSFUL_BAPTISM_FORMS_WORK_NAME = "CLEAN_SUCCESSFUL_BAPTISM_FORMS"
@@ -26,8 +26,8 @@ fun WorkManager.requestCleanSuccessfulBaptismFormsWork() {
         .build()
 
     // The same derived name is used to enqueue and to look up state.
-    val workName = getUniqueWorkName(CLEAN_SUCCESSFUL_BAPTISM_FORMS_WORK_NAME)
+    val workName = CLEAN_SUCCESSFUL_BAPTISM_FORMS_WORK_NAME.getUniqueWorkName()
     // REPLACE cancels any unfinished work under this name, so at most one cleanup is pending.
     enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, workRequest)
-    getWorkInfoState(this, workName)
+    this.getWorkInfoState(workName)
 }

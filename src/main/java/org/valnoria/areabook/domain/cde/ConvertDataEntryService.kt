@@ -45,7 +45,7 @@ class ConvertDataEntryService @Inject constructor(
 
     fun getBaptismFormTrainingStatuses(): List<Pair<BaptismFormTrainingType, Boolean>> {
         // A missing preference counts as untrained.
-        return BaptismFormTrainingType.getAllTypes().map { Pair(it, baptismFormTrainingPreferences.isBaptismFormTrainingTrained(it) ?: false)}
+        return BaptismFormTrainingType.allTypes.map { Pair(it, baptismFormTrainingPreferences.isBaptismFormTrainingTrained(it) ?: false)}
     }
 
     fun setBaptismFormTrainingAsTrained(baptismFormTrainingType: BaptismFormTrainingType) {
@@ -245,6 +245,6 @@ class ConvertDataEntryService @Inject constructor(
      * Cleanup is queued as work through WorkManager rather than run on the caller.
      */
     fun cleanSuccessfulAsync() {
-        requestCleanSuccessfulBaptismFormsWork(workManager)
+        workManager.requestCleanSuccessfulBaptismFormsWork()
     }
 }

@@ -245,7 +245,7 @@ class CommitmentService @Inject constructor(
 
         // Persons are ordered by name using the user's selected sort setting.
         personWithUnreportedCommitments.sortWith(
-            AlphabeticalPersonNameComparator(settingsService.getSelectedSortBy())
+            AlphabeticalPersonNameComparator(settingsService.selectedSortBy)
         )
 
         return personWithUnreportedCommitments

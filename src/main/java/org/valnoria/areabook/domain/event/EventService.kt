@@ -41,9 +41,9 @@ import org.valnoria.areabook.domain.training.actionCompletedInTransaction
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.endOfMissionaryWeek
 import org.valnoria.areabook.util.startOfMissionaryWeek
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.toLocalDateTime
-import org.valnoria.areabook.util.toLocalTime
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.trimToNull
 import org.valnoria.areabook.util.trimWithEllipsis
@@ -120,9 +120,9 @@ class EventService @Inject constructor(
      * when both are hidden.
      */
     private fun getBackupEventsSearchParam(): Boolean? {
-        return if (calendarService.isShowBackupEvents && !calendarService.isShowNonBackupEvents) {
+        return if (calendarService.isShowBackupEvents() && !calendarService.isShowNonBackupEvents()) {
             true
-        } else if (!calendarService.isShowBackupEvents && calendarService.isShowNonBackupEvents) {
+        } else if (!calendarService.isShowBackupEvents() && calendarService.isShowNonBackupEvents()) {
             false
         } else {
             null
@@ -130,7 +130,7 @@ class EventService @Inject constructor(
     }
 
     suspend fun getAllOwnedEventsForDay(date: LocalDate): List<Event> {
-        if (!calendarService.isShowBackupEvents && !calendarService.isShowNonBackupEvents) {
+        if (!calendarService.isShowBackupEvents() && !calendarService.isShowNonBackupEvents()) {
             return emptyList()
         }
 
@@ -148,7 +148,7 @@ class EventService @Inject constructor(
     }
 
     suspend fun getAllOwnedEventsForWeek(date: LocalDate): List<Event> {
-        if (!calendarService.isShowBackupEvents && !calendarService.isShowNonBackupEvents) {
+        if (!calendarService.isShowBackupEvents() && !calendarService.isShowNonBackupEvents()) {
             return emptyList()
         }
 
@@ -166,7 +166,7 @@ class EventService @Inject constructor(
     suspend fun getAllOwnedEvents(
         startTimeInclusive: Long,
         endTimeExclusive: Long,
-    ): List<Event> = if (calendarService.isShowBackupEvents || calendarService.isShowNonBackupEvents) {
+    ): List<Event> = if (calendarService.isShowBackupEvents() || calendarService.isShowNonBackupEvents()) {
         eventRepository.findAllOwnedEventsByTime(
             startTimeInclusive,
             endTimeExclusive,
@@ -205,9 +205,7 @@ class EventService @Inject constructor(
         // All entity writes share one transaction. Analytics and notification rescheduling run
         // only after runInTransaction returns, so an exception inside it skips them.
         AreaBookDatabaseService.runInTransaction {
-            saveEventInTransaction(
-                this,
-                previousEvent,
+            this.saveEventInTransaction(previousEvent,
                 event,
                 eventInfo,
                 quickNoteId,
@@ -301,7 +299,7 @@ class EventService @Inject constructor(
         val isLesson =
             anyLearnedPrinciple && anyMadeCommitment && eventInfo.eventType == EventType.TEACHING && eventInfo.eventStatus == EventStatus.HAPPENED
 
-        event.lesson = isLesson
+        event.isLesson = isLesson
     }
 
     private fun populateReminderMinutes(eventInfo: EventInfo, event: Event) {
@@ -328,7 +326,7 @@ class EventService @Inject constructor(
         savePersonEvents(eventId, eventInfo.people, existingLeaderPersonEvents, 1)
 
         // missed events keep no members unless they are of an other type
-        val members = if (eventInfo.eventType.isOtherType || eventInfo.eventStatus != EventStatus.MISSED) {
+        val members = if (eventInfo.eventType.isOtherType() || eventInfo.eventStatus != EventStatus.MISSED) {
             eventInfo.members
         } else {
             emptyList()
@@ -441,7 +439,7 @@ class EventService @Inject constructor(
             // The training action is recorded at most once per person, after all new items are
             // saved.
             if (didTrainingTaskRevisitPrinciple) {
-                actionCompletedInTransaction(TrainingItemType.REVISIT_PRINCIPLE)
+                TrainingItemType.REVISIT_PRINCIPLE.actionCompletedInTransaction()
             }
 
             addOrUpdateCommitmentFollowups(commitmentTeachingItemIds, eventInfo, eventPersonId)
@@ -483,7 +481,7 @@ class EventService @Inject constructor(
                 }
             }
         if (didTrainingTaskRevisitPrinciple) {
-            actionCompletedInTransaction(TrainingItemType.REVISIT_PRINCIPLE)
+            TrainingItemType.REVISIT_PRINCIPLE.actionCompletedInTransaction()
         }
     }
 

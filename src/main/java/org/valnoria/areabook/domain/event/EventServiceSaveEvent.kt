@@ -18,8 +18,8 @@ internal suspend fun EventService.saveEventInTransaction(
     quickNoteId: String? = null,
 ) {
     // Determine if training items need to be marked complete
-    if (oldEvent == null && event.isBackup) actionCompletedInTransaction(TrainingItemType.CREATE_BACKUP_EVENT)
-    if (oldEvent == null && eventInfo.repeatInfo?.repeatType?.isCustom == true) actionCompletedInTransaction(TrainingItemType.CREATE_CUSTOM_REPEATING_EVENT)
+    if (oldEvent == null && event.isBackup) TrainingItemType.CREATE_BACKUP_EVENT.actionCompletedInTransaction()
+    if (oldEvent == null && eventInfo.repeatInfo?.repeatType?.isCustom() == true) TrainingItemType.CREATE_CUSTOM_REPEATING_EVENT.actionCompletedInTransaction()
 
     // Save the original Event
     syncActionService.saveEntityWithAction(event, eventRepository)
@@ -45,7 +45,7 @@ internal suspend fun EventService.saveEventInTransaction(
     val allPeopleIds = eventInfo.people.map { it.id } + (eventInfo.peopleRemovedPersonIds ?: emptyList())
     // Other-type events skip teaching items and status recalculation, but contact dates below are
     // still adjusted for every attached and removed person.
-    if (!eventInfo.eventType.isOtherType) {
+    if (!eventInfo.eventType.isOtherType()) {
         saveTeachingItems(event.id, eventInfo)
         statusCalculationService.adjustPersonStatusesByIds(allPeopleIds)
     }

@@ -14,10 +14,10 @@ import org.valnoria.areabook.data.entities.PersonEvent
 import org.valnoria.areabook.data.repositories.EventRepository
 import org.valnoria.areabook.data.repositories.PersonEventRepository
 import org.valnoria.areabook.domain.SyncActionService
-import org.valnoria.areabook.util.toLocalDate
-import org.valnoria.areabook.util.toLocalTime
+import org.valnoria.areabook.core.extensions.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalTime
 import org.valnoria.areabook.util.getLastWeekDayOfMonth
-import org.valnoria.areabook.util.getWeekDayNumInMonth
+import org.valnoria.areabook.core.extensions.getWeekDayNumInMonth
 import org.valnoria.areabook.util.nextDayOfWeek
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.withWeekDayNum
@@ -213,7 +213,7 @@ class RepeatingEventService @Inject constructor(
             repeatingEventDate.plusYears(1)
         } else if (repeatInfo.repeatMonthlyRepeatType == EventMonthlyRepeatType.WEEKDAY_NUM) {
             repeatingEventDate
-                .plusMonths(interval)
+                .plusMonths(interval.toLong())
                 .withWeekDayNum(originalEventDate.dayOfWeek, originalEventDate.getWeekDayNumInMonth())
 
         } else if (repeatInfo.repeatMonthlyRepeatType == EventMonthlyRepeatType.LAST_WEEKDAY) {

@@ -20,10 +20,10 @@ import org.valnoria.areabook.domain.SettingsService
 import org.valnoria.areabook.domain.SyncActionService
 import org.valnoria.areabook.util.endOfMissionaryWeek
 import org.valnoria.areabook.util.isSunday
-import org.valnoria.areabook.util.lastDayOfYear
+import org.valnoria.areabook.core.extensions.lastDayOfYear
 import org.valnoria.areabook.util.previousSunday
 import org.valnoria.areabook.util.startOfMissionaryWeek
-import org.valnoria.areabook.util.today
+import org.valnoria.areabook.core.extensions.today
 
 class SacramentAttendanceService @Inject constructor(
     private val sacramentAttendanceRepository: SacramentAttendanceRepository,
@@ -207,7 +207,7 @@ class SacramentAttendanceService @Inject constructor(
             val attendance = SacramentAttendanceInfo(
                 pastSunday,
                 personId,
-                attendedSundays.any { it.date.isSunday() && it.date == pastSunday }
+                attendedSundays.any { it.date.isSunday && it.date == pastSunday }
             )
 
             // Index 0 insertion returns the most recent Sunday first.

@@ -12,6 +12,6 @@ class FakeServerService @Inject constructor(
      * This only ever sets the flag to true; nothing here clears it.
      */
     fun forceMTCDataSync() {
-        syncPreferences.setForceMTCGetCommandsDataSync(true)
+        syncPreferences.forceMTCGetCommandsDataSync = true
     }
 }

@@ -74,7 +74,7 @@ class FilterService @Inject constructor(
         )
 
         // Added after every other type, so when the feature is on this toggle is always last.
-        if (isEnabled(Feature.RETURNING_MEMBERS)) {
+        if (Feature.RETURNING_MEMBERS.isEnabled()) {
             filterTypes.add(FilterToggleType.RETURNING_MEMBERS_ONLY)
         }
 

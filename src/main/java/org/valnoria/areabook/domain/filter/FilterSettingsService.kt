@@ -117,7 +117,7 @@ class FilterSettingsService @Inject constructor(
         currentFilterSettings = getSelectedSavedFilter()
             ?.let{ it.filterSettings }
             ?: getSelectedStandardFilterType()
-                ?.let{ standardFilterSettingsServiceFactory.getStandardFilterSettingsService(it).filterSettings }
+                ?.let{ standardFilterSettingsServiceFactory.getStandardFilterSettingsService(it).getFilterSettings() }
             ?: run {
                 filterPreferences.currentFilterSettings
                     ?.toFilterSettings()

@@ -108,7 +108,7 @@ class GoalService @Inject constructor(
             // A new goal is always saved and counts toward the training item, even when its fields
             // match a fresh Goal().
             if (goalInfo.goalId == null) {
-                actionCompletedInTransaction(TrainingItemType.ADD_GOAL)
+                TrainingItemType.ADD_GOAL.actionCompletedInTransaction()
                 goalSaved = true
             }
 

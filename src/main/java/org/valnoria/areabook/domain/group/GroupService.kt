@@ -108,7 +108,7 @@ class GroupService @Inject constructor (
         AreaBookDatabaseService.runInTransaction {
             // The training action is recorded only for new groups, inside the same transaction as
             // the save.
-            if (groupInfo.id == null) actionCompletedInTransaction(TrainingItemType.ADD_NEW_GROUP)
+            if (groupInfo.id == null) TrainingItemType.ADD_NEW_GROUP.actionCompletedInTransaction()
 
             customGroupSortOrderRepository.saveAll(customGroupSortOrderList)
             syncActionService.saveEntityWithAction(group, groupRepository)
@@ -167,7 +167,7 @@ class GroupService @Inject constructor (
 
         // Sort orders whose group no longer exists are dropped only when the user is synced into
         // their own area; otherwise they are kept and renumbered with the rest.
-        when (userService.isUserSyncedIntoOwnArea()) {
+        when (userService.isUserSyncedIntoOwnArea) {
             true -> {
                 for (orphanedSortOrder in orphanedSortOrders.toList()) {
                     customGroupSortOrdersToBeRemoved.add(orphanedSortOrder)
@@ -182,7 +182,7 @@ class GroupService @Inject constructor (
 
         AreaBookDatabaseService.runInTransaction {
             customGroupSortOrderRepository.saveAll(customGroupSortOrderList)
-            when (userService.isUserSyncedIntoOwnArea()) {
+            when (userService.isUserSyncedIntoOwnArea) {
                 true -> {
                     for (customGroupSortOrder in customGroupSortOrdersToBeRemoved) {
                         customGroupSortOrderRepository.delete(customGroupSortOrder)

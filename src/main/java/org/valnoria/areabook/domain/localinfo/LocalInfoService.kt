@@ -12,8 +12,8 @@ import org.valnoria.areabook.data.dto.LocalAreaAssignmentResponse
 import org.valnoria.areabook.data.dto.LocalInfo
 import org.valnoria.areabook.data.dto.LocalInfoArea
 import org.valnoria.areabook.data.dto.LocalInfoResult
-import org.valnoria.areabook.data.dto.getAsAreaDetails
-import org.valnoria.areabook.data.dto.getAsChurchUnitDetails
+import org.valnoria.areabook.data.dto.asAreaDetails
+import org.valnoria.areabook.data.dto.asChurchUnitDetails
 import org.valnoria.areabook.data.dto.map.LatLong
 import org.valnoria.areabook.data.dto.toPersonAreas
 import org.valnoria.areabook.data.dto.toPersonOrgs
@@ -79,7 +79,7 @@ class LocalInfoService @Inject constructor(
      * fetchAndProcessLocalInformation does the actual fetch.
      */
     fun tryDownloadInfoAsync(personId: String): LiveData<WorkInfo.State> =
-        requestGetLocalInfoWork(workManager, personId)
+        workManager.requestGetLocalInfoWork(personId)
 
     suspend fun fetchAndProcessLocalInformation(personId: String): Boolean {
         try {
@@ -111,10 +111,10 @@ class LocalInfoService @Inject constructor(
         // Online households are looked up by steward, plus coordinates when geocoded. Example:
         // steward 42 at 1.5, 2.5 with language 3 gives
         // "localInfo/msny/42/lat/1.5/lng/2.5?langId=3".
-        if (household.isOnline) {
+        if (household.isOnline()) {
             localInfoGetUrl += "/msny/${household.stewardCmisId}"
 
-            if (household.isGeoCoded)
+            if (household.isGeoCoded())
                 localInfoGetUrl += "/lat/${household.lat}/lng/${household.lng}"
 
             person.preferredLanguageId?.let { langId ->
@@ -123,9 +123,9 @@ class LocalInfoService @Inject constructor(
 
         } else {
             // The user's pros area is the fallback only when the person is the primary steward.
-            val prosAreaId = person.prosAreaId ?: if (person.isPrimarySteward) userService.prosAreaId else null
+            val prosAreaId = person.prosAreaId ?: if (person.isPrimarySteward()) userService.prosAreaId else null
             // The pros area segment is added only for non-members.
-            if (!person.isMember && prosAreaId != null) {
+            if (!person.isMember() && prosAreaId != null) {
                 localInfoGetUrl += "/prosArea/$prosAreaId"
             }
 
@@ -230,7 +230,7 @@ class LocalInfoService @Inject constructor(
 
         // Members never keep area data. With areas cleared, no area details, person areas or area
         // phones are stored.
-        if (person.isMember) {
+        if (person.isMember()) {
             localInfoResult.areas = listOf()
         }
 
@@ -243,14 +243,14 @@ class LocalInfoService @Inject constructor(
         // All inserts share one transaction, and the update row goes in last. A row found by
         // isLocalInfoPopulated therefore means every insert before it committed.
         AreaBookDatabaseService.runInTransaction {
-            localInfoAreaDetailRepository.insertAll(localInfoResult.areas?.getAsAreaDetails())
+            localInfoAreaDetailRepository.insertAll(localInfoResult.areas?.asAreaDetails)
             localInfoPersonAreaRepository.insertAll(localInfoResult.areas?.toPersonAreas(personId))
             localInfoPersonMissionRepository.insertAll(localInfoResult.missions?.toPersonMissions(personId))
             localInfoAreaOrgRepository.insertAll(localInfoResult.areaOrgs)
             bishopRepository.insertAll(localInfoResult.bishops)
             localInfoMissionRepository.insertAll(localInfoResult.missions)
             localInfoMissionaryRepository.insertAll(localInfoResult.missionaries)
-            churchUnitDetailRepository.insertAll(localInfoResult.orgs?.getAsChurchUnitDetails())
+            churchUnitDetailRepository.insertAll(localInfoResult.orgs?.asChurchUnitDetails)
             wardMissionLeaderRepository.insertAll(localInfoResult.wardMissionLeaders)
             localInfoAreaPhoneRepository.insertAll(areaPhones)
             localInfoResult.steward?.let{ localInfoStewardRepository.insert(it) }

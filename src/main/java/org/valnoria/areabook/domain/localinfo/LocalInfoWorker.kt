@@ -3,7 +3,7 @@ package org.valnoria.areabook.domain.localinfo
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.work.CoroutineWorker
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -68,7 +68,7 @@ fun WorkManager.requestGetLocalInfoWork(personId: String): LiveData<WorkInfo.Sta
 fun WorkManager.getGetLocalInfoWorkInfoState(personId: String): LiveData<WorkInfo.State> {
     // This must build the same per-person name as the request. The state is null until work with
     // that name exists.
-    return Transformations.map(getWorkInfosForUniqueWorkLiveData("$GET_LOCAL_INFO_WORK_NAME#$personId")) {
+    return getWorkInfosForUniqueWorkLiveData("$GET_LOCAL_INFO_WORK_NAME#$personId").map {
         it.firstOrNull()?.state
     }
 }

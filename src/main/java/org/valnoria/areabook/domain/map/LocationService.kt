@@ -75,7 +75,7 @@ class LocationService @Inject constructor(
             .addOnFailureListener {
                 // When resolution is ignored, updates are requested even though the settings check
                 // failed.
-                if (mapService.isIgnoreLocationResolution()) {
+                if (mapService.isIgnoreLocationResolution) {
                     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
                 } else {
                     if (it is ResolvableApiException) {
@@ -126,7 +126,7 @@ class LocationService @Inject constructor(
     }
 
     private fun createLocationCallback() = object : LocationCallback() {
-        override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
+        override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             super.onLocationAvailability(locationAvailability)
             // Only availability is forwarded. Loss of availability is not reported to the
             // listener.

@@ -3,7 +3,7 @@ package org.valnoria.areabook.domain.map
 import android.content.SharedPreferences
 import javax.inject.Inject
 import org.valnoria.areabook.data.dto.map.LatLong
-import org.valnoria.areabook.util.preferences.BasePreferences
+import org.valnoria.areabook.core.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
 private const val HIDE_PLACES_TEAR_SHEET = "hide_places_tear_sheet"

@@ -32,7 +32,7 @@ import org.valnoria.areabook.data.repositories.ProsDistrictBoundaryRepository
 import org.valnoria.areabook.data.repositories.ProsZoneBoundaryRepository
 import org.valnoria.areabook.util.preferences.Preferences
 import org.valnoria.areabook.util.toRoundedLatLong
-import org.valnoria.areabook.view.util.getOneLineAddressOrDroppedPin
+import org.valnoria.areabook.view.util.oneLineAddressOrDroppedPin
 import org.valnoria.areabook.view.util.toOneLineAddress
 
 class MapService @Inject constructor(
@@ -47,15 +47,15 @@ class MapService @Inject constructor(
 ) {
     suspend fun getAllUnitBoundariesCached(): List<ChurchUnitBoundary> = churchUnitBoundaryRepository.getAllUnitBoundariesCached()
 
-    suspend fun getLastKnownLocationOrDefault() : LatLong { return mapPreferences.getLastKnownLocation() ?: getCurrentLocationBasedOnOtherInfo() }
+    suspend fun getLastKnownLocationOrDefault() : LatLong { return mapPreferences.lastKnownLocation ?: getCurrentLocationBasedOnOtherInfo() }
 
     var lastKnownPanLocation : LatLong?
-        get() { return mapPreferences.getLastKnownPanLocation() }
-        set(value) { mapPreferences.setLastKnownPanLocation(value) }
+        get() { return mapPreferences.lastKnownPanLocation }
+        set(value) { mapPreferences.lastKnownPanLocation = value }
 
     var lastKnownZoomLevel : Float?
-        get() { return mapPreferences.getLastKnownZoomLevel() }
-        set(value) { mapPreferences.setLastKnownZoomLevel(value) }
+        get() { return mapPreferences.lastKnownZoomLevel }
+        set(value) { mapPreferences.lastKnownZoomLevel = value }
 
     /**
      * Zoom 12 is used until a zoom level has been stored.
@@ -72,28 +72,28 @@ class MapService @Inject constructor(
      * default to true.
      */
     var isHidePlacesTearSheet : Boolean
-        get() { return mapPreferences.isHidePlacesTearSheet() == true }
-        set(value) { mapPreferences.setHidePlacesTearSheet(value) }
+        get() { return mapPreferences.isHidePlacesTearSheet == true }
+        set(value) { mapPreferences.isHidePlacesTearSheet = value }
 
     var isDismissedPlacesTearSheet : Boolean
-        get() { return mapPreferences.isDismissedPlacesTearSheet() == true }
-        set(value) { mapPreferences.setDismissedPlacesTearSheet(value) }
+        get() { return mapPreferences.isDismissedPlacesTearSheet == true }
+        set(value) { mapPreferences.isDismissedPlacesTearSheet = value }
 
     var isShowMapLongPressTapHouseholdTearSheet : Boolean
-        get() { return mapPreferences.isShowMapLongPressTapHouseholdTearSheet() ?: true }
-        set(value) { mapPreferences.setShowMapLongPressTapHouseholdTearSheet(value) }
+        get() { return mapPreferences.isShowMapLongPressTapHouseholdTearSheet ?: true }
+        set(value) { mapPreferences.isShowMapLongPressTapHouseholdTearSheet = value }
 
     var isShowPlaces : Boolean
-        get() { return mapPreferences.isShowPlaces() ?: true }
-        set(value) { mapPreferences.setShowPlaces(value) }
+        get() { return mapPreferences.isShowPlaces ?: true }
+        set(value) { mapPreferences.isShowPlaces = value }
 
     var isShowMeetinghouses : Boolean
-        get() { return mapPreferences.isShowMeetinghouses() ?: true }
-        set(value) { mapPreferences.setShowMeetinghouses(value) }
+        get() { return mapPreferences.isShowMeetinghouses ?: true }
+        set(value) { mapPreferences.isShowMeetinghouses = value }
 
     var isShowTemples : Boolean
-        get() { return mapPreferences.isShowTemples() ?: true }
-        set(value) { mapPreferences.setShowTemples(value) }
+        get() { return mapPreferences.isShowTemples ?: true }
+        set(value) { mapPreferences.isShowTemples = value }
 
     /**
      * Falls back in order: the centre of the current pros area, then the first cached unit
@@ -107,8 +107,8 @@ class MapService @Inject constructor(
     }
 
     var isIgnoreLocationResolution : Boolean
-        get() { return mapPreferences.isIgnoreLocationResolution() == true }
-        set(value) { mapPreferences.setIgnoreLocationResolution(value) }
+        get() { return mapPreferences.isIgnoreLocationResolution == true }
+        set(value) { mapPreferences.isIgnoreLocationResolution = value }
 
     fun getMapProviderType() = MapProviderType.Google
 
@@ -117,13 +117,13 @@ class MapService @Inject constructor(
      * the stored text matches no constant.
      */
     var lastMapType : MapType
-        get() { return mapPreferences.getLastMapType()?.let { MapType.valueOf(it) } ?: MapType.ROAD }
-        set(value) { mapPreferences.setLastMapType(value.toString()) }
+        get() { return mapPreferences.lastMapType?.let { MapType.valueOf(it) } ?: MapType.ROAD }
+        set(value) { mapPreferences.lastMapType = value.toString() }
 
     suspend fun getMappableHouseholdsSortedByStatusRank(filterSettings: FilterSettings) : List<MapHousehold>
         = mapHouseholdRepository.findMappableHouseholdsSortedByStatusRank(filterSettings)
 
-    fun setLastKnownLocation(latLong: LatLong?) { mapPreferences.setLastKnownLocation(latLong) }
+    fun setLastKnownLocation(latLong: LatLong?) { mapPreferences.lastKnownLocation = latLong }
 
     fun createCurrentMapLocation() = MapLocation().apply {
         currentLocation = true
@@ -138,7 +138,7 @@ class MapService @Inject constructor(
         val firstPerson = personsInHouseholds[0]
         personId = selectedPersonId ?: firstPerson.id
         householdIds = personsInHouseholds.map { it.householdId!! }
-        address = firstPerson.getOneLineAddressOrDroppedPin()
+        address = firstPerson.oneLineAddressOrDroppedPin
         latLong = firstPerson.latLong.toRoundedLatLong()
     }
 
@@ -222,8 +222,8 @@ class MapService @Inject constructor(
     }
 
     suspend fun getCurrentProsAreaBoundary(includeGeometry: Boolean = true) =
-        if (includeGeometry) prosAreaBoundaryRepository.findById(preferences.getProsAreaId()!!)
-        else prosAreaBoundaryRepository.findByIdWithoutGeometry(preferences.getProsAreaId()!!)
+        if (includeGeometry) prosAreaBoundaryRepository.findById(preferences.prosAreaId!!)
+        else prosAreaBoundaryRepository.findByIdWithoutGeometry(preferences.prosAreaId!!)
 
     /**
      * The repository is updated first, so if that call throws, the in-memory boundary keeps its
@@ -236,8 +236,8 @@ class MapService @Inject constructor(
     }
 
     suspend fun getCurrentMissionBoundaries(includeGeometry: Boolean = true) =
-        if (includeGeometry) missionBoundaryRepository.findById(preferences.getMissionId()!!)
-        else missionBoundaryRepository.findByIdWithoutGeometry(preferences.getMissionId()!!)
+        if (includeGeometry) missionBoundaryRepository.findById(preferences.missionId!!)
+        else missionBoundaryRepository.findByIdWithoutGeometry(preferences.missionId!!)
 
     suspend fun updateMissionBoundaryIsDisplayed(boundary: MissionBoundary, isDisplayed: Boolean) {
         missionBoundaryRepository.updateIsDisplayed(boundary.id, isDisplayed)
@@ -250,7 +250,7 @@ class MapService @Inject constructor(
      * checks.
      */
     suspend fun getOtherProsAreasBoundaries(includeGeometry: Boolean = true) =
-        (if (includeGeometry) prosAreaBoundaryRepository.findAll() else prosAreaBoundaryRepository.findAllWithoutGeometry()).filter { it.id != preferences.getProsAreaId()!! }
+        (if (includeGeometry) prosAreaBoundaryRepository.findAll() else prosAreaBoundaryRepository.findAllWithoutGeometry()).filter { it.id != preferences.prosAreaId!! }
 
     suspend fun getProsDistrictBoundaries(includeGeometry: Boolean = true) =
         if (includeGeometry) prosDistrictBoundaryRepository.findAll() else prosDistrictBoundaryRepository.findAllWithoutGeometry()

@@ -19,7 +19,7 @@ import org.valnoria.areabook.domain.referrals.ReferralsReceivedService
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.NetworkUtil
-import org.valnoria.areabook.util.isAtLeast
+import org.valnoria.areabook.core.extensions.isAtLeast
 import org.valnoria.areabook.util.preferences.Preferences
 
 class MessagingService @Inject constructor(
@@ -43,7 +43,7 @@ class MessagingService @Inject constructor(
         }
 
         val instanceIdResult = FirebaseInstanceId.getInstance().instanceId.await()
-        val existingRegistrationToken = preferences.getPushAppInstanceId()
+        val existingRegistrationToken = preferences.pushAppInstanceId
         // The token goes to Localytics before the cmisId check, so it is set even when no user is
         // logged in.
         Localytics.setPushRegistrationId(instanceIdResult.token)
@@ -86,10 +86,10 @@ class MessagingService @Inject constructor(
             return
         }
 
-        val lastFailedTimestamp = preferences.getLastAttemptToRegisterPushWhenDisabledTimestamp()
+        val lastFailedTimestamp = preferences.lastAttemptToRegisterPushWhenDisabledTimestamp
         // Registration is skipped until isAtLeast reports enough time since the last attempt that
         // returned no app instance id.
-        if (lastFailedTimestamp != null && !isAtLeast(lastFailedTimestamp, 1, clock)) {
+        if (lastFailedTimestamp != null && !lastFailedTimestamp.isAtLeast(1, clock)) {
             return
         }
 
@@ -118,7 +118,7 @@ class MessagingService @Inject constructor(
         // Pending registration work is cancelled first, so it does not run after the local id is
         // cleared.
         workManager.cancelPushRegistrationWork()
-        val registrationId = preferences.getPushAppInstanceId()
+        val registrationId = preferences.pushAppInstanceId
 
         if (registrationId != null) {
             try {
@@ -143,6 +143,7 @@ class MessagingService @Inject constructor(
             // This runs in GlobalScope, so the Firebase callback returns without waiting for the
             // referral handling.
             PushMessageType.REFERRAL -> GlobalScope.launch { handleReferralPushMessage(data) }
+            else -> {}
         }
     }
 

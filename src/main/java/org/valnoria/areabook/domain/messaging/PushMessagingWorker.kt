@@ -16,7 +16,7 @@ class PushMessagingWorker @AssistedInject constructor(
      * This runs under the network and battery constraints set when the work is queued. All the
      * registration logic lives in MessagingService.
      */
-    override suspend fun runWork(params: Unit) {
+    override suspend fun runWork(params: Unit?) {
         messagingService.registerOrUpdatePush()
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import org.valnoria.areabook.util.cancelWork
-import org.valnoria.areabook.util.getUniqueWorkName
+import org.valnoria.areabook.core.domain.getUniqueWorkName
 import org.valnoria.areabook.util.getWorkInfoState
 
 const val PUSH_MESSAGING_WORK_NAME = "PUSH_MESSAGING"

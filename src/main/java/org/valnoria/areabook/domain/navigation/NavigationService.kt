@@ -13,7 +13,7 @@ class NavigationService @Inject constructor(
 
     var currentScreen: NavigationScreen?
         get() {
-            val currentScreen = preferences.getCurrentScreen()
+            val currentScreen = preferences.currentScreen
             // Throws IllegalArgumentException if the stored text is not a constant name.
             return currentScreen?.let { NavigationScreen.valueOf(it.toString()) }
         }
@@ -23,7 +23,7 @@ class NavigationService @Inject constructor(
 
     var previousScreen: NavigationScreen?
         get() {
-            val previousScreen = preferences.getPreviousScreen()
+            val previousScreen = preferences.previousScreen
             return previousScreen?.let { NavigationScreen.valueOf(it.toString()) }
         }
         private set(previousScreen) {

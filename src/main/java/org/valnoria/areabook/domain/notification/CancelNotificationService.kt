@@ -4,7 +4,7 @@ import java.time.Instant
 import javax.inject.Inject
 import org.valnoria.areabook.data.entities.NotificationCancel
 import org.valnoria.areabook.data.repositories.NotificationCancelRepository
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 
 class CancelNotificationService @Inject constructor(
     private val notificationSchedulingService: NotificationSchedulingService,
@@ -28,7 +28,7 @@ class CancelNotificationService @Inject constructor(
 
         // Only the head of the queue is scheduled. After each run the worker reschedules for the
         // next earliest end time.
-        val triggerTime = toLocalDateTime(notificationQueue[0].endTime)
+        val triggerTime = (notificationQueue[0].endTime).toLocalDateTime()
 
         notificationSchedulingService.scheduleWork(
             CANCEL_NOTIFICATION_WORK_NAME,

@@ -10,12 +10,12 @@ import java.time.LocalDateTime
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.ScheduledAlarm
-import org.valnoria.areabook.util.getPreviousOrSameSunday
-import org.valnoria.areabook.util.nextWeekdayAtHour
+import org.valnoria.areabook.core.extensions.getPreviousOrSameSunday
+import org.valnoria.areabook.core.extensions.nextWeekdayAtHour
 import org.valnoria.areabook.view.sacramentattendance.EditSacramentAttendanceActivity
 import org.valnoria.areabook.view.util.createNotificationBuilder
 import org.valnoria.areabook.view.util.toResourceString
-import org.valnoria.mobile.ext.toEpochMilli
+import org.valnoria.areabook.core.extensions.toEpochMilli
 
 class ChurchNotificationService @Inject constructor(
     private val application: Application,
@@ -36,7 +36,7 @@ class ChurchNotificationService @Inject constructor(
      */
     suspend fun scheduleNotification(forceReschedule: Boolean) {
         // Sunday at 16:00
-        val startAt = nextWeekdayAtHour(DayOfWeek.SUNDAY, LocalDateTime.now(clock), 16)
+        val startAt = DayOfWeek.SUNDAY.nextWeekdayAtHour(LocalDateTime.now(clock), 16)
             .toEpochMilli()
 
         notificationSchedulingService.scheduleAlarm(

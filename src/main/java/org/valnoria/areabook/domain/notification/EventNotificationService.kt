@@ -12,8 +12,8 @@ import org.valnoria.areabook.data.repositories.EventRepository
 import org.valnoria.areabook.domain.calendar.CalendarPreferences
 import org.valnoria.areabook.domain.event.RepeatingEventService
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.getNotificationTimeDisplayFromMinutes
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.notification.getNotificationTimeDisplayFromMinutes
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.events.readonly.EventReadOnlyActivity
 import org.valnoria.areabook.view.util.createNotificationBuilder
@@ -44,7 +44,7 @@ class EventNotificationService @Inject constructor(
             alarmTimeMillis = nextNotificationTimeMillis,
             alarmType = AlarmType.EVENT_NOTIFICATION,
             forceReschedule = forceReschedule,
-            alarmScheduler = object : AlarmScheduler {
+            scheduler = object : AlarmScheduler {
                 override fun prepareAlarmIntent(intent: Intent) {
                     intent.putExtra("NEXT_EVENT_TIME_INTENT_EXTRA", nextNotificationTimeMillis)
                 }
@@ -90,7 +90,7 @@ class EventNotificationService @Inject constructor(
     private fun getNotificationText(event: Event): String {
         val startTime = event.startTime!!.toLocalDateTime()
 
-        return R.string.reminder_starts_at.toResourceString(startTime.formatTime(), event.subject)
+        return R.string.reminder_starts_at.toResourceString(startTime.formatTime(), event.subject.orEmpty())
     }
 
     suspend fun getEventsNotifiedAtTime(nextNotificationTime: Long): List<Event> {

@@ -11,7 +11,7 @@ import org.valnoria.areabook.data.dto.goal.toGoalPlanInfo
 import org.valnoria.areabook.data.entities.GoalPlan
 import org.valnoria.areabook.data.entities.ScheduledAlarm
 import org.valnoria.areabook.data.repositories.GoalPlanRepository
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.goal.GoalActivity
@@ -40,10 +40,10 @@ class GoalPlanNotificationService @Inject constructor(
         val nextNotificationTime = nextGoalPlanNotificationTime.toMilliseconds()
 
         notificationSchedulingService.scheduleAlarm(
-            nextNotificationTime = nextNotificationTime,
+            alarmTimeMillis = nextNotificationTime,
             alarmType = AlarmType.GOAL_PLAN_NOTIFICATION,
             forceReschedule = forceReschedule,
-            alarmScheduler = object : AlarmScheduler {
+            scheduler = object : AlarmScheduler {
                 override fun prepareAlarmIntent(intent: Intent) {
                     // The extra holds the same epoch-millisecond value passed to scheduleAlarm,
                     // not a LocalDateTime.
@@ -80,8 +80,8 @@ class GoalPlanNotificationService @Inject constructor(
 
             notificationSchedulingService.sendAlarmNotification(
                 alarmType = AlarmType.GOAL_PLAN_NOTIFICATION,
-                tag = GOAL_PLAN_NOTIFICATION_TAG,
-                offset + index,
+                notificationTag = GOAL_PLAN_NOTIFICATION_TAG,
+                notificationId = offset + index,
                 notification = notificationBuilder.build()
             )
         }

@@ -64,25 +64,25 @@ class NotificationAlarmReceiver : Hilt_NotificationAlarmReceiver() {
         if (millis == 0L) return
         // Sends for the fired time first, then schedules the next alarm.
         taskNotificationService.sendNotifications(millis)
-        taskNotificationService.scheduleNotification(resetIfNoFutureTaskAssignmentsFound = true)
+        taskNotificationService.scheduleNotification(forceReschedule = true)
     }
 
     private suspend fun handleGoalPlanNotifications(intent: Intent) {
         val millis = intent.getLongExtra(GOAL_PLAN_LOCAL_DATE_TIME_INTENT_EXTRA, 0L)
         if (millis == 0L) return
         goalPlanNotificationService.sendNotifications(millis)
-        goalPlanNotificationService.scheduleNotification(resetIfNoFutureGoalsFound = true)
+        goalPlanNotificationService.scheduleNotification(forceReschedule = true)
     }
 
     private suspend fun handleEventNotifications(intent: Intent) {
         // No absent-extra check here; a missing extra passes 0 straight to sendNotifications.
         val millis = intent.getLongExtra(NEXT_EVENT_TIME_INTENT_EXTRA, 0L)
         eventNotificationService.sendNotifications(millis)
-        eventNotificationService.scheduleNotification(resetIfNoUpcomingEventsFound = true)
+        eventNotificationService.scheduleNotification(forceReschedule = true)
     }
 
     private suspend fun handleChurchAttendanceNotifications() {
         churchNotificationService.sendNotifications()
-        churchNotificationService.scheduleNotification(resetIfAoaNotFound = true)
+        churchNotificationService.scheduleNotification(forceReschedule = true)
     }
 }

@@ -12,7 +12,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.ScheduledAlarm
 import org.valnoria.areabook.data.repositories.TaskRepository
 import org.valnoria.areabook.domain.user.UserService
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.tasks.readonly.TaskReadOnlyActivity
 import org.valnoria.areabook.view.util.createNotificationBuilder
@@ -30,7 +30,7 @@ class TaskNotificationService @Inject constructor(
 
     suspend fun scheduleNotification(forceReschedule: Boolean) {
         val nowLocalDateTime = LocalDateTime.now(clock)
-        val prosAreaId = userService.getProsAreaId()
+        val prosAreaId = userService.prosAreaId
 
         val nextTaskTimeMillis = prosAreaId?.let { taskRepository.findStartTimeOfNextUncompletedTaskDueAfter(nowLocalDateTime.toMilliseconds(), it) }
 

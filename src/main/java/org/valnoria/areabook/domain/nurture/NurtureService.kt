@@ -60,7 +60,7 @@ class NurtureService @Inject constructor(
      * last two months.
      */
     fun includeInNurtureList(person: ListPerson): Boolean {
-        return person.isFormerInvestigator
+        return person.isFormerInvestigator()
                 && person.status != PersonStatus.DECEASED
                 && person.followupDate == null
                 && person.doNotContactDate == null

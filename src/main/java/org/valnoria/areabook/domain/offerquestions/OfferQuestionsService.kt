@@ -18,7 +18,7 @@ import org.valnoria.areabook.data.repositories.PersonOfferItemRepository
 import org.valnoria.areabook.domain.analytics.offer.FetchingUnContactedReferralOfferQuestionsAnalyticEvent
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.people.offerdetails.PersonOfferItemQuestionInfo
 
@@ -49,7 +49,7 @@ class OfferQuestionsService @Inject constructor(
                 type = it.type,
                 value = it.value,
                 sortOrder = it.sortOrder,
-                offerQuestionOptions = options
+                options = options
             )
         }
     }

@@ -11,9 +11,9 @@ import org.valnoria.areabook.data.repositories.CallingRepository
 import org.valnoria.areabook.data.repositories.MissionaryRepository
 import org.valnoria.areabook.data.repositories.PersonRepository
 import org.valnoria.areabook.view.units.unit.ChurchUnitMemberInfo
-import org.valnoria.areabook.view.units.unit.getSortOrder
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.units.unit.sortOrder
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.titledFullName
 
 class CallingService @Inject constructor(
     private val missionaryRepository: MissionaryRepository,
@@ -61,10 +61,10 @@ class CallingService @Inject constructor(
 
             ChurchUnitMemberInfo(
                 personId = person.id,
-                fullName = person.fullName,
-                memberStatus = person.status,
+                name = person.fullName,
+                status = person.status,
                 isThrottled = person.isThrottled,
-                isHideProgress = person.isHideMemberProgress,
+                isHideMemberProgress = person.isHideMemberProgress,
                 position = calling.position,
                 positionName = calling.positionName!!,
                 cmisId = person.cmisId!!
@@ -85,10 +85,10 @@ class CallingService @Inject constructor(
 
                     ChurchUnitMemberInfo(
                         personId = null,
-                        fullName = missionary.titledFullName,
-                        memberStatus = PersonStatus.MEMBER,
+                        name = missionary.titledFullName,
+                        status = PersonStatus.MEMBER,
                         isThrottled = false,
-                        isHideProgress = true,
+                        isHideMemberProgress = true,
                         position = calling.position,
                         positionName = calling.positionName!!,
                         cmisId = missionary.cmisId!!

@@ -100,9 +100,9 @@ class FollowPersonService @Inject constructor(
         PersonOwnerStatus.PRIMARY -> {
             // Requires loadedHousehold to be set, or this throws.
             val household = person.loadedHousehold!!
-            if (household.isOnline && userService.getCmisId() == household.stewardCmisId) {
+            if (household.isOnline() && userService.cmisId == household.stewardCmisId) {
                 R.string.continue_to_see_record
-            } else if (household.isOnline) {
+            } else if (household.isOnline()) {
                 R.string.continue_to_see_record_til_transfer
             } else {
                 R.string.continue_to_see_record_til_you_transfer

@@ -102,7 +102,7 @@ class MergePeopleService @Inject constructor(private val personService: PersonSe
             }
             personRepository.save(targetPerson)
             // A CMIS target's household is left unchanged by mergeData, so it is not saved.
-            if (!targetPerson.isCmis) {
+            if (!targetPerson.isCmis()) {
                 householdRepository.save(targetHousehold)
             }
 
@@ -114,7 +114,7 @@ class MergePeopleService @Inject constructor(private val personService: PersonSe
     }
 
     private suspend fun checkValidState(sourcePersonId: String, sourcePerson: Person) {
-        if (sourcePerson.isCmis) {
+        if (sourcePerson.isCmis()) {
             throw IllegalStateException("Source person may not be from CMIS")
         } else if (isPersonAMergeTarget(sourcePersonId)) {
             throw IllegalStateException("Source person cannot be a target")
@@ -131,7 +131,7 @@ class MergePeopleService @Inject constructor(private val personService: PersonSe
             targetHousehold: Household
     ) {
         // the below section is executed only for people who aren't inside CMIS
-        if (!targetPerson.isCmis) {
+        if (!targetPerson.isCmis()) {
             targetPerson.firstName = mergeStrings(sourcePerson.firstName, targetPerson.firstName)
             targetPerson.lastName = mergeStrings(sourcePerson.lastName, targetPerson.lastName)
             targetPerson.phoneMobile = mergeStrings(sourcePerson.phoneMobile, targetPerson.phoneMobile)

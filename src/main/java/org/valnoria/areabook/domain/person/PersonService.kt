@@ -58,6 +58,7 @@ import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.trimToEmpty
 import org.valnoria.areabook.view.menuaction.MenuActionItemType
 import org.valnoria.areabook.view.util.willShowOnProgressRecord
+import org.valnoria.areabook.data.entities.StoreCovenantPath
 
 class PersonService
     @Inject
@@ -115,7 +116,7 @@ class PersonService
         ): List<ListPerson> =
             listPersonRepository.findAllOrderedByStatusAndName(
                 searchPeopleParams,
-                settingsService.getSelectedSortBy(),
+                settingsService.selectedSortBy,
                 limit,
             )
 
@@ -140,7 +141,7 @@ class PersonService
             return listPersonRepository.findUncontactedFollowupPersons(
                 fourteenDaysAgo,
                 fourteenDaysInFuture,
-                settingsService.getSelectedSortBy(),
+                settingsService.selectedSortBy,
             )
         }
 
@@ -148,12 +149,12 @@ class PersonService
         // lookup per person. The repository order is replaced by received date, newest first.
         suspend fun getAllUncontactedReferralsSortedByReceivedDateDesc(referralStatus: PersonReferralStatus): List<ListPerson> {
             val params = SearchPeopleParams()
-            params.excludeFollowedOnly = true
+            params.isExcludeFollowedOnly = true
             val resultList =
                 listPersonRepository
                     .findUncontactedReferrals(
                         params,
-                        settingsService.getSelectedSortBy(),
+                        settingsService.selectedSortBy,
                     ).map {
                         val offerItems = personOfferItemRepository.findPersonOfferItemsByPersonId(it.id)
                         it.loadedHasBoncomCampaignId = offerItems.any { offerItem -> offerItem.boncomCampaignId != null }
@@ -166,7 +167,7 @@ class PersonService
             val persons =
                 SearchPeopleParams().apply {
                     excludeCmisMembers = true
-                    excludeFollowedOnly = true
+                    isExcludeFollowedOnly = true
                 }
             return listPersonRepository.findUnsentUnitRequests(persons)
         }
@@ -175,7 +176,7 @@ class PersonService
             val persons =
                 SearchPeopleParams().apply {
                     excludeCmisMembers = true
-                    excludeFollowedOnly = true
+                    isExcludeFollowedOnly = true
                 }
             return listPersonRepository.findRejectedUnitRequests(persons)
         }
@@ -184,7 +185,7 @@ class PersonService
             person: Person,
             searchPeopleParams: SearchPeopleParams,
         ): List<ListPerson> =
-            listPersonRepository.findSimilarListPeople(person, searchPeopleParams, settingsService.getSelectedSortBy())
+            listPersonRepository.findSimilarListPeople(person, searchPeopleParams, settingsService.selectedSortBy)
 
         suspend fun getPersonById(personId: String) = personRepository.findById(personId)
 
@@ -270,8 +271,8 @@ class PersonService
             val isShowOnProgressRecordOriginal = mainPerson.willShowOnProgressRecord
             val originalPreferredContactType = mainPerson.preferredContactType
 
-            val isMemberToInvestigator = !isCreatingNewPerson && mainPerson.isMember && moreInfo?.status?.isInvestigator == true
-            val isInvestigatorToMember = !isCreatingNewPerson && mainPerson.isInvestigator && moreInfo?.status?.isMember == true
+            val isMemberToInvestigator = !isCreatingNewPerson && mainPerson.isMember() && moreInfo?.status?.isInvestigator() == true
+            val isInvestigatorToMember = !isCreatingNewPerson && mainPerson.isInvestigator() && moreInfo?.status?.isMember() == true
 
             val newChurchUnitId = moreInfo?.orgId
 
@@ -301,11 +302,11 @@ class PersonService
             val needToSendPrivacyNotice =
                 isCreatingNewPerson &&
                     !contactInfo!!.noticeSentToSocialMedia &&
-                    moreInfo!!.status.isInvestigator &&
+                    moreInfo!!.status.isInvestigator() &&
                     newPrivacyLevel == PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE
             // If this is now an investigator record and the privacy level is the most restrictive level
             val needToSetPrivacyNoticeDueDate =
-                (isMemberToInvestigator || (isPrivacyLevelChanged && mainPerson.isInvestigator)) &&
+                (isMemberToInvestigator || (isPrivacyLevelChanged && mainPerson.isInvestigator())) &&
                     newPrivacyLevel == PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE
 
             // If this is now a member record and there is an outstanding privacy notice due date
@@ -323,7 +324,7 @@ class PersonService
                 setMoreInfoOnPersonAndPersonSaveItems(moreInfo, mainPerson, personSaveItems, isCreatingNewPerson)
 
                 // Keep the household unit when not the primary steward
-                if (!mainPerson.isPrimarySteward) {
+                if (!mainPerson.isPrimarySteward()) {
                     // Overrides any orgId staged above, so only the primary steward can change the
                     // household unit.
                     personSaveItems.newUnitId = mainHousehold.unitId
@@ -397,14 +398,14 @@ class PersonService
             moreInfo?.let { if (isShowOnProgressRecordOriginal != moreInfo.isShowOnProgressRecord) {
                 Analytics.postEvent(ShowOnProgressRecordChangedAnalyticEvent(moreInfo.isShowOnProgressRecord))
                 if (moreInfo.isShowOnProgressRecord) {
-                    actionCompletedInTransaction(TrainingItemType.SHOW_ON_PROGRESS_RECORD)
+                    TrainingItemType.SHOW_ON_PROGRESS_RECORD.actionCompletedInTransaction()
                 }
             }
             }
 
             contactInfo?.let { if (originalPreferredContactType != contactInfo.preferredContactType) {
                 Analytics.postEvent(PreferredContactMethodChangedAnalyticEvent(contactInfo.preferredContactType))
-                actionCompletedInTransaction(TrainingItemType.UPDATE_PREFERRED_CONTACT_METHOD)
+                TrainingItemType.UPDATE_PREFERRED_CONTACT_METHOD.actionCompletedInTransaction()
             }
             }
 
@@ -536,7 +537,7 @@ class PersonService
             // The analytics event fires only when the stored flag actually changes.
             val newIsReturningMember =
                 moreInfo.isReturningMember &&
-                    moreInfo.status.isMember &&
+                    moreInfo.status.isMember() &&
                     Feature.RETURNING_MEMBERS.isEnabled()
             if (newIsReturningMember != person.isReturningMember) {
                 Analytics.postEvent(ReturningMemberChangeAnalyticEvent(newIsReturningMember))
@@ -549,14 +550,14 @@ class PersonService
             // flagged as returning is hidden from the progress record even when the feature is off
             // or the status is not a member.
             if (moreInfo.isReturningMember || moreInfo.status == PersonStatus.RECENT_CONVERT) {
-                person.showOnProgressRecord = false
+                person.isShowOnProgressRecord = false
             } else {
-                person.showOnProgressRecord = moreInfo.isShowOnProgressRecord
+                person.isShowOnProgressRecord = moreInfo.isShowOnProgressRecord
             }
 
             // CMIS persons keep their age, gender, status, finding source, unit and online state;
             // only the fields above are written for them.
-            if (!person.isCmis) {
+            if (!person.isCmis()) {
                 person.ageCategory = moreInfo.ageCategory
                 person.gender = moreInfo.gender
                 person.status = moreInfo.status
@@ -599,21 +600,21 @@ class PersonService
                     contactInfo.phoneNumberMobileCanText
                 }
             person.phoneHome = contactInfo.phoneNumberHome?.trim()
-            person.phoneHomeTextable =
+            person.isPhoneHomeTextable =
                 if (contactInfo.phoneNumberHome.isNullOrBlank()) {
                     false
                 } else {
                     contactInfo.phoneNumberHomeCanText
                 }
             person.phoneWork = contactInfo.phoneNumberWork?.trim()
-            person.phoneWorkTextable =
+            person.isPhoneWorkTextable =
                 if (contactInfo.phoneNumberWork.isNullOrBlank()) {
                     false
                 } else {
                     contactInfo.phoneNumberWorkCanText
                 }
             person.phoneOther = contactInfo.phoneNumberOther?.trim()
-            person.phoneOtherTextable =
+            person.isPhoneOtherTextable =
                 if (contactInfo.phoneNumberOther.isNullOrBlank()) {
                     false
                 } else {
@@ -731,8 +732,8 @@ class PersonService
 
             // These checks are all or nothing. If any joining person is CMIS, nobody joins. If any
             // leaving person is CMIS, nobody leaves.
-            val movedPersonsCmisStatus = movedPersons.any { it.isCmis }
-            val mainPersonCmisStatus = mainPerson.any { it.isCmis }
+            val movedPersonsCmisStatus = movedPersons.any { it.isCmis() }
+            val mainPersonCmisStatus = mainPerson.any { it.isCmis() }
 
             AreaBookDatabaseService.runInTransaction {
                 // Persons joining the household take over its privacy notice rules and location
@@ -816,7 +817,7 @@ class PersonService
         suspend fun getListPeople(searchPeopleParams: SearchPeopleParams) = listPersonRepository.findListPeople(searchPeopleParams)
 
         suspend fun getListPeopleOrderedByPersonScoreAndName(searchPeopleParams: SearchPeopleParams) =
-            listPersonRepository.findListPeopleOrderedByPersonScoreAndName(searchPeopleParams, settingsService.getSelectedSortBy())
+            listPersonRepository.findListPeopleOrderedByPersonScoreAndName(searchPeopleParams, settingsService.selectedSortBy)
 
         // Matching is by id alone. return@forEach ends only the current inner lambda call, so the
         // scan goes on, but foundInArray stays true.
@@ -910,10 +911,10 @@ class PersonService
             val noUnit = !(personSaveItems.newUnitId != null && mainHousehold.unitId != null)
 
             // A staged online value wins. Without one, the household's current state is used.
-            val notOnline = (personSaveItems.newIsOnline == null && !mainHousehold.isOnline) || personSaveItems.newIsOnline == false
+            val notOnline = (personSaveItems.newIsOnline == null && !mainHousehold.isOnline()) || personSaveItems.newIsOnline == false
 
-            if (!mainPerson.isMember ||
-                mainPerson.isCmis ||
+            if (!mainPerson.isMember() ||
+                mainPerson.isCmis() ||
                 !noUnit ||
                 !notOnline
             ) {
@@ -921,8 +922,8 @@ class PersonService
             }
 
             // There are *other* investigators but no other cmis members
-            return alreadyCreatedPersonsInMainHousehold.any { it.id != mainPerson.id && it.isInvestigator } &&
-                !alreadyCreatedPersonsInMainHousehold.any { it.id != mainPerson.id && it.isCmis }
+            return alreadyCreatedPersonsInMainHousehold.any { it.id != mainPerson.id && it.isInvestigator() } &&
+                !alreadyCreatedPersonsInMainHousehold.any { it.id != mainPerson.id && it.isCmis() }
         }
 
         private suspend fun handleStatusForSave(person: Person) {
@@ -972,8 +973,8 @@ class PersonService
             alreadyCreatedPersonsInMainHousehold: List<Person>,
         ) {
             // CMIS data and an address already present are left untouched.
-            if (mainPerson.isCmis ||
-                alreadyCreatedPersonsInMainHousehold.any { it.isCmis } ||
+            if (mainPerson.isCmis() ||
+                alreadyCreatedPersonsInMainHousehold.any { it.isCmis() } ||
                 !mainHousehold.address.isNullOrBlank()
             ) {
                 return
@@ -991,7 +992,7 @@ class PersonService
             household: Household,
             persons: List<Person>,
         ) {
-            if (persons.any { it.isCmis } ||
+            if (persons.any { it.isCmis() } ||
                 newAddress == null
             ) {
                 return
@@ -1002,15 +1003,15 @@ class PersonService
             val isPinMoved =
                 droppedPinLatLong != null &&
                     (
-                        !household.isPinDropped ||
-                            (household.isPinDropped && household.latLong != droppedPinLatLong)
+                        !household.isPinDropped() ||
+                            (household.isPinDropped() && household.latLong != droppedPinLatLong)
                     )
-            val isPinRemoved = household.isPinDropped && droppedPinLatLong == null
+            val isPinRemoved = household.isPinDropped() && droppedPinLatLong == null
             // The compare uses the untrimmed value, so "Main St " against a stored "Main St"
             // counts as a change and resets the coordinates.
             val isAddressChanged = household.address != newAddress
 
-            val isPinDropped = household.isPinDropped || isPinMoved
+            val isPinDropped = household.isPinDropped() || isPinMoved
 
             if (isPinMoved) {
                 household.geoCodeStatus = HouseholdGeoCodeStatus.PIN_DROPPED
@@ -1064,7 +1065,7 @@ class PersonService
 
         suspend fun getNonCmisPersonsByPhoneNumber(phoneNumber: String): List<Person> = personRepository.findNonCmisPersonsByPhoneNumber(phoneNumber)
 
-        fun isReturningMember(person: Person): Boolean = Feature.RETURNING_MEMBERS.isEnabled() && person.isReturningMember && person.isMember
+        fun isReturningMember(person: Person): Boolean = Feature.RETURNING_MEMBERS.isEnabled() && person.isReturningMember && person.isMember()
 
         suspend fun getNotSentNoticesCount() = personRepository.getNotSentNoticesCount()
 
@@ -1073,15 +1074,15 @@ class PersonService
         suspend fun getNotSentNoticesPersons(selectedSortType: MenuActionItemType): List<ListPersonSacramentLesson> {
             val searchPeopleParams =
                 SearchPeopleParams().apply {
-                    notSentNotice = true
-                    excludeMembers = true
-                    excludeFollowedOnly = true
+                    isNotSentNotice = true
+                    isExcludeMembers = true
+                    isExcludeFollowedOnly = true
                 }
-            return listPersonRepository.findNotSendNoticesPersons(selectedSortType, settingsService.getSelectedSortBy())
+            return listPersonRepository.findNotSendNoticesPersons(selectedSortType, settingsService.selectedSortBy)
         }
 
         suspend fun getPendingNoticesPersons(): List<ListPerson> =
-            listPersonRepository.findPendingNoticesPersons(settingsService.getSelectedSortBy())
+            listPersonRepository.findPendingNoticesPersons(settingsService.selectedSortBy)
 
         suspend fun updateLastViewed(personId: String) {
             // Creates the last viewed row when missing, otherwise updates it.
@@ -1138,7 +1139,85 @@ class PersonService
             // An unknown id is a no-op.
             personRepository.findById(personId)?.also { person ->
                 AreaBookDatabaseService.runInTransaction {
-                    person.showOnProgressRecord = checked
+                    person.isShowOnProgressRecord = checked
+                    syncActionService.saveEntityWithAction(person, personRepository)
+                }
+            }
+        }
+
+        suspend fun persistShowOnProgressRecord(person: Person, isChecked: Boolean) {
+            // The flag is set first so the saved entity carries the new value.
+            person.isShowOnProgressRecord = isChecked
+            syncActionService.saveEntityWithAction(person, personRepository)
+        }
+
+        suspend fun persistBaptismDates(person: Person, scheduledBaptismDate: LocalDate) {
+            // Referral status is adjusted before anything is saved, so both saves below see the
+            // adjusted person.
+            statusCalculationService.adjustReferralStatus(person)
+
+            val storeCovenantPath = StoreCovenantPath()
+            storeCovenantPath.personId = person.id
+            storeCovenantPath.scheduledBaptismDate = scheduledBaptismDate
+            // Baptism and confirmation dates are copied from the person as they stand when this runs.
+            storeCovenantPath.baptismDate = person.baptismDate
+            storeCovenantPath.confirmationDate = person.confirmationDate
+
+            syncActionService.saveEntityWithAction(
+                storeCovenantPath,
+                storeCovenantPathRepository
+            )
+
+            personRepository.save(person)
+        }
+
+        suspend fun updateHouseholdPersons(
+            isAddingCmisMembers: Boolean,
+            personsToAdd: List<Person>,
+            isRemovingCmisMembers: Boolean,
+            existingHousehold: Household,
+            householdId: String,
+            personsToRemove: List<Person>,
+            existingHouseholdPrivacyLevel: PrivacyLevel,
+            personsStayingInHousehold: List<Person>
+        ) {
+            // Adding takes precedence over removing. When adding, personsToAdd must hold at least one CMIS
+            // person, or first throws. When removing, everyone left moves to a new copy of the household.
+            val newCmisHouseholdId = when {
+                isAddingCmisMembers -> personsToAdd.first { it.isCmis() }.householdId
+                isRemovingCmisMembers -> {
+                    var newHousehold = householdService.copyHousehold(existingHousehold)
+                    syncActionService.saveEntityWithAction(newHousehold, householdRepository)
+                    newHousehold.id
+                }
+                else -> householdId
+            }
+
+            // Each removed non-CMIS person gets a separate copied household. CMIS people are left where
+            // they are.
+            personsToRemove.forEach { removedPerson: Person ->
+                val personIsCmis = removedPerson.isCmis()
+                if (!personIsCmis) {
+                    val newHousehold = householdService.copyHousehold(existingHousehold)
+                    syncActionService.saveEntityWithAction(newHousehold, householdRepository)
+                    removedPerson.householdId = newHousehold.id
+                    syncActionService.saveEntityWithAction(removedPerson, personRepository)
+                }
+            }
+
+            personsToAdd.forEach { addedPerson: Person ->
+                handlePrivacyNoticeDueForPersonAddedToHousehold(addedPerson, existingHouseholdPrivacyLevel)
+                updateHouseholdLocationFieldsIfNeeded(existingHousehold, addedPerson)
+
+                addedPerson.householdId = newCmisHouseholdId
+                syncActionService.saveEntityWithAction(addedPerson, personRepository)
+            }
+
+            // Staying members follow the new household id only when CMIS membership changes, so the
+            // household is not split.
+            if (isRemovingCmisMembers || isAddingCmisMembers) {
+                personsStayingInHousehold.forEach { person ->
+                    person.householdId = newCmisHouseholdId
                     syncActionService.saveEntityWithAction(person, personRepository)
                 }
             }

@@ -33,8 +33,8 @@ class ProgressSummaryService @Inject constructor(
         // unless they are a convert and have a confirmation date.
         val percentComplete =
             if (!person.isThrottled && !person.isHideMemberProgress &&
-                (!person.isCmis || person.isConvert) &&
-                (!person.isCmis || person.confirmationDate != null)
+                (!person.isCmis() || person.isConvert) &&
+                (!person.isCmis() || person.confirmationDate != null)
             ) {
                 // The non-null assertion holds because this branch excludes throttled and hidden
                 // persons, which is the only case where principleCounts was left null.
@@ -47,16 +47,16 @@ class ProgressSummaryService @Inject constructor(
         // Uses the same conditions as percentComplete. Anyone excluded there is reported as false
         // rather than null.
         val isAttendingOrPreparedToAttendTemple: Boolean = if (!person.isThrottled && !person.isHideMemberProgress &&
-            (!person.isCmis || person.isConvert) &&
-            (!person.isCmis || person.confirmationDate != null)
+            (!person.isCmis() || person.isConvert) &&
+            (!person.isCmis() || person.confirmationDate != null)
         ) {
             isAttendingOrPreparedToAttendTemple(person)
         } else false
 
         return ProgressSummary(
-            percentComplete = percentComplete,
-            commitmentSummary = commitmentsSummary,
-            principleSummary = principlesSummary,
+            progressPercent = percentComplete,
+            commitmentsSummary = commitmentsSummary,
+            principlesSummary = principlesSummary,
             isAttendingOrPreparedToAttendTemple = isAttendingOrPreparedToAttendTemple,
         )
     }
@@ -77,7 +77,7 @@ class ProgressSummaryService @Inject constructor(
         val commitmentsRequiredCountKept = getCountOfCommitmentsRequiredForBaptismBeingKept(person)
 
         return calculateProgressPercent(
-            isMember = person.isMember,
+            isMember = person.isMember(),
             countOfCommitmentsRequiredForBaptismInvited = commitmentsRequiredCountInvited,
             countOfCommitmentsRequiredForBaptismBeingKept = commitmentsRequiredCountKept,
             principlesTaught = principleCount,
@@ -150,7 +150,7 @@ class ProgressSummaryService @Inject constructor(
 
         // Non-members are measured only against the pre-baptism commitments.
         val totalCommitmentItems =
-            if (!person.isMember) coreTeachingItemsService.getCountOfTotalCoreCommitmentsPreBaptism()
+            if (!person.isMember()) coreTeachingItemsService.getCountOfTotalCoreCommitmentsPreBaptism()
             else coreTeachingItemsService.getCountOfTotalCoreCommitments()
 
         // For example, 8 commitments with 3 invited, 2 kept and 1 not kept gives 2 not invited.
@@ -171,7 +171,7 @@ class ProgressSummaryService @Inject constructor(
         // when the first finds none.
         val keptAttendingCommitmentsCount = commitmentRepository.countKeptCommitmentFollowUpByPersonAndTeachingItemId(
             resetDate = person.loadedLastReset?.resetDate,
-            personGuid = person.id,
+            personId = person.id,
             commitmentItemId = "19EF534C812E1B4EB9BA2343A5C847E2"
         )
 
@@ -179,7 +179,7 @@ class ProgressSummaryService @Inject constructor(
 
         val keptTempleCommitmentsCount = commitmentRepository.countKeptCommitmentFollowUpByPersonAndTeachingItemId(
             resetDate = person.loadedLastReset?.resetDate,
-            personGuid = person.id,
+            personId = person.id,
             commitmentItemId = "A5F06E3A27BA5124E053716E3D0A0D92",
         )
 
@@ -190,14 +190,14 @@ class ProgressSummaryService @Inject constructor(
 
     private suspend fun getCountOfCommitmentsRequiredForBaptismBeingKept(person: Person): Int =
         commitmentRepository.countKeptCoreCommitmentsForPerson(
-            personGuid = person.id,
+            personId = person.id,
             resetDate = person.loadedLastReset?.resetDate,
             requiredForBaptismOnly = true
         )
 
     private suspend fun getCountOfCommitmentsRequiredForBaptismInvited(person: Person): Int =
         commitmentRepository.countInvitedCoreCommitmentsForPerson(
-            personGuid = person.id,
+            personId = person.id,
             resetDate = person.loadedLastReset?.resetDate,
             requiredForBaptismOnly = true,
         )
@@ -209,8 +209,8 @@ class ProgressSummaryService @Inject constructor(
     private suspend fun getPrincipleCounts(person: Person): List<PrincipleCountByTaughtLevel> =
         principleRepository
             .countPrinciplesTaughtForPersonGroupedByTaughtLevel(
-                personGuid = person.id,
-                resetDate = person.loadedLastReset?.resetDate,
+                personId = person.id,
+                lastResetDate = person.loadedLastReset?.resetDate,
                 afterDate = person.confirmationDate?.plusDays(1)?.toMilliseconds(),
             )
 }

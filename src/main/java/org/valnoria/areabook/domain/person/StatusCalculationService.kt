@@ -58,7 +58,7 @@ class StatusCalculationService @Inject constructor(
 
         // Any change to the last taught date counts, including a change to null.
         if (newLastTaughtDate != currentLastTaughtDate) {
-            actionCompletedInTransaction(TrainingItemType.TEACH_A_LESSON)
+            TrainingItemType.TEACH_A_LESSON.actionCompletedInTransaction()
         }
 
         // A person not yet stored keeps the new dates in memory but is not written.
@@ -161,8 +161,8 @@ class StatusCalculationService @Inject constructor(
     fun calculateMemberPersonStatus(person: Person): PersonStatus? {
         // A confirmation date within the recent convert window gives RECENT_CONVERT, otherwise
         // MEMBER.
-        if (person.isCmisMluConvert || person.isNonCmisMember || person.isConfirmedNonMember) {
-            return if (isDateWithinRecentConvertTime(person.confirmationDate, clock)) {
+        if (person.isCmisMluConvert() || person.isNonCmisMember() || person.isConfirmedNonMember()) {
+            return if (person.confirmationDate.isDateWithinRecentConvertTime(clock)) {
                 PersonStatus.RECENT_CONVERT
             } else {
                 PersonStatus.MEMBER
@@ -170,7 +170,7 @@ class StatusCalculationService @Inject constructor(
         }
 
         // Any other record from CMIS counts as a regular member, never as a recent convert.
-        if (person.isCmis) {
+        if (person.isCmis()) {
             return PersonStatus.MEMBER
         }
 

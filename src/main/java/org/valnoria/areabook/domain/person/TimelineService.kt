@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.data.dto.people.TimelineItem
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.data.repositories.TimelineRepository
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 
 class TimelineService @Inject constructor(
     private val timelineRepository: TimelineRepository,
@@ -28,7 +28,7 @@ class TimelineService @Inject constructor(
                 val thisYear = timelineItem.itemDateTime!!.toLocalDateTime().year
                 if (previousYear > thisYear) {
                     return@map listOf(
-                        TimelineItem(customYear = thisYear),
+                        TimelineItem(yearMarkerYear = thisYear),
                         timelineItem
                     )
                 }

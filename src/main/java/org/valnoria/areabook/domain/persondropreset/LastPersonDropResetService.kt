@@ -19,8 +19,8 @@ class LastPersonDropResetService @Inject constructor(
      * only for one person.
      */
     class DropResetState {
-        var lastDropAnswer: Answer<PersonDrop>? = null
-        var lastResetAnswer: Answer<PersonReset>? = null
+        var lastDropAnswer: Answer<PersonDrop?>? = null
+        var lastResetAnswer: Answer<PersonReset?>? = null
     }
 
     suspend fun getLastDropDate(person: Person, dropResetState: DropResetState) =

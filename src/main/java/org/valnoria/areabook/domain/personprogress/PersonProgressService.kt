@@ -27,7 +27,7 @@ import org.valnoria.areabook.domain.commitments.CommitmentService
 import org.valnoria.areabook.domain.event.SacramentAttendanceService
 import org.valnoria.areabook.domain.person.ProgressSummaryService
 import org.valnoria.areabook.domain.principles.PrincipleService
-import org.valnoria.areabook.util.lastDayOfYear
+import org.valnoria.areabook.core.extensions.lastDayOfYear
 
 class PersonProgressService @Inject constructor(
     private val apiService: ApiService,
@@ -42,7 +42,7 @@ class PersonProgressService @Inject constructor(
     private val sacramentAttendanceService: SacramentAttendanceService,
 ) {
     fun tryDownloadPersonProgressAsync(personId: String) {
-        requestPersonProgressWork(workManager, personId)
+        workManager.requestPersonProgressWork(personId)
     }
 
 
@@ -130,7 +130,7 @@ class PersonProgressService @Inject constructor(
 
                     // Teaching item id of the temple attendance commitment
                     if (
-                        personStatus.isMember
+                        personStatus.isMember()
                         && personProgressCommitment.teachingItemId == "19EF534C812E1B4EB9BA2343A5C847E2"
                     )
                         templeAttending = true
@@ -155,7 +155,7 @@ class PersonProgressService @Inject constructor(
 
         // The percent is cut to a whole number, so 87.9 becomes 87.
         insightsPersonProgressSummary.progressPercent = progressSummaryService.calculateProgressPercent(
-            personStatus.isMember,
+            personStatus.isMember(),
             invitedRequiredCount,
             keptRequiredCount,
             insightsPersonProgressSummary.principlesSummary?.taught?.toFloat() ?: 0f

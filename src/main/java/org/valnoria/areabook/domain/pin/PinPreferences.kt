@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.pin
 
 import android.content.SharedPreferences
 import javax.inject.Inject
-import org.valnoria.areabook.util.preferences.BasePreferences
+import org.valnoria.areabook.core.preferences.BasePreferences
 import org.valnoria.mobile.util.EncryptUtil
 
 /**

@@ -120,7 +120,7 @@ class PrincipleService @Inject constructor(
                     add(
                         LessonPrinciples(
                             lessonName = lessonNames[index],
-                            principles = ArrayList(lessons[index])
+                            principleInfoList = ArrayList(lessons[index])
                         )
                     )
             }

@@ -60,7 +60,7 @@ class ReferralFeedbackService @Inject constructor(
                                 // The first value of each pair is the question id and the second
                                 // is the yes/no answer.
                                 feedbackAnswer.questionId = it.first
-                                feedbackAnswer.yes = it.second
+                                feedbackAnswer.isYes = it.second
                             }
                     )
                 }

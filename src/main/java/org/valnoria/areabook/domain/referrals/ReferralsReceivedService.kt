@@ -63,7 +63,7 @@ class ReferralsReceivedService @Inject constructor(
 
         // Requested after the transaction, so the rows are already written when the auto-update
         // work is scheduled, using the delay from sync preferences.
-        requestAutoUpdateWork(workManager, syncPreferences.getAutoUpdateDelaySeconds())
+        workManager.requestAutoUpdateWork(syncPreferences.autoUpdateDelaySeconds)
     }
 
     private fun sendReferralReceivedNotification(personId: String?) {

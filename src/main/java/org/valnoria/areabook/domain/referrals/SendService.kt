@@ -165,7 +165,7 @@ class SendService @Inject constructor(
 
         // With DATA_PRIVACY off, no UPDATE actions are queued for the household or the sent
         // people.
-        if (!isEnabled(Feature.DATA_PRIVACY)) {
+        if (!Feature.DATA_PRIVACY.isEnabled()) {
             return sendHousehold
         }
 

@@ -119,7 +119,7 @@ class SentByService @Inject constructor(
      * A null ad text is still stored. The stored row always replaces the previous one for this
      * campaign id.
      */
-    suspend fun processAdText(adTextString: String?, boncomCampaignId: String?) {
+    suspend fun processAdText(adTextString: String?, boncomCampaignId: String) {
         val adText = AdText().apply{
             this.adText = adTextString
             this.boncomCampaignId = boncomCampaignId

@@ -18,7 +18,7 @@ class DetectTransferService @Inject constructor(
 ) {
 
     fun checkTransfer(prepareForTransferSync: Boolean = true): TransferResult {
-        if (!syncModeService.isCheckForTransferNeeded) {
+        if (!syncModeService.isCheckForTransferNeeded()) {
             return TransferResult()
         }
 

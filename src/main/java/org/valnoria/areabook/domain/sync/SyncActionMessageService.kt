@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.repositories.PersonRepository
 import org.valnoria.areabook.data.repositories.SyncActionMessageRepository
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.trimWithEllipsis
-import org.valnoria.areabook.view.util.getMessageResourceInt
+import org.valnoria.areabook.view.util.messageResourceInt
 
 class SyncActionMessageService @Inject constructor(
     private val syncActionMessageRepository: SyncActionMessageRepository,
@@ -36,7 +36,7 @@ class SyncActionMessageService @Inject constructor(
      */
     suspend fun getSyncActionMessages(): List<SyncActionMessageInfo> {
         return syncActionMessageRepository.findAll()
-            .filter { it.code?.getMessageResourceInt() != null }
+            .filter { it.code?.messageResourceInt != null }
             .mapNotNull { msg ->
                 when (msg.detailEntityClass) {
                     // Only household details are handled. Any other detail class drops the

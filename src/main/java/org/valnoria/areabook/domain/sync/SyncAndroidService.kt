@@ -34,14 +34,14 @@ class SyncAndroidService : Hilt_SyncAndroidService() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // Cleared so a result left over from an earlier start is never reported for this one.
         syncState = null
-        syncService.setSyncing(true)
+        syncService.isSyncing = true
 
         val refresh = intent.getBooleanExtra(EXTRA_IS_REFRESH, false)
         val transfer = intent.getBooleanExtra(EXTRA_IS_TRANSFER, false)
         val autoUpdate = intent.getBooleanExtra(EXTRA_IS_AUTO_UPDATE, false)
         val accessedOtherArea = intent.getBooleanExtra(EXTRA_IS_ACCESS_OTHER_AREA, false)
 
-        syncService.setSyncingAsAutoUpdate(autoUpdate)
+        syncService.isSyncingAsAutoUpdate = autoUpdate
 
         val notification = NotificationCompat.Builder(this, AreaBookNotificationChannel.SYNC.channelId)
             .setSmallIcon(R.drawable.ic_compass_white)
@@ -74,8 +74,8 @@ class SyncAndroidService : Hilt_SyncAndroidService() {
     override fun onDestroy() {
         // Both flags are cleared before the event is posted, so receivers never see syncing still
         // set.
-        syncService.setSyncingAsAutoUpdate(false)
-        syncService.setSyncing(false)
+        syncService.isSyncingAsAutoUpdate = false
+        syncService.isSyncing = false
 
         val currentSyncState = syncState
         // This is null when the service is destroyed before the runner returns. In that case no
@@ -85,7 +85,7 @@ class SyncAndroidService : Hilt_SyncAndroidService() {
         } else {
             EventBus.send(
                 SyncFinishEvent(
-                    isSuccess = currentSyncState.isFailed().not(),
+                    isSuccess = currentSyncState.isFailed.not(),
                     isNeedsUpgrade = currentSyncState.isNeedsUpgrade,
                     isOneOrMoreSyncEntitiesFailedToSync = currentSyncState.isOneOrMoreSyncEntitiesFailedToSync,
                     isTimeoutError = currentSyncState.isTimeout,

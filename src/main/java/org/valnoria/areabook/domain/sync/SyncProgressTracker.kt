@@ -102,7 +102,7 @@ class SyncProgressTracker @Inject constructor(
         // Each completion is both persisted and broadcast, so stored state and listeners see the
         // same value.
         val progress = progress
-        syncPreferences.setSyncProgress(progress)
+        syncPreferences.syncProgress = progress
         Logs.d("Reporting Sync Progress of $progress")
         EventBus.send(SyncProgressEvent(progress))
     }

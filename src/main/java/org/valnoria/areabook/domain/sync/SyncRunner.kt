@@ -109,7 +109,7 @@ class SyncRunner @Inject constructor(
             // runBlocking blocks the calling thread until every step has run.
             runBlocking { syncFlow.process(syncState) }
         } catch (e: Throwable) {
-            val message = "Problem processing SyncRunner Workflow for sync ${syncState.syncGuid}"
+            val message = "Problem processing SyncRunner Workflow for sync ${syncState.getSyncGuid()}"
             Logs.e(message, e)
             syncState.addError(e, "SyncRunner")
         }
@@ -134,7 +134,7 @@ class SyncRunner @Inject constructor(
             syncPreferences.upgradeNeeded = null
             syncPreferences.authenticationNeeded = null
             syncPreferences.pendingTransfer = null
-            userService.setSwitchToProsAreaId(null)
+            userService.switchToProsAreaId = null
         } else if (syncState.isNeedsUpgrade) {
             syncPreferences.upgradeNeeded = true
         } else if (syncState.isAuthenticationNeeded) {
@@ -180,13 +180,13 @@ class SyncRunner @Inject constructor(
             .refresh(isRefresh)
             .transfer(isTransfer)
             .accessOtherArea(isAccessOtherArea)
-            .missionPresidencyNotSyncedIntoArea(userService.isUserMissionPresidency && userService.getProsAreaId() == null)
+            .missionPresidencyNotSyncedIntoArea(userService.isUserMissionPresidency && userService.prosAreaId == null)
             .autoUpdate(isAutoUpdate)
             .trackProgress(syncProgressTracker)
             .retry(retryState)
             .previousLookupsLang(syncPreferences.lookupsLang)
             .previousCoreTeachingItemsLang(syncPreferences.coreTeachingItemsLang)
-            .provideSyncGuid { requestInterceptor.getSyncGuid() }
+            .provideSyncGuid { requestInterceptor.syncGuid }
             .lastSyncUpdatesTimestampAtBeginningOfSync(syncPreferences.lastUpdatesSyncTimestamp)
             .build()
 

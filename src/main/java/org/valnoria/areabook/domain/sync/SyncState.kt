@@ -224,7 +224,7 @@ class SyncState private constructor() {
             return this
         }
 
-        fun provideSyncGuid(function: () -> String): Builder {
+        fun provideSyncGuid(function: () -> String?): Builder {
             syncState.syncGuidProvider = function
             return this
         }

@@ -32,12 +32,12 @@ class TrainingItemService @Inject constructor(
 
         val trainingItemTypes = TrainingItemType.values().toList()
         val suppressedTrainingItemTypes = mutableListOf<TrainingItemType>().apply {
-            if (!isEnabled(Feature.SMART_SORT)) {
+            if (!Feature.SMART_SORT.isEnabled()) {
                 add(TrainingItemType.USE_SMART_SORT_PEOPLE)
                 add(TrainingItemType.USE_SMART_SORT_MAP)
             }
 
-            if (!isEnabled(Feature.NEW_GOALS)) {
+            if (!Feature.NEW_GOALS.isEnabled()) {
                 add(TrainingItemType.ADD_GOAL)
             }
 
@@ -69,7 +69,7 @@ class TrainingItemService @Inject constructor(
         val trainingItemAction = trainingItemActionRepository.findByTrainingItemId(type.trainingItemId)
             ?: TrainingItemAction().also {
                 it.trainingItemId = type.trainingItemId
-                it.cmisId = userService.getUserDetails().cmisId
+                it.cmisId = userService.userDetails.cmisId
             }
 
         trainingItemAction.lastCompletedDate = Instant.now().toEpochMilli()

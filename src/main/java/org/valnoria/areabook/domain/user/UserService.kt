@@ -103,13 +103,13 @@ class UserService @Inject constructor(
     var missionId: Long?
         get() = preferences.missionId
         set(missionId) {
-            preferences.missionId = missionId
+            preferences.setMissionId(missionId)
         }
 
     var newMissionId: Long?
         get() = preferences.newMissionId
         set(missionId) {
-            preferences.newMissionId = missionId
+            preferences.setNewMissionId(missionId)
         }
 
     /**
@@ -121,19 +121,19 @@ class UserService @Inject constructor(
     var newProsAreaId: Long?
         get() = preferences.newProsAreaId
         set(prosAreaId) {
-            preferences.newProsAreaId = prosAreaId
+            preferences.setNewProsAreaId(prosAreaId)
         }
 
     var switchToProsAreaId: Long?
         get() = preferences.switchToProsAreaId
         set(prosAreaId) {
-            preferences.switchToProsAreaId = prosAreaId
+            preferences.setSwitchToProsAreaId(prosAreaId)
         }
 
     var returnToAreaProsAreaId: Long?
         get() = preferences.returnToAreaProsAreaId
         set(prosAreaId) {
-            preferences.returnToAreaProsAreaId = prosAreaId
+            preferences.setReturnToAreaProsAreaId(prosAreaId)
         }
 
     var missionaryRole: MissionaryRole?

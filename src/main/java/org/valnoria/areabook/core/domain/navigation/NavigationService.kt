@@ -4,7 +4,7 @@ import org.valnoria.areabook.core.domain.CrashlyticsService
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.navigation.NavigationScreenTracker
-import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.areabook.util.preferences.Preferences
 
 class NavigationService(
     private val preferences: Preferences,

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.domain.navigation;
 import dagger.internal.Provider;
 
 import org.valnoria.areabook.core.domain.CrashlyticsService;
-import org.valnoria.areabook.core.preferences.Preferences;
+import org.valnoria.areabook.util.preferences.Preferences;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.analytics.calendar
 
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.events.getAnalyticDescription
+import org.valnoria.areabook.domain.analytics.events.analyticDescription
 
 class CalendarDayAddEventFromEmptySpaceAnalyticEvent(
     eventType: EventType,
@@ -11,7 +11,7 @@ class CalendarDayAddEventFromEmptySpaceAnalyticEvent(
     init {
         // This is the EventType getAnalyticDescription from the events package, not the Boolean
         // one, which is why the import differs.
-        addAttribute("Event Type", eventType.getAnalyticDescription())
+        addAttribute("Event Type", eventType.analyticDescription)
     }
 
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.analytics.calendar
 
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.events.getAnalyticDescription
+import org.valnoria.areabook.domain.analytics.events.analyticDescription
 
 class CalendarScheduleAddEventFromUnplannedTimeSpaceAnalyticEvent(
     eventType: EventType,
@@ -11,7 +11,7 @@ class CalendarScheduleAddEventFromUnplannedTimeSpaceAnalyticEvent(
     init {
         // This is the EventType getAnalyticDescription from the events package, not the Boolean
         // one.
-        addAttribute("Event Type", eventType.getAnalyticDescription())
+        addAttribute("Event Type", eventType.analyticDescription)
     }
 
 }

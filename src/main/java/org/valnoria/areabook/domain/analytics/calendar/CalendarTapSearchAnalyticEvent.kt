@@ -15,7 +15,7 @@ class CalendarTapSearchAnalyticEvent(
         // Named arguments here; the argument order is the same name then value as the other
         // events.
         addAttribute(
-            name = "Calendar Type",
+            key = "Calendar Type",
             value = calendarType.getAnalyticDescription(),
         )
     }

@@ -25,7 +25,7 @@ class EventSavedAnalyticEvent(eventInfo: EventInfo) : AnalyticEvent("Event - Eve
             addAttribute("Lesson review", getHasDataString(eventInfo.lessonReport))
             addAttribute("Lesson status", getLessonStatusDescription(eventInfo.eventStatus))
             if (eventInfo.eventStatus == EventStatus.MISSED) {
-                addAttribute("Attempted", getAnalyticDescription(eventInfo.isAttempted))
+                addAttribute("Attempted", eventInfo.isAttempted.getAnalyticDescription())
             }
             addAttribute("Lesson taught with principles", getHasDataString(!eventInfo.personPrinciplesMap.isEmpty()))
         }
@@ -34,7 +34,7 @@ class EventSavedAnalyticEvent(eventInfo: EventInfo) : AnalyticEvent("Event - Eve
         if (eventInfo.eventType == EventType.ATTEMPT) {
             addAttribute("Status", getLessonStatusDescription(eventInfo.eventStatus))
             if (eventInfo.eventStatus == EventStatus.MISSED) {
-                addAttribute("Attempted", getAnalyticDescription(eventInfo.isAttempted))
+                addAttribute("Attempted", eventInfo.isAttempted.getAnalyticDescription())
             }
         }
         addAttribute("Member present added", getHasDataString(!eventInfo.members.isEmpty()))

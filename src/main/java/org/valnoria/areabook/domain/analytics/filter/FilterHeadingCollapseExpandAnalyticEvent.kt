@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.filter
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 class FilterHeadingCollapseExpandAnalyticEvent(
     showing: Boolean,
@@ -9,7 +9,7 @@ class FilterHeadingCollapseExpandAnalyticEvent(
 
 ) : AnalyticEvent("Filter - Expand/Collapse Group Header") {
     init {
-        addAttribute("Expanding?", showing.analyticDescription)
+        addAttribute("Expanding?", showing.getAnalyticDescription())
         // When title is null, "Group Title" is left out rather than sent empty.
         title?.let {
             addAttribute("Group Title", it)

@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.analytics.filter
 
 import org.valnoria.areabook.data.dto.filter.FilterSectionType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 class FilterSectionItemAnalyticEvent(
@@ -15,7 +15,7 @@ class FilterSectionItemAnalyticEvent(
         // Section uses the labels from FilterAnalyticExtensions, while the item supplies its own
         // label via getAnalyticDescription.
         addAttribute("Section", type.analyticDescription)
-        addAttribute("Item", itemValue.getAnalyticDescription())
-        addAttribute("Checked", checked.analyticDescription)
+        addAttribute("Item", itemValue.analyticDescription)
+        addAttribute("Checked", checked.getAnalyticDescription())
     }
 }

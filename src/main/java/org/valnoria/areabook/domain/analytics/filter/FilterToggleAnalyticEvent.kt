@@ -2,7 +2,7 @@ package org.valnoria.areabook.domain.analytics.filter
 
 import org.valnoria.areabook.data.dto.filter.FilterToggleType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 class FilterToggleAnalyticEvent(
     type: FilterToggleType,
@@ -11,6 +11,6 @@ class FilterToggleAnalyticEvent(
     init {
         addAttribute("Toggle", type.analyticDescription)
         // Uses the same "Checked" key as section item events, so both report check state alike.
-        addAttribute("Checked", checked.analyticDescription)
+        addAttribute("Checked", checked.getAnalyticDescription())
     }
 }

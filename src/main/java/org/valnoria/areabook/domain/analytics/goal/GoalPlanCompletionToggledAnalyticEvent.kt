@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.goal
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 class GoalPlanCompletionToggledAnalyticEvent(
     checked: Boolean
@@ -11,6 +11,6 @@ class GoalPlanCompletionToggledAnalyticEvent(
      * differs.
      */
     init {
-        addAttribute("Checked", checked.analyticDescription)
+        addAttribute("Checked", checked.getAnalyticDescription())
     }
 }

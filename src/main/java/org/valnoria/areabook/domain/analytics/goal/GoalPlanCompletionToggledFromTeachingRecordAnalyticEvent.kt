@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.goal
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 /**
  * Separate class so this entry point reports under its own event name.
@@ -10,6 +10,6 @@ class GoalPlanCompletionToggledFromTeachingRecordAnalyticEvent(
     checked: Boolean
 ) : AnalyticEvent("Goal - Plan Completion Toggled From Teaching Record") {
     init {
-        addAttribute("Checked", checked.analyticDescription)
+        addAttribute("Checked", checked.getAnalyticDescription())
     }
 }

@@ -8,7 +8,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  */
 class GoalTypeChosenAnalyticEvent(
     goalType: GoalType
-) : AnalyticEvent(eventName = "Goal - Type Chosen") {
+) : AnalyticEvent(name = "Goal - Type Chosen") {
     init {
         addAttribute("Type", goalType.toString())
     }

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GoalViewedFromTeachingRecordAnalyticEvent : AnalyticEvent(eventName = "Goal - Viewed from Teaching Record")
+class GoalViewedFromTeachingRecordAnalyticEvent : AnalyticEvent(name = "Goal - Viewed from Teaching Record")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GoalViewedFromUncompletedGoalsActionItemAnalyticEvent : AnalyticEvent(eventName = "Goal - Viewed from Uncompleted Goals Action Item")
+class GoalViewedFromUncompletedGoalsActionItemAnalyticEvent : AnalyticEvent(name = "Goal - Viewed from Uncompleted Goals Action Item")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupCustomGroupNameSelectedEvent : AnalyticEvent(eventName = "Custom Group - Custom Group Name Selected From Dropdown")
+class GroupCustomGroupNameSelectedEvent : AnalyticEvent(name = "Custom Group - Custom Group Name Selected From Dropdown")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupDeleteAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Delete")
+class GroupDeleteAnalyticEvent : AnalyticEvent(name = "Custom Group - Delete")

@@ -11,11 +11,11 @@ class GroupSaveAnalyticEvent(
     isMissionaryOwner: Boolean,
     numPeople: Int,
     predefinedGroupId: Long?,
-) : AnalyticEvent(eventName = "Custom Group - Saved") {
+) : AnalyticEvent(name = "Custom Group - Saved") {
 
     init {
-        addAttribute("Is Adding New?", isAdd.getHasDataString())
-        addAttribute("Is Adding Missionary Owner?", isMissionaryOwner.getHasDataString())
+        addAttribute("Is Adding New?", getHasDataString(isAdd))
+        addAttribute("Is Adding Missionary Owner?", getHasDataString(isMissionaryOwner))
         addAttribute("# People", numPeople.toString())
         addAttribute("Standard Group", predefinedGroupId.getStandardGroupName())
     }

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupTapAddPeopleFromGroupAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap Add People from Group")
+class GroupTapAddPeopleFromGroupAnalyticEvent : AnalyticEvent(name = "Custom Group - Tap Add People from Group")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupTapAddToGroupFromPersonProfileAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap Add To Group from Person Profile")
+class GroupTapAddToGroupFromPersonProfileAnalyticEvent : AnalyticEvent(name = "Custom Group - Tap Add To Group from Person Profile")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupTapToEmailGroupAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap To Email Group")
+class GroupTapToEmailGroupAnalyticEvent : AnalyticEvent(name = "Custom Group - Tap To Email Group")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupTapToTextGroupAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap To Text Group")
+class GroupTapToTextGroupAnalyticEvent : AnalyticEvent(name = "Custom Group - Tap To Text Group")

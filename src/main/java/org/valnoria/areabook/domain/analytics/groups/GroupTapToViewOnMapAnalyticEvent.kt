@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupTapToViewOnMapAnalyticEvent : AnalyticEvent(eventName = "Custom Group - Tap To View Group On Map")
+class GroupTapToViewOnMapAnalyticEvent : AnalyticEvent(name = "Custom Group - Tap To View Group On Map")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class GroupViewAnalyticEvent : AnalyticEvent(eventName = "Custom Group - View")
+class GroupViewAnalyticEvent : AnalyticEvent(name = "Custom Group - View")

@@ -15,7 +15,7 @@ class HomeActionItemBadgeCountsAnalyticEvent(
     unusedQuickNotesCount: Int,
     uncompletedTrainingItemsCount: Int,
     notSentNoticesCount: Int,
-) : AnalyticEvent(eventName = "Home - Action Item Badge Counts") {
+) : AnalyticEvent(name = "Home - Action Item Badge Counts") {
     /**
      * Each count becomes a decimal string, for example 3 becomes "3". Values are not checked, so
      * zero or negative counts are reported exactly as passed in.

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeAddGoalAnalyticEvent : AnalyticEvent(eventName = "Home - Add goal")
+class HomeAddGoalAnalyticEvent : AnalyticEvent(name = "Home - Add goal")

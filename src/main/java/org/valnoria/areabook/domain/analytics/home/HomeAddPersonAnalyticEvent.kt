@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeAddPersonAnalyticEvent : AnalyticEvent(eventName = "Home - Add person")
+class HomeAddPersonAnalyticEvent : AnalyticEvent(name = "Home - Add person")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeAddTaskAnalyticEvent : AnalyticEvent(eventName = "Home - Add task")
+class HomeAddTaskAnalyticEvent : AnalyticEvent(name = "Home - Add task")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeReorderGroupAnalyticEvent : AnalyticEvent(eventName = "Home - reorder group")
+class HomeReorderGroupAnalyticEvent : AnalyticEvent(name = "Home - reorder group")

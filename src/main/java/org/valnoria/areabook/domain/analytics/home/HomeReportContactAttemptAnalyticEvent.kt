@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeReportContactAttemptAnalyticEvent : AnalyticEvent(eventName = "Home - Report contact attempt")
+class HomeReportContactAttemptAnalyticEvent : AnalyticEvent(name = "Home - Report contact attempt")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeReportSacramentAttendanceAnalyticEvent : AnalyticEvent(eventName = "Home - Report sacrament attendance")
+class HomeReportSacramentAttendanceAnalyticEvent : AnalyticEvent(name = "Home - Report sacrament attendance")

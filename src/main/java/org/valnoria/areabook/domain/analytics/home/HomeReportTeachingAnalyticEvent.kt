@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeReportTeachingAnalyticEvent : AnalyticEvent(eventName = "Home - Report teaching")
+class HomeReportTeachingAnalyticEvent : AnalyticEvent(name = "Home - Report teaching")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeSwipeToViewDailyKeyIndicatorsAnalyticEvent : AnalyticEvent(eventName = "Home - Swipe to view Daily KI graphs")
+class HomeSwipeToViewDailyKeyIndicatorsAnalyticEvent : AnalyticEvent(name = "Home - Swipe to view Daily KI graphs")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeSwipeToViewMonthlyKeyIndicatorsAnalyticEvent : AnalyticEvent(eventName = "Home - Swipe to view Monthly KI graphs")
+class HomeSwipeToViewMonthlyKeyIndicatorsAnalyticEvent : AnalyticEvent(name = "Home - Swipe to view Monthly KI graphs")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeSwipeToViewWeeklyKeyIndicatorsAnalyticEvent : AnalyticEvent(eventName = "Home - Swipe to view Weekly KI graphs")
+class HomeSwipeToViewWeeklyKeyIndicatorsAnalyticEvent : AnalyticEvent(name = "Home - Swipe to view Weekly KI graphs")

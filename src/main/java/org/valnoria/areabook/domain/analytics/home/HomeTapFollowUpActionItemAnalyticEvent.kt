@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeTapFollowUpActionItemAnalyticEvent : AnalyticEvent(eventName = "Home - Tap Follow Up action item")
+class HomeTapFollowUpActionItemAnalyticEvent : AnalyticEvent(name = "Home - Tap Follow Up action item")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeTapGroupAnalyticEvent : AnalyticEvent(eventName = "Home - Tap group")
+class HomeTapGroupAnalyticEvent : AnalyticEvent(name = "Home - Tap group")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class HomeTapOnSettingsIconAnalyticEvent : AnalyticEvent(eventName = "Home - Tap Settings Icon")
+class HomeTapOnSettingsIconAnalyticEvent : AnalyticEvent(name = "Home - Tap Settings Icon")

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class TapOnHomeAddGroupAnalyticEvent : AnalyticEvent(eventName = "Home - Tap on add group")
+class TapOnHomeAddGroupAnalyticEvent : AnalyticEvent(name = "Home - Tap on add group")

@@ -3,18 +3,18 @@ package org.valnoria.areabook.domain.analytics.home
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.keyindicators.getAnalyticDescription
+import org.valnoria.areabook.domain.analytics.keyindicators.analyticDescription
 
 class TapOnHomeKeyIndicatorWidgetAnalyticEvent(
     keyIndicatorId: Long?,
     keyIndicatorFrequency: KeyIndicatorFrequency,
 ) : AnalyticEvent(
-    eventName = "Home - Tap on key indicator widget"
+    name = "Home - Tap on key indicator widget"
 ) {
     init {
         // The nullable id goes through KeyIndicatorType.from before it is described. How a null or
         // unmatched id is labelled depends on that lookup.
-        addAttribute("Key indicator", KeyIndicatorType.from(keyIndicatorId).getAnalyticDescription())
-        addAttribute("Type", keyIndicatorFrequency.getAnalyticDescription())
+        addAttribute("Key indicator", KeyIndicatorType.from(keyIndicatorId).analyticDescription)
+        addAttribute("Type", keyIndicatorFrequency.analyticDescription)
     }
 }

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Carries no attributes, so only the event name is recorded.
  */
-class TapOnHomeProgressingPeopleViewAllAnalyticEvent : AnalyticEvent(eventName = "Home - Tap on progressing people view all")
+class TapOnHomeProgressingPeopleViewAllAnalyticEvent : AnalyticEvent(name = "Home - Tap on progressing people view all")

@@ -3,7 +3,7 @@ package org.valnoria.areabook.domain.analytics.leader
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.keyindicators.getAnalyticDescription
+import org.valnoria.areabook.domain.analytics.keyindicators.analyticDescription
 
 class TapOnInsightsKeyIndicatorWidgetAnalyticEvent(
     keyIndicatorId: Long?,
@@ -12,9 +12,9 @@ class TapOnInsightsKeyIndicatorWidgetAnalyticEvent(
     init {
         // The nullable id goes through KeyIndicatorType.from, and that type's description is
         // recorded.
-        addAttribute("Key indicator", KeyIndicatorType.from(keyIndicatorId).getAnalyticDescription())
+        addAttribute("Key indicator", KeyIndicatorType.from(keyIndicatorId).analyticDescription)
         // Unlike the summary-item event, frequency here uses getAnalyticDescription() rather than
         // toString().
-        addAttribute("Type", keyIndicatorFrequency.getAnalyticDescription())
+        addAttribute("Type", keyIndicatorFrequency.analyticDescription)
     }
 }

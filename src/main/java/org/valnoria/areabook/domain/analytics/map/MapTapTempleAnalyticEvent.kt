@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * No attributes are added, so the event name alone identifies a temple tap.
  */
 class MapTapTempleAnalyticEvent: AnalyticEvent(
-    eventName = "Map - Tap temple",
+    name = "Map - Tap temple",
 )

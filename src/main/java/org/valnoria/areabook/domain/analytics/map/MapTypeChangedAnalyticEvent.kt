@@ -9,7 +9,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 class MapTypeChangedAnalyticEvent(
     mapType: MapType,
 ): AnalyticEvent(
-    eventName = "Map Type changed",
+    name = "Map Type changed",
 ) {
     init {
         addAttribute(

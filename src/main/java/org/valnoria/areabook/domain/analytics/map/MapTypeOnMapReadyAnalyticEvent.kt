@@ -9,7 +9,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 class MapTypeOnMapReadyAnalyticEvent(
     mapType: MapType,
 ): AnalyticEvent(
-    eventName = "Map Type on Map Ready",
+    name = "Map Type on Map Ready",
 ) {
     init {
         addAttribute(

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * No attributes are added, so only the event name is reported.
  */
 class MapViewTeachingRecordAnalyticEvent: AnalyticEvent(
-    eventName = "Map - View Teaching Record",
+    name = "Map - View Teaching Record",
 )

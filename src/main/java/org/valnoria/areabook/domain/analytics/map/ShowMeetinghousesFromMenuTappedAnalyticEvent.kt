@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.map
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 /**
  * The places and temples events share the "Show?" key, so only the event name tells the three
@@ -10,12 +10,12 @@ import org.valnoria.areabook.domain.analytics.analyticDescription
 class ShowMeetinghousesFromMenuTappedAnalyticEvent(
     checked: Boolean
 ) : AnalyticEvent(
-    eventName = "Map - Show Meetinghouses",
+    name = "Map - Show Meetinghouses",
 ) {
     init {
         addAttribute(
             key = "Show?",
-            value = checked.analyticDescription,
+            value = checked.getAnalyticDescription(),
         )
     }    
 }

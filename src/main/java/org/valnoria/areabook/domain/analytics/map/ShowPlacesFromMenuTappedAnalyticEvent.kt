@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.map
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 /**
  * checked is reported under "Show?" through the same Boolean analyticDescription.
@@ -9,12 +9,12 @@ import org.valnoria.areabook.domain.analytics.analyticDescription
 class ShowPlacesFromMenuTappedAnalyticEvent(
     checked: Boolean,
 ) : AnalyticEvent(
-    eventName = "Map - Show Places",
+    name = "Map - Show Places",
 ) {
     init {
         addAttribute(
             key = "Show?",
-            value = checked.analyticDescription,
+            value = checked.getAnalyticDescription(),
         )
     }
 }

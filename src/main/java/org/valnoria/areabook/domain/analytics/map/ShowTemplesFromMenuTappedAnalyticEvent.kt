@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.map
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 /**
  * Differs from the places and meetinghouses events only in its event name.
@@ -9,12 +9,12 @@ import org.valnoria.areabook.domain.analytics.analyticDescription
 class ShowTemplesFromMenuTappedAnalyticEvent(
     checked: Boolean,
 ) : AnalyticEvent(
-    eventName = "Map - Show Temples",
+    name = "Map - Show Temples",
 ) {
     init {
         addAttribute(
             key = "Show?",
-            value = checked.analyticDescription,
+            value = checked.getAnalyticDescription(),
         )
     }
 }

@@ -5,4 +5,4 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 /**
  * Only the event name is reported, with nothing about the canceled selection.
  */
-class MergeFirstPersonSelectionCanceledAnalyticEvent: AnalyticEvent(eventName = "Merge - First person selection canceled")
+class MergeFirstPersonSelectionCanceledAnalyticEvent: AnalyticEvent(name = "Merge - First person selection canceled")

@@ -9,7 +9,7 @@ class NavigationAnalyticEvent(
     type: NavType,
     location: NavLocation,
 ): AnalyticEvent(
-    eventName = "Navigation - Top level",
+    name = "Navigation - Top level",
 ) {
     init {
         addAttribute(

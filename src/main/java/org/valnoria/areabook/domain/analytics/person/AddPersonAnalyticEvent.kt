@@ -3,7 +3,7 @@ package org.valnoria.areabook.domain.analytics.person
 import org.valnoria.areabook.data.entities.Household
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 
 /**
  * The contact, address and pin fields are sent as their hasDataString result rather than their own
@@ -16,26 +16,26 @@ class AddPersonAnalyticEvent(
 ) : AnalyticEvent("Person - Add Person") {
 
     init {
-        addAttribute("Show On Progress Record", person.isShowOnProgressRecord.hasDataString)
+        addAttribute("Show On Progress Record", getHasDataString(person.isShowOnProgressRecord))
         // newIsOnline is nullable and goes through hasDataString without a null check.
-        addAttribute("Online", newIsOnline.hasDataString)
-        addAttribute("Phone - Mobile", person.phoneMobile.hasDataString)
-        addAttribute("Phone - Home", person.phoneHome.hasDataString)
-        addAttribute("Phone - Work", person.phoneWork.hasDataString)
-        addAttribute("Phone - Other", person.phoneOther.hasDataString)
-        addAttribute("Email - Family", person.emailFamily.hasDataString)
-        addAttribute("Email - Home", person.emailHome.hasDataString)
-        addAttribute("Email - Work", person.emailWork.hasDataString)
-        addAttribute("Email - Other", person.emailOther.hasDataString)
-        addAttribute("Background Info", person.backgroundInformation.hasDataString)
-        addAttribute("Last Name", person.lastName.hasDataString)
-        addAttribute("Address", household.address.hasDataString)
+        addAttribute("Online", getHasDataString(newIsOnline))
+        addAttribute("Phone - Mobile", getHasDataString(person.phoneMobile))
+        addAttribute("Phone - Home", getHasDataString(person.phoneHome))
+        addAttribute("Phone - Work", getHasDataString(person.phoneWork))
+        addAttribute("Phone - Other", getHasDataString(person.phoneOther))
+        addAttribute("Email - Family", getHasDataString(person.emailFamily))
+        addAttribute("Email - Home", getHasDataString(person.emailHome))
+        addAttribute("Email - Work", getHasDataString(person.emailWork))
+        addAttribute("Email - Other", getHasDataString(person.emailOther))
+        addAttribute("Background Info", getHasDataString(person.backgroundInformation))
+        addAttribute("Last Name", getHasDataString(person.lastName))
+        addAttribute("Address", getHasDataString(household.address))
         addAttribute("Drop pin", household.latLong.hasDataString)
         addAttribute("Age", person.ageCategory.analyticDescription)
         addAttribute("Gender", person.gender.analyticDescription)
-        addAttribute("Preferred contact method", person.preferredContactType.analyticDescription)
+        addAttribute("Preferred contact method", person.preferredContactType.getAnalyticDescription())
         // Status has exactly two values; any non-member is reported as Investigator.
-        addAttribute("Status", if (person.isMember) "Member" else "Investigator")
+        addAttribute("Status", if (person.isMember()) "Member" else "Investigator")
         // A null finding source is sent as "None" rather than left out, so every event carries
         // this key.
         addAttribute("Finding Source ID", person.findingSourceId?.toString() ?: "None")

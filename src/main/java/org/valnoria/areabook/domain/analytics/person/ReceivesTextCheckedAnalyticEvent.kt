@@ -8,7 +8,7 @@ class ReceivesTextCheckedAnalyticEvent(
 ) : AnalyticEvent("Person - receives text checked") {
 
     init {
-        addAttribute("Checked", checked.hasDataString)
+        addAttribute("Checked", getHasDataString(checked))
         // phoneType is sent exactly as the caller passes it, unmapped.
         addAttribute("Phone Type", phoneType)
     }

@@ -6,7 +6,7 @@ class ResetToPersonWithInterestConfirmedAnalyticEvent(isDefaultTimestamp: Boolea
 
     init {
         // The flag goes through hasDataString, not analyticDescription, like the checkbox events.
-        addAttribute("Is Default Timestamp", isDefaultTimestamp.hasDataString)
+        addAttribute("Is Default Timestamp", getHasDataString(isDefaultTimestamp))
     }
 
 }

@@ -9,7 +9,7 @@ class ShowOnProgressRecordChangedAnalyticEvent(
     init {
         // The flag goes through hasDataString, not analyticDescription, like the other checkbox
         // events.
-        addAttribute("Checked", checked.hasDataString)
+        addAttribute("Checked", getHasDataString(checked))
     }
 
 }

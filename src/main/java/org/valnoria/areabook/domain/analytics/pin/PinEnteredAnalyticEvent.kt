@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.pin
 
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
-import org.valnoria.areabook.domain.analytics.analyticDescription
+import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 import org.valnoria.areabook.domain.pin.PinEntrySession
 
 class PinEnteredAnalyticEvent(
@@ -13,7 +13,7 @@ class PinEnteredAnalyticEvent(
      */
     init {
         addAttribute("State", state.stateDescription)
-        addAttribute("Is Fingerprint", isFingerprint.analyticDescription)
+        addAttribute("Is Fingerprint", isFingerprint.getAnalyticDescription())
     }
 
     /**

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Carries no attributes; only its description identifies the event.
  */
 class PrivacyNoticeSendNoticeByEmailAnalyticEvent : AnalyticEvent(
-    description = "Privacy Notice - Send notice by email"
+    name = "Privacy Notice - Send notice by email"
 )

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Description only, like the email variant; no attributes are attached.
  */
 class PrivacyNoticeSendNoticeByTextAnalyticEvent : AnalyticEvent(
-    description = "Privacy Notice - Send notice by text"
+    name = "Privacy Notice - Send notice by text"
 )

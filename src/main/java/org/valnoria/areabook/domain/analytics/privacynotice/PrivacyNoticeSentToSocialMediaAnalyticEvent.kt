@@ -3,7 +3,7 @@ package org.valnoria.areabook.domain.analytics.privacynotice
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 
 class PrivacyNoticeSentToSocialMediaAnalyticEvent(socialMediaId: Long) : AnalyticEvent(
-    description = "Privacy Notice - Sent to social media"
+    name = "Privacy Notice - Sent to social media"
 ) {
     init {
         // The numeric ID is recorded as its decimal string, e.g. 42 becomes "42".

@@ -4,7 +4,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 import org.valnoria.areabook.view.quicknote.list.quicktype.QuickNoteType
 
 class QuickNoteActionClickedAnalyticEvent(quickNoteType: QuickNoteType, isUnused: Boolean): AnalyticEvent(
-    description = "Quick Note - action clicked"
+    name = "Quick Note - action clicked"
 ) {
     init {
         // This is a when expression with no else branch, so a new QuickNoteType fails to compile

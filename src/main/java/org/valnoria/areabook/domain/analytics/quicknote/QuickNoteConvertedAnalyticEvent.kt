@@ -5,7 +5,7 @@ import org.valnoria.areabook.data.entities.QuickNote
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 
 class QuickNoteConvertedAnalyticEvent(quickNote: QuickNote) : AnalyticEvent(
-    description = "Quick Note - converted"
+    name = "Quick Note - converted"
 ) {
     init {
         // The attribute is left out when createdDate is null.

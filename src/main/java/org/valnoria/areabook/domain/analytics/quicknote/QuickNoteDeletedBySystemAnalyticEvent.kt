@@ -6,7 +6,7 @@ class QuickNoteDeletedBySystemAnalyticEvent(
     numberOfUnusedNotesDeleted: Int,
     numberOfUsedNotesDeleted: Int
 ) : AnalyticEvent(
-    description = "Quick Note - notes deleted by system"
+    name = "Quick Note - notes deleted by system"
 ) {
     /**
      * Both counts are always recorded, so a run that deleted nothing still logs "0" twice.

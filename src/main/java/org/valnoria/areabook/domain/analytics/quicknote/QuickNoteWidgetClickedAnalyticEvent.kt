@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Carries no attributes; only its description identifies the event.
  */
 class QuickNoteWidgetClickedAnalyticEvent : AnalyticEvent(
-    description = "Quick Note - widget clicked"
+    name = "Quick Note - widget clicked"
 )

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Unlike the prompt-shown event, this one carries no event type attribute.
  */
 class PromptToGiveReferralFeedbackTappedYesAnalyticEvent : AnalyticEvent(
-    description = "Referred Person Feedback - tapped Yes on prompt"
+    name = "Referred Person Feedback - tapped Yes on prompt"
 )

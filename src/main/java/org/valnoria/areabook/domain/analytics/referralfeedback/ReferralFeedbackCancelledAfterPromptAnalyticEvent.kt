@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Description only; no attributes are attached.
  */
 class ReferralFeedbackCancelledAfterPromptAnalyticEvent : AnalyticEvent(
-    description = "Referred Person Feedback - cancelled after prompted"
+    name = "Referred Person Feedback - cancelled after prompted"
 )

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Carries no attributes; only its description identifies the event.
  */
 class ReferralFeedbackMenuTappedAnalyticEvent : AnalyticEvent(
-    description = "Referred Person Feedback - tapped menu item"
+    name = "Referred Person Feedback - tapped menu item"
 )

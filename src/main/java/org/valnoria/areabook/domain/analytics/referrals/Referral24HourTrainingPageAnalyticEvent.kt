@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Description only; no attributes are attached.
  */
 class Referral24HourTrainingPageAnalyticEvent : AnalyticEvent(
-    description = "Referral 24 hour Training Page Clicked"
+    name = "Referral 24 hour Training Page Clicked"
 )

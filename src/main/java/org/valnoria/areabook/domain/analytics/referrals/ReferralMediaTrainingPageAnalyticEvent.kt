@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Carries no attributes; only its description identifies the event.
  */
 class ReferralMediaTrainingPageAnalyticEvent : AnalyticEvent(
-    description = "Media Referrals Training Page Clicked"
+    name = "Media Referrals Training Page Clicked"
 )

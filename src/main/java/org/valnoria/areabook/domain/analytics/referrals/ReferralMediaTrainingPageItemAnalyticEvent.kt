@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * No item attribute is attached, so logged events cannot tell items apart.
  */
 class ReferralMediaTrainingPageItemAnalyticEvent : AnalyticEvent(
-    description = "Media Referrals Training Page Item Clicked"
+    name = "Media Referrals Training Page Item Clicked"
 )

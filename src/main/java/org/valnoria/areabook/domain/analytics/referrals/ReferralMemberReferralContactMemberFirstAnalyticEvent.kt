@@ -6,7 +6,7 @@ import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 class ReferralMemberReferralContactMemberFirstAnalyticEvent(
     yesPressed: Boolean
 ) : AnalyticEvent(
-    description = "Referral - Member Referral - Attempt to contact referring member first"
+    name = "Referral - Member Referral - Attempt to contact referring member first"
 ) {
     init {
         // The Boolean is mapped by getAnalyticDescription; false means Yes was not pressed.

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Description only; no attributes are attached.
  */
 class ReferralMemberTrainingBannerAnalyticEvent : AnalyticEvent(
-    description = "Member Referrals Training Page Clicked"
+    name = "Member Referrals Training Page Clicked"
 )

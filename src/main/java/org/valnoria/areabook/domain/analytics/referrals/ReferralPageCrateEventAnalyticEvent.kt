@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Carries no attributes; only its description identifies the event.
  */
 class ReferralPageCrateEventAnalyticEvent : AnalyticEvent(
-    description = "Referral - Create event Fab Clicked"
+    name = "Referral - Create event Fab Clicked"
 )

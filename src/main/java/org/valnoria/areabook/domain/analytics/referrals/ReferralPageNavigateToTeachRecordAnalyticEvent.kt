@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Description only; no person or record attribute is attached.
  */
 class ReferralPageNavigateToTeachRecordAnalyticEvent : AnalyticEvent(
-    description = "Referral - Navigate to Teaching Record - Person name clicked"
+    name = "Referral - Navigate to Teaching Record - Person name clicked"
 )

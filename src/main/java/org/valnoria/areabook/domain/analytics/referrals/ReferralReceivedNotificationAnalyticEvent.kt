@@ -7,7 +7,7 @@ class ReferralReceivedNotificationAnalyticEvent(
     isNotificationBlockedByUserSetting: Boolean?,
     isSinglePerson: Boolean
 ) : AnalyticEvent(
-    description = "Referrals Received – Notification sent to user",
+    name = "Referrals Received – Notification sent to user",
 ) {
     init {
         // A null setting is logged as "Unknown" instead of leaving the attribute out.

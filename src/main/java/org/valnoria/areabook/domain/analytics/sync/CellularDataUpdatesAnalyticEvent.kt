@@ -12,7 +12,7 @@ class CellularDataUpdatesAnalyticEvent(checked: Boolean) : AnalyticEvent("Cellul
     init {
         addAttribute(
             "Checked",
-            checked.getHasDataString()
+            getHasDataString(checked)
         )
     }
 }

@@ -27,7 +27,7 @@ class OrphanedSyncActionAnalyticEvent(
 
         addAttribute(
             "Entity Found on 2nd Attempt",
-            isFoundOn2ndAttempt.getHasDataString()
+            getHasDataString(isFoundOn2ndAttempt)
         )
     }
 

@@ -68,18 +68,18 @@ class SyncFinishedAnalyticEvent(
             syncState.isKeyIndicatorStepFailed.getAnalyticDescription()
         )
 
-        addAttribute("Ran Sync Again for Transfer?", isTransferCausedReSync.getHasDataString())
+        addAttribute("Ran Sync Again for Transfer?", getHasDataString(isTransferCausedReSync))
 
         addAttribute(
             "Ran Sync Again Because Unit And Area Mismatch?",
-            isUnitAreaMismatchCausedReSync.getHasDataString()
+            getHasDataString(isUnitAreaMismatchCausedReSync)
         )
 
         // Only sent when the mismatch caused a re-sync; otherwise this attribute is absent.
         if (isUnitAreaMismatchCausedReSync)
             addAttribute(
                 "Unit And Area Mismatch remained?",
-                isUnitAreaMismatchRemaining.getHasDataString()
+                getHasDataString(isUnitAreaMismatchRemaining)
             )
 
     }

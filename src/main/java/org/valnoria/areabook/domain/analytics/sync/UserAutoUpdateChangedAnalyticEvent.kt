@@ -12,7 +12,7 @@ class UserAutoUpdateChangedAnalyticEvent(checked: Boolean) : AnalyticEvent("User
     init {
         addAttribute(
             "Checked",
-            checked.getHasDataString()
+            getHasDataString(checked)
         )
     }
 }

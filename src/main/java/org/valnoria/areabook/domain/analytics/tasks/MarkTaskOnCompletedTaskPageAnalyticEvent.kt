@@ -10,6 +10,6 @@ class MarkTaskOnCompletedTaskPageAnalyticEvent(completed: Boolean): AnalyticEven
      * Records the completed flag passed in, via getHasDataString.
      */
     init {
-        addAttribute("Completed", completed.getHasDataString())
+        addAttribute("Completed", getHasDataString(completed))
     }
 }

@@ -10,6 +10,6 @@ class TaskCreatedWithDueDateAnalyticEvent(hasDueDate: Boolean): AnalyticEvent("T
      * The flag is recorded either way, so false values are reported too.
      */
     init {
-        addAttribute("Has due date", hasDueDate.getHasDataString())
+        addAttribute("Has due date", getHasDataString(hasDueDate))
     }
 }

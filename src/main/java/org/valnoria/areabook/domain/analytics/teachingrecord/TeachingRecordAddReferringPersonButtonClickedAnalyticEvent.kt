@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Adds no attributes of its own. Changing the name string changes the reported event.
  */
 class TeachingRecordAddReferringPersonButtonClickedAnalyticEvent : AnalyticEvent(
-    eventName = "Teaching Record - Add Referring Person Button Clicked",
+    name = "Teaching Record - Add Referring Person Button Clicked",
 )

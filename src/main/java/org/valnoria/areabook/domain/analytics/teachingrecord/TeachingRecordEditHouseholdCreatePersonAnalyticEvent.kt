@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Adds no attributes of its own. Changing the name string changes the reported event.
  */
 class TeachingRecordEditHouseholdCreatePersonAnalyticEvent : AnalyticEvent(
-    eventName = "Teaching Record - Edit Household - Tap on New Person",
+    name = "Teaching Record - Edit Household - Tap on New Person",
 )

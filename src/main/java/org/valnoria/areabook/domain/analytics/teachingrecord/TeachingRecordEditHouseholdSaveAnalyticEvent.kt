@@ -8,7 +8,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 class TeachingRecordEditHouseholdSaveAnalyticEvent(
     numberOfCreatedPeople: Int,
 ) : AnalyticEvent(
-    eventName = "Teaching Record - Edit Household - Save Household",
+    name = "Teaching Record - Edit Household - Save Household",
 ) {
     init {
         // The count is sent unchecked in decimal, so 0 gives "0" and 3 gives "3".

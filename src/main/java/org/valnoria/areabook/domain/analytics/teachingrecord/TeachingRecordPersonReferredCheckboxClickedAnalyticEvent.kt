@@ -9,7 +9,7 @@ import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 class TeachingRecordPersonReferredCheckboxClickedAnalyticEvent(
     checked: Boolean
 ) : AnalyticEvent(
-    eventName = "Teaching Record - Person Referred Checkbox Clicked"
+    name = "Teaching Record - Person Referred Checkbox Clicked"
 ) {
     init {
         addAttribute("Checked", checked.getAnalyticDescription())

@@ -6,7 +6,7 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
 class TeachingRecordReferringPersonAddedAnalyticEvent(
     person: Person,
 ) : AnalyticEvent(
-    eventName = "Teaching Record - Referring Person Added",
+    name = "Teaching Record - Referring Person Added",
 ) {
     /**
      * Only the referring person's status is attached. No other Person field is sent.

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Adds no attributes of its own. Changing the name string changes the reported event.
  */
 class TeachingRecordReferringPersonRemoveClickedAnalyticEvent : AnalyticEvent(
-    eventName = "Teaching Record - Referring Person Remove Clicked",
+    name = "Teaching Record - Referring Person Remove Clicked",
 )

@@ -6,5 +6,5 @@ import org.valnoria.areabook.domain.analytics.AnalyticEvent
  * Adds no attributes of its own. Changing the name string changes the reported event.
  */
 class TeachingRecordSendInspirationResourceClickedAnalyticEvent : AnalyticEvent(
-    eventName = "Teaching Record - Send Inspiration Resource Clicked",
+    name = "Teaching Record - Send Inspiration Resource Clicked",
 )

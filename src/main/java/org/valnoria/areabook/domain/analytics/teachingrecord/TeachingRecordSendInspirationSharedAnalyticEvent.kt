@@ -7,7 +7,7 @@ import org.valnoria.areabook.domain.analytics.getAnalyticDescription
 class TeachingRecordSendInspirationSharedAnalyticEvent(
     contactType: ContactType,
 ) : AnalyticEvent(
-    eventName = "Teaching Record - Send Inspiration Shared",
+    name = "Teaching Record - Send Inspiration Shared",
 ) {
     /**
      * One "Contact Type" attribute, taken from the contact type's analytic description, is sent

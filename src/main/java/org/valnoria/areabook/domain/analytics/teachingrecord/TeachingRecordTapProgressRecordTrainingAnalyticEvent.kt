@@ -10,6 +10,6 @@ class TeachingRecordTapProgressRecordTrainingAnalyticEvent : AnalyticEvent("Teac
     init {
         // The feature flag is read once, at construction, so it reflects the state when the event
         // is created.
-        addAttribute("Covenant path progress record feature enabled", isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD).getAnalyticDescription())
+        addAttribute("Covenant path progress record feature enabled", Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled().getAnalyticDescription())
     }
 }

@@ -18,7 +18,7 @@ class RecentReferralsOnlyFilterTypeService @Inject constructor(
         alias: String,
     ) {
         // Must run before the where below, which refers to referralDate.
-        addReferralDatesToQueryIfNeeded(queryBuilder, alias)
+        queryBuilder.addReferralDatesToQueryIfNeeded(alias)
         // The strict comparison with 61 days means a referral dated exactly today minus 61 days,
         // as converted by toMilliseconds, is excluded.
         queryBuilder.where("referralDate IS NOT NULL AND referralDate > ?", LocalDate.now().minusDays(61).toMilliseconds())

@@ -17,7 +17,7 @@ class RecentlyReassignedOnlyFilterTypeService @Inject constructor() : FilterType
         instanceNameOrAlias: String,
     ) {
         // Runs before the where clauses below, because the second one refers to referralDate.
-        addReferralDatesToQueryIfNeeded(queryBuilder, instanceNameOrAlias)
+        queryBuilder.addReferralDatesToQueryIfNeeded(instanceNameOrAlias)
 
         // Keeps people reassigned strictly after the day 31 days ago.
         queryBuilder.where("$instanceNameOrAlias.lastReassignedDate > ?", LocalDate.now().minusDays(31).toMilliseconds()) // include the last month

@@ -29,7 +29,7 @@ class InvestigatorStatusFilterTypeService @Inject constructor() : FilterSectionT
         if (!isFilterDefault(filterSettings)) {
             // Each unchecked status adds its own status != condition; former investigator statuses
             // are never excluded by this section.
-            PersonStatus.getNonFormerInvestigatorStatuses().filter { !isChecked(filterSettings, it) }.forEach { status ->
+            PersonStatus.nonFormerInvestigatorStatuses.filter { !isChecked(filterSettings, it) }.forEach { status ->
                 queryBuilder.where("$alias.status != ?", status)
             }
         }

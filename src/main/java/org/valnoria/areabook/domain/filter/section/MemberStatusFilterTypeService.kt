@@ -24,7 +24,7 @@ class MemberStatusFilterTypeService @Inject constructor() : FilterSectionTypeSer
      * Default means each member status matches its own default, not that all are checked.
      */
     override fun isFilterDefault(filterSettings: FilterSettings) =
-        PersonStatus.getMemberStatuses().all { isChecked(filterSettings, it) == isCheckedByDefault(it) }
+        PersonStatus.memberStatuses.all { isChecked(filterSettings, it) == isCheckedByDefault(it) }
 
     override suspend fun addPeopleConditions(
         filterSettings: FilterSettings,
@@ -33,7 +33,7 @@ class MemberStatusFilterTypeService @Inject constructor() : FilterSectionTypeSer
     ) {
         // This runs even in the default state, so by default every member status except
         // RECENT_CONVERT is excluded.
-        PersonStatus.getMemberStatuses().filter { !isChecked(filterSettings, it) }.forEach { status ->
+        PersonStatus.memberStatuses.filter { !isChecked(filterSettings, it) }.forEach { status ->
             queryBuilder.where("$alias.status != ?", status)
         }
     }

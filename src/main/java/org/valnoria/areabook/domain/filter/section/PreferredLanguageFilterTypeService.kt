@@ -19,7 +19,7 @@ class PreferredLanguageFilterTypeService @Inject constructor(private val languag
         // The key becomes "-1" through getFilterValueKey, and this placeholder's check state is
         // stored under it.
         id = -1L
-        langName = toResourceString(R.string.not_recorded)
+        langName = R.string.not_recorded.toResourceString()
     }
 
     override val filterSectionKey: String = "preferred_language"

@@ -15,7 +15,7 @@ class SocialProfileFilterTypeService @Inject constructor(
     private val socialMediaService: SocialMediaService
 ) : FilterSectionTypeService<SocialMedia>() {
 
-    private val filterSectionKey = "social_profile"
+    override val filterSectionKey = "social_profile"
 
     /**
      * Extra checklist entry for people with no PersonSocialMedia row. Its id of -1 gives it the
@@ -27,13 +27,12 @@ class SocialProfileFilterTypeService @Inject constructor(
             name = R.string.no_social_profile_added.toResourceString()
         }
 
-    override fun getFilterSectionKey() = filterSectionKey
 
     override fun getFilterValueKey(value: SocialMedia) = value.id.toString()
 
     override fun isCheckedByDefault(value: SocialMedia) = true
 
-    override fun isFilterDefault(filterSettings: FilterSettings) = !filterSettings.sectionHasUncheckedItems()
+    override fun isFilterDefault(filterSettings: FilterSettings) = !sectionHasUncheckedItems(filterSettings)
 
     override suspend fun addPeopleConditions(
         filterSettings: FilterSettings,
@@ -42,11 +41,11 @@ class SocialProfileFilterTypeService @Inject constructor(
     ) {
         // When nothing in this section is unchecked, every person passes and no SQL is added.
         if (isFilterDefault(filterSettings)) return
-        val noSocialProfileIsUnchecked = !filterSettings.isChecked(noSocialProfile)
+        val noSocialProfileIsUnchecked = !isChecked(filterSettings, noSocialProfile)
 
         val allSocialMedias = socialMediaService.getAllActiveSortedSocialMedias()
-        val checkedSocialMedias = allSocialMedias.filter { filterSettings.isChecked(it) }
-        val noCheckedSocialMedias = allSocialMedias.filter { !filterSettings.isChecked(it) }
+        val checkedSocialMedias = allSocialMedias.filter { isChecked(filterSettings, it) }
+        val noCheckedSocialMedias = allSocialMedias.filter { !isChecked(filterSettings, it) }
 
         if (noCheckedSocialMedias.isNotEmpty() || noSocialProfileIsUnchecked) {
 

@@ -10,9 +10,8 @@ import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
 @Singleton
 class StewardshipFilterTypeService @Inject constructor() : FilterSectionTypeService<PersonOwnerStatus>() {
 
-    private val filterSectionKey = "stewardship"
+    override val filterSectionKey = "stewardship"
 
-    override fun getFilterSectionKey() = filterSectionKey
 
     override fun getFilterValueKey(value: PersonOwnerStatus) = value.toString()
 
@@ -27,7 +26,7 @@ class StewardshipFilterTypeService @Inject constructor() : FilterSectionTypeServ
      */
     override fun isFilterDefault(filterSettings: FilterSettings): Boolean {
         PersonOwnerStatus.values().forEach {
-            if (filterSettings.isChecked(it) != isCheckedByDefault(it)) return false
+            if (isChecked(filterSettings, it) != isCheckedByDefault(it)) return false
         }
         return true
     }
@@ -40,7 +39,7 @@ class StewardshipFilterTypeService @Inject constructor() : FilterSectionTypeServ
         queryBuilder: QueryBuilder,
         alias: String
     ) {
-        val ownerStatusPeopleListOptions = PersonOwnerStatus.values().filter { filterSettings.isChecked(it) }
+        val ownerStatusPeopleListOptions = PersonOwnerStatus.values().filter { isChecked(filterSettings, it) }
 
         if (ownerStatusPeopleListOptions.isNotEmpty()) {
             queryBuilder.whereIn("$alias.ownerStatus", ownerStatusPeopleListOptions)

@@ -28,7 +28,7 @@ class RecentConvertsStandardFilterSettingsService @Inject constructor(
         // Only the follower stewardship is checked; other owner statuses keep their defaults.
         stewardshipFilterTypeService.setChecked(
             filterSettings = it,
-            subSetting = PersonOwnerStatus.FOLLOWER,
+            value = PersonOwnerStatus.FOLLOWER,
             checked = true
         )
 
@@ -37,7 +37,7 @@ class RecentConvertsStandardFilterSettingsService @Inject constructor(
         for (droppedStatus in PersonStatus.droppedStatuses) {
             formerInvestigatorStatusFilterTypeService.setChecked(
                 filterSettings = it,
-                subSetting = droppedStatus,
+                value = droppedStatus,
                 checked = false
             )
         }
@@ -47,14 +47,14 @@ class RecentConvertsStandardFilterSettingsService @Inject constructor(
         for (nonConvertedStatus in PersonStatus.nonFormerInvestigatorStatuses) {
             investigatorStatusFilterTypeService.setChecked(
                 filterSettings = it,
-                subSetting = nonConvertedStatus,
+                value = nonConvertedStatus,
                 checked = false
             )
         }
 
         displayedFieldsFilterTypeService.setChecked(
             filterSettings = it,
-            subSetting = FilterDisplayField.LastSacramentAttendanceDate,
+            value = FilterDisplayField.LastSacramentAttendanceDate,
             checked = true
         )
     }

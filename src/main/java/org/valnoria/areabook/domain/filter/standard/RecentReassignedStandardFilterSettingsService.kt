@@ -31,7 +31,7 @@ class RecentReassignedStandardFilterSettingsService @Inject constructor(
             // is the only section narrowed here, so all other statuses stay on.
             stewardshipFilterTypeService.setChecked(
                 filterSettings = it,
-                subSetting = PersonOwnerStatus.FOLLOWER,
+                value = PersonOwnerStatus.FOLLOWER,
                 checked = false,
             )
             it.peopleListSortType = PeopleListSortType.ReassignedDate

@@ -35,7 +35,7 @@ class RecentlyContactedFilterSettingsService @Inject constructor(
             // list is ordered by. Keep the two in step if the sort type changes.
             displayedFieldsFilterTypeService.setChecked(
                 filterSettings = it,
-                subSetting = FilterDisplayField.LastHappenedEventDate,
+                value = FilterDisplayField.LastHappenedEventDate,
                 checked = true
             )
         }

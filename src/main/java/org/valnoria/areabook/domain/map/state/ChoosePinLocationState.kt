@@ -28,7 +28,7 @@ class ChoosePinLocationState(mapPresenter: MapPresenter) : MapState(mapPresenter
     override fun onStateChanged() {
         // Setup is repeated on a state change only when a household id is set. onMapReady runs it
         // unconditionally.
-        if (mapPresenter.getChoosePinLocationHouseholdId() != null) {
+        if (mapPresenter.choosePinLocationHouseholdId != null) {
             mapPresenter.setupChoosePinLocation()
         }
     }

@@ -24,7 +24,7 @@ open class LocationSelectedInChooseDestinationLocationOnMapState(
     override fun onDirectionsButtonClicked() {
         Analytics.postEvent(MapTapDirectionsButtonAnalyticEvent("Location selected in choose destination location on map"))
         // The destination is set before tryRouting, so routing uses the new selection.
-        mapPresenter.setRoutingDestinationLocation(mapPresenter.selectedMapLocation)
+        mapPresenter.routingDestinationLocation = mapPresenter.selectedMapLocation
         mapPresenter.tryRouting()
     }
 

@@ -24,7 +24,7 @@ open class LocationSelectedInChooseStartLocationOnMapState(
     override fun onDirectionsButtonClicked() {
         Analytics.postEvent(MapTapDirectionsButtonAnalyticEvent("Location selected in choose start location on map"))
         // The start is set before tryRouting, so routing uses the new selection.
-        mapPresenter.setRoutingStartLocation(mapPresenter.selectedMapLocation)
+        mapPresenter.routingStartLocation = mapPresenter.selectedMapLocation
         mapPresenter.tryRouting()
     }
 

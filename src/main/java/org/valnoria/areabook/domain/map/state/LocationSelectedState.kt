@@ -60,8 +60,8 @@ open class LocationSelectedState(mapPresenter: MapPresenter) : MapState(mapPrese
         Analytics.postEvent(MapTapDirectionsButtonAnalyticEvent("Location selected"))
 
         // Start and destination must both be set before tryRouting runs.
-        mapPresenter.setRoutingStartLocation(mapPresenter.currentLocation)
-        mapPresenter.setRoutingDestinationLocation(mapPresenter.selectedMapLocation)
+        mapPresenter.routingStartLocation = mapPresenter.currentLocation
+        mapPresenter.routingDestinationLocation = mapPresenter.selectedMapLocation
         mapPresenter.tryRouting()
     }
 

@@ -13,7 +13,7 @@ class AutoUpdateService @Inject constructor(
 ) {
 
     fun scheduleAutoUpdate() {
-        if (userService.isUserSyncedIntoOwnArea()) {
+        if (userService.isUserSyncedIntoOwnArea) {
             // A null preference counts as enabled; only an explicit false stops scheduling.
             if (syncPreferences.userAutoUploadEnabled != false) {
                 Logs.i("Scheduling autoUpdate work")

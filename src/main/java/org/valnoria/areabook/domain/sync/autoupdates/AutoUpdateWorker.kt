@@ -97,7 +97,7 @@ class AutoUpdateWorker @AssistedInject constructor(
             }
             else -> {
                 Logs.e("Problem detecting transfer for auto update - cancelling auto update", t)
-                syncService.isLatestAutoSyncFailed = true
+                syncService.setLatestAutoSyncFailed(true)
             }
         }
     }
@@ -105,7 +105,7 @@ class AutoUpdateWorker @AssistedInject constructor(
     @VisibleForTesting
     suspend fun doAutoUpdate() {
         try {
-            syncService.sync(autoDownload = true)
+            syncService.sync(isAutoUpdate = true)
             Logs.i("Finished auto update")
         } catch (e: Exception) {
             Logs.e("Failed auto update work", e)
@@ -115,14 +115,14 @@ class AutoUpdateWorker @AssistedInject constructor(
 
     private fun canRun() = !syncService.isSyncing
             && !syncService.isSyncingAsAutoUpdate
-            && !syncService.isLatestSyncFailed
-            && userService.getMissionaryId() != null
-            && !syncService.isPendingTransfer
+            && !syncService.isLatestSyncFailed()
+            && userService.missionaryId != null
+            && !syncService.isPendingTransfer()
             && !syncService.isUpgradeNeeded
             && !syncService.isAuthenticationNeeded
             && syncService.isUserAutoUpdateEnabled()
-            && userService.isUserSyncedIntoOwnArea()
-            && (syncService.getAutoSyncWithCellularData() || !networkUtil.isActiveNetworkMetered)
+            && userService.isUserSyncedIntoOwnArea
+            && (syncService.autoSyncWithCellularData || !networkUtil.isActiveNetworkMetered())
 }
 
 const val AUTO_UPDATE_WORK_NAME = "AUTO_UPDATE_WORK_NAME"

@@ -21,7 +21,7 @@ import org.valnoria.areabook.domain.sync.SyncPreferences
 import org.valnoria.areabook.domain.sync.SyncState
 import org.valnoria.areabook.domain.sync.workflow.SyncStep
 import org.valnoria.areabook.util.preferences.Preferences
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 
 class BoundariesStep @Inject constructor(

@@ -33,7 +33,7 @@ class ChurchUnitsStep @Inject constructor(
         syncState.addIdsOfChurchUnitsAdded(comparison.notInCurrentUnits)
         // Units missing from the server list are deleted; an empty list deletes every current
         // unit.
-        churchUnitService.deleteUnitsById(comparison.onlyInCurrentUnits, rollback = false)
+        churchUnitService.deleteUnitsById(comparison.onlyInCurrentUnits)
         churchUnitService.updateUnits(churchUnits)
     }
 }

@@ -13,23 +13,23 @@ class EraseStep @Inject constructor(
 
     override suspend fun executeStep(syncState: SyncState) {
         // Pending ids are read before erasing so their values remain available afterwards.
-        val newProsAreaId = userService.getNewProsAreaId()
-        val newMissionId = userService.getNewMissionId()
-        val switchToProsAreaId = userService.getSwitchToProsAreaId()
+        val newProsAreaId = userService.newProsAreaId
+        val newMissionId = userService.newMissionId
+        val switchToProsAreaId = userService.switchToProsAreaId
 
         eraseService.erase()
 
         if (syncState.isTransfer) {
             // A transfer requires a pending area id; if it is null this throws after the erase has
             // already run.
-            userService.setProsAreaId(newProsAreaId!!)
-            userService.setMissionId(newMissionId)
-            userService.setNewProsAreaId(null)
-            userService.setNewMissionId(null)
-            userService.setSwitchToProsAreaId(null)
+            userService.prosAreaId = newProsAreaId!!
+            userService.missionId = newMissionId
+            userService.newProsAreaId = null
+            userService.newMissionId = null
+            userService.switchToProsAreaId = null
         } else if (syncState.isAccessOtherArea) {
-            userService.setProsAreaId(switchToProsAreaId)
-            userService.setSwitchToProsAreaId(null)
+            userService.prosAreaId = switchToProsAreaId
+            userService.switchToProsAreaId = null
         }
 
         syncState.setErased()

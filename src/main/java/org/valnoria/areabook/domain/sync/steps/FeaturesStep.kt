@@ -15,7 +15,7 @@ class FeaturesStep @Inject constructor(
 
     override suspend fun executeStep(syncState: SyncState) {
         // With this flag on, stored feature states stay exactly as they were.
-        if (Feature.SKIP_FEATURES_SYNC_STEP.isEnabled) {
+        if (Feature.SKIP_FEATURES_SYNC_STEP.isEnabled()) {
             return
         }
         val featuresDto = apiService.getFeatures()

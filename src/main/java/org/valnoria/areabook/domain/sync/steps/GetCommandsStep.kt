@@ -25,7 +25,7 @@ import org.valnoria.areabook.domain.sync.workflow.SyncStep
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.preferences.Preferences
 
-class GetCommandsStep @Inject constructor(
+open class GetCommandsStep @Inject constructor(
     private val apiService: ApiService,
     private val preferences: Preferences,
     private val syncService: SyncService,
@@ -44,13 +44,10 @@ class GetCommandsStep @Inject constructor(
     /**
      * This step is ordered to run after PostCommandsStep.
      */
-    private val stepDependencies = listOf("PostCommandsStep")
-    override fun getStepDependencies(): List<String> {
-        return stepDependencies
-    }
+    override val stepDependencies: List<String> = listOf("PostCommandsStep")
 
     override suspend fun executeStep(syncState: SyncState) {
-        val updates = apiService.getCommands(locale = Locale.getDefault().language)
+        val updates = apiService.getCommands(language = Locale.getDefault().language)
         processMetaData(updates)
 
         updates.processSyncEntities { processSyncEntities(it) }
@@ -75,7 +72,7 @@ class GetCommandsStep @Inject constructor(
             // fetches from the previous timestamp next time. Clearing it stops a later run from
             // reusing it.
             lastSyncHolder?.let {
-                syncPreferences.setLastUpdatesSyncTimestamp(it)
+                syncPreferences.lastUpdatesSyncTimestamp = it
                 lastSyncHolder = null
             }
         }
@@ -114,7 +111,7 @@ class GetCommandsStep @Inject constructor(
                 .withMission(updates.missionName)
                 .withProsAreaPhone(updates.prosAreaPhone)
                 .store()
-            syncPreferences.setAutoUpdateDelaySeconds(updates.autoUpdateDelaySeconds)
+            syncPreferences.autoUpdateDelaySeconds = updates.autoUpdateDelaySeconds
         }
     }
 

@@ -29,7 +29,7 @@ class GetKeyIndicatorsStep @Inject constructor(
     override suspend fun executeStep(syncState: SyncState) {
         // The step is skipped only when the flag has been set and is off; an unset flag still
         // syncs.
-        if (isSet(Feature.KEY_INDICATORS) && !isEnabled(Feature.KEY_INDICATORS)) {
+        if (Feature.KEY_INDICATORS.isSet() && !Feature.KEY_INDICATORS.isEnabled()) {
             Logs.i("Key Indicator Access is disabled for this proselyting area, so skipping KI sync")
             return
         }

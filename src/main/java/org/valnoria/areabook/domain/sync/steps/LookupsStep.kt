@@ -67,7 +67,7 @@ class LookupsStep @Inject constructor (
         val lookupsWebsiteResults = apiService.getLookups(language, isLanguageChanged(syncState))
         // The language is stored only after the fetch returns, so a failed request leaves the
         // previous value in place.
-        preferences.setLookupsLang(language)
+        preferences.lookupsLang = language
 
         // Every lookup insert and the suggestion factor replacement commit together, so a failure
         // partway leaves none of them applied. Announcements and thumbnails are handled outside
@@ -148,10 +148,10 @@ class LookupsStep @Inject constructor (
 
     private suspend fun processSuggestionFactor(suggestionFactor: SuggestionFactor) {
         // usesConditions is true only for a non-null, non-empty condition list.
-        suggestionFactor.usesConditions = suggestionFactor.paramConditions?.isNotEmpty() == true
+        suggestionFactor.isUsesConditions = suggestionFactor.paramConditions?.isNotEmpty() == true
         suggestionFactorRepository.insert(suggestionFactor)
 
-        if (!suggestionFactor.usesConditions) return
+        if (!suggestionFactor.isUsesConditions) return
 
         // This return never triggers after the check above. It only gives a non-null local.
         val paramConditions = suggestionFactor.paramConditions ?: return

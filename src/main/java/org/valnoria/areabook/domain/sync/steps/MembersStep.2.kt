@@ -50,7 +50,7 @@ class MembersStep @Inject constructor (
                 syncService.isTimeForMemberSync()
 
         // nothing to do unless church units were added or a full member sync is due
-        if (syncState.getIdsOfChurchUnitsAdded().isEmpty() && !doFullSync)
+        if (syncState.idsOfChurchUnitsAdded.isEmpty() && !doFullSync)
             return
 
         // skip member syncing when the church units step failed
@@ -62,7 +62,7 @@ class MembersStep @Inject constructor (
         val currentUnits = if (doFullSync) {
             churchUnitService.getAllIds()
         } else {
-            syncState.getIdsOfChurchUnitsAdded()
+            syncState.idsOfChurchUnitsAdded
         }
         // Set before the units run, so onFinishStep can tell that a member sync was attempted.
         syncState.indicateMemberSyncExecuted()
@@ -125,7 +125,7 @@ class MembersStep @Inject constructor (
             val result = apiService.getCmisData(
                 churchUnitId,
                 locale,
-                if (churchUnit.orgType?.isWardOrBranch() == true) true else false
+                if (churchUnit.orgType?.isWardOrBranch == true) true else false
             )
 
             process(result, churchUnitId, syncState)

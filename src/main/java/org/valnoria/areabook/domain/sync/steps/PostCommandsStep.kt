@@ -110,7 +110,7 @@ open class PostCommandsStep @Inject constructor(
         val forms = syncCommands.baptismForms
         convertDataEntryService.loadConvertDataEntryChildren(forms)
 
-        syncCommands.lastSync = syncService.lastSyncUpdatesTimestamp
+        syncCommands.lastSync = syncService.getLastSyncUpdatesTimestamp()
         return syncCommands
     }
 }

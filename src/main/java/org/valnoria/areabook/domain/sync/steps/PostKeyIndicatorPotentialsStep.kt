@@ -28,7 +28,7 @@ class PostKeyIndicatorPotentialsStep @Inject constructor(
 
         // The step is skipped only when the feature is set and disabled; an unset feature still
         // syncs.
-        if (Feature.KEY_INDICATORS.isSet && !Feature.KEY_INDICATORS.isEnabled) {
+        if (Feature.KEY_INDICATORS.isSet() && !Feature.KEY_INDICATORS.isEnabled()) {
             Logs.i("Key Indicator Access is disabled for this proselyting area, so skipping KI sync")
             return
         }

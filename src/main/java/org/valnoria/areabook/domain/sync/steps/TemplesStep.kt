@@ -15,7 +15,7 @@ import org.valnoria.areabook.domain.sync.SyncState
 import org.valnoria.areabook.domain.sync.workflow.SyncStep
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.preferences.Preferences
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.util.toMilliseconds
 
 class TemplesStep
@@ -47,7 +47,7 @@ constructor(
         if (syncState.isRefresh || syncState.isTransfer || sync) {
             // A missing mission id throws here, so the timestamp stays unchanged and the next sync
             // retries.
-            val missionId = preferences.getMissionId()!!
+            val missionId = preferences.missionId!!
             val templeResponses = apiService.getTemples(missionId, Locale.getDefault().language)
             processTemples(templeResponses)
 

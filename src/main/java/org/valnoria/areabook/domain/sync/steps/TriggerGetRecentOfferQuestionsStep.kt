@@ -15,15 +15,14 @@ constructor(
 ) : SyncStep() {
 
     // This step must run after GetCommandsStep.
-    override fun getStepDependencies(): List<String> {
-        return listOf(
+    override val stepDependencies: List<String> =
+        listOf(
             "GetCommandsStep",
         )
-    }
 
     override suspend fun executeStep(syncState: SyncState) {
         // Uses the timestamp captured at the start of this sync. Exceptions are not caught here.
         val lastSyncUpdatesTimestamp = syncState.lastSyncUpdatesTimestampAtBeginningOfSync
-        requestUnContactedReferralOfferQuestionsWork(workManager, lastSyncUpdatesTimestamp)
+        workManager.requestUnContactedReferralOfferQuestionsWork(lastSyncUpdatesTimestamp)
     }
 }

@@ -27,13 +27,13 @@ abstract class SyncStep: SyncFlowItem {
                 else -> executeStep(syncState)
             }
         } catch (e: Throwable) {
-            Logs.e("problem processing $stepName during sync ${syncState.syncGuid}", e)
+            Logs.e("problem processing $stepName during sync ${syncState.getSyncGuid()}", e)
             syncState.addError(e, stepName)
         } finally {
             try {
                 onFinishStep(syncState)
             } catch (e: Throwable) {
-                Logs.e("problem finishing $stepName during sync ${syncState.syncGuid}", e)
+                Logs.e("problem finishing $stepName during sync ${syncState.getSyncGuid()}", e)
                 syncState.addError(e, stepName)
             }
         }
