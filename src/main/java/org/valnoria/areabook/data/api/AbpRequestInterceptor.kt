@@ -91,7 +91,7 @@ class AbpRequestInterceptor @Inject constructor(
         preferences.prosAreaId?.let { requestBuilder.addHeader("prosAreaId", it.toString()) }
         preferences.prosAreaName?.let { requestBuilder.addHeader("prosAreaName", networkUtil.encodeHeader(it)) }
         preferences.missionId?.let { requestBuilder.addHeader("missionId", it.toString()) }
-        requestBuilder.addHeader("group-name", if (isReleaseBuildType) "SRG" else "FRG")
+        requestBuilder.addHeader("group-name", if (isReleaseBuildType()) "SRG" else "FRG")
         requestBuilder.addHeader("device-type", "Android")
         requestBuilder.addHeader("client-version", "5.4.2")
         // Always sent. A single space is used when no sync timestamp is stored.

@@ -13,14 +13,14 @@ import org.valnoria.areabook.data.dto.LocalAreaAssignmentResponse
 import org.valnoria.areabook.data.dto.LocalInfoResult
 import org.valnoria.areabook.data.dto.Lookups
 import org.valnoria.areabook.data.dto.OfferQuestionFromService
-import org.valnoria.areabook.data.dto.PersonOfferId
+import org.valnoria.areabook.core.data.dto.PersonOfferId
 import org.valnoria.areabook.data.dto.PersonProgress
 import org.valnoria.areabook.data.dto.SyncCommands
 import org.valnoria.areabook.data.dto.TransferResult
 import org.valnoria.areabook.data.dto.UserDetails
 import org.valnoria.areabook.data.dto.feature.FeatureFlag
-import org.valnoria.areabook.data.dto.help.ServiceNowCreateIncidentRequest
-import org.valnoria.areabook.data.dto.help.ServiceNowCreateIncidentResponse
+import org.valnoria.areabook.core.data.dto.help.ServiceNowCreateIncidentRequest
+import org.valnoria.areabook.core.data.dto.help.ServiceNowCreateIncidentResponse
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorsRequest
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorsResponse
 import org.valnoria.areabook.data.dto.map.BoundariesForTeachingArea

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.valnoria.areabook.domain.SyncModeService
 import org.valnoria.areabook.domain.sync.SyncPreferences
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.util.preferences.Preferences
 
@@ -39,12 +39,12 @@ class FakeServerInterceptor(
         val delegateUrl = url.substringAfterLast("/")
 
         // This check must come first, so that nothing is faked unless MTC sync mode is on.
-        if (!syncModeService.isMtcSyncMode) return chain.proceed(request)
+        if (!syncModeService.isMtcSyncMode()) return chain.proceed(request)
 
         // While a transfer check is pending, requests whose URL contains "users/detail" or ends in
         // "transfer" go to the real network. The fake "transfer" branch below only answers when
         // this flag is off.
-        if (syncModeService.isCheckForTransferNeeded && (url.contains("users/detail") || delegateUrl == "transfer")) return chain.proceed(request)
+        if (syncModeService.isCheckForTransferNeeded() && (url.contains("users/detail") || delegateUrl == "transfer")) return chain.proceed(request)
 
         // The code is set inside delegateCodeAndBody. build() needs request, protocol, code and
         // message, so that call must stay before build().

@@ -13,11 +13,12 @@ class EntityTableNameDbConverter {
 
     @TypeConverter
     fun <T: AreaBookEntity> classToTableName(entity: Class<*>): String {
-        return getTableName(entity)
+        @Suppress("UNCHECKED_CAST")
+        return (entity as Class<T>).getTableName()
     }
 
     @TypeConverter
-    fun fromTableName(tableName: String): Class<*> {
+    fun fromTableName(tableName: String): Class<*>? {
         return AreaBookDatabaseService.getEntityClass(tableName)
     }
 

@@ -25,7 +25,7 @@ class FollowupTypeJsonConverter : JsonSerializer<FollowupType>, JsonDeserializer
         if (followupType == null) {
             return JsonNull.INSTANCE
         }
-        return JsonPrimitive(followupType.followupTypeId)
+        return JsonPrimitive(followupType.getFollowupTypeId())
     }
 
     override fun deserialize(

@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.converters
 
 import androidx.room.TypeConverter
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFilterType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
 
 /**
  * Room converter that stores KeyIndicatorFilterType as an integer. The column is read as a

@@ -9,7 +9,7 @@ import com.google.gson.JsonSerializer
 
 import java.lang.reflect.Type
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFilterType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
 
 /**
  * Gson adapter that writes KeyIndicatorFilterType as its numeric filterTypeId.

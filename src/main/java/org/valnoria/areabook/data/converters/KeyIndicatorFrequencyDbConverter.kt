@@ -2,8 +2,8 @@ package org.valnoria.areabook.data.converters
 
 import androidx.room.TypeConverter
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency.WEEKLY
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency.WEEKLY
 
 class KeyIndicatorFrequencyDbConverter {
     @TypeConverter

@@ -9,10 +9,10 @@ import com.google.gson.JsonSerializer
 
 import java.lang.reflect.Type
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency.DAILY
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency.MONTHLY
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency.WEEKLY
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency.DAILY
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency.MONTHLY
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency.WEEKLY
 
 /**
  * Gson adapter that writes KeyIndicatorFrequency as a one-letter code.

@@ -2,8 +2,8 @@ package org.valnoria.areabook.data.converters
 
 import androidx.room.TypeConverter
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType.ACTUAL
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType.ACTUAL
 
 class KeyIndicatorRecordTypeDbConverter {
     @TypeConverter

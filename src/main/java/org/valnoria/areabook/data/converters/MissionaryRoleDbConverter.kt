@@ -14,10 +14,10 @@ class MissionaryRoleDbConverter {
     }
 
     /**
-     * The return type is non-null, so MissionaryRole.from must map even a null column to a role.
+     * A null column or an unknown id gives null.
      */
     @TypeConverter
-    fun fromMissionaryRoleId(missionaryRoleId: Int?): MissionaryRole {
+    fun fromMissionaryRoleId(missionaryRoleId: Int?): MissionaryRole? {
         return MissionaryRole.from(missionaryRoleId)
     }
 }

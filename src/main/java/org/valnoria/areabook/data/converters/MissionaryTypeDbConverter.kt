@@ -14,10 +14,10 @@ class MissionaryTypeDbConverter {
     }
 
     /**
-     * The result is non-null, so fromTypeId must map a null typeId too.
+     * A null or unknown typeId gives null.
      */
     @TypeConverter
-    fun fromMissionaryTypeId(typeId : Int?) : MissionaryType {
+    fun fromMissionaryTypeId(typeId : Int?) : MissionaryType? {
         return MissionaryType.fromTypeId(typeId)
     }
 }

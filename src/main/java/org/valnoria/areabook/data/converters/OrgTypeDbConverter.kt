@@ -14,7 +14,7 @@ class OrgTypeDbConverter {
     }
 
     @TypeConverter
-    fun fromOrgTypeString(data: String?): OrgType {
+    fun fromOrgTypeString(data: String?): OrgType? {
         return OrgType.fromString(data)
     }
 }

@@ -16,7 +16,7 @@ import org.valnoria.areabook.data.dto.map.PlaceType
 class PlaceTypeJsonConverter : JsonSerializer<PlaceType>, JsonDeserializer<PlaceType> {
 
     override fun serialize(placeType: PlaceType, typeOfSrc: Type?, context: JsonSerializationContext?) =
-            JsonPrimitive(placeType.placeTypeId)
+            JsonPrimitive(placeType.getPlaceTypeId())
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?) =
             (PlaceType.fromPlaceTypeId(json?.asInt))

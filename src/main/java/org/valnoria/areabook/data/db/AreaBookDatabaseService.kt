@@ -15,7 +15,7 @@ object AreaBookDatabaseService {
     private lateinit var areaBookDatabaseWrapper: AreaBookDatabaseWrapper
 
     val database: AreaBookDatabase
-        get() = areaBookDatabaseWrapper.database
+        get() = areaBookDatabaseWrapper.getDatabase()
 
     private lateinit var tableNameToEntityClassMap: Map<String, Class<*>>
 

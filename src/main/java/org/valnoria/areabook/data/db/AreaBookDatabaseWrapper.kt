@@ -20,7 +20,6 @@ import org.valnoria.areabook.data.db.migrations.Migration20to21
 import org.valnoria.areabook.data.db.migrations.Migration2to3
 import org.valnoria.areabook.data.db.migrations.Migration3to4
 import org.valnoria.areabook.data.db.migrations.Migration4to5
-import org.valnoria.areabook.data.db.migrations.Migration5to6
 import org.valnoria.areabook.data.db.migrations.Migration6to7
 import org.valnoria.areabook.data.db.migrations.Migration7to8
 import org.valnoria.areabook.data.db.migrations.Migration8to9
@@ -31,7 +30,7 @@ import org.valnoria.areabook.data.db.migrations.Migration9to10
  * transaction.
  */
 open class AreaBookDatabaseWrapper(
-    private val application: Application,
+    application: Application,
     private val codedPasswordProvider: CodedPasswordProvider?,
 ) : CloseableDatabaseWrapper<AreaBookDatabase>(application) {
     /**
@@ -41,14 +40,13 @@ open class AreaBookDatabaseWrapper(
         Room.databaseBuilder(application, AreaBookDatabase::class.java, "AreaBookDatabase.db")
             .openHelperFactory(
                 SqliteOrgSQLiteOpenHelperFactory(
-                    passphrase = (codedPasswordProvider?.password ?: "")
+                    password = (codedPasswordProvider?.getPassword() ?: "")
                 )
             )
             .addMigrations(Migration1to2())
             .addMigrations(Migration2to3())
             .addMigrations(Migration3to4())
             .addMigrations(Migration4to5())
-            .addMigrations(Migration5to6())
             .addMigrations(Migration6to7())
             .addMigrations(Migration7to8())
             .addMigrations(Migration8to9())
@@ -71,6 +69,6 @@ open class AreaBookDatabaseWrapper(
      * the exception is rethrown.
      */
     open suspend fun runInTransaction(block: suspend () -> Unit) {
-        database.withTransaction { block() }
+        getDatabase().withTransaction { block() }
     }
 }

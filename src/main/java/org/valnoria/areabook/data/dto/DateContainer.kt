@@ -6,5 +6,5 @@ import java.time.LocalDate
  * Implementers must allow date to be reassigned, not just read.
  */
 interface DateContainer {
-    var date: LocalDate
+    var date: LocalDate?
 }

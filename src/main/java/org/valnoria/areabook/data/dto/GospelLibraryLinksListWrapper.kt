@@ -17,7 +17,7 @@ class GospelLibraryLinksListWrapper {
         // A null citation throws here. ContentLink catches it and returns null for the whole list.
         return linkResults!!.map {
             TeachingItemInfo(
-                title = it.citation!!,
+                name = it.citation!!,
                 type = TeachingItemType.CONTENT_SHARE,
                 url = it.url
             )

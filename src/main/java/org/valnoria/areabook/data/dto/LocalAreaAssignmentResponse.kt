@@ -1,5 +1,7 @@
 package org.valnoria.areabook.data.dto
 
+import org.valnoria.areabook.core.data.dto.LocalMissionResponse
+
 import com.google.gson.annotations.Expose
 
 class LocalAreaAssignmentResponse

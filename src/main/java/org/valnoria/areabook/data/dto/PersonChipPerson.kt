@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.dto.people.PersonGender
 import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.Person
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 /**
  * Serializable snapshot of a Person's name, status and flag fields.
@@ -44,7 +44,7 @@ class PersonChipPerson : PersonFullNameAndStatusContainer, Serializable {
         this.isReturningMember = person.isReturningMember
 
         // getFullName must return non-null, or construction fails.
-        this.personFullName = person?.getFullName()!!
+        this.personFullName = person?.fullName!!
         // Always false at construction, since a null person already threw above; the var can be
         // changed afterwards.
         isGhostPerson = person == null

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.data.dto
 
 import org.valnoria.areabook.data.dto.people.PersonGender
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 class ProsAreaMissionaryInfoComparator : Comparator<ProsAreaMissionaryInfo> {
 
@@ -12,7 +12,7 @@ class ProsAreaMissionaryInfoComparator : Comparator<ProsAreaMissionaryInfo> {
     override fun compare(m1: ProsAreaMissionaryInfo, m2: ProsAreaMissionaryInfo): Int {
         return if (m1.role == m2.role) {
             if(m1.gender == m2.gender) {
-                m1.getFullName().compareTo(m2.getFullName())
+                m1.fullName.compareTo(m2.fullName)
             }
             else if (m1.gender == PersonGender.MALE) {
                 -1

@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.entities
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
-import org.valnoria.areabook.data.converters.ByteArrayToBase64JsonConverter
+import org.valnoria.areabook.core.data.converters.ByteArrayToBase64JsonConverter
 
 class CDESignature : BaseSyncEntity(), CustomCommandEntity {
     var saved: Boolean = false

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.data.entities
 
 import com.google.gson.annotations.Expose
-import org.valnoria.areabook.data.dto.people.CallingPosition
+import org.valnoria.areabook.core.data.dto.people.CallingPosition
 
 class Calling : AreaBookIdEntity<Long> {
 
@@ -24,6 +24,6 @@ class Calling : AreaBookIdEntity<Long> {
 
     override var id: Long = 0
 
-    val position: CallingPosition get() = CallingPosition.fromPositionId(positionId)
+    val position: CallingPosition? get() = CallingPosition.fromPositionId(positionId)
 
 }

@@ -6,9 +6,9 @@ import java.io.Serializable
 import org.valnoria.areabook.data.converters.PrivacyLevelJsonConverter
 import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 
-class Country : Serializable, AreaBookIdEntity {
+class Country : Serializable, AreaBookIdEntity<Long> {
     @Expose
-    private var id: Long = 0
+    override var id: Long = 0
 
     @Expose
     var countryCode: String? = null
@@ -22,19 +22,4 @@ class Country : Serializable, AreaBookIdEntity {
 
     @Expose
     var name: String = ""
-    /**
-     * Accepts any Number from the generic interface and narrows it to Long; a non-Number argument
-     * throws ClassCastException.
-     */
-    override fun setId(id: Any) {
-        setId((id as Number).toLong())
-    }
-
-    override fun getId(): Long {
-        return id
-    }
-
-    fun setId(id: Long) {
-        this.id = id
-    }
 }

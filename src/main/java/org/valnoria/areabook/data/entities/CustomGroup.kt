@@ -31,11 +31,11 @@ class CustomGroup: BaseSyncEntity(), FilterItemValue {
     /**
      * Throws NullPointerException while name is still null, so call only on named groups.
      */
-    override fun getFilterItemText(): String {
+    override val filterItemText: String get() {
         return name!!
     }
 
-    override fun getAnalyticDescription(): String {
+    override val analyticDescription: String get() {
         val closedDatePredefinedGroupId = predefinedGroupId
         return if (closedDatePredefinedGroupId != null) ("Standard Group $closedDatePredefinedGroupId") else "Custom"
     }

@@ -5,6 +5,6 @@ interface ExternalPersonContainer {
     /**
      * Returns every person id this entity references; entries may be null.
      */
-    fun provideExternalPersonIds(): Array<String?>
+    fun provideExternalPersonIds(): Array<String>
 
 }

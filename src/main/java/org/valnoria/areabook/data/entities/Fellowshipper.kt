@@ -13,6 +13,6 @@ class Fellowshipper: org.valnoria.areabook.data.entities.BaseSyncEntity(), Exter
     /**
      * Both sides of the pairing, investigator first, then member; empty strings when unset.
      */
-    override fun provideExternalPersonIds(): Array<String?> = arrayOf(investigatorId, memberId)
+    override fun provideExternalPersonIds(): Array<String> = arrayOf(investigatorId, memberId)
 
 }

@@ -19,5 +19,5 @@ class FollowPerson: BaseSyncEntity(), ExternalPersonContainer {
     /**
      * Only the entity's own id is reported, so that id serves as the person reference.
      */
-    override fun provideExternalPersonIds(): Array<String?> = arrayOf(id)
+    override fun provideExternalPersonIds(): Array<String> = arrayOf(id)
 }

@@ -13,5 +13,5 @@ class GoalPerson: org.valnoria.areabook.data.entities.BaseSyncEntity(), External
     /**
      * Only personId is reported; goalId is not a person reference.
      */
-    override fun provideExternalPersonIds(): Array<String?> = arrayOf(personId)
+    override fun provideExternalPersonIds(): Array<String> = arrayOf(personId)
 }

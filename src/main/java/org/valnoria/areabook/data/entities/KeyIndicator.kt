@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
 
 import org.valnoria.areabook.data.converters.KeyIndicatorFilterTypeJsonConverter
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyJsonConverter
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFilterType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
-class KeyIndicator : AreaBookIdEntity {
+class KeyIndicator : AreaBookIdEntity<Long> {
 
     /**
      * The id comes from JSON rather than being generated locally.

@@ -9,8 +9,8 @@ import java.util.UUID
 
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyJsonConverter
 import org.valnoria.areabook.data.converters.LocalDateStringJsonConverter
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
 
 open class KeyIndicatorRecord : SyncEntity, ExternalPersonContainer {
 

@@ -9,7 +9,7 @@ import java.util.UUID
 
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyJsonConverter
 import org.valnoria.areabook.data.converters.LocalDateStringJsonConverter
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 
 class KeyIndicatorValue : SyncEntity {
 

@@ -33,11 +33,11 @@ class Language : Serializable, AreaBookIdEntity<Long>, FilterItemValue {
      * Returns the numeric id, not the name, so the analytics value does not change when a language
      * is renamed.
      */
-    override fun getAnalyticDescription() : String {
+    override val analyticDescription: String get() {
         return id.toString()
     }
 
-    override fun getFilterItemText() : String {
+    override val filterItemText: String get() {
         return langName
     }
 

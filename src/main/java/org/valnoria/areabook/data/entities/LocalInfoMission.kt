@@ -1,5 +1,7 @@
 package org.valnoria.areabook.data.entities
 
+import com.google.gson.annotations.Expose
+
 /**
  * Builds one link per mission, all with the same personId; an empty list gives an empty result.
  */
@@ -10,4 +12,10 @@ fun List<LocalInfoMission>.toPersonMissions(personId : String) : List<LocalInfoP
             this.missionId = it.missionId
         }
     }
+}
+
+class LocalInfoMission : AreaBookEntity {
+    @Expose var missionId: Long? = null
+    @Expose var name: String? = null
+    @Expose var phone: String? = null
 }

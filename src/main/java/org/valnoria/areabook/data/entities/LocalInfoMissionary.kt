@@ -31,11 +31,11 @@ class LocalInfoMissionary : AreaBookEntity, PersonNameAndGenderContainer {
     /**
      * No first name is kept for missionaries, so an empty string is always returned.
      */
-    override fun getFirstName(): String {
+    override val firstName: String get() {
         return ""
     }
 
-    override fun getGender(): PersonGender? {
+    override val gender: PersonGender? get() {
         return genderCode
     }
 

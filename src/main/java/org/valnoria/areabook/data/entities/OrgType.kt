@@ -22,7 +22,7 @@ enum class OrgType {
             var orgType : OrgType? = null
             if (orgTypeString == null) return orgType
 
-            orgType = values().firstOrNull { orgTypeString.toUpperCase() == it.name }
+            orgType = values().firstOrNull { orgTypeString.uppercase() == it.name }
             if (orgType != null) {
                 return orgType
             }

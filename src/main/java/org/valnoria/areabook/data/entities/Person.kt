@@ -452,7 +452,7 @@ open class Person: BaseSyncEntity(), ExternalEntity, ViewItemPerson, PersonNameA
      */
     fun isConfirmedNonMember() = isMember().not() && confirmationDate != null
 
-    fun isMember() = status.isMember
+    fun isMember() = status.isMember()
 
     /**
      * False when the finding person is not loaded.
@@ -462,11 +462,11 @@ open class Person: BaseSyncEntity(), ExternalEntity, ViewItemPerson, PersonNameA
     /**
      * True if any of the three follow kinds applies. False when the follow record is not loaded.
      */
-    fun isFollowedByAnyone() = loadedFollowPerson?.isByOthers() == true || loadedFollowPerson?.isByCompanion() == true || loadedFollowPerson?.isFollow() == true
+    fun isFollowedByAnyone() = loadedFollowPerson?.isByOthers == true || loadedFollowPerson?.isByCompanion == true || loadedFollowPerson?.isFollow == true
 
     /**
      * Any recorded date counts, whatever its value.
      */
-    override fun isDoNotContact() = doNotContactDate != null
+    override val isDoNotContact get() = doNotContactDate != null
 
 }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.entities
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import org.valnoria.areabook.data.dto.people.suggestions.PersonFactorParam
+import org.valnoria.areabook.core.data.dto.people.suggestions.PersonFactorParam
 
 class PersonFactor : BaseSyncEntity() {
 

@@ -17,7 +17,7 @@ import com.google.gson.annotations.Expose
     ],
     foreignKeys = [
         ForeignKey(entity = Person::class, parentColumns = ["id"], childColumns = ["personId"], onDelete = CASCADE),
-        ForeignKey(entity = Group::class, parentColumns = ["id"], childColumns = ["groupId"], onDelete = CASCADE),
+        ForeignKey(entity = CustomGroup::class, parentColumns = ["id"], childColumns = ["groupId"], onDelete = CASCADE),
     ]
 )
 class PersonGroup : BaseSyncEntity(), ExternalPersonContainer, OverridableIdAssociation {

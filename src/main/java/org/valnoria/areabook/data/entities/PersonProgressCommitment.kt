@@ -5,6 +5,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
+import org.valnoria.areabook.data.dto.PersonProgress
 
 /**
  * The unique index allows at most one commitment per PersonProgress. Inserting a second row with

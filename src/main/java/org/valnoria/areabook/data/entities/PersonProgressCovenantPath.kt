@@ -5,6 +5,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
+import org.valnoria.areabook.data.dto.PersonProgress
 import com.google.gson.annotations.JsonAdapter
 
 import java.time.LocalDate

@@ -5,6 +5,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
+import org.valnoria.areabook.data.dto.PersonProgress
 
 /**
  * Rows are unique per (personProgressId, teachingItemId). Because SQLite treats NULLs as distinct,

@@ -16,7 +16,7 @@ import com.google.gson.annotations.Expose
     ],
     foreignKeys = [
         ForeignKey(entity = Person::class, parentColumns = ["id"], childColumns = ["personId"], onDelete = CASCADE),
-        ForeignKey(entity = Tag::class, parentColumns = ["id"], childColumns = ["tagId"], onDelete = CASCADE),
+        ForeignKey(entity = TagInfo::class, parentColumns = ["id"], childColumns = ["tagId"], onDelete = CASCADE),
     ]
 )
 class PersonTag : BaseSyncEntity(), ExternalPersonContainer, OverridableIdAssociation {

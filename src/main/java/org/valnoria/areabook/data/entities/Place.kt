@@ -46,8 +46,8 @@ class Place : BaseSyncEntity(), MapDotModel {
             val lng_ = lng
             return if (lat_ != null && lng_ != null) {
                 LatLong(
-                        lat = lat_,
-                        lng = lng_
+                        latitude = lat_,
+                        longitude = lng_
                 )
             } else
                 null

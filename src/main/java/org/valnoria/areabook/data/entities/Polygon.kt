@@ -9,5 +9,5 @@ class Polygon: Serializable {
     /**
      * Defaults to an empty ArrayList, so reading it needs no null check.
      */
-    var innerPolygons: List<List<LatLong>> = ArrayList()
+    var innerPolygons: MutableList<List<LatLong>> = ArrayList()
 }

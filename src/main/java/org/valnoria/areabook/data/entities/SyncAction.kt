@@ -19,4 +19,13 @@ open class SyncAction: AreaBookIdEntity<Long> {
                 syncActionEntityClass?.simpleName
         )
     }
+
+    companion object {
+        // Column names SyncActionDao's queries are built from, as its other queries spell them.
+        const val ENTITY_ID_FIELD = "entityId"
+        const val ENTITY_IDS_FIELD = "entityIds"
+        const val TABLE_NAME_FIELD = "tableName"
+        const val SYNC_ACTION_TYPE_FIELD = "syncActionType"
+        const val STATE_FIELD = "state"
+    }
 }

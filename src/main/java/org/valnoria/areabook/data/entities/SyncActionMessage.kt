@@ -21,4 +21,9 @@ open class SyncActionMessage: AreaBookIdEntity<Long> {
     @Expose
     @JsonAdapter(EntityTableNameJsonConverter::class)
     var detailEntityClass: Class<*>? = null
+
+    companion object {
+        // The column SyncActionMessageDao's query names.
+        const val TIMESTAMP_FIELD = "timestamp"
+    }
 }

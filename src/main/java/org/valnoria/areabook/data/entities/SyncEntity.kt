@@ -1,9 +1,9 @@
 package org.valnoria.areabook.data.entities
 
-interface SyncEntity: AreaBookIdEntity<String?> {
+interface SyncEntity: AreaBookIdEntity<String> {
     /**
-     * The id type is narrowed to a nullable String, so an entity may have no id yet.
+     * The id type is narrowed to a String, the form every sync entity declares.
      */
-    override var id: String?
-    fun setSyncAction(syncAction: SyncAction?)
+    override var id: String
+    fun setSyncAction(syncAction: SyncAction)
 }

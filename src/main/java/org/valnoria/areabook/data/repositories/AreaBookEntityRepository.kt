@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.IdOverridePair
 import org.valnoria.areabook.data.entities.AreaBookEntity
-import org.valnoria.areabook.data.entities.tableName
+import org.valnoria.areabook.data.entities.getTableName
 
 class AreaBookEntityRepository @Inject constructor() {
 
@@ -20,7 +20,7 @@ class AreaBookEntityRepository @Inject constructor() {
      */
     suspend fun <T : AreaBookEntity> deleteAll(entityClass: Class<T>) {
         // A table name cannot be a bound parameter, so it is put into the SQL text.
-        val query = "DELETE FROM ${entityClass.tableName}"
+        val query = "DELETE FROM ${entityClass.getTableName()}"
         getDao().deleteAll(SimpleSQLiteQuery(query))
     }
 
@@ -44,7 +44,7 @@ class AreaBookEntityRepository @Inject constructor() {
     suspend fun <T : AreaBookEntity> overwriteIds(entityClass: Class<T>, idColumnName: String, idOverridePairs: List<IdOverridePair>) {
         // An empty list runs no statements.
         if (idOverridePairs.isEmpty()) return
-        val tableName = entityClass.tableName
+        val tableName = entityClass.getTableName()
         // Table and column names are interpolated because they cannot be bound; only the two id
         // values are bound.
         val query = "UPDATE $tableName SET $idColumnName = ? WHERE $idColumnName = ?"

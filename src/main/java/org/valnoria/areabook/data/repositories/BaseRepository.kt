@@ -3,12 +3,12 @@ package org.valnoria.areabook.data.repositories
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import org.valnoria.areabook.data.entities.AreaBookEntity
-import org.valnoria.areabook.data.entities.tableName
+import org.valnoria.areabook.data.entities.getTableName
 
 abstract class BaseRepository<T : AreaBookEntity>(protected val entityClass : Class<T>) {
 
     val tableName : String
-        get() = entityClass.tableName
+        get() = entityClass.getTableName()
 
     abstract fun getDao() : BaseDao<T>
 

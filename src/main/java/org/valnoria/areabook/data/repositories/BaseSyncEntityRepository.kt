@@ -13,7 +13,7 @@ abstract class BaseSyncEntityRepository<T : SyncEntity>(entityClass: Class<T>) :
      * True only when exactly one row in this entity's table has its id; zero rows give false.
      */
     suspend fun exists(entity: T): Boolean {
-        return dao.countById(
+        return getDao().countById(
             SimpleSQLiteQuery(
                 "SELECT COUNT(*) FROM $tableName WHERE id = ?",
                 arrayOf(entity.id),
@@ -26,7 +26,7 @@ abstract class BaseSyncEntityRepository<T : SyncEntity>(entityClass: Class<T>) :
      * is this table, so actions on other tables with the same id are excluded.
      */
     suspend fun findEntitiesPerActions(syncActionTypes: List<SyncActionType>) =
-        dao.findAll(
+        getDao().findAll(
             select("e.*")
                 .from("$tableName e")
                 .join("SyncAction sa ON e.id = sa.entityId")

@@ -15,16 +15,16 @@ constructor(
     // Covers the given units and their direct children; call it before those ChurchUnit rows are
     // deleted.
     suspend fun deleteByOrgIds(unitIds: Set<Long>) {
-        dao.deleteByOrgIds(unitIds)
+        getDao().deleteByOrgIds(unitIds)
     }
 
     // Null when the unit has no bishop.
     suspend fun findByOrgId(unitId: Long): Bishop? {
-        return dao.findByOrgId(unitId)
+        return getDao().findByOrgId(unitId)
     }
 
     suspend fun findByLocalInfoPersonId(personId: String): List<Bishop> {
-        return dao.findByLocalInfoPersonId(personId)
+        return getDao().findByLocalInfoPersonId(personId)
     }
 
 }

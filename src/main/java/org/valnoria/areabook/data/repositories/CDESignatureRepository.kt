@@ -17,7 +17,7 @@ constructor(
 
     // Deletes all of this person's signatures at once.
     suspend fun deleteByPersonId(personId: String) {
-        dao.deleteByPersonId(personId)
+        getDao().deleteByPersonId(personId)
     }
 
 }

@@ -13,26 +13,26 @@ constructor() : BaseAreaBookIdEntityRepository<Calling>(Calling::class.java) {
 
     // One cmisId can map to several callings.
     suspend fun findByCmisId(cmisId: Long): List<Calling>? {
-        return dao.findByCmisId(cmisId)
+        return getDao().findByCmisId(cmisId)
     }
 
     suspend fun findOfficialCallingsBeingUsed(): List<CallingInfo> {
-        return dao.findOfficialCallingsBeingUsed()
+        return getDao().findOfficialCallingsBeingUsed()
     }
 
     // Removes callings tied to the units either as unit or as ministry.
     suspend fun deleteByUnitIds(unitIds: Set<Long>) {
-        dao.deleteByUnitIds(unitIds)
+        getDao().deleteByUnitIds(unitIds)
     }
 
     // An empty positionIds list returns no callings.
     suspend fun findCallingsByPositionsAndUnitId(unitId: Long, positionIds: List<Int>): List<Calling> {
-        return dao.findByPositionsAndUnitId(unitId, positionIds)
+        return getDao().findByPositionsAndUnitId(unitId, positionIds)
     }
 
     // Callings of the unit whose position is not among the given ids.
     suspend fun findOtherCallingsByUnitId(unitId: Long, nonOtherCallingPositionIds: List<Int>): List<Calling> {
-        return dao.findOtherCallingsByUnitId(unitId, nonOtherCallingPositionIds)
+        return getDao().findOtherCallingsByUnitId(unitId, nonOtherCallingPositionIds)
     }
 
 }

@@ -25,7 +25,7 @@ constructor() : BaseBoundaryRepository<ChurchUnitBoundary>(ChurchUnitBoundary::c
     }
 
     suspend fun deleteUnitBoundaryByUnitIds(unitIds: Set<Long>) {
-        return dao.deleteUnitBoundaryByUnitIds(unitIds)
+        return getDao().deleteUnitBoundaryByUnitIds(unitIds)
     }
 
     suspend fun clearCaches() {

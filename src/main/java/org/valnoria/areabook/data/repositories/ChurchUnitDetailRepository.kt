@@ -16,16 +16,16 @@ constructor(
     // Must run before ChurchUnitRepository.deleteByIds for the same ids, or the details stay
     // behind.
     suspend fun deleteByOrgIds(unitIds: Set<Long>) {
-        dao.deleteByOrgIds(unitIds)
+        getDao().deleteByOrgIds(unitIds)
     }
 
     suspend fun findByOrgId(unitId: Long): ChurchUnitDetail? {
-        return dao.findByOrgId(unitId)
+        return getDao().findByOrgId(unitId)
     }
 
     // Skips details missing a coordinate or a teaching area.
     suspend fun findAllInTeachingAreaInOrgTypesWithLatLng(orgTypes: List<OrgType>): List<ChurchUnitDetail> {
-        return dao.findAllInTeachingAreaInOrgTypesWithLatLng(orgTypes)
+        return getDao().findAllInTeachingAreaInOrgTypesWithLatLng(orgTypes)
     }
 
 }

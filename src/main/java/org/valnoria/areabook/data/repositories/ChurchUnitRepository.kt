@@ -33,22 +33,22 @@ constructor(
 
     // Converted to a set so callers can diff against other id sets.
     suspend fun findAllIds(): Set<Long> {
-        return dao.findAllIds().toSet()
+        return getDao().findAllIds().toSet()
     }
 
-    suspend fun findAllByOrgType(orgTypes: List<OrgType>) = dao.findAllByOrgType(orgTypes)
+    suspend fun findAllByOrgType(orgTypes: List<OrgType>) = getDao().findAllByOrgType(orgTypes)
 
     suspend fun deleteByIds(ids: Set<Long>) {
-        dao.deleteByIds(ids)
+        getDao().deleteByIds(ids)
     }
 
     // Not suspend, so the query runs on the calling thread.
     fun findOrgTypeById(id: Long): OrgType? {
-        return dao.findOrgTypeById(id)
+        return getDao().findOrgTypeById(id)
     }
 
     suspend fun findByUnitNumber(unitNumber: Long): ChurchUnit? {
-        return dao.findByUnitNumber(unitNumber)
+        return getDao().findByUnitNumber(unitNumber)
     }
 
     // Leaves loadedChurchUnit untouched when the household has no unitId.

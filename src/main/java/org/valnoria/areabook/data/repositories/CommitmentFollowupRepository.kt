@@ -9,18 +9,18 @@ class CommitmentFollowupRepository @Inject constructor() : BaseSyncEntityReposit
      * The getter re-reads AreaBookDatabaseService.database on each access, so calls go to the
      * database current at that moment.
      */
-    override val dao: CommitmentFollowupDao
-        get() = AreaBookDatabaseService.database.commitmentFollowupDao
+    override fun getDao(): CommitmentFollowupDao =
+        AreaBookDatabaseService.database.commitmentFollowupDao
 
     suspend fun findAllCommitmentFollowupsForPerson(personId: String): List<CommitmentFollowup> =
-            dao.findAllCommitmentFollowupsForPerson(personId)
+            getDao().findAllCommitmentFollowupsForPerson(personId)
 
     suspend fun findCommitmentForPersonAndEventItem(personId: String, teachingItemId: String): CommitmentFollowup =
-            dao.findCommitmentForPersonAndEventItem(personId, teachingItemId)
+            getDao().findCommitmentForPersonAndEventItem(personId, teachingItemId)
 
     /**
      * Returns the number of rows removed; zero when no duplicates exist.
      */
-    suspend fun deleteDuplicates(): Int = dao.deleteDuplicates()
+    suspend fun deleteDuplicates(): Int = getDao().deleteDuplicates()
 
 }

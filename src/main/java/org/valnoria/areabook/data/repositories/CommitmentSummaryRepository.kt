@@ -10,15 +10,15 @@ import org.valnoria.areabook.data.entities.CommitmentSummary
  */
 class CommitmentSummaryRepository @Inject constructor() : BaseAreaBookIdEntityRepository<CommitmentSummary>(CommitmentSummary::class.java) {
 
-    override val dao: CommitmentSummaryDao
-        get() = AreaBookDatabaseService.database.commitmentSummaryDao
+    override fun getDao(): CommitmentSummaryDao =
+        AreaBookDatabaseService.database.commitmentSummaryDao
 
     /**
      * The DAO declares a non-null return type, so callers should only ask for people known to have
      * a summary.
      */
-    suspend fun findByPersonId(personId: String) = dao.findByPersonId(personId)
+    suspend fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 
-    suspend fun deleteByPersonId(personId: String) = dao.deleteByPersonId(personId)
+    suspend fun deleteByPersonId(personId: String) = getDao().deleteByPersonId(personId)
 
 }

@@ -9,21 +9,21 @@ import org.valnoria.areabook.data.entities.ConvertDataEntryChild
  */
 class ConvertDataEntryChildRepository @Inject constructor() : BaseSyncEntityRepository<ConvertDataEntryChild>(ConvertDataEntryChild::class.java) {
 
-    override val dao: ConvertDataEntryChildDao
-        get() = AreaBookDatabaseService.database.convertDataEntryChildDao
+    override fun getDao(): ConvertDataEntryChildDao =
+        AreaBookDatabaseService.database.convertDataEntryChildDao
 
     /**
      * Same query as findConvertDataEntryChildsByPersonId; the result is empty when the person has
      * none.
      */
-    suspend fun findAllByPersonId(personId: String) = dao.findConvertDataEntryChildsByPersonId(personId)
+    suspend fun findAllByPersonId(personId: String) = getDao().findConvertDataEntryChildsByPersonId(personId)
 
     /**
      * Callers deleting an entry can use this to clear its children, which the parent DAO does not
      * do.
      */
     suspend fun deleteAllByConvertDataEntryId(convertDataEntryId: String) =
-            dao.deleteAllByConvertDataEntryId(convertDataEntryId)
+            getDao().deleteAllByConvertDataEntryId(convertDataEntryId)
 
-    suspend fun deleteByPersonId(personId: String) = dao.deleteByPersonId(personId)
+    suspend fun deleteByPersonId(personId: String) = getDao().deleteByPersonId(personId)
 }

@@ -12,16 +12,16 @@ import org.valnoria.areabook.data.entities.ConvertDataEntry
 class ConvertDataEntryRepository @Inject constructor() :
     BaseSyncEntityRepository<ConvertDataEntry>(ConvertDataEntry::class.java) {
 
-    override val dao: ConvertDataEntryDao
-        get() = AreaBookDatabaseService.database.getConvertDataEntryDao()
+    override fun getDao(): ConvertDataEntryDao =
+        AreaBookDatabaseService.database.convertDataEntryDao
 
     suspend fun findByPersonId(personId: String) =
-        dao.findConvertDataEntryByPersonId(personId)
+        getDao().findConvertDataEntryByPersonId(personId)
 
     suspend fun deleteByPersonId(personId: String) =
-        dao.deleteByPersonId(personId)
+        getDao().deleteByPersonId(personId)
 
     suspend fun findIdsByStatus(status: BaptismFormStatus) =
-        dao.findIdsByStatus(status)
+        getDao().findIdsByStatus(status)
 
 }

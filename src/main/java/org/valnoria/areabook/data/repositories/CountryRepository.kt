@@ -7,13 +7,13 @@ import org.valnoria.areabook.data.entities.Country
 class CountryRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<Country>(Country::class.java) {
 
-    override val dao: CountryDao
-        get() = AreaBookDatabaseService.database.getCountryDao()
+    override fun getDao(): CountryDao =
+        AreaBookDatabaseService.database.countryDao
 
     /**
      * The DAO method is blocking, so this runs on whichever dispatcher the caller uses.
      */
     suspend fun findCountriesOrderBySortOrder() =
-        dao.findCountriesOrderBySortOrder()
+        getDao().findCountriesOrderBySortOrder()
 
 }

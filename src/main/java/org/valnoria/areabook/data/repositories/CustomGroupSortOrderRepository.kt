@@ -7,8 +7,8 @@ import org.valnoria.areabook.data.entities.CustomGroupSortOrder
 class CustomGroupSortOrderRepository @Inject constructor() :
     BaseRepository<CustomGroupSortOrder>(CustomGroupSortOrder::class.java) {
 
-    override val dao: GroupSortOrderDao
-        get() = AreaBookDatabaseService.database.getGroupSortOrderDao()
+    override fun getDao(): GroupSortOrderDao =
+        AreaBookDatabaseService.database.groupSortOrderDao
 
     /**
      * Sorts by group ID, case-insensitively. The direction picks one of two fixed queries because
@@ -16,9 +16,9 @@ class CustomGroupSortOrderRepository @Inject constructor() :
      */
     suspend fun findAllSorted(ascending: Boolean): List<CustomGroupSortOrder> {
         return if (ascending) {
-            dao.findAllSortedAscending()
+            getDao().findAllSortedAscending()
         } else {
-            dao.findAllSortedDescending()
+            getDao().findAllSortedDescending()
         }
     }
 

@@ -11,7 +11,7 @@ class DataPrivacyNotificationSentRepository @Inject constructor() :
      * Exposes only inherited sync-entity operations, and the DAO is looked up fresh on each
      * access.
      */
-    override val dao: DataPrivacyNotificationSentDao
-        get() = AreaBookDatabaseService.database.getDataPrivacyNotificationSentDao()
+    override fun getDao(): DataPrivacyNotificationSentDao =
+        AreaBookDatabaseService.database.dataPrivacyNotificationSentDao
 
 }

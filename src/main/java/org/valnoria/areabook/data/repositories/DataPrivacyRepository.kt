@@ -11,7 +11,7 @@ import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 class DataPrivacyRepository @Inject constructor() {
 
     private val dao: DataPrivacyDao
-        get() = AreaBookDatabaseService.database.getDataPrivacyDao()
+        get() = AreaBookDatabaseService.database.dataPrivacyDao
 
     suspend fun findPrivacyLevelForPerson(personId: String) =
         dao.findPrivacyLevelForPerson(personId)

@@ -40,7 +40,7 @@ class EventRepository @Inject constructor(private val clock: Clock) :
      */
     private suspend fun getFindAllUnreportedLessonsQuery(currentTime: Long, startTimeInclusive: Long, endTimeExclusive: Long, count: Boolean): SimpleSQLiteQuery {
         return select(if (count) "COUNT(id)" else "e.*")
-            .addLessonFromAndWhereConditions(excludeArchived = false)
+            .addLessonFromAndWhereConditions(happened = false)
             .where("e.startTime >= ?", startTimeInclusive)
             .where("e.startTime < ?", endTimeExclusive)
             .where("e.lessonStatus = ?", EventStatus.UNREPORTED)
@@ -204,7 +204,7 @@ class EventRepository @Inject constructor(private val clock: Clock) :
      */
     suspend fun countReturnTeachingAppointmentsForPerson(personId: String, firstLessonStartTime: Long): Int {
         val query = select("COUNT(*)")
-            .addLessonFromAndWhereConditions(excludeArchived = false, personId)
+            .addLessonFromAndWhereConditions(happened = false, personId)
             .where("e.startTime > ?", firstLessonStartTime)
             .query
 
@@ -246,7 +246,7 @@ class EventRepository @Inject constructor(private val clock: Clock) :
         lastDropDate: Long?,
         lastResetDate: Long?,
     ): QueryBuilder {
-        addLessonFromAndWhereConditions(excludeArchived = true, personId)
+        addLessonFromAndWhereConditions(happened = true, personId)
 
         // only lessons after the later of the last drop date and the last reset date
         when {

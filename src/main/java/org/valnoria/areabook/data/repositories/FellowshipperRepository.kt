@@ -11,13 +11,13 @@ import org.valnoria.areabook.data.entities.Fellowshipper
 class FellowshipperRepository @Inject constructor() :
     BaseSyncEntityRepository<Fellowshipper>(Fellowshipper::class.java) {
 
-    override val dao: FellowshipperDao
-        get() = AreaBookDatabaseService.database.getFellowshipperDao()
+    override fun getDao(): FellowshipperDao =
+        AreaBookDatabaseService.database.fellowshipperDao
 
     suspend fun findByMemberId(personId: String) =
-        dao.findByMemberId(personId)
+        getDao().findByMemberId(personId)
 
     suspend fun findByInvestigatorId(personId: String) =
-        dao.findByInvestigatorId(personId)
+        getDao().findByInvestigatorId(personId)
 
 }

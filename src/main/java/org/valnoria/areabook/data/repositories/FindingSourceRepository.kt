@@ -7,13 +7,13 @@ import org.valnoria.areabook.data.entities.FindingSource
 class FindingSourceRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<FindingSource>(FindingSource::class.java) {
 
-    override val dao: FindingSourceDao
-        get() = AreaBookDatabaseService.database.getFindingSourceDao()
+    override fun getDao(): FindingSourceDao =
+        AreaBookDatabaseService.database.findingSourceDao
 
     /**
      * Pass-through to the DAO, which is fetched from the current database on each access.
      */
     suspend fun findAllNotDeletedFindingSourcesInSortOrder() =
-        dao.findAllNotDeletedFindingSourcesInSortOrder()
+        getDao().findAllNotDeletedFindingSourcesInSortOrder()
 
 }

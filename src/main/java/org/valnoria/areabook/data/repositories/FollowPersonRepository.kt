@@ -10,7 +10,7 @@ class FollowPersonRepository @Inject constructor() :
     /**
      * Looked up on each access, so no database reference is held here.
      */
-    override val dao: FollowPersonDao
-        get() = AreaBookDatabaseService.database.getFollowPersonDao()
+    override fun getDao(): FollowPersonDao =
+        AreaBookDatabaseService.database.followPersonDao
 
 }

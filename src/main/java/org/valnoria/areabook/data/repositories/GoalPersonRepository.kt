@@ -7,18 +7,18 @@ import org.valnoria.areabook.data.entities.GoalPerson
 class GoalPersonRepository @Inject constructor() :
     BaseSyncEntityRepository<GoalPerson>(GoalPerson::class.java) {
 
-    override val dao: GoalPersonDao
-        get() = AreaBookDatabaseService.database.getGoalPersonDao()
+    override fun getDao(): GoalPersonDao =
+        AreaBookDatabaseService.database.goalPersonDao
 
     /**
      * The block body returns Unit, unlike the expression-bodied finders that return the DAO
      * result.
      */
     suspend fun deleteGoalPersonsByPersonId(personId: String) {
-        dao.deleteGoalPersonsByPersonId(personId)
+        getDao().deleteGoalPersonsByPersonId(personId)
     }
 
     suspend fun findByGoalId(goalId: String) =
-        dao.findByGoalId(goalId)
+        getDao().findByGoalId(goalId)
 
 }

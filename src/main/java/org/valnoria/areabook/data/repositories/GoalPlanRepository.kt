@@ -11,26 +11,26 @@ class GoalPlanRepository @Inject constructor(
 ) :
     BaseSyncEntityRepository<GoalPlan>(GoalPlan::class.java) {
 
-    override val dao: GoalPlanDao
-        get() = AreaBookDatabaseService.database.getGoalPlanDao()
+    override fun getDao(): GoalPlanDao =
+        AreaBookDatabaseService.database.goalPlanDao
 
     suspend fun findByGoalId(goalId: String) =
-        dao.findByGoalId(goalId)
+        getDao().findByGoalId(goalId)
 
     /**
      * The caller supplies time; plans notified at or before it are returned.
      */
     suspend fun findUncompletedGoalPlansNotifiedAtTime(time: Long) =
-        dao.findUncompletedGoalPlansNotifiedAtTime(time)
+        getDao().findUncompletedGoalPlansNotifiedAtTime(time)
 
     suspend fun findNextUncompletedGoalPlanNotificationTimeAfterNow() =
-        dao.findNextUncompletedGoalPlanNotificationTimeAfterNow(Instant.now().toEpochMilli())
+        getDao().findNextUncompletedGoalPlanNotificationTimeAfterNow(Instant.now().toEpochMilli())
 
     /**
      * The current time comes from the injected clock, so it can be fixed in tests.
      */
     suspend fun countUncompletedGoalPlansDueBeforeNowExcludePlansForPeopleGoalsWithOnlyFollowedPeople() =
-        dao.countUncompletedGoalPlansDueBeforeNowExcludePlansForPeopleGoalsWithOnlyFollowedPeople(
+        getDao().countUncompletedGoalPlansDueBeforeNowExcludePlansForPeopleGoalsWithOnlyFollowedPeople(
             clock.millis()
         )
 
@@ -38,6 +38,6 @@ class GoalPlanRepository @Inject constructor(
      * Start is inclusive and end exclusive, as in the DAO.
      */
     suspend fun findGoalPlansWithDueDateByTime(startTimeInclusive: Long, endTimeExclusive: Long) =
-        dao.findGoalPlansWithDueDateByTime(startTimeInclusive, endTimeExclusive)
+        getDao().findGoalPlansWithDueDateByTime(startTimeInclusive, endTimeExclusive)
 
 }

@@ -7,28 +7,28 @@ import org.valnoria.areabook.data.entities.Goal
 class GoalRepository @Inject constructor() :
     BaseSyncEntityRepository<Goal>(Goal::class.java) {
 
-    override val dao: GoalDao
-        get() = AreaBookDatabaseService.database.getGoalDao()
+    override fun getDao(): GoalDao =
+        AreaBookDatabaseService.database.goalDao
 
     /**
      * Incomplete goals come oldest first, completed goals newest first.
      */
     suspend fun findIncompleteGoals() =
-        dao.findIncompleteGoals()
+        getDao().findIncompleteGoals()
 
     suspend fun findIncompleteGoalsForPerson(personId: String) =
-        dao.findIncompleteGoalsForPerson(personId)
+        getDao().findIncompleteGoalsForPerson(personId)
 
     suspend fun findCompletedGoals() =
-        dao.findCompletedGoals()
+        getDao().findCompletedGoals()
 
     suspend fun findCompletedGoalsForPerson(personId: String) =
-        dao.findCompletedGoalsForPerson(personId)
+        getDao().findCompletedGoalsForPerson(personId)
 
     /**
      * Reads the goal-plan table, not goals; null when the plan ID is unknown.
      */
     suspend fun findGoalIdFromGoalPlanId(goalPlanId: String) =
-        dao.findGoalIdFromGoalPlanId(goalPlanId)
+        getDao().findGoalIdFromGoalPlanId(goalPlanId)
 
 }

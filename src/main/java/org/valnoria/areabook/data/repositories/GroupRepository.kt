@@ -11,19 +11,19 @@ import org.valnoria.areabook.data.entities.CustomGroup
 class GroupRepository @Inject constructor() :
     BaseSyncEntityRepository<CustomGroup>(CustomGroup::class.java) {
 
-    override val dao: GroupDao
-        get() = AreaBookDatabaseService.database.getGroupDao()
+    override fun getDao(): GroupDao =
+        AreaBookDatabaseService.database.groupDao
 
     suspend fun findAllGroupsWithPredefinedGroupsByPersonId(personId: String) =
-        dao.findAllGroupsWithPredefinedGroupsByPersonId(personId)
+        getDao().findAllGroupsWithPredefinedGroupsByPersonId(personId)
 
     suspend fun findByIdWithPredefinedGroup(groupId: String) =
-        dao.findByIdWithPredefinedGroup(groupId)
+        getDao().findByIdWithPredefinedGroup(groupId)
 
     suspend fun findAllGroupsWithPredefinedGroups() =
-        dao.findAllGroupsWithPredefinedGroups()
+        getDao().findAllGroupsWithPredefinedGroups()
 
     suspend fun findAllGroupsWithPredefinedGroupsSorted() =
-        dao.findAllGroupsWithPredefinedGroupsSorted()
+        getDao().findAllGroupsWithPredefinedGroupsSorted()
 
 }

@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.entities.Household
 import org.valnoria.areabook.util.Logs
 
 class HouseholdRepository @Inject constructor() : BaseSyncEntityRepository<Household>(Household::class.java) {
-    override fun getDao() = AreaBookDatabaseService.getDatabase().householdDao
+    override fun getDao() = AreaBookDatabaseService.database.householdDao
     suspend fun deleteExternalsByUnitIds(unitIds: Set<Long>) {
         // The deleted-row count is only logged; callers get nothing back.
         Logs.d("Deleted " + getDao().deleteExternalsByUnitIds(unitIds) + " External Households", null)

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyDbConverter;
 import org.valnoria.areabook.data.converters.LocalDateDbConverter;
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency;
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency;
 import org.valnoria.areabook.data.entities.KeyIndicatorGoal;
 
 /**

@@ -4,12 +4,12 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.db.select
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.entities.KeyIndicator
 
 class KeyIndicatorRepository @Inject constructor(): BaseAreaBookIdEntityRepository<KeyIndicator>(KeyIndicator::class.java)  {
-    override fun getDao() = AreaBookDatabaseService.getDatabase().keyIndicatorDao
+    override fun getDao() = AreaBookDatabaseService.database.keyIndicatorDao
 
     suspend fun findSummaries(startInclusive: LocalDate, endInclusive: LocalDate, frequency: KeyIndicatorFrequency, prosAreaId: Long?): List<KeyIndicatorSummary> {
         return getDao().findSummaries(startInclusive, endInclusive, frequency, prosAreaId)

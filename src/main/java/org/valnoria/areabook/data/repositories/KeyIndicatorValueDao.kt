@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.repositories
 
 import androidx.room.Dao
 import java.time.LocalDate
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.entities.KeyIndicatorValue
 
 @Dao

@@ -3,11 +3,11 @@ package org.valnoria.areabook.data.repositories
 import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.entities.KeyIndicatorValue
 
 class KeyIndicatorValueRepository @Inject constructor(): BaseSyncEntityRepository<KeyIndicatorValue>(KeyIndicatorValue::class.java)  {
-    override fun getDao() = AreaBookDatabaseService.getDatabase().keyIndicatorValueDao
+    override fun getDao() = AreaBookDatabaseService.database.keyIndicatorValueDao
 
     suspend fun findValueByKeyIndicatorIdAndDateAndType(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency, prosAreaId: Long?): KeyIndicatorValue {
         return getDao().findValueByKeyIndicatorIdAndDateAndType(keyIndicatorId, date, frequency, prosAreaId)

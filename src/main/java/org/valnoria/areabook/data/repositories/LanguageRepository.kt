@@ -9,7 +9,7 @@ class LanguageRepository @Inject constructor() : BaseAreaBookIdEntityRepository<
     /**
      * The DAO is looked up from the database service on each call.
      */
-    override fun getDao() = AreaBookDatabaseService.getDatabase().languageDao
+    override fun getDao() = AreaBookDatabaseService.database.languageDao
     suspend fun findSelectableLanguagesOrderBySortOrder() = getDao().findSelectableLanguagesOrderBySortOrder()
     /**
      * Fills person.loadedPreferredLanguage in place; nothing is returned.

@@ -8,5 +8,5 @@ class LessonSummaryRepository @Inject constructor() : BaseAreaBookIdEntityReposi
     /**
      * The DAO is looked up from the database service on each call, not cached here.
      */
-    override fun getDao() = AreaBookDatabaseService.getDatabase().lessonSummaryDao
+    override fun getDao() = AreaBookDatabaseService.database.lessonSummaryDao
 }

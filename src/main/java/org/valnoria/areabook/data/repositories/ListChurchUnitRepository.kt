@@ -11,7 +11,7 @@ class ListChurchUnitRepository @Inject constructor() {
      * A getter, not a stored field, so the database is fetched from the service on every access.
      */
     private val dao: ListChurchUnitDao
-        get() = AreaBookDatabaseService.getDatabase().listChurchUnitDao
+        get() = AreaBookDatabaseService.database.listChurchUnitDao
 
     suspend fun findInProsArea(): List<ListChurchUnit> = dao.findInProsArea(OrgType.wardOrBranch)
 

@@ -13,7 +13,7 @@ interface ListPersonDao {
      * The caller supplies the SQL; Room maps its result columns to the return type by name.
      */
     @RawQuery
-    fun findListPersons(query: SupportSQLiteQuery?): List<ListPerson>?
+    fun findListPersons(query: SupportSQLiteQuery?): List<ListPerson>
 
     @RawQuery
     fun findListPersonsWithSacramentAndLessonCounts(query: SupportSQLiteQuery?): List<ListPersonSacramentLesson>

@@ -11,6 +11,6 @@ class LocalInfoAreaDetailRepository @Inject constructor() :
      * Fetched from the database service on each call, never held by the repository.
      */
     override fun getDao(): LocalInfoAreaDetailDao =
-        AreaBookDatabaseService.getDatabase().localInfoAreaDetailDao
+        AreaBookDatabaseService.database.localInfoAreaDetailDao
 
 }

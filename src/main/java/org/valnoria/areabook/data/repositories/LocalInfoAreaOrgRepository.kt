@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.entities.LocalInfoAreaOrg
 class LocalInfoAreaOrgRepository @Inject constructor() :
     BaseRepository<LocalInfoAreaOrg>(LocalInfoAreaOrg::class.java) {
 
-    override fun getDao(): LocalInfoAreaOrgDao = AreaBookDatabaseService.getDatabase().localInfoAreaOrgDao
+    override fun getDao(): LocalInfoAreaOrgDao = AreaBookDatabaseService.database.localInfoAreaOrgDao
 
     suspend fun findAreaOrgsByPersonId(personId: String): List<LocalInfoAreaOrg> =
         getDao().findAreaOrgsByPersonId(personId)

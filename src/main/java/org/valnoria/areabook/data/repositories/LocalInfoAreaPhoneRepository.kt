@@ -8,7 +8,7 @@ class LocalInfoAreaPhoneRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<LocalInfoAreaPhone>(LocalInfoAreaPhone::class.java) {
 
     override fun getDao(): LocalInfoAreaPhoneDao =
-        AreaBookDatabaseService.getDatabase().localInfoAreaPhoneDao
+        AreaBookDatabaseService.database.localInfoAreaPhoneDao
 
     suspend fun findAreaPhonesByAreaId(areaId: Long): List<LocalInfoAreaPhone> =
         getDao().findAreaPhonesByAreaId(areaId)

@@ -10,7 +10,7 @@ class LocalInfoAreaRepository @Inject constructor() {
      * A public getter; each access asks the database service again instead of holding a reference.
      */
     val dao: LocalInfoAreaDao
-        get() = AreaBookDatabaseService.getDatabase().localInfoAreaDao
+        get() = AreaBookDatabaseService.database.localInfoAreaDao
 
     suspend fun findByLocalInfoPersonId(personId: String): List<LocalInfoArea> = dao.findByLocalInfoPersonId(personId)
 

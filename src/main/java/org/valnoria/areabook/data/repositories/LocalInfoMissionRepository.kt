@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.entities.LocalInfoMission
 class LocalInfoMissionRepository @Inject constructor() :
     BaseRepository<LocalInfoMission>(LocalInfoMission::class.java) {
 
-    override fun getDao(): LocalInfoMissionDao = AreaBookDatabaseService.getDatabase().localInfoMissionDao
+    override fun getDao(): LocalInfoMissionDao = AreaBookDatabaseService.database.localInfoMissionDao
 
     suspend fun findMissionsByPersonId(personId: String): List<LocalInfoMission> =
         getDao().findMissionsByPersonId(personId)

@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.entities.LocalInfoMissionary
 class LocalInfoMissionaryRepository @Inject constructor() :
     BaseRepository<LocalInfoMissionary>(LocalInfoMissionary::class.java) {
 
-    override fun getDao(): LocalInfoMissionaryDao = AreaBookDatabaseService.getDatabase().localInfoMissionaryDao
+    override fun getDao(): LocalInfoMissionaryDao = AreaBookDatabaseService.database.localInfoMissionaryDao
 
     suspend fun findMissionariesByPersonId(personId: String): List<LocalInfoMissionary> =
         getDao().findMissionariesByPersonId(personId)

@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.OrgType
 class LocalInfoOrgRepository @Inject constructor() {
 
     val dao: LocalInfoOrgDao
-        get() = AreaBookDatabaseService.getDatabase().localInfoOrgDao
+        get() = AreaBookDatabaseService.database.localInfoOrgDao
 
     /**
      * Passes orgTypes straight through; an empty list yields no rows, since IN () matches nothing.

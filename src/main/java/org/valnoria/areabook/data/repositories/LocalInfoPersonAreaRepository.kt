@@ -8,7 +8,7 @@ class LocalInfoPersonAreaRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<LocalInfoPersonArea>(LocalInfoPersonArea::class.java) {
 
     override fun getDao(): LocalInfoPersonAreaDao =
-        AreaBookDatabaseService.getDatabase().localInfoPersonAreaDao
+        AreaBookDatabaseService.database.localInfoPersonAreaDao
 
     /**
      * Deletes all of this person's area links in one statement; no error when none exist.

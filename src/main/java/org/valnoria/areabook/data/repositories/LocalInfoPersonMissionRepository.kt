@@ -8,7 +8,7 @@ class LocalInfoPersonMissionRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<LocalInfoPersonMission>(LocalInfoPersonMission::class.java) {
 
     override fun getDao(): LocalInfoPersonMissionDao =
-        AreaBookDatabaseService.getDatabase().localInfoPersonMissionDao
+        AreaBookDatabaseService.database.localInfoPersonMissionDao
 
     /**
      * Missions left without any person link remain until LocalInfoMissionRepository.deleteOrphans

@@ -8,7 +8,7 @@ class LocalInfoPersonOrgRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<LocalInfoPersonOrg>(LocalInfoPersonOrg::class.java) {
 
     override fun getDao(): LocalInfoPersonOrgDao =
-        AreaBookDatabaseService.getDatabase().localInfoPersonOrgDao
+        AreaBookDatabaseService.database.localInfoPersonOrgDao
 
     /**
      * An unknown person id deletes nothing; LocalInfoOrgModel rows are not affected.

@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.entities.LocalInfoPersonToDateUpdated
 class LocalInfoPersonToDateUpdatedRepository @Inject constructor() :
     BaseRepository<LocalInfoPersonToDateUpdated>(LocalInfoPersonToDateUpdated::class.java) {
 
-    override fun getDao(): LocalInfoPersonToDateUpdatedDao = AreaBookDatabaseService.getDatabase().localInfoPersonToDateUpdatedDao
+    override fun getDao(): LocalInfoPersonToDateUpdatedDao = AreaBookDatabaseService.database.localInfoPersonToDateUpdatedDao
 
     /**
      * Null means no update record exists for this person.

@@ -8,7 +8,7 @@ class LocalInfoStewardRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<LocalInfoSteward>(LocalInfoSteward::class.java) {
 
     override fun getDao(): LocalInfoStewardDao =
-        AreaBookDatabaseService.getDatabase().localInfoStewardDao
+        AreaBookDatabaseService.database.localInfoStewardDao
 
     suspend fun findStewardByPersonId(personId: String): LocalInfoSteward? =
         getDao().findStewardByPersonId(personId)

@@ -19,7 +19,7 @@ class MapHouseholdRepository @Inject constructor(
     private val progressRecordOnlyFilterTypeService: ProgressRecordOnlyFilterTypeService,
 ) {
 
-    fun getDao(): MapHouseholdDao = AreaBookDatabaseService.getDatabase().mapHouseholdDao
+    fun getDao(): MapHouseholdDao = AreaBookDatabaseService.database.mapHouseholdDao
 
     /**
      * Only households with both coordinates and at least one person passing the people filters are
@@ -88,7 +88,7 @@ class MapHouseholdRepository @Inject constructor(
     private suspend fun QueryBuilder.joinTopRankStatusSubQuery(filterSettings: FilterSettings): QueryBuilder {
         // WHEN clauses mapping each PersonStatus to its map rank
         val statusCaseStatement = PersonStatus.allStatuses.joinToString("\n") {
-            "WHEN p.status = ${it.statusId} THEN ${it.getMapRank()}"
+            "WHEN p.status = ${it.statusId} THEN ${it.mapRank}"
         }
 
         val subQuery = SubQueryBuilder(this)

@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.MergePeople
 class MergePeopleRepository @Inject constructor(
 ): BaseSyncEntityRepository<MergePeople>(MergePeople::class.java) {
 
-    override fun getDao(): MergePeopleDao = AreaBookDatabaseService.getDatabase().mergePeopleDao
+    override fun getDao(): MergePeopleDao = AreaBookDatabaseService.database.mergePeopleDao
 
     suspend fun findAllPeopleIdsQueuedToMerge(): List<MergePair> = getDao().findAllPeopleIdsQueuedToMerge()
 

@@ -11,7 +11,7 @@ import org.valnoria.areabook.data.entities.MissionBoundary
 class MissionBoundaryRepository @Inject constructor() : BaseBoundaryRepository<MissionBoundary>(MissionBoundary::class.java, "missionId") {
 
     override fun getDao(): MissionBoundaryDao {
-        return AreaBookDatabaseService.getDatabase().missionBoundaryDao
+        return AreaBookDatabaseService.database.missionBoundaryDao
     }
 
 }

@@ -11,7 +11,7 @@ class MissionaryPhotoRepository @Inject constructor(
 ) : BaseAreaBookIdEntityRepository<MissionaryPhoto>(MissionaryPhoto::class.java) {
 
     override fun getDao(): MissionaryPhotoDao {
-        return AreaBookDatabaseService.getDatabase().missionaryPhotoDao
+        return AreaBookDatabaseService.database.missionaryPhotoDao
     }
 
 }

@@ -11,7 +11,7 @@ class MissionaryRepository @Inject constructor(
 ) : BaseAreaBookIdEntityRepository<Missionary>(Missionary::class.java) {
 
     override fun getDao(): MissionaryDao {
-        return AreaBookDatabaseService.getDatabase().missionaryDao
+        return AreaBookDatabaseService.database.missionaryDao
     }
 
     suspend fun findMissionaryByCmisId(cmisId: Long) = getDao().findMissionaryByCmisId(cmisId)

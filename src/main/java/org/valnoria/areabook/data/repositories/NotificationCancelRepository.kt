@@ -10,10 +10,10 @@ import org.valnoria.areabook.data.entities.NotificationCancel
  * getDatabase returns at that moment.
  */
 class NotificationCancelRepository @Inject constructor(): BaseRepository<NotificationCancel>(NotificationCancel::class.java) {
-    override val dao: NotificationCancelDao get() = AreaBookDatabaseService.getDatabase().notificationCancelDao
+    override fun getDao(): NotificationCancelDao = AreaBookDatabaseService.database.notificationCancelDao
 
     /**
      * Returns every row, ordered by end time ascending.
      */
-    suspend fun findAllNotificationCancelsOrderedByEndTime(): List<NotificationCancel> = dao.findAllNotificationCancelsOrderedByEndTime()
+    suspend fun findAllNotificationCancelsOrderedByEndTime(): List<NotificationCancel> = getDao().findAllNotificationCancelsOrderedByEndTime()
 }

@@ -9,10 +9,10 @@ class NurtureMessageTemplateRepository @Inject constructor(): BaseAreaBookIdEnti
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: NurtureMessageTemplateDao get() = AreaBookDatabaseService.getDatabase().nurtureMessageTemplateDao
+    override fun getDao(): NurtureMessageTemplateDao = AreaBookDatabaseService.database.nurtureMessageTemplateDao
 
     /**
      * Delegates directly. The result contains active templates only.
      */
-    suspend fun findActiveByLanguageId(languageId: Long) = dao.findActiveByLanguageId(languageId)
+    suspend fun findActiveByLanguageId(languageId: Long) = getDao().findActiveByLanguageId(languageId)
 }

@@ -9,13 +9,13 @@ class NurtureMessageTypeRepository @Inject constructor(): BaseAreaBookIdEntityRe
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: NurtureMessageTypeDao get() = AreaBookDatabaseService.getDatabase().nurtureMessageTypeDao
+    override fun getDao(): NurtureMessageTypeDao = AreaBookDatabaseService.database.nurtureMessageTypeDao
 
-    suspend fun findNurtureMessageTypesWithActiveTemplates() = dao.findNurtureMessageTypesWithActiveTemplates()
+    suspend fun findNurtureMessageTypesWithActiveTemplates() = getDao().findNurtureMessageTypesWithActiveTemplates()
 
     /**
      * Not suspend, unlike its siblings, so the query runs on the caller's thread.
      */
     fun findByNurtureMessageTemplateId(nurtureMessageTemplateId: Long): NurtureMessageType? =
-        dao.findByNurtureMessageTemplateId(nurtureMessageTemplateId)
+        getDao().findByNurtureMessageTemplateId(nurtureMessageTemplateId)
 }

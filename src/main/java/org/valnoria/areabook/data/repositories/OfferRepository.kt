@@ -10,11 +10,11 @@ class OfferRepository @Inject constructor() : BaseAreaBookIdEntityRepository<Off
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: OfferDao get() = AreaBookDatabaseService.getDatabase().offerDao
+    override fun getDao(): OfferDao = AreaBookDatabaseService.database.offerDao
 
     /**
      * Ids with no row are silently absent from the result. No order is guaranteed.
      */
-    suspend fun findOffersByOfferIds(offerIds: List<Long>) = dao.findOffersByOfferIds(offerIds)
+    suspend fun findOffersByOfferIds(offerIds: List<Long>) = getDao().findOffersByOfferIds(offerIds)
 
 }

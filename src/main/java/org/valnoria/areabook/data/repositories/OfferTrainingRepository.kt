@@ -10,16 +10,16 @@ class OfferTrainingRepository @Inject constructor() : BaseAreaBookIdEntityReposi
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: OfferTrainingDao get() = AreaBookDatabaseService.getDatabase().offerTrainingDao
+    override fun getDao(): OfferTrainingDao = AreaBookDatabaseService.database.offerTrainingDao
 
     /**
      * Missing ids are dropped, and the result is not in input order.
      */
-    suspend fun findOfferTrainingsByIds(ids: List<Long>) = dao.findOfferTrainingsByIds(ids)
+    suspend fun findOfferTrainingsByIds(ids: List<Long>) = getDao().findOfferTrainingsByIds(ids)
 
     /**
      * Returns every training row.
      */
-    suspend fun findAllBySortOrder() = dao.findAllBySortOrder()
+    suspend fun findAllBySortOrder() = getDao().findAllBySortOrder()
 
 }

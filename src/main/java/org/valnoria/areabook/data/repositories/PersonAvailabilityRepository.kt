@@ -10,16 +10,16 @@ class PersonAvailabilityRepository @Inject constructor() : BaseSyncEntityReposit
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: PersonAvailabilityDao get() = AreaBookDatabaseService.getDatabase().personAvailabilityDao
+    override fun getDao(): PersonAvailabilityDao = AreaBookDatabaseService.database.personAvailabilityDao
 
     /**
      * Narrows the dao's nullable parameter to non-null.
      */
-    fun findByPersonId(personId: String) = dao.findByPersonId(personId)
+    fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 
     /**
      * Removes all availability rows of the person in one statement.
      */
-    fun deleteByPersonId(personId: String) = dao.deleteByPersonId(personId)
+    fun deleteByPersonId(personId: String) = getDao().deleteByPersonId(personId)
 
 }

@@ -17,7 +17,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findByIds(ids: List<String>): List<Person>
 
     @Query("select * from Person where householdId = :householdId")
-    fun findByHouseholdId(householdId: String): List<Person>
+    fun findByHouseholdId(householdId: String?): List<Person>
 
     @Query("select * from Person where cmisId = :cmisId")
     fun findByCmisId(cmisId: Long): Person?

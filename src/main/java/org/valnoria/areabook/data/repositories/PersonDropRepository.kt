@@ -10,21 +10,21 @@ class PersonDropRepository @Inject constructor() : BaseSyncEntityRepository<Pers
     /**
      * Resolved on each access, so the repository follows the current database instance.
      */
-    override val dao: PersonDropDao get() = AreaBookDatabaseService.getDatabase().personDropDao
+    override fun getDao(): PersonDropDao = AreaBookDatabaseService.database.personDropDao
 
     suspend fun findPersonDropsByPersonId(personId: String) =
-        dao.findPersonDropsByPersonId(personId)
+        getDao().findPersonDropsByPersonId(personId)
 
     suspend fun findPersonDropsByPersonIdOrderByDropDateDesc(personId: String) =
-        dao.findPersonDropsByPersonIdOrderByDropDateDesc(personId)
+        getDao().findPersonDropsByPersonIdOrderByDropDateDesc(personId)
 
     suspend fun findFollowupsForRange(
         startTime: Long,
         endTime: Long,
-    ) = dao.findFollowupsForRange(startTime, endTime)
+    ) = getDao().findFollowupsForRange(startTime, endTime)
 
     suspend fun findTimeOfNextFollowupAfterTime(time: Long) =
-        dao.findTimeOfNextFollowupAfterTime(time)
+        getDao().findTimeOfNextFollowupAfterTime(time)
 
     /**
      * A null lastResetDate counts every undeleted drop. Otherwise only drops after the reset
@@ -32,15 +32,15 @@ class PersonDropRepository @Inject constructor() : BaseSyncEntityRepository<Pers
      */
     suspend fun countPersonDrops(personId: String, lastResetDate: Long?): Int =
         if (lastResetDate != null) {
-            dao.countPersonDropsFromLastResetDate(personId, lastResetDate)
+            getDao().countPersonDropsFromLastResetDate(personId, lastResetDate)
         } else {
-            dao.countPersonDrops(personId)
+            getDao().countPersonDrops(personId)
         }
 
     /**
      * Null when the person has no undeleted drop.
      */
     suspend fun findLatestPersonDropByPersonId(personId: String): PersonDrop? =
-        dao.findLatestPersonDropByPersonId(personId)
+        getDao().findLatestPersonDropByPersonId(personId)
 
 }

@@ -13,7 +13,7 @@ import org.valnoria.areabook.data.repositories.queries.addLessonFromAndWhereCond
  */
 class PersonEventRepository @Inject constructor() : BaseSyncEntityRepository<PersonEvent>(PersonEvent::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonEventDao()
+    override fun getDao() = AreaBookDatabaseService.database.personEventDao
 
     suspend fun findAllPersonEventsByEventId(eventId: String) = getDao().findAllPersonEventsByEventId(eventId)
 
@@ -30,8 +30,7 @@ class PersonEventRepository @Inject constructor() : BaseSyncEntityRepository<Per
     suspend fun findLastTaughtDateForPerson(personId: String): Long? {
         // The selected column uses alias e, so the FROM clause that
         // addLessonFromAndWhereConditions adds must name the event table e, or the query fails.
-        val query = addLessonFromAndWhereConditions(
-            select("MAX(e.startTime)"),
+        val query = select("MAX(e.startTime)").addLessonFromAndWhereConditions(
             true,
             personId
         ).query

@@ -10,7 +10,7 @@ import org.valnoria.areabook.data.entities.PersonEventTeachingItem
  */
 class PersonEventTeachingItemRepository @Inject constructor() : BaseSyncEntityRepository<PersonEventTeachingItem>(PersonEventTeachingItem::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonEventTeachingItemDao()
+    override fun getDao() = AreaBookDatabaseService.database.personEventTeachingItemDao
 
     suspend fun findAllPersonEventTeachingItemsByPersonEventId(personEventId: String) = getDao().findAllPersonEventTeachingItemsByPersonEventId(personEventId)
 

@@ -12,7 +12,7 @@ import org.valnoria.areabook.data.entities.PersonFactor
 @Singleton
 class PersonFactorRepository @Inject constructor() : BaseSyncEntityRepository<PersonFactor>(PersonFactor::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonFactorDao()
+    override fun getDao() = AreaBookDatabaseService.database.personFactorDao
 
     suspend fun findPersonFactorsByPersonId(personId: String) = getDao().findPersonFactorsByPersonId(personId)
 

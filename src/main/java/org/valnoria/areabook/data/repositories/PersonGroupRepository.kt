@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.entities.PersonGroup
 
 class PersonGroupRepository @Inject constructor() : BaseSyncEntityRepository<PersonGroup>(PersonGroup::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonGroupDao()
+    override fun getDao() = AreaBookDatabaseService.database.personGroupDao
 
     suspend fun findPersonGroups(groupId: String) = getDao().findPersonGroups(groupId)
 

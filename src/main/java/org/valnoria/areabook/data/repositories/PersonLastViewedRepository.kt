@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.entities.PersonLastViewed
 
 class PersonLastViewedRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PersonLastViewed>(PersonLastViewed::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonLastViewedDao()
+    override fun getDao() = AreaBookDatabaseService.database.personLastViewedDao
 
     /**
      * Not suspend, so the delete blocks whichever thread calls it.

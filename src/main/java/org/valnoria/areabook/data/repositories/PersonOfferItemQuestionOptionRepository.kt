@@ -10,7 +10,7 @@ import org.valnoria.areabook.data.entities.PersonOfferItemQuestionOption
  */
 class PersonOfferItemQuestionOptionRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PersonOfferItemQuestionOption>(PersonOfferItemQuestionOption::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonOfferItemQuestionOptionDao()
+    override fun getDao() = AreaBookDatabaseService.database.personOfferItemQuestionOptionDao
 
     suspend fun findPersonOfferItemQuestionOptionsByPersonOfferItemId(personOfferItemId: String) = getDao().findPersonOfferItemQuestionOptionsByPersonOfferItemId(personOfferItemId)
 

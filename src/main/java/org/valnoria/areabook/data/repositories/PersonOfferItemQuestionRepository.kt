@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.PersonOfferItemQuestion
  */
 class PersonOfferItemQuestionRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PersonOfferItemQuestion>(PersonOfferItemQuestion::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonOfferItemQuestionDao()
+    override fun getDao() = AreaBookDatabaseService.database.personOfferItemQuestionDao
 
     /**
      * Returns only live questions, in no guaranteed order.

@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.PersonOfferItem
  */
 class PersonOfferItemRepository @Inject constructor() : BaseSyncEntityRepository<PersonOfferItem>(PersonOfferItem::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonOfferItemDao()
+    override fun getDao() = AreaBookDatabaseService.database.personOfferItemDao
 
     suspend fun findPersonOfferItemsByPersonId(personId: String) = getDao().findPersonOfferItemsByPersonId(personId)
 

@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.PersonPlanNote
  */
 class PersonPlanNoteRepository @Inject constructor() : BaseSyncEntityRepository<PersonPlanNote>(PersonPlanNote::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonPlanNoteDao()
+    override fun getDao() = AreaBookDatabaseService.database.personPlanNoteDao
 
     suspend fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 

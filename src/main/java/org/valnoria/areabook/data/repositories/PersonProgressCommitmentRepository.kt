@@ -10,7 +10,7 @@ import org.valnoria.areabook.data.entities.PersonProgressCommitment
  */
 class PersonProgressCommitmentRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PersonProgressCommitment>(PersonProgressCommitment::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonProgressCommitmentDao()
+    override fun getDao() = AreaBookDatabaseService.database.personProgressCommitmentDao
 
     suspend fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 

@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.PersonProgressCovenantPath
  */
 class PersonProgressCovenantPathRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PersonProgressCovenantPath>(PersonProgressCovenantPath::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.getDatabase().getPersonProgressCovenantPathDao()
+    override fun getDao() = AreaBookDatabaseService.database.personProgressCovenantPathDao
 
     /**
      * Returns a single covenant path row rather than a list.

@@ -11,14 +11,14 @@ class PersonProgressPrincipleRepository @Inject constructor()
     /**
      * Read from the shared database on every access, not cached in this repository.
      */
-    override val dao: PersonProgressPrincipleDao
-        get() = AreaBookDatabaseService.database.personProgressPrincipleDao
+    override fun getDao(): PersonProgressPrincipleDao =
+        AreaBookDatabaseService.database.personProgressPrincipleDao
 
-    suspend fun findByPersonId(personId: String) = dao.findByPersonId(personId)
+    suspend fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 
     /**
      * Fixes the teaching item type to PRINCIPLE, so callers pass only the person.
      */
     suspend fun findAllPersonProgressPrinciplesWithEmptyByPersonId(personId: String) =
-        dao.findAllPersonProgressPrinciplesWithEmptyByPersonId(personId, TeachingItemType.PRINCIPLE)
+        getDao().findAllPersonProgressPrinciplesWithEmptyByPersonId(personId, TeachingItemType.PRINCIPLE)
 }

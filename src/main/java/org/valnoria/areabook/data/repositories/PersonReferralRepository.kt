@@ -6,8 +6,8 @@ import org.valnoria.areabook.data.entities.PersonReferral
 
 class PersonReferralRepository @Inject constructor()
     : BaseSyncEntityRepository<PersonReferral>(PersonReferral::class.java) {
-    override val dao: PersonReferralDao
-        get() = AreaBookDatabaseService.database.personReferralDao
+    override fun getDao(): PersonReferralDao =
+        AreaBookDatabaseService.database.personReferralDao
 
     /**
      * Depends on the DAO's date DESC order; null when the person has no referrals.
@@ -15,12 +15,12 @@ class PersonReferralRepository @Inject constructor()
     suspend fun findLatestPersonReferralByPersonId(personId: String): PersonReferral? = findPersonReferralsByPersonIdSortedByLatest(personId).firstOrNull()
 
     suspend fun findPersonReferralsByPersonIdSortedByLatest(personId: String): List<PersonReferral> =
-        dao.findAllPersonReferralsForPerson(personId)
+        getDao().findAllPersonReferralsForPerson(personId)
 
     /**
      * Unlinks the referrals rather than removing rows; see the DAO update.
      */
     fun deleteByPersonId(personId: String) {
-        dao.deleteByPersonId(personId)
+        getDao().deleteByPersonId(personId)
     }
 }

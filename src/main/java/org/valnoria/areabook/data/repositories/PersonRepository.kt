@@ -13,8 +13,8 @@ import org.valnoria.areabook.view.settings.SettingsSortBy
 
 class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(Person::class.java) {
 
-    override val dao: PersonDao
-        get() = AreaBookDatabaseService.database.personDao
+    override fun getDao(): PersonDao =
+        AreaBookDatabaseService.database.personDao
 
 
     /**
@@ -26,7 +26,7 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
             .addOrderByStatus()
             .addOrderByNames(SettingsSortBy.LAST_NAME)
             .query
-        return dao.findPersons(query)
+        return getDao().findPersons(query)
     }
 
     /**
@@ -36,13 +36,13 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
     private suspend fun QueryBuilder.addOrderByStatus(): QueryBuilder =
         orderBy("""
                     CASE p.status
-                    ${PersonStatus.getAllStatuses().joinToString("\n") { "WHEN ? THEN ${it.personListRank}" }}
+                    ${PersonStatus.allStatuses.joinToString("\n") { "WHEN ? THEN ${it.getPersonListRank()}" }}
                     END
                 """.trimIndent(),
-            *PersonStatus.getAllStatuses().toTypedArray())
+            *PersonStatus.allStatuses.toTypedArray())
 
     suspend fun findAllUncontactedReferralsCount(sinceTimestamp: Long = 0L): Int =
-        dao.countAllUncontactedReferrals(sinceTimestamp = sinceTimestamp)
+        getDao().countAllUncontactedReferrals(sinceTimestamp = sinceTimestamp)
 
     private suspend fun QueryBuilder.addOrderByNames(sortBy: SettingsSortBy) : QueryBuilder {
         // IFNULL stops one missing name part from making the whole key NULL. NOCASE sorts "lee"
@@ -55,41 +55,41 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
     }
 
     suspend fun deleteExternalsByUnitIds(removedUnitsIds: Set<Long>) {
-        val updateCount = dao.deleteExternalsByUnitIds(removedUnitsIds)
+        val updateCount = getDao().deleteExternalsByUnitIds(removedUnitsIds)
         Logs.d( "Deleted $updateCount external People")
     }
 
     suspend fun deleteNonExternalPeople() {
-        val updateCount = dao.deleteNonExternalPeople()
+        val updateCount = getDao().deleteNonExternalPeople()
         Logs.d("Deleted $updateCount internal Areabook people", null)
     }
 
-    suspend fun isCmisHousehold(householdId: String) = dao.countCmisPersonsInHousehold(householdId) > 0
+    suspend fun isCmisHousehold(householdId: String) = getDao().countCmisPersonsInHousehold(householdId) > 0
 
-    suspend fun findByHouseholdId(householdId: String?) = dao.findByHouseholdId(householdId)
+    suspend fun findByHouseholdId(householdId: String?) = getDao().findByHouseholdId(householdId)
 
     /**
      * Chunks of 999 keep each IN list within SQLite's default bound-variable limit; for example,
      * 2,500 ids run as 999, 999 and 502.
      */
-    suspend fun findByIds(ids: List<String>) = ids.chunked(999).flatMap { dao.findByIds(it) }
+    suspend fun findByIds(ids: List<String>) = ids.chunked(999).flatMap { getDao().findByIds(it) }
 
-    suspend fun findByCmisIds(cmisIds: List<Long>) = dao.findByCmisIds(cmisIds)
+    suspend fun findByCmisIds(cmisIds: List<Long>) = getDao().findByCmisIds(cmisIds)
 
     /**
      * Uses the same 999 chunking; toSet() removes duplicates across chunks.
      */
-    suspend fun findCmisIdsForNonExternal(cmisIds: List<Long>) = cmisIds.chunked(999).flatMap { dao.findCmisIdsForNonExternal(it) }.toSet()
+    suspend fun findCmisIdsForNonExternal(cmisIds: List<Long>) = cmisIds.chunked(999).flatMap { getDao().findCmisIdsForNonExternal(it) }.toSet()
 
     suspend fun deleteByIds(ids: List<String>) {
-        dao.deleteByIds(ids)
+        getDao().deleteByIds(ids)
     }
 
-    suspend fun findNonCmisPersonsByPhoneNumber(phoneNumber: String) = dao.findNonCmisPersonsByPhoneNumber(phoneNumber)
+    suspend fun findNonCmisPersonsByPhoneNumber(phoneNumber: String) = getDao().findNonCmisPersonsByPhoneNumber(phoneNumber)
 
-    suspend fun getNotSentNoticesCount() = dao.countNotSentNoticesPersons()
+    suspend fun getNotSentNoticesCount() = getDao().countNotSentNoticesPersons()
 
-    suspend fun getPendingNoticesCount() = dao.countPendingNoticesPersons()
+    suspend fun getPendingNoticesCount() = getDao().countPendingNoticesPersons()
 
     /**
      * Overwrites loadedPeople on the given household in place.
@@ -98,7 +98,7 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
         household.loadedPeople = findByHouseholdId(household.id)
     }
 
-    suspend fun findByCmisId(cmisId: Long) = dao.findByCmisId(cmisId)
+    suspend fun findByCmisId(cmisId: Long) = getDao().findByCmisId(cmisId)
 
     /**
      * 90 × 86,400,000 ms = 7,776,000,000 ms, measured from the device clock, not calendar months.
@@ -106,9 +106,9 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
     suspend fun findPersonsAvailableForReferralFeedbackCount(): Int {
         // 90 days in milliseconds
         val threeMonthsAgo = Instant.now().toEpochMilli() - 7_776_000_000L
-        return dao.findPersonsAvailableForReferralFeedbackCount(threeMonthsAgo)
+        return getDao().findPersonsAvailableForReferralFeedbackCount(threeMonthsAgo)
     }
 
-    suspend fun findUncontactedReferralsWithOffersCount() = dao.findUncontactedReferralsWithOffersCount()
+    suspend fun findUncontactedReferralsWithOffersCount() = getDao().findUncontactedReferralsWithOffersCount()
 
 }

@@ -11,16 +11,16 @@ class PersonResetRepository @Inject constructor(
     /**
      * Read from the shared database on every access.
      */
-    override val dao: PersonResetDao
-        get() = AreaBookDatabaseService.database.personResetDao
+    override fun getDao(): PersonResetDao =
+        AreaBookDatabaseService.database.personResetDao
 
     suspend fun findPersonResetsByPersonIdOrderByResetDateDesc(personId: String): List<PersonReset> =
-        dao.findPersonResetsByPersonIdOrderByResetDateDesc(personId)
+        getDao().findPersonResetsByPersonIdOrderByResetDateDesc(personId)
 
     /**
      * Null when the person has no resets; among resets with the same date, the row returned is
      * unspecified.
      */
     suspend fun findLatestPersonResetByPersonId(personId: String): PersonReset? =
-        dao.findLatestPersonResetByPersonId(personId)
+        getDao().findLatestPersonResetByPersonId(personId)
 }

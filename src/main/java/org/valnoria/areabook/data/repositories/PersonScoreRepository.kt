@@ -9,7 +9,7 @@ class PersonScoreRepository @Inject constructor() : BaseSyncEntityRepository<Per
     /**
      * The DAO is fetched from the database on every access rather than cached.
      */
-    override val dao: PersonScoreDao
-        get() = AreaBookDatabaseService.getDatabase().getPersonScoreDao()
+    override fun getDao(): PersonScoreDao =
+        AreaBookDatabaseService.database.personScoreDao
 
 }

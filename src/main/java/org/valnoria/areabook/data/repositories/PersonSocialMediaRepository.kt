@@ -7,18 +7,18 @@ import org.valnoria.areabook.data.entities.SocialMedia
 
 class PersonSocialMediaRepository @Inject constructor() : BaseSyncEntityRepository<PersonSocialMedia>(PersonSocialMedia::class.java) {
 
-    override val dao: PersonSocialMediaDao
-        get() = AreaBookDatabaseService.getDatabase().getPersonSocialMediaDao()
+    override fun getDao(): PersonSocialMediaDao =
+        AreaBookDatabaseService.database.personSocialMediaDao
 
     suspend fun findAllPersonSocialMediasForPerson(personId: String) =
-        dao.findAllPersonSocialMediasForPerson(personId)
+        getDao().findAllPersonSocialMediasForPerson(personId)
 
     /**
      * Turns each flat join row back into a PersonSocialMedia entity with its platform attached, so
      * callers get entities rather than the flat row type.
      */
     suspend fun findPersonSocialMediasWithPlatformByPersonId(personId: String): List<PersonSocialMedia> =
-        dao.findPersonSocialMediasWithPlatformByPersonId(personId).map {
+        getDao().findPersonSocialMediasWithPlatformByPersonId(personId).map {
 
             PersonSocialMedia().also { personSocialMedia ->
                 personSocialMedia.id = it.id

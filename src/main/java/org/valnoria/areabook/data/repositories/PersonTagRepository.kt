@@ -7,16 +7,16 @@ import org.valnoria.areabook.data.entities.PersonTag
 
 class PersonTagRepository @Inject constructor() : BaseSyncEntityRepository<PersonTag>(PersonTag::class.java) {
 
-    override val dao: PersonTagDao
-        get() = AreaBookDatabaseService.getDatabase().getPersonTagDao()
+    override fun getDao(): PersonTagDao =
+        AreaBookDatabaseService.database.personTagDao
 
     suspend fun findPersonTagsByPersonId(personId: String, tagType: TagType): List<PersonTag> =
-        dao.findPersonTagsByPersonId(personId, tagType)
+        getDao().findPersonTagsByPersonId(personId, tagType)
 
     /**
      * Deletes across every TagType, not only the type the find method filters on.
      */
     suspend fun deletePersonTagsByPersonId(personId: String) =
-        dao.deletePersonTagsByPersonId(personId)
+        getDao().deletePersonTagsByPersonId(personId)
 
 }

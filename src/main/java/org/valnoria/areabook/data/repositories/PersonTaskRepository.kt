@@ -9,18 +9,18 @@ class PersonTaskRepository @Inject constructor(
     private val clock: Clock,
 ) : BaseSyncEntityRepository<PersonTask>(PersonTask::class.java) {
 
-    override val dao: PersonTaskDao
-        get() = AreaBookDatabaseService.getDatabase().getPersonTaskDao()
+    override fun getDao(): PersonTaskDao =
+        AreaBookDatabaseService.database.personTaskDao
 
     /**
      * Returns null when no active PersonTask links this task and person.
      */
     suspend fun findPersonTaskByTaskAndPerson(taskId: String, personId: String) =
-        dao.findPersonTaskByTaskAndPerson(taskId, personId)
+        getDao().findPersonTaskByTaskAndPerson(taskId, personId)
 
     suspend fun findAllPersonTasksByTaskId(taskId: String) =
-        dao.findAllPersonTasksByTaskId(taskId)
+        getDao().findAllPersonTasksByTaskId(taskId)
 
     suspend fun findAllPersonTasksByPersonId(personId: String) =
-        dao.findAllPersonTasksByPersonId(personId)
+        getDao().findAllPersonTasksByPersonId(personId)
 }

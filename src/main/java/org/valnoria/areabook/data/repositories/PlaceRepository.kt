@@ -6,8 +6,8 @@ import org.valnoria.areabook.data.db.select
 import org.valnoria.areabook.data.entities.Place
 
 class PlaceRepository @Inject constructor() : BaseSyncEntityRepository<Place>(Place::class.java) {
-    override val dao: PlaceDao
-        get() = AreaBookDatabaseService.getDatabase().getPlaceDao()
+    override fun getDao(): PlaceDao =
+        AreaBookDatabaseService.database.placeDao
 
     /**
      * Adds one label LIKE condition per fragment. An empty list adds none, so every Place row
@@ -22,6 +22,6 @@ class PlaceRepository @Inject constructor() : BaseSyncEntityRepository<Place>(Pl
                 }
             }
 
-        return dao.findPlaces(querySpec.query)
+        return getDao().findPlaces(querySpec.query)
     }
 }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.PredefinedGroup
  */
 class PredefinedGroupRepository @Inject constructor() : BaseAreaBookIdEntityRepository<PredefinedGroup>(PredefinedGroup::class.java) {
 
-    override val dao: PredefinedGroupDao
-        get() = AreaBookDatabaseService.getDatabase().getPredefinedGroupDao()
+    override fun getDao(): PredefinedGroupDao =
+        AreaBookDatabaseService.database.predefinedGroupDao
 
 }

@@ -15,7 +15,7 @@ import org.valnoria.areabook.data.entities.EventStatus
  */
 class PrincipleRepository @Inject constructor() {
     private val dao: PrincipleDao
-        get() = AreaBookDatabaseService.getDatabase().getPrincipleDao()
+        get() = AreaBookDatabaseService.database.principleDao
 
     suspend fun countCorePrinciples(): Int =
         dao.countCorePrinciples()

@@ -9,16 +9,16 @@ class PrincipleSummaryRepository @Inject constructor() : BaseAreaBookIdEntityRep
     /**
      * Fetched from the database each time it is read.
      */
-    override val dao: PrincipleSummaryDao
-        get() = AreaBookDatabaseService.getDatabase().getPrincipleSummaryDao()
+    override fun getDao(): PrincipleSummaryDao =
+        AreaBookDatabaseService.database.principleSummaryDao
 
     suspend fun findByPersonId(personId: String): PrincipleSummary? =
-        dao.findByPersonId(personId)
+        getDao().findByPersonId(personId)
 
     /**
      * Deletes every summary for the person, archived ones included, unlike findByPersonId.
      */
     suspend fun deleteByPersonId(personId: String) =
-        dao.deleteByPersonId(personId)
+        getDao().deleteByPersonId(personId)
 
 }

@@ -13,6 +13,6 @@ class ProsAreaBoundaryRepository @Inject constructor()
         ProsAreaBoundary::class.java,
     "prosAreaId"
     ) {
-    override val dao: ProsAreaBoundaryDao
-        get() = AreaBookDatabaseService.database.prosAreaBoundaryDao
+    override fun getDao(): ProsAreaBoundaryDao =
+        AreaBookDatabaseService.database.prosAreaBoundaryDao
 }

@@ -8,12 +8,12 @@ import org.valnoria.areabook.data.entities.ProsAreaPhoneNumber
 class ProsAreaPhoneNumberRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<ProsAreaPhoneNumber>
         (ProsAreaPhoneNumber::class.java) {
-    override val dao: ProsAreaPhoneNumberDao
-        get() = AreaBookDatabaseService.database.prosAreaPhoneNumberDao
+    override fun getDao(): ProsAreaPhoneNumberDao =
+        AreaBookDatabaseService.database.prosAreaPhoneNumberDao
 
     /**
      * Calls the blocking DAO query directly; marking it suspend does not move it off the calling
      * thread.
      */
-    suspend fun findByAreaId(areaId: Long) = dao.findByAreaId(areaId)
+    suspend fun findByAreaId(areaId: Long) = getDao().findByAreaId(areaId)
 }

@@ -60,19 +60,19 @@ interface ProsAreaDao: BaseAreaBookIdEntityDao<ProsArea> {
 class ProsAreaRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<ProsArea>
         (ProsArea::class.java) {
-    override val dao: ProsAreaDao
-        get() = AreaBookDatabaseService.database.prosAreaDao
+    override fun getDao(): ProsAreaDao =
+        AreaBookDatabaseService.database.prosAreaDao
 
     /**
      * Each area group has at least one row, so first() below always finds one.
      */
-    suspend fun findAllAreasAndMissionaries() = dao.findAllAreasAndMissionaries()
+    suspend fun findAllAreasAndMissionaries() = getDao().findAllAreasAndMissionaries()
         .groupBy { it.areaId }
         .map {
             createAreaInfoFromAreaMissionaryList(it.value)
         }
 
-    suspend fun findAllAreasAndMissionariesWithoutPhotos() = dao.findAllAreasAndMissionariesWithoutPhotos()
+    suspend fun findAllAreasAndMissionariesWithoutPhotos() = getDao().findAllAreasAndMissionariesWithoutPhotos()
         .groupBy { it.areaId }
         .map {
             createAreaInfoFromAreaMissionaryList(it.value)
@@ -82,7 +82,7 @@ class ProsAreaRepository @Inject constructor()
      * An id with no matching area yields an empty list, and first() then throws
      * NoSuchElementException.
      */
-    suspend fun findAreaByIdWithMissionaries(areaId: Long) = dao.findAreaByIdWithMissionaries(areaId).let {
+    suspend fun findAreaByIdWithMissionaries(areaId: Long) = getDao().findAreaByIdWithMissionaries(areaId).let {
         createAreaInfoFromAreaMissionaryList(it)
     }
 
@@ -94,8 +94,8 @@ class ProsAreaRepository @Inject constructor()
             ProsAreaInfo().also {
                 it.id = areaId
                 it.name = name
-                it.areaBookEnabled = isAreaBookEnabled
-                it.receiveReferralsEnabled = isReceiveReferralsEnabled
+                it.isAreaBookEnabled = isAreaBookEnabled
+                it.isReceiveReferralsEnabled = isReceiveReferralsEnabled
                 it.address = address
                 it.city = city
                 it.state = state
@@ -108,12 +108,12 @@ class ProsAreaRepository @Inject constructor()
                 it.loadedMissionaries = areaMissionaryList.mapNotNull { areaMissionary ->
                     areaMissionary.missionaryId?.let { missionaryId ->
                         ProsAreaMissionaryInfo(
-                            missionaryId = missionaryId,
-                            missionaryFirstName = areaMissionary.missionaryFirstName,
-                            missionaryLastName = areaMissionary.missionaryLastName,
-                            missionaryGender = areaMissionary.missionaryGender,
-                            missionaryRole = areaMissionary.missionaryRole,
-                            missionaryPhoto = areaMissionary.missionaryPhoto,
+                            id = missionaryId,
+                            firstName = areaMissionary.missionaryFirstName,
+                            lastName = areaMissionary.missionaryLastName,
+                            gender = areaMissionary.missionaryGender,
+                            role = areaMissionary.missionaryRole,
+                            photo = areaMissionary.missionaryPhoto,
                         )
                     }
                 }.sortedWith(ProsAreaMissionaryInfoComparator())

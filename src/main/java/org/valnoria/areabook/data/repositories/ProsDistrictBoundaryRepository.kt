@@ -14,6 +14,6 @@ class ProsDistrictBoundaryRepository @Inject constructor()
         ProsDistrictBoundary::class.java,
         "prosDistrictId"
     ) {
-    override val dao: ProsDistrictBoundaryDao
-        get() = AreaBookDatabaseService.database.prosDistrictBoundaryDao
+    override fun getDao(): ProsDistrictBoundaryDao =
+        AreaBookDatabaseService.database.prosDistrictBoundaryDao
 }

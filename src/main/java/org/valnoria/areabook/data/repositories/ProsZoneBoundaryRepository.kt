@@ -14,6 +14,6 @@ class ProsZoneBoundaryRepository @Inject constructor()
         ProsZoneBoundary::class.java,
         "prosZoneId"
     ) {
-    override val dao: ProsZoneBoundaryDao
-        get() = AreaBookDatabaseService.database.prosZoneBoundaryDao
+    override fun getDao(): ProsZoneBoundaryDao =
+        AreaBookDatabaseService.database.prosZoneBoundaryDao
 }

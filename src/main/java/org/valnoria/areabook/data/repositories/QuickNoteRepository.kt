@@ -8,14 +8,14 @@ import org.valnoria.areabook.data.entities.QuickNote
 class QuickNoteRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<QuickNote>
         (QuickNote::class.java) {
-    override val dao: QuickNoteDao
-        get() = AreaBookDatabaseService.database.quickNoteDao
+    override fun getDao(): QuickNoteDao =
+        AreaBookDatabaseService.database.quickNoteDao
 
-    suspend fun findAllPastDate(breakOffPoint: Long): List<QuickNote> = dao.findAllPastDate(breakOffPoint)
+    suspend fun findAllPastDate(breakOffPoint: Long): List<QuickNote> = getDao().findAllPastDate(breakOffPoint)
 
     /**
      * Returns null when no row has the id; deleted notes are still returned, unlike
      * findAllPastDate.
      */
-    suspend fun findById(id: String): QuickNote? = dao.findById(id)
+    suspend fun findById(id: String): QuickNote? = getDao().findById(id)
 }

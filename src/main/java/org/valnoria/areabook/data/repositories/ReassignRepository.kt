@@ -11,6 +11,6 @@ import org.valnoria.areabook.data.entities.Reassign
 class ReassignRepository @Inject constructor()
     : BaseSyncEntityRepository<Reassign>
         (Reassign::class.java) {
-    override val dao: ReassignDao
-        get() = AreaBookDatabaseService.database.reassignDao
+    override fun getDao(): ReassignDao =
+        AreaBookDatabaseService.database.reassignDao
 }

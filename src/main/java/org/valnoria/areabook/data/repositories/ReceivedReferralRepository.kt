@@ -8,12 +8,12 @@ import org.valnoria.areabook.data.entities.ReceivedReferral
 class ReceivedReferralRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<ReceivedReferral>
         (ReceivedReferral::class.java) {
-    override val dao: ReceivedReferralDao
-        get() = AreaBookDatabaseService.database.receivedReferralDao
+    override fun getDao(): ReceivedReferralDao =
+        AreaBookDatabaseService.database.receivedReferralDao
 
     /**
      * Relies on the DAO default, so only PRIMARY owner status referrals come back; callers cannot
      * pick another status.
      */
-    fun findWhereExistingUncontactedPersons() = dao.findWhereExistingUncontactedPersons()
+    fun findWhereExistingUncontactedPersons() = getDao().findWhereExistingUncontactedPersons()
 }

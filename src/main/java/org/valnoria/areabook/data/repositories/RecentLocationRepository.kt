@@ -7,14 +7,14 @@ import org.valnoria.areabook.data.entities.RecentLocation
 
 class RecentLocationRepository @Inject constructor()
     : BaseRepository<RecentLocation>(RecentLocation::class.java) {
-    override val dao: RecentLocationDao
-        get() = AreaBookDatabaseService.database.recentLocationDao
+    override fun getDao(): RecentLocationDao =
+        AreaBookDatabaseService.database.recentLocationDao
 
-    suspend fun findAllOrderedByMostRecent() = dao.findAllOrderedByMostRecent()
+    suspend fun findAllOrderedByMostRecent() = getDao().findAllOrderedByMostRecent()
 
     /**
      * Deletes every location that no PersonRecentLocation row points to, including ones just
      * created but not yet linked.
      */
-    suspend fun removeRecentLocationsWithoutPeople() = dao.removeRecentLocationsWithoutPeople()
+    suspend fun removeRecentLocationsWithoutPeople() = getDao().removeRecentLocationsWithoutPeople()
 }

@@ -11,6 +11,6 @@ import org.valnoria.areabook.data.entities.ReferralFeedbackAnswer
 class ReferralFeedbackAnswerRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<ReferralFeedbackAnswer>
         (ReferralFeedbackAnswer::class.java) {
-    override val dao: ReferralFeedbackAnswerDao
-        get() = AreaBookDatabaseService.database.referralFeedbackAnswerDao
+    override fun getDao(): ReferralFeedbackAnswerDao =
+        AreaBookDatabaseService.database.referralFeedbackAnswerDao
 }

@@ -11,6 +11,6 @@ import org.valnoria.areabook.data.entities.ReferralFeedback
 class ReferralFeedbackRepository @Inject constructor()
     : BaseAreaBookIdEntityRepository<ReferralFeedback>
         (ReferralFeedback::class.java) {
-    override val dao: ReferralFeedbackDao
-        get() = AreaBookDatabaseService.database.referralFeedbackDao
+    override fun getDao(): ReferralFeedbackDao =
+        AreaBookDatabaseService.database.referralFeedbackDao
 }

@@ -5,8 +5,8 @@ import androidx.room.Query
 
 import java.time.LocalDate
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
 import org.valnoria.areabook.data.entities.RemovedKeyIndicatorRecord
 
 @Dao

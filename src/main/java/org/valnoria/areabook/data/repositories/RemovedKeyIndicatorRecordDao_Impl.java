@@ -19,8 +19,8 @@ import java.util.List;
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyDbConverter;
 import org.valnoria.areabook.data.converters.KeyIndicatorRecordTypeDbConverter;
 import org.valnoria.areabook.data.converters.LocalDateDbConverter;
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency;
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType;
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency;
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType;
 import org.valnoria.areabook.data.entities.RemovedKeyIndicatorRecord;
 
 /**

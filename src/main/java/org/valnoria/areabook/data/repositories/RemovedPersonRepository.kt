@@ -10,7 +10,7 @@ class RemovedPersonRepository @Inject constructor(
     BaseSyncEntityRepository<RemovedPerson>(RemovedPerson::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getRemovedPersonDao()
+    override fun getDao() = AreaBookDatabaseService.database.removedPersonDao
 
     /**
      * Copies each listed Person row into RemovedPerson in one statement rather than field by

@@ -13,7 +13,7 @@ class SacramentAttendanceRepository @Inject constructor(
     BaseSyncEntityRepository<SacramentAttendance>(SacramentAttendance::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSacramentAttendanceDao()
+    override fun getDao() = AreaBookDatabaseService.database.sacramentAttendanceDao
 
     /**
      * Takes a non-null date, so this always queries a real date even though the DAO accepts null.

@@ -13,5 +13,5 @@ class SacramentAttendanceSummaryRepository @Inject constructor(
      * Looks up the DAO on AreaBookDatabaseService.database on every call instead of receiving it
      * by injection.
      */
-    override fun getDao() = AreaBookDatabaseService.database.getSacramentAttendanceSummaryDao()
+    override fun getDao() = AreaBookDatabaseService.database.sacramentAttendanceSummaryDao
 }

@@ -12,5 +12,5 @@ class SavedFilterRepository @Inject constructor(
     BaseSyncEntityRepository<SavedFilter>(SavedFilter::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSavedFilterDao()
+    override fun getDao() = AreaBookDatabaseService.database.savedFilterDao
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ScheduledAlarmRepository @Inject constructor() :
     BaseRepository<ScheduledAlarm>(ScheduledAlarm::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.database.getScheduledAlarmDao()
+    override fun getDao() = AreaBookDatabaseService.database.scheduledAlarmDao
 
     /**
      * Looks alarms up by the type's numeric request code, because the table stores that code and

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class SendHouseholdReferralRepository @Inject constructor() :
     BaseSyncEntityRepository<SendHouseholdReferral>(SendHouseholdReferral::class.java) {
 
-    override fun getDao() = AreaBookDatabaseService.database.getSendHouseholdReferralDao()
+    override fun getDao() = AreaBookDatabaseService.database.sendHouseholdReferralDao
 
     /**
      * Returns null when the household has no referral row.

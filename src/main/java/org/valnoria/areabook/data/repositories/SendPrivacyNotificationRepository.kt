@@ -13,5 +13,5 @@ class SendPrivacyNotificationRepository @Inject constructor(
      * Binds SendPrivacyNotification to its DAO; everything else comes from
      * BaseSyncEntityRepository.
      */
-    override fun getDao() = AreaBookDatabaseService.database.getSendPrivacyNotificationDao()
+    override fun getDao() = AreaBookDatabaseService.database.sendPrivacyNotificationDao
 }

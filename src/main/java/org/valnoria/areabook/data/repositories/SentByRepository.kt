@@ -9,7 +9,7 @@ class SentByRepository @Inject constructor(
     BaseRepository<SentBy>(SentBy::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSentByDao()
+    override fun getDao() = AreaBookDatabaseService.database.sentByDao
 
     suspend fun findSentByInfoForCmisId(cmisId: Long?): SentBy? {
         return getDao().findSentByInfoForCmisId(cmisId)

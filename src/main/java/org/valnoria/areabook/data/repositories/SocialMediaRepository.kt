@@ -9,7 +9,7 @@ class SocialMediaRepository @Inject constructor(
     BaseAreaBookIdEntityRepository<SocialMedia>(SocialMedia::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSocialMediaDao()
+    override fun getDao() = AreaBookDatabaseService.database.socialMediaDao
 
     /**
      * All three lists are ordered by label; they differ only in which statuses and flags they

@@ -9,7 +9,7 @@ class StoreCovenantPathRepository @Inject constructor(
     BaseSyncEntityRepository<StoreCovenantPath>(StoreCovenantPath::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getStoreCovenantPathDao()
+    override fun getDao() = AreaBookDatabaseService.database.storeCovenantPathDao
 
     /**
      * Unlike the other wrappers this is not a suspend function, so the delete runs synchronously

@@ -13,7 +13,7 @@ class SuggestionFactorParameterConditionRepository @Inject constructor() :
     BaseRepository<SuggestionFactorParameterCondition>(SuggestionFactorParameterCondition::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSuggestionFactorParameterConditionDao()
+    override fun getDao() = AreaBookDatabaseService.database.suggestionFactorParameterConditionDao
 
     /**
      * Conditions are looked up by factorId through BaseRepository, not through an id-entity

@@ -13,5 +13,5 @@ class SuggestionFactorRepository @Inject constructor() :
     BaseAreaBookIdEntityRepository<SuggestionFactor>(SuggestionFactor::class.java) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSuggestionFactorDao()
+    override fun getDao() = AreaBookDatabaseService.database.suggestionFactorDao
 }

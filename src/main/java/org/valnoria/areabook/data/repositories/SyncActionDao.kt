@@ -77,5 +77,5 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
      * Leaves out SYNC_METADATA_EDIT actions and keeps only PENDING ones.
      */
     @Query("SELECT * FROM SyncAction WHERE entityIds LIKE '%' || :entityId || '%' AND tableName = :tableName AND syncActionType != \"SYNC_METADATA_EDIT\" AND state = \"PENDING\"")
-    fun findActionsByEntityId(entityId: String, tableName: Class<out SyncEntity>): List<SyncAction>
+    fun findActionsByEntityId(entityId: String, tableName: Class<out SyncEntity>?): List<SyncAction>
 }

@@ -10,7 +10,7 @@ class SyncActionMessageRepository @Inject constructor(
 ) {
 
 
-    override fun getDao() = AreaBookDatabaseService.database.getSyncActionMessageDao()
+    override fun getDao() = AreaBookDatabaseService.database.syncActionMessageDao
 
     /**
      * The timestamp passed in must use the same unit as the stored TIMESTAMP_FIELD values.

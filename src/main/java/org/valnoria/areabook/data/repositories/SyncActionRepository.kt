@@ -15,42 +15,42 @@ import org.valnoria.areabook.data.entities.getTableName
  * appear under different tables.
  */
 class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepository<SyncAction>(SyncAction::class.java) {
-    override val dao: SyncActionDao
-        get() = AreaBookDatabaseService.database.syncActionDao
+    override fun getDao(): SyncActionDao =
+        AreaBookDatabaseService.database.syncActionDao
 
     suspend fun findActionsByEntityId(entityId: String, entityClassName: Class<out SyncEntity>?) =
-        dao.findActionsByEntityId(entityId, entityClassName)
+        getDao().findActionsByEntityId(entityId, entityClassName)
 
     suspend fun findByTableName(entityClass: Class<out SyncEntity>) =
-        dao.findByTableName(entityClass)
+        getDao().findByTableName(entityClass)
 
     suspend fun findByTableNameAndSyncActionTypes(
         entityClass: Class<out SyncEntity>,
         syncActionTypes: List<SyncActionType>,
-    ) = dao.findByTableNameAndSyncActionTypes(entityClass, syncActionTypes)
+    ) = getDao().findByTableNameAndSyncActionTypes(entityClass, syncActionTypes)
 
     suspend fun findByEntityAndActionType(
         entityId: String,
         entityClass: Class<out SyncEntity>,
         syncActionType: SyncActionType,
-    ) = dao.findByEntityAndActionType(entityId, entityClass, syncActionType)
+    ) = getDao().findByEntityAndActionType(entityId, entityClass, syncActionType)
 
     /**
      * Returns only those given ids that have at least one action; duplicates collapse in the set.
      */
-    suspend fun findEntityIdsByEntityIds(entityIds: List<String>) = dao.findEntityIdsByEntityIds(entityIds).toSet()
+    suspend fun findEntityIdsByEntityIds(entityIds: List<String>) = getDao().findEntityIdsByEntityIds(entityIds).toSet()
 
-    suspend fun findPendingActionIds() = dao.findPendingActionIds().toSet()
+    suspend fun findPendingActionIds() = getDao().findPendingActionIds().toSet()
 
     suspend fun deleteByEntityId(entityId: String, entityClassName: Class<out SyncEntity>) =
-        dao.deleteByEntityId(entityId, entityClassName)
+        getDao().deleteByEntityId(entityId, entityClassName)
 
     suspend fun deleteByEntityIdAndType(entityId: String, entityClassName: Class<out SyncEntity>, type: SyncActionType) {
-        dao.deleteByEntityIdAndType(entityId, entityClassName, type)
+        getDao().deleteByEntityIdAndType(entityId, entityClassName, type)
     }
 
     suspend fun deleteByType(syncActionType: SyncActionType) =
-        dao.deleteByType(syncActionType)
+        getDao().deleteByType(syncActionType)
 
     /**
      * An empty list returns before any SQL is built or run.
@@ -61,14 +61,14 @@ class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepositor
         }
 
         // Only the table name is written into the SQL text; both ids are bound values.
-        val updateQuery = ("UPDATE SyncAction SET entityId = ? WHERE entityId = ? AND tableName = '" + getTableName(entityClass) + '\'')
+        val updateQuery = ("UPDATE SyncAction SET entityId = ? WHERE entityId = ? AND tableName = '" + entityClass.getTableName() + '\'')
 
         // Each pair runs as its own UPDATE in list order, so a later pair sees rows already
         // changed by an earlier one.
         for (idOverridePair in idOverridePairs) {
             // The first bound value is written and the second is matched: rows whose entityId
             // equals overridingId are set to originalId.
-            dao.updateEntityIds(SimpleSQLiteQuery(updateQuery, arrayOf(idOverridePair.originalId, idOverridePair.overridingId)))
+            getDao().updateEntityIds(SimpleSQLiteQuery(updateQuery, arrayOf(idOverridePair.originalId, idOverridePair.overridingId)))
         }
     }
 
@@ -80,7 +80,7 @@ class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepositor
         whereIsValue: Class<out SyncEntity>,
         ids: List<String>,
     ) {
-        dao.updateTableNameByEntityIds(setValue, whereIsValue, ids)
+        getDao().updateTableNameByEntityIds(setValue, whereIsValue, ids)
     }
 
     /**
@@ -91,12 +91,12 @@ class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepositor
     suspend inline fun <reified T : AreaBookEntity> deleteOrphanedActionsExceptDelete() {
         val selectQuery = """
             DELETE FROM SyncAction
-            WHERE tableName = '${getTableName(T::class.java)}'
+            WHERE tableName = '${T::class.java.getTableName()}'
             AND syncActionType != ?
-            AND entityId NOT IN (SELECT id FROM ${getTableName(T::class.java)})
+            AND entityId NOT IN (SELECT id FROM ${T::class.java.getTableName()})
         """.trimIndent()
 
-        dao.deleteOrphanedActions(SimpleSQLiteQuery(selectQuery, arrayOf(SyncActionType.DELETE.toString())))
+        getDao().deleteOrphanedActions(SimpleSQLiteQuery(selectQuery, arrayOf(SyncActionType.DELETE.toString())))
     }
 
     /**
@@ -105,17 +105,17 @@ class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepositor
     suspend inline fun <reified T : AreaBookEntity> deleteOrphanedActions() {
         val selectQuery = """
             DELETE FROM SyncAction
-            WHERE tableName = '${getTableName(T::class.java)}'
-            AND entityId NOT IN (SELECT id FROM ${getTableName(T::class.java)})
+            WHERE tableName = '${T::class.java.getTableName()}'
+            AND entityId NOT IN (SELECT id FROM ${T::class.java.getTableName()})
         """.trimIndent()
 
-        dao.deleteOrphanedActions(SimpleSQLiteQuery(selectQuery))
+        getDao().deleteOrphanedActions(SimpleSQLiteQuery(selectQuery))
     }
 
     /**
      * Matches the action's own row id, not its entityId.
      */
     suspend fun deleteById(actionId: Long) {
-        dao.deleteById(actionId)
+        getDao().deleteById(actionId)
     }
 }

@@ -5,12 +5,12 @@ import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.TagInfo
 
 class TagInfoRepository @Inject constructor() : BaseAreaBookIdEntityRepository<TagInfo>(TagInfo::class.java, "tagId") {
-    override val dao: TagInfoDao
-        get() = AreaBookDatabaseService.database.tagInfoDao
+    override fun getDao(): TagInfoDao =
+        AreaBookDatabaseService.database.tagInfoDao
 
     /**
      * Returns an empty list, not null, when nothing matches.
      */
     suspend fun findTagsByPersonId(personId: String) =
-        dao.findTagsByPersonId(personId)
+        getDao().findTagsByPersonId(personId)
 }

@@ -6,33 +6,33 @@ import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.Task
 
 class TaskRepository @Inject constructor(private val clock: Clock) : BaseSyncEntityRepository<Task>(Task::class.java) {
-    override val dao: TaskDao
-        get() = AreaBookDatabaseService.database.taskDao
+    override fun getDao(): TaskDao =
+        AreaBookDatabaseService.database.taskDao
 
-    suspend fun findIncompleteWithoutDueDate(prosAreaId: Long): List<Task> = dao.findIncompleteWithoutDueDate(prosAreaId)
+    suspend fun findIncompleteWithoutDueDate(prosAreaId: Long): List<Task> = getDao().findIncompleteWithoutDueDate(prosAreaId)
 
-    suspend fun findIncompleteWithDueDate(prosAreaId: Long): List<Task> = dao.findIncompleteWithDueDate(prosAreaId)
+    suspend fun findIncompleteWithDueDate(prosAreaId: Long): List<Task> = getDao().findIncompleteWithDueDate(prosAreaId)
 
-    suspend fun findComplete(prosAreaId: Long): List<Task> = dao.findComplete(prosAreaId)
+    suspend fun findComplete(prosAreaId: Long): List<Task> = getDao().findComplete(prosAreaId)
 
     /**
      * Overdue is measured against the injected clock's current millis.
      */
     suspend fun findAllOverdueIncompleteTasksCount(prosAreaId: Long): Int =
-        dao.countAllOverdueIncompleteTasks(clock.millis(), prosAreaId)
+        getDao().countAllOverdueIncompleteTasks(clock.millis(), prosAreaId)
 
     suspend fun findPersonIdsAndNamesByTaskId(taskId: String) =
-        dao.findPersonIdsAndNamesByTaskId(taskId)
+        getDao().findPersonIdsAndNamesByTaskId(taskId)
 
     suspend fun findStartTimeOfNextUncompletedTaskDueAfter(milliseconds: Long, prosAreaId: Long): Long? =
-        dao.findStartTimeOfNextUncompletedTaskDueAfter(milliseconds, prosAreaId)
+        getDao().findStartTimeOfNextUncompletedTaskDueAfter(milliseconds, prosAreaId)
 
     /**
      * A null due time gives an empty list, since SQL equality with NULL never matches.
      */
     suspend fun findUncompletedTasksAtDueTime(nextTaskDueTime: Long?): List<Task> =
-        dao.findUncompletedTasksAtDueTime(nextTaskDueTime)
+        getDao().findUncompletedTasksAtDueTime(nextTaskDueTime)
 
     suspend fun findTasksWithDueDateByTime(startTimeInclusive: Long, endTimeExclusive: Long, prosAreaId: Long) =
-        dao.findTasksWithDueDateByTime(startTimeInclusive, endTimeExclusive, prosAreaId)
+        getDao().findTasksWithDueDateByTime(startTimeInclusive, endTimeExclusive, prosAreaId)
 }

@@ -6,12 +6,12 @@ import org.valnoria.areabook.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.data.entities.TeachingItem
 
 class TeachingItemRepository @Inject constructor() : BaseSyncEntityRepository<TeachingItem>(TeachingItem::class.java) {
-    override val dao: TeachingItemDao
-        get() = AreaBookDatabaseService.database.teachingItemDao
+    override fun getDao(): TeachingItemDao =
+        AreaBookDatabaseService.database.teachingItemDao
 
     /**
      * One event may have many items; an empty list when the event has none.
      */
     suspend fun findAllTeachingItemsOnEvent(eventId: String): List<TeachingItemInfo> =
-        dao.findAllTeachingItemsOnEvent(eventId)
+        getDao().findAllTeachingItemsOnEvent(eventId)
 }

@@ -8,6 +8,6 @@ class TempleRepository @Inject constructor() : BaseAreaBookIdEntityRepository<Te
     /**
      * Exposes only the base repository operations for Temple.
      */
-    override val dao: TempleDao
-        get() = AreaBookDatabaseService.database.templeDao
+    override fun getDao(): TempleDao =
+        AreaBookDatabaseService.database.templeDao
 }

@@ -11,5 +11,5 @@ interface TimelineDao {
      * Room cannot check a raw query at build time, so its columns must match TimelineItem fields.
      */
     @RawQuery
-    fun findTimelineItems(query: SupportSQLiteQuery): List<TimelineItem>?
+    fun findTimelineItems(query: SupportSQLiteQuery): List<TimelineItem>
 }

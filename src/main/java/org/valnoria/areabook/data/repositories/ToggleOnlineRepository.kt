@@ -5,12 +5,12 @@ import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.ToggleOnline
 
 class ToggleOnlineRepository @Inject constructor() : BaseSyncEntityRepository<ToggleOnline>(ToggleOnline::class.java) {
-    override val dao: ToggleOnlineDao
-        get() = AreaBookDatabaseService.database.toggleOnlineDao
+    override fun getDao(): ToggleOnlineDao =
+        AreaBookDatabaseService.database.toggleOnlineDao
 
     /**
      * Null means the household has no ToggleOnline row.
      */
     suspend fun findToggleOnlineByHouseholdId(householdId: String): ToggleOnline? =
-        dao.findToggleOnlineByHouseholdId(householdId)
+        getDao().findToggleOnlineByHouseholdId(householdId)
 }

@@ -5,18 +5,18 @@ import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.UserAnnouncementRead
 
 class UserAnnouncementReadRepository @Inject constructor() : BaseSyncEntityRepository<UserAnnouncementRead>(UserAnnouncementRead::class.java) {
-    override val dao: UserAnnouncementReadDao
-        get() = AreaBookDatabaseService.database.userAnnouncementReadDao
+    override fun getDao(): UserAnnouncementReadDao =
+        AreaBookDatabaseService.database.userAnnouncementReadDao
 
     /**
      * Removes read markers whose announcement no longer exists.
      */
     suspend fun deleteOrphans() =
-        dao.deleteOrphans()
+        getDao().deleteOrphans()
 
     /**
      * Both ids must match; null when this announcement has not been marked read.
      */
     suspend fun findByAnnouncementIdAndCmisId(announcementId: Long, cmisId: Long): UserAnnouncementRead? =
-        dao.findByAnnouncementIdAndCmisId(announcementId, cmisId)
+        getDao().findByAnnouncementIdAndCmisId(announcementId, cmisId)
 }

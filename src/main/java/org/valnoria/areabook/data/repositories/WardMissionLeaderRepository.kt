@@ -8,21 +8,21 @@ import org.valnoria.areabook.data.entities.WardMissionLeader
  * Uses BaseRepository, unlike the sync-entity repositories in this package.
  */
 class WardMissionLeaderRepository @Inject constructor() : BaseRepository<WardMissionLeader>(WardMissionLeader::class.java) {
-    override val dao: WardMissionLeaderDao
-        get() = AreaBookDatabaseService.database.wardMissionLeaderDao
+    override fun getDao(): WardMissionLeaderDao =
+        AreaBookDatabaseService.database.wardMissionLeaderDao
 
     /**
      * The unit ids are matched against organizationId.
      */
     suspend fun deleteByOrgIds(unitIds: Set<Long>) =
-        dao.deleteByOrgIds(unitIds)
+        getDao().deleteByOrgIds(unitIds)
 
     suspend fun findByOrgId(unitId: Long): WardMissionLeader? =
-        dao.findByOrgId(unitId)
+        getDao().findByOrgId(unitId)
 
     /**
      * One person may lead several organizations, so this returns a list.
      */
     suspend fun findByLocalInfoPersonId(personId: String): List<WardMissionLeader> =
-        dao.findByLocalInfoPersonId(personId)
+        getDao().findByLocalInfoPersonId(personId)
 }

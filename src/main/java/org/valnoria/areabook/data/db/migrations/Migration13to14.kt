@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.valnoria.areabook.domain.user.UserService
-import org.valnoria.areabook.startup.getApplicationContext
+import org.valnoria.areabook.core.applicationContext
 
 /**
  * Upgrades 13 to 14 in one transaction; besides schema changes it moves per-user announcement read
@@ -31,7 +31,7 @@ class Migration13to14 : Migration(13, 14) {
      * Resolved again from the application context on every access.
      */
     val userService: UserService
-        get() = EntryPoints.get(getApplicationContext(), Injector::class.java).userService
+        get() = EntryPoints.get(applicationContext, Injector::class.java).userService
 
     override fun migrate(database: SupportSQLiteDatabase) {
         database.beginTransaction()
@@ -108,7 +108,7 @@ class Migration13to14 : Migration(13, 14) {
 
             // Copy 'readByUser' from Announcement table into the UserAnnouncementRead table
             database.query("SELECT id FROM Announcement WHERE readByUser = 1").use { cursor ->
-                val cmisId = userService.getUserDetails().cmisId!!
+                val cmisId = userService.userDetails.cmisId!!
                 val announcementIdColumnIndex = cursor.getColumnIndex("id")
                 // The cmisId read just above feeds every row; a null value throws before any
                 // insert and rolls back the migration. The loop blocks this thread until all rows

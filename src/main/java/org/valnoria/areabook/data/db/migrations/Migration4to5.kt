@@ -6,7 +6,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import org.valnoria.areabook.startup.applicationContext
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.util.preferences.Preferences
 
 /**

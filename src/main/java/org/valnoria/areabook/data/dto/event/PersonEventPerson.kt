@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.data.entities.PersonEvent
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 /**
  * Either person or personEvent must be non-null: with person null, id and full name are read from
@@ -29,7 +29,7 @@ class PersonEventPerson(person: Person?, personEvent: PersonEvent?) : PersonFull
     /**
      * The Person's name takes priority over the name stored on the event.
      */
-    override val personFullName = person?.getFullName() ?: personEvent!!.getFullName()
+    override val personFullName = person?.fullName ?: personEvent!!.fullName
     // A person without a matching Person record is shown as a ghost
     override var isGhostPerson = person == null
     override val firstName = person?.firstName ?: personEvent?.firstName

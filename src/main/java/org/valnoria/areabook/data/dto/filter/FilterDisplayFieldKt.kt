@@ -12,8 +12,8 @@ import org.valnoria.areabook.domain.feature.isEnabled
 fun getAvailableFilterDisplayFields(): List<FilterDisplayField> =
     FilterDisplayField.entries
         .filterNot {
-            it == FilterDisplayField.GoalLastUpdatedDate && Feature.NEW_GOALS.isEnabled.not()
+            it == FilterDisplayField.GoalLastUpdatedDate && Feature.NEW_GOALS.isEnabled().not()
         }
         .filterNot {
-            it == FilterDisplayField.SmartSortFactors && Feature.SMART_SORT.isEnabled.not()
+            it == FilterDisplayField.SmartSortFactors && Feature.SMART_SORT.isEnabled().not()
         }

@@ -55,10 +55,10 @@ class MapLocation: Serializable {
      */
     fun getLocationDescription(): String {
         return when {
-            isCurrentLocation -> toResourceString(R.string.your_location)
+            isCurrentLocation -> R.string.your_location.toResourceString()
             // A blank address falls through to the coordinate check.
             address?.isNotBlank() == true -> address as String
-            latLong != null -> toResourceString(R.string.dropped_pin)
+            latLong != null -> R.string.dropped_pin.toResourceString()
             else -> ""
         }
     }

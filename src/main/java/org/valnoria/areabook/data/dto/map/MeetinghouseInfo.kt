@@ -14,9 +14,7 @@ class MeetinghouseInfo (
      * The id comes from the rounded coordinates, so meetinghouses at one rounded point share an
      * id; a null hash throws.
      */
-    override val dotId: String
-        get() = roundedLatLong.toLatLongHash()!!
+    override fun getDotId(): String = roundedLatLong.toLatLongHash()!!
 
-    override val dotLatLong: LatLong
-        get() = roundedLatLong
+    override fun getDotLatLong(): LatLong = roundedLatLong
 }

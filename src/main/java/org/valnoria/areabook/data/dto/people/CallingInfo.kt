@@ -1,6 +1,7 @@
 package org.valnoria.areabook.data.dto.people
 
 import java.io.Serializable
+import org.valnoria.areabook.core.data.dto.people.CallingPosition
 import org.valnoria.areabook.view.filter.item.FilterItemValue
 
 data class CallingInfo(val positionId: Int, val positionName: String) : Serializable, FilterItemValue {

@@ -3,8 +3,8 @@ package org.valnoria.areabook.data.dto.people
 import java.time.LocalDate
 import java.io.Serializable
 import org.valnoria.areabook.data.dto.map.LatLong
-import org.valnoria.areabook.util.getEndOfMissionaryWeek
-import org.valnoria.areabook.util.getStartOfMissionaryWeek
+import org.valnoria.areabook.util.endOfMissionaryWeek
+import org.valnoria.areabook.util.startOfMissionaryWeek
 import org.valnoria.areabook.util.isEqualOrAfter
 import org.valnoria.areabook.util.isEqualOrBefore
 
@@ -90,8 +90,8 @@ open class ListPerson : ViewItemPerson, PersonNameContainer, Serializable {
      */
     val listPersonStatus: PersonStatus
         get() {
-            val missionaryWeekStart = getStartOfMissionaryWeek(LocalDate.now())
-            val missionaryWeekEnd = getEndOfMissionaryWeek(LocalDate.now())
+            val missionaryWeekStart = LocalDate.now().startOfMissionaryWeek
+            val missionaryWeekEnd = LocalDate.now().endOfMissionaryWeek
 
             var statusToUse: PersonStatus = status
             // Only BEING_TAUGHT and INTERESTED are refined. The checks run in priority order: a
@@ -99,9 +99,9 @@ open class ListPerson : ViewItemPerson, PersonNameContainer, Serializable {
             // through unchanged.
             if (status === PersonStatus.BEING_TAUGHT || status === PersonStatus.INTERESTED) {
                 // if the scheduled baptism date has been set and is not before this missionary week
-                if (scheduledBaptismDate != null && isScheduledBaptismOnDate && isEqualOrAfter(scheduledBaptismDate!!, missionaryWeekStart)) {
+                if (scheduledBaptismDate != null && isScheduledBaptismOnDate && scheduledBaptismDate!!.isEqualOrAfter(missionaryWeekStart)) {
                     // if the date is for this week
-                    if (isEqualOrAfter(scheduledBaptismDate!!, missionaryWeekStart) && isEqualOrBefore(scheduledBaptismDate!!, missionaryWeekEnd)) {
+                    if (scheduledBaptismDate!!.isEqualOrAfter(missionaryWeekStart) && scheduledBaptismDate!!.isEqualOrBefore(missionaryWeekEnd)) {
                         statusToUse = PersonStatus.BAPTISM_DATE_THIS_WEEK
                     } else {
                         // Reached only for dates after this week's end, because the outer check

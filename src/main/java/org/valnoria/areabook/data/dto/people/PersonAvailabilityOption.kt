@@ -1,9 +1,9 @@
 package org.valnoria.areabook.data.dto.people
 
 import java.time.DayOfWeek
-import org.valnoria.areabook.util.toLongString
+import org.valnoria.areabook.core.extensions.toLongString
 import org.valnoria.areabook.view.filter.item.FilterItemValue
-import org.valnoria.areabook.view.people.availability.getDisplayName
+import org.valnoria.areabook.view.people.availability.displayName
 
 data class PersonAvailabilityOption(
     val dayOfWeek: DayOfWeek?,
@@ -11,7 +11,7 @@ data class PersonAvailabilityOption(
 ) : FilterItemValue {
 
     override val filterItemText: String
-        get() = getDisplayName()
+        get() = displayName
 
     override val analyticDescription: String
         get() {

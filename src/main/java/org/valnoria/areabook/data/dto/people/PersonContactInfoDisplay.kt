@@ -19,10 +19,10 @@ open class PersonContactInfoDisplay(val person: Person, val household: Household
      * A person with isCmis set counts as textable on every phone, whatever the per-phone flag
      * says.
      */
-    val phoneMobileReceivesTexts: Boolean get() = person.isPhoneMobileTextable || person.isCmis
-    val phoneHomeReceivesTexts: Boolean get() = person.isPhoneHomeTextable || person.isCmis
-    val phoneWorkReceivesTexts: Boolean get() = person.isPhoneWorkTextable || person.isCmis
-    val phoneOtherReceivesTexts: Boolean get() = person.isPhoneOtherTextable || person.isCmis
+    val phoneMobileReceivesTexts: Boolean get() = person.isPhoneMobileTextable || person.isCmis()
+    val phoneHomeReceivesTexts: Boolean get() = person.isPhoneHomeTextable || person.isCmis()
+    val phoneWorkReceivesTexts: Boolean get() = person.isPhoneWorkTextable || person.isCmis()
+    val phoneOtherReceivesTexts: Boolean get() = person.isPhoneOtherTextable || person.isCmis()
     val preferredPhone: PhoneType? get() = person.preferredPhone
     val preferredEmail: EmailType? get() = person.preferredEmail
     val emailHome: String? get() = person.emailHome

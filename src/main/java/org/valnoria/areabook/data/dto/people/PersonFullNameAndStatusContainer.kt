@@ -6,7 +6,7 @@ import java.time.LocalDate
 interface PersonFullNameAndStatusContainer : PersonNameContainer {
     val id: String
     val status: PersonStatus?
-    val ownerStatus: PersonOwnerStatus
+    val ownerStatus: PersonOwnerStatus?
     val personFullName: String
     val hideMemberProgressDate: Long?
 

@@ -12,9 +12,9 @@ enum class PersonGender(val gender: String): DatabaseValue<String>, FilterItemVa
     MALE("M"),
     FEMALE("F");
 
-    override fun getFilterItemText() = toLocalizedGender(useAbbreviation = true)
+    override val filterItemText get() = toLocalizedGender(showNotRecorded = true)
 
-    override fun getAnalyticDescription(): String {
+    override val analyticDescription: String get() {
         return when(this) {
             NOT_RECORDED -> "Not Recorded"
             MALE -> "Male"

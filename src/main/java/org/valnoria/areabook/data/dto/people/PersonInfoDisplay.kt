@@ -4,7 +4,7 @@ import org.valnoria.areabook.data.dto.DisplayablePersonSocialMedia
 import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.data.entities.Household
 import org.valnoria.areabook.data.entities.Person
-import org.valnoria.areabook.view.util.getWillShowOnProgressRecord
+import org.valnoria.areabook.view.util.willShowOnProgressRecord
 
 /**
  * Combines a person and household with display strings that are already resolved, so the UI does
@@ -47,7 +47,7 @@ class PersonInfoDisplay(
     val backgroundInfo get() = person.backgroundInformation
     val missionCampaignId get() = person.missionCampaignId
     val serverCreateDate get() = person.serverCreateDate
-    val willShowOnProgressRecord get() = person.getWillShowOnProgressRecord()
+    val willShowOnProgressRecord get() = person.willShowOnProgressRecord
     val personStatus get() = person.status
     /**
      * Null when the household has no loaded country or that country has no privacy level.

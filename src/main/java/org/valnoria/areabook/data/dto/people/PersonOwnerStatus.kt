@@ -15,12 +15,12 @@ enum class PersonOwnerStatus(val ownerStatusId: Int): DatabaseValue<Int>, Filter
 
     override fun toDbValue() = ownerStatusId
 
-    override fun getFilterItemText() = when(this) {
-        PRIMARY -> toResourceString(R.string.primary)
-        FOLLOWER -> toResourceString(R.string.following)
+    override val filterItemText get() = when(this) {
+        PRIMARY -> R.string.primary.toResourceString()
+        FOLLOWER -> R.string.following.toResourceString()
     }
 
-    override fun getAnalyticDescription(): String {
+    override val analyticDescription: String get() {
         return when(this) {
             PRIMARY -> "Primary"
             FOLLOWER -> "Follower"

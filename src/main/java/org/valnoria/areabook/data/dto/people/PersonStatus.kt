@@ -70,8 +70,8 @@ enum class PersonStatus(val statusId: Int) : DatabaseValue<Int>, FilterItemValue
     val mapRank: Int
         get() = 100 - getPersonListRank()
 
-    override fun getFilterItemText() = toPersonStatusPluralString()
-    override fun getAnalyticDescription() =
+    override val filterItemText get() = toPersonStatusPluralString()
+    override val analyticDescription get() =
         when(this) {
             BEING_TAUGHT -> "Being Taught"
             INTERESTED -> "Interested"

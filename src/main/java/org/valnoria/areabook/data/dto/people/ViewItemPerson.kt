@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.dto.people
 
 import java.time.LocalDate
 
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 interface ViewItemPerson: PersonNameContainer, PersonFullNameAndStatusContainer {
     override var confirmationDate: LocalDate?
@@ -23,11 +23,10 @@ interface ViewItemPerson: PersonNameContainer, PersonFullNameAndStatusContainer 
 
     override val status: PersonStatus
 
-    fun isScheduledBaptismOnDate(): Boolean
+    val isScheduledBaptismOnDate: Boolean
 
-    override fun getPersonFullName(): String {
-        return this.getFullName()
-    }
+    override val personFullName: String
+        get() = this.fullName
 
     fun isInvestigator() = status.isInvestigator()
     fun isFormerInvestigator() = status.isDroppedInvestigator()
@@ -36,9 +35,8 @@ interface ViewItemPerson: PersonNameContainer, PersonFullNameAndStatusContainer 
     /**
      * Implementations of this interface are never ghost people.
      */
-    override fun isGhostPerson(): Boolean {
-        return false
-    }
+    override val isGhostPerson: Boolean
+        get() = false
 
     /**
      * True while a referral exists and has no contact date. referralContactAttemptDate is not

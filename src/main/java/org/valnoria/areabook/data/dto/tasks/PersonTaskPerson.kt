@@ -10,7 +10,7 @@ import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.data.entities.PersonTask
 import org.valnoria.areabook.view.util.buildFullName
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 /**
  * Combines a person's record with the copy of their name held on a task. Either argument may be
@@ -38,7 +38,7 @@ class PersonTaskPerson(
     /**
      * Without a Person, the full name is built from the task's first and last name.
      */
-    override val personFullName: String? = person?.getFullName() ?: buildFullName(personTask?.personFirstName, personTask?.personLastName)
+    override val personFullName: String = person?.fullName ?: buildFullName(personTask?.personFirstName, personTask?.personLastName)
     // A person that is only known through the task has no Person record.
     override var isGhostPerson: Boolean = person == null
     override val firstName: String? = person?.firstName ?: personTask?.personFirstName

@@ -2,7 +2,7 @@ package org.valnoria.areabook.data.dto.people.comparator
 
 import java.util.Comparator
 import org.valnoria.areabook.data.dto.people.ListPerson
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.settings.SettingsSortBy
 
 class LastHappenedEventDateComparator(

@@ -13,7 +13,7 @@ class LastReassignedComparator(
             // Status decides first, lower personListRank first, so dates only order people within
             // the same status.
             p1.listPersonStatus != p2.listPersonStatus -> {
-                p1.listPersonStatus.personListRank.compareTo(p2.listPersonStatus.personListRank)
+                p1.listPersonStatus.getPersonListRank().compareTo(p2.listPersonStatus.getPersonListRank())
             }
 
             // Equal dates, including both missing, fall back to name order.

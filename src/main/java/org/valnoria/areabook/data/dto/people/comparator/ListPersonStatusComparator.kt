@@ -12,7 +12,7 @@ class ListPersonStatusComparator(
         if (p1.listPersonStatus != p2.listPersonStatus) {
             // Different statuses sort by ascending personListRank; the same status falls back to
             // name order.
-            return p1.listPersonStatus.personListRank.compareTo(p2.listPersonStatus.personListRank)
+            return p1.listPersonStatus.getPersonListRank().compareTo(p2.listPersonStatus.getPersonListRank())
         }
 
         return alphabeticalPersonNameComparator.compare(p1, p2)

@@ -12,10 +12,10 @@ class ReferralDateComparator(
     override fun compare(p1: ListPerson, p2: ListPerson): Int {
         // CONTACTED always sorts ahead of any other referral status; other differing statuses fall
         // through to the date order.
-        if (p1.referralStatus != p2.referralStatus){
-            if (p1.referralStatus == PersonReferralStatus.CONTACTED){
+        if (p1.getReferralStatus() != p2.getReferralStatus()){
+            if (p1.getReferralStatus() == PersonReferralStatus.CONTACTED){
                 return -1
-            } else if (p2.referralStatus == PersonReferralStatus.CONTACTED){
+            } else if (p2.getReferralStatus() == PersonReferralStatus.CONTACTED){
                 return 1
             }
         }
