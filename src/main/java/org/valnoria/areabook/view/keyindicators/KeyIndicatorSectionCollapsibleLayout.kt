@@ -11,7 +11,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.feature.Feature
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorChipPerson
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.ViewKeyIndicatorDetailBinding
@@ -48,7 +48,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
         binding.keyIndicatorGoalDecrementImageView.setOnClickListener { onKiGoalDecrementClick() }
         binding.keyIndicatorGoalIncrementImageView.setOnClickListener { onKiGoalIncrementClick() }
 
-        if (Feature.NEW_GOALS.isEnabled) {
+        if (Feature.NEW_GOALS.isEnabled()) {
             binding.keyIndicatorGoalSectionHeader.setAddButtonText(R.string.plans.toResourceString())
             binding.keyIndicatorGoalSectionHeader.setDisablesUntilResumeAddButtonClickedListener {
                 onKeyIndicatorAddPlansClick()
@@ -197,7 +197,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
         keyIndicatorId ?: return
 
         // The training banner appears only for NEW_PEOPLE and only while NEW_GOALS is enabled.
-        if (Feature.NEW_GOALS.isEnabled && KeyIndicatorType.from(keyIndicatorId) == KeyIndicatorType.NEW_PEOPLE) {
+        if (Feature.NEW_GOALS.isEnabled() && KeyIndicatorType.from(keyIndicatorId) == KeyIndicatorType.NEW_PEOPLE) {
             binding.keyIndicatorGoalsTrainingBanner.show()
 
             binding.keyIndicatorGoalsTrainingBanner.setOnClickListener {
