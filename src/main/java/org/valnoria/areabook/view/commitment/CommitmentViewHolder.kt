@@ -6,11 +6,11 @@ import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.util.formatDate
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.custom.component.GVSGItemView
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getFilledStatusIconResId
-import org.valnoria.areabook.view.util.getStatusColorResId
+import org.valnoria.areabook.view.util.filledStatusIconResId
+import org.valnoria.areabook.view.util.statusColorResId
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.toResourceString
@@ -44,28 +44,28 @@ class CommitmentViewHolder(view: View, val commitmentClickedListener: (Commitmen
 
             // Both subtitles are cleared because recycled item views would otherwise keep text
             // from a previous row.
-            if (commitment.isStatusNotInvited) {
-                subtitle = ""
-                secondarySubtitle = ""
+            if (commitment.isStatusNotInvited()) {
+                setSubtitle("")
+                setSecondarySubtitle("")
             }
             // For commitments that cannot be invited to
-            else if (!commitment.isInviteApplicable) {
+            else if (!commitment.isInviteApplicable()) {
                 setupNoInviteCommitmentDetailItem(commitment, this)
             } else {
                 setupInvitedCommitmentDetailItem(commitment, this)
             }
 
             // Icon and tint are set on every bind, whichever branch ran above.
-            primaryIconSrc = commitment.getFilledStatusIconResId()
-            primaryIconTint = commitment.getStatusColorResId()
+            setPrimaryIconSrc(commitment.filledStatusIconResId)
+            setPrimaryIconTint(commitment.statusColorResId)
         }
     }
 
     private fun setupNoInviteCommitmentDetailItem(commitment: CommitmentInfo, gvsgItemView: GVSGItemView) {
         // With no kept date, the current date is shown as the completion date.
         val date = commitment.keptDate?.toLocalDate() ?: LocalDate.now()
-        gvsgItemView.subtitle = R.string.completed.toResourceString() + ": " + date.formatDate(65556)
-        gvsgItemView.secondarySubtitle = ""
+        gvsgItemView.setSubtitle(R.string.completed.toResourceString() + ": " + date.formatDate(65556))
+        gvsgItemView.setSecondarySubtitle("")
     }
 
     private fun setupInvitedCommitmentDetailItem(commitment: CommitmentInfo, gvsgItemView: GVSGItemView) {
@@ -75,15 +75,15 @@ class CommitmentViewHolder(view: View, val commitmentClickedListener: (Commitmen
             ?.toLocalDate()
             ?.formatDate(65556)
 
-        gvsgItemView.subtitle = R.string.extended_date_format.toResourceString(invitedDateFormatted)
+        gvsgItemView.setSubtitle(R.string.extended_date_format.toResourceString(invitedDateFormatted.toString()))
 
         // A kept date of 0 is treated the same as no kept date.
         val keptDate = commitment.keptDate.takeIf { it != 0L }
         if (keptDate != null) {
-            gvsgItemView.secondarySubtitle = (if (commitment.kept) R.string.keeping else R.string.not_keeping).toResourceString() + ": " + keptDate.toLocalDate().formatDate(65556)
+            gvsgItemView.setSecondarySubtitle((if (commitment.kept) R.string.keeping else R.string.not_keeping).toResourceString() + ": " + keptDate.toLocalDate().formatDate(65556))
         } else {
             // Cleared so a recycled view doesn't show the previous row's kept status.
-            gvsgItemView.secondarySubtitle = ""
+            gvsgItemView.setSecondarySubtitle("")
         }
     }
 }

@@ -17,7 +17,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class CommunicationSelectionFragment : EditFragment<FragmentCommunicationSelectionBinding, CommunicationSelectionPresenter>(), CommunicationSelectionView {
+class CommunicationSelectionFragment : Hilt_CommunicationSelectionFragment(), CommunicationSelectionView {
 
     @Inject
     lateinit var personViewUtil: PersonViewUtil

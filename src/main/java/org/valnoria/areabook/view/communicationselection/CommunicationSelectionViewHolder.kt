@@ -22,7 +22,7 @@ class CommunicationSelectionViewHolder internal constructor(view: View, private 
             itemView.makeClickable()
         }
 
-        itemView.setTitle(person.personFullName)
+        itemView.title = person.personFullName
         // Re-evaluated on each bind, so a change in clickability shows after the next adapter
         // notify.
         itemView.setItemEnabled(communicationSelectionClickedListener.isPersonClickable(person.id))

@@ -34,7 +34,7 @@ class FollowupActivity : ChildDrawerActivity<ActivityChildDrawerWithExplodingFab
         get() = binding.bottomNav
     override val drawerNavigationBinding: DrawerNavigationBinding
         get() = binding.drawerNavigation
-    override val isToolbarShadowed: Boolean = false
+    override fun isToolbarShadowed(): Boolean = false
     override val navigationScreen: NavigationScreen = NavigationScreen.FOLLOW_UP
 
     override fun createViewBinding() = ActivityChildDrawerWithExplodingFabBinding.inflate(
@@ -57,7 +57,7 @@ class FollowupActivity : ChildDrawerActivity<ActivityChildDrawerWithExplodingFab
                 ExplodingFabItem.TEACHING_REPORT
             )
         )
-        binding.explodingFab.setExplodingFabListener(this)
+        binding.explodingFab.explodingFabListener = this
     }
 
     /**

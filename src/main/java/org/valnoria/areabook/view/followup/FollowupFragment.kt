@@ -60,7 +60,7 @@ class FollowupFragment : Hilt_FollowupFragment(), FollowupView {
     }
 
     override fun bindUncontactedFollowupPersons(persons: List<ListPerson>) {
-        uncontactedFollowupAdapter.setPersons(persons)
+        uncontactedFollowupAdapter.persons = persons
     }
 
     override fun showUncontactedFollowupsEmptyState() {
@@ -95,8 +95,8 @@ class FollowupFragment : Hilt_FollowupFragment(), FollowupView {
      * there.
      */
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
-        presenter.router = activity as FollowupRouter
+        presenter.setView(this)
+        presenter.setRouter(activity as FollowupRouter)
     }
 
     companion object {

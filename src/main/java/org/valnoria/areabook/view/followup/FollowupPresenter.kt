@@ -37,14 +37,14 @@ class FollowupPresenter @Inject constructor(
      */
     fun onViewResumed() {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            dataView = followupView,
-            load = { personService.getUncontactedFollowupPersons() },
-            onSuccess = { onFoundUncontactedFollowups(it) },
-            onError = { error ->
+            view = followupView,
+            loadBlock = { personService.getUncontactedFollowupPersons() },
+            onLoaded = { onFoundUncontactedFollowups(it) },
+            errorBlock = { error ->
                 Logs.e("Problem finding uncontacted followups", error)
                 followupView.showLoadingError()
             },
-            presenter = this,
+            jobContainer = this,
         )
     }
 

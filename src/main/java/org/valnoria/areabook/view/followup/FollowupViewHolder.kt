@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.databinding.ItemPersonUncontactedFollowupBinding
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.people.ListPersonClickedListener
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.setTextOrHide
 import org.valnoria.areabook.view.util.toResourceString
 import org.valnoria.areabook.view.util.updateStatusImageView
@@ -34,8 +34,8 @@ class FollowupViewHolder(
             personClickedListener.onListPersonClicked(person)
         }
 
-        binding.personUncontactedFollowupNameTextView.setTextOrHide(getFullName(person))
-        updateStatusImageView( person, itemView.context, binding.personUncontactedFollowupStatusImageView)
+        binding.personUncontactedFollowupNameTextView.setTextOrHide(person.fullName)
+        person.updateStatusImageView(itemView.context, binding.personUncontactedFollowupStatusImageView)
         binding.personUncontactedFollowupFollowupDateTextView.text = R.string.follow_up_on_date.toResourceString(person.followupDate!!.formatDateMedium())
 
         binding.uncontactedFollowupEditItemImageView.setOnClickListener {

@@ -22,17 +22,17 @@ const val ID_NAME_SELECTION_INTENT_ADD_ITEMS_TO_ALL_PEOPLE = "add_items_to_all_p
 
 abstract class IdNameSelectionActivity<VB : ViewBinding> : EditActivity<VB>(), IdNameSelectionRouter {
 
-    override fun getInitiallySelectedItems(): List<IdName> {
+    override val initiallySelectedItems: List<IdName> get() {
         // Unchecked cast; throws if the extra is missing, so start this activity through
         // addStartIntentExtras.
         return intent.getSerializableExtra(ID_NAME_SELECTION_INTENT_SELECTED_ITEMS) as List<IdName>
     }
 
-    override fun getAllowAddItemsToAllPeople(): Boolean {
+    override val allowAddItemsToAllPeople: Boolean get() {
         return intent.getBooleanExtra(INTENT_ALLOW_ADD_ITEMS_TO_ALL_PEOPLE, false)
     }
 
-    override fun getPersonId(): String {
+    override val personId: String get() {
         // Throws when started without a person id.
         return intent.getStringExtra(ID_NAME_SELECTION_INTENT_PERSON_ID)!!
     }

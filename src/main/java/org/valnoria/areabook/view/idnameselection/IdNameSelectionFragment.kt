@@ -58,7 +58,7 @@ abstract class IdNameSelectionFragment : EditFragment<FragmentIdNameSelectionBin
         // These fields are refreshed before super is called so the saved state matches the current
         // views.
         savedExpandedSectionNames = expandedSectionNames.toArrayList()
-        savedSelectedItems = selectedItems.map { it.id }.toArrayList()
+        savedSelectedItems = getSelectedItems().map { it.id }.toArrayList()
 
         super.onSaveInstanceState(outState)
     }
@@ -80,7 +80,7 @@ abstract class IdNameSelectionFragment : EditFragment<FragmentIdNameSelectionBin
                     IdNameSelectionSection(it, section).apply {
                         // The index gives each section a distinct view id within this layout.
                         id = index
-                        setIdNameSelectionSectionAddButtonClickedListener(idNameSelectionPresenter)
+                        idNameSelectionSectionAddButtonClickedListener = idNameSelectionPresenter
                     }
                 }
 
@@ -132,7 +132,7 @@ abstract class IdNameSelectionFragment : EditFragment<FragmentIdNameSelectionBin
 
     private fun selectInitiallySelectedItems() {
         val initiallySelectedItemIds = (activity as IdNameSelectionRouter)
-            .getInitiallySelectedItems()
+            .initiallySelectedItems
             .map { it.id }
 
         if (initiallySelectedItemIds.isNotEmpty()) {
@@ -163,11 +163,11 @@ abstract class IdNameSelectionFragment : EditFragment<FragmentIdNameSelectionBin
      */
     override fun showChoosePeopleForSelectedItemsPopup() {
         val builder = AlertBuilder(getPopupAlertTitleResourceId())
-        builder.setCancelable(true)
-        builder.setCancelOnTapOutside(true)
+        builder.cancelable(true)
+        builder.cancelOnTapOutside(true)
         builder.leftButtonTextResourceId(R.string.this_person)
         builder.rightButtonTextResourceId(R.string.all_people)
-        builder.setType(AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION)
+        builder.type(AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION)
 
         showAlert(builder)
     }

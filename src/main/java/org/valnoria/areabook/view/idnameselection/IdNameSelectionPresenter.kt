@@ -34,11 +34,11 @@ abstract class IdNameSelectionPresenter : EditPresenter(),
     abstract suspend fun loadSections(): List<IdNameSectionInfo>
 
     private fun populateSections() {
-        doAsync(this) {
+        doAsync {
             loadSections()
-        } onSuccess {
+        }.onSuccess {
             onSectionsFound(it)
-        } onError {
+        }.onError {
             Logs.e("Error loading sections", it)
             idNameSelectionView.showLoadingError()
         }
@@ -58,7 +58,7 @@ abstract class IdNameSelectionPresenter : EditPresenter(),
      */
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
         val addItemsToAllPeople =
-            idNameSelectionView.selectedItems.isNotEmpty()
+            idNameSelectionView.getSelectedItems().isNotEmpty()
                     && idNameSelectionRouter.allowAddItemsToAllPeople
 
         if (addItemsToAllPeople) {
@@ -75,7 +75,7 @@ abstract class IdNameSelectionPresenter : EditPresenter(),
             returnSelectedItems(false)
 
     private fun returnSelectedItems(addItemsToAllPeople: Boolean) =
-            idNameSelectionRouter.returnResults(idNameSelectionView.selectedItems, addItemsToAllPeople)
+            idNameSelectionRouter.returnResults(idNameSelectionView.getSelectedItems(), addItemsToAllPeople)
 
     override fun onIdNameSelectionSectionAddButtonClicked() {
         // optionally override and do something when section add button tapped
@@ -97,7 +97,7 @@ abstract class IdNameSelectionPresenter : EditPresenter(),
     }
 
     fun setRouter(router: IdNameSelectionRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         idNameSelectionRouter = router
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.IdName
 import org.valnoria.areabook.databinding.ComponentIdNameSelectionSectionBinding
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
 import org.valnoria.areabook.view.util.show
@@ -64,7 +64,7 @@ class IdNameSelectionSection(
         if (sectionInfo.addButtonName != null) {
             binding.idNameSelectionSectionAddButton.setText(sectionInfo.addButtonName)
             // Without a lifecycle owner the add button gets no click listener.
-            context.getLifecycleOwner()?.let {
+            context.lifecycleOwner?.let {
                 binding.idNameSelectionSectionAddButton.setOnClickListenerDisablesUntilResume(it) {
                     idNameSelectionSectionAddButtonClickedListener?.onIdNameSelectionSectionAddButtonClicked()
                 }
@@ -108,7 +108,7 @@ class IdNameSelectionSection(
 
     private fun bindSectionItems() {
         context?.let {
-            binding.idNameSelectionSectionHeader.setTitle(sectionInfo.sectionName)
+            binding.idNameSelectionSectionHeader.title = sectionInfo.sectionName
             binding.idNameSelectionSectionItemsLayout.removeAllViews()
             idNameSelectionItems = sectionInfo.items.map { idName ->
                 IdNameSelectionItem(it, idName, this@IdNameSelectionSection)

@@ -16,7 +16,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.edit.EditPresenter
 import org.valnoria.areabook.view.edit.EditView
 import org.valnoria.areabook.view.util.LoadDataViewUtil
-import org.valnoria.areabook.view.util.getOneLineAddressOrDroppedPin
+import org.valnoria.areabook.view.util.oneLineAddressOrDroppedPin
 import org.valnoria.areabook.view.util.toFormattedPhoneNumber
 import org.valnoria.areabook.view.util.toResourceString
 
@@ -37,9 +37,9 @@ class MergePresenter @Inject constructor(
 
     fun setRouter(router: MergeRouter) {
         // The router is registered with the edit base and linked back to this presenter.
-        super.setEditRouter(router)
+        super.editRouter = router
         mergeRouter = router
-        router.setPresenter(this)
+        router.presenter = this
     }
 
     override fun setView(view: EditView) {
@@ -70,9 +70,7 @@ class MergePresenter @Inject constructor(
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
         // No section chosen: alert names both options and re-enables save so the user can retry.
         if (optionSelected == null) {
-            val lblErrorMsg = toResourceString(R.string.this_or_that,
-                toResourceString(R.string.merge_option_1), toResourceString(R.string.merge_option_2)
-            )
+            val lblErrorMsg = R.string.this_or_that.toResourceString(R.string.merge_option_1.toResourceString(), R.string.merge_option_2.toResourceString())
             mergeView.showRequiredInfoAlert(listOf(lblErrorMsg))
             enableSaveButton()
             return
@@ -155,28 +153,28 @@ class MergePresenter @Inject constructor(
 
     private fun populateMergePerson(mergePerson: MergePerson, person: Person) {
         mergePerson.apply {
-            isCmis = person.isCmis
-            showOnProgressRecord = person.isShowOnProgressRecord
+            isCmis = person.isCmis()
+            isShowOnProgressRecord = person.isShowOnProgressRecord
             firstName = person.firstName
             lastName = person.lastName
             status = person.status
-            phoneMobile = person.phoneMobile.toFormattedPhoneNumber()
-            phoneHome = person.phoneHome.toFormattedPhoneNumber()
-            phoneWork = person.phoneWork.toFormattedPhoneNumber()
-            phoneOther = person.phoneOther.toFormattedPhoneNumber()
-            emailHome = person.emailHome
-            emailWork = person.emailWork
-            emailFamily = person.emailFamily
-            emailOther = person.emailOther
-            address = person.loadedHousehold.getOneLineAddressOrDroppedPin()
+            setPhoneMobile(person.phoneMobile.toFormattedPhoneNumber())
+            setPhoneHome(person.phoneHome.toFormattedPhoneNumber())
+            setPhoneWork(person.phoneWork.toFormattedPhoneNumber())
+            setPhoneOther(person.phoneOther.toFormattedPhoneNumber())
+            setEmailHome(person.emailHome)
+            setEmailWork(person.emailWork)
+            setEmailFamily(person.emailFamily)
+            setEmailOther(person.emailOther)
+            setAddress(person.loadedHousehold.oneLineAddressOrDroppedPin)
             val baptismDate = person.baptismDate
             // Null dates leave baptism and confirmation unchanged.
             if (baptismDate != null) {
-                baptism = baptismDate.formatMedium()
+                setBaptism(baptismDate.formatMedium())
             }
             val confirmationDate = person.confirmationDate
             if (confirmationDate != null) {
-                confirmation = confirmationDate.formatMedium()
+                setConfirmation(confirmationDate.formatMedium())
             }
         }
     }
@@ -203,7 +201,7 @@ class MergePresenter @Inject constructor(
         }
     }
 
-    suspend fun loadPeopleToMerge(personId1: String?, personId2: String?): MergeInfo {
+    suspend fun loadPeopleToMerge(personId1: String, personId2: String): MergeInfo {
         val mergeInfo = MergeInfo().apply {
             // Assigned before the loads below, so the presenter holds this instance even if a load
             // throws.
@@ -219,7 +217,7 @@ class MergePresenter @Inject constructor(
                 .withHousehold()
                 .load()!!
 
-            cmisMerge = cmisMerge or person.isCmis
+            cmisMerge = cmisMerge or person.isCmis()
             populateMergePerson(mergePerson, person)
         }
 

@@ -16,7 +16,7 @@ open class ListPersonViewHolder internal constructor(private val personItemView:
      * itemView is the PersonItemView given to the constructor, so this cast holds.
      */
     val statusIconView: View
-        get() = (itemView as PersonItemView).getStatusIconView()
+        get() = (itemView as PersonItemView).statusIconView
 
     open fun bind(listPerson: ListPerson, personClickListener: PersonClickListener, personLongClickListener: PersonLongClickListener? = null, filterSettings: FilterSettings) {
         // Every bind casts to ViewItemPerson, so any other ListPerson throws ClassCastException.

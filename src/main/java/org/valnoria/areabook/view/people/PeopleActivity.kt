@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.people
 
+import org.valnoria.areabook.core.data.dto.map.LatLong as CoreLatLong
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,11 +36,11 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
  * calls, texts, email, links and maps.
  */
 @AndroidEntryPoint
-class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
+class PeopleActivity : Hilt_PeopleActivity<ActivityPeopleBinding>(), PeopleRouter {
 
     override val navigationScreen = NavigationScreen.PEOPLE_LIST
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
     override val bottomNavBinding: BottomNavBinding
         get() = binding.bottomNav
@@ -59,11 +60,9 @@ class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
     @Inject
     lateinit var filterSettingsService: FilterSettingsService
 
-    override val bottomNavTextView: TextView
-        get() = bottomNavBinding.bottomNavPeopleTextView
+    override fun getBottomNavTextView(): TextView? = bottomNavBinding.bottomNavPeopleTextView
 
-    override val bottomNavIconImageView: ImageView
-        get() = bottomNavBinding.bottomNavPeopleImageView
+    override fun getBottomNavIconImageView(): ImageView? = bottomNavBinding.bottomNavPeopleImageView
 
     /**
      * Null when the hosted fragment is not a PeopleFragment. Every caller below then does nothing.
@@ -86,10 +85,10 @@ class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
      * state, and the layout and scroll view form its content.
      */
     private fun setupToolbar() = with(toolbarFiltersExpand) {
-        toolbarFiltersToolbarExpand.setToggleView(binding.toolbarPeople.peopleToolbarTitleInfoLayout)
-        toolbarFiltersToolbarExpand.setArrowImageView(binding.toolbarPeople.peopleToolbarArrowImageView)
-        toolbarFiltersToolbarExpand.setContentView(toolbarFiltersLayout)
-        toolbarFiltersToolbarExpand.setScrollView(toolbarFiltersScrollView)
+        toolbarFiltersToolbarExpand.toggleView = this@PeopleActivity.binding.toolbarPeople.peopleToolbarTitleInfoLayout
+        toolbarFiltersToolbarExpand.arrowImageView = this@PeopleActivity.binding.toolbarPeople.peopleToolbarArrowImageView
+        toolbarFiltersToolbarExpand.contentView = toolbarFiltersLayout
+        toolbarFiltersToolbarExpand.scrollView = toolbarFiltersScrollView
     }
 
     /**
@@ -97,7 +96,7 @@ class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
      * fall through to the default handling.
      */
     override fun onBackPressed() {
-        if (toolbarFiltersExpand.toolbarFiltersToolbarExpand.isExpanded)
+        if (toolbarFiltersExpand.toolbarFiltersToolbarExpand.isExpanded())
             toolbarFiltersExpand.collapseToolbar()
         else super.onBackPressed()
     }
@@ -131,7 +130,7 @@ class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
      */
     override fun doBackPressed() {
         getPeopleFragment()?.apply {
-            if (isBottomSheetVisible())
+            if (isBottomSheetVisible)
                 hideBottomSheet()
             else
                 super.doBackPressed()
@@ -184,7 +183,7 @@ class PeopleActivity : Hilt_PeopleActivity(), PeopleRouter {
     }
 
     override fun openGoogleMaps(address: String?, latLong: LatLong?) {
-        externalIntentUtil.openGoogleMapsForLocation(this, address, latLong)
+        externalIntentUtil.openGoogleMapsForLocation(this, address, latLong?.let { CoreLatLong(it.latitude, it.longitude) })
     }
 
     /**

@@ -32,18 +32,18 @@ class PersonPlanNoteActivity : EditActivity<ActivityEditBinding>(), PersonPlanNo
 
     override val navigationScreen: NavigationScreen = NavigationScreen.PERSON_PLAN_NOTE
 
-    @StringRes
-    override fun getToolbarTitleId(): Int {
+    @get:StringRes
+    override val toolbarTitleId: Int get() {
         // The title depends on two things: whether this is an edit or an add, and whether the
         // NEW_GOALS feature is on. That gives four possible strings.
         return if (getPersonPlanNoteId() != null) {
-            if (isEnabled(Feature.NEW_GOALS)) {
+            if (Feature.NEW_GOALS.isEnabled()) {
                 R.string.edit_note
             } else {
                 R.string.edit_goal_note
             }
         } else {
-            if (isEnabled(Feature.NEW_GOALS)) {
+            if (Feature.NEW_GOALS.isEnabled()) {
                 R.string.add_note
             } else {
                 R.string.add_goal_note
@@ -51,7 +51,7 @@ class PersonPlanNoteActivity : EditActivity<ActivityEditBinding>(), PersonPlanNo
         }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarEdit.editToolbar
     }
 

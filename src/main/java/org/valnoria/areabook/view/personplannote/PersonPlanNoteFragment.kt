@@ -14,7 +14,7 @@ import org.valnoria.areabook.data.dto.PersonPlanNoteType
 import org.valnoria.areabook.data.entities.PersonPlanNote
 import org.valnoria.areabook.databinding.FragmentPersonPlanNoteBinding
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
@@ -27,7 +27,7 @@ class PersonPlanNoteFragment : Hilt_PersonPlanNoteFragment(), PersonPlanNoteView
 
     @Inject
     lateinit var personPlanNotePresenter: PersonPlanNotePresenter
-    override fun getPresenter() = personPlanNotePresenter
+    override val presenter get() = personPlanNotePresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentPersonPlanNoteBinding.inflate(inflater, container, false)
 
@@ -36,8 +36,8 @@ class PersonPlanNoteFragment : Hilt_PersonPlanNoteFragment(), PersonPlanNoteView
 
         // The time is formatted together with the currently selected date, so the shown time
         // follows the chosen day.
-        binding.personPlanNoteTimePicker.setTimeFormatter {
-            formatTime(LocalDateTime.of(binding.personPlanNoteDatePicker.selectedDate, it))
+        binding.personPlanNoteTimePicker.timeFormatter = {
+            LocalDateTime.of(binding.personPlanNoteDatePicker.selectedDate, it).formatTime()
         }
 
         binding.personPlanNoteSetDateSwitch.setGvsgCompoundButtonItemSelectedListener {
@@ -55,10 +55,10 @@ class PersonPlanNoteFragment : Hilt_PersonPlanNoteFragment(), PersonPlanNoteView
     override fun bindPersonPlanNote(personPlanNote: PersonPlanNote?) {
         val date = personPlanNote?.date
         if (date == null) {
-            binding.personPlanNoteSetDateSwitch.isChecked = false
+            binding.personPlanNoteSetDateSwitch.setChecked(false)
             hideDateTimeFields()
         } else {
-            binding.personPlanNoteSetDateSwitch.isChecked = true
+            binding.personPlanNoteSetDateSwitch.setChecked(true)
             showDateTimeFields()
 
             val dateTime = date.toLocalDateTime()
@@ -67,7 +67,7 @@ class PersonPlanNoteFragment : Hilt_PersonPlanNoteFragment(), PersonPlanNoteView
             binding.personPlanNoteTimePicker.setTimeSelected(dateTime?.toLocalTime())
         }
 
-        binding.personPlanNoteEditText.setText(personPlanNote?.note)
+        binding.personPlanNoteEditText.text = personPlanNote?.note
 
         // A note type other than NOTE or GOAL, or a null note, leaves the radio buttons as they
         // are.
@@ -86,12 +86,12 @@ class PersonPlanNoteFragment : Hilt_PersonPlanNoteFragment(), PersonPlanNoteView
      */
     override fun getPersonPlanNoteInfo(): PersonPlanNoteInfo {
         return PersonPlanNoteInfo(
-            selectedDate = binding.personPlanNoteDatePicker.selectedDate,
-            selectedTime = binding.personPlanNoteTimePicker.selectedTime,
-            setDateSelected = binding.personPlanNoteSetDateSwitch.isChecked,
-            goalSelected = binding.personPlanNoteGoalRadioButton.isChecked,
-            noteSelected = binding.personPlanNoteNoteRadioButton.isChecked,
-            noteText = binding.personPlanNoteEditText.text
+            date = binding.personPlanNoteDatePicker.selectedDate,
+            time = binding.personPlanNoteTimePicker.selectedTime,
+            setDate = binding.personPlanNoteSetDateSwitch.isChecked(),
+            isGoal = binding.personPlanNoteGoalRadioButton.isChecked,
+            isNote = binding.personPlanNoteNoteRadioButton.isChecked,
+            description = binding.personPlanNoteEditText.text
         )
     }
 

@@ -49,7 +49,7 @@ class PersonPlanNotePresenter @Inject constructor(
         }
         // The save runs through doAsync. On success the router leaves the screen; on error the
         // button is re-enabled.
-        doAsync(this) {
+        doAsync {
             personPlanNoteService.savePersonPlanNote(personPlanNoteRouter.getPersonId(), personPlanNoteRouter.getPersonPlanNoteId(), personPlanNoteView.getPersonPlanNoteInfo())
         }.onSuccess {
             personPlanNoteRouter.leave()
@@ -68,7 +68,7 @@ class PersonPlanNotePresenter @Inject constructor(
         val personPlanNoteId = personPlanNoteRouter.getPersonPlanNoteId()
         // A null note id means nothing is fetched.
         if (!personPlanNoteLoaded && personPlanNoteId != null) {
-            doAsync(this) {
+            doAsync {
                 personPlanNoteService.getPersonPlanNoteById(personPlanNoteId)
             }.onSuccess {
                 onPersonPlanNoteFound(it)
@@ -102,7 +102,7 @@ class PersonPlanNotePresenter @Inject constructor(
      * Also registers the router with EditPresenter.
      */
     fun setRouter(router: PersonPlanNoteRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         this.personPlanNoteRouter = router
     }
 

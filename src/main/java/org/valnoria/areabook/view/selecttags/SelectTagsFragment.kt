@@ -11,7 +11,7 @@ import org.valnoria.areabook.view.edit.EditFragment
 
 abstract class SelectTagsFragment : EditFragment<FragmentSelectTagsBinding>(), SelectTagsView {
 
-    override fun getPresenter(): BasePresenter<*> {
+    override val presenter: BasePresenter<*> get() {
         return selectTagsPresenter as BasePresenter<*>
     }
 
@@ -26,7 +26,7 @@ abstract class SelectTagsFragment : EditFragment<FragmentSelectTagsBinding>(), S
      * Returns the tagId of each checked box in layout order; empty until tags are bound.
      */
     override fun getSelectedIds(): List<Any> {
-        return tagCheckboxes.filter { checkbox -> checkbox.isChecked }
+        return tagCheckboxes.filter { checkbox -> checkbox.isChecked() }
                 .map { checkbox -> checkbox.info!! }
     }
 
@@ -60,9 +60,9 @@ abstract class SelectTagsFragment : EditFragment<FragmentSelectTagsBinding>(), S
             binding.selectTagsLayout.removeAllViews()
             tagCheckboxes = tags.map { tag ->
                 GVSGCheckbox(context).apply {
-                    title = tag.tagName
+                    setTitle(tag.tagName)
                     info = tag.tagId
-                    isChecked = tag.isSelected
+                    setChecked(tag.isSelected)
                 }
             }
             tagCheckboxes.forEach { checkbox ->

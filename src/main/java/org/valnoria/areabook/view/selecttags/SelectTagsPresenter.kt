@@ -19,7 +19,7 @@ abstract class SelectTagsPresenter : EditPresenter() {
      * user can retry.
      */
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
-        doAsync(this) {
+        doAsync {
             doSave()
         }.onSuccess {
             selectTagsRouter.leave()
@@ -65,7 +65,7 @@ abstract class SelectTagsPresenter : EditPresenter() {
         if (loaded) {
             return
         }
-        doAsync(this) {
+        doAsync {
             getFreshTags()
         }.onSuccess { tags ->
             loaded = true
@@ -79,7 +79,7 @@ abstract class SelectTagsPresenter : EditPresenter() {
     fun onViewStateRestored() {
         // Only rebinds when a saved selection was restored with the state.
         if (savedSelectedTagsIds != null) {
-            doAsync(this) {
+            doAsync {
                 getTags()
             }.onSuccess { tags ->
                 selectTagsView.bindTags(tags)

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -111,7 +112,7 @@ import org.valnoria.areabook.view.util.showPromptToUseReferralFeedbackMenu
 import org.valnoria.areabook.view.util.showThanksForReferralFeedback
 
 @AndroidEntryPoint
-class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRouter, TeachingRecordView, ExplodingFabListener, GoalListRouter {
+class TeachingRecordActivity : Hilt_TeachingRecordActivity<ActivityTeachingRecordBinding>(), TeachingRecordRouter, TeachingRecordView, ExplodingFabListener, GoalListRouter {
     @Inject
     lateinit var teachingRecordPresenter: TeachingRecordPresenter
 
@@ -139,13 +140,13 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
 
     override var referralFeedbackMenuItemVisible = false
 
-    override val navigationScreen = NavigationScreen.TEACHING_RECORD
+    override val navigationScreen get() = NavigationScreen.TEACHING_RECORD
 
     /**
      * The toolbar starts blank; setTitle later replaces it with the person's full name.
      */
-    override val toolbarTitleId = R.string.common_blank
-    override val isToolbarShadowed = false
+    override val toolbarTitleId get() = R.string.common_blank
+    override fun isToolbarShadowed() = false
 
     /**
      * Throws on first access if the person id extra is missing. The companion builders always set
@@ -155,13 +156,13 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
 
     override fun getOtherUnitString() = getString(R.string.other_unit)
 
-    override fun getNavigationDrawerLayout() = getBinding().navigationDrawerLayout
-    override fun getBottomNavBinding() = getBinding().bottomNav
-    override fun getDrawerNavigationBinding() = getBinding().drawerNavigation
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbar() = getBinding().toolbarChild.childToolbar as Toolbar
+    override val toolbar get() = binding.toolbarChild.childToolbar as Toolbar
 
-    private fun getViewPager() = getBinding().teachingRecordViewPager
+    private fun getViewPager() = binding.teachingRecordViewPager
 
     private lateinit var pagerAdapter: TeachingRecordPagerAdapter
 
@@ -219,8 +220,8 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
         }
         // Items are shown in list order, so the five base actions always come before NOTE and
         // GOAL.
-        getBinding().teachingRecordExplodingFab.setFabItems(items)
-        getBinding().teachingRecordExplodingFab.setExplodingFabListener(this)
+        binding.teachingRecordExplodingFab.setFabItems(items)
+        binding.teachingRecordExplodingFab.explodingFabListener = this
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -265,7 +266,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
     }
 
     override fun setTitle(fullName: String) {
-        setToolbarTitle(fullName)
+        toolbarTitle = fullName
     }
 
     override fun disableDeleteMenuItem() {
@@ -320,7 +321,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
     }
 
     override fun showFollowingSnackBar() {
-        Snackbar.make(getBinding().teachingRecordMainLayout, R.string.now_following, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.teachingRecordMainLayout, R.string.now_following, Snackbar.LENGTH_LONG).show()
     }
 
     override fun moveToAddContactAttempt(personId: String, contactType: ContactType) {
@@ -355,7 +356,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
             this,
             commitment.personId!!,
             commitment.teachingItemId!!,
-            commitment.isCustom
+            commitment.isCustom()
         )
     }
 
@@ -403,7 +404,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
      * layout must be wired before updateTabs so it works on the tabs built from this adapter.
      */
     override fun setupViewPager(tabs: ArrayList<TeachingRecordTab>, startPosition: Int) {
-        pagerAdapter = TeachingRecordPagerAdapter(supportFragmentManager, personId, tabs)
+        pagerAdapter = TeachingRecordPagerAdapter(getSupportFragmentManager(), personId, tabs)
         getViewPager().adapter = pagerAdapter
         getViewPager().currentItem = startPosition
 
@@ -412,7 +413,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
         // raises to its minimum of 1.
         getViewPager().offscreenPageLimit = tabs.size - 1
 
-        getBinding().teachingRecordTabLayout.setupWithViewPager(getViewPager())
+        binding.teachingRecordTabLayout.setupWithViewPager(getViewPager())
 
         pagerAdapter.updateTabs(getViewPager(), startPosition)
         getViewPager().addOnPageChangeListener(pagerAdapter)
@@ -661,7 +662,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
         privacyLevel: PrivacyLevel?
     ) {
         CommitmentsActivity.start(
-            activity = this,
+            context = this,
             personId = personId,
             personGender = personGender,
             personStatus = personStatus,
@@ -704,11 +705,22 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
         ReferralFeedbackActivity.startForResult(this, personId, isFromMenu, RequestCode.REFERRAL_FEEDBACK)
     }
 
-    override fun moveToGospelLibraryLinks() = externalIntentUtil.openGospelLibraryLinking(this, this)
+    /**
+     * The link picker's result comes back as GOSPEL_LIBRARY_LINK, as an activity result would.
+     */
+    private val gospelLibraryLinkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onActivityResult(RequestCode.GOSPEL_LIBRARY_LINK, it.resultCode, it.data)
+    }
+
+    override fun moveToGospelLibraryLinks(): Boolean {
+        var opened = true
+        externalIntentUtil.openGospelLibraryLinking(this, gospelLibraryLinkLauncher) { opened = false }
+        return opened
+    }
 
     override fun moveToShareLink(
         personId: String,
-        contentLinks: ArrayList<TeachingItemInfo>?
+        contentLinks: ArrayList<TeachingItemInfo>
     ) {
         ShareLinkActivity.startActivity(this, personId, contentLinks, false)
     }
@@ -737,19 +749,19 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
      * Back first closes an open exploding FAB; only a closed FAB lets back leave the screen.
      */
     override fun doBackPressed() {
-        if (getBinding().teachingRecordExplodingFab.isOpen()) {
-            getBinding().teachingRecordExplodingFab.close()
+        if (binding.teachingRecordExplodingFab.isOpen()) {
+            binding.teachingRecordExplodingFab.close()
         } else {
             super.doBackPressed()
         }
     }
 
     override fun showExplodingFab() {
-        getBinding().teachingRecordExplodingFab.show()
+        binding.teachingRecordExplodingFab.show()
     }
 
     override fun showPromptToCollectReferralFeedback() {
-        getBinding().teachingRecordMainLayout.showPromptToCollectReferralFeedback(
+        binding.teachingRecordMainLayout.showPromptToCollectReferralFeedback(
             teachingRecordPresenter::onPromptToCollectReferralFeedbackYesClicked
         )
     }
@@ -778,13 +790,13 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
                     // The "use the menu" hint appears only when feedback was reached from the
                     // prompt and none was given. The thanks message is checked separately and
                     // depends only on feedback being given.
-                    if (!data.isFromFeedbackReferralMenu && !data.isReferralFeedbackGiven) {
+                    if (!data.isFromFeedbackReferralMenu() && !data.isReferralFeedbackGiven()) {
                         Analytics.postEvent(ReferralFeedbackCancelledAfterPromptAnalyticEvent())
-                        getBinding().teachingRecordMainLayout.showPromptToUseReferralFeedbackMenu()
+                        binding.teachingRecordMainLayout.showPromptToUseReferralFeedbackMenu()
                     }
 
-                    if (data.isReferralFeedbackGiven) {
-                        getBinding().teachingRecordMainLayout.showThanksForReferralFeedback()
+                    if (data.isReferralFeedbackGiven()) {
+                        binding.teachingRecordMainLayout.showThanksForReferralFeedback()
                     }
                 }
                 RequestCode.GOSPEL_LIBRARY_LINK -> {
@@ -868,7 +880,7 @@ class TeachingRecordActivity : Hilt_TeachingRecordActivity(), TeachingRecordRout
         private fun buildPendingIntentInternal(context: Context, personId: String, status: PersonStatus, throttled: Boolean, hideMemberProgress: Boolean): PendingIntent {
             val personIntent = Intent(context, PeopleActivity::class.java)
             val teachingRecordIntent = getTeachingRecordIntent(context, personId, status, throttled, hideMemberProgress)
-            return BaseActivity.buildPendingIntent(context, personIntent, teachingRecordIntent)
+            return BaseActivity.buildPendingIntent(context, arrayOf(personIntent, teachingRecordIntent))
         }
     }
 }

@@ -37,10 +37,10 @@ class TeachingRecordPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence {
         return when (tabs[position]) {
-            TeachingRecordTab.Profile -> toResourceString(R.string.profile)
-            TeachingRecordTab.Progress -> toResourceString(R.string.progress)
-            TeachingRecordTab.Timeline -> toResourceString(R.string.timeline)
-            TeachingRecordTab.Goals -> toResourceString(R.string.goals)
+            TeachingRecordTab.Profile -> R.string.profile.toResourceString()
+            TeachingRecordTab.Progress -> R.string.progress.toResourceString()
+            TeachingRecordTab.Timeline -> R.string.timeline.toResourceString()
+            TeachingRecordTab.Goals -> R.string.goals.toResourceString()
         }
     }
 

@@ -39,7 +39,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.util.RefreshableLazy
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 class TeachingRecordPresenter @Inject constructor(
     private val mergePeopleService: MergePeopleService,
@@ -127,11 +127,11 @@ class TeachingRecordPresenter @Inject constructor(
         if (archived || hideMemberProgress) {
             adapterTabs.remove(TeachingRecordTab.Timeline)
         }
-        if (!isEnabled(Feature.NEW_GOALS)) {
+        if (!Feature.NEW_GOALS.isEnabled()) {
             adapterTabs.remove(TeachingRecordTab.Goals)
         }
 
-        teachingRecordView.setupViewPager(adapterTabs, adapterTabs.indexOf(startOnTab))
+        teachingRecordView.setupViewPager(ArrayList(adapterTabs), adapterTabs.indexOf(startOnTab))
     }
 
     fun onViewStarted() {
@@ -192,11 +192,11 @@ class TeachingRecordPresenter @Inject constructor(
                 enforceDeletePrevention = false
                 deleteReason = DeletePreventReason.DataPrivacyNoticeCountry
             }
-            if (person.isMember && (person.isCmis || person.isExternal)) {
+            if (person.isMember() && (person.isCmis() || person.isExternal)) {
                 enforceDeletePrevention = false
                 deleteReason = DeletePreventReason.CMISMember
             }
-            if (person.isFollowedByAnyone) {
+            if (person.isFollowedByAnyone()) {
                 enforceDeletePrevention = false
             }
 
@@ -220,7 +220,7 @@ class TeachingRecordPresenter @Inject constructor(
 
     fun onMenuLocalInfoClicked() {
         Analytics.postEvent(TeachingRecordTapLocalInfoMenuItemAnalyticEvent(assignedToMissionaryOnline!!))
-        actionCompleted(TrainingItemType.VIEW_ASSIGNMENT_INFO, this)
+        TrainingItemType.VIEW_ASSIGNMENT_INFO.actionCompleted(this)
         teachingRecordRouter.moveToLocalInfo(teachingRecordView.personId)
     }
 
@@ -231,7 +231,7 @@ class TeachingRecordPresenter @Inject constructor(
         Analytics.postEvent(TeachingRecordTapFollowUnfollowMenuItemAnalyticEvent(follow))
         if (follow) {
             // Recorded before the follow call, so it counts even if following fails.
-            actionCompleted(TrainingItemType.FOLLOW_PERSON, this)
+            TrainingItemType.FOLLOW_PERSON.actionCompleted(this)
         }
 
         doAsync {
@@ -306,10 +306,10 @@ class TeachingRecordPresenter @Inject constructor(
         }
 
         // Relies on withHousehold() in the loader; without it loadedHousehold is null here.
-        assignedToMissionaryOnline = person.loadedHousehold!!.isOnline
-        cmis = person.isCmis
+        assignedToMissionaryOnline = person.loadedHousehold!!.isOnline()
+        cmis = person.isCmis()
 
-        teachingRecordView.setTitle(person.getFullName())
+        teachingRecordView.setTitle(person.fullName)
 
         handleMenuItems(person)
 
@@ -321,7 +321,7 @@ class TeachingRecordPresenter @Inject constructor(
         // When the user is not synced into their own area, the item's visibility is left
         // unchanged.
         if (userService.isUserSyncedIntoOwnArea) {
-            teachingRecordView.setReferralFeedbackMenuItemVisible(person.isCandidateForReferralFeedback)
+            teachingRecordView.referralFeedbackMenuItemVisible = person.isCandidateForReferralFeedback()
         }
 
         var disableMergeMenuItem = false
@@ -331,15 +331,15 @@ class TeachingRecordPresenter @Inject constructor(
         var disableFollowUnfollowMenuItem = false
 
         // Visible only for non-CMIS, primary-owned, non-member people while the feature is on.
-        teachingRecordView.setBaptismFormMenuItemVisible(!person.isCmis && person.ownerStatus == PersonOwnerStatus.PRIMARY && person.status != PersonStatus.MEMBER && isEnabled(Feature.BAPTISM_FORM))
+        teachingRecordView.baptismFormMenuItemVisible = !person.isCmis() && person.ownerStatus == PersonOwnerStatus.PRIMARY && person.status != PersonStatus.MEMBER && Feature.BAPTISM_FORM.isEnabled()
 
         // Members cannot be dropped. CMIS or external members who are not locally followed also
         // lose send and follow.
-        if (person.isMember) {
+        if (person.isMember()) {
             disableDropMenuItem = true
 
             val followedLocal = person.ownerStatus == PersonOwnerStatus.FOLLOWER
-            if (person.isCmis || person.isExternal) {
+            if (person.isCmis() || person.isExternal) {
                 if (!followedLocal) {
                     disableSendMenuItem = true
                     disableFollowUnfollowMenuItem = true
@@ -389,7 +389,7 @@ class TeachingRecordPresenter @Inject constructor(
 
     fun onPromptToCollectReferralFeedbackYesClicked() {
         Analytics.postEvent(PromptToGiveReferralFeedbackTappedYesAnalyticEvent())
-        actionCompleted(TrainingItemType.PROVIDE_REFERRAL_FEEDBACK, this)
+        TrainingItemType.PROVIDE_REFERRAL_FEEDBACK.actionCompleted(this)
         teachingRecordRouter.moveToReferralFeedback(teachingRecordView.personId, false)
     }
 
@@ -399,7 +399,7 @@ class TeachingRecordPresenter @Inject constructor(
 
     fun onMenuReferralFeedbackClicked() {
         Analytics.postEvent(ReferralFeedbackMenuTappedAnalyticEvent())
-        actionCompleted(TrainingItemType.PROVIDE_REFERRAL_FEEDBACK, this)
+        TrainingItemType.PROVIDE_REFERRAL_FEEDBACK.actionCompleted(this)
         teachingRecordRouter.moveToReferralFeedback(teachingRecordView.personId, true)
     }
 
@@ -441,7 +441,7 @@ class TeachingRecordPresenter @Inject constructor(
 
             // Same rule as onContactFabItemClicked: only referrals not yet contacted, or with only
             // attempted contact, set up the prompt.
-            if (userService.isUserSyncedIntoOwnArea && person.isCandidateForReferralFeedback && person.isUncontactedOrAttemptedContactReferral) {
+            if (userService.isUserSyncedIntoOwnArea && person.isCandidateForReferralFeedback() && person.isUncontactedOrAttemptedContactReferral()) {
                 showPromptReferralFeedbackOnResumeEventTypeInt = EventType.ATTEMPT.eventTypeId
             }
 
@@ -455,7 +455,7 @@ class TeachingRecordPresenter @Inject constructor(
         }.onSuccess {
             val person = it.person
 
-            if (userService.isUserSyncedIntoOwnArea && person.isCandidateForReferralFeedback && person.isUncontactedOrAttemptedContactReferral) {
+            if (userService.isUserSyncedIntoOwnArea && person.isCandidateForReferralFeedback() && person.isUncontactedOrAttemptedContactReferral()) {
                 showPromptReferralFeedbackOnResumeEventTypeInt = EventType.TEACHING.eventTypeId
             }
 

@@ -24,65 +24,65 @@ interface TeachingRecordRouter {
     /**
      * The person may be null here.
      */
-    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer?)
+    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer)
     fun moveToMergePerson(personId: String, isCmis: Boolean)
     fun moveToSendPerson(personId: String)
     /**
      * privacyLevel may be null and is forwarded unchanged.
      */
     fun moveToDropPerson(personId: String, privacyLevel: PrivacyLevel?)
-    fun moveToStoppedTeaching(personId: String?, ownerStatus: PersonOwnerStatus?)
+    fun moveToStoppedTeaching(personId: String, ownerStatus: PersonOwnerStatus)
     /**
      * Unlike moveToStoppedTeaching, this also takes a dropId.
      */
-    fun moveToStoppedTeachingInstance(personId: String?, dropId: String?, ownerStatus: PersonOwnerStatus?)
-    fun moveToAddContactAttempt(personId: String, contactType: ContactType?)
+    fun moveToStoppedTeachingInstance(personId: String, dropId: String, ownerStatus: PersonOwnerStatus)
+    fun moveToAddContactAttempt(personId: String, contactType: ContactType)
     fun moveToNurture()
-    fun moveToArchivedRecord(personId: String?)
-    fun moveToOfferDetails(personId: String?, personOfferItemId: String?)
+    fun moveToArchivedRecord(personId: String)
+    fun moveToOfferDetails(personId: String, personOfferItemId: String)
     fun moveToPrinciplesForPerson(
-        personId: String?,
+        personId: String,
         date: LocalDate?,
-        ownerStatus: PersonOwnerStatus?,
+        ownerStatus: PersonOwnerStatus,
         privacyLevel: PrivacyLevel?,
     )
     fun moveToCommitmentsForPerson(
-        personId: String?,
-        personGender: PersonGender?,
-        personStatus: PersonStatus?,
-        ownerStatus: PersonOwnerStatus?,
+        personId: String,
+        personGender: PersonGender,
+        personStatus: PersonStatus,
+        ownerStatus: PersonOwnerStatus,
         privacyLevel: PrivacyLevel?,
     )
-    fun moveToBaptismDates(personId: String?)
-    fun moveToAddEvent(personId: String?)
-    fun moveToEvent(eventId: String?, eventType: EventType?)
-    fun moveToEditCommitment(commitment: CommitmentInfo?)
+    fun moveToBaptismDates(personId: String)
+    fun moveToAddEvent(personId: String)
+    fun moveToEvent(eventId: String, eventType: EventType)
+    fun moveToEditCommitment(commitment: CommitmentInfo)
     fun moveToEditGroups()
-    fun moveToGroup(groupId: String?)
-    fun moveToEditFellowshipperFor(personId: String?)
-    fun moveToEditFellowshippers(personId: String?)
-    fun moveToEditBackgroundInfoTagsForPerson(personId: String?)
-    fun moveToEditHelpNeededTagsForPerson(personId: String?)
+    fun moveToGroup(groupId: String)
+    fun moveToEditFellowshipperFor(personId: String)
+    fun moveToEditFellowshippers(personId: String)
+    fun moveToEditBackgroundInfoTagsForPerson(personId: String)
+    fun moveToEditHelpNeededTagsForPerson(personId: String)
     /**
      * section is optional while personId is required.
      */
-    fun moveToEditMoreInfo(personId: String, section: MoreInfoSection?)
+    fun moveToEditMoreInfo(personId: String, section: MoreInfoSection)
     fun moveToEditAvailability(personId: String)
-    fun moveToMap(personId: String?)
-    fun moveToLocalInfo(personId: String?)
-    fun moveToConvertDataEntry(personId: String?)
+    fun moveToMap(personId: String)
+    fun moveToLocalInfo(personId: String)
+    fun moveToConvertDataEntry(personId: String)
     fun moveToMergeInfo()
-    fun moveToReferralInformationByPersonReferralId(personReferralId: String?)
-    fun moveToGoalOnPlanStep(goalId: String?)
-    fun moveToPersonPlanNote(personPlanNoteId: String?, ownerStatus: PersonOwnerStatus?)
-    fun moveToReferralInformationByPersonId(personId: String?)
-    fun moveToSacramentAttendance(attendanceId: String?)
+    fun moveToReferralInformationByPersonReferralId(personReferralId: String)
+    fun moveToGoalOnPlanStep(goalId: String)
+    fun moveToPersonPlanNote(personPlanNoteId: String, ownerStatus: PersonOwnerStatus)
+    fun moveToReferralInformationByPersonId(personId: String)
+    fun moveToSacramentAttendance(attendanceId: String)
     fun moveToProgressRecordTraining()
     fun moveToTrackingProgressPage()
     fun moveToViewTask(taskId: String)
     fun moveToAddTaskForPerson(personId: String)
     fun moveToPrivacyNotice(personId: String)
-    fun moveToReferralFeedback(personId: String?, isFromMenu: Boolean)
+    fun moveToReferralFeedback(personId: String, isFromMenu: Boolean)
     fun moveToViewAllSacramentAttendance(personId: String)
     fun moveToSendInspiration()
     /**
@@ -92,7 +92,7 @@ interface TeachingRecordRouter {
     /**
      * Takes an ArrayList rather than a List.
      */
-    fun moveToShareLink(personId: String?, contentLinks: ArrayList<TeachingItemInfo>)
+    fun moveToShareLink(personId: String, contentLinks: ArrayList<TeachingItemInfo>)
 
     /**
      * Calls, texts and email take raw values from the record.

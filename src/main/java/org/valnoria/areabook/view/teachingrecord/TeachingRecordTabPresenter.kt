@@ -37,7 +37,7 @@ abstract class TeachingRecordTabPresenter(
     private lateinit var teachingRecordTabView: TeachingRecordTabView
     private lateinit var teachingRecordRouter: TeachingRecordRouter
 
-    fun getPersonId() = teachingRecordTabView.getPersonId()
+    fun getPersonId() = teachingRecordTabView.personId
 
     override fun setView(view: TeachingRecordTabView) {
         this.teachingRecordTabView = view
@@ -47,7 +47,7 @@ abstract class TeachingRecordTabPresenter(
         teachingRecordRouter = router
     }
 
-    fun loadData(teachingRecordInfo: TeachingRecordInfo, onComplete: () -> Unit) {
+    fun loadData(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?) {
 
         val person = teachingRecordInfo.person
 
@@ -74,7 +74,7 @@ abstract class TeachingRecordTabPresenter(
     /**
      * Subclasses load their own tab content and must call onComplete when they are done.
      */
-    abstract fun loadTabData(teachingRecordInfo: TeachingRecordInfo, onComplete: () -> Unit)
+    abstract fun loadTabData(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?)
 
     private fun processPrivacyNoticeBanners(person: Person) {
         val privacyNoticeDueDate = person.privacyNoticeDueDate?.formatMedium()
@@ -82,7 +82,7 @@ abstract class TeachingRecordTabPresenter(
         // The branches are checked in order, and each one hides the privacy banners it does not
         // show, so at most one of the three is visible. Members, followers and records without a
         // due date get none.
-        if (person.isMember || person.ownerStatus == PersonOwnerStatus.FOLLOWER || privacyNoticeDueDate == null) {
+        if (person.isMember() || person.ownerStatus == PersonOwnerStatus.FOLLOWER || privacyNoticeDueDate == null) {
             teachingRecordTabView.hideSetCountryBanner()
             teachingRecordTabView.hideSendPrivacyNoticeBanner()
             teachingRecordTabView.hidePendingPrivacyNoticeBanner()
@@ -97,12 +97,12 @@ abstract class TeachingRecordTabPresenter(
             teachingRecordTabView.hideSendPrivacyNoticeBanner()
             teachingRecordTabView.hidePendingPrivacyNoticeBanner()
 
-        } else if (person.privacyNoticeStatus.isNotSent) {
+        } else if (person.privacyNoticeStatus.isNotSent()) {
             teachingRecordTabView.hideSetCountryBanner()
             teachingRecordTabView.hidePendingPrivacyNoticeBanner()
             teachingRecordTabView.showSendPrivacyNoticeBanner(R.string.send_privacy_notice_by_date.toResourceString(privacyNoticeDueDate))
 
-        } else if (person.privacyNoticeStatus.isPending) {
+        } else if (person.privacyNoticeStatus.isPending()) {
             teachingRecordTabView.hideSetCountryBanner()
             teachingRecordTabView.hideSendPrivacyNoticeBanner()
             // The pending banner appears only after the async sync check finishes, and its text
@@ -112,7 +112,7 @@ abstract class TeachingRecordTabPresenter(
                 dataPrivacyNotificationService.isPrivacyNotificationPendingSync(person.id)
             }.onSuccess {
                 val privacyNoticeStatusBannerString = person.getPrivacyNoticeStatusBannerString(it)
-                teachingRecordTabView.showPendingPrivacyNoticeBanner(privacyNoticeStatusBannerString)
+                teachingRecordTabView.showPendingPrivacyNoticeBanner(privacyNoticeStatusBannerString!!)
 
             }.onError {
                 Logs.e("Error on isPrivacyNotificationPendingSync", it)
@@ -127,7 +127,7 @@ abstract class TeachingRecordTabPresenter(
             // The `!!` cannot fail here because shouldShowExpiringRecordBanner returns false when
             // affirmedInterestExpirationDate is null.
             teachingRecordTabView.showRecordWillBeDeletedBanner(
-                R.string.record_will_be_deleted_on_date.toResourceString(person.affirmedInterestExpirationDate!!.formatMedium())
+                R.string.record_will_be_deleted_on_date.toResourceString(person.affirmedInterestExpirationDate!!.formatMedium().toString())
             )
         } else {
             teachingRecordTabView.hideRecordWillBeDeletedBanner()
@@ -141,7 +141,7 @@ abstract class TeachingRecordTabPresenter(
      */
     fun Person.shouldShowExpiringRecordBanner(): Boolean {
         val affirmedInterestExpirationDate = this.affirmedInterestExpirationDate
-        return if (!isInvestigator || isDoNotContact || affirmedInterestExpirationDate == null) {
+        return if (!isInvestigator() || isDoNotContact || affirmedInterestExpirationDate == null) {
             false
         } else affirmedInterestExpirationDate.minusDays(61).isBefore(LocalDate.now())
     }
@@ -167,8 +167,8 @@ abstract class TeachingRecordTabPresenter(
         } else {
             val baptismDateStr = scheduledBaptismDate.formatMedium()
             teachingRecordTabView.showScheduledBaptismDateInfoBanner(
-                message = "${R.string.scheduled_baptism.toResourceString()}: $baptismDateStr",
-                color = if (scheduledBaptismDate.isBefore(LocalDate.now())) InfoBannerColor.Error else InfoBannerColor.Success
+                title = "${R.string.scheduled_baptism.toResourceString()}: $baptismDateStr",
+                colorCode = if (scheduledBaptismDate.isBefore(LocalDate.now())) InfoBannerColor.Error else InfoBannerColor.Success
             )
         }
     }
@@ -176,7 +176,7 @@ abstract class TeachingRecordTabPresenter(
     private fun processRequestMemberRecordCreationBanner(person: Person, convertDataEntry: ConvertDataEntry) {
         // All three convert-data banners need this same owner check. They are exclusive because
         // convertDataEntry.status holds one value, so at most one shows.
-        val isRecentConvertOwner = !person.isCmis && person.status == PersonStatus.RECENT_CONVERT && person.ownerStatus == PersonOwnerStatus.PRIMARY && isEnabled(Feature.BAPTISM_FORM)
+        val isRecentConvertOwner = !person.isCmis() && person.status == PersonStatus.RECENT_CONVERT && person.ownerStatus == PersonOwnerStatus.PRIMARY && Feature.BAPTISM_FORM.isEnabled()
 
         // No form
         if (isRecentConvertOwner && convertDataEntry.status == null) {
@@ -230,7 +230,7 @@ abstract class TeachingRecordTabPresenter(
         if (personDropService.isDropStatus(person.status)) {
             val statusStr = person.status.toPersonStatusString()
             teachingRecordTabView.showNotTeachingBanner(
-                message = "${R.string.stopped_teaching.toResourceString()}: $statusStr",
+                title = "${R.string.stopped_teaching.toResourceString()}: $statusStr",
                 ownerStatus = person.ownerStatus,
             )
         } else {
@@ -239,7 +239,7 @@ abstract class TeachingRecordTabPresenter(
     }
 
     private fun processReferralInfoBanner(person: Person) {
-        if (person.isUncontactedOrAttemptedContactReferral) {
+        if (person.isUncontactedOrAttemptedContactReferral()) {
             val personReferral = person.loadedPersonReferralWithPersonOfferItemsLoaded
             val headerMessage = if (personReferral == null || personReferral.contactAttemptDate == null) {
                 R.string.no_attempt_to_contact_referred_person.toResourceString()
@@ -256,8 +256,8 @@ abstract class TeachingRecordTabPresenter(
                 InfoBannerColor.Error
             }
             teachingRecordTabView.showUnContactedReferralBanner(
-                headerMessage = headerMessage,
-                color = color
+                title = headerMessage,
+                colorCode = color
             )
         } else {
             teachingRecordTabView.hideUnContactedReferralBanner()
@@ -323,7 +323,7 @@ abstract class TeachingRecordTabPresenter(
 
     private fun processNurtureBanner(person: Person) {
         // Needs the NURTURE feature, a former investigator, and no do-not-contact date.
-        if (isEnabled(Feature.NURTURE) && person.isFormerInvestigator && person.doNotContactDate == null) {
+        if (Feature.NURTURE.isEnabled() && person.isFormerInvestigator() && person.doNotContactDate == null) {
             teachingRecordTabView.showNurtureBanner()
         } else {
             teachingRecordTabView.hideNurtureBanner()

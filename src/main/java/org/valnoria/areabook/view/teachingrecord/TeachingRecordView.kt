@@ -12,10 +12,10 @@ import org.valnoria.areabook.view.BaseErrorView
  */
 interface TeachingRecordView : BaseErrorView {
 
-    fun getPersonId(): String?
+    val personId: String
     fun setTitle(fullName: String)
-    fun moveToAddContactAttempt(personId: String?)
-    fun moveToAddTeachingEvent(personId: String?)
+    fun moveToAddContactAttempt(personId: String)
+    fun moveToAddTeachingEvent(personId: String)
     /**
      * startPosition is an index into tabs and picks the page selected first.
      */
@@ -44,7 +44,7 @@ interface TeachingRecordView : BaseErrorView {
     /**
      * Only the starting tab takes a completion callback; bindOtherTabs does not.
      */
-    fun bindStartingTab(teachingRecordInfo: TeachingRecordInfo, onComplete: () -> Unit)
+    fun bindStartingTab(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?)
 
     fun bindOtherTabs(teachingRecordInfo: TeachingRecordInfo)
     fun bindFabItems(privacyLevel: PrivacyLevel?)

@@ -34,7 +34,7 @@ class CustomCommitmentFragment : Hilt_CustomCommitmentFragment(), CustomCommitme
      * Reads the current field text on every access.
      */
     override val customCommitmentName: String
-        get() = binding.customCommitmentNameEditText.text
+        get() = binding.customCommitmentNameEditText.text.orEmpty()
 
     companion object {
         fun newInstance(): CustomCommitmentFragment {

@@ -32,7 +32,7 @@ class CustomCommitmentPresenter @Inject constructor(
 
         // The name is read before the async call, so edits made during the save don't change what
         // is stored.
-        doAsync(this) {
+        doAsync {
             commitmentService.createCustomCommitment(customCommitmentName)
         }.onSuccess { customCommitmentEventItemId ->
             customCommitmentView.hideKeyboard()
@@ -55,7 +55,7 @@ class CustomCommitmentPresenter @Inject constructor(
 
     fun setRouter(router: CustomCommitmentRouter) {
         // Also registered with the base presenter so its shared edit routing keeps working.
-        super.setEditRouter(router)
+        super.editRouter = router
         customCommitmentRouter = router
     }
 }

@@ -21,15 +21,15 @@ class IndividualTextTrainingActivity: ChildDrawerActivity<ActivityChildDrawerBin
     IndividualTextTrainingRouter {
     override val navigationScreen = NavigationScreen.INDIVIDUAL_TEXT_TRAINING
 
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbarTitleId() = R.string.individual_texts
+    override val toolbarTitleId get() = R.string.individual_texts
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     /**
      * Called by ChildDrawerActivity to get the screen's content; a new fragment is returned on

@@ -15,9 +15,7 @@ import org.valnoria.areabook.databinding.FragmentIndividualTextTrainingBinding
  */
 @AndroidEntryPoint
 class IndividualTextTrainingFragment
-    : BaseBindingFragment<IndividualTextTrainingView,
-        IndividualTextTrainingPresenter,
-        FragmentIndividualTextTrainingBinding>(), IndividualTextTrainingView {
+    : Hilt_IndividualTextTrainingFragment(), IndividualTextTrainingView {
 
     @Inject lateinit var individualTextTrainingPresenter: IndividualTextTrainingPresenter
     override val presenter: IndividualTextTrainingPresenter

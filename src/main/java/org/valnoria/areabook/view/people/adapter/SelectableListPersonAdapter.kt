@@ -71,7 +71,7 @@ class SelectableListPersonAdapter(
             listPerson = person,
             personClickListener = personClickListener,
             selected = peopleSelectedIds.contains(person.id),
-            hasNotFullySelectedHousehold = personIdsWithNotFullySelectedHouseholds.contains(person.id),
+            householdButton = personIdsWithNotFullySelectedHouseholds.contains(person.id),
             personLongClickListener = personLongClickListener,
             personHouseholdClickListener = personHouseholdClickListener
         )

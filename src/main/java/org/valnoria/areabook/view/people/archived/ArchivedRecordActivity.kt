@@ -31,19 +31,19 @@ class ArchivedRecordActivity : ChildDrawerActivity<ActivityChildDrawerBinding>()
     /**
      * This throws if the activity was started without the extra.
      */
-    override fun getPersonId(): String = intent.getStringExtra(ARCHIVED_RECORD_PERSON_ID_INTENT_EXTRA)!!
+    override val personId: String get() = intent.getStringExtra(ARCHIVED_RECORD_PERSON_ID_INTENT_EXTRA)!!
 
     override val navigationScreen = NavigationScreen.ARCHIVED_RECORD
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding() = binding.bottomNav
+    override val bottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding() = binding.drawerNavigation
+    override val drawerNavigationBinding get() = binding.drawerNavigation
 
     override val toolbarTitleId = R.string.archived_record
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     /**
      * The fragment gets no arguments. It reaches this activity through the router cast, so the

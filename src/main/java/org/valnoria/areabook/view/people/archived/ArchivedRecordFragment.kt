@@ -14,7 +14,7 @@ import org.valnoria.areabook.view.util.makeInvisible
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class ArchivedRecordFragment : HiltBaseFragment<ArchivedRecordPresenter, FragmentArchivedRecordBinding>(), ArchivedRecordView {
+class ArchivedRecordFragment : Hilt_ArchivedRecordFragment(), ArchivedRecordView {
 
     companion object {
         fun newInstance() = ArchivedRecordFragment()
@@ -23,7 +23,7 @@ class ArchivedRecordFragment : HiltBaseFragment<ArchivedRecordPresenter, Fragmen
     @Inject
     lateinit var archivedRecordPresenter: ArchivedRecordPresenter
 
-    override fun getPresenter() = archivedRecordPresenter
+    override val presenter get() = archivedRecordPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentArchivedRecordBinding.inflate(inflater, container, false)
 
@@ -39,7 +39,7 @@ class ArchivedRecordFragment : HiltBaseFragment<ArchivedRecordPresenter, Fragmen
         super.onStart()
         // This runs on every start, including a return from the background, so the presenter may
         // refresh state more than once.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun onSetViewAndRouterOnPresenter() {

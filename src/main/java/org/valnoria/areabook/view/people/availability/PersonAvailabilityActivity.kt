@@ -23,7 +23,7 @@ class PersonAvailabilityActivity : EditActivity<ActivityEditBinding>(), PersonAv
     override val navigationScreen: NavigationScreen = NavigationScreen.PERSON_AVAILABILITY
     override val toolbarTitleId = R.string.edit_availability
 
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
     override val personId: String
         get() = intent.getStringExtra(INTENT_PERSON_ID)!!
     override fun createFragment(): Fragment = PersonAvailabilityFragment.newInstance()

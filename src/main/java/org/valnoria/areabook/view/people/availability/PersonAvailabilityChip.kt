@@ -17,7 +17,7 @@ class PersonAvailabilityChip(context: Context, info: PersonAvailabilityChipInfo)
         isCheckable = false
         isClickable = false
         isCloseIconVisible = false
-        isEnsureMinTouchTargetSize = false
+        setEnsureMinTouchTargetSize(false)
         ellipsize = TextUtils.TruncateAt.MIDDLE
         setCloseIconTintResource(R.color.gray20)
 

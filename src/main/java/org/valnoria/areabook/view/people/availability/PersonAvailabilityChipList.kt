@@ -12,11 +12,11 @@ class PersonAvailabilityChipList : ChipGroup {
      * match.
      */
     constructor(context: Context) : super(context) {
-        chipSpacingResource = R.dimen.chip_spacing
+        setChipSpacingResource(R.dimen.chip_spacing)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        chipSpacingResource = R.dimen.chip_spacing
+        setChipSpacingResource(R.dimen.chip_spacing)
     }
 
     @Suppress("unused")

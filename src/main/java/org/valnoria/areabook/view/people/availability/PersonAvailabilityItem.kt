@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import java.time.DayOfWeek
 import org.valnoria.areabook.data.dto.people.PersonAvailabilityTimeOfDay
 import org.valnoria.areabook.databinding.ItemPersonAvailabilityBinding
-import org.valnoria.areabook.util.toLongString
+import org.valnoria.areabook.core.extensions.toLongString
 import org.valnoria.areabook.view.custom.TriStateCheckboxState
 import org.valnoria.areabook.view.util.toColorInt
 
@@ -28,28 +28,28 @@ class PersonAvailabilityItem(
     private val binding: ItemPersonAvailabilityBinding
 
     var morningChecked: Boolean
-        get() = binding.personAvailabilityItemMorningCheckbox.isChecked
+        get() = binding.personAvailabilityItemMorningCheckbox.isChecked()
         set(value) {
-            binding.personAvailabilityItemMorningCheckbox.isChecked = value
+            binding.personAvailabilityItemMorningCheckbox.setChecked(value)
         }
 
     var afternoonChecked: Boolean
-        get() = binding.personAvailabilityItemAfternoonCheckbox.isChecked
+        get() = binding.personAvailabilityItemAfternoonCheckbox.isChecked()
         set(value) {
-            binding.personAvailabilityItemAfternoonCheckbox.isChecked = value
+            binding.personAvailabilityItemAfternoonCheckbox.setChecked(value)
         }
 
     var eveningChecked: Boolean
-        get() = binding.personAvailabilityItemEveningCheckbox.isChecked
+        get() = binding.personAvailabilityItemEveningCheckbox.isChecked()
         set(value) {
-            binding.personAvailabilityItemEveningCheckbox.isChecked = value
+            binding.personAvailabilityItemEveningCheckbox.setChecked(value)
         }
 
     init {
         val inflater = LayoutInflater.from(context)
         binding = ItemPersonAvailabilityBinding.inflate(inflater, this, true)
 
-        binding.personAvailabilityItemSectionHeader.setTitle(dayOfWeek.toLongString())
+        binding.personAvailabilityItemSectionHeader.title = dayOfWeek.toLongString()
         binding.personAvailabilityItemSectionHeader.setBackgroundColor(color.toColorInt(context))
 
         // These are set before any listener is attached, so the starting values are never reported
@@ -60,7 +60,7 @@ class PersonAvailabilityItem(
 
         // Checked on the header sets all three periods on. Both UnChecked and Indeterminate set
         // them all off.
-        binding.personAvailabilityItemSectionHeader.setCheckBoxClickListener {
+        binding.personAvailabilityItemSectionHeader.checkBoxClickListener = {
                 _, triStateCheckBoxState -> handleAllCheckboxChecked(triStateCheckBoxState) }
         binding.personAvailabilityItemMorningCheckbox.setGvsgCompoundButtonItemSelectedListener {
             checked ->

@@ -33,7 +33,7 @@ class PersonAvailabilityPresenter @Inject constructor(
         // onViewStateRestored rebinds from the saved snapshot instead.
         if (loaded) return
 
-        doAsync(this) {
+        doAsync {
             loadAvailabilities()
         }.onSuccess {
             loaded = true
@@ -66,7 +66,7 @@ class PersonAvailabilityPresenter @Inject constructor(
     }
 
     override fun onAttemptSave(enableSaveButton: Function0<Unit>) {
-        doAsync(this) {
+        doAsync {
             // The event is posted before saving, so it is counted even when the save fails.
             Analytics.postEvent(PersonAvailabilitiesSavedAnalyticEvent())
             val personId = personAvailabilityRouter.personId
@@ -130,7 +130,7 @@ class PersonAvailabilityPresenter @Inject constructor(
     fun setRouter(router: PersonAvailabilityRouter) {
         // The parent keeps the router as an EditRouter. The typed reference is kept here for
         // personId and leave.
-        super.setEditRouter(router)
+        super.editRouter = router
 
         personAvailabilityRouter = router
     }

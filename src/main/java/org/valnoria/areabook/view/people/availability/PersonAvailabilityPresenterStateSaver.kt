@@ -20,7 +20,7 @@ open class `PersonAvailabilityPresenter$$StateSaver`<T : PersonAvailabilityPrese
     override fun restore(obj: T, savedInstanceState: Bundle) {
         // save always writes this key, so it is present in bundles written by save. A bundle
         // without it makes the !! throw.
-        obj.availabilities = HELPER.getSerializable(savedInstanceState, "Availabilities")!! as ArrayList<PersonAvailability>
+        obj.availabilities = HELPER.getSerializable<ArrayList<PersonAvailability>>(savedInstanceState, "Availabilities")!! as ArrayList<PersonAvailability>
         obj.loaded = HELPER.getBoolean(savedInstanceState, "Loaded")
         obj.viewStateSaved = HELPER.getBoolean(savedInstanceState, "ViewStateSaved")
     }

@@ -4,7 +4,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.PersonAvailabilityOption
 import org.valnoria.areabook.data.dto.people.PersonAvailabilityTimeOfDay
 import org.valnoria.areabook.data.entities.PersonAvailability
-import org.valnoria.areabook.util.toLongString
+import org.valnoria.areabook.core.extensions.toLongString
 import org.valnoria.areabook.view.util.toResourceString
 
 /**

@@ -12,7 +12,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.drop.DropPersonInfo
 import org.valnoria.areabook.data.entities.PersonDrop
 import org.valnoria.areabook.databinding.FragmentDropPersonBinding
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
@@ -43,7 +43,7 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
     @State
     override var reminderSwitchChecked: Boolean = false
 
-    override fun getPresenter(): DropPersonPresenter {
+    override val presenter: DropPersonPresenter get() {
         return dropPersonPresenter
     }
 
@@ -81,10 +81,10 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
      */
     override fun onDestroyView() {
         val reasonSpinner = binding.dropPersonReasonSpinner
-        reasonSpinner.setItemSelectedListener(null)
+        reasonSpinner.itemSelectedListener = null
 
         val reminderNotificationSpinner = binding.dropPersonReminderNotificationSpinner
-        reminderNotificationSpinner.setItemSelectedListener(null)
+        reminderNotificationSpinner.itemSelectedListener = null
 
         super.onDestroyView()
     }
@@ -136,8 +136,8 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
     }
 
     override fun disableIncludeHouseholdToggle() {
-        binding.dropPersonHouseholdSwitch.isChecked = false
-        binding.dropPersonHouseholdSwitch.setItemEnabled(false)
+        binding.dropPersonHouseholdSwitch.setChecked(false)
+        binding.dropPersonHouseholdSwitch.isItemEnabled = false
     }
 
     override fun hideIncludeHouseholdToggle() {
@@ -153,23 +153,23 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
             (binding.dropPersonReasonSpinner.selectedItem as PersonStatusSpinnerValue?)?.let {
                 personStatus = it.personStatus
             }
-            isReminderSwitchChecked = binding.dropPersonReminderSwitch.isChecked
+            isReminderSwitchChecked = binding.dropPersonReminderSwitch.isChecked()
             // Null when no notification type is selected.
             reminderNotificationType = (binding.dropPersonReminderNotificationSpinner.selectedItem as ReminderNotificationTypeSpinnerValue?)?.reminderNotificationType
             reminderDate = binding.dropPersonReminderDatePicker.selectedDate
-            isIncludeHouseholdSwitchChecked = binding.dropPersonHouseholdSwitch.isChecked
-            isDoNotContactSwitchChecked = binding.dropPersonDoNotContactSwitch.isChecked
+            isIncludeHouseholdSwitchChecked = binding.dropPersonHouseholdSwitch.isChecked()
+            isDoNotContactSwitchChecked = binding.dropPersonDoNotContactSwitch.isChecked()
         }
     }
 
     override fun bindPersonDrop(personDrop: PersonDrop) {
-        binding.dropPersonNoteEditText.setText(personDrop.note)
+        binding.dropPersonNoteEditText.text = personDrop.note
         // Stored as well as applied, so the reason survives recreation.
         reasonSpinnerPosition = dropPersonPresenter.getPositionOfReasonForPersonStatus(personDrop.status)
         binding.dropPersonReasonSpinner.setSelection(reasonSpinnerPosition!!)
         if (personDrop.alertDate != null) {
             reminderSwitchChecked = true
-            binding.dropPersonReminderSwitch.isChecked = true
+            binding.dropPersonReminderSwitch.setChecked(true)
 
             // The position is stored before selecting it. The listener then sees no change and
             // does not ask the presenter to recompute the date, so the saved alertDate set below
@@ -181,7 +181,7 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
             showReminderDate(false)
         } else {
             reminderSwitchChecked = false
-            binding.dropPersonReminderSwitch.isChecked = false
+            binding.dropPersonReminderSwitch.setChecked(false)
             // The presenter is told directly about the off state, as the switch listener would be
             // on a user change.
             dropPersonPresenter.onReminderSwitchChanged(false)
@@ -193,12 +193,12 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
     }
 
     override fun enableIncludeHouseholdToggle() {
-        binding.dropPersonHouseholdSwitch.setItemEnabled(true)
+        binding.dropPersonHouseholdSwitch.isItemEnabled = true
     }
 
     override fun confirmDrop() {
         // A separate confirmation text is used when the whole household is being dropped.
-        val message = if (binding.dropPersonHouseholdSwitch.isChecked)
+        val message = if (binding.dropPersonHouseholdSwitch.isChecked())
             R.string.stop_teaching_confirm_household
         else
             R.string.stop_teaching_confirm
@@ -240,7 +240,7 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
 
         val reasonSpinner = binding.dropPersonReasonSpinner
 
-        reasonSpinner.setAdapter(activity, dropPersonPresenter.dropReasons)
+        reasonSpinner.setAdapter(activity, dropPersonPresenter.getDropReasons())
 
         // The restored position is applied only after the adapter exists, since selection needs
         // items.
@@ -248,8 +248,7 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
             binding.dropPersonReasonSpinner.setSelection(it)
         }
 
-        binding.dropPersonReasonSpinner.setItemSelectedListener(
-            object : DropdownItemSelectedListener {
+        binding.dropPersonReasonSpinner.itemSelectedListener = object : DropdownItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     dropPersonPresenter.onReasonChanged(
                         binding.dropPersonReasonSpinner.selectedItem as PersonStatusSpinnerValue?
@@ -258,21 +257,19 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
                     reasonSpinnerPosition = position
                 }
             }
-        )
     }
 
     private fun setupReminderNotificationSpinner() {
         val activity = activity ?: return
 
         val reminderNotificationSpinner = binding.dropPersonReminderNotificationSpinner
-        reminderNotificationSpinner.setAdapter(activity, dropPersonPresenter.reminderNotificationTypes)
+        reminderNotificationSpinner.setAdapter(activity, dropPersonPresenter.getReminderNotificationTypes())
 
         reminderNotificationSpinnerPosition?.let {
             binding.dropPersonReminderNotificationSpinner.setSelection(it)
         }
 
-        binding.dropPersonReminderNotificationSpinner.setItemSelectedListener(
-            object : DropdownItemSelectedListener {
+        binding.dropPersonReminderNotificationSpinner.itemSelectedListener = object : DropdownItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Only notify the presenter when an already known selection is changed
                     var setReminderDateFromNotificationType = false
@@ -294,16 +291,15 @@ class DropPersonFragment : Hilt_DropPersonFragment(), DropPersonView {
                     }
                 }
             }
-        )
     }
 
     override fun setDoNotContactSwitch(checked: Boolean) {
-        binding.dropPersonDoNotContactSwitch.isChecked = checked
+        binding.dropPersonDoNotContactSwitch.setChecked(checked)
     }
 
     private fun setupReminderDatePicker() {
         // The earliest date the picker allows comes from the presenter.
-        binding.dropPersonReminderDatePicker.setMinDate(dropPersonPresenter.minDate)
+        binding.dropPersonReminderDatePicker.minDate = dropPersonPresenter.getMinDate()
     }
 
     companion object {

@@ -45,7 +45,7 @@ class FindingSourceDialogPresenter @Inject constructor(
     }
 
     fun onItemClicked(item: FindingSourceItem) {
-        if (item.isParent()) {
+        if (item.isParent) {
             // Push the level being left so the up arrow can return to it.
             previousParentIds.add(currentParentId)
             currentParentId = item.findingSource.id
@@ -114,7 +114,7 @@ class FindingSourceDialogPresenter @Inject constructor(
         // id is a key.
         findingSourcesGroupedByParentId!![currentParentId]!!.forEach { findingSource ->
             items.add(FindingSourceItem(findingSource,
-                selected = findingSource.id == findingSourceDialogView.selectedFindingSourceId,
+                isSelected = findingSource.id == findingSourceDialogView.selectedFindingSourceId,
                 isParent = findingSourcesGroupedByParentId!!.containsKey(findingSource.id)))
         }
 

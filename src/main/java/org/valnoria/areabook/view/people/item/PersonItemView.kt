@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.filter.FilterDisplayField
 import org.valnoria.areabook.data.dto.filter.FilterSettings
-import org.valnoria.areabook.data.dto.filter.availableFilterDisplayFields
+import org.valnoria.areabook.data.dto.filter.getAvailableFilterDisplayFields
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.dto.people.ViewItemPerson
 import org.valnoria.areabook.databinding.ItemPersonBinding
@@ -24,7 +24,7 @@ import org.valnoria.areabook.view.people.PersonLongClickListener
 import org.valnoria.areabook.view.people.item.fields.PersonItemContainer
 import org.valnoria.areabook.view.people.item.fields.PersonItemFieldValue
 import org.valnoria.areabook.view.people.list.SmartSortFactorLoader
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.makeClickable
 import org.valnoria.areabook.view.util.makeClickableBorderless
 import org.valnoria.areabook.view.util.hide
@@ -75,7 +75,7 @@ open class PersonItemView(
      * Ascending order, computed once per view. With the values below, ScheduledBaptismDate (10)
      * shows first and SmartSortFactors (100) shows last.
      */
-    private val orderedFilterDisplayFields = availableFilterDisplayFields
+    private val orderedFilterDisplayFields = getAvailableFilterDisplayFields()
         .sortedBy { getFilterDisplayFieldOrder(it) }
 
     protected val selectedIconImageView: ImageView
@@ -196,7 +196,7 @@ open class PersonItemView(
         this.personClickListener = personClickListener
 
         val ageText = viewItemPerson.ageCategory.toLocalizedAgeCategory(false)
-        val personName = viewItemPerson.getFullName()
+        val personName = viewItemPerson.fullName
         binding.personNameTextView.setTextOrHide(personName)
         binding.personAgeTextView.setTextOrHide(ageText)
 

@@ -19,11 +19,11 @@ import org.valnoria.areabook.view.drawer.ChildDrawerActivity
 class MergePendingActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), MergePendingRouter {
 
     override val navigationScreen = NavigationScreen.MERGE_PENDING
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
     override val toolbarTitleId: Int = R.string.merge_pending
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     /**
      * Builds a new fragment instance on every call.

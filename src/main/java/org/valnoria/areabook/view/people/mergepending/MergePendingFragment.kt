@@ -15,7 +15,7 @@ class MergePendingFragment : org.valnoria.areabook.view.people.mergepending.Hilt
     @Inject
     lateinit var mergePendingPresenter: MergePendingPresenter
 
-    override fun getPresenter(): MergePendingPresenter {
+    override val presenter: MergePendingPresenter get() {
         return mergePendingPresenter
     }
 

@@ -29,10 +29,10 @@ class OfferDetailsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
     override val personId: String get() = intent.getStringExtra(INTENT_PERSON_ID)!!
     override val personOfferItemId: String get() = intent.getStringExtra(INTENT_PERSON_OFFER_ITEM_ID)!!
 
-    override fun getNavigationDrawerLayout(): DrawerLayout { return binding.navigationDrawerLayout }
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val navigationDrawerLayout: DrawerLayout get() { return binding.navigationDrawerLayout }
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = OfferDetailsFragment.newInstance()
 

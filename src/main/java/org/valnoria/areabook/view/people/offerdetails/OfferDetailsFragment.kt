@@ -16,8 +16,8 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.DeliveryMethod
 import org.valnoria.areabook.databinding.FragmentOfferDetailsBinding
 import org.valnoria.areabook.util.format
-import org.valnoria.areabook.util.formatDateMedium
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.formatDateMedium
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.custom.component.addLabelItemView
 import org.valnoria.areabook.view.util.OfferDetailsViewUtil
 import org.valnoria.areabook.view.util.hide
@@ -129,7 +129,7 @@ class OfferDetailsFragment: Hilt_OfferDetailsFragment(), OfferDetailsView {
     }
 
     override fun bindOfferDetails(description: String?, createDate: Long?, deliveryMethod: DeliveryMethod) {
-        binding.offerDetailsOfferDescriptionSectionHeader.setTitle(description)
+        binding.offerDetailsOfferDescriptionSectionHeader.title = description
         binding.offerDetailsDateRequestedLabelValueItemView.setValue(createDate?.formatDateMedium())
         // Only MAIL maps to the mail text. Every other delivery method is shown as missionary
         // delivered.

@@ -31,9 +31,9 @@ class OfferDetailsPresenter @Inject constructor(
      * event.
      */
     private val personOfferItemId: String
-        get() = offerDetailsRouter.getPersonOfferItemId()
+        get() = offerDetailsRouter.personOfferItemId
     private val personId: String
-        get() = offerDetailsRouter.getPersonId()
+        get() = offerDetailsRouter.personId
 
     private lateinit var offerDetailsRouter: OfferDetailsRouter
     private lateinit var offerDetailsView: OfferDetailsView
@@ -53,17 +53,17 @@ class OfferDetailsPresenter @Inject constructor(
         // still received. It is undone in onViewStopped.
         EventBus.subscribe(this)
 
-        doAsync(this) {
+        doAsync {
             offerService.getPersonOfferItemById(personOfferItemId)
-        } onSuccess {
+        }.onSuccess {
             onPersonOfferItemFound(it)
-        } onError {
+        }.onError {
             errorFindingPersonOfferItem(it)
         }
     }
 
     private fun tryFetchOfferQuestions() {
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             showNotConnected()
         } else {
             // The refresh button stays hidden during the download so it cannot start a second one.
@@ -124,14 +124,14 @@ class OfferDetailsPresenter @Inject constructor(
         // item, so it is loaded here first; otherwise a successful download could not be stamped
         // with a last-updated time.
         if (personOfferItem == null) {
-            doAsync(this) {
+            doAsync {
                 // A missing item throws here, so it goes to the error path instead of processing
                 // the event.
                 offerService.getPersonOfferItemById(personOfferItemId)!!
-            } onSuccess {
+            }.onSuccess {
                 personOfferItem = it
                 processQuestionFinishEvent(offerQuestionsFinishEvent)
-            } onError {
+            }.onError {
                 errorFindingPersonOfferItem(it)
             }
 
@@ -144,9 +144,9 @@ class OfferDetailsPresenter @Inject constructor(
         // The bus delivers finish events for every offer item, so only events for this screen's
         // item are handled.
         if (offerQuestionsFinishEvent.personOfferItemId == personOfferItemId) {
-            if (offerQuestionsFinishEvent.isSuccess()) {
+            if (offerQuestionsFinishEvent.isSuccess) {
                 updateOfferQuestionsLastUpdatedTime()
-            } else if (!networkUtil.isOnline) {
+            } else if (!networkUtil.isOnline()) {
                 showNotConnected()
             } else {
                 showDownloadFailedError()
@@ -163,22 +163,22 @@ class OfferDetailsPresenter @Inject constructor(
         // update runs.
         val pOI = personOfferItem
         if (pOI != null) {
-            doAsync(this) {
+            doAsync {
                 offerService.updatePersonOfferItemQuestionsLastUpdatedTime(pOI)
-            } onSuccess {
+            }.onSuccess {
                 bindOfferQuestionsLastUpdatedTime(pOI.offerQuestionsLastUpdatedTime)
-            } onError {
+            }.onError {
                 Logs.e("Error updating offer questions last updated time")
             }
         }
     }
 
     private fun fetchAndUpdateOfferQuestions() {
-        doAsync(this) {
+        doAsync {
             offerQuestionsService.getOfferQuestionsForPersonOfferItemId(personOfferItemId)
-        } onSuccess {
+        }.onSuccess {
             onOfferQuestionsFound(it)
-        } onError {
+        }.onError {
             onFetchOfferQuestionsError(it)
         }
     }
@@ -193,11 +193,11 @@ class OfferDetailsPresenter @Inject constructor(
     }
 
     private fun setupOfferInfo(personOfferItem: PersonOfferItem) {
-        doAsync(this) {
+        doAsync {
             offerService.getOfferById(personOfferItem.offerItemId)
-        } onSuccess {
+        }.onSuccess {
             bindOfferInfo(it, personOfferItem)
-        } onError {
+        }.onError {
             onFetchOfferQuestionsError(it)
         }
     }
@@ -211,9 +211,9 @@ class OfferDetailsPresenter @Inject constructor(
     }
 
     private fun setupQuestionInfo(personOfferItem: PersonOfferItem) {
-        doAsync(this) {
+        doAsync {
             offerQuestionsService.getOfferQuestionsForPersonOfferItemId(personOfferItemId)
-        } onSuccess { offerQuestionsInfo ->
+        }.onSuccess { offerQuestionsInfo ->
             bindOfferQuestionsInfo(offerQuestionsInfo)
             // Questions stored locally but never stamped get a timestamp; none at all triggers a download
             if (personOfferItem.offerQuestionsLastUpdatedTime == null) {
@@ -226,7 +226,7 @@ class OfferDetailsPresenter @Inject constructor(
                 bindOfferQuestionsLastUpdatedTime(personOfferItem.offerQuestionsLastUpdatedTime)
             }
 
-        } onError {
+        }.onError {
             onFetchOfferQuestionsError(it)
         }
     }

@@ -21,8 +21,8 @@ abstract class BasePersonActivity<VB: ViewBinding> : EditActivity<VB>(), PersonR
      * Only one listener of each kind is held; setting a new one replaces the old, and null stops
      * delivery.
      */
-    private var choosePinLocationListener: ChoosePinLocationListener? = null
-    private var referringPersonAddedListener: ReferringPersonAddedListener? = null
+    override var choosePinLocationListener: ChoosePinLocationListener? = null
+    override var referringPersonAddedListener: ReferringPersonAddedListener? = null
 
     /**
      * Only the two request codes this class starts are handled here; every other code goes to the
@@ -41,7 +41,7 @@ abstract class BasePersonActivity<VB: ViewBinding> : EditActivity<VB>(), PersonR
             // A RESULT_OK here is expected to carry a LatLong under this key; any other result
             // code leaves the listener uncalled.
             val selectedLatLong = data!!.getSerializableExtra("choose_pin_location_result") as LatLong
-            getChoosePinLocationListener()?.onPinLocationResult(selectedLatLong)
+            choosePinLocationListener?.onPinLocationResult(selectedLatLong)
         }
     }
 
@@ -50,25 +50,9 @@ abstract class BasePersonActivity<VB: ViewBinding> : EditActivity<VB>(), PersonR
             // The picker is opened with justOnePerson, so only the first id is used; a null or
             // empty list notifies nobody.
             PeopleSelectionActivity.getAddedPersonIdsResult(data)?.firstOrNull()?.let {
-                getReferringPersonAddedListener()?.onReferringPersonAdded(it)
+                referringPersonAddedListener?.onReferringPersonAdded(it)
             }
         }
-    }
-
-    override fun getChoosePinLocationListener(): ChoosePinLocationListener? {
-        return choosePinLocationListener
-    }
-
-    override fun getReferringPersonAddedListener(): ReferringPersonAddedListener? {
-        return referringPersonAddedListener
-    }
-
-    override fun setChoosePinLocationListener(choosePinLocationListener: ChoosePinLocationListener?) {
-        this.choosePinLocationListener = choosePinLocationListener
-    }
-
-    override fun setReferringPersonAddedListener(referringPersonAddedListener: ReferringPersonAddedListener?) {
-        this.referringPersonAddedListener = referringPersonAddedListener
     }
 
     /**
@@ -88,10 +72,10 @@ abstract class BasePersonActivity<VB: ViewBinding> : EditActivity<VB>(), PersonR
     override fun moveToAddReferringPerson(excludedPersonIds: List<String>) {
         PeopleSelectionActivity.start(
             activity = this,
-            excludedPersonIds = excludedPersonIds,
+            excludedPeople = excludedPersonIds,
             requestCode = RequestCode.ADD_REFERRING_PERSON,
-            titleId = R.string.referring_person,
-            justOnePerson = true
+            titleRes = R.string.referring_person,
+            singleSelection = true
         )
     }
 }

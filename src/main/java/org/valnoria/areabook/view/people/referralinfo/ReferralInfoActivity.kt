@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.people.referralinfo
 
+import org.valnoria.areabook.core.data.dto.map.LatLong as CoreLatLong
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -50,14 +51,12 @@ class ReferralInfoActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
     /**
      * Null when the screen was started with startForPersonId or from a notification.
      */
-    override val personReferralId: String?
-        get() = intent.getStringExtra(INTENT_PERSON_REFERRAL_ID)
+    override fun getPersonReferralId(): String? = intent.getStringExtra(INTENT_PERSON_REFERRAL_ID)
 
     /**
      * Null when the screen was started with startForPersonReferralId.
      */
-    override val personId: String?
-        get() = intent.getStringExtra(INTENT_PERSON_ID)
+    override fun getPersonId(): String? = intent.getStringExtra(INTENT_PERSON_ID)
 
     override val navigationDrawerLayout: DrawerLayout
         get() = binding.navigationDrawerLayout
@@ -76,7 +75,7 @@ class ReferralInfoActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
     }
 
     override fun openGoogleMaps(address: String?, latLong: LatLong?) {
-        externalIntentUtil.openGoogleMapsForLocation(this, address, latLong)
+        externalIntentUtil.openGoogleMapsForLocation(this, address, latLong?.let { CoreLatLong(it.latitude, it.longitude) })
     }
 
     override fun callPhone(number: String) {
@@ -157,7 +156,7 @@ class ReferralInfoActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
         fun buildNotificationIntent(context: Context, personId: String): PendingIntent {
             val intent = Intent(context, ReferralInfoActivity::class.java)
             intent.putExtra(INTENT_PERSON_ID, personId)
-            return BaseActivity.buildPendingIntent(context, Intent(context, HomeActivity::class.java), Intent(context, UncontactedActivity::class.java), intent)
+            return BaseActivity.buildPendingIntent(context, arrayOf(Intent(context, HomeActivity::class.java), Intent(context, UncontactedActivity::class.java), intent))
         }
     }
 }

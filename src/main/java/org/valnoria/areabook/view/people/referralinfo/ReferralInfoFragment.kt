@@ -26,8 +26,8 @@ import org.valnoria.areabook.data.entities.PersonOfferItem
 import org.valnoria.areabook.data.entities.PersonReferral
 import org.valnoria.areabook.databinding.FragmentReferralInfoBinding
 import org.valnoria.areabook.util.format
-import org.valnoria.areabook.util.formatDateMedium
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.formatDateMedium
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.calendar.eventtype.EventTypeDialogFragment
@@ -44,20 +44,20 @@ import org.valnoria.areabook.view.uncontacted.referrals.getContactWithinText
 import org.valnoria.areabook.view.uncontacted.referrals.getContactWithinTextColor
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.OfferDetailsViewUtil
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.showPromptToRecordContactAttempt
 import org.valnoria.areabook.view.util.clearLayout
 import org.valnoria.areabook.view.util.dimensionAsInt
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.makeClickable
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toDrawable
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralInfoPresenter>(), ReferralInfoView
+class ReferralInfoFragment : Hilt_ReferralInfoFragment(), ReferralInfoView
 {
     @Inject lateinit var referralInfoPresenter: ReferralInfoPresenter
     @Inject lateinit var offerDetailsViewUtil: OfferDetailsViewUtil
@@ -66,7 +66,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
 
     private lateinit var eventTypeDialogFragment: EventTypeDialogFragment
 
-    override fun getPresenter() = referralInfoPresenter
+    override val presenter get() = referralInfoPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?)
         = FragmentReferralInfoBinding.inflate(inflater, container, false)
@@ -81,15 +81,15 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
             setOnClickListener {
                 // The flag blocks repeat taps before the presenter finishes. The button itself
                 // stays disabled until the presenter calls enableButton.
-                if (isClickDisabled())
+                if (isClickDisabled)
                     return@setOnClickListener
 
-                setClickDisabled(true)
+                isClickDisabled = true
                 binding.referralInfoDownloadSenderInfoButton.isEnabled = false
                 referralInfoPresenter.onDownloadClicked()
             }
             // Clicks stay disabled until the fragment resumes again
-            GeneralLifecycleObserver.observeResume(this@ReferralInfoFragment) { setClickDisabled(false) }
+            GeneralLifecycleObserver.observeResume(this@ReferralInfoFragment) { isClickDisabled = false }
         }
 
         binding.referralInfoTrainingBanner.setOnClickListener {
@@ -105,7 +105,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
         // instead of creating a second one.
         eventTypeDialogFragment = (activity?.supportFragmentManager?.findFragmentByTag("EventTypeDialog") as? EventTypeDialogFragment)
             ?: EventTypeDialogFragment.newInstance()
-        eventTypeDialogFragment.setEventTypeDialogListener(presenter)
+        eventTypeDialogFragment.eventTypeDialogListener = presenter
     }
 
     override fun onStart()
@@ -276,14 +276,14 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
                 showLessTextView.setOnClickListener {
                     // Collapsing limits the text to two lines, the same threshold used for the
                     // line-count check above.
-                    adTextLabelItemView?.maxLines = 2
+                    adTextLabelItemView?.setMaxLines(2)
                     showLessTextView.hide()
                     readMoreTextView.show()
                 }
 
                 readMoreTextView.setOnClickListener {
                     // Expanding removes the line limit.
-                    adTextLabelItemView?.maxLines = Integer.MAX_VALUE
+                    adTextLabelItemView?.setMaxLines(Integer.MAX_VALUE)
                     readMoreTextView.hide()
                     showLessTextView.show()
                 }
@@ -350,7 +350,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
     {
         // The trained and total counts fill the number_complete string in that order, so 3 and 5
         // fill it with 3 first and 5 second.
-        binding.referralInfoTrainingBanner.subtitle = R.string.number_complete.toResourceString(trained, total)
+        binding.referralInfoTrainingBanner.setSubtitle(R.string.number_complete.toResourceString(trained, total))
     }
 
     override fun hideOfferTraining()
@@ -396,7 +396,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
         // The referring member rows are rebuilt on each bind, so they are cleared before the name,
         // phone and email rows are added again.
         binding.referralInfoReferringMemberLayout.clearLayout(1, 0)
-        binding.referralInfoReferringMemberLayout.addLabelItemView(person.getFullName(), R.string.referring_member)
+        binding.referralInfoReferringMemberLayout.addLabelItemView(person.fullName, R.string.referring_member)
         if (!person.phoneNumber.isNullOrBlank())
         {
             binding.referralInfoReferringMemberLayout.addPhoneItemView(person.phoneNumber, person.phoneNumberReceivesTexts, R.string.phone, presenter)
@@ -475,7 +475,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
         // person's name.
         val createdDate = personReferral.createdDate ?: return
 
-        binding.referralInfoPersonNameTextView.text = person.getFullName()
+        binding.referralInfoPersonNameTextView.text = person.fullName
 
         // True when a contact attempt is recorded but no contact date is set. Together with the
         // next flag, this shows the contact-within indicator until a contact date exists.
@@ -531,7 +531,7 @@ class ReferralInfoFragment : BaseFragment<FragmentReferralInfoBinding, ReferralI
         }
 
         // The drive action is offered only when the household has a location.
-        if (personInfo.household.latLong == null)
+        if (personInfo.household.getLatLong() == null)
         {
             binding.referralInfoContactDriveLayout.hide()
         }

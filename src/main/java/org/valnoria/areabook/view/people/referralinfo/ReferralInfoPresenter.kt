@@ -51,9 +51,9 @@ import org.valnoria.areabook.view.custom.component.EmailItemViewListener
 import org.valnoria.areabook.view.custom.component.PhoneItemViewListener
 import org.valnoria.areabook.view.custom.component.SocialMediaViewListener
 import org.valnoria.areabook.view.people.offerdetails.PersonOfferItemQuestionInfo
-import org.valnoria.areabook.view.util.getDisplayName
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.displayName
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.toListOfDisplayablePersonSocialMedias
 
 class ReferralInfoPresenter @Inject constructor(
@@ -105,12 +105,12 @@ class ReferralInfoPresenter @Inject constructor(
     fun onViewStarted() {
         EventBus.subscribe(this)
 
-        doAsync(this) {
+        doAsync {
             offerTrainings = offerService.getAllOfferTrainingsOrdered()
             offerService.loadTrainedOnOfferTraining(offerTrainings)
 
-            val personId = referralInfoRouter.personId
-            var personReferralId = referralInfoRouter.personReferralId
+            val personId = referralInfoRouter.getPersonId()
+            var personReferralId = referralInfoRouter.getPersonReferralId()
             var tempPerson: Person? = null
             var tempPersonReferral: PersonReferral? = null
 
@@ -152,9 +152,9 @@ class ReferralInfoPresenter @Inject constructor(
             // The block's last expression is its result: the referring person becomes the
             // foundByPerson argument of onPersonAndPersonReferralFound.
             tempPerson!!.loadedFoundByPerson
-        } onSuccess {
+        }.onSuccess {
             onPersonAndPersonReferralFound(person, personReferral, it)
-        } onError {
+        }.onError {
             errorFindingPerson(it)
         }
     }
@@ -188,7 +188,7 @@ class ReferralInfoPresenter @Inject constructor(
 
             sentByService.tryDownloadSentByInfoAndAdTextAndOfferQuestionsAsync(
                 sentByCmisId,
-                personReferral?.loadedOfferItemsBoncomCampaignId,
+                personReferral?.getLoadedOfferItemsBoncomCampaignId(),
                 person!!.id,
                 personOfferItemIds)
         }
@@ -323,7 +323,7 @@ class ReferralInfoPresenter @Inject constructor(
         }
     }
 
-    override fun onAddressClicked(household: Household) {
+    override fun onAddressClicked(household: Household?) {
         if (isMemberReferral) {
             referralContactInfo = ReferralContactInfo().also {
                 it.household = household
@@ -331,13 +331,13 @@ class ReferralInfoPresenter @Inject constructor(
 
             referralInfoView.showConfirmReferringMember()
         } else {
-            tryLocatingHouseholdOnMap(household)
+            tryLocatingHouseholdOnMap(household!!)
         }
     }
 
     // Returns without feedback when the address and coordinates cannot be mapped.
     private fun tryLocatingHouseholdOnMap(household: Household) {
-        if (!mapLocationService.isAbleToMapLocation(household.address, household.latLong)) {
+        if (!mapLocationService.isAbleToMapLocation(household.address, household.getLatLong())) {
             return
         }
 
@@ -395,7 +395,7 @@ class ReferralInfoPresenter @Inject constructor(
     private fun locateHouseholdOnMap(household: Household) {
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
 
-        referralInfoRouter.openGoogleMaps(household.address, household.latLong)
+        referralInfoRouter.openGoogleMaps(household.address, household.getLatLong())
     }
 
     private fun errorFindingPerson(e: Throwable) {
@@ -440,7 +440,7 @@ class ReferralInfoPresenter @Inject constructor(
             } else {
                 // The question timestamps are stamped before rebinding, so the refresh date and
                 // tryFirstDownloadIfNeeded see the offer items as refreshed.
-                doAsync(this) {
+                doAsync {
                     offerService.updatePersonOfferItemQuestionsLastUpdatedTime(personOfferItemIds) }
                     .onSuccess {
                         setupSentByInformationAdTextOffersAndLastRefreshedDate(personReferral!!) }
@@ -470,7 +470,7 @@ class ReferralInfoPresenter @Inject constructor(
         setupContactInfo(person)
         // A referral with a campaign id never counts as a member referral. Must be set before
         // setupOfferTrainings and setupTitle, which read it.
-        isMemberReferral = person.isMemberReferral && personReferral.loadedOfferItemsBoncomCampaignId == null
+        isMemberReferral = person.isMemberReferral() && personReferral.getLoadedOfferItemsBoncomCampaignId() == null
         setupOfferTrainings(personReferral)
         setupTitle(personReferral)
 
@@ -481,13 +481,13 @@ class ReferralInfoPresenter @Inject constructor(
 
             Analytics.postEvent(PromptToRecordShownAnalyticEvent(EventType.ATTEMPT))
 
-            referralInfoView.showPromptToRecordSnackbar(person.getFullName())
+            referralInfoView.showPromptToRecordSnackbar(person.fullName)
         } else if (showPromptToRecordDialogOnResume) {
             showPromptToRecordDialogOnResume = false
 
             Analytics.postEvent(PromptToRecordShownAnalyticEvent(EventType.ATTEMPT))
 
-            referralInfoView.showPromptToRecordDialog(person.getFullName())
+            referralInfoView.showPromptToRecordDialog(person.fullName)
         }
     }
 
@@ -500,7 +500,7 @@ class ReferralInfoPresenter @Inject constructor(
     // member flag.
     private fun setupTitle(personReferral: PersonReferral) {
         when {
-            personReferral.loadedOfferItemsBoncomCampaignId != null -> referralInfoView.bindTitle(R.string.media_referral)
+            personReferral.getLoadedOfferItemsBoncomCampaignId() != null -> referralInfoView.bindTitle(R.string.media_referral)
             isMemberReferral -> referralInfoView.bindTitle(R.string.member_referral)
             else -> referralInfoView.bindTitle(R.string.missionary_referral)
         }
@@ -514,7 +514,7 @@ class ReferralInfoPresenter @Inject constructor(
     // shows 0 of 1 or 1 of 1 depending on whether the member referral training was opened.
     private fun setupOfferTrainings(personReferral: PersonReferral) {
         when {
-            personReferral.loadedOfferItemsBoncomCampaignId != null -> {
+            personReferral.getLoadedOfferItemsBoncomCampaignId() != null -> {
                 val completedOfferTrainings = offerTrainings.filter { it.loadedTrained == true }
 
                 referralInfoView.bindOfferTrainingCompletedProgress(completedOfferTrainings.size.toLong(), offerTrainings.size.toLong())
@@ -559,9 +559,9 @@ class ReferralInfoPresenter @Inject constructor(
     private fun setupSentByInformationAdTextOffersAndLastRefreshedDate(personReferral: PersonReferral) {
         val cmisId = personReferral.sentByCmisId
 
-        doAsync(this) {
+        doAsync {
             val sentBy = sentByService.getSentByInfoForCmisId(cmisId)
-            val adText = sentByService.getAdTextForBoncomCampaignId(personReferral.loadedOfferItemsBoncomCampaignId)
+            val adText = sentByService.getAdTextForBoncomCampaignId(personReferral.getLoadedOfferItemsBoncomCampaignId())
             val personOfferItemsLoaded = offerService.loadOffersAndTrainingOnPersonOfferItems(personReferral.loadedPersonOfferItems ?: listOf())
             // Keyed by person offer item id, one entry per loaded offer item.
             val mapOfQuestions = HashMap<String, List<PersonOfferItemQuestionInfo>>().apply {
@@ -572,14 +572,14 @@ class ReferralInfoPresenter @Inject constructor(
             }
 
             SentByAndOffersData(sentBy, adText, mapOfQuestions, personOfferItemsLoaded)
-        } onSuccess {
+        }.onSuccess {
             bindSentByInfo(it.sentBy)
             // The sentByCmisId field is used below, not the argument's;
             // onPersonAndPersonReferralFound keeps them equal.
-            referralInfoView.bindReferralNotesAndOffers(it.personOfferItems, it.mapOfQuestions, personReferral.note, personReferral.createdDate, it.adText?.adText, person!!.isPrimarySteward)
-            setupLastRefreshedDate(it.personOfferItems, it.adText, it.sentBy, sentByCmisId, personReferral.loadedOfferItemsBoncomCampaignId)
-            tryFirstDownloadIfNeeded(it.sentBy, it.adText, it.personOfferItems, sentByCmisId, personReferral.loadedOfferItemsBoncomCampaignId)
-        } onError {
+            referralInfoView.bindReferralNotesAndOffers(it.personOfferItems, it.mapOfQuestions, personReferral.note, personReferral.createdDate, it.adText?.adText, person!!.isPrimarySteward())
+            setupLastRefreshedDate(it.personOfferItems, it.adText, it.sentBy, sentByCmisId, personReferral.getLoadedOfferItemsBoncomCampaignId())
+            tryFirstDownloadIfNeeded(it.sentBy, it.adText, it.personOfferItems, sentByCmisId, personReferral.getLoadedOfferItemsBoncomCampaignId())
+        }.onError {
             Logs.e("Error refreshing data", it)
             referralInfoView.showLoadingError()
 
@@ -636,7 +636,7 @@ class ReferralInfoPresenter @Inject constructor(
     }
 
     private fun bindSentByInfo(sentBy: SentBy?) {
-        val concatenatedFullName = sentBy?.getTitledFullName()
+        val concatenatedFullName = sentBy?.titledFullName
         val phoneNumber = sentBy?.phoneNumber
         val emailAddress = sentBy?.emailAddress
         val prosAreaEmail = sentBy?.prosAreaEmailAddress
@@ -657,7 +657,7 @@ class ReferralInfoPresenter @Inject constructor(
         val household = person.loadedHousehold!!
         val personSocialMedia = person.loadedPersonSocialMediasWithSocialMediaLoaded!!.toListOfDisplayablePersonSocialMedias()
         val countryName = household.loadedCountry?.name
-        val preferredContactTypeDisplayName = person.preferredContactType?.getDisplayName()
+        val preferredContactTypeDisplayName = person.preferredContactType?.displayName
 
         referralInfoView.bindContactInfo(PersonContactInfoDisplay(person, household, personSocialMedia, countryName, preferredContactTypeDisplayName))
     }
@@ -725,7 +725,7 @@ class ReferralInfoPresenter @Inject constructor(
 
     fun onTrainingBannerClicked() {
         when {
-            personReferral?.loadedOfferItemsBoncomCampaignId != null -> {
+            personReferral?.getLoadedOfferItemsBoncomCampaignId() != null -> {
                 Analytics.postEvent(ReferralMediaTrainingPageAnalyticEvent())
 
                 //Navigate to training

@@ -16,9 +16,9 @@ interface ReferralInfoRouter {
     fun moveToMap(personId: String)
     fun moveToAddEvent(eventType: EventType, personId: String)
     fun moveToTeachingRecord(id: String, status: PersonStatus, throttled: Boolean, hideMemberProgress: Boolean)
-    fun moveToAddContactAttempt(personId: String, contactType: ContactType?)
+    fun moveToAddContactAttempt(personId: String, contactType: ContactType)
 
-    fun openGoogleMaps(address: String, latLong: LatLong)
+    fun openGoogleMaps(address: String?, latLong: LatLong?)
     fun callPhone(number: String)
     fun textPhone(number: String)
     fun sendEmail(recipientEmail: String)

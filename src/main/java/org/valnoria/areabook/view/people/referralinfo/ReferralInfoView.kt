@@ -15,7 +15,7 @@ import org.valnoria.areabook.view.people.offerdetails.PersonOfferItemQuestionInf
 interface ReferralInfoView: BaseErrorView, ShowsAlerts {
 
     fun bindTitle(title: Int)
-    fun bindPersonHeader(person: Person, personReferral: PersonReferral?)
+    fun bindPersonHeader(person: Person, personReferral: PersonReferral)
     fun bindOfferTrainingCompletedProgress(trained: Long, total: Long)
     /**
      * Responses are looked up by offer item id in itemIdToResponsesMap. The note, date and ad text

@@ -41,11 +41,11 @@ class StoppedTeachingActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(
      * The !! throws if the activity is launched without a person id. start() always supplies one.
      */
     override fun getPersonId(): String = intent.getStringExtra(STOPPED_TEACHING_PERSON_ID_INTENT_EXTRA)!!
-    override fun getDropId(): String? = intent.getStringExtra(STOPPED_TEACHING_DROP_ID_INTENT_EXTRA)
+    override fun getDropId(): String = intent.getStringExtra(STOPPED_TEACHING_DROP_ID_INTENT_EXTRA)!!
     /**
      * A missing extra makes this cast throw. start() always puts the status.
      */
-    override fun getOwnerStatus():PersonOwnerStatus = intent.getSerializableExtra(PERSON_OWNER_STATUS_INTENT_EXTRA) as PersonOwnerStatus
+    override val ownerStatus: PersonOwnerStatus get() = intent.getSerializableExtra(PERSON_OWNER_STATUS_INTENT_EXTRA) as PersonOwnerStatus
 
     override fun moveToEditStopTeaching(dropId: String) {
         // The person id comes from this activity's intent, not from the caller.

@@ -21,8 +21,8 @@ import org.valnoria.areabook.databinding.FragmentStoppedTeachingBinding
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.custom.component.DateTimeView
-import org.valnoria.areabook.view.util.getFormattedDropDate
-import org.valnoria.areabook.view.util.getFormattedFollowupDate
+import org.valnoria.areabook.view.util.formattedDropDate
+import org.valnoria.areabook.view.util.formattedFollowupDate
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toPersonStatusString
@@ -38,7 +38,7 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
 
     private var resetDateTimeView: DateTimeView? = null
 
-    override fun getPresenter() = stoppedTeachingPresenter
+    override val presenter get() = stoppedTeachingPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoppedTeachingBinding {
         return FragmentStoppedTeachingBinding.inflate(inflater, container, false)
@@ -98,7 +98,7 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
     override fun handleRightAlertButtonClicked(alertType: AlertType) {
         when (alertType) {
             AlertType.CONFIRM_SET_TO_POTENTIAL_INVESTIGATOR -> {
-                stoppedTeachingPresenter.resetToPersonWithInterestConfirmed(popupResetDate)
+                stoppedTeachingPresenter.resetToPersonWithInterestConfirmed(getPopupResetDate())
             }
             AlertType.CONFIRM_UNDO_DROP -> {
                 stoppedTeachingPresenter.undoConfirmed()
@@ -116,19 +116,19 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
     }
 
     override fun getMaxPopupResetDate(): LocalDate? {
-        return resetDateTimeView?.getMaxDate()
+        return resetDateTimeView?.maxDate
     }
 
     override fun getMinPopupResetDate(): LocalDate? {
-        return resetDateTimeView?.getMinDate()
+        return resetDateTimeView?.minDate
     }
 
     override fun setMaxPopupResetDate(localDate: LocalDate?) {
-        resetDateTimeView?.setMaxDate(localDate)
+        resetDateTimeView?.maxDate = localDate
     }
 
     override fun setMinPopupResetDate(localDate: LocalDate?) {
-        resetDateTimeView?.setMinDate(localDate)
+        resetDateTimeView?.minDate = localDate
     }
 
     override fun showResetPersonWithInterestConfirmation() {
@@ -142,7 +142,7 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
 
     override fun onCustomAlertViewAdded(customView: View?) {
         resetDateTimeView = customView?.findViewById(R.id.itemDateTime)
-        resetDateTimeView?.setSelectedDateTimeListener {
+        resetDateTimeView?.selectedDateTimeListener = {
             stoppedTeachingPresenter.onResetDateTimePopupDateTimeSelected(it.selectedDateTime)
         }
         stoppedTeachingPresenter.onResetDateTimePopup()
@@ -157,14 +157,14 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
     }
 
     override fun bindPersonDrop(personDrop: PersonDrop) {
-        binding.stoppedTeachingDateItemView.value = getFormattedDropDate(personDrop)
+        binding.stoppedTeachingDateItemView.setValue(personDrop.formattedDropDate)
 
-        binding.stoppedTeachingReasonItemView.value = personDrop.status.toPersonStatusString()
+        binding.stoppedTeachingReasonItemView.setValue(personDrop.status.toPersonStatusString())
 
         if (personDrop.note.isNullOrBlank()) {
             binding.stoppedTeachingNoteItemView.hide()
         } else {
-            binding.stoppedTeachingNoteItemView.value = personDrop.note
+            binding.stoppedTeachingNoteItemView.setValue(personDrop.note)
             binding.stoppedTeachingNoteItemView.show()
         }
 
@@ -172,11 +172,11 @@ class StoppedTeachingFragment : Hilt_StoppedTeachingFragment(), StoppedTeachingV
             binding.stoppedTeachingFollowUpItemView.hide()
         } else {
             binding.stoppedTeachingFollowUpItemView.show()
-            binding.stoppedTeachingFollowUpItemView.value = getFormattedFollowupDate(personDrop)
+            binding.stoppedTeachingFollowUpItemView.setValue(personDrop.formattedFollowupDate)
         }
 
         if (null != personDrop.createdBy) {
-            binding.stoppedTeachingByItemView.value = personDrop.createdBy
+            binding.stoppedTeachingByItemView.setValue(personDrop.createdBy)
             binding.stoppedTeachingByItemView.show()
         } else {
             binding.stoppedTeachingByItemView.hide()

@@ -112,7 +112,7 @@ class StoppedTeachingPresenter @Inject constructor(
         // both drop conditions are always evaluated before the owner status is checked
         return (targetDrop.id == dropInfo.lastDrop?.id) and
             (lastResetDate == null || targetDrop.dropDate!! > lastResetDate) &&
-            stoppedTeachingRouter.getOwnerStatus() == PersonOwnerStatus.PRIMARY
+            stoppedTeachingRouter.ownerStatus == PersonOwnerStatus.PRIMARY
     }
 
     private fun onErrorFindingDrop(t: Throwable) {

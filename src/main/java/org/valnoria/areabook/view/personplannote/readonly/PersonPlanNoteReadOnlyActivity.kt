@@ -39,19 +39,19 @@ class PersonPlanNoteReadOnlyActivity :
         }
     }
 
-    override fun getPersonPlanNoteId() = intent.getStringExtra(INTENT_PERSON_PLAN_NOTE_ID)!!
+    override val personPlanNoteId get() = intent.getStringExtra(INTENT_PERSON_PLAN_NOTE_ID)!!
 
-    override fun getOwnerStatus(): PersonOwnerStatus = intent.getSerializableExtra(INTENT_OWNER_STATUS) as PersonOwnerStatus
+    override val ownerStatus: PersonOwnerStatus get() = intent.getSerializableExtra(INTENT_OWNER_STATUS) as PersonOwnerStatus
 
     override val navigationScreen = NavigationScreen.PERSON_PLAN_NOTE_READ_ONLY
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
     /**
      * Starts blank. The fragment sets Note or Goal once the note is bound.
      */
     override val toolbarTitleId = R.string.common_blank
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun moveToPersonPlanNote() {
         // Only the person and note ids are passed on. Owner status is not forwarded to the edit

@@ -13,16 +13,16 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.PersonPlanNoteType
 import org.valnoria.areabook.data.entities.PersonPlanNote
 import org.valnoria.areabook.databinding.FragmentPersonPlanNoteReadOnlyBinding
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
 class PersonPlanNoteReadOnlyFragment :
-    BaseFragment<FragmentPersonPlanNoteReadOnlyBinding, PersonPlanNoteReadOnlyView, PersonPlanNoteReadOnlyPresenter>(), PersonPlanNoteReadOnlyView {
+    Hilt_PersonPlanNoteReadOnlyFragment(), PersonPlanNoteReadOnlyView {
 
     companion object {
         fun newInstance() = PersonPlanNoteReadOnlyFragment()
@@ -55,14 +55,14 @@ class PersonPlanNoteReadOnlyFragment :
     /**
      * A null note leaves every view as it was.
      */
-    override fun bindPersonPlanNote(personPlanNote: PersonPlanNote?) {
+    override fun bindPersonPlanNote(personPlanNote: PersonPlanNote) {
         personPlanNote?.let {
             // The activity is null after detach, and then the title is skipped. A host of any
             // other type makes the cast throw.
             if (it.noteType == PersonPlanNoteType.NOTE) {
-                (activity as PersonPlanNoteReadOnlyActivity?)?.setToolbarTitle(R.string.note.toResourceString())
+                (activity as PersonPlanNoteReadOnlyActivity?)?.toolbarTitle = R.string.note.toResourceString()
             } else {
-                (activity as PersonPlanNoteReadOnlyActivity?)?.setToolbarTitle(R.string.goal.toResourceString())
+                (activity as PersonPlanNoteReadOnlyActivity?)?.toolbarTitle = R.string.goal.toResourceString()
             }
 
             binding.personPlanNoteReadOnlyDescription.setValue(it.note)
@@ -74,8 +74,8 @@ class PersonPlanNoteReadOnlyFragment :
                     binding.personPlanNoteReadOnlyDateTimeLayout.hide()
                     binding.personPlanNoteReadOnlyDateUnscheduled.show()
                 } else {
-                    binding.personPlanNoteReadOnlyDate.setValue(formatDateMedium(date))
-                    binding.personPlanNoteReadOnlyTime.setValue(formatTime(date.toLocalDateTime()))
+                    binding.personPlanNoteReadOnlyDate.setValue(date.formatDateMedium())
+                    binding.personPlanNoteReadOnlyTime.setValue(date.toLocalDateTime().formatTime())
                     binding.personPlanNoteReadOnlyDateUnscheduled.hide()
                     binding.personPlanNoteReadOnlyDateTimeLayout.show()
                 }

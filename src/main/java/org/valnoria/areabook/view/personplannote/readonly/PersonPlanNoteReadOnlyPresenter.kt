@@ -32,10 +32,10 @@ class PersonPlanNoteReadOnlyPresenter @Inject constructor(
      * binding.
      */
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             personPlanNoteService.getPersonPlanNoteById(personPlanNoteReadOnlyRouter.personPlanNoteId)
         }.onSuccess { personPlanNote ->
-            personPlanNoteReadOnlyView.bindPersonPlanNote(personPlanNote)
+            personPlanNoteReadOnlyView.bindPersonPlanNote(personPlanNote!!)
         }.onError {
             Logs.e("Error loading PersonPlanNote", it)
             personPlanNoteReadOnlyView.showLoadingError()
@@ -57,7 +57,7 @@ class PersonPlanNoteReadOnlyPresenter @Inject constructor(
      * Leaves the screen only after the delete succeeds. On failure it stays and shows an error.
      */
     fun onDeleteConfirmed() {
-        doAsync(this) { personPlanNoteService.deletePersonPlanNote(personPlanNoteReadOnlyRouter.personPlanNoteId) }
+        doAsync { personPlanNoteService.deletePersonPlanNote(personPlanNoteReadOnlyRouter.personPlanNoteId) }
             .onSuccess {
                 personPlanNoteReadOnlyRouter.leave()
             }.onError {

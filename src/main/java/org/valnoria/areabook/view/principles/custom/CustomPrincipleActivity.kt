@@ -24,7 +24,7 @@ class CustomPrincipleActivity : EditActivity<ActivityEditBinding>(), CustomPrinc
 
     override val toolbarTitleId = R.string.new_principle
 
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override fun createFragment(): Fragment =
         CustomPrincipleFragment.newInstance()

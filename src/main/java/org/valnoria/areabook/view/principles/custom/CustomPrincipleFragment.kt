@@ -16,9 +16,9 @@ class CustomPrincipleFragment : Hilt_CustomPrincipleFragment(), CustomPrincipleV
     @Inject
     lateinit var customPrinciplePresenter: CustomPrinciplePresenter
 
-    override fun getCustomPrincipleName(): String = binding.customPrincipleNameEditText.text
+    override fun getCustomPrincipleName(): String = binding.customPrincipleNameEditText.text.orEmpty()
 
-    override fun getPresenter(): CustomPrinciplePresenter = customPrinciplePresenter
+    override val presenter: CustomPrinciplePresenter get() = customPrinciplePresenter
 
     override fun hideKeyboard() {
         // Does nothing when the fragment has no view.

@@ -58,7 +58,7 @@ class CustomPrinciplePresenter @Inject constructor(
     fun setRouter(router: CustomPrincipleRouter) {
         // Registers the router with EditPresenter and keeps the typed reference for returning the
         // result.
-        super.setEditRouter(router)
+        super.editRouter = router
         customPrincipleRouter = router
     }
 

@@ -23,7 +23,7 @@ import org.valnoria.areabook.data.entities.WardMissionLeader
 import org.valnoria.areabook.databinding.FragmentAssignmentBinding
 import org.valnoria.areabook.util.bishopTitleToStringRes
 import org.valnoria.areabook.util.formatChurchStartTime
-import org.valnoria.areabook.util.formatDateTime
+import org.valnoria.areabook.core.extensions.formatDateTime
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.util.preferEmpty
 import org.valnoria.areabook.view.alerts.AlertBuilder
@@ -35,10 +35,10 @@ import org.valnoria.areabook.view.custom.component.addSeparatorItemView
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.buildFullName
 import org.valnoria.areabook.view.util.clearLayout
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toFormattedPhoneNumber
 import org.valnoria.areabook.view.util.toResourceString
@@ -66,10 +66,10 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     /**
      * Null means no selection has been made yet; callers then get the first entry.
      */
-    override fun getSelectedChurchUnitPosition() = churchUnitDropdownPosition ?: 0
-    override fun getSelectedProsAreaPosition() = prosAreaDropdownPosition ?: 0
+    override val selectedChurchUnitPosition get() = churchUnitDropdownPosition ?: 0
+    override val selectedProsAreaPosition get() = prosAreaDropdownPosition ?: 0
 
-    override fun getPresenter() = assignmentPresenter
+    override val presenter get() = assignmentPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentAssignmentBinding.inflate(inflater, container, false)
@@ -84,13 +84,13 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
             // The click-disabled flag blocks repeated taps before the presenter reacts. The button
             // stays disabled until enableButton is called, and the flag is reset on the next
             // resume.
-            if (downloadButton.isClickDisabled()) return@setOnClickListener
-            downloadButton.setClickDisabled(true)
+            if (downloadButton.isClickDisabled) return@setOnClickListener
+            downloadButton.isClickDisabled = true
             binding.assignmentDownloadButton.isEnabled = false
             assignmentPresenter.onDownloadClicked()
         }
         // Clicks stay disabled until the fragment resumes again
-        GeneralLifecycleObserver.observeResume(this) { downloadButton.setClickDisabled(false) }
+        GeneralLifecycleObserver.observeResume(this) { downloadButton.isClickDisabled = false }
     }
 
     override fun onStart() {
@@ -124,10 +124,10 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        assignmentPresenter.view = this
+        assignmentPresenter.setView(this)
         // The hosting activity must implement AssignmentRouter, or this cast throws
         // ClassCastException.
-        assignmentPresenter.router = activity as AssignmentRouter
+        assignmentPresenter.setRouter(activity as AssignmentRouter)
     }
 
     override fun showNotConnected() {
@@ -179,7 +179,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     }
 
     override fun bindSteward(steward: LocalInfoSteward?) {
-        if (assignmentPresenter.isOnlineStewardship()) {
+        if (assignmentPresenter.isOnlineStewardship) {
             // The layout is cleared first so that rebinding does not duplicate the steward rows.
             binding.assignmentAssignmentContentLayout.clearLayout(1, 0)
             binding.assignmentAssignmentLayout.show()
@@ -208,18 +208,18 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     }
 
     private fun setupAssignmentUnitHeader() {
-        if (assignmentPresenter.isOnlineStewardship()) {
-            binding.assignmentUnitHeader.setTitle(R.string.ward_branch_options.toResourceString())
+        if (assignmentPresenter.isOnlineStewardship) {
+            binding.assignmentUnitHeader.title = R.string.ward_branch_options.toResourceString()
         } else {
-            binding.assignmentUnitHeader.setTitle(R.string.assigned_ward_branch.toResourceString())
+            binding.assignmentUnitHeader.title = R.string.assigned_ward_branch.toResourceString()
         }
     }
 
     private fun setupAssignmentAreaHeader() {
-        if (assignmentPresenter.isOnlineStewardship()) {
-            binding.assignmentAreaHeader.setTitle(R.string.area_options.toResourceString())
+        if (assignmentPresenter.isOnlineStewardship) {
+            binding.assignmentAreaHeader.title = R.string.area_options.toResourceString()
         } else {
-            binding.assignmentAreaHeader.setTitle(R.string.assigned_area.toResourceString())
+            binding.assignmentAreaHeader.title = R.string.assigned_area.toResourceString()
         }
     }
 
@@ -253,11 +253,11 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
         // this throws IndexOutOfBoundsException.
         val org = churchUnits[getSelectedChurchUnitPosition()]
 
-        if (assignmentPresenter.isOnlineStewardship()) {
+        if (assignmentPresenter.isOnlineStewardship) {
             binding.assignmentUnitUnitLabel.hide()
             binding.assignmentUnitUnitDropdown.show()
         } else {
-            binding.assignmentUnitUnitLabel.value = org.name
+            binding.assignmentUnitUnitLabel.setValue(org.name)
             binding.assignmentUnitUnitDropdown.hide()
             binding.assignmentUnitUnitLabel.show()
         }
@@ -272,7 +272,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
         binding.assignmentUnitContentLayout.addLabelItemView(addressString, R.string.address, {
             assignmentPresenter.onAddressClicked(addressString)
         })?.apply {
-            this.primaryIconSrc = R.drawable.ic_lds_maps_location_pin_24dp
+            this.setPrimaryIconSrc(R.drawable.ic_lds_maps_location_pin_24dp)
         }
 
         binding.assignmentUnitContentLayout.addLabelItemView(org.startTime.formatChurchStartTime(), R.string.sacrament_meeting)
@@ -310,7 +310,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
         binding.assignmentUnitLayout.show()
     }
 
-    override fun bindProsAreaInfo(selectedArea: LocalInfoArea?, areas: List<LocalInfoArea>?, missionaries: List<LocalInfoMissionary>?) {
+    override fun bindProsAreaInfo(selectedArea: LocalInfoArea, areas: List<LocalInfoArea>, missionaries: List<LocalInfoMissionary>) {
         setupAssignmentAreaHeader()
 
         binding.assignmentAreaContentLayout.clearLayout(3, 0)
@@ -321,11 +321,11 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
         } else {
             binding.assignmentNoAreaInfoTextView.hide()
 
-            if (assignmentPresenter.isOnlineStewardship()) {
+            if (assignmentPresenter.isOnlineStewardship) {
                 binding.assignmentAreaAreaLabel.hide()
                 binding.assignmentAreaAreaDropdown.show()
             } else {
-                binding.assignmentAreaAreaLabel.value = selectedArea?.name
+                binding.assignmentAreaAreaLabel.setValue(selectedArea?.name)
                 binding.assignmentAreaAreaDropdown.hide()
                 binding.assignmentAreaAreaLabel.show()
             }
@@ -422,7 +422,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
            // not handled as a user pick.
            setSelectedArea()
 
-           binding.assignmentAreaAreaDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+           binding.assignmentAreaAreaDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
                override fun onItemSelected(position: Int) {
                    // The first callback while the position is still null only records it. After
                    // that, the presenter is notified only when the user picks a different area, so
@@ -435,7 +435,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
                        assignmentPresenter.onProsAreaSpinnerItemSelected()
                    }
                }
-           })
+           }
        }
     }
 
@@ -457,7 +457,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
                 binding.assignmentUnitUnitDropdown.setSelection(it)
             }
 
-            binding.assignmentUnitUnitDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+            binding.assignmentUnitUnitDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Same rule as the area dropdown: the first callback only records the
                     // position, and later callbacks notify the presenter only on a real change.
@@ -474,7 +474,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
                     }
 
                 }
-            })
+            }
         }
     }
 
@@ -491,7 +491,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
                 if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append("\n\n")
                 }
-                stringBuilder.append(missionary.getTitledFullName())
+                stringBuilder.append(missionary.titledFullName)
                 if (missionary.loadedLanguage != null) {
                     stringBuilder.append(" (").append(missionary.loadedLanguage!!.langName).append(")")
                 }

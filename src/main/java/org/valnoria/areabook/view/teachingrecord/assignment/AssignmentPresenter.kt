@@ -49,7 +49,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
      * False until the person with household has loaded.
      */
     val isOnlineStewardship: Boolean
-        get() = personWithHousehold?.loadedHousehold?.isOnline ?: false
+        get() = personWithHousehold?.loadedHousehold?.isOnline() ?: false
 
     override fun setView(view: AssignmentView) {
         assignmentView = view
@@ -127,7 +127,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
 
     fun onDownloadClicked() {
         // When offline, no download is attempted. Already stored info is reloaded instead.
-        if (!networkUtil.isOnline) {
+        if (!networkUtil.isOnline()) {
             assignmentView.showNotConnected()
             fetchAndUpdateLocalInfo()
         } else if (!isDownloadInProgress && personWithHousehold != null) {
@@ -297,7 +297,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
                 } else {
                     assignmentView.enterEmptyState()
                     assignmentView.hideAllAssignmentInfoLayouts()
-                    if (!networkUtil.isOnline) { assignmentView.showNotConnected() }
+                    if (!networkUtil.isOnline()) { assignmentView.showNotConnected() }
                 }
             }.onError { error ->
                 Logs.e("Error finding last local info update info for person id: " + assignmentRouter.personId, error)

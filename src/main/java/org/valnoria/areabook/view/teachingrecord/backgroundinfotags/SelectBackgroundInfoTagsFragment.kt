@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.view.selecttags.SelectTagsPresenter
 
 @AndroidEntryPoint
-class SelectBackgroundInfoTagsFragment : org.valnoria.areabook.view.selecttags.SelectTagsFragment() {
+class SelectBackgroundInfoTagsFragment : Hilt_SelectBackgroundInfoTagsFragment() {
 
     /**
      * Hilt injects this field. The getter below throws if it is read before injection.

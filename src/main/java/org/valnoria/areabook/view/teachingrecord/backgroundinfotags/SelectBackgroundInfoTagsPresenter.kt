@@ -23,7 +23,7 @@ class SelectBackgroundInfoTagsPresenter @Inject constructor(
 
         // Only background-info tags count. A tag of another type with a matching id is not marked
         // selected.
-        val personTagIds = tagService.getTagsForPerson(selectTagsRouter.personId)
+        val personTagIds = tagService.getTagsForPerson(selectTagsRouter.getPersonId())
             .filter { it.tagType == TagType.BACKGROUND_INFO }
             .map { it.id }
 
@@ -54,7 +54,7 @@ class SelectBackgroundInfoTagsPresenter @Inject constructor(
         Analytics.postEvent(TeachingRecordSavedBackgroundInfoTagsAnalyticEvent(selectedIds))
 
         tagService.saveTagsForPerson(
-            selectTagsRouter.personId,
+            selectTagsRouter.getPersonId(),
             selectTagsView.getSelectedIds() as List<Long>,
             TagType.BACKGROUND_INFO
         )

@@ -24,11 +24,11 @@ import org.valnoria.areabook.view.teachingrecord.progress.baptismdates.BaptismDa
  */
 class ConvertDataEntryReadOnlyActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), ConvertDataEntryReadOnlyRouter {
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
-    override fun getNavigationScreen(): NavigationScreen = NavigationScreen.CONVERT_DATA_ENTRY_READ_ONLY
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
+    override val navigationScreen: NavigationScreen get() = NavigationScreen.CONVERT_DATA_ENTRY_READ_ONLY
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun moveToEditContactInfo() {
         EditPersonContactInfoActivity.start(this, personId)
@@ -57,7 +57,7 @@ class ConvertDataEntryReadOnlyActivity : ChildDrawerActivity<ActivityChildDrawer
     override val personId: String
         get() = intent.getStringExtra(INTENT_PERSON_ID)!!
 
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         return R.string.baptism_form
     }
 

@@ -31,7 +31,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
     @Inject
     lateinit var convertDataEntryReadOnlyPresenter: ConvertDataEntryReadOnlyPresenter
 
-    override fun getPresenter() = convertDataEntryReadOnlyPresenter
+    override val presenter get() = convertDataEntryReadOnlyPresenter
 
     private var editMenuItem: MenuItem? = null
 
@@ -73,7 +73,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
         with (binding as FragmentConvertDataEntryReadOnlyBinding) {
             // trained and total are the two format arguments of R.string.number_complete, for
             // example 3 and 10.
-            baptismFormTrainingBanner.setSubtitle(toResourceString(R.string.number_complete, trained, total))
+            baptismFormTrainingBanner.setSubtitle(R.string.number_complete.toResourceString(trained, total))
         }
     }
 
@@ -207,7 +207,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
             // Only the rows that stay visible are bound. With an MRN, empty performer names or
             // birth date do not block submit. Without one, an empty MRN does not.
             if (convertDataEntry.haveBaptismPerformedByMRN) {
-                setValueOrShowMissingData(toResourceString(R.string.yes), binding.convertDataEntryOrdinanceBaptismPerformerHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.yes.toResourceString(), binding.convertDataEntryOrdinanceBaptismPerformerHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.baptismPerformedByMRN, binding.convertDataEntryOrdinanceBaptismPerformerMRNLabelValueItemView)
 
                 binding.convertDataEntryOrdinanceBaptismPerformerMRNLabelValueItemView.show()
@@ -215,7 +215,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
                 binding.convertDataEntryOrdinanceBaptismPerformerLastNameLabelValueItemView.hide()
                 binding.convertDataEntryOrdinanceBaptismPerformerDOBLabelValueItemView.hide()
             } else {
-                setValueOrShowMissingData(toResourceString(R.string.no), binding.convertDataEntryOrdinanceBaptismPerformerHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.no.toResourceString(), binding.convertDataEntryOrdinanceBaptismPerformerHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.baptismPerformedByFirstName, binding.convertDataEntryOrdinanceBaptismPerformerFirstNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.baptismPerformedByLastName, binding.convertDataEntryOrdinanceBaptismPerformerLastNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.baptismPerformedByBirthDate?.formatDateFull(), binding.convertDataEntryOrdinanceBaptismPerformerDOBLabelValueItemView)
@@ -240,7 +240,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
             binding.convertDataEntryOrdinanceConfirmationPerformerHaveMRNLabelValueItemView.show()
 
             if (convertDataEntry.haveConfirmationPerformedByMRN) {
-                setValueOrShowMissingData(toResourceString(R.string.yes), binding.convertDataEntryOrdinanceConfirmationPerformerHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.yes.toResourceString(), binding.convertDataEntryOrdinanceConfirmationPerformerHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.confirmationPerformedByMRN, binding.convertDataEntryOrdinanceConfirmationPerformerMRNLabelValueItemView)
 
                 binding.convertDataEntryOrdinanceConfirmationPerformerMRNLabelValueItemView.show()
@@ -248,7 +248,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
                 binding.convertDataEntryOrdinanceConfirmationPerformerLastNameLabelValueItemView.hide()
                 binding.convertDataEntryOrdinanceConfirmationPerformerDOBLabelValueItemView.hide()
             } else {
-                setValueOrShowMissingData(toResourceString(R.string.no), binding.convertDataEntryOrdinanceConfirmationPerformerHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.no.toResourceString(), binding.convertDataEntryOrdinanceConfirmationPerformerHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.confirmationPerformedByFirstName, binding.convertDataEntryOrdinanceConfirmationPerformerFirstNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.confirmationPerformedByLastName, binding.convertDataEntryOrdinanceConfirmationPerformerLastNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.confirmationPerformedByBirthDate?.formatDateFull(), binding.convertDataEntryOrdinanceConfirmationPerformerDOBLabelValueItemView)
@@ -272,7 +272,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
             binding.convertDataEntryHeadOfHouseholdLastNameLabelValueItemView.hide()
             binding.convertDataEntryHeadOfHouseholdDOBLabelValueItemView.hide()
         } else if (convertDataEntry.headOfHousehold == true) {
-            setValueOrShowMissingData(toResourceString(R.string.yes), binding.convertDataEntryHeadOfHouseholdSelfLabelValueItemView)
+            setValueOrShowMissingData(R.string.yes.toResourceString(), binding.convertDataEntryHeadOfHouseholdSelfLabelValueItemView)
 
             binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView.hide()
             binding.convertDataEntryHeadOfHouseholdMRNLabelValueItemView.hide()
@@ -280,13 +280,13 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
             binding.convertDataEntryHeadOfHouseholdLastNameLabelValueItemView.hide()
             binding.convertDataEntryHeadOfHouseholdDOBLabelValueItemView.hide()
         } else {
-            setValueOrShowMissingData(toResourceString(R.string.no), binding.convertDataEntryHeadOfHouseholdSelfLabelValueItemView)
+            setValueOrShowMissingData(R.string.no.toResourceString(), binding.convertDataEntryHeadOfHouseholdSelfLabelValueItemView)
             binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView.show()
 
             // As with the ordinance performers, only the MRN row or only the name and birth-date
             // rows are bound, so only those can block submit.
             if (convertDataEntry.haveHeadOfHouseholdMRN) {
-                setValueOrShowMissingData(toResourceString(R.string.yes), binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.yes.toResourceString(), binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.headOfHouseholdMRN, binding.convertDataEntryHeadOfHouseholdMRNLabelValueItemView)
 
                 binding.convertDataEntryHeadOfHouseholdMRNLabelValueItemView.show()
@@ -294,7 +294,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
                 binding.convertDataEntryHeadOfHouseholdLastNameLabelValueItemView.hide()
                 binding.convertDataEntryHeadOfHouseholdDOBLabelValueItemView.hide()
             } else {
-                setValueOrShowMissingData(toResourceString(R.string.no), binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView)
+                setValueOrShowMissingData(R.string.no.toResourceString(), binding.convertDataEntryHeadOfHouseholdHaveMRNLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.headOfHouseholdFirstName, binding.convertDataEntryHeadOfHouseholdFirstNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.headOfHouseholdLastName, binding.convertDataEntryHeadOfHouseholdLastNameLabelValueItemView)
                 setValueOrShowMissingData(convertDataEntry.headOfHouseholdBirthDate?.formatDateFull(), binding.convertDataEntryHeadOfHouseholdDOBLabelValueItemView)
@@ -340,7 +340,7 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
         if (convertDataEntry.birthDate != null) {
             if (convertDataEntryReadOnlyPresenter.needsSignature(convertDataEntry.birthDate)) {
                 if (convertDataEntry.hasSignature) setValueOrShowMissingData(
-                    toResourceString(R.string.signature_recorded),
+                    R.string.signature_recorded.toResourceString(),
                     binding.convertDataEntrySignatureLabelValueItemView
                 )
                 else setValueOrShowMissingData(null, binding.convertDataEntrySignatureLabelValueItemView)
@@ -375,9 +375,9 @@ class ConvertDataEntryReadOnlyFragment : Hilt_ConvertDataEntryReadOnlyFragment()
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        convertDataEntryReadOnlyPresenter.view = this
+        convertDataEntryReadOnlyPresenter.setView(this)
         // This cast throws if the host activity does not implement ConvertDataEntryReadOnlyRouter.
-        convertDataEntryReadOnlyPresenter.router = activity as ConvertDataEntryReadOnlyRouter
+        convertDataEntryReadOnlyPresenter.setRouter(activity as ConvertDataEntryReadOnlyRouter)
     }
 
     // Missing values are flagged as errors and block submitting the form

@@ -49,7 +49,7 @@ class ConvertDataEntryReadOnlyPresenter @Inject constructor (
     }
 
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val person = personDataLoadService.createPersonLoadBuilder(convertDataEntryReadOnlyRouter.personId ).withHousehold().load()
             ownerStatus = person?.ownerStatus
             personStatus = person?.status
@@ -150,7 +150,7 @@ class ConvertDataEntryReadOnlyPresenter @Inject constructor (
             // path and the already-submitted path enable it again.
             convertDataEntryReadOnlyView.disableSubmitButton()
             convertDataEntryReadOnlyView.showLoadingData()
-            doAsync(this) {
+            doAsync {
                 convertDataEntryService.fetchBaptismFormStatusResponse(convertDataEntryReadOnlyRouter.personId)
             }.onSuccess { baptismFormStatusResponse ->
                 val status = baptismFormStatusResponse.status
@@ -158,7 +158,7 @@ class ConvertDataEntryReadOnlyPresenter @Inject constructor (
                 // submitted elsewhere is not sent twice. Only a missing or REJECTED status allows
                 // a new submit.
                 if (status == null || status == BaptismFormStatus.REJECTED) {
-                    doAsync(this) {
+                    doAsync {
                         convertDataEntryService.submitBaptismForm(convertDataEntryReadOnlyRouter.personId)
                     }.onSuccess { submittedConvertDataEntry ->
                         convertDataEntryReadOnlyView.showFormSubmitted()

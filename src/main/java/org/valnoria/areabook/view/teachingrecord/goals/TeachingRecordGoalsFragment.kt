@@ -37,16 +37,15 @@ class TeachingRecordGoalsFragment : Hilt_TeachingRecordGoalsFragment(), Teaching
                 .also { it.setPersonId(personId) }
     }
 
-    override fun getTeachingRecordTabPresenter(): TeachingRecordTabPresenter {
+    override val teachingRecordTabPresenter: TeachingRecordTabPresenter get() {
         return teachingRecordGoalsPresenter
     }
 
-    override fun getPresenter(): BasePresenter<*> {
+    override val presenter: BasePresenter<*> get() {
         return teachingRecordGoalsPresenter
     }
 
-    private var infoBannersBinding: ViewTeachingRecordInfobannersBinding? = null
-    override fun getInfoBannersBinding() = infoBannersBinding
+    override var infoBannersBinding: ViewTeachingRecordInfobannersBinding? = null
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -24,15 +24,15 @@ class SelectHelpNeededTagsActivity : SelectTagsActivity() {
         }
     }
 
-    override fun getToolbarTitleId() = R.string.add_help_needed
+    override val toolbarTitleId get() = R.string.add_help_needed
 
     /**
      * This cast assumes the base class inflated ActivityEditBinding. Any other binding type throws
      * ClassCastException here.
      */
-    override fun getToolbar(): Toolbar = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
 
-    override fun getNavigationScreen() = NavigationScreen.EDIT_HELP_NEEDED_TAGS
+    override val navigationScreen get() = NavigationScreen.EDIT_HELP_NEEDED_TAGS
 
     override fun createFragment(): Fragment {
         return SelectHelpNeededTagsFragment.newInstance()

@@ -18,7 +18,7 @@ class SelectHelpNeededTagsFragment : Hilt_SelectHelpNeededTagsFragment() {
         fun newInstance() = SelectHelpNeededTagsFragment()
     }
 
-    override fun getSelectTagsPresenter(): SelectTagsPresenter {
+    override val selectTagsPresenter: SelectTagsPresenter get() {
         return selectHelpNeededTagsPresenter
     }
 }

@@ -28,8 +28,8 @@ class SelectHelpNeededTagsPresenter @Inject constructor(
 
                 helpNeededTags.map {
                     SelectTagItem(
-                        id = it.id,
-                        displayName = it.displayString,
+                        tagId = it.id,
+                        tagName = it.displayString,
                         isSelected = selectedTagIds.contains(it.id),
                     )
                 }
@@ -45,8 +45,8 @@ class SelectHelpNeededTagsPresenter @Inject constructor(
             .filter { it.tagType == TagType.HELP_NEEDED }
             .map {
                 SelectTagItem(
-                    id = it.id,
-                    displayName = it.displayString,
+                    tagId = it.id,
+                    tagName = it.displayString,
                     isSelected = savedSelectedTagsIds!!.contains(it.id),
                 )
             }
@@ -56,7 +56,7 @@ class SelectHelpNeededTagsPresenter @Inject constructor(
         // The selected ids are cast without a check. The event and the training action happen
         // before the save, so they still occur if the save throws.
         Analytics.postEvent(TeachingRecordSavedHelpNeededTagsAnalyticEvent(selectTagsView.getSelectedIds() as List<Long>))
-        actionCompleted(TrainingItemType.ADD_HELP_NEEDED_FROM_MEMBERS, this)
+        TrainingItemType.ADD_HELP_NEEDED_FROM_MEMBERS.actionCompleted(this)
 
         val tagIds = selectTagsView.getSelectedIds() as List<Long>
         tagService.saveTagsForPerson(selectTagsRouter.getPersonId(), tagIds, TagType.HELP_NEEDED)

@@ -21,7 +21,7 @@ suspend fun delayedEmailAction(
 
         if (contactDoesntHaveEmail) {
             presenter.setShowPromptToRecordOnResumeIfOwnedUncontactedReferral()
-            presenter.setPromptToRecordContactType(ContactType.EMAIL)
+            presenter.promptToRecordContactType = ContactType.EMAIL
         }
         presenter.teachingRecordRouter.sendEmail(email)
     } catch (e: CancellationException) {

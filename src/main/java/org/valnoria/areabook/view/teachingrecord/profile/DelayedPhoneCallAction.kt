@@ -21,7 +21,7 @@ suspend fun delayedPhoneCallAction(
 
         if (contactDoesntHavePhone) {
             presenter.setShowPromptToRecordOnResumeIfOwnedUncontactedReferral()
-            presenter.setPromptToRecordContactType(ContactType.PHONE)
+            presenter.promptToRecordContactType = ContactType.PHONE
         }
         presenter.teachingRecordRouter.callPhone(number)
     } catch (e: CancellationException) {

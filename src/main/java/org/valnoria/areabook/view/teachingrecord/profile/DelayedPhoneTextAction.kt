@@ -21,7 +21,7 @@ suspend fun delayedPhoneTextAction(
 
         if (contactDoesntHavePhone) {
             presenter.setShowPromptToRecordOnResumeIfOwnedUncontactedReferral()
-            presenter.setPromptToRecordContactType(ContactType.TEXT)
+            presenter.promptToRecordContactType = ContactType.TEXT
         }
         presenter.teachingRecordRouter.textPhone(number)
     } catch (e: CancellationException) {

@@ -20,7 +20,7 @@ import org.valnoria.areabook.databinding.FragmentTeachingRecordProfileBinding
 import org.valnoria.areabook.databinding.ViewTeachingRecordInfobannersBinding
 import org.valnoria.areabook.domain.analytics.teachingrecord.TeachingRecordTabSelectedAnalyticEvent
 import org.valnoria.areabook.util.Analytics
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
@@ -41,7 +41,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.isDynamicSectionEmpty
 import org.valnoria.areabook.view.util.isVisible
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.showPromptToRecordContactAttempt
 import org.valnoria.areabook.view.util.toPersonStatusColorResourceId
@@ -69,15 +69,15 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
     @Inject
     lateinit var teachingRecordProfilePresenter: TeachingRecordProfilePresenter
 
-    override fun getTeachingRecordTabPresenter(): TeachingRecordTabPresenter {
+    override val teachingRecordTabPresenter: TeachingRecordTabPresenter get() {
         return teachingRecordProfilePresenter
     }
 
-    override fun getPresenter(): TeachingRecordProfilePresenter {
+    override val presenter: TeachingRecordProfilePresenter get() {
         return teachingRecordProfilePresenter
     }
 
-    override fun getInfoBannersBinding(): ViewTeachingRecordInfobannersBinding {
+    override val infoBannersBinding: ViewTeachingRecordInfobannersBinding get() {
         return binding.teachingRecordProfileInfoBanners
     }
 
@@ -108,7 +108,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
         }
 
         // Clicking the referrer's header hands that person to the presenter.
-        binding.profileReferringPersonPersonHeader.setPersonHeaderListener(object : GVSGPersonHeaderListener {
+        binding.profileReferringPersonPersonHeader.personHeaderListener = object : GVSGPersonHeaderListener {
             override fun onPersonHeaderClicked(person: PersonFullNameAndStatusContainer, type: String?) {
                 presenter.onReferringPersonPersonHeaderClicked(person)
             }
@@ -117,25 +117,25 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
             // header itself is routed.
             override fun onPersonHeaderActionClicked(person: PersonFullNameAndStatusContainer, type: String?) {
             }
-        })
+        }
 
         // The presenter itself receives group chip clicks.
-        binding.profileGroupChipList.setGroupChipClickedListener(teachingRecordProfilePresenter)
+        binding.profileGroupChipList.groupChipClickedListener = teachingRecordProfilePresenter
         binding.profileGroupsSectionHeader.setDisablesUntilResumeButtonTextClickedListener { teachingRecordProfilePresenter.editGroupsButtonClicked() }
 
         val privacyNoticeStatusItemView = binding.profilePrivacyNoticeStatusItemView
         // Clicks stay disabled after the first one until the fragment resumes
         privacyNoticeStatusItemView.setOnClickListener {
-            if (privacyNoticeStatusItemView.isClickDisabled()) {
+            if (privacyNoticeStatusItemView.isClickDisabled) {
                 return@setOnClickListener
             }
-            privacyNoticeStatusItemView.setClickDisabled(true)
+            privacyNoticeStatusItemView.isClickDisabled = true
             teachingRecordProfilePresenter.onPrivacyNoticeStatusItemClicked()
         }
         // This is the other half of the guard below: each resume clears the flag, so exactly one
         // click gets through per resume.
         GeneralLifecycleObserver.observeResume(this) {
-            privacyNoticeStatusItemView.setClickDisabled(false)
+            privacyNoticeStatusItemView.isClickDisabled = false
         }
     }
 
@@ -180,7 +180,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
 
     override fun showPromptToRecordDialog(personName: String) {
         showAlert(
-            AlertBuilder(toResourceString(R.string.contact), toResourceString(R.string.did_you_attempt_contact, personName))
+            AlertBuilder(R.string.contact.toResourceString(), R.string.did_you_attempt_contact.toResourceString(personName))
                 .leftButtonTextResourceId(R.string.no)
                 .rightButtonTextResourceId(R.string.yes)
                 .type(AlertType.PROMPT_TO_RECORD)
@@ -310,10 +310,10 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
         binding.profileAdditionalInformationLayout.addLabelItemView(getString(personInfo.typeDisplayResInt), R.string.type)
         // The returning-member row is added without a label, and only for returning members.
         if (personInfo.isReturningMember) {
-            binding.profileAdditionalInformationLayout.addItemView(toResourceString(R.string.returning_member))
+            binding.profileAdditionalInformationLayout.addItemView(R.string.returning_member.toResourceString())
         }
-        binding.profileAdditionalInformationLayout.addLabelItemView(personInfo.getAgeDisplay(), R.string.age)
-        binding.profileAdditionalInformationLayout.addLabelItemView(personInfo.getGenderDisplay(), R.string.gender)
+        binding.profileAdditionalInformationLayout.addLabelItemView(personInfo.ageDisplay, R.string.age)
+        binding.profileAdditionalInformationLayout.addLabelItemView(personInfo.genderDisplay, R.string.gender)
         binding.profileAdditionalInformationLayout.addLabelItemView(personInfo.prefLangDisplay, R.string.preferred_language)
 
         // The debug-only rows use literal English labels rather than string resources.
@@ -344,13 +344,13 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
 
         if (personInfo.willShowOnProgressRecord) {
             // The star is tinted with the person's status colour.
-            binding.profileShowOnProgressRecordItemView.primaryIconSrc = R.drawable.ic_lds_star_filled_24dp
-            binding.profileShowOnProgressRecordItemView.primaryIconTint = toPersonStatusColorResourceId(personInfo.personStatus)
-            binding.profileShowOnProgressRecordItemView.value = toResourceString(R.string.yes)
+            binding.profileShowOnProgressRecordItemView.setPrimaryIconSrc(R.drawable.ic_lds_star_filled_24dp)
+            binding.profileShowOnProgressRecordItemView.setPrimaryIconTint(toPersonStatusColorResourceId(personInfo.personStatus))
+            binding.profileShowOnProgressRecordItemView.setValue(R.string.yes.toResourceString())
         } else {
             // Only the icon is cleared here; the tint set on the "yes" path stays on the view.
-            binding.profileShowOnProgressRecordItemView.primaryIconSrc = null
-            binding.profileShowOnProgressRecordItemView.value = toResourceString(R.string.no)
+            binding.profileShowOnProgressRecordItemView.setPrimaryIconSrc(null)
+            binding.profileShowOnProgressRecordItemView.setValue(R.string.no.toResourceString())
         }
 
         // This has to run after the assignment and progress-record views are set, because it reads
@@ -380,7 +380,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
 
     private fun bindCreationDetails(personInfo: PersonInfoDisplay) {
         if (personInfo.findingSourceDisplay != null) {
-            binding.profileFindingSourceItemView.value = personInfo.findingSourceDisplay
+            binding.profileFindingSourceItemView.setValue(personInfo.findingSourceDisplay)
             // The item is hidden again when show() returns null.
             if (binding.profileFindingSourceItemView.show() == null) {
                 binding.profileFindingSourceItemView.hide()
@@ -391,7 +391,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
 
         // Whether the campaign id appears is left entirely to the presenter.
         if (teachingRecordProfilePresenter.shouldShowMissionCampaignId(personInfo)) {
-            binding.profileCampaignIdItemView.value = personInfo.missionCampaignId
+            binding.profileCampaignIdItemView.setValue(personInfo.missionCampaignId)
             binding.profileCampaignIdItemView.show()
         } else {
             binding.profileCampaignIdItemView.hide()
@@ -400,7 +400,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
         // A null serverCreateDate gives a null string, which hides the row.
         val createdDate: String? = personInfo.serverCreateDate?.formatDateMedium()
         if (createdDate != null) {
-            binding.profileSystemCreateDateItemView.value = createdDate
+            binding.profileSystemCreateDateItemView.setValue(createdDate)
             if (binding.profileSystemCreateDateItemView.show() == null) {
                 binding.profileSystemCreateDateItemView.hide()
             }
@@ -411,23 +411,23 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
         // The privacy notice status shows only when all four hold: the person is an investigator,
         // this is the primary steward, privacy is RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE, and a
         // status string exists.
-        if (!personInfo.personStatus.isInvestigator || !personInfo.isPrimarySteward || personInfo.privacyLevel != PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE || personInfo.privacyNoticeStatusDisplayString == null) {
+        if (!personInfo.personStatus.isInvestigator() || !personInfo.isPrimarySteward || personInfo.privacyLevel != PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE || personInfo.privacyNoticeStatusDisplayString == null) {
             binding.profilePrivacyNoticeStatusItemView.hide()
         } else {
-            binding.profilePrivacyNoticeStatusItemView.value = personInfo.privacyNoticeStatusDisplayString
+            binding.profilePrivacyNoticeStatusItemView.setValue(personInfo.privacyNoticeStatusDisplayString)
             // The warning icon appears only when a colour is supplied. Without one, the icon is
             // cleared so a previous bind's icon doesn't linger.
             if (personInfo.privacyNoticeStatusIconColorResInt != null) {
-                binding.profilePrivacyNoticeStatusItemView.primaryIconSrc = R.drawable.ic_warning_error_not_filled_24dp
-                binding.profilePrivacyNoticeStatusItemView.primaryIconTint = personInfo.privacyNoticeStatusIconColorResInt!!
+                binding.profilePrivacyNoticeStatusItemView.setPrimaryIconSrc(R.drawable.ic_warning_error_not_filled_24dp)
+                binding.profilePrivacyNoticeStatusItemView.setPrimaryIconTint(personInfo.privacyNoticeStatusIconColorResInt!!)
             } else {
-                binding.profilePrivacyNoticeStatusItemView.primaryIconSrc = null
+                binding.profilePrivacyNoticeStatusItemView.setPrimaryIconSrc(null)
             }
             binding.profilePrivacyNoticeStatusItemView.show()
         }
 
         // Origin is assigned on every bind, with no visibility check, even when the value is null.
-        binding.profileOriginItemView.value = personInfo.originDisplay
+        binding.profileOriginItemView.setValue(personInfo.originDisplay)
     }
 
     private fun bindFoundByPerson(foundByPerson: Person?) {
@@ -492,7 +492,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
             binding.profileFellowshipperForEmptyTextView.hide()
             binding.profileFellowshipperForPersonChipList.bindPersonList(fellowshipperFor)
             // The click listener is set on every non-empty bind.
-            binding.profileFellowshipperForPersonChipList.setPersonChipClickedListener(teachingRecordProfilePresenter)
+            binding.profileFellowshipperForPersonChipList.personChipClickedListener = teachingRecordProfilePresenter
             binding.profileFellowshipperForPersonChipList.show()
         } else {
             binding.profileFellowshipperForPersonChipList.hide()
@@ -538,27 +538,27 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
     }
 
     override fun showContactInfoEdit() {
-        binding.profileContactInfoHeader.buttonText = getString(R.string.edit)
+        binding.profileContactInfoHeader.setButtonText(getString(R.string.edit))
     }
 
     override fun showCreationDetailsEdit() {
-        binding.profileCreationDetailsHeader.buttonText = getString(R.string.edit)
+        binding.profileCreationDetailsHeader.setButtonText(getString(R.string.edit))
     }
 
     override fun showReferringPersonEdit() {
-        binding.profileReferringPersonSectionHeader.buttonText = getString(R.string.edit)
+        binding.profileReferringPersonSectionHeader.setButtonText(getString(R.string.edit))
     }
 
     override fun showAssignmentEdit() {
-        binding.profileAssignmentHeader.buttonText = getString(R.string.edit)
+        binding.profileAssignmentHeader.setButtonText(getString(R.string.edit))
     }
 
     override fun showPersonalEdit() {
-        binding.profileAdditionalInformationHeader.buttonText = getString(R.string.edit)
+        binding.profileAdditionalInformationHeader.setButtonText(getString(R.string.edit))
     }
 
     override fun showHouseholdInfoEdit() {
-        binding.profileHouseholdHeader.buttonText = getString(R.string.edit)
+        binding.profileHouseholdHeader.setButtonText(getString(R.string.edit))
     }
 
     /**

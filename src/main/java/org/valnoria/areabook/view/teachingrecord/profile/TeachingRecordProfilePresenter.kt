@@ -62,7 +62,7 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.cancelAndRecreateJob
-import org.valnoria.areabook.util.toLongString
+import org.valnoria.areabook.core.extensions.toLongString
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.isUrlLinkable
 import org.valnoria.areabook.view.custom.component.AddressItemViewListener
@@ -73,20 +73,20 @@ import org.valnoria.areabook.view.custom.component.PhoneItemViewListener
 import org.valnoria.areabook.view.custom.component.SocialMediaViewListener
 import org.valnoria.areabook.view.people.PersonClickListener
 import org.valnoria.areabook.view.people.availability.PersonAvailabilityChipInfo
-import org.valnoria.areabook.view.people.availability.getDisplayName
+import org.valnoria.areabook.view.people.availability.displayName
 import org.valnoria.areabook.view.people.person.moreinfo.MoreInfoSection
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordRouter
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabPresenter
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabView
-import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayName
 import org.valnoria.areabook.view.util.LoadDataViewUtil
 import org.valnoria.areabook.view.util.toListOfDisplayablePersonSocialMedias
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.toLocalizedAgeCategory
 import org.valnoria.areabook.view.util.toLocalizedGender
 import org.valnoria.areabook.view.util.toPersonTypeStringResourceId
 import org.valnoria.areabook.view.util.getPrivacyNoticeStatusBannerString
-import org.valnoria.areabook.view.util.getPrivacyNoticeStatusIconColor
+import org.valnoria.areabook.view.util.privacyNoticeStatusIconColor
 import org.valnoria.areabook.view.util.toResourceString
 
 class TeachingRecordProfilePresenter @Inject constructor(
@@ -150,11 +150,11 @@ class TeachingRecordProfilePresenter @Inject constructor(
      */
     override fun loadTabData(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?) {
         val person = teachingRecordInfo.person
-        personName = person.getFullName()
+        personName = person.fullName
         personOwnerStatus = person.ownerStatus
         cachedPerson = person
         cachedHousehold = person.loadedHousehold
-        uncontactedReferral = person.isUncontactedOrAttemptedContactReferral
+        uncontactedReferral = person.isUncontactedOrAttemptedContactReferral()
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
             teachingRecordProfileView,
             { loadPersonInfoAndFellowshipperInfoAndGroupInfoAndCallings(person) },
@@ -198,54 +198,54 @@ class TeachingRecordProfilePresenter @Inject constructor(
     fun onEditContactClicked() {
         Analytics.postEvent(TeachingRecordProfileEditContactInfoAnalyticEvent())
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditContact(personId)
+        teachingRecordRouter.moveToEditContact(getPersonId())
     }
 
     fun onEditAvailabilitiesClicked() {
         Analytics.postEvent(TeachingRecordProfileEditAvailabilityAnalyticEvent())
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditAvailability(personId)
+        teachingRecordRouter.moveToEditAvailability(getPersonId())
     }
 
     fun onEditCreationDetailsClicked() {
         Analytics.postEvent(TeachingRecordProfileEditCreationDetailsAnalyticEvent())
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditMoreInfo(personId, MoreInfoSection.INITIAL_CONTACT)
+        teachingRecordRouter.moveToEditMoreInfo(getPersonId(), MoreInfoSection.INITIAL_CONTACT)
     }
 
     fun onEditRelationshipClicked() {
         Analytics.postEvent(TeachingRecordProfileEditRelationshipAnalyticEvent())
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditMoreInfo(personId, MoreInfoSection.RELATIONSHIP)
+        teachingRecordRouter.moveToEditMoreInfo(getPersonId(), MoreInfoSection.RELATIONSHIP)
     }
 
     fun onEditPersonalClicked() {
         Analytics.postEvent(TeachingRecordProfileEditPersonalAnalyticEvent())
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditMoreInfo(personId, MoreInfoSection.PERSONAL)
+        teachingRecordRouter.moveToEditMoreInfo(getPersonId(), MoreInfoSection.PERSONAL)
     }
 
     fun onEditHouseholdClicked() {
         Analytics.postEvent(TeachingRecordTapEditHouseholdAnalyticEvent())
         cancelAndRecreateJob()
         // Requires loadTabData to have cached a household, or the !! throws.
-        teachingRecordRouter.moveToEditHousehold(personId, cachedHousehold!!.id)
+        teachingRecordRouter.moveToEditHousehold(getPersonId(), cachedHousehold!!.id)
     }
 
     fun onEditFellowshipperForClicked() {
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToEditFellowshipperFor(personId)
+        teachingRecordRouter.moveToEditFellowshipperFor(getPersonId())
     }
 
     fun onAssignmentClicked(household: Household) {
-        Analytics.postEvent(TeachingRecordTapLocalInfoProfileItemAnalyticEvent(household.isOnline))
+        Analytics.postEvent(TeachingRecordTapLocalInfoProfileItemAnalyticEvent(household.isOnline()))
         // Records the training action before navigating to the local info screen.
-        actionCompleted(TrainingItemType.VIEW_ASSIGNMENT_INFO, this)
+        TrainingItemType.VIEW_ASSIGNMENT_INFO.actionCompleted(this)
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToLocalInfo(personId)
+        teachingRecordRouter.moveToLocalInfo(getPersonId())
     }
 
-    override fun onAddressClicked(household: Household) {
+    override fun onAddressClicked(household: Household?) {
         Analytics.postEvent(TeachingRecordTapAddressAnalyticEvent())
         tryLocatingHouseholdOnMap(household)
     }
@@ -254,7 +254,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
         val address = household.address
         // Returns silently when the address and coordinates cannot be mapped, with no message
         // shown.
-        if (!mapLocationService.isAbleToMapLocation(address, household.latLong)) {
+        if (!mapLocationService.isAbleToMapLocation(address, household.getLatLong())) {
             return
         }
 
@@ -267,7 +267,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
     private fun locateHouseholdOnMap() {
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
         cancelAndRecreateJob()
-        teachingRecordRouter.moveToMap(personId)
+        teachingRecordRouter.moveToMap(getPersonId())
     }
 
     override fun onGroupChipClicked(customGroup: CustomGroup) {
@@ -354,14 +354,14 @@ class TeachingRecordProfilePresenter @Inject constructor(
     internal suspend fun handlePersonAvailabilities() {
         val daysOfWeekAvailabilities: Map<DayOfWeek, List<PersonAvailability>> =
             withContext(Dispatchers.Default) {
-                personAvailabilityService.getPersonAvailabilities(personId)
+                personAvailabilityService.getPersonAvailabilities(getPersonId())
             }
                 .sortedBy { it.isSpecificWeekday }
                 .sortedBy { it.startDate }
                 .groupBy { it.dayOfWeek }
 
         // Event time counts are bound before the chips, and both reads run off the main thread.
-        val availabilityCounts = withContext(Dispatchers.Default) { personEventService.getEventTimeCounts(personId) }
+        val availabilityCounts = withContext(Dispatchers.Default) { personEventService.getEventTimeCounts(getPersonId()) }
         teachingRecordProfileView.bindEventTimeCounts(availabilityCounts)
 
         val chipInfos: MutableList<PersonAvailabilityChipInfo> = mutableListOf()
@@ -370,7 +370,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
             if (availabilities.size == 3) {
                 chipInfos.add(PersonAvailabilityChipInfo(dayOfWeek.toLongString()))
             } else {
-                availabilities.forEach { chipInfos.add(PersonAvailabilityChipInfo(it.getDisplayName())) }
+                availabilities.forEach { chipInfos.add(PersonAvailabilityChipInfo(it.displayName)) }
             }
         }
         teachingRecordProfileView.bindPersonAvailabilityChipInfos(chipInfos)
@@ -388,7 +388,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
         }
 
         teachingRecordProfileView.showGroupsLayout()
-        val groupsForPerson = withContext(Dispatchers.Default) { groupService.getGroupsForPerson(personId) }
+        val groupsForPerson = withContext(Dispatchers.Default) { groupService.getGroupsForPerson(getPersonId()) }
         teachingRecordProfileView.bindCustomGroups(groupsForPerson)
     }
 
@@ -437,13 +437,13 @@ class TeachingRecordProfilePresenter @Inject constructor(
             // Creation details are editable for investigators. For anyone else they are editable
             // only when the privacy level is FULL_ABP and the mission campaign ID feature is
             // enabled.
-            if (person.isInvestigator) {
+            if (person.isInvestigator()) {
                 teachingRecordProfileView.showCreationDetailsEdit()
             } else if (shouldShowMissionCampaignId(personInfo)) {
                 teachingRecordProfileView.showCreationDetailsEdit()
             }
 
-            if (person.isPrimarySteward) {
+            if (person.isPrimarySteward()) {
                 teachingRecordProfileView.showReferringPersonEdit()
             }
 
@@ -465,7 +465,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
 
     private fun handleHousehold(personInfo: PersonInfoDisplay, person: Person) {
         teachingRecordProfileView.bindHousehold(personInfo.householdMembers)
-        if (person.isPrimarySteward) {
+        if (person.isPrimarySteward()) {
             teachingRecordProfileView.showHouseholdInfoEdit()
         }
     }
@@ -473,7 +473,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
     internal fun handleFellowshipFor(fellowshipForPeople: List<Person>, person: Person) {
         // Only members show who they fellowship. The list is sorted by the user's selected name
         // sort.
-        if (!person.isMember) return
+        if (!person.isMember()) return
 
         val selectedSortBy = settingsService.selectedSortBy
         teachingRecordProfileView.bindFellowshipperFor(
@@ -498,7 +498,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
             if (gender == PersonGender.NOT_RECORDED) null
             else gender.toLocalizedGender(true)
 
-        val memberTypeDisplay = if (isCmis) {
+        val memberTypeDisplay = if (isCmis()) {
             R.string.church_membership_system.toResourceString()
         } else {
             R.string.missionary.toResourceString()
@@ -512,7 +512,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
             val pending = dataPrivacyNotificationService.isPrivacyNotificationPendingSync(id)
             privacyNoticeStatusBannerText = getPrivacyNoticeStatusBannerString(pending)
             privacyNoticeStatusIconColorResId =
-                privacyNoticeStatus.getPrivacyNoticeStatusIconColor()
+                privacyNoticeStatus.privacyNoticeStatusIconColor
         }
 
         val householdDisplayInfo = loadedHousehold!!
@@ -528,7 +528,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
         val fellowship = fellowshipPerson?.isFollow == true
         val familyFollowing = fellowshipPerson?.isByCompanion == true
 
-        val primarySteward = isPrimarySteward
+        val primarySteward = isPrimarySteward()
         val stewardShipDisplay = createStewardShipDisplay(loadedHousehold!!, this)
         val sortedHouseholdMembers = getLoadedOtherHouseholdMembersSorted(settingsService.selectedSortBy)
         val findingSourceDisplay = createFindingSourceDisplay()
@@ -536,32 +536,32 @@ class TeachingRecordProfilePresenter @Inject constructor(
         val preferredLanguage = loadedPreferredLanguage?.langName
         val returningMember = personService.isReturningMember(this)
         val showDebugData = userService.isSupportUser && !settingsService.isHideDebugData
-        val someContactInfoPrivate = this.isCmis && this.isSomeContactInfoPrivate
+        val someContactInfoPrivate = this.isCmis() && this.isSomeContactInfoPrivate
         val personType = status.toPersonTypeStringResourceId()
 
         return PersonInfoDisplay(
             person = this,
-            loadedHousehold = householdDisplayInfo,
-            personSocialMedias = personSocialMediasDisplay,
+            household = householdDisplayInfo,
+            displayablePersonSocialMedia = personSocialMediasDisplay,
             countryName = countryNameDisplayInfo,
-            fellowship = fellowship,
-            familyFollowing = familyFollowing,
-            primarySteward = primarySteward,
-            gender = genderDisplay,
-            ageCategory = ageCategoryDisplay,
-            stewardShipDisplay = stewardShipDisplay,
-            sortedHouseholdMembers = sortedHouseholdMembers,
-            findingSource = findingSourceDisplay,
-            preferredLanguage = preferredLanguage,
-            memberType = memberTypeDisplay,
-            returningMember = returningMember,
-            showDebugData = showDebugData,
-            someContactInfoPrivate = someContactInfoPrivate,
-            personType = personType,
-            privacyNoticeStatusBannerText = privacyNoticeStatusBannerText,
-            privacyNoticeStatusIconColor = privacyNoticeStatusIconColorResId,
-            preferredContactType = preferredContactType?.getDisplayName(),
-            doNotContact = isDoNotContact,
+            isFollowing = fellowship,
+            isByCompanion = familyFollowing,
+            isPrimarySteward = primarySteward,
+            genderDisplay = genderDisplay,
+            ageDisplay = ageCategoryDisplay,
+            stewardshipDisplay = stewardShipDisplay,
+            householdMembers = sortedHouseholdMembers,
+            findingSourceDisplay = findingSourceDisplay,
+            prefLangDisplay = preferredLanguage,
+            originDisplay = memberTypeDisplay,
+            isReturningMember = returningMember,
+            isShowDebugData = showDebugData,
+            isSomeInfoPrivate = someContactInfoPrivate,
+            typeDisplayResInt = personType,
+            privacyNoticeStatusDisplayString = privacyNoticeStatusBannerText,
+            privacyNoticeStatusIconColorResInt = privacyNoticeStatusIconColorResId,
+            preferredContactMethodName = preferredContactType?.displayName,
+            isDoNotContact = isDoNotContact,
             foundByPerson = this@TeachingRecordProfilePresenter.foundByPerson,
         )
     }
@@ -571,7 +571,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
      * "none" entry.
      */
     private suspend fun Person.createFindingSourceDisplay(): String? {
-        if (this.isMember) {
+        if (this.isMember()) {
             return null
         }
         val findingSource = this.loadedFindingSource ?: coreLookupsService.getFindingSourceNone()
@@ -587,10 +587,10 @@ class TeachingRecordProfilePresenter @Inject constructor(
         return if (person.ownerStatus == PersonOwnerStatus.FOLLOWER) {
             R.string.view.toResourceString()
         } else {
-            if (loadedHousehold.isOnline && loadedHousehold.loadedMissionary != null) {
+            if (loadedHousehold.isOnline() && loadedHousehold.loadedMissionary != null) {
                 loadedHousehold.loadedMissionary?.let {
                     R.string.assigned_to_firstname_lastname.toResourceString(
-                        it.firstName,
+                        it.getFirstName(),
                         it.lastName
                     )
                 }
@@ -609,9 +609,9 @@ class TeachingRecordProfilePresenter @Inject constructor(
         val fellowship = followPerson?.isFollow ?: false
         val familyFollowing = followPerson?.isByCompanion ?: false
         teachingRecordProfileView.updateFollowOnRelationship(
-            fellowship = fellowship,
-            familyFollowing = familyFollowing,
-            primaryStewardship = person.isPrimarySteward,
+            isFollowing = fellowship,
+            isByCompanion = familyFollowing,
+            isPrimarySteward = person.isPrimarySteward(),
         )
     }
 
@@ -620,9 +620,9 @@ class TeachingRecordProfilePresenter @Inject constructor(
         val fellowship = followPerson?.isFollow ?: false
         val familyFollowing = followPerson?.isByCompanion ?: false
         teachingRecordProfileView.updateFollowOnRelationship(
-            fellowship = fellowship,
-            familyFollowing = familyFollowing,
-            primaryStewardship = person.isPrimarySteward,
+            isFollowing = fellowship,
+            isByCompanion = familyFollowing,
+            isPrimarySteward = person.isPrimarySteward(),
         )
     }
 
@@ -630,12 +630,12 @@ class TeachingRecordProfilePresenter @Inject constructor(
         Analytics.postEvent(PromptToRecordTappedYesAnalyticEvent(EventType.ATTEMPT))
         // Referral feedback is queued for the next resume only when the user is synced into their
         // own area, the person is an uncontacted referral, and this user is the primary owner.
-        if (userService.isUserSyncedIntoOwnArea() && uncontactedReferral && personOwnerStatus == PersonOwnerStatus.PRIMARY) {
+        if (userService.isUserSyncedIntoOwnArea && uncontactedReferral && personOwnerStatus == PersonOwnerStatus.PRIMARY) {
             showPromptReferralFeedbackOnResume = true
         }
         // promptToRecordContactType is only set by a phone, text, email or social action, so
         // reaching this without one of those throws.
-        teachingRecordRouter.moveToAddContactAttempt(personId, promptToRecordContactType!!)
+        teachingRecordRouter.moveToAddContactAttempt(getPersonId(), promptToRecordContactType!!)
     }
 
     /**
@@ -655,7 +655,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
     fun setShowPromptToRecordOnResumeIfOwnedUncontactedReferral() {
         // Check if this is an owned uncontacted referral, and show the prompt accordingly
         cachedPerson?.let { person ->
-            if (person.isCandidateForReferralFeedback) {
+            if (person.isCandidateForReferralFeedback()) {
                 if (person.referralContactAttemptDate == null && person.referralContactDate == null) {
                     showPromptToRecordSnackOnResume = false
                     showPromptToRecordDialogOnResume = true
@@ -669,12 +669,12 @@ class TeachingRecordProfilePresenter @Inject constructor(
 
     fun onPrivacyNoticeStatusItemClicked() {
         Analytics.postEvent(TeachingRecordProfilePrivacyNoticeStatusItemAnalyticEvent())
-        teachingRecordRouter.moveToPrivacyNotice(personId)
+        teachingRecordRouter.moveToPrivacyNotice(getPersonId())
     }
 
     fun onBackgroundInfoEditIconLayoutClicked() {
         Analytics.postEvent(TeachingRecordTapEditBackgroundInfoTagsAnalyticEvent())
-        teachingRecordRouter.moveToEditBackgroundInfoTagsForPerson(personId)
+        teachingRecordRouter.moveToEditBackgroundInfoTagsForPerson(getPersonId())
     }
 
     fun shouldShowMissionCampaignId(personInfo: PersonInfoDisplay): Boolean {

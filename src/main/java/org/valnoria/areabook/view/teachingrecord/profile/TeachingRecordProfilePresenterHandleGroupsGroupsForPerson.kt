@@ -4,4 +4,4 @@ package org.valnoria.areabook.view.teachingrecord.profile
  * Queries by the presenter's personId, not by any Person object passed around.
  */
 internal suspend fun TeachingRecordProfilePresenter.groupsForPerson() =
-    groupService.getGroupsForPerson(personId)
+    groupService.getGroupsForPerson(getPersonId())

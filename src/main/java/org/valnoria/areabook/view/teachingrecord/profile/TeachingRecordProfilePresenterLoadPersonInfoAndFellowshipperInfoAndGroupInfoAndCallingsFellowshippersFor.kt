@@ -4,8 +4,8 @@ import org.valnoria.areabook.data.entities.Person
 
 internal suspend fun TeachingRecordProfilePresenter.fellowshippersFor(person: Person): List<Person> {
     // Non-members get an empty list without a service call; members are looked up by personId.
-    return if (!person.isMember)
+    return if (!person.isMember())
         emptyList()
     else
-        fellowshipperService.getFellowshippersFor(personId)
+        fellowshipperService.getFellowshippersFor(getPersonId())
 }

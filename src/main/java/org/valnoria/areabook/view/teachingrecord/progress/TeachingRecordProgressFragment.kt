@@ -40,7 +40,7 @@ import org.valnoria.areabook.view.util.toDrawable
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<FragmentTeachingRecordProgressBinding>(),
+class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
         TeachingRecordProgressView, PersonClickListener, AttendanceItemView.AttendanceClickedListener {
 
     @Inject
@@ -80,12 +80,12 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
         super.onViewCreated(view, savedInstanceState)
 
         //InfoBanner Settings
-        binding.progressShareGospelLibraryContentBanner.setOnDismissListener { presenter.onShareGospelLibraryContentBannerDismissed() }
+        binding.progressShareGospelLibraryContentBanner.onDismissListener = { presenter.onShareGospelLibraryContentBannerDismissed() }
 
         //PersonStatusProgressionLayout
         binding.progressPersonProgressionBar.setOnClickListener { teachingRecordProgressPresenter.onPersonProgressionBarClicked() }
         // The presenter also receives the bar's own events, besides the plain click set above.
-        binding.progressPersonProgressionBar.setPersonProgressionBarListener(teachingRecordProgressPresenter)
+        binding.progressPersonProgressionBar.personProgressionBarListener = teachingRecordProgressPresenter
         binding.progressHelpNeededTagsSectionHeader.setSelfDisablingOnButtonTextClickedListener { teachingRecordProgressPresenter.onHelpNeededTagsEditIconLayoutClicked() }
         binding.progressFellowshippersHeader.setSelfDisablingOnButtonTextClickedListener { teachingRecordProgressPresenter.onEditFellowshippersClicked() }
         binding.newMemberPersonPersonProgressTempleImageView.setOnClickListener { teachingRecordProgressPresenter.onProgressionBarTempleClicked() }
@@ -114,7 +114,7 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
     override fun onDestroyView() {
         // bindSacramentAttendance registers this fragment as the attendance listener. Clearing it
         // here drops the view's reference to the fragment when its view is destroyed.
-        binding.progressSacramentAttendanceView.setAttendanceClickListener(null)
+        binding.progressSacramentAttendanceView.attendanceClickListener = null
 
         super.onDestroyView()
     }
@@ -128,27 +128,27 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
 
     //region Sacrament Attendance
     override val numberAttendances: Int
-        get() = binding.progressSacramentAttendanceView.numAttendanceItems
+        get() = binding.progressSacramentAttendanceView.getNumAttendanceItems()
 
 
     override fun bindChurchAttendanceSummary(totalAttendances: String) {
-        binding.progressSacramentAttendanceView.setTotalAttendances(totalAttendances)
+        binding.progressSacramentAttendanceView.totalAttendances = totalAttendances
     }
 
     override fun bindSacramentAttendance(
         sacramentAttendanceList: List<SacramentAttendanceInfo>,
         isEditMode: Boolean,
     ) {
-        binding.progressSacramentAttendanceView.setRecentAttendance(sacramentAttendanceList)
+        binding.progressSacramentAttendanceView.recentAttendance = sacramentAttendanceList
         binding.progressSacramentAttendanceView.setEditAllowed(isEditMode)
         // Registered on every bind. onDestroyView clears it.
-        binding.progressSacramentAttendanceView.setAttendanceClickListener(this)
-        binding.progressSacramentAttendanceView.setViewAllClickListener { teachingRecordProgressPresenter.onViewAllSacramentAttendanceClicked() }
+        binding.progressSacramentAttendanceView.attendanceClickListener = this
+        binding.progressSacramentAttendanceView.viewAllClickListener = { teachingRecordProgressPresenter.onViewAllSacramentAttendanceClicked() }
     }
 
     override fun hideSacramentAttendance() {
         // Passing a null list is how the attendance view is hidden here.
-        binding.progressSacramentAttendanceView.setRecentAttendance(null)
+        binding.progressSacramentAttendanceView.recentAttendance = null
     }
 
     override fun disableSacramentAttendanceClick() {
@@ -193,7 +193,7 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
                 commitmentsSummary?.let { commitmentsSummary ->
                     binding.progressCommitmentSummaryView.bind(commitmentsSummary)
                 }
-                binding.progressCommitmentSummaryView.setCommitmentSummaryViewListener(teachingRecordProgressPresenter)
+                binding.progressCommitmentSummaryView.commitmentSummaryViewListener = teachingRecordProgressPresenter
                 binding.progressCommitmentSummaryView.show()
             }
         }
@@ -217,7 +217,7 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
         } else {
             binding.progressFellowshippersEmptyTextView.hide()
             binding.progressFellowshippersPersonChipList.bindPersonList(fellowshippers)
-            binding.progressFellowshippersPersonChipList.setPersonChipClickedListener(presenter)
+            binding.progressFellowshippersPersonChipList.personChipClickedListener = presenter
             binding.progressFellowshippersPersonChipList.show()
         }
         binding.progressFellowshippersLayout.show()
@@ -239,13 +239,13 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
             // These chips carry PersonFullNameAndStatusContainer values, so the click goes to the
             // presenter through an adapter object rather than through the presenter itself as the
             // listener.
-            binding.progressMembersPresentPersonChipList.setPersonChipClickedListener(object : PersonChipClickedListener {
+            binding.progressMembersPresentPersonChipList.personChipClickedListener = object : PersonChipClickedListener {
                 override fun onPersonChipClicked(person: PersonFullNameAndStatusContainer) {
                     presenter.onMemberPresentPersonChipClicked(
                         person
                     )
                 }
-            })
+            }
             binding.progressMembersPresentPersonChipList.show()
         }
         binding.progressMembersPresentLayout.show()
@@ -282,15 +282,13 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
                     principlesSummary
                 )
             }
-            binding.progressPrincipleSummaryView.setPrincipleSummaryViewListener(
-                teachingRecordProgressPresenter
-            )
+            binding.progressPrincipleSummaryView.principleSummaryViewListener = teachingRecordProgressPresenter
             binding.progressPrincipleSummaryView.show()
         }
     }
 
-    override fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String?) {
-        binding.teachingRecordProgressShowOnProgressRecordSwitch.setItemEnabled(enableSwitch)
+    override fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String) {
+        binding.teachingRecordProgressShowOnProgressRecordSwitch.isItemEnabled = enableSwitch
         binding.teachingRecordProgressShowOnProgressRecordSwitch.setChecked(showOnProgressRecord)
 
         // The reason text appears only when one is given. Otherwise it is hidden, whatever the
@@ -393,12 +391,12 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
     ) {
         // Members see a member-for duration and a temple icon. Everyone else sees the progression
         // bar with percent and temple state.
-        if (status.isMember) {
+        if (status.isMember()) {
             binding.progressPersonProgressionBar.hide()
             // A null date shows the "member for unknown" text.
             binding.personProgressConfirmationDateTextView.text = date?.let {
                 personViewUtil.memberForDaysString(date)
-            } ?: toResourceString(R.string.member_for_unknown)
+            } ?: R.string.member_for_unknown.toResourceString()
 
             // Temple attendance switches between the filled icon with the temple colour and the
             // outline icon with the default icon colour.
@@ -432,7 +430,7 @@ class TeachingRecordProgressFragment : AbstractTeachingRecordTabFragment<Fragmen
     }
 
     override fun setCovenantPathSectionHeaderButtonText(text: String) {
-        binding.progressCovenantPathSectionHeader.buttonText = text
+        binding.progressCovenantPathSectionHeader.setButtonText(text)
     }
 
     override fun hideCovenantPathSectionHeaderButton() {

@@ -157,8 +157,8 @@ class TeachingRecordProgressPresenter @Inject constructor(
     private fun handleShowOnProgressRecord(person: Person) {
         val disableEditOfShowOnProgressRecord = personService.disableEditOfShowOnProgressRecord(
             person.isReturningMember,
-            person.isCmis,
-            person.isMember,
+            person.isCmis(),
+            person.isMember(),
             person.status,
             person.confirmationDate,
             person.isConvert
@@ -169,9 +169,9 @@ class TeachingRecordProgressPresenter @Inject constructor(
                 // The first matching case wins, so a recent convert who is also a returning member
                 // gets the new-member text. The last branch covers every other locked case.
                 when {
-                    person.isRecentConvert -> R.string.new_members_always_show_on_progress_record
+                    person.isRecentConvert() -> R.string.new_members_always_show_on_progress_record
                     person.isReturningMember -> R.string.returning_members_always_show_on_progress_record
-                    isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD) && person.isMember && !person.confirmationDate.isDateWithinRecentConvertTimeFromPriesthoodDeptPerspective() -> R.string.only_new_members_can_be_added_to_progress_record
+                    Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled() && person.isMember() && !person.confirmationDate.isDateWithinRecentConvertTimeFromPriesthoodDeptPerspective() -> R.string.only_new_members_can_be_added_to_progress_record
                     else -> R.string.members_confirmed_in_last_two_years_always_show_on_progress_record
                 }
             } else {
@@ -195,7 +195,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     private fun handleBaptismDates(person: Person) {
         // For throttled persons the header button is left as it is.
         if (person.isThrottled) return
-        if (person.isCmis) {
+        if (person.isCmis()) {
             view.hideCovenantPathSectionHeaderButton()
         } else {
             // A scheduled date counts only when isScheduledBaptismOnDate is true. Any actual
@@ -385,7 +385,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
 
     fun onViewAllSacramentAttendanceClicked() {
         Analytics.postEvent(TeachingRecordViewAllSacramentAttendanceTappedAnalyticEvent(personStatus))
-        teachingRecordRouter.moveToViewAllSacramentAttendance(personId)
+        teachingRecordRouter.moveToViewAllSacramentAttendance(getPersonId())
     }
 
     // This runs on the caller's dispatcher; handleFellowshippers calls it on Default.
@@ -400,11 +400,11 @@ class TeachingRecordProgressPresenter @Inject constructor(
     fun onHelpNeededTagsEditIconLayoutClicked() {
         cancelAndRecreateJob()
         Analytics.postEvent(TeachingRecordTapEditHelpNeededTagsAnalyticEvent(personStatus))
-        teachingRecordRouter.moveToEditHelpNeededTagsForPerson(personId)
+        teachingRecordRouter.moveToEditHelpNeededTagsForPerson(getPersonId())
     }
 
     fun onBaptismDatesSectionHeaderButtonClicked() {
-        teachingRecordRouter.moveToBaptismDates(personId)
+        teachingRecordRouter.moveToBaptismDates(getPersonId())
     }
 
     fun onPersonProgressionBarClicked() {
@@ -424,7 +424,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     fun onEditFellowshippersClicked() {
         cancelAndRecreateJob()
         Analytics.postEvent(TeachingRecordTapEditFellowshippersAnalyticEvent(personStatus))
-        teachingRecordRouter.moveToEditFellowshippers(personId)
+        teachingRecordRouter.moveToEditFellowshippers(getPersonId())
     }
 
     override fun onPersonChipClicked(person: PersonFullNameAndStatusContainer) {
@@ -453,7 +453,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         // With no cached person the tap does not navigate.
         person?.let {
             teachingRecordRouter.moveToCommitmentsForPerson(
-                personId,
+                getPersonId(),
                 it.gender,
                 it.status,
                 it.ownerStatus,
@@ -524,7 +524,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         Analytics.postEvent(TeachingRecordTapPrincipleSummaryAnalyticEvent(true, personStatus))
         principlesFilterService.resetToDefaults()
         teachingRecordRouter.moveToPrinciplesForPerson(
-            personId,
+            getPersonId(),
             cachedPerson?.confirmationDate,
             cachedPerson!!.ownerStatus,
             cachedPerson?.loadedPrivacyLevel
@@ -536,7 +536,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         principlesFilterService.setAllToFalse()
         principlesFilterService.setTaughtChecked(true)
         teachingRecordRouter.moveToPrinciplesForPerson(
-            personId,
+            getPersonId(),
             cachedPerson?.confirmationDate,
             cachedPerson!!.ownerStatus,
             cachedPerson?.loadedPrivacyLevel,
@@ -548,7 +548,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         principlesFilterService.setAllToFalse()
         principlesFilterService.setRevisitChecked(true)
         teachingRecordRouter.moveToPrinciplesForPerson(
-            personId,
+            getPersonId(),
             cachedPerson?.confirmationDate,
             cachedPerson!!.ownerStatus,
             cachedPerson?.loadedPrivacyLevel,
@@ -561,7 +561,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         principlesFilterService.setAllToFalse()
         principlesFilterService.setNotTaughtChecked(true)
         teachingRecordRouter.moveToPrinciplesForPerson(
-            personId,
+            getPersonId(),
             cachedPerson?.confirmationDate,
             cachedPerson!!.ownerStatus,
             cachedPerson?.loadedPrivacyLevel,
@@ -585,7 +585,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     // Both conditions must hold: the person is not throttled and the user is synced into their own
     // area. This also controls the banner and the tap target.
     private fun shouldShowResourcesToShare(person: Person) =
-        !person.isThrottled && userService.isUserSyncedIntoOwnArea()
+        !person.isThrottled && userService.isUserSyncedIntoOwnArea
 
     private fun handleSendInspirationTapTarget() {
         // Elvis binds tighter than &&, so this reads (… ?: false) && isShowTapTarget(...). With no
@@ -624,7 +624,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         // The save runs asynchronously. On success the fields are refreshed; on failure the error
         // is logged and the user is shown a save error.
         doAsync {
-            personService.setShowOnProgressRecordForPerson(personId, checked)
+            personService.setShowOnProgressRecordForPerson(getPersonId(), checked)
         }.onSuccess {
             teachingRecordRouter.refreshFields()
         }.onError {

@@ -51,7 +51,7 @@ interface TeachingRecordProgressView : TeachingRecordTabView, LoadingDataView {
 
     fun hidePrinciplesViewAllButton()
 
-    fun bindPrinciplesSummary(principlesSummary: PrinciplesSummary, status: PersonStatus?)
+    fun bindPrinciplesSummary(principlesSummary: PrinciplesSummary?, status: PersonStatus)
 
     fun hideResourcesToShareLayout()
 

@@ -27,7 +27,7 @@ import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
 class TeachingRecordTimelineFragment :
-    BaseFragment<TeachingRecordTimelinePresenter, FragmentTeachingRecordTimelineBinding>(),
+    Hilt_TeachingRecordTimelineFragment(),
     TeachingRecordTimelineView,
     LoadingDataView
 {
@@ -100,7 +100,7 @@ class TeachingRecordTimelineFragment :
                 0
             )
             // The decoration is replaced before the new items are set.
-            recyclerAdapter.setItems(items)
+            recyclerAdapter.items = items
             binding.timelineRecyclerView.show()
             binding.emptyTimelineLayout.hide()
         }

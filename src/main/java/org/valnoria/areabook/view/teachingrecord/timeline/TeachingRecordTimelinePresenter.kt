@@ -28,7 +28,7 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordRouter
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabPresenter
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabView
 import org.valnoria.areabook.view.util.colorResourceId
-import org.valnoria.areabook.view.util.getDisplayName
+import org.valnoria.areabook.view.util.displayName
 import org.valnoria.areabook.view.util.displayNameResourceId
 import org.valnoria.areabook.view.util.toIconState
 import org.valnoria.areabook.view.util.toPersonStatusString
@@ -65,7 +65,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         this.teachingRecordRouter = router
     }
 
-    override fun loadTabData(teachingRecordInfo: TeachingRecordInfo , onComplete: (() -> Unit)?) {
+    override fun loadTabData(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?) {
         personChannel.offer(teachingRecordInfo.person)
         onComplete?.invoke()
     }
@@ -138,19 +138,19 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         // end only on the last item of an upcoming section.
         itemView.setTopLineEndViewVisible(place == PlaceInTimelineSection.First && isItemHistory)
         itemView.setBottomLineEndViewVisible(place == PlaceInTimelineSection.Last && !isItemHistory)
-        itemView.setAddedBy(item.addedBy)
-        itemView.setItemDateTime(item.itemDateTime)
-        itemView.setDescription(item.description)
+        itemView.addedBy = item.addedBy
+        itemView.itemDateTime = item.itemDateTime
+        itemView.description = item.description
 
         // Resets every per-type field first, because each type binder sets only some of them.
         // Without this, a view bound before would keep a stale title, icon, check state or
         // listener.
-        itemView.setStatusIcon(null)
-        itemView.setTitle(null)
-        itemView.setCheckBoxListener(null)
-        itemView.setCheckBoxListener(null)
+        itemView.statusIcon = null
+        itemView.title = null
+        itemView.checkBoxListener = null
+        itemView.checkBoxListener = null
         itemView.setCheckBoxChecked(false)
-        itemView.setItemClickListener(null)
+        itemView.itemClickListener = null
 
         // Types not matched below keep the cleared state: no title and no click.
         bindTypeDetails(item, itemView, nowTime)
@@ -187,27 +187,27 @@ class TeachingRecordTimelinePresenter @Inject constructor(
     }
 
     private fun bindSacramentAttendance(itemView: TimelineItemViewView, item: TimelineItem) {
-        itemView.setTitle(toResourceString(R.string.sacrament_attendance))
+        itemView.title = R.string.sacrament_attendance.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_sacrament)
+        itemView.dotColorResourceId = R.color.event_type_sacrament
 
         itemView.setItemClickListener { teachingRecordRouter.moveToSacramentAttendance(item.id!!) }
     }
 
     private fun bindNote(itemView: TimelineItemViewView, item: TimelineItem) {
-        itemView.setTitle(when {
+        itemView.title = when {
             // With NEW_GOALS enabled, every note is titled Note. Otherwise only NOTE types are,
             // and the rest are titled Goal.
-            isEnabled(Feature.NEW_GOALS) || item.goalOrNoteType == PersonPlanNoteType.NOTE -> toResourceString(R.string.note)
-            else -> toResourceString(R.string.goal)
-        })
+            Feature.NEW_GOALS.isEnabled() || item.goalOrNoteType == PersonPlanNoteType.NOTE -> R.string.note.toResourceString()
+            else -> R.string.goal.toResourceString()
+        }
 
         itemView.setItemClickListener {
             // Relies on cachedPerson, which loadTimeline sets before the items exist. It is read
             // when the item is tapped.
             teachingRecordRouter.moveToPersonPlanNote(item.id!!, cachedPerson!!.ownerStatus)
         }
-        itemView.setDotColorResourceId(R.color.note)
+        itemView.dotColorResourceId = R.color.note
     }
 
     private fun bindGoalPlan(itemView: TimelineItemViewView, item: TimelineItem) {
@@ -216,17 +216,16 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         // overdue. Completed wins over overdue in the title.
         val isOverdue = item.dueDate?.let { it < System.currentTimeMillis() } ?: false
 
-        itemView.setDescription(getGoalPlanNextStep(item.goalPlanName.orEmpty(), item.description))
-        itemView.setTitle(when  {
-            isComplete -> toResourceString(R.string.plan) + ": " + toResourceString(
-                R.string.completed)
-            isOverdue -> toResourceString(R.string.plan) + ": " + toResourceString(R.string.overdue)
-            else -> toResourceString(R.string.plan)
-        })
+        itemView.description = getGoalPlanNextStep(item.goalPlanName.orEmpty(), item.description)
+        itemView.title = when  {
+            isComplete -> R.string.plan.toResourceString() + ": " + R.string.completed.toResourceString()
+            isOverdue -> R.string.plan.toResourceString() + ": " + R.string.overdue.toResourceString()
+            else -> R.string.plan.toResourceString()
+        }
 
         // The checkbox is re-enabled on both success and failure. Only success reloads, so the
         // title reflects the new completion state.
-        itemView.setCheckBoxListener { isChecked, enableCheckbox ->
+        itemView.checkBoxListener = { isChecked, enableCheckbox ->
             doAsync {
                 goalService.toggleGoalPlanCompletion(item.id!!, isChecked)
             }.onSuccess {
@@ -256,44 +255,44 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             }
         }
 
-        itemView.setDotColorResourceId(R.color.goal_plan)
+        itemView.dotColorResourceId = R.color.goal_plan
     }
 
     private fun bindPersonOfferItem(itemView: TimelineItemViewView, item: TimelineItem) {
-        itemView.setTitle(toResourceString(R.string.offer_request))
+        itemView.title = R.string.offer_request.toResourceString()
 
         itemView.setItemClickListener {
             Analytics.postEvent(OfferTappedFromTimelineAnalyticEvent())
-            teachingRecordRouter.moveToOfferDetails(personId, item.id!!)
+            teachingRecordRouter.moveToOfferDetails(getPersonId(), item.id!!)
         }
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 
     private fun bindReset(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.reset_to_interested_person))
+        itemView.title = R.string.reset_to_interested_person.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 
     private fun bindReceived(itemView: TimelineItemViewView, item: TimelineItem) {
-        itemView.setTitle(toResourceString(R.string.referral_sent))
+        itemView.title = R.string.referral_sent.toResourceString()
 
         itemView.setItemClickListener { teachingRecordRouter.moveToReferralInformationByPersonReferralId(item.id!!) }
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 
     private fun bindStopTeaching(itemView: TimelineItemViewView, item: TimelineItem) {
-        itemView.setTitle(toResourceString(R.string.stopped_teaching))
+        itemView.title = R.string.stopped_teaching.toResourceString()
 
         // The description holds a numeric status id, not text. A null or non-numeric value throws
         // while binding.
-        itemView.setDescription(toPersonStatusString(PersonStatus.fromStatusId(Integer.parseInt(item.description!!))))
+        itemView.description = toPersonStatusString(PersonStatus.fromStatusId(Integer.parseInt(item.description!!)))
 
         // Hides addedBy when the stop status is NOT_RECENTLY_TAUGHT.
         if (Integer.parseInt(item.description!!) == PersonStatus.NOT_RECENTLY_TAUGHT.statusId)
-            itemView.setAddedBy(null)
+            itemView.addedBy = null
 
         itemView.setItemClickListener {
             // A tap before any person has loaded does nothing.
@@ -302,39 +301,39 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             }
         }
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 
     private fun bindContact(itemView: TimelineItemViewView, item: TimelineItem, nowTime: Long) {
         // A missed lesson shows the missed suffix instead of the contact type, e.g. Contact:
         // Missed (not attempted).
-        val title = toResourceString(R.string.contact) + ": " + when {
+        val title = R.string.contact.toResourceString() + ": " + when {
             item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
             else -> item.contactType?.let { getDisplayName(it) }
         }
-        itemView.setTitle(title)
+        itemView.title = title
 
         // An item with no time counts as now. Since now is not earlier than nowTime, it gets no
         // status icon.
         val date = item.itemDateTime ?: nowTime
 
         if (date < nowTime) {
-            itemView.setStatusIcon(item.lessonStatus?.toIconState())
+            itemView.statusIcon = item.lessonStatus?.toIconState()
         }
         else {
-            itemView.setStatusIcon(null)
+            itemView.statusIcon = null
         }
 
         itemView.setItemClickListener {
             teachingRecordRouter.moveToEvent(item.id!!, EventType.ATTEMPT)
         }
 
-        itemView.setDotColorResourceId(R.color.event_type_attempt)
+        itemView.dotColorResourceId = R.color.event_type_attempt
     }
 
     private fun bindDoNotContact(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.do_not_contact))
-        itemView.setDotColorResourceId(R.color.status_do_not_contact)
+        itemView.title = R.string.do_not_contact.toResourceString()
+        itemView.dotColorResourceId = R.color.status_do_not_contact
     }
 
     /**
@@ -344,48 +343,48 @@ class TeachingRecordTimelinePresenter @Inject constructor(
 
         return when {
             isAttempted == true ->
-                toResourceString(R.string.missed) + " (" +
-                        toResourceString(R.string.attempted) + ")"
+                R.string.missed.toResourceString() + " (" +
+                        R.string.attempted.toResourceString() + ")"
             isAttempted == false ->
-                toResourceString(R.string.missed) + " (" +
-                        toResourceString(R.string.not_attempted) + ")"
-            else -> toResourceString(R.string.missed)
+                R.string.missed.toResourceString() + " (" +
+                        R.string.not_attempted.toResourceString() + ")"
+            else -> R.string.missed.toResourceString()
         }
     }
 
     private fun bindMiscEventInfo(itemView: TimelineItemViewView, eventId: String, eventType: EventType) {
-        itemView.setTitle(toResourceString(eventType.displayNameResourceId))
+        itemView.title = eventType.displayNameResourceId.toResourceString()
 
         itemView.setItemClickListener {
             teachingRecordRouter.moveToEvent(eventId, eventType)
         }
 
-        itemView.setDotColorResourceId(eventType.colorResourceId)
+        itemView.dotColorResourceId = eventType.colorResourceId
     }
 
     private fun bindTeaching(itemView: TimelineItemViewView, item: TimelineItem, nowTime: Long) {
         // Same title rule as contacts, e.g. Teaching: Missed (attempted).
-        val title = toResourceString(R.string.teaching) + ": " + when {
+        val title = R.string.teaching.toResourceString() + ": " + when {
             item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
             else -> item.contactType?.let { getDisplayName(it) }
         }
-        itemView.setTitle(title)
+        itemView.title = title
 
         val date = item.itemDateTime ?: nowTime
 
         // Only past lessons show a status icon. Future or undated ones show none.
         if (date < nowTime) {
-            itemView.setStatusIcon(item.lessonStatus?.toIconState())
+            itemView.statusIcon = item.lessonStatus?.toIconState()
         }
         else {
-            itemView.setStatusIcon(null)
+            itemView.statusIcon = null
         }
 
         itemView.setItemClickListener {
             teachingRecordRouter.moveToEvent(item.id!!, EventType.TEACHING)
         }
 
-        itemView.setDotColorResourceId(R.color.event_type_teaching)
+        itemView.dotColorResourceId = R.color.event_type_teaching
     }
 
     private fun bindTask(itemView: TimelineItemViewView, item: TimelineItem) {
@@ -393,16 +392,15 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         // As with goal plans, a null due date is never overdue, and completed takes precedence.
         val isOverdue = item.dueDate?.let { it < System.currentTimeMillis() } ?: false
 
-        itemView.setTitle(when  {
-            isComplete -> toResourceString(R.string.task) + ": " + toResourceString(
-                R.string.completed)
-            isOverdue -> toResourceString(R.string.task) + ": " + toResourceString(R.string.overdue)
-            else -> toResourceString(R.string.task)
-        })
+        itemView.title = when  {
+            isComplete -> R.string.task.toResourceString() + ": " + R.string.completed.toResourceString()
+            isOverdue -> R.string.task.toResourceString() + ": " + R.string.overdue.toResourceString()
+            else -> R.string.task.toResourceString()
+        }
 
         // The completion change runs off the main thread. The checkbox is re-enabled either way,
         // and the timeline reloads only on success.
-        itemView.setCheckBoxListener { isChecked, enableCheckbox ->
+        itemView.checkBoxListener = { isChecked, enableCheckbox ->
             doAsync {
                 taskService.completeTask(item.id!!, isChecked)
             }.onSuccess {
@@ -421,30 +419,30 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             teachingRecordRouter.moveToViewTask(item.id!!)
         }
 
-        itemView.setDotColorResourceId(R.color.task)
+        itemView.dotColorResourceId = R.color.task
     }
 
     private fun bindConfirmation(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.confirmed))
+        itemView.title = R.string.confirmed.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 
     private fun bindScheduledBaptism(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.scheduled_baptism))
+        itemView.title = R.string.scheduled_baptism.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_baptism)
+        itemView.dotColorResourceId = R.color.event_type_baptism
     }
 
     private fun bindBaptism(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.baptized))
+        itemView.title = R.string.baptized.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_baptism)
+        itemView.dotColorResourceId = R.color.event_type_baptism
     }
 
     private fun bindSystemCreation(itemView: TimelineItemViewView) {
-        itemView.setTitle(toResourceString(R.string.system_created_date))
+        itemView.title = R.string.system_created_date.toResourceString()
 
-        itemView.setDotColorResourceId(R.color.event_type_other)
+        itemView.dotColorResourceId = R.color.event_type_other
     }
 }

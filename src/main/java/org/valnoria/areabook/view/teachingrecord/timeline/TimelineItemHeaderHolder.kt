@@ -12,6 +12,6 @@ class TimelineItemHeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = ItemTimelineHeaderBinding.bind(view)
 
     fun bind(headerText: String) {
-        binding.timelineItemHeader.setTitle(headerText)
+        binding.timelineItemHeader.title = headerText
     }
 }

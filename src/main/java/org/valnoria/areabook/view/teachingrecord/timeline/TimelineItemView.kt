@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.view.IconState
 import org.valnoria.areabook.databinding.ItemTimelineBinding
-import org.valnoria.areabook.util.formatShortMonth
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.formatShortMonth
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.custom.ColorCircleDrawable
 import org.valnoria.areabook.view.util.dimensionAsInt
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.setMargins
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.tint
@@ -142,12 +142,12 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
                         override fun onClick(v: View?) {
                             // While a previous click is still being handled, further clicks are
                             // ignored.
-                            if (this@with.isClickDisabled()) return
+                            if (this@with.isClickDisabled) return
 
-                            this@with.setClickDisabled(true)
+                            this@with.isClickDisabled = true
                             // Reads the current property, so a later null listener makes clicks a
                             // no-op. The checkbox stays disabled until the passed callback runs.
-                            checkBoxListener?.invoke(binding.timelineItemCheckbox.isChecked) { binding.timelineItemCheckbox.setClickDisabled(false) }
+                            checkBoxListener?.invoke(binding.timelineItemCheckbox.isChecked) { binding.timelineItemCheckbox.isClickDisabled = false }
                         }
                     })
                 }

@@ -18,7 +18,7 @@ class TrackingProgressActivity : ChildActivity<ActivityChildBinding>() {
     override val navigationScreen = NavigationScreen.TRACKING_PROGRESS
     override val toolbarTitleId: Int = R.string.covenant_path
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = TrackingProgressFragment()
 

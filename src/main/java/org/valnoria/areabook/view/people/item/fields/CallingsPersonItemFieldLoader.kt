@@ -21,7 +21,7 @@ class CallingsPersonItemFieldLoader @Inject constructor(
             ?.let {
                 personItemContainer.showFieldValue(
                     fieldValue = PersonItemFieldValue(
-                        value = it,
+                        text = it,
                     )
                 )
             }

@@ -17,7 +17,7 @@ class LastEventDatePersonItemFieldLoader @Inject constructor(
         personItemContainer.viewItemPerson.lastEventDate?.let {
             personItemContainer.showFieldValue(
                 fieldValue = PersonItemFieldValue(
-                    value = personViewUtil.lastEventDateDaysAgoString(it),
+                    text = personViewUtil.lastEventDateDaysAgoString(it),
                 )
             )
         }

@@ -17,7 +17,7 @@ class LastHappenedEventDatePersonItemFieldLoader @Inject constructor(
         personItemContainer.viewItemPerson.lastHappenedEventDate?.let {
             personItemContainer.showFieldValue(
                 fieldValue = PersonItemFieldValue(
-                    value = personViewUtil.lastHappenedEventDateDaysAgoString(it),
+                    text = personViewUtil.lastHappenedEventDateDaysAgoString(it),
                 )
             )
         }

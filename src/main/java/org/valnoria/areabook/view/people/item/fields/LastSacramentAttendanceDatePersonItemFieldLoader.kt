@@ -24,7 +24,7 @@ class LastSacramentAttendanceDatePersonItemFieldLoader @Inject constructor(
         (personItemContainer.viewItemPerson as? ListPerson)?.lastSacramentAttendanceDate?.let {
             personItemContainer.showFieldValue(
                 fieldValue = PersonItemFieldValue(
-                    value = R.string.last_attended_date.toResourceString(it.formatMedium()),
+                    text = R.string.last_attended_date.toResourceString(it.formatMedium().toString()),
                 )
             )
         }

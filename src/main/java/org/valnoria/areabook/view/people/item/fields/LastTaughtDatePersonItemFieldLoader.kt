@@ -17,7 +17,7 @@ class LastTaughtDatePersonItemFieldLoader @Inject constructor(
         personItemContainer.viewItemPerson.lastTaughtDate?.let {
             personItemContainer.showFieldValue(
                 fieldValue = PersonItemFieldValue(
-                    value = personViewUtil.lastTaughtDaysAgoString(it),
+                    text = personViewUtil.lastTaughtDaysAgoString(it),
                 )
             )
         }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.view.people.list.SmartSortFactorLoader
 interface PersonItemContainer {
 
     val viewItemPerson: ViewItemPerson
-    val smartSortFactorLoader: SmartSortFactorLoader
+    val smartSortFactorLoader: SmartSortFactorLoader?
 
     fun showFieldValue(fieldValue: PersonItemFieldValue)
 

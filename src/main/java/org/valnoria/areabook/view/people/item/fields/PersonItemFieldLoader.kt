@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.people.item.fields
 
 import org.valnoria.areabook.data.dto.filter.FilterDisplayField
 import org.valnoria.areabook.data.dto.filter.FilterSettings
-import org.valnoria.areabook.data.dto.filter.availableFilterDisplayFields
+import org.valnoria.areabook.data.dto.filter.getAvailableFilterDisplayFields
 import org.valnoria.areabook.domain.filter.section.DisplayedFieldsFilterTypeService
 import org.valnoria.areabook.view.util.PersonViewUtil
 
@@ -24,7 +24,7 @@ abstract class PersonItemFieldLoader(
     }
 
     private fun isFieldShown(field: FilterDisplayField, filterSettings: FilterSettings): Boolean =
-        field in availableFilterDisplayFields &&
+        field in getAvailableFilterDisplayFields() &&
             displayedFieldsFilterTypeService.isChecked(filterSettings, field)
 
     abstract fun showFieldValues(personItemContainer: PersonItemContainer, filterSettings: FilterSettings, personViewUtil: PersonViewUtil)

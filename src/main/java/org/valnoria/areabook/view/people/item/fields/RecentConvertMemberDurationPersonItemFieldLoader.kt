@@ -16,7 +16,7 @@ class RecentConvertMemberDurationPersonItemFieldLoader @Inject constructor(
 
   override fun showFieldValues(personItemContainer: PersonItemContainer, filterSettings: FilterSettings, personViewUtil: PersonViewUtil) {
     // People who are not recent converts get no row at all, rather than an empty one.
-    if (!personItemContainer.viewItemPerson.isRecentConvert)
+    if (!personItemContainer.viewItemPerson.isRecentConvert())
       return
     
     personItemContainer.showFieldValue(PersonItemFieldValue(getRecentConvertDateString(personViewUtil, personItemContainer.viewItemPerson)))

@@ -14,7 +14,7 @@ class ReferralReceivedDatePersonItemFieldLoader @Inject constructor(
 
   override fun showFieldValues(personItemContainer: PersonItemContainer, filterSettings: FilterSettings, personViewUtil: PersonViewUtil) {
     // Only uncontacted or attempted-contact referrals show this field.
-    if (!personItemContainer.viewItemPerson.isUncontactedOrAttemptedContactReferral) return
+    if (!personItemContainer.viewItemPerson.isUncontactedOrAttemptedContactReferral()) return
     val referralDate = personItemContainer.viewItemPerson.referralDate
     // With no referral date the row is skipped entirely.
     if (referralDate != null) {

@@ -13,14 +13,14 @@ class ScheduledBaptismDatePersonItemFieldLoader @Inject constructor(
 
   override fun showFieldValues(personItemContainer: PersonItemContainer, filterSettings: FilterSettings, personViewUtil: PersonViewUtil) {
     // Only investigators show a scheduled baptism row.
-    if (!personItemContainer.viewItemPerson.isInvestigator)
+    if (!personItemContainer.viewItemPerson.isInvestigator())
       return
 
     val scheduledBaptismDate = personItemContainer.viewItemPerson.scheduledBaptismDate
     if (scheduledBaptismDate != null) {
       // The isScheduledBaptismOnDate flag is passed along so the formatter can word the date
       // accordingly.
-      val scheduledBaptismString = personViewUtil.scheduledBaptismString(scheduledBaptismDate, personItemContainer.viewItemPerson.isScheduledBaptismOnDate)
+      val scheduledBaptismString = personViewUtil.scheduledBaptismString(scheduledBaptismDate, personItemContainer.viewItemPerson.isScheduledBaptismOnDate())
       // The formatter may return blank text, and a blank result adds no row.
       if (scheduledBaptismString.isNotBlank()) {
         personItemContainer.showFieldValue(PersonItemFieldValue(scheduledBaptismString))

@@ -15,7 +15,7 @@ class SmartSortFactorsPersonItemFieldLoader @Inject constructor(
   override fun showFieldValues(personItemContainer: PersonItemContainer, filterSettings: FilterSettings, personViewUtil: PersonViewUtil) {
     // Only ListPerson instances with a non-null smartSortFactorLoader reach the loader. Other
     // people show nothing.
-    if (!personItemContainer.viewItemPerson.isInvestigator)
+    if (!personItemContainer.viewItemPerson.isInvestigator())
       return
 
     (personItemContainer.viewItemPerson as? ListPerson)?.let { person ->

@@ -17,6 +17,6 @@ class FilterPeopleListFinder @Inject constructor(
     suspend fun findPeople(filterSettings: FilterSettings) : List<ListPerson> {
         val searchPeopleParams = SearchPeopleParams()
         searchPeopleParams.filterSettings = filterSettings
-        return personService.getListPeople(searchPeopleParams)
+        return personService.getListPeople(searchPeopleParams)!!
     }
 }

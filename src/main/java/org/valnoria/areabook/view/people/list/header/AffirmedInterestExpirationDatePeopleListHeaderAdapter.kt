@@ -14,13 +14,11 @@ class AffirmedInterestExpirationDatePeopleListHeaderAdapter : PeopleListHeaderAd
         val currentDate = LocalDate.now()
         // The narrower window is tested first, so a date within a week never lands in the
         // next-month section.
-        return toResourceString(
-            if (expirationDate.isWithinAWeekOf(currentDate))
+        return (if (expirationDate.isWithinAWeekOf(currentDate))
                 R.string.in_next_week
             else if (expirationDate.isWithin30DaysOf(currentDate))
                 R.string.in_next_month
             else
-                R.string.more_than_month
-        )
+                R.string.more_than_month).toResourceString()
     }
 }

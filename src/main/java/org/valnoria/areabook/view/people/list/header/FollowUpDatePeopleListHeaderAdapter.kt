@@ -5,7 +5,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.util.isWithin30DaysOf
 import org.valnoria.areabook.util.isWithinAWeekOf
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.util.toResourceString
 
 class FollowUpDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
@@ -14,8 +14,7 @@ class FollowUpDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
             val currentDate = LocalDate.now()
             var followUpDate = it.toLocalDate()
 
-            return toResourceString(
-                if (followUpDate.isBefore(currentDate)) {
+            return (if (followUpDate.isBefore(currentDate)) {
                     R.string.overdue
                 } else if (followUpDate.isWithinAWeekOf(currentDate)) {
                     R.string.in_next_week
@@ -23,9 +22,9 @@ class FollowUpDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
                     R.string.in_next_month
                 } else {
                     R.string.more_than_month
-                })
+                }).toResourceString()
         } ?: run {
-            return toResourceString(R.string.no_follow_up_date)
+            return R.string.no_follow_up_date.toResourceString()
         }
     }
 }

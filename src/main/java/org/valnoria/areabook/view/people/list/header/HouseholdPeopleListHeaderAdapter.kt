@@ -12,7 +12,7 @@ class HouseholdPeopleListHeaderAdapter : PeopleListHeaderAdapter {
      * headers.
      */
     override fun getHeaderSectionId(person: ListPerson): String {
-        return person.householdId
+        return person.householdId!!
     }
 
     override fun getHeaderSectionText(person: ListPerson): String {
@@ -25,6 +25,6 @@ class HouseholdPeopleListHeaderAdapter : PeopleListHeaderAdapter {
                 return oneLineAddress
             }
         }
-        return toResourceString(R.string.no_address)
+        return R.string.no_address.toResourceString()
     }
 }

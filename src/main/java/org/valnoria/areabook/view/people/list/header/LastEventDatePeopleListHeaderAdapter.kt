@@ -4,7 +4,7 @@ import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.util.isEqualOrAfter
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.util.toResourceString
 
 class LastEventDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
@@ -16,18 +16,18 @@ class LastEventDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
             // month's length: on the 31st, after a 30-day month, it is the 30th.
             val oneWeekAgo = currentDate.minusWeeks(1)
             if (lastEventDate.isEqualOrAfter(oneWeekAgo)) {
-                return toResourceString(R.string.past_week)
+                return R.string.past_week.toResourceString()
             } else {
                 val oneMonthAgo = currentDate.minusMonths(1)
                 return if (lastEventDate.isEqualOrAfter(oneMonthAgo)) {
-                    toResourceString(R.string.past_month)
+                    R.string.past_month.toResourceString()
                 } else {
-                    toResourceString(R.string.more_than_month_ago)
+                    R.string.more_than_month_ago.toResourceString()
                 }
             }
         } ?: run {
             // A null date puts the person in the no-events section.
-            return toResourceString(R.string.no_events)
+            return R.string.no_events.toResourceString()
         }
     }
 }

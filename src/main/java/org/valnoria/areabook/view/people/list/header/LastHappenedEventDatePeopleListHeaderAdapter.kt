@@ -4,7 +4,7 @@ import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.util.isEqualOrAfter
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.util.toResourceString
 
 class LastHappenedEventDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
@@ -15,20 +15,20 @@ class LastHappenedEventDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {
             // Same bands as the last-event headers, but driven by the last event that happened.
             val oneWeekAgo = currentDate.minusWeeks(1)
             if (lastHappenedEventDate.isEqualOrAfter(oneWeekAgo)) {
-                return toResourceString(R.string.past_week)
+                return R.string.past_week.toResourceString()
             } else {
                 // A month ago is a calendar month, clamped: on the 31st after a 30-day month it is
                 // the 30th.
                 val oneMonthAgo = currentDate.minusMonths(1)
                 return if (lastHappenedEventDate.isEqualOrAfter(oneMonthAgo)) {
-                    toResourceString(R.string.past_month)
+                    R.string.past_month.toResourceString()
                 } else {
-                    toResourceString(R.string.more_than_month_ago)
+                    R.string.more_than_month_ago.toResourceString()
                 }
             }
         } ?: run {
             // A null date gives its own no-happened-events section.
-            return toResourceString(R.string.no_happened_events)
+            return R.string.no_happened_events.toResourceString()
         }
     }
 }

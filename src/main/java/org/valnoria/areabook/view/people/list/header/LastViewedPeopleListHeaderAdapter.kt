@@ -7,8 +7,8 @@ import org.valnoria.areabook.view.util.toResourceString
 class LastViewedPeopleListHeaderAdapter : PeopleListHeaderAdapter {
     override fun getHeaderSectionText(person: ListPerson): String {
         // Only presence counts: any lastViewed value, however old, is shown as recently viewed.
-        return toResourceString(person.lastViewed?.let {
+        return (person.lastViewed?.let {
             R.string.recently_viewed
-        } ?: R.string.never_viewed)
+        } ?: R.string.never_viewed).toResourceString()
     }
 }

@@ -7,6 +7,6 @@ import org.valnoria.areabook.view.util.toResourceString
 class NamePeopleListHeaderAdapter : PeopleListHeaderAdapter {
     override fun getHeaderSectionText(person: ListPerson): String {
         // Every person shares this text, and so one section.
-        return toResourceString(R.string.by_name)
+        return R.string.by_name.toResourceString()
     }
 }

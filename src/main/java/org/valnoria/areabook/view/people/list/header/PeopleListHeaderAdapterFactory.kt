@@ -17,7 +17,7 @@ class PeopleListHeaderAdapterFactory @Inject constructor(
     fun getCurrentPeopleListHeaderAdapter(): PeopleListHeaderAdapter {
         // The when has no else branch, so a new sort type will not compile until it gets an
         // adapter here.
-        return when (filterSettingsService.currentPeopleListSortType) {
+        return when (filterSettingsService.getCurrentPeopleListSortType()) {
             PeopleListSortType.Status -> StatusPeopleListHeaderAdapter()
             PeopleListSortType.Name -> NamePeopleListHeaderAdapter()
             PeopleListSortType.LastViewed -> LastViewedPeopleListHeaderAdapter()

@@ -9,7 +9,7 @@ class RecentReferralsPeopleListHeaderAdapter : PeopleListHeaderAdapter {
     override fun getHeaderSectionText(person: ListPerson): String {
         // Any status other than CONTACTED is labelled uncontacted, so the list splits into exactly
         // two sections.
-        return if (person.referralStatus == PersonReferralStatus.CONTACTED)
+        return if (person.getReferralStatus() == PersonReferralStatus.CONTACTED)
             R.string.contacted.toResourceString()
         else
             R.string.uncontacted.toResourceString()

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ListPerson
 import org.valnoria.areabook.util.isEqualOrAfter
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.util.toResourceString
 
 class SystemCreatedDatePeopleListHeaderAdapter : PeopleListHeaderAdapter {

@@ -28,7 +28,7 @@ class PeopleSearchFragment : Hilt_PeopleSearchFragment(), PeopleSearchView {
      */
     private var searchedPeopleAdapter: SearchedPeopleAdapter? = null
 
-    override fun getPresenter() = peopleSearchPresenter
+    override val presenter get() = peopleSearchPresenter
     override fun onSetViewAndRouterOnPresenter() {
         presenter.setView(this)
         // Throws ClassCastException if the host activity does not implement PeopleSearchRouter.
@@ -83,7 +83,7 @@ class PeopleSearchFragment : Hilt_PeopleSearchFragment(), PeopleSearchView {
         }
         else {
             this.binding.peopleSearchEmptyTextView.hide()
-            searchedPeopleAdapter?.listPersons = persons
+            searchedPeopleAdapter?.setListPersons(persons)
             // Redraws every row, since the whole list is swapped.
             searchedPeopleAdapter?.notifyDataSetChanged()
             this.binding.peopleSearchResultsList.show()

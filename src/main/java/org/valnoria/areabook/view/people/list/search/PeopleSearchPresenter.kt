@@ -142,13 +142,13 @@ class PeopleSearchPresenter @Inject constructor(
                     // per saved presenter state.
                     if (searchedOnPhoneOrAddress.not()) {
                         searchedOnPhoneOrAddress = true
-                        actionCompleted(TrainingItemType.SEARCH_BY_PHONE_OR_ADDRESS, this)
+                        TrainingItemType.SEARCH_BY_PHONE_OR_ADDRESS.actionCompleted(this)
                     }
                 }
             PersonSearchMatchType.CALLING -> {
                 if (searchedOnCalling.not()) {
                     searchedOnCalling = true
-                    actionCompleted(TrainingItemType.SEARCH_BY_CALLING, this)
+                    TrainingItemType.SEARCH_BY_CALLING.actionCompleted(this)
                 }
             }
             else -> { }

@@ -9,6 +9,6 @@ interface PeopleSearchView : BaseErrorView, LoadingDataView {
     /**
      * An empty list clears the shown results.
      */
-    fun bindPersons(persons: List<ListPerson>?)
+    fun bindPersons(persons: List<ListPerson>)
 
 }

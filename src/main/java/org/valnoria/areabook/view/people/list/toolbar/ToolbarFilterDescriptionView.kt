@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 
 import org.valnoria.areabook.databinding.ViewToolbarFilterDescriptionBinding
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
 
 /**
@@ -29,18 +29,18 @@ class ToolbarFilterDescriptionView(context: Context, attrs: AttributeSet) : Line
         if (showEditIcon) {
             // Without a lifecycle owner, no listener is attached in this call, but the icon is
             // still shown.
-            context.getLifecycleOwner()?.let { lifecycleOwner ->
+            context.lifecycleOwner?.let { lifecycleOwner ->
                 with(binding.toolbarFilterDescriptionEditImageView) {
                     // Ignore further taps until the lifecycle owner resumes again
                     setOnClickListener {
-                        if (isClickDisabled()) return@setOnClickListener
+                        if (isClickDisabled) return@setOnClickListener
                         // Disabled before dispatch so a quick second tap cannot fire the callback
                         // twice. Only the resume observer below turns taps back on.
-                        setClickDisabled(true)
+                        isClickDisabled = true
 
                         savedFilterEditClickListener?.onSavedFilterEditClicked()
                     }
-                    GeneralLifecycleObserver.observeResume(lifecycleOwner) { setClickDisabled(false) }
+                    GeneralLifecycleObserver.observeResume(lifecycleOwner) { isClickDisabled = false }
                 }
             }
             binding.toolbarFilterDescriptionEditImageView.show()

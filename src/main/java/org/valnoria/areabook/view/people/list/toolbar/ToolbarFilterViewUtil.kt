@@ -74,7 +74,7 @@ class ToolbarFilterViewUtil @Inject constructor(
         // generic "filtered" label is shown.
         val filterName = when {
             selectedSavedFilter != null -> selectedSavedFilter.name
-            selectedStandardFilterType != null -> getFilterName(selectedStandardFilterType)
+            selectedStandardFilterType != null -> selectedStandardFilterType.filterName
             else -> R.string.filtered.toResourceString()
         }
         toolbarFilterContainer?.bindSelectedFilterName(filterName)
@@ -182,7 +182,7 @@ class ToolbarFilterViewUtil @Inject constructor(
     fun onQuickFilterToggleChipClicked(type: FilterToggleType, jobContainer: JobContainer) {
         // The training action is recorded only for the events-today chip.
         if (type == FilterToggleType.WITH_EVENTS_TODAY_ONLY) {
-            actionCompleted(TrainingItemType.USE_EVENTS_FOR_TODAY_FILTER, jobContainer)
+            TrainingItemType.USE_EVENTS_FOR_TODAY_FILTER.actionCompleted(jobContainer)
         }
 
         // apply only scopes the block. The toggle runs synchronously on the calling thread.
@@ -273,7 +273,7 @@ class ToolbarFilterViewUtil @Inject constructor(
 
     fun onAddAreaFilterClicked(jobContainer: JobContainer) {
         Analytics.postEvent(AddAreaFilterTappedAnalyticEvent())
-        actionCompleted(TrainingItemType.CREATE_AREA_FILTER, jobContainer)
+        TrainingItemType.CREATE_AREA_FILTER.actionCompleted(jobContainer)
         toolbarFilterContainer?.collapseToolbar()
         toolbarFilterRouter?.moveToAddAreaFilter()
     }

@@ -10,9 +10,9 @@ import org.valnoria.areabook.data.entities.SavedFilter
 import org.valnoria.areabook.databinding.ViewToolbarFiltersBinding
 import org.valnoria.areabook.view.toolbar.ToolbarExpand
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 
 /**
  * Expandable toolbar panel that lists saved filters, standard filters and an add-area-filter
@@ -43,22 +43,22 @@ class ToolbarFiltersExpand : LinearLayout {
 
         // Without a lifecycle owner from the context, the add-area-filter button gets no click
         // handler at all.
-        val lifecycleOwner = context.getLifecycleOwner()
+        val lifecycleOwner = context.lifecycleOwner
         lifecycleOwner?.let {
             binding.toolbarFiltersAreaFilterAddButton.let { view ->
                 view.setOnClickListener {
-                    if (view.isClickDisabled()) {
+                    if (view.isClickDisabled) {
                         return@setOnClickListener
                     }
 
                     // Disabled before notifying the listener, so repeated taps are dropped until
                     // the owner resumes.
-                    view.setClickDisabled(true)
+                    view.isClickDisabled = true
                     addAreaFilterClickListener?.onAddAreaFilterClicked()
                 }
                 // Re-enable the button once the lifecycle owner resumes
                 GeneralLifecycleObserver.observeResume(it) {
-                    view.setClickDisabled(false)
+                    view.isClickDisabled = false
                 }
             }
         }

@@ -42,16 +42,16 @@ class AddPersonActivity : BasePersonActivity<ActivityEditBinding>(), AddPersonRo
     /**
      * These getters read the launching intent on each access, so nothing is cached.
      */
-    override val nameFromQuickNote: String? get() { return intent.getStringExtra(INTENT_NAME_FROM_QUICK_NOTE) }
-    override val noteFromQuickNote: String? get() { return intent.getStringExtra(INTENT_NOTE_FROM_QUICK_NOTE) }
-    override val idFromQuickNote: String? get() { return intent.getStringExtra(INTENT_ID_FROM_QUICK_NOTE) }
-    override val householdId: String? get() { return intent.getStringExtra(INTENT_HOUSEHOLD_ID) }
+    override fun getNameFromQuickNote(): String? { return intent.getStringExtra(INTENT_NAME_FROM_QUICK_NOTE) }
+    override fun getNoteFromQuickNote(): String? { return intent.getStringExtra(INTENT_NOTE_FROM_QUICK_NOTE) }
+    override fun getIdFromQuickNote(): String? { return intent.getStringExtra(INTENT_ID_FROM_QUICK_NOTE) }
+    override fun getHouseholdId(): String? { return intent.getStringExtra(INTENT_HOUSEHOLD_ID) }
     /**
      * -1 marks "no language sent", so a stored id of -1 would also read as null.
      */
-    override val preferredLanguageId: Long? get() { val id = intent.getLongExtra(INTENT_PREFERRED_LANG_ID, -1); return if (id == -1L) null else id }
+    override fun getPreferredLanguageId(): Long? { val id = intent.getLongExtra(INTENT_PREFERRED_LANG_ID, -1); return if (id == -1L) null else id }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarEdit.editToolbar
     }
 
@@ -65,7 +65,7 @@ class AddPersonActivity : BasePersonActivity<ActivityEditBinding>(), AddPersonRo
         finish()
     }
 
-    override fun moveToMerge(personId: String, targetId: String) {
+    override fun moveToMerge(personId: String, targetId: String?) {
         MergeActivity.startForResultWithTarget(
             this,
             RequestCode.PERSON_MERGED,
@@ -77,7 +77,7 @@ class AddPersonActivity : BasePersonActivity<ActivityEditBinding>(), AddPersonRo
     /**
      * The result extras are attached before leave() so the household screen receives them.
      */
-    override fun returnToHousehold(contactInfo: ContactInfo?, moreInfo: MoreInfo?) {
+    override fun returnToHousehold(contactInfo: ContactInfo, moreInfo: MoreInfo) {
         val intent = Intent()
         intent.putExtra(RESULT_CONTACT_INFO, contactInfo)
         intent.putExtra(RESULT_MORE_INFO, moreInfo)

@@ -58,13 +58,13 @@ class AddPersonFragment: Hilt_AddPersonFragment(), AddPersonView {
         get() = personContactInfoFragment.contactInfo
 
     override val moreInfo: MoreInfo
-        get() = personMoreInfoFragment.moreInfo
+        get() = personMoreInfoFragment.getMoreInfo()
 
     override suspend fun getSaveProblemList(): List<String> {
         return personContactInfoFragment.getSaveProblemList() + personMoreInfoFragment.getSaveProblemList()
     }
 
-    override fun isUnitSaveError(): Boolean {
+    override val isUnitSaveError: Boolean get() {
         return personMoreInfoFragment.isUnitSaveError()
     }
 
@@ -76,22 +76,22 @@ class AddPersonFragment: Hilt_AddPersonFragment(), AddPersonView {
         super.onViewCreated(view, savedInstanceState)
 
         // The cast assumes the container holds a PersonContactInfoFragment.
-        personContactInfoFragment = addFragmentOrReturnExistingFragment(childFragmentManager, PersonContactInfoFragment.newInstance(), R.id.addPersonContactInfoContainer, true) as PersonContactInfoFragment
-        personMoreInfoFragment = addFragmentOrReturnExistingFragment(childFragmentManager, PersonMoreInfoFragment.newInstance(), R.id.addPersonMoreInfoContainer, true) as PersonMoreInfoFragment
+        personContactInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonContactInfoFragment.newInstance(), R.id.addPersonContactInfoContainer, true) as PersonContactInfoFragment
+        personMoreInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonMoreInfoFragment.newInstance(), R.id.addPersonMoreInfoContainer, true) as PersonMoreInfoFragment
 
         // The listeners cross-wire the two child fragments, so both must be assigned before this
         // point.
-        personMoreInfoFragment.setOnlineChangedListener { personContactInfoFragment.onOnlineChanged(it) }
-        personMoreInfoFragment.setUnitChangedListener { personContactInfoFragment.onUnitChanged(it) }
-        personMoreInfoFragment.setTypeSelectedListener { type: PersonStatus -> personContactInfoFragment.onTypeChanged(type) }
+        personMoreInfoFragment.onlineChangedListener = { personContactInfoFragment.onOnlineChanged(it) }
+        personMoreInfoFragment.unitChangedListener = { personContactInfoFragment.onUnitChanged(it) }
+        personMoreInfoFragment.typeSelectedListener = { type: PersonStatus -> personContactInfoFragment.onTypeChanged(type) }
 
-        personContactInfoFragment.setCountrySelectedListener { personMoreInfoFragment.onCountryChanged(it) }
+        personContactInfoFragment.countrySelectedListener = { personMoreInfoFragment.onCountryChanged(it) }
 
         binding.expandOptionsButton.setOnClickListener {
             addPersonPresenter.onExpandOptionsButtonClicked()
         }
 
-        personContactInfoFragment.hideDoNotContact = true
+        personContactInfoFragment.isHideDoNotContact = true
 
         // The presenter is notified last, once the children and listeners are ready.
         addPersonPresenter.onViewCreated()
@@ -174,9 +174,9 @@ class AddPersonFragment: Hilt_AddPersonFragment(), AddPersonView {
         // lateinit.
         val duplicateAdapter = duplicateRecyclerView.adapter as DuplicatePersonAdapter
 
-        duplicateAdapter.setPersons(duplicates)
+        duplicateAdapter.persons = duplicates
         selectedPosition?.let {
-            duplicateAdapter.setSelectedPosition(it)
+            duplicateAdapter.selectedPosition = it
         }
     }
 

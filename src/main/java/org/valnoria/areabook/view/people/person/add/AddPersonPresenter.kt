@@ -43,7 +43,7 @@ class AddPersonPresenter @Inject constructor(
 
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
         // Check for any available errors and try to show first
-        doAsync(this) {
+        doAsync {
             addPersonView.getSaveProblemList()
         }.onSuccess { problemList ->
             if (problemList.isEmpty() && addPersonView.isUnitSaveError.not()) {
@@ -69,20 +69,20 @@ class AddPersonPresenter @Inject constructor(
 
         // When adding into a household, nothing is saved here. The entered info goes back to that
         // flow and no duplicate search runs.
-        if (addPersonRouter.householdId != null) {
+        if (addPersonRouter.getHouseholdId() != null) {
             addPersonRouter.returnToHousehold(contactInfo, moreInfo)
 
         } else {
 
-            doAsync(this) {
+            doAsync {
                 // Runs before the save, so the training step is recorded even if savePerson then
                 // fails.
-                actionCompleted(TrainingItemType.CREATE_PERSON, this@AddPersonPresenter)
+                TrainingItemType.CREATE_PERSON.actionCompleted(this@AddPersonPresenter)
                 personService.savePerson(
                     null,
                     contactInfo,
                     moreInfo,
-                    addPersonRouter.idFromQuickNote
+                    addPersonRouter.getIdFromQuickNote()
                 )
             }
                 .onSuccess { person ->
@@ -98,11 +98,11 @@ class AddPersonPresenter @Inject constructor(
     }
 
     private fun loadDuplicates(person: Person) {
-        doAsync(this) {
+        doAsync {
 
             val searchParams = SearchPeopleParams()
             searchParams.maskedParams = 8
-            searchParams.excludeFollowedOnly = true
+            searchParams.isExcludeFollowedOnly = true
 
             personService.getSimilarListPersonsApplySearchPeopleParams(person, searchParams)
 
@@ -134,7 +134,7 @@ class AddPersonPresenter @Inject constructor(
         // After recreation the duplicates list is gone and has to be fetched again for the saved
         // person.
         person?.let { loadDuplicates(it) }
-        addPersonView.setupExpandOptionsButton(addPersonRouter.householdId != null)
+        addPersonView.setupExpandOptionsButton(addPersonRouter.getHouseholdId() != null)
         addPersonView.setupMiddleSpacer()
     }
 
@@ -144,7 +144,7 @@ class AddPersonPresenter @Inject constructor(
     }
 
     fun setAddPersonRouter(addPersonRouter: AddPersonRouter) {
-        super.setEditRouter(addPersonRouter)
+        super.editRouter = addPersonRouter
         this.addPersonRouter = addPersonRouter
         addPersonRouter.presenter = this
     }

@@ -1,5 +1,7 @@
 package org.valnoria.areabook.view.people.person.contactinfo
 
+import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,22 +56,20 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
      * Invoked on every country dropdown selection, including a reselection of the current
      * position.
      */
-    var countrySelectedListener: ((countryId: Long) -> Unit)? = null
+    var countrySelectedListener: ((countryId: Long?) -> Unit)? = null
     /**
      * Must be set before onViewCreated runs. Only an explicit true hides the do-not-contact
      * switch.
      */
     var isHideDoNotContact: Boolean? = null
 
-    override fun getAddressFieldText(): String {
-        return binding.personContactInfoAddress.personAddressEditText.text?.toString().orEmpty()
-    }
+    override var addressFieldText: String
+        get() = binding.personContactInfoAddress.personAddressEditText.text?.toString().orEmpty()
+        set(addressName) {
+            binding.personContactInfoAddress.personAddressEditText.updateText(addressName)
+        }
 
-    override fun setAddressFieldText(addressName: String) {
-        binding.personContactInfoAddress.personAddressEditText.updateText(addressName)
-    }
-
-    override fun getContactInfo(): ContactInfo {
+    override val contactInfo: ContactInfo get() {
         // Builds a fresh ContactInfo from the current widget state on every call. Nothing is
         // cached between calls.
         return ContactInfo().also { contactInfo ->
@@ -78,8 +78,8 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
             // Requires the dropdown to hold ContactTypeDropdownValue items with one selected, or
             // the cast throws.
             contactInfo.preferredContactType = (binding.personPreferredContactMethodDropdown.selectedItem as ContactTypeDropdownValue).contactType
-            contactInfo.isDoNotContact = binding.personContactInfoDoNotContactSwitch.isChecked
-            contactInfo.isIncludeHouseholdForDoNotContact = binding.personContactInfoIncludeHouseholdForDoNotContactSwitch.isChecked
+            contactInfo.isDoNotContact = binding.personContactInfoDoNotContactSwitch.isChecked()
+            contactInfo.includeHouseholdForDoNotContact = binding.personContactInfoIncludeHouseholdForDoNotContactSwitch.isChecked()
             // Phone and email fields are looked up by enum name, the same tags used in
             // getPhoneTypeChoices, getEmailTypeChoices, bindPhones and bindEmails. Renaming a tag
             // in one place but not the others loses that field.
@@ -97,21 +97,21 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
             contactInfo.emailFamily = binding.personEmailTypeSelectorGroup.getValueForTypeTag(EmailType.FAMILY.name)
             contactInfo.emailOther = binding.personEmailTypeSelectorGroup.getValueForTypeTag(EmailType.OTHER.name)
             contactInfo.preferredEmail = EmailType.fromName(binding.personEmailTypeSelectorGroup.getPreferredRadioButton())
-            contactInfo.address = getAddressFieldText()
+            contactInfo.address = addressFieldText
             contactInfo.droppedPinLatLong = personContactInfoPresenter.droppedPinLatLong
             // Social profile tags are social media ids as strings (see
             // getTypeChoiceForSocialMedia), so toLong parses them back. Rows with a null or blank
             // profile name are dropped after mapping.
-            contactInfo.personSocialMedias = binding.personSocialProfileTypeSelectorGroup.getSelectedFields()
+            contactInfo.personSocialMedias = binding.personSocialProfileTypeSelectorGroup.selectedFields
                 .map { PersonSocialMedia().apply {
                     id = it.typeValueId
                     socialMediaId = it.typeTag.toLong()
                     profileName = it.value
                 }}.filter { !it.profileName.isNullOrBlank() }.toArrayList()
-            contactInfo.isNoticeHandDelivered = binding.personContactInfoNoticeHandDeliveredCheckbox.isChecked
-            contactInfo.isNoticeSentToSocialMedia = binding.personContactInfoNoticeSentToSocialMediaCheckbox.isChecked
+            contactInfo.noticeHandDelivered = binding.personContactInfoNoticeHandDeliveredCheckbox.isChecked()
+            contactInfo.noticeSentToSocialMedia = binding.personContactInfoNoticeSentToSocialMediaCheckbox.isChecked()
             // Null when no privacy-notice social media is selected in the dropdown.
-            contactInfo.noticeSentToSocialMediaId = getPresenter().getSelectedPrivacyNoticeSocialMedia()?.socialMediaId
+            contactInfo.noticeSentToSocialMediaId = presenter.selectedPrivacyNoticeSocialMedia?.socialMediaId
             // With no countries loaded, countryId is left at the ContactInfo default instead of
             // being read from the dropdown position.
             if (!personContactInfoPresenter.hasNoCountries) {
@@ -120,7 +120,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
         }
     }
 
-    override fun getPresenter() = personContactInfoPresenter
+    override val presenter get() = personContactInfoPresenter
 
     suspend fun getSaveProblemList(): List<String> {
         return personContactInfoPresenter.getSaveProblemList()
@@ -137,9 +137,9 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        personContactInfoPresenter.view = this
+        personContactInfoPresenter.setView(this)
         // The host activity must implement PersonRouter, or this cast throws.
-        personContactInfoPresenter.router = activity as PersonRouter
+        personContactInfoPresenter.setRouter(activity as PersonRouter)
     }
 
     override fun handleRightAlertButtonClicked(alertType: AlertType) {
@@ -162,12 +162,12 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
         // Type choices must be in place before the presenter binds values with matching tags.
         setupTypeSelectorGroupChoices()
 
-        binding.personEmailTypeSelectorGroup.setValidationRule(EmailValidationRule())
-        binding.personPhoneTypeSelectorGroup.setOnTextChanged { phones -> personContactInfoPresenter.onPhonesChanged(phones)  }
-        binding.personPhoneTypeSelectorGroup.setOnCheckboxChanged { textableTypes -> personContactInfoPresenter.onPhoneChecksChanged(textableTypes)  }
-        binding.personPhoneTypeSelectorGroup.setOnCheckboxChecked(personContactInfoPresenter::onPhoneReceivesTextChecked)
-        binding.personEmailTypeSelectorGroup.setOnTextChanged { emails -> personContactInfoPresenter.onEmailsChanged(emails)  }
-        binding.personSocialProfileTypeSelectorGroup.setOnTextChanged { socialMedias -> personContactInfoPresenter.onSocialMediasChanged(socialMedias) }
+        binding.personEmailTypeSelectorGroup.validationRule = EmailValidationRule()
+        binding.personPhoneTypeSelectorGroup.onTextChanged = { phones -> personContactInfoPresenter.onPhonesChanged(phones)  }
+        binding.personPhoneTypeSelectorGroup.onCheckboxChanged = { textableTypes -> personContactInfoPresenter.onPhoneChecksChanged(textableTypes)  }
+        binding.personPhoneTypeSelectorGroup.onCheckboxChecked = personContactInfoPresenter::onPhoneReceivesTextChecked
+        binding.personEmailTypeSelectorGroup.onTextChanged = { emails -> personContactInfoPresenter.onEmailsChanged(emails)  }
+        binding.personSocialProfileTypeSelectorGroup.onTextChanged = { socialMedias -> personContactInfoPresenter.onSocialMediasChanged(socialMedias) }
         binding.personPersonalQuickNoteCopyImageView.setOnClickListener {
             personContactInfoPresenter.onCopyQuickNoteClicked()
         }
@@ -179,9 +179,9 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
         }
         // The safe cast passes null to the presenter when the selected item is not a
         // PrivacyNoticeSocialMedia.
-        binding.personContactInfoNoticeSentToSocialMediaDropdown.setItemSelectedListener { position ->
-            getPresenter().onNoticeSentToSocialMediaDropdownChoiceChanged(binding.personContactInfoNoticeSentToSocialMediaDropdown.selectedItem as? PrivacyNoticeSocialMedia)
-        }
+        binding.personContactInfoNoticeSentToSocialMediaDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(position: Int) {
+            presenter.onNoticeSentToSocialMediaDropdownChoiceChanged(binding.personContactInfoNoticeSentToSocialMediaDropdown.selectedItem as? PrivacyNoticeSocialMedia)
+        } }
         binding.personContactInfoDoNotContactSwitch.setGvsgCompoundButtonItemSelectedListener {
             personContactInfoPresenter.onDoNotContactSwitchChanged(it)
         }
@@ -207,11 +207,11 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
     }
 
     override fun setFirstName(nameFromQuickNote: String) {
-        binding.personFirstNameEditText.setText(nameFromQuickNote)
+        binding.personFirstNameEditText.text = nameFromQuickNote
     }
 
     override fun setLastName(nameFromQuickNote: String) {
-        binding.personLastNameEditText.setText(nameFromQuickNote)
+        binding.personLastNameEditText.text = nameFromQuickNote
     }
 
     override fun setQuickNote(noteFromQuickNote: String) {
@@ -259,8 +259,8 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
     }
 
     private fun setupTypeSelectorGroupChoices() {
-        binding.personPhoneTypeSelectorGroup.setTypeChoices(getPhoneTypeChoices().toArrayList())
-        binding.personEmailTypeSelectorGroup.setTypeChoices(getEmailTypeChoices().toArrayList())
+        binding.personPhoneTypeSelectorGroup.typeChoices = getPhoneTypeChoices().toArrayList()
+        binding.personEmailTypeSelectorGroup.typeChoices = getEmailTypeChoices().toArrayList()
     }
 
     override fun setPinDropped() {
@@ -275,13 +275,13 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
      * The preferred contact method is selected last, after phones, emails and social profiles are
      * bound, with a position the presenter derives from the person.
      */
-    override fun bindPerson(person: Person, personSocialMedias: MutableList<PersonSocialMedia>) {
-        binding.personFirstNameEditText.setText(person.firstName)
-        binding.personLastNameEditText.setText(person.lastName)
+    override fun bindPerson(person: Person, personSocialMedias: List<PersonSocialMedia>?) {
+        binding.personFirstNameEditText.text = person.firstName
+        binding.personLastNameEditText.text = person.lastName
 
         bindPhones(person)
         bindEmails(person)
-        bindPersonSocialMedias(personSocialMedias)
+        bindPersonSocialMedias(personSocialMedias!!)
 
         setPreferredContactMethodSelection(personContactInfoPresenter.getPreferredContactMethodPosition(person))
     }
@@ -302,7 +302,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
         household?.let {
             household.address?.let { address ->
                 if (address.isNotEmpty()) {
-                    setAddressFieldText(address)
+                    addressFieldText = address
                 }
             }
 
@@ -318,7 +318,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
      * Tags are socialMediaId strings so they line up with the choices from
      * getTypeChoiceForSocialMedia. A null profile name binds as an empty string.
      */
-    private fun bindPersonSocialMedias(personSocialMedias: MutableList<PersonSocialMedia>) {
+    private fun bindPersonSocialMedias(personSocialMedias: List<PersonSocialMedia>) {
         binding.personSocialProfileTypeSelectorGroup.bindSelectedFields(
                 personSocialMedias.map { SelectedTypeValue(it.socialMediaId.toString(), it.profileName.orEmpty(), it.id) }.toArrayList())
     }
@@ -352,7 +352,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
     }
 
     override fun bindSocialMedias(socialMedias: List<SocialMedia>) {
-        binding.personSocialProfileTypeSelectorGroup.setTypeChoices(socialMedias.map { getTypeChoiceForSocialMedia(it) }.toArrayList())
+        binding.personSocialProfileTypeSelectorGroup.typeChoices = socialMedias.map { getTypeChoiceForSocialMedia(it) }.toArrayList()
     }
 
     private fun getTypeChoiceForSocialMedia(socialMedia: SocialMedia): TypeChoice {
@@ -453,7 +453,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
         }
     }
 
-    override fun populatePersonPreferredContactMethodSpinner(preferredContactMethodNames: MutableList<ContactTypeDropdownValue>) {
+    override fun populatePersonPreferredContactMethodSpinner(preferredContactMethodNames: List<ContactTypeDropdownValue>) {
         context?.let { context ->
             binding.personPreferredContactMethodDropdown?.setAdapter(context, preferredContactMethodNames)
         }
@@ -475,7 +475,7 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
      */
     override fun refreshCountrySpinner() {
         binding.personCountryDropdown.setSelection(countrySpinnerPosition)
-        binding.personCountryDropdown.setItemSelectedListener { position ->
+        binding.personCountryDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(position: Int) {
             // Only tell the presenter when the selection actually moved
             val isPositionChange = countrySpinnerPosition == null || position != countrySpinnerPosition
 
@@ -489,16 +489,16 @@ class PersonContactInfoFragment : Hilt_PersonContactInfoFragment(), PersonContac
 
             // Fires even when isPositionChange is false.
             countrySelectedListener?.invoke(personContactInfoPresenter.getCountryIdFromPosition(position))
-        }
+        } }
     }
 
     override fun refreshPreferredContactMethodSpinner() {
         binding.personPreferredContactMethodDropdown.setSelection(preferredContactMethodSpinnerPosition)
         // Only tracks the position. The presenter is not notified of preferred-method changes
         // here.
-        binding.personPreferredContactMethodDropdown.setItemSelectedListener { position  ->
+        binding.personPreferredContactMethodDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(position: Int) {
             preferredContactMethodSpinnerPosition = position
-        }
+        } }
     }
 
     override fun removeCountrySelected() {

@@ -92,7 +92,7 @@ class PersonContactInfoPresenter @Inject constructor(
     var hasNoCountries = false
 
     suspend fun getSaveProblemList(): List<String> {
-        return getMissingFieldsProblemList(personContactInfoView.getContactInfo())
+        return getMissingFieldsProblemList(personContactInfoView.contactInfo)
     }
 
     fun hasRequiredPreferredPhoneIfNeeded(contactInfo: ContactInfo): Boolean {
@@ -140,7 +140,7 @@ class PersonContactInfoPresenter @Inject constructor(
 
     private fun getRequiredPreferredPhoneMessage(contactInfo: ContactInfo): String? {
         return if (hasRequiredPreferredPhoneIfNeeded(contactInfo)) null
-        else toResourceString(R.string.preferred_phone)
+        else R.string.preferred_phone.toResourceString()
     }
 
     fun hasRequiredPreferredEmailIfNeeded(contactInfo: ContactInfo): Boolean {
@@ -187,7 +187,7 @@ class PersonContactInfoPresenter @Inject constructor(
 
     private fun getRequiredPreferredEmailMessage(contactInfo: ContactInfo): String? {
         return if (hasRequiredPreferredEmailIfNeeded(contactInfo)) null
-        else toResourceString(R.string.preferred_email)
+        else R.string.preferred_email.toResourceString()
     }
 
     internal suspend fun getMissingFieldsProblemList(contactInfo: ContactInfo): MutableList<String> {
@@ -195,11 +195,11 @@ class PersonContactInfoPresenter @Inject constructor(
         // CMIS persons are never reported with any problem.
         if (isCmis) return problems
 
-        if (!hasName(contactInfo)) problems.add(toResourceString(R.string.first_or_last_name))
+        if (!hasName(contactInfo)) problems.add(R.string.first_or_last_name.toResourceString())
         getRequiredContactInfoMessage(contactInfo).takeIf { it != null }?.let { problems.add(it) }
         getRequiredPreferredPhoneMessage(contactInfo).takeIf { it != null }?.let { problems.add(it) }
         getRequiredPreferredEmailMessage(contactInfo).takeIf { it != null }?.let { problems.add(it) }
-        if (!hasCountry(contactInfo)) problems.add(toResourceString(R.string.country))
+        if (!hasCountry(contactInfo)) problems.add(R.string.country.toResourceString())
 
         return problems
     }
@@ -262,7 +262,7 @@ class PersonContactInfoPresenter @Inject constructor(
         // Here an email is mandatory. Phones and social media don't count.
         if (hadEmailOnceInNoticeCountry) {
             if (!hasEmail(contactInfo) || !areEmailsValidOrEmpty(contactInfo)) {
-                errorString = toResourceString(R.string.email)
+                errorString = R.string.email.toResourceString()
             }
         } else {
             if (onlineHousehold) {
@@ -270,9 +270,9 @@ class PersonContactInfoPresenter @Inject constructor(
                 // when other contact means are present.
                 if ((!hasSocialMediaForPrivacyNotice(contactInfo) && !hasEmail(contactInfo) || !areEmailsValidOrEmpty(contactInfo))) {
                     errorString = if (personContactInfoView.personId != null) {
-                        toResourceString(R.string.email_address_or_approved_social_profile)
+                        R.string.email_address_or_approved_social_profile.toResourceString()
                     } else {
-                        toResourceString(R.string.email_address_or_approved_social_profile_with_notice)
+                        R.string.email_address_or_approved_social_profile_with_notice.toResourceString()
                     }
                 }
             } else {
@@ -282,9 +282,9 @@ class PersonContactInfoPresenter @Inject constructor(
                 val hasTextablePhoneWithPerson = (hasTextablePhone(contactInfo) && personContactInfoView.personId != null)
                 if (!hasSocialMediaForPrivacyNotice(contactInfo) && !hasTextablePhoneWithoutPerson && !hasTextablePhoneWithPerson && !hasEmail(contactInfo) || !areEmailsValidOrEmpty(contactInfo)) {
                     errorString = if (personContactInfoView.personId != null) {
-                        toResourceString(R.string.email_address_or_mobile_phone_or_approved_social_profile)
+                        R.string.email_address_or_mobile_phone_or_approved_social_profile.toResourceString()
                     } else {
-                        toResourceString(R.string.email_address_or_mobile_phone_with_notice_or_approved_social_profile_with_notice)
+                        R.string.email_address_or_mobile_phone_with_notice_or_approved_social_profile_with_notice.toResourceString()
                     }
                 }
             }
@@ -297,7 +297,7 @@ class PersonContactInfoPresenter @Inject constructor(
         // && binds tighter than ||, so an invalid email fails this rule even when an address,
         // phone or social profile is present.
         if (!isAddressPopulated(contactInfo) && !hasPhone(contactInfo) && !hasEmail(contactInfo) && !isAtLeastOnePersonSocialMediaPopulated(contactInfo) || !areEmailsValidOrEmpty(contactInfo)) {
-            errorString = toResourceString(R.string.required_info_form_of_contact)
+            errorString = R.string.required_info_form_of_contact.toResourceString()
         }
         return errorString
     }
@@ -330,11 +330,11 @@ class PersonContactInfoPresenter @Inject constructor(
     fun setRouter(personRouter: PersonRouter) {
         this.personRouter = personRouter
         // Registers this presenter so pin-drop results come back through onPinLocationResult.
-        personRouter.setChoosePinLocationListener(this)
+        personRouter.choosePinLocationListener = this
     }
 
     fun onViewCreated() {
-        doAsync(this) {
+        doAsync {
             loadCountries()
             socialMediaService.getAllSocialMedias()
         }.onSuccess {
@@ -346,7 +346,7 @@ class PersonContactInfoPresenter @Inject constructor(
             }
             // Household mode and minimized mode are set before the data binding in
             // onAllSocialMediaFound runs.
-            if (personRouter.householdId != null) {
+            if (personRouter.getHouseholdId() != null) {
                 setupHouseholdMode()
             } else {
                 setupMinimizedMode()
@@ -361,7 +361,7 @@ class PersonContactInfoPresenter @Inject constructor(
         // Placeholder entry listed first for "no country selected"
         val noCountrySelectedCountry = Country()
         noCountrySelectedCountry.sortOrder = 0
-        noCountrySelectedCountry.name = toResourceString(R.string.unknown)
+        noCountrySelectedCountry.name = R.string.unknown.toResourceString()
         noCountrySelectedCountry.countryCode = null
 
         val sortedCountriesWithUnitCountriesOnTop = countryService.getSortedCountriesWithUnitCountriesOnTop()
@@ -372,11 +372,11 @@ class PersonContactInfoPresenter @Inject constructor(
     private fun showOrHideAddressLayout() {
         // When adding to an existing household, or for a CMIS household, the address belongs to
         // the household, so this form never shows it.
-        if (cmisHousehold || personRouter.householdId != null) {
+        if (cmisHousehold || personRouter.getHouseholdId() != null) {
             personContactInfoView.hideAddressLayout()
             personContactInfoView.hideAddressAddButton()
         } else {
-            if (personContactInfoView.getAddressFieldText().isBlank() && droppedPinLatLong == null) {
+            if (personContactInfoView.addressFieldText.isBlank() && droppedPinLatLong == null) {
                 personContactInfoView.hideAddressLayout()
                 personContactInfoView.showAddressAddButton()
             } else {
@@ -405,7 +405,7 @@ class PersonContactInfoPresenter @Inject constructor(
                 bindOnlineHousehold()
                 setupVisibilityForCmis()
             } else {
-                doAsync(this) {
+                doAsync {
                     personService.getPersonWithHousehold(personContactInfoView.personId!!)
                 }.onSuccess {
                     isCmis = it.isCmis()
@@ -419,16 +419,16 @@ class PersonContactInfoPresenter @Inject constructor(
             // Marks the quick note as handled so a later setupStateForNewPerson never prefills
             // name or note over an existing person.
             quickNoteLoaded = true
-        } else if (personRouter.householdId != null && !personLoaded) {
-            doAsync(this) {
-                val household = householdService.findHouseholdById(personRouter.householdId!!)
+        } else if (personRouter.getHouseholdId() != null && !personLoaded) {
+            doAsync {
+                val household = householdService.findHouseholdById(personRouter.getHouseholdId()!!)
                 setInferredPrivacyLevelByUnitId(household.unitId)
                 household
             }.onSuccess { household ->
                 onlineHousehold = household.isOnline()
                 bindOnlineHousehold()
                 personContactInfoView.bindHousehold(household, true)
-                householdCurrentLatLong = household.latLong
+                householdCurrentLatLong = household.getLatLong()
                 if (household.isPinDropped()) {
                     droppedPinLatLong = householdCurrentLatLong
                 }
@@ -449,7 +449,7 @@ class PersonContactInfoPresenter @Inject constructor(
     }
 
     private fun findSocialMediasForPerson(person: Person) {
-        doAsync(this) {
+        doAsync {
             val allPersonSocialMediasForPerson = socialMediaService.getAllPersonSocialMediasForPerson(personContactInfoView.personId!!)
 
             hadEmailOnceInNoticeCountry = hadEmailOnceInNoticeCountry(person)
@@ -469,7 +469,7 @@ class PersonContactInfoPresenter @Inject constructor(
 
     private fun setupStateForNewPerson() {
         if (!quickNoteLoaded) {
-            personRouter.nameFromQuickNote?.let { nameFromQuickNote ->
+            personRouter.getNameFromQuickNote()?.let { nameFromQuickNote ->
                 if (!nameFromQuickNote.isBlank()) {
                     // Splits at the first space only. For example, "Ana Maria Lopez" gives first
                     // name "Ana" and last name "Maria Lopez".
@@ -480,7 +480,7 @@ class PersonContactInfoPresenter @Inject constructor(
                     }
                 }
             }
-            personRouter.noteFromQuickNote?.let { noteFromQuickNote ->
+            personRouter.getNoteFromQuickNote()?.let { noteFromQuickNote ->
                 if (!noteFromQuickNote.isBlank()) {
                     personContactInfoView.setQuickNote(noteFromQuickNote)
                 }
@@ -504,7 +504,7 @@ class PersonContactInfoPresenter @Inject constructor(
     }
 
     private fun showQuickNoteIfNeeded() {
-        val noteFromQuickNote = personRouter.noteFromQuickNote
+        val noteFromQuickNote = personRouter.getNoteFromQuickNote()
         if (noteFromQuickNote != null && !noteFromQuickNote.isBlank()) {
             personContactInfoView.showQuickNote()
         }
@@ -516,7 +516,7 @@ class PersonContactInfoPresenter @Inject constructor(
         // inferred.
         if (onlineHousehold || (inferredCountryPrivacyLevel == null && primarySteward)) {
             // Don't show the country field for create person from a household
-            if (personRouter.householdId == null) {
+            if (personRouter.getHouseholdId() == null) {
                 personContactInfoView.showCountrySpinner()
             } else {
                 personContactInfoView.hideCountrySpinner()
@@ -596,7 +596,7 @@ class PersonContactInfoPresenter @Inject constructor(
             personSocialMedias = personSocialMedias
         )
         personContactInfoView.bindHousehold(person.loadedHousehold, person.loadedIsInCmisHousehold == true)
-        householdCurrentLatLong = person.loadedHousehold!!.latLong
+        householdCurrentLatLong = person.loadedHousehold!!.getLatLong()
         hasCmisPeopleInHousehold = person.loadedIsInCmisHousehold == true
         if (person.loadedHousehold!!.isPinDropped()) {
             droppedPinLatLong = householdCurrentLatLong
@@ -740,7 +740,7 @@ class PersonContactInfoPresenter @Inject constructor(
     }
 
     fun onUnitChanged(unitId: Long?) {
-        doAsync(this) {
+        doAsync {
             setInferredPrivacyLevelByUnitId(unitId)
         }.onSuccess {
             // A different unit can change the inferred level, so the country is reset and the
@@ -773,7 +773,7 @@ class PersonContactInfoPresenter @Inject constructor(
         }
     }
 
-    fun onPhonesChanged(phonesText: List<Pair<String, String?>>?) {
+    fun onPhonesChanged(phonesText: List<Pair<String?, String>?>?) {
         updatePrivacyNoticeIfNeeded()
     }
 
@@ -781,20 +781,20 @@ class PersonContactInfoPresenter @Inject constructor(
         updatePrivacyNoticeIfNeeded()
     }
 
-    fun onPhoneReceivesTextChecked(typeTag: String, checked: Boolean) {
+    fun onPhoneReceivesTextChecked(typeTag: String?, checked: Boolean) {
         Analytics.postEvent(ReceivesTextCheckedAnalyticEvent(checked, typeTag))
     }
 
-    fun onEmailsChanged(emailsText: List<Pair<String, String?>>?) {
+    fun onEmailsChanged(emailsText: List<Pair<String?, String>?>?) {
         if (emailsText != null) {
             // Any non-blank entry counts, whether valid or not. A null list leaves the previous
             // value unchanged.
-            emailHasText = emailsText.any { !it.first.isNullOrBlank() }
+            emailHasText = emailsText.any { !it?.first.isNullOrBlank() }
             updatePrivacyNoticeIfNeeded()
         }
     }
 
-    fun onSocialMediasChanged(socialMediaText: List<Pair<String, String?>>?) {
+    fun onSocialMediasChanged(socialMediaText: List<Pair<String?, String>?>?) {
         updatePrivacyNoticeIfNeeded()
     }
 
@@ -804,12 +804,12 @@ class PersonContactInfoPresenter @Inject constructor(
     }
 
     private fun updatePrivacyNoticeIfNeeded() {
-        doAsync(this) {
+        doAsync {
             // Only the country lookup runs off the main path. The form is read again on success so
             // the latest input is used.
-            personContactInfoView.getContactInfo().countryId?.let { countryService.getCountryById(it)?.privacyLevel }
+            personContactInfoView.contactInfo.countryId?.let { countryService.getCountryById(it)?.privacyLevel }
         }.onSuccess { selectedCountryPrivacyLevel ->
-            val contactInfo = personContactInfoView.getContactInfo()
+            val contactInfo = personContactInfoView.contactInfo
             handlePhonePrivacyNotice(contactInfo, selectedCountryPrivacyLevel)
             handleSocialMediaPrivacyNotice(contactInfo, selectedCountryPrivacyLevel)
             // The email notice is shown only when creating a person.
@@ -919,7 +919,7 @@ class PersonContactInfoPresenter @Inject constructor(
 
     fun onAddressRemoveClicked() {
         droppedPinLatLong = null
-        personContactInfoView.setAddressFieldText("")
+        personContactInfoView.addressFieldText = ""
         personContactInfoView.clearPinDropped()
         // The selected country is cleared only when countries exist and the user is the primary
         // steward, matching the cases where the spinner can be shown.

@@ -1,7 +1,7 @@
 package org.valnoria.areabook.view.people.person.contactinfo
 
 import org.valnoria.areabook.data.dto.ContactType
-import org.valnoria.areabook.view.util.getSortOrder
+import org.valnoria.areabook.view.util.sortOrder
 
 /**
  * Each element is cast to ContactType, so any other type throws ClassCastException. Lower sort
@@ -10,8 +10,8 @@ import org.valnoria.areabook.view.util.getSortOrder
 class PersonContactInfoPresenterBindAllPreferredContactMethodsComparator<T>: Comparator<T> {
 
     override fun compare(t1: T, t2: T): Int = compareValues(
-        getSortOrder(t1 as ContactType),
-        getSortOrder(t2 as ContactType)
+        (t1 as ContactType).sortOrder,
+        (t2 as ContactType).sortOrder
     )
 
 }

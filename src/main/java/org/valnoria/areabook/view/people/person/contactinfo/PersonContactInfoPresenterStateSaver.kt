@@ -10,7 +10,7 @@ import org.valnoria.areabook.data.dto.map.LatLong
 import org.valnoria.areabook.data.dto.people.PersonStatus
 
 // Looked up by name by the state library, so the class name must stay as it is.
-public class `PersonContactInfoPresenter$$StateSaver`<T : PersonContactInfoPresenter>: Injector.Object<T> {
+public class `PersonContactInfoPresenter$$StateSaver`<T : PersonContactInfoPresenter>: Injector.Object<T>() {
 
     /**
      * Each key written here must match the key read back in restore, or that field comes back with
@@ -69,7 +69,7 @@ public class `PersonContactInfoPresenter$$StateSaver`<T : PersonContactInfoPrese
         target.mobilePhoneHasText = HELPER.getBoolean(state, "MobilePhoneHasText")
         target.onlineHousehold = HELPER.getBoolean(state, "OnlineHousehold")
         target.personLoaded = HELPER.getBoolean(state, "PersonLoaded")
-        target.personStatus = HELPER.getSerializable(state, "PersonStatus") as PersonStatus?
+        target.personStatus = HELPER.getSerializable(state, "PersonStatus") as PersonStatus
         target.primarySteward = HELPER.getBoolean(state, "PrimarySteward")
         target.privacyNoticeHandDeliveredShouldBeSelected = HELPER.getBoolean(state, "PrivacyNoticeHandDeliveredShouldBeSelected")
         target.quickNoteLoaded = HELPER.getBoolean(state, "QuickNoteLoaded")

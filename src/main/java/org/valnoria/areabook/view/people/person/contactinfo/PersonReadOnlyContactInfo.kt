@@ -39,12 +39,12 @@ class PersonReadOnlyContactInfo: LinearLayout {
     // The preferred phone is marked with an asterisk, but only when there is more than one to choose from
     private fun getPhoneLabelString(labelResourceId: Int, phoneType: PhoneType, preferredPhone: PhoneType?, numberOfPhones: Int): String {
         // A null preferredPhone never equals a type, so no phone is starred.
-        return toResourceString(labelResourceId) + if (phoneType == preferredPhone && numberOfPhones > 1) "*" else ""
+        return labelResourceId.toResourceString() + if (phoneType == preferredPhone && numberOfPhones > 1) "*" else ""
     }
 
     // The preferred email is marked with an asterisk, but only when there is more than one to choose from
     private fun getEmailLabelString(labelResourceId: Int, emailType: EmailType, preferredEmail: EmailType?, numberOfEmails: Int): String {
-        return toResourceString(labelResourceId) + if (emailType == preferredEmail && numberOfEmails > 1) "*" else ""
+        return labelResourceId.toResourceString() + if (emailType == preferredEmail && numberOfEmails > 1) "*" else ""
     }
 
     fun bindPersonContactInfo(info: PersonContactInfoDisplay,
@@ -103,7 +103,7 @@ class PersonReadOnlyContactInfo: LinearLayout {
         // Nothing was added by any of the helpers above, so a placeholder is shown instead of a
         // blank area.
         if (childCount == 0) {
-            addView(GVSGEmptyItemView(context, toResourceString(R.string.profile_contact_empty)))
+            addView(GVSGEmptyItemView(context, R.string.profile_contact_empty.toResourceString()))
         }
     }
 }

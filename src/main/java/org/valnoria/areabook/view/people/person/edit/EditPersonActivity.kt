@@ -12,14 +12,14 @@ abstract class EditPersonActivity: BasePersonActivity<ActivityEditBinding>(), Ed
 
     override lateinit var personId: String
 
-    override val nameFromQuickNote: String? = null
+    override fun getNameFromQuickNote(): String? = null
 
-    override val noteFromQuickNote: String? = null
+    override fun getNoteFromQuickNote(): String? = null
 
-    override val idFromQuickNote: String? = null
-    override val householdId: String? = null
+    override fun getIdFromQuickNote(): String? = null
+    override fun getHouseholdId(): String? = null
 
-    override val preferredLanguageId: Long? = null
+    override fun getPreferredLanguageId(): Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

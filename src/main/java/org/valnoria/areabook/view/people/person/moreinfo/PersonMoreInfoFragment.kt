@@ -32,7 +32,7 @@ import org.valnoria.areabook.view.util.toResourceString
 import org.valnoria.areabook.view.util.willShowOnProgressRecord
 
 @AndroidEntryPoint
-class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, PersonMoreInfoPresenter>(), PersonMoreInfoView {
+class PersonMoreInfoFragment: Hilt_PersonMoreInfoFragment(), PersonMoreInfoView {
 
     @Inject
     lateinit var clock: Clock
@@ -54,14 +54,14 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
         get() = personMoreInfoPresenter
 
     var typeSpinnerPosition: Int? = null
-    override fun getTypePosition(): Int = typeSpinnerPosition!!
+    override val typePosition: Int get() = typeSpinnerPosition!!
     override var churchUnitSpinnerPosition: Int? = null
     var ageSpinnerPosition: Int? = null
     var genderSpinnerPosition: Int? = null
     override var languageSpinnerPosition: Int? = null
 
     var onlineChangedListener: ((Boolean) -> Unit)? = null
-    var unitChangedListener: ((Long) -> Unit)? = null
+    var unitChangedListener: ((Long?) -> Unit)? = null
     var typeSelectedListener: ((PersonStatus) -> Unit)? = null
 
     // default finding source
@@ -88,11 +88,11 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
             }
         })
 
-        binding.referringPersonChip.setPersonChipRemovedListener(object: PersonChipRemovedListener {
+        binding.referringPersonChip.personChipRemovedListener = object: PersonChipRemovedListener {
             override fun onPersonChipRemoved(chip: PersonChip, container: PersonFullNameAndStatusContainer) {
                 presenter.onReferringPersonChipRemoved()
             }
-        })
+        }
 
         personMoreInfoPresenter.onViewCreated()
     }
@@ -137,21 +137,21 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
         val moreInfo = MoreInfo()
         moreInfo.backgroundInfo = binding.personPersonalBackgroundEditText.text?.trim()
         moreInfo.campaignId = binding.personCampaignIdEditText.text?.trim()
-        moreInfo.isShowOnProgressRecord = binding.personShowOnProgressRecordSwitch.isChecked
+        moreInfo.isShowOnProgressRecord = binding.personShowOnProgressRecordSwitch.isChecked()
         moreInfo.gender = personMoreInfoPresenter.getGenderCategoryByGenderPosition(binding.personPersonalGenderDropdown.position)
         moreInfo.ageCategory = personMoreInfoPresenter.getAgeCategoryByAgePosition(binding.personPersonalAgeDropdown.position)
         moreInfo.status = personMoreInfoPresenter.getStatusByTypePosition(binding.personPersonalTypeDropdown.position)
         moreInfo.language = personMoreInfoPresenter.getLanguageIdFromPosition(binding.personPersonalLanguageDropdown.position)
 
-        if(!binding.personRelationshipOnlineSwitch.isChecked && !presenter.follower) {
+        if(!binding.personRelationshipOnlineSwitch.isChecked() && !presenter.follower) {
             val unitId = personMoreInfoPresenter.getUnitIdByChurchUnitPosition(binding.personRelationshipAssignmentDropdown.position)
             moreInfo.orgId = unitId
         }
 
-        moreInfo.isOnline = binding.personRelationshipOnlineSwitch.isChecked
+        moreInfo.isOnline = binding.personRelationshipOnlineSwitch.isChecked()
         moreInfo.findingSourceId = personMoreInfoPresenter.getFindingSourceId(selectedFindingSourceId)
         moreInfo.findingSourceName = binding.personFindingSourceEditLabelValueItem.text
-        moreInfo.isReturningMember = binding.personReturningMemberSwitch.isChecked
+        moreInfo.isReturningMember = binding.personReturningMemberSwitch.isChecked()
 
         val personReferredCheckboxChecked = presenter.personReferredCheckboxChecked
         if (personReferredCheckboxChecked)
@@ -250,8 +250,8 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
 
     override fun bindPerson(person: Person) {
         // personal info
-        binding.personPersonalBackgroundEditText.setText(person.backgroundInformation)
-        binding.personCampaignIdEditText.setText(person.missionCampaignId)
+        binding.personPersonalBackgroundEditText.text = person.backgroundInformation
+        binding.personCampaignIdEditText.text = person.missionCampaignId
         binding.personShowOnProgressRecordSwitch.setChecked(person.willShowOnProgressRecord)
 
         setTypeSelection(personMoreInfoPresenter.getTypePositionByStatus(person.status))
@@ -264,19 +264,19 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
 
     override fun bindHousehold(household: Household, status: PersonStatus) {
 
-        this.online = household.isOnline
+        this.online = household.isOnline()
         binding.personRelationshipOnlineSwitch.setChecked(this.online)
         if (!this.online) {
             val position = personMoreInfoPresenter.getChurchUnitPositionByUnitIdAndPersonStatus(household.unitId, status)
             setUnitSelection(position)
         } else {
-            setUnitSelection(personMoreInfoPresenter.getChurchUnitDefaultPosition())
+            setUnitSelection(personMoreInfoPresenter.churchUnitDefaultPosition)
         }
     }
 
     override fun onSetViewAndRouterOnPresenter() {
         personMoreInfoPresenter.setView(this as PersonMoreInfoView)
-        presenter.router = (getActivity() as PersonRouter)
+        presenter.setRouter((getActivity() as PersonRouter))
     }
 
     override fun setDefaultTypeIfNotAlreadySelected() {
@@ -371,7 +371,7 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
     }
 
     override fun clearBackgroundInfo() {
-        binding.personPersonalBackgroundEditText.setText(null)
+        binding.personPersonalBackgroundEditText.text = null
     }
 
     override fun hideCampaignId() {
@@ -383,11 +383,11 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
     }
 
     override fun clearCampaignId() {
-        binding.personCampaignIdEditText.setText(null)
+        binding.personCampaignIdEditText.text = null
     }
 
     override fun setSpinnerListeners() {
-        binding.personPersonalTypeDropdown.setItemSelectedListener(object: DropdownItemSelectedListener {
+        binding.personPersonalTypeDropdown.itemSelectedListener = object: DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 val changed = (typeSpinnerPosition == null || position != typeSpinnerPosition)
                 typeSpinnerPosition = position
@@ -396,41 +396,41 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
                 }
                 typeSelectedListener?.invoke(presenter.getStatusByTypePosition(position))
             }
-        })
-        binding.personRelationshipAssignmentDropdown.setItemSelectedListener(object: DropdownItemSelectedListener {
+        }
+        binding.personRelationshipAssignmentDropdown.itemSelectedListener = object: DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 churchUnitSpinnerPosition = position
                 personMoreInfoPresenter.onUnitChanged()
                 unitChangedListener?.invoke(personMoreInfoPresenter.getUnitIdByChurchUnitPosition(position))
             }
 
-        })
-        binding.personPersonalAgeDropdown.setItemSelectedListener(object: DropdownItemSelectedListener {
+        }
+        binding.personPersonalAgeDropdown.itemSelectedListener = object: DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 ageSpinnerPosition = position
             }
 
-        })
-        binding.personPersonalGenderDropdown.setItemSelectedListener(object: DropdownItemSelectedListener {
+        }
+        binding.personPersonalGenderDropdown.itemSelectedListener = object: DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 genderSpinnerPosition = position
             }
 
-        })
-        binding.personPersonalLanguageDropdown.setItemSelectedListener(object: DropdownItemSelectedListener {
+        }
+        binding.personPersonalLanguageDropdown.itemSelectedListener = object: DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 languageSpinnerPosition = position
             }
 
-        })
+        }
     }
 
     private fun removeSpinnerListeners() {
-        binding.personPersonalTypeDropdown.setItemSelectedListener(null)
-        binding.personRelationshipAssignmentDropdown.setItemSelectedListener(null)
-        binding.personPersonalAgeDropdown.setItemSelectedListener(null)
-        binding.personPersonalGenderDropdown.setItemSelectedListener(null)
-        binding.personPersonalLanguageDropdown.setItemSelectedListener(null)
+        binding.personPersonalTypeDropdown.itemSelectedListener = null
+        binding.personRelationshipAssignmentDropdown.itemSelectedListener = null
+        binding.personPersonalAgeDropdown.itemSelectedListener = null
+        binding.personPersonalGenderDropdown.itemSelectedListener = null
+        binding.personPersonalLanguageDropdown.itemSelectedListener = null
     }
 
     fun onMinimizedModeChanged(isMinimizedMode: Boolean) {
@@ -477,11 +477,11 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
     }
 
     override fun enableShowOnProgressRecordSwitch() {
-        binding.personShowOnProgressRecordSwitch.setItemEnabled(true)
+        binding.personShowOnProgressRecordSwitch.isItemEnabled = true
     }
 
     override fun disableShowOnProgressRecordSwitch() {
-        binding.personShowOnProgressRecordSwitch.setItemEnabled(false)
+        binding.personShowOnProgressRecordSwitch.isItemEnabled = false
     }
 
     override fun scrollToSection() {
@@ -533,7 +533,7 @@ class PersonMoreInfoFragment: BasePersonFragment<FragmentPersonMoreInfoBinding, 
     }
 
     override fun disablePersonReferredCheckbox() {
-        binding.personReferredCheckbox.setItemEnabled(false)
+        binding.personReferredCheckbox.isItemEnabled = false
     }
 
     override fun showReferringPersonLabelAndChipLayout() {

@@ -13,7 +13,7 @@ internal suspend fun PersonMoreInfoPresenter.loadDataAfterPersonId(
         loadDataForCreatePerson()
     }
 
-    if (personMoreInfoView.getOnline()) {
+    if (personMoreInfoView.online) {
         personMoreInfoView.hideChurchUnitSpinner()
     }
 

@@ -85,7 +85,7 @@ class `PersonMoreInfoPresenter$$StateSaver`<T : PersonMoreInfoPresenter> : Injec
             HELPER.getBoolean(savedInstanceState, "PersonReferredCheckboxChecked")
         target.personReferredCheckboxDisabled =
             HELPER.getBoolean(savedInstanceState, "PersonReferredCheckboxDisabled")
-        target.personStatus = HELPER.getSerializable(savedInstanceState, "PersonStatus") as PersonStatus?
+        target.personStatus = HELPER.getSerializable(savedInstanceState, "PersonStatus") as PersonStatus
         target.referralFindingSource =
             HELPER.getBoolean(savedInstanceState, "ReferralFindingSource")
         target.returningMember = HELPER.getBoolean(savedInstanceState, "ReturningMember")

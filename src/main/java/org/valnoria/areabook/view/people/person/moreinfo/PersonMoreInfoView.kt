@@ -23,7 +23,7 @@ interface PersonMoreInfoView: LoadingDataView {
     fun showCreationDetailsSection()
     fun hideCreationDetailsSection()
     fun populatePersonTypeSpinner(types: List<String>)
-    fun getPersonId(): String?
+    val personId: String?
     fun hideType()
     /**
      * This is an index into the list given to populatePersonTypeSpinner, compared against
@@ -38,7 +38,7 @@ interface PersonMoreInfoView: LoadingDataView {
     /**
      * When this is true, loading hides the church unit spinner.
      */
-    fun getOnline(): Boolean
+    val online: Boolean
     fun hideOnlineSelector()
     fun populateAgeSpinner(ages: List<String>)
     fun hideAge()
@@ -48,7 +48,7 @@ interface PersonMoreInfoView: LoadingDataView {
      * The names are nullable, as loadLanguageNames produces them, and index 0 is the unknown
      * label.
      */
-    fun populateLanguageSpinner(languageNames: List<String?>)
+    fun populateLanguageSpinner(languageNames: List<String>)
     fun hideLanguage()
     fun selectType(typePosition: Int)
     /**
@@ -60,7 +60,7 @@ interface PersonMoreInfoView: LoadingDataView {
     fun setDefaultChurchUnitIfNotAlreadySelected()
     fun showChurchUnitSpinner()
     fun hideChurchUnitSpinner()
-    fun changeChurchUnits(churchUnits: List<String?>)
+    fun changeChurchUnits(churchUnits: List<String>)
     fun showReturningMemberConfirmation()
     fun hideReturningMembersSwitch()
     fun showReturningMembersSwitch()

@@ -15,7 +15,7 @@ class ConvertDataEntryActivity : EditActivity<ActivityEditBinding>(), ConvertDat
 
     override val navigationScreen: NavigationScreen = NavigationScreen.CONVERT_DATA_ENTRY
     override val toolbarTitleId: Int = R.string.edit
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     /**
      * Throws if started without INTENT_PERSON_ID; start() always sets it.

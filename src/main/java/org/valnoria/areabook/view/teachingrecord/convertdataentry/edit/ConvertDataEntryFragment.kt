@@ -1,5 +1,7 @@
 package org.valnoria.areabook.view.teachingrecord.convertdataentry.edit
 
+import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +34,7 @@ import org.valnoria.areabook.view.util.show
  * positions, and leaves visibility and validation decisions to ConvertDataEntryPresenter.
  */
 @AndroidEntryPoint
-class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertDataEntryModel, ConvertDataEntryPresenter, FragmentConvertDataEntryBinding>(),
+class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
         ConvertDataEntryView {
 
     companion object {
@@ -59,7 +61,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getHaveHeadOfHouseholdMRN(): Boolean {
-        return binding.headOfHouseholdSwitch.isChecked
+        return binding.headOfHouseholdSwitch.isChecked()
     }
 
     override fun getBaptismDate(): LocalDate? {
@@ -67,7 +69,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getBaptismPerformerHasMRN(): Boolean {
-        return binding.baptismPerformerHaveMRNSwitch.isChecked
+        return binding.baptismPerformerHaveMRNSwitch.isChecked()
     }
 
     override fun getConfirmationDate(): LocalDate? {
@@ -75,7 +77,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getConfirmationPerformerHasMRN(): Boolean {
-        return binding.confirmationPerformerHaveMRNSwitch.isChecked
+        return binding.confirmationPerformerHaveMRNSwitch.isChecked()
     }
 
     override fun isHeadOfHouseholdSelf(): Boolean? {
@@ -100,7 +102,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getFatherHasMRN(): Boolean {
-        return binding.fatherMRNSwitch.isChecked
+        return binding.fatherMRNSwitch.isChecked()
     }
 
     /**
@@ -115,7 +117,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getMotherHasMRN(): Boolean {
-        return binding.motherMRNSwitch.isChecked
+        return binding.motherMRNSwitch.isChecked()
     }
 
     /**
@@ -141,7 +143,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getHaveCurrentSpouseMRN(): Boolean {
-        return binding.currentSpouseMRNSwitch.isChecked
+        return binding.currentSpouseMRNSwitch.isChecked()
     }
 
     /**
@@ -167,7 +169,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun getHavePreviousSpouseMRN(): Boolean {
-        return binding.previousSpouseMRNSwitch.isChecked
+        return binding.previousSpouseMRNSwitch.isChecked()
     }
 
     override fun getConvertDataEntry(): ConvertDataEntry {
@@ -197,19 +199,19 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             } else if (binding.headOfHouseholdNoRadioButton.isChecked) {
                 headOfHousehold = false
             }
-            haveHeadOfHouseholdMRN = binding.headOfHouseholdSwitch.isChecked
+            haveHeadOfHouseholdMRN = binding.headOfHouseholdSwitch.isChecked()
             headOfHouseholdMRN = binding.headOfHouseholdMRNEditText.text
             headOfHouseholdFirstName = binding.headOfHouseholdFirstNameEditText.text
             headOfHouseholdLastName = binding.headOfHouseholdLastNameEditText.text
             headOfHouseholdBirthDate = binding.headOfHouseholdDOBDatePicker.selectedDate
             baptismDate = binding.ordinanceBaptismDatePicker.selectedDate
-            haveBaptismPerformedByMRN = binding.baptismPerformerHaveMRNSwitch.isChecked
+            haveBaptismPerformedByMRN = binding.baptismPerformerHaveMRNSwitch.isChecked()
             baptismPerformedByMRN = binding.baptismPerformerMRNEditText.text
             baptismPerformedByFirstName = binding.baptismPerformerFirstNameEditText.text
             baptismPerformedByLastName = binding.baptismPerformerLastNameEditText.text
             baptismPerformedByBirthDate = binding.baptismPerformerDOBDatePicker.selectedDate
             confirmationDate = binding.ordinanceConfirmationDatePicker.selectedDate
-            haveConfirmationPerformedByMRN = binding.confirmationPerformerHaveMRNSwitch.isChecked
+            haveConfirmationPerformedByMRN = binding.confirmationPerformerHaveMRNSwitch.isChecked()
             confirmationPerformedByMRN = binding.confirmationPerformerMRNEditText.text
             confirmationPerformedByFirstName = binding.confirmationPerformerFirstNameEditText.text
             confirmationPerformedByLastName = binding.confirmationPerformerLastNameEditText.text
@@ -219,7 +221,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             } else if (binding.fatherMemberNoRadioButton.isChecked) {
                 fatherAMember = false
             }
-            haveFatherMRN = binding.fatherMRNSwitch.isChecked
+            haveFatherMRN = binding.fatherMRNSwitch.isChecked()
             fatherMRN = binding.fatherMRNEditText.text
             fatherFirstName = binding.fatherFirstNameEditText.text
             fatherLastName = binding.fatherLastNameEditText.text
@@ -229,7 +231,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             } else if (binding.motherMemberNoRadioButton.isChecked) {
                 motherAMember = false
             }
-            haveMotherMRN = binding.motherMRNSwitch.isChecked
+            haveMotherMRN = binding.motherMRNSwitch.isChecked()
             motherMRN = binding.motherMRNEditText.text
             motherFirstName = binding.motherFirstNameEditText.text
             motherLastName = binding.motherLastNameEditText.text
@@ -245,7 +247,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             } else if (binding.currentSpouseNoRadioButton.isChecked) {
                 currentSpouseAMember = false
             }
-            haveCurrentSpouseMRN = binding.currentSpouseMRNSwitch.isChecked
+            haveCurrentSpouseMRN = binding.currentSpouseMRNSwitch.isChecked()
             currentSpouseMRN = binding.currentSpouseMRNEditText.text
             currentSpouseFirstName = binding.currentSpouseFirstNameEditText.text
             // The last name field is stored in currentSpouseSecondName. bindConvertDataEntry reads
@@ -265,7 +267,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             } else if (binding.previousSpouseNoRadioButton.isChecked) {
                 previousSpouseAMember = false
             }
-            havePreviousSpouseMRN = binding.previousSpouseMRNSwitch.isChecked
+            havePreviousSpouseMRN = binding.previousSpouseMRNSwitch.isChecked()
             previousSpouseMRN = binding.previousSpouseMRNEditText.text
             previousSpouseFirstName = binding.previousSpouseFirstNameEditText.text
             // The last name field is stored in previousSpouseSecondName. Any rename must be made
@@ -281,7 +283,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         return convertDataEntry
     }
 
-    override fun getPresenter(): ConvertDataEntryPresenter {
+    override val presenter: ConvertDataEntryPresenter get() {
         return convertDataEntryPresenter
     }
 
@@ -322,7 +324,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         binding.confirmationPerformerHaveMRNSwitch.setGvsgCompoundButtonItemSelectedListener { hasMemberRecordNumber ->
             convertDataEntryPresenter.onConfirmationPerformerHasMemberRecordNumberChanged(hasMemberRecordNumber)
         }
-        binding.parentsSectionHeader.getSectionInfoImageView().setOnClickListener { v -> convertDataEntryPresenter.onParentsSectionHeaderInfoClicked() }
+        binding.parentsSectionHeader.sectionInfoImageView.setOnClickListener { v -> convertDataEntryPresenter.onParentsSectionHeaderInfoClicked() }
         // Only the Yes button's state is sent, so No and a cleared group both send false.
         binding.fatherRadioGroup.setOnCheckedChangeListener { compoundButton, i ->
             convertDataEntryPresenter.onFatherIsMemberChanged(
@@ -340,7 +342,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         binding.motherMRNSwitch.setGvsgCompoundButtonItemSelectedListener { hasMRN ->
             convertDataEntryPresenter.onHasMotherRecordNumberChanged(hasMRN)
         }
-        binding.familySectionHeader.getSectionInfoImageView().setOnClickListener { v -> convertDataEntryPresenter.onFamilySectionHeaderInfoClicked() }
+        binding.familySectionHeader.sectionInfoImageView.setOnClickListener { v -> convertDataEntryPresenter.onFamilySectionHeaderInfoClicked() }
         binding.currentMarriedRadioGroup.setOnCheckedChangeListener { compoundButton, i ->
             convertDataEntryPresenter.onCurrentMarriedChanged(
                 binding.currentMarriedYesRadioButton.isChecked
@@ -395,21 +397,21 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     }
 
     override fun bindConvertDataEntry(convertDataEntry: ConvertDataEntry) {
-        binding.firstNameEditText.setText(convertDataEntry.firstName)
-        binding.lastNameEditText.setText(convertDataEntry.lastName)
+        binding.firstNameEditText.text = convertDataEntry.firstName
+        binding.lastNameEditText.text = convertDataEntry.lastName
         genderSpinnerPosition = convertDataEntryPresenter.getGenderPositionByGenderCategory(convertDataEntry.gender)
         // The position is stored before being applied, so getConvertDataEntry returns the bound
         // gender even if the dropdown never fires its listener.
         binding.genderDropdown.setSelection(genderSpinnerPosition)
-        binding.maidenFirstNameEditText.setText(convertDataEntry.maidenFirstName)
-        binding.maidenLastNameEditText.setText(convertDataEntry.maidenLastName)
+        binding.maidenFirstNameEditText.text = convertDataEntry.maidenFirstName
+        binding.maidenLastNameEditText.text = convertDataEntry.maidenLastName
         binding.ageDatePicker.setDateSelected(convertDataEntry.birthDate)
-        binding.birthPlaceEditText.setText(convertDataEntry.birthPlace)
+        binding.birthPlaceEditText.text = convertDataEntry.birthPlace
         countrySpinnerPosition = convertDataEntryPresenter.getCountryPositionByCountryId(convertDataEntry.birthCountry)
         binding.countryDropdown.setSelection(countrySpinnerPosition)
-        binding.addressEditText.setText(convertDataEntry.address)
-        binding.phoneEditText.setText(convertDataEntry.phone)
-        binding.emailEditText.setText(convertDataEntry.email)
+        binding.addressEditText.text = convertDataEntry.address
+        binding.phoneEditText.text = convertDataEntry.phone
+        binding.emailEditText.text = convertDataEntry.email
         churchUnitSpinnerPosition = convertDataEntryPresenter.getChurchUnitPositionByUnitNumber(convertDataEntry.unitNumber)
         binding.churchUnitDropdown.setSelection(churchUnitSpinnerPosition)
         // A null value leaves both radio buttons as they were, so an earlier selection is not
@@ -421,15 +423,15 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             binding.headOfHouseholdNoRadioButton.isChecked = true
         }
         binding.headOfHouseholdSwitch.setChecked(convertDataEntry.haveHeadOfHouseholdMRN)
-        binding.headOfHouseholdMRNEditText.setText(convertDataEntry.headOfHouseholdMRN)
-        binding.headOfHouseholdFirstNameEditText.setText(convertDataEntry.headOfHouseholdFirstName)
-        binding.headOfHouseholdLastNameEditText.setText(convertDataEntry.headOfHouseholdLastName)
+        binding.headOfHouseholdMRNEditText.text = convertDataEntry.headOfHouseholdMRN
+        binding.headOfHouseholdFirstNameEditText.text = convertDataEntry.headOfHouseholdFirstName
+        binding.headOfHouseholdLastNameEditText.text = convertDataEntry.headOfHouseholdLastName
         binding.headOfHouseholdDOBDatePicker.setDateSelected(convertDataEntry.headOfHouseholdBirthDate)
         binding.ordinanceBaptismDatePicker.setDateSelected(convertDataEntry.baptismDate)
         binding.baptismPerformerHaveMRNSwitch.setChecked(convertDataEntry.haveBaptismPerformedByMRN)
-        binding.baptismPerformerMRNEditText.setText(convertDataEntry.baptismPerformedByMRN)
-        binding.baptismPerformerFirstNameEditText.setText(convertDataEntry.baptismPerformedByFirstName)
-        binding.baptismPerformerLastNameEditText.setText(convertDataEntry.baptismPerformedByLastName)
+        binding.baptismPerformerMRNEditText.text = convertDataEntry.baptismPerformedByMRN
+        binding.baptismPerformerFirstNameEditText.text = convertDataEntry.baptismPerformedByFirstName
+        binding.baptismPerformerLastNameEditText.text = convertDataEntry.baptismPerformedByLastName
         binding.baptismPerformerDOBDatePicker.setDateSelected(convertDataEntry.baptismPerformedByBirthDate)
         // With a baptism date, the confirmation section is shown and its picker is bounded to
         // baptism date through today before the confirmation date is set. With no baptism date,
@@ -437,30 +439,30 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         convertDataEntry.baptismDate?.let { showOrdinanceConfirmation(it) }
         binding.ordinanceConfirmationDatePicker.setDateSelected(convertDataEntry.confirmationDate)
         binding.confirmationPerformerHaveMRNSwitch.setChecked(convertDataEntry.haveConfirmationPerformedByMRN)
-        binding.confirmationPerformerMRNEditText.setText(convertDataEntry.confirmationPerformedByMRN)
-        binding.confirmationPerformerFirstNameEditText.setText(convertDataEntry.confirmationPerformedByFirstName)
-        binding.confirmationPerformerLastNameEditText.setText(convertDataEntry.confirmationPerformedByLastName)
+        binding.confirmationPerformerMRNEditText.text = convertDataEntry.confirmationPerformedByMRN
+        binding.confirmationPerformerFirstNameEditText.text = convertDataEntry.confirmationPerformedByFirstName
+        binding.confirmationPerformerLastNameEditText.text = convertDataEntry.confirmationPerformedByLastName
         binding.confirmationPerformerDOBDatePicker.setDateSelected(convertDataEntry.confirmationPerformedByBirthDate)
         if (convertDataEntry.fatherAMember == true) {
             binding.fatherMemberYesRadioButton.isChecked = true
         } else if (convertDataEntry.fatherAMember == false) {
             binding.fatherMemberNoRadioButton.isChecked = true
         }
-        binding.fatherMRNSwitch.isChecked = convertDataEntry.haveFatherMRN
-        binding.fatherMRNEditText.setText(convertDataEntry.fatherMRN)
-        binding.fatherFirstNameEditText.setText(convertDataEntry.fatherFirstName)
-        binding.fatherLastNameEditText.setText(convertDataEntry.fatherLastName)
+        binding.fatherMRNSwitch.setChecked(convertDataEntry.haveFatherMRN)
+        binding.fatherMRNEditText.text = convertDataEntry.fatherMRN
+        binding.fatherFirstNameEditText.text = convertDataEntry.fatherFirstName
+        binding.fatherLastNameEditText.text = convertDataEntry.fatherLastName
         binding.fatherDOBDatePicker.setDateSelected(convertDataEntry.fatherBirthDate)
         if (convertDataEntry.motherAMember == true) {
             binding.motherMemberYesRadioButton.isChecked = true
         } else if (convertDataEntry.motherAMember == false) {
             binding.motherMemberNoRadioButton.isChecked = true
         }
-        binding.motherMRNSwitch.isChecked = convertDataEntry.haveMotherMRN
-        binding.motherMRNEditText.setText(convertDataEntry.motherMRN)
-        binding.motherFirstNameEditText.setText(convertDataEntry.motherFirstName)
-        binding.motherLastNameEditText.setText(convertDataEntry.motherLastName)
-        binding.motherMaidenNameEditText.setText(convertDataEntry.motherMaidenName)
+        binding.motherMRNSwitch.setChecked(convertDataEntry.haveMotherMRN)
+        binding.motherMRNEditText.text = convertDataEntry.motherMRN
+        binding.motherFirstNameEditText.text = convertDataEntry.motherFirstName
+        binding.motherLastNameEditText.text = convertDataEntry.motherLastName
+        binding.motherMaidenNameEditText.text = convertDataEntry.motherMaidenName
         binding.motherDOBDatePicker.setDateSelected(convertDataEntry.motherBirthDate)
         if (convertDataEntry.currentMarried == true) {
             binding.currentMarriedYesRadioButton.isChecked = true
@@ -473,12 +475,12 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             binding.currentSpouseNoRadioButton.isChecked = true
         }
         binding.currentSpouseMRNSwitch.setChecked(convertDataEntry.haveCurrentSpouseMRN)
-        binding.currentSpouseMRNEditText.setText(convertDataEntry.currentSpouseMRN)
-        binding.currentSpouseFirstNameEditText.setText(convertDataEntry.currentSpouseFirstName)
-        binding.currentSpouseLastNameEditText.setText(convertDataEntry.currentSpouseSecondName)
+        binding.currentSpouseMRNEditText.text = convertDataEntry.currentSpouseMRN
+        binding.currentSpouseFirstNameEditText.text = convertDataEntry.currentSpouseFirstName
+        binding.currentSpouseLastNameEditText.text = convertDataEntry.currentSpouseSecondName
         binding.currentSpouseDOBDatePicker.setDateSelected(convertDataEntry.currentSpouseBirthDate)
         binding.currentSpouseMarriageDatePicker.setDateSelected(convertDataEntry.currentSpouseMarriageDate)
-        binding.currentSpouseMarriagePlaceEditText.setText(convertDataEntry.currentSpouseMarriagePlace)
+        binding.currentSpouseMarriagePlaceEditText.text = convertDataEntry.currentSpouseMarriagePlace
         currentMarriageCountrySpinnerPosition = convertDataEntryPresenter.getCountryPositionByCountryId(convertDataEntry.currentSpouseMarriageCountry)
         binding.currentSpouseCountryDropdown.setSelection(currentMarriageCountrySpinnerPosition)
         if (convertDataEntry.previousMarried == true) {
@@ -492,12 +494,12 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             binding.previousSpouseNoRadioButton.isChecked = true
         }
         binding.previousSpouseMRNSwitch.setChecked(convertDataEntry.havePreviousSpouseMRN)
-        binding.previousSpouseMRNEditText.setText(convertDataEntry.previousSpouseMRN)
-        binding.previousSpouseFirstNameEditText.setText(convertDataEntry.previousSpouseFirstName)
-        binding.previousSpouseLastNameEditText.setText(convertDataEntry.previousSpouseSecondName)
+        binding.previousSpouseMRNEditText.text = convertDataEntry.previousSpouseMRN
+        binding.previousSpouseFirstNameEditText.text = convertDataEntry.previousSpouseFirstName
+        binding.previousSpouseLastNameEditText.text = convertDataEntry.previousSpouseSecondName
         binding.previousSpouseDOBDatePicker.setDateSelected(convertDataEntry.previousSpouseBirthDate)
         binding.previousSpouseMarriageDatePicker.setDateSelected(convertDataEntry.previousSpouseMarriageDate)
-        binding.previousSpouseMarriagePlaceEditText.setText(convertDataEntry.previousSpouseMarriagePlace)
+        binding.previousSpouseMarriagePlaceEditText.text = convertDataEntry.previousSpouseMarriagePlace
         previousMarriageCountrySpinnerPosition = convertDataEntryPresenter.getCountryPositionByCountryId(convertDataEntry.previousSpouseMarriageCountry)
         binding.previousSpouseCountryDropdown.setSelection(previousMarriageCountrySpinnerPosition)
         binding.previousSpouseTerminationDatePicker.setDateSelected(convertDataEntry.previousSpouseTerminationDate)
@@ -511,12 +513,12 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         // The stored position is restored before the listener is attached. From then on, each
         // selection updates the stored position, which getConvertDataEntry reads.
         binding.genderDropdown.setSelection(genderSpinnerPosition)
-        binding.genderDropdown.setItemSelectedListener { position ->
+        binding.genderDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(position: Int) {
             genderSpinnerPosition = position
             // Gender is the only dropdown whose change is reported to the presenter. The others
             // only record their position.
             convertDataEntryPresenter.onGenderChanged()
-        }
+        } }
     }
 
     override fun populateGenderSpinner(genders: List<String>) {
@@ -566,27 +568,27 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
      * report selections to the presenter through their listeners.
      */
     private fun setupCDEPickers() {
-        binding.ageDatePicker.setDatePickerListener(CDEAgeListener(convertDataEntryPresenter))
+        binding.ageDatePicker.datePickerListener = CDEAgeListener(convertDataEntryPresenter)
         // LocalDate.now() is read once when the view is created. If the screen stays open past
         // midnight, these limits still end at the earlier day.
-        binding.ageDatePicker.setMaxDate(LocalDate.now())
-        binding.headOfHouseholdDOBDatePicker.setMaxDate(LocalDate.now())
+        binding.ageDatePicker.maxDate = LocalDate.now()
+        binding.headOfHouseholdDOBDatePicker.maxDate = LocalDate.now()
 
-        binding.ordinanceBaptismDatePicker.setDatePickerListener(CDEBaptismListener(convertDataEntryPresenter))
-        binding.ordinanceBaptismDatePicker.setMaxDate(LocalDate.now())
-        binding.baptismPerformerDOBDatePicker.setMaxDate(LocalDate.now())
+        binding.ordinanceBaptismDatePicker.datePickerListener = CDEBaptismListener(convertDataEntryPresenter)
+        binding.ordinanceBaptismDatePicker.maxDate = LocalDate.now()
+        binding.baptismPerformerDOBDatePicker.maxDate = LocalDate.now()
 
-        binding.ordinanceConfirmationDatePicker.setDatePickerListener(CDEConfirmationListener(convertDataEntryPresenter))
-        binding.ordinanceConfirmationDatePicker.setMaxDate(LocalDate.now())
-        binding.confirmationPerformerDOBDatePicker.setMaxDate(LocalDate.now())
+        binding.ordinanceConfirmationDatePicker.datePickerListener = CDEConfirmationListener(convertDataEntryPresenter)
+        binding.ordinanceConfirmationDatePicker.maxDate = LocalDate.now()
+        binding.confirmationPerformerDOBDatePicker.maxDate = LocalDate.now()
 
-        binding.fatherDOBDatePicker.setMaxDate(LocalDate.now())
-        binding.motherDOBDatePicker.setMaxDate(LocalDate.now())
-        binding.currentSpouseDOBDatePicker.setMaxDate(LocalDate.now())
-        binding.currentSpouseMarriageDatePicker.setMaxDate(LocalDate.now())
-        binding.previousSpouseDOBDatePicker.setMaxDate(LocalDate.now())
-        binding.previousSpouseMarriageDatePicker.setMaxDate(LocalDate.now())
-        binding.previousSpouseTerminationDatePicker.setMaxDate(LocalDate.now())
+        binding.fatherDOBDatePicker.maxDate = LocalDate.now()
+        binding.motherDOBDatePicker.maxDate = LocalDate.now()
+        binding.currentSpouseDOBDatePicker.maxDate = LocalDate.now()
+        binding.currentSpouseMarriageDatePicker.maxDate = LocalDate.now()
+        binding.previousSpouseDOBDatePicker.maxDate = LocalDate.now()
+        binding.previousSpouseMarriageDatePicker.maxDate = LocalDate.now()
+        binding.previousSpouseTerminationDatePicker.maxDate = LocalDate.now()
     }
 
     override fun onSetViewAndRouterOnPresenter() {
@@ -630,7 +632,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     override fun refreshCountrySpinner() {
         binding.countryDropdown.setSelection(countrySpinnerPosition)
         // A selection only updates the stored position. The presenter is not notified.
-        binding.countryDropdown.setItemSelectedListener { countrySpinnerPosition = it }
+        binding.countryDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(it: Int) { countrySpinnerPosition = it } }
     }
 
     override fun populateChurchUnitSpinner(churchUnitNames: List<String>) {
@@ -642,7 +644,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
 
     override fun refreshChurchUnitSpinner() {
         binding.churchUnitDropdown.setSelection(churchUnitSpinnerPosition)
-        binding.churchUnitDropdown.setItemSelectedListener { churchUnitSpinnerPosition = it }
+        binding.churchUnitDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(it: Int) { churchUnitSpinnerPosition = it } }
     }
 
     override fun showHeadOfHouseholdHaveMemberRecordNumber() {
@@ -837,7 +839,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
 
     override fun refreshCurrentSpouseCountrySpinner() {
         binding.currentSpouseCountryDropdown.setSelection(currentMarriageCountrySpinnerPosition)
-        binding.currentSpouseCountryDropdown.setItemSelectedListener { currentMarriageCountrySpinnerPosition = it }
+        binding.currentSpouseCountryDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(it: Int) { currentMarriageCountrySpinnerPosition = it } }
     }
 
     override fun showPreviousSpouseMember() {
@@ -889,7 +891,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
 
     override fun refreshPreviousSpouseCountrySpinner() {
         binding.previousSpouseCountryDropdown.setSelection(previousMarriageCountrySpinnerPosition)
-        binding.previousSpouseCountryDropdown.setItemSelectedListener { previousMarriageCountrySpinnerPosition = it }
+        binding.previousSpouseCountryDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(it: Int) { previousMarriageCountrySpinnerPosition = it } }
     }
 
     // region Children Handling  //////////////////////////////////////////////////////////////////////////////
@@ -937,7 +939,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
             }
             // The child dropdown uses the presenter's gender list. Positions reported by the
             // listener above index into that list.
-            genderDropdown?.setAdapter(it, convertDataEntryPresenter.genders)
+            genderDropdown?.setAdapter(it, convertDataEntryPresenter.getGenders())
 
             // Listeners are attached before bindChild runs. Checking a radio button there fires
             // this listener, which reports the bound value back to the presenter under the same
@@ -1004,7 +1006,7 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
         // A null haveMrn counts as "has a member record number", so the switch starts on. Only an
         // explicit false turns it off. updateChild follows the same rule at the member branch, and
         // the two must stay in step.
-        mrnSwitch?.isChecked = (child.haveMrn == null || child.haveMrn == true)
+        mrnSwitch?.setChecked((child.haveMrn == null || child.haveMrn == true))
         mrnEditText?.setText(child.mrn)
 
         dobDatePicker?.setDateSelected(child.birthDate)
@@ -1058,8 +1060,8 @@ class ConvertDataEntryFragment : BaseEditFragment<ConvertDataEntryView, ConvertD
     override fun showOrdinanceConfirmation(date: LocalDate) {
         // The confirmation date cannot be earlier than the baptism date or later than today. The
         // maximum is taken again from the current day each time the section is shown.
-        binding.ordinanceConfirmationDatePicker.setMinDate(date)
-        binding.ordinanceConfirmationDatePicker.setMaxDate(LocalDate.now())
+        binding.ordinanceConfirmationDatePicker.minDate = date
+        binding.ordinanceConfirmationDatePicker.maxDate = LocalDate.now()
         binding.ordinanceConfirmationLayout.show()
     }
 

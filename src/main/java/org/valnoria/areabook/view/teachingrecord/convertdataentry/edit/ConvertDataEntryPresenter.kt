@@ -47,7 +47,7 @@ class ConvertDataEntryPresenter @Inject constructor(
     }
 
     fun setConvertDataEntryRouter(convertDataEntryRouter: ConvertDataEntryRouter) {
-        super.setEditRouter(convertDataEntryRouter)
+        super.editRouter = convertDataEntryRouter
         this.convertDataEntryRouter = convertDataEntryRouter
     }
 
@@ -146,7 +146,7 @@ class ConvertDataEntryPresenter @Inject constructor(
     fun getGenders() = PersonGender.values().map { toLocalizedGender(it, true) }
 
     fun onGenderChanged() {
-        val genderCategory = getGenderCategoryByGenderPosition(convertDataEntryView.getGenderSpinnerPosition())
+        val genderCategory = getGenderCategoryByGenderPosition(convertDataEntryView.genderSpinnerPosition)
 
         handleMaidenNamesFields(genderCategory, convertDataEntryView.getCurrentlyMarried())
     }
@@ -224,7 +224,7 @@ class ConvertDataEntryPresenter @Inject constructor(
     private suspend fun loadCountries() {
         val unknown = Country()
         unknown.sortOrder = 0
-        unknown.name = toResourceString(R.string.unknown)
+        unknown.name = R.string.unknown.toResourceString()
         unknown.countryCode = null
 
         val fetchedCountries = countryService.getSortedCountriesWithUnitCountriesOnTop()
@@ -529,7 +529,7 @@ class ConvertDataEntryPresenter @Inject constructor(
 
         handleMarried(currentlyMarried, currentSpouseMember, convertDataEntryView.getHaveCurrentSpouseMRN())
 
-        val genderCategory = getGenderCategoryByGenderPosition(convertDataEntryView.getGenderSpinnerPosition())
+        val genderCategory = getGenderCategoryByGenderPosition(convertDataEntryView.genderSpinnerPosition)
 
         handleMaidenNamesFields(genderCategory, convertDataEntryView.getCurrentlyMarried())
     }
@@ -715,7 +715,7 @@ class ConvertDataEntryPresenter @Inject constructor(
         val email = convertDataEntry.email
         val emailValidationRule = EmailValidationRule()
         if (!email.isNullOrEmpty() && !emailValidationRule.isValid(email)) {
-            problems.add(toResourceString(R.string.valid_email))
+            problems.add(R.string.valid_email.toResourceString())
         }
 
         return problems

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.teachingrecord.convertdataentry.edit
 
 import android.view.View
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 
 class ConvertDataEntrySignatureButtonClickListener(
     private val view: View,
@@ -14,10 +14,10 @@ class ConvertDataEntrySignatureButtonClickListener(
      * enabled again.
      */
     override fun onClick(v: View?) {
-        if (view.isClickDisabled())
+        if (view.isClickDisabled)
             return
 
-        view.setClickDisabled(true)
+        view.isClickDisabled = true
         fragment.presenter.onSignatureButtonClicked()
     }
 }

@@ -28,7 +28,7 @@ interface ConvertDataEntryView : EditView {
      * The date may be null, so the confirmation view has to handle a confirmation with no recorded
      * date.
      */
-    fun showOrdinanceConfirmation(ordinanceConfirmationDate: LocalDate?)
+    fun showOrdinanceConfirmation(date: LocalDate)
     fun hideOrdinanceConfirmation()
     fun showSignatureRecorded()
     fun hideSignatureRecorded()
@@ -39,15 +39,15 @@ interface ConvertDataEntryView : EditView {
      * Nullable, so callers must handle the case where no gender position is available.
      */
     val genderSpinnerPosition: Int?
-    fun bindConvertDataEntry(convertDataEntry: ConvertDataEntry?)
+    fun bindConvertDataEntry(convertDataEntry: ConvertDataEntry)
     /**
      * Populating only supplies the list; the matching refresh call has to follow for the spinner
      * to reflect it.
      */
-    fun populateGenderSpinner(genders: List<String?>)
+    fun populateGenderSpinner(genders: List<String>)
     fun refreshGenderSpinner()
-    fun populatePersonCountrySpinner(countries: List<String?>)
-    fun populateChurchUnitSpinner(churchUnitNames: List<String?>)
+    fun populatePersonCountrySpinner(countries: List<String>)
+    fun populateChurchUnitSpinner(churchUnitNames: List<String>)
     fun refreshCountrySpinner()
     fun refreshChurchUnitSpinner()
     // Household head
@@ -81,7 +81,7 @@ interface ConvertDataEntryView : EditView {
     fun getHaveCurrentSpouseMRN(): Boolean
     fun showSpouseMarriageInfo()
     fun hideSpouseMarriageInfo()
-    fun populateCurrentSpouseCountrySpinner(countries: List<String?>)
+    fun populateCurrentSpouseCountrySpinner(countries: List<String>)
     fun refreshCurrentSpouseCountrySpinner()
     // Previous spouse
     fun showPreviousSpouseMRN()
@@ -98,7 +98,7 @@ interface ConvertDataEntryView : EditView {
     fun getHavePreviousSpouseMRN(): Boolean
     fun showPreviousSpouseMarriageInfo()
     fun hidePreviousSpouseMarriageInfo()
-    fun populatePreviousSpouseCountrySpinner(countries: List<String?>)
+    fun populatePreviousSpouseCountrySpinner(countries: List<String>)
     fun refreshPreviousSpouseCountrySpinner()
     // Mother
     fun showMotherMRN()
@@ -124,11 +124,11 @@ interface ConvertDataEntryView : EditView {
     // Children
     @SuppressLint("NewApi")
     fun getAgeDate(): LocalDate?
-    fun showChildren(children: ArrayList<ConvertDataEntryChild?>)
+    fun showChildren(children: ArrayList<ConvertDataEntryChild>)
     /**
      * Position indexes the list handed to showChildren; a null child is passed through as is.
      */
-    fun updateChild(position: Int, child: ConvertDataEntryChild?)
+    fun updateChild(position: Int, child: ConvertDataEntryChild)
     /**
      * Position is where the blank child row is placed in the shown list.
      */

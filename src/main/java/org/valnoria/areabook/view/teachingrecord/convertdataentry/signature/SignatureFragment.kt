@@ -1,5 +1,7 @@
 package org.valnoria.areabook.view.teachingrecord.convertdataentry.signature
 
+import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,12 +69,12 @@ class SignatureFragment : Hilt_SignatureFragment(), SignatureView {
             binding.languageDropdown?.setAdapter(it, languages)
             // The saved position is applied before the listener is attached.
             binding.languageDropdown.setSelection(languageSpinnerPosition)
-            binding.languageDropdown.setItemSelectedListener { index ->
+            binding.languageDropdown.itemSelectedListener = object : DropdownItemSelectedListener { override fun onItemSelected(index: Int) {
                 languageSpinnerPosition = index
                 // Each selection is stored first so it survives state saving, then passed to the
                 // presenter.
                 signaturePresenter.onLanguageChanged(languageSpinnerPosition)
-            }
+            } }
         }
     }
 

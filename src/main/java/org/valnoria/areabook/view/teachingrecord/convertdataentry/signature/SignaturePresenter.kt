@@ -63,7 +63,7 @@ class SignaturePresenter @Inject constructor(
             languages = languageService.getLanguagesWithBaptismConsentDisclaimers()
                 .distinctBy { it.langName }
             languages
-        } onSuccess { languages ->
+        }.onSuccess { languages ->
             val languageNames = listOf(R.string.nothing_selected.toResourceString()) + languages.map { it.langName }
 
             preferredLanguageId?.let { preferredLanguageId ->
@@ -77,7 +77,7 @@ class SignaturePresenter @Inject constructor(
             signatureView.populateAndRefreshLanguagesSpinner(languageNames)
 
             updateViewsShowing()
-        } onError {
+        }.onError {
             Logs.e("Error loading languages", it)
             signatureView.showLoadingError()
         }
@@ -97,10 +97,10 @@ class SignaturePresenter @Inject constructor(
                 signatureService.saveTempSignature(cdeSignature)
 
                 cdeSignature
-            } onSuccess {
+            }.onSuccess {
                 // Passes the record answer back with the result.
                 signatureRouter.returnResults(true, record)
-            } onError { error ->
+            }.onError { error ->
                 Logs.e("Error temp saving CDE Signature", error)
                 signatureView.showSaveError()
             }
@@ -170,12 +170,12 @@ class SignaturePresenter @Inject constructor(
             }
             doAsync {
                 signatureService.getBaptismConsentDisclaimer(languageId, consentType)
-            } onSuccess { disclaimer ->
+            }.onSuccess { disclaimer ->
                 val loadedDisclaimer = loadPersonNamesOnText(firstName, lastName, disclaimer.text)
                 signatureView.setDisclaimerText(loadedDisclaimer)
                 // Only the record question offers a No button.
                 signatureView.showDisclaimer(consentType == ConsentType.RECORD)
-            } onError { error ->
+            }.onError { error ->
                 Logs.e("Error loading disclaimer text", error)
                 signatureView.hideDisclaimer()
                 signatureView.showLoadingError()

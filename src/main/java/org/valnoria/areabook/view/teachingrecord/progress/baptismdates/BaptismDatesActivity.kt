@@ -17,13 +17,13 @@ class BaptismDatesActivity : EditActivity<ActivityEditBinding>(), BaptismDatesRo
     override val navigationScreen = NavigationScreen.BAPTISM_DATES
     override val toolbarTitleId = R.string.baptism_date_title
 
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     /**
      * Throws if the activity was launched without the person id extra, so launch it only through
      * start(), which always sets it.
      */
-    override fun getPersonId(): String = intent.getStringExtra(INTENT_PERSON_ID)!!
+    override val personId: String get() = intent.getStringExtra(INTENT_PERSON_ID)!!
 
     override fun createFragment(): Fragment = BaptismDatesFragment.newInstance()
 

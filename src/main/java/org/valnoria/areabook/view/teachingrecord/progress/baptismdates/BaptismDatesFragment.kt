@@ -19,7 +19,7 @@ class BaptismDatesFragment : Hilt_BaptismDatesFragment(), BaptismDatesView {
     @Inject
     lateinit var baptismDatesPresenter: BaptismDatesPresenter
 
-    override fun getPresenter() = baptismDatesPresenter
+    override val presenter get() = baptismDatesPresenter
 
     override fun getScheduledBaptismDate(): LocalDate? {
         return binding.personScheduledBaptismPicker.selectedDate
@@ -61,7 +61,7 @@ class BaptismDatesFragment : Hilt_BaptismDatesFragment(), BaptismDatesView {
 
     override fun bindBaptismFormTrainingCompletedProgress(trained: Long, total: Long) {
         binding.baptismFormTrainingBanner
-            .setSubtitle(toResourceString(R.string.number_complete, trained, total))
+            .setSubtitle(R.string.number_complete.toResourceString(trained, total))
     }
 
     private fun setupScheduledBaptismPicker() {
@@ -71,15 +71,15 @@ class BaptismDatesFragment : Hilt_BaptismDatesFragment(), BaptismDatesView {
 
         // Detached before super.onDestroyView so picker callbacks cannot reach the presenter while
         // or after the view is torn down.
-        binding.personScheduledBaptismPicker.setDatePickerListener(null)
-        binding.personBaptizedPicker.setDatePickerListener(null)
-        binding.personConfirmedPicker.setDatePickerListener(null)
+        binding.personScheduledBaptismPicker.datePickerListener = null
+        binding.personBaptizedPicker.datePickerListener = null
+        binding.personConfirmedPicker.datePickerListener = null
 
         super.onDestroyView()
     }
 
     private fun setupBaptizedPicker() {
-        binding.personBaptizedPicker.setDatePickerListener(BaptismDatesBaptizedListener(baptismDatesPresenter))
+        binding.personBaptizedPicker.datePickerListener = BaptismDatesBaptizedListener(baptismDatesPresenter)
         // A baptism cannot be in the future. "Today" is fixed when the view is created and does
         // not move forward while the screen stays open.
         binding.personBaptizedPicker.maxDate = LocalDate.now()
@@ -111,13 +111,13 @@ class BaptismDatesFragment : Hilt_BaptismDatesFragment(), BaptismDatesView {
      * was.
      */
     override fun bindBaptismDates(scheduledBaptismDate: LocalDate?, baptismedDate: LocalDate?, confirmationDate: LocalDate?) {
-        binding.personScheduledBaptismPicker.dateSelected = scheduledBaptismDate
+        binding.personScheduledBaptismPicker.setDateSelected(scheduledBaptismDate)
 
-        binding.personBaptizedPicker.dateSelected = baptismedDate
+        binding.personBaptizedPicker.setDateSelected(baptismedDate)
         if (baptismedDate != null)
             showConfirmedDate(baptismedDate)
 
-        binding.personConfirmedPicker.dateSelected = confirmationDate
+        binding.personConfirmedPicker.setDateSelected(confirmationDate)
     }
 
     override fun onSetViewAndRouterOnPresenter() {

@@ -71,9 +71,9 @@ class BaptismDatesPresenter @Inject constructor(
         doAsync {
             personService.saveBaptismDates(
                 baptismDatesRouter.personId,
-                baptismDatesView.scheduledBaptismDate,
-                baptismDatesView.baptismDate,
-                baptismDatesView.confirmationDate
+                baptismDatesView.getScheduledBaptismDate(),
+                baptismDatesView.getBaptismDate(),
+                baptismDatesView.getConfirmationDate()
             )
         }.onSuccess {
             baptismDatesRouter.leave()
@@ -105,7 +105,7 @@ class BaptismDatesPresenter @Inject constructor(
     }
 
     fun setRouter(router: BaptismDatesRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         baptismDatesRouter = router
     }
 

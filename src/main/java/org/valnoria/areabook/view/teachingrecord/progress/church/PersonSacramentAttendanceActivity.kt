@@ -48,8 +48,7 @@ class PersonSacramentAttendanceActivity : Hilt_PersonSacramentAttendanceActivity
         get() = binding.toolbarChild.childToolbar
     override val personId: String
         get() = intent.getStringExtra(INTENT_PERSON_ID)!!
-    override val dateNavigationType: DateNavigationType
-        get() = DateNavigationType.YEARLY
+    override fun getDateNavigationType(): DateNavigationType = DateNavigationType.YEARLY
 
     override val personProgressData: Boolean
         get() = intent.getBooleanExtra(INTENT_USE_PERSON_PROGRESS_DATA, false)

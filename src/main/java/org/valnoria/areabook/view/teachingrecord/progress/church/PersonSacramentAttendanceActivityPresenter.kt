@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.Year
 import javax.inject.Inject
 import org.valnoria.areabook.domain.event.SacramentAttendanceService
-import org.valnoria.areabook.util.lastDayOfYear
+import org.valnoria.areabook.core.extensions.lastDayOfYear
 import org.valnoria.areabook.view.BasePresenter
 
 class PersonSacramentAttendanceActivityPresenter @Inject constructor(

@@ -18,10 +18,10 @@ import org.valnoria.areabook.view.util.toResourceString
  */
 @AndroidEntryPoint
 class PersonSacramentAttendanceFragment :
-    BaseViewBindingFragment<PersonSacramentAttendanceView, PersonSacramentAttendancePresenter, FragmentTeachingRecordSacramentAttendanceBinding>(), PersonSacramentAttendanceView, ViewPager.OnPageChangeListener {
+    Hilt_PersonSacramentAttendanceFragment(), PersonSacramentAttendanceView, ViewPager.OnPageChangeListener {
 
     @Inject lateinit var personSacramentAttendancePresenter: PersonSacramentAttendancePresenter
-    override fun getPresenter() = personSacramentAttendancePresenter
+    override val presenter get() = personSacramentAttendancePresenter
 
     companion object {
         fun newInstance() = PersonSacramentAttendanceFragment()
@@ -55,7 +55,7 @@ class PersonSacramentAttendanceFragment :
     }
 
     override fun bindSummaryCounts(counts: AttendanceCounts) {
-        binding.teachingRecordSacramentAttendanceSummaryTextView.text = toResourceString(R.string.attended_times_year_and_times_total, counts.timesThisYear, counts.timesTotal)
+        binding.teachingRecordSacramentAttendanceSummaryTextView.text = R.string.attended_times_year_and_times_total.toResourceString(counts.timesThisYear, counts.timesTotal)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -12,8 +12,8 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.databinding.FragmentCommitmentBinding
 import org.valnoria.areabook.view.custom.DatePicker
 import org.valnoria.areabook.view.edit.EditFragment
-import org.valnoria.areabook.view.util.getFilledStatusIconResId
-import org.valnoria.areabook.view.util.getStatusColorResId
+import org.valnoria.areabook.view.util.filledStatusIconResId
+import org.valnoria.areabook.view.util.statusColorResId
 import org.valnoria.areabook.view.util.getStatusDescriptionResId
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
@@ -21,12 +21,12 @@ import org.valnoria.areabook.view.util.show
 private const val COMMITMENT_STATUS_DIALOG_TAG = "CommitmentStatus"
 
 @AndroidEntryPoint
-class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPresenter>(), CommitmentView {
+class CommitmentFragment : Hilt_CommitmentFragment(), CommitmentView {
 
     @Inject lateinit var clock: Clock
     @Inject lateinit var commitmentPresenter: CommitmentPresenter
 
-    override fun getPresenter() = commitmentPresenter
+    override val presenter get() = commitmentPresenter
     override fun getCustomCommitmentName(): String = binding.commitmentNameEditText.text
 
     override fun getInvitedDate(): LocalDate = binding.commitmentInvitedDatePicker.selectedDate
@@ -65,13 +65,13 @@ class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPre
     /**
      * Shows the read-only name view; the custom name field is handled separately.
      */
-    override fun bindCommitmentName(name: String?) {
-        binding.commitmentDescriptionItemView.setTitle(name)
+    override fun bindCommitmentName(name: String) {
+        binding.commitmentDescriptionItemView.title = name
         binding.commitmentDescriptionItemView.show()
     }
 
-    override fun bindCustomCommitmentName(name: String?) {
-        binding.commitmentNameEditText.setText(name)
+    override fun bindCustomCommitmentName(name: String) {
+        binding.commitmentNameEditText.text = name
         showCustomCommitmentName()
     }
 
@@ -82,11 +82,11 @@ class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPre
     /**
      * A null date leaves the picker's current selection as it is.
      */
-    override fun bindInvitedDate(date: LocalDate?) {
+    override fun bindInvitedDate(date: LocalDate) {
         if (date != null) binding.commitmentInvitedDatePicker.setDateSelected(date)
     }
 
-    override fun bindKeepingDate(date: LocalDate?) {
+    override fun bindKeepingDate(date: LocalDate) {
         if (date != null) binding.commitmentKeepingDatePicker.setDateSelected(date)
     }
 
@@ -94,8 +94,8 @@ class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPre
      * The no-invite flag changes only the description text, not the icon or its tint.
      */
     override fun bindCommitmentStatus(commitmentStatus: CommitmentStatus, noInviteCommitment: Boolean) {
-        binding.commitmentStatusLabelValueItemValue.setPrimaryIconSrc(commitmentStatus.getFilledStatusIconResId())
-        binding.commitmentStatusLabelValueItemValue.setPrimaryIconTint(commitmentStatus.getStatusColorResId())
+        binding.commitmentStatusLabelValueItemValue.setPrimaryIconSrc(commitmentStatus.filledStatusIconResId)
+        binding.commitmentStatusLabelValueItemValue.setPrimaryIconTint(commitmentStatus.statusColorResId)
         binding.commitmentStatusLabelValueItemValue.setValue(commitmentStatus.getStatusDescriptionResId(noInviteCommitment))
     }
 
@@ -109,7 +109,7 @@ class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPre
         commitmentIsNoInvite: Boolean
     ) {
         val commitmentStatusDialogFragment = CommitmentStatusDialogFragment.newInstance(commitmentStatus, commitmentFollowupAllowed, commitmentIsNoInvite)
-        commitmentStatusDialogFragment.setCommitmentStatusChangedListener(commitmentPresenter)
+        commitmentStatusDialogFragment.commitmentStatusChangedListener = commitmentPresenter
         // If the fragment has no fragment manager, the dialog is quietly not shown.
         commitmentStatusDialogFragment.show(fragmentManager ?: return, COMMITMENT_STATUS_DIALOG_TAG)
     }
@@ -129,7 +129,7 @@ class CommitmentFragment : EditFragment<FragmentCommitmentBinding, CommitmentPre
     private fun setupDatePicker(picker: DatePicker?) {
         if (picker == null) return
 
-        picker.setMaxDate(LocalDate.now())
+        picker.maxDate = LocalDate.now()
     }
 
     override fun hideInvitedDate() {

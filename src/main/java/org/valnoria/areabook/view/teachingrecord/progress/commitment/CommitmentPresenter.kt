@@ -16,7 +16,7 @@ import org.valnoria.areabook.domain.person.PersonDataLoadService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.toLocalDate
+import org.valnoria.areabook.core.extensions.toLocalDate
 import org.valnoria.areabook.view.edit.EditPresenter
 import org.valnoria.areabook.view.edit.EditView
 import org.valnoria.areabook.view.util.toResourceString
@@ -72,7 +72,7 @@ class CommitmentPresenter @Inject constructor(
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
         var customCommitmentTxt: String? = null
         if (commitmentRouter.isCustomCommitment){
-            customCommitmentTxt = commitmentView.customCommitmentName?.trim()
+            customCommitmentTxt = commitmentView.getCustomCommitmentName()?.trim()
             val requiredInfo = mutableListOf<String>()
             if (customCommitmentTxt.isNullOrEmpty()) {
                 requiredInfo.add(R.string.description.toResourceString())
@@ -90,14 +90,14 @@ class CommitmentPresenter @Inject constructor(
         // The saved dates and committed flag depend on status. NOT_INVITED saves all nulls.
         // INVITED saves only the invited date. KEEPING saves both dates with committed=true.
         // NOT_KEEPING saves both dates with committed=false.
-        doAsync(this) {
+        doAsync {
             val dateInvited: LocalDate?
             val dateKept: LocalDate?
             var committed: Boolean?
 
             if (commitmentStatus != CommitmentStatus.NOT_INVITED) {
-                dateInvited = commitmentView.invitedDate
-                dateKept = if (commitmentStatus != CommitmentStatus.INVITED) commitmentView.keepingDate else null
+                dateInvited = commitmentView.getInvitedDate()
+                dateKept = if (commitmentStatus != CommitmentStatus.INVITED) commitmentView.getKeepingDate() else null
                 // These two steps map KEEPING to true, NOT_KEEPING to false and anything else to
                 // null.
                 committed = if (commitmentStatus == CommitmentStatus.KEEPING) true else null
@@ -177,7 +177,7 @@ class CommitmentPresenter @Inject constructor(
     }
 
     private fun loadCommitment() {
-        doAsync(this) {
+        doAsync {
             val personId = commitmentRouter.personId
             // This is non-null here because onViewCreated calls this only when teachingItemId is
             // set.
@@ -203,11 +203,11 @@ class CommitmentPresenter @Inject constructor(
      * at today.
      */
     private fun loadCustomCommitment() {
-        doAsync(this) {
+        doAsync {
             val personId = commitmentRouter.personId
             personDataLoadService.createPersonLoadBuilder(personId).load()!!
         }.onSuccess { person ->
-            commitmentFollowupRestrictedForStoppedTeachingPerson = person.status.isDroppedInvestigator
+            commitmentFollowupRestrictedForStoppedTeachingPerson = person.status.isDroppedInvestigator()
             commitmentFollowupRestrictedForSensitiveCommitment = false
             commitmentIsNoInvite = false
 
@@ -232,9 +232,9 @@ class CommitmentPresenter @Inject constructor(
         personPrivacyLevel: PrivacyLevel,
         personStatus: PersonStatus,
     ) {
-        commitmentStatus = commitment.status
+        commitmentStatus = commitment.getStatus()
         commitmentFollowupId = commitment.cfId
-        commitmentFollowupRestrictedForStoppedTeachingPerson = personStatus.isDroppedInvestigator
+        commitmentFollowupRestrictedForStoppedTeachingPerson = personStatus.isDroppedInvestigator()
 
         if (commitmentRouter.isCustomCommitment) {
             commitmentFollowupRestrictedForSensitiveCommitment = false
@@ -332,7 +332,7 @@ class CommitmentPresenter @Inject constructor(
      * set. commitmentFollowupId may be null.
      */
     override fun onDeleteConfirmed() {
-        doAsync(this) {
+        doAsync {
             val teachingItemId = commitmentRouter.teachingItemId!!
             commitmentService.deleteCustomCommitment(teachingItemId, commitmentFollowupId)
         }

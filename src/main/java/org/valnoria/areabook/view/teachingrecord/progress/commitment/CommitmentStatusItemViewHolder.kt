@@ -7,9 +7,9 @@ import org.valnoria.areabook.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.data.dto.commitments.CommitmentStatus.KEEPING
 import org.valnoria.areabook.data.dto.commitments.CommitmentStatus.NOT_INVITED
 import org.valnoria.areabook.view.custom.component.GVSGItemView
-import org.valnoria.areabook.view.util.getFilledStatusIconResId
-import org.valnoria.areabook.view.util.getOutlinedStatusIconResId
-import org.valnoria.areabook.view.util.getStatusColorResId
+import org.valnoria.areabook.view.util.filledStatusIconResId
+import org.valnoria.areabook.view.util.outlinedStatusIconResId
+import org.valnoria.areabook.view.util.statusColorResId
 import org.valnoria.areabook.view.util.getStatusDescriptionResId
 import org.valnoria.areabook.view.util.toColorInt
 import org.valnoria.areabook.view.util.toResourceString
@@ -37,17 +37,17 @@ class CommitmentStatusItemViewHolder(
         // example, binding INVITED reports NOT_INVITED.
         commitmentStatus = if (noInviteCommitment && status != KEEPING) NOT_INVITED else status
 
-        commitmentItemView.setTitle(status.getStatusDescriptionResId(noInviteCommitment).toResourceString())
+        commitmentItemView.title = status.getStatusDescriptionResId(noInviteCommitment).toResourceString()
 
         // A selected row uses the filled icon of the bound status. An unselected row uses the
         // outlined icon of the reported status. These differ only for a no-invite row whose status
         // is not KEEPING.
         if (selected) {
-            commitmentItemView.setPrimaryIconSrc(status.getFilledStatusIconResId())
-            commitmentItemView.setPrimaryIconTint(status.getStatusColorResId())
+            commitmentItemView.setPrimaryIconSrc(status.filledStatusIconResId)
+            commitmentItemView.setPrimaryIconTint(status.statusColorResId)
             commitmentItemView.setBackgroundColor(R.color.selected_item.toColorInt(commitmentItemView.context))
         } else {
-            commitmentItemView.setPrimaryIconSrc(commitmentStatus.getOutlinedStatusIconResId())
+            commitmentItemView.setPrimaryIconSrc(commitmentStatus.outlinedStatusIconResId)
             commitmentItemView.setPrimaryIconTint(R.color.default_icon)
             commitmentItemView.setBackgroundColor(android.R.color.transparent.toColorInt(commitmentItemView.context))
         }

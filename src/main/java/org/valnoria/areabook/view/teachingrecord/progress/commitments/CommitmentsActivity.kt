@@ -99,7 +99,7 @@ class CommitmentsActivity : ChildDrawerActivity<ActivityChildDrawerWithExploding
         // Items added to this list also need a branch in onExplodingFabItemClicked, or tapping
         // them does nothing.
         binding.explodingFab.setFabItems(listOf(ExplodingFabItem.TEACHING_REPORT, ExplodingFabItem.CUSTOM_COMMITMENT))
-        binding.explodingFab.setExplodingFabListener(this)
+        binding.explodingFab.explodingFabListener = this
     }
 
     override fun hideExplodingFab() {
@@ -122,7 +122,7 @@ class CommitmentsActivity : ChildDrawerActivity<ActivityChildDrawerWithExploding
     override fun moveToEditCommitment(commitment: CommitmentInfo) {
         // Throws if the commitment has no teachingItemId, so only commitments that carry one can
         // be opened for editing.
-        CommitmentActivity.startEditCommitment(this, personId, commitment.teachingItemId!!, commitment.isCustom)
+        CommitmentActivity.startEditCommitment(this, personId, commitment.teachingItemId!!, commitment.isCustom())
     }
 
     /**

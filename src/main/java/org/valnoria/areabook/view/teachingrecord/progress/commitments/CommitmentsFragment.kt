@@ -22,7 +22,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toDrawable
 
 @AndroidEntryPoint
-class CommitmentsFragment : BaseFragment<FragmentCommitmentsBinding, CommitmentsPresenter, CommitmentsView, CommitmentsRouter>(), CommitmentsView {
+class CommitmentsFragment : Hilt_CommitmentsFragment(), CommitmentsView {
 
     @Inject
     lateinit var commitmentsPresenter: CommitmentsPresenter

@@ -73,13 +73,13 @@ class CommitmentsPresenter @Inject constructor(
 
         // A commitment that is both required and pre-baptism goes only in the Required section.
         // The second filter excludes required items so nothing is listed twice.
-        val requiredCommitments = commitments.filter { it.isRequiredForBaptism() }
-        val preBaptismCommitments = commitments.filter { it.isPreBaptismCommitment() && !it.isRequiredForBaptism() }
+        val requiredCommitments = commitments.filter { it.isRequiredForBaptism }
+        val preBaptismCommitments = commitments.filter { it.isPreBaptismCommitment && !it.isRequiredForBaptism }
 
         //add a section for the Required commitments
         val filteredRequiredCommitments = filterCommitments(requiredCommitments)
         if (filteredRequiredCommitments.isNotEmpty()) {
-            sections.add(CommitmentsSectionInfo(toResourceString(R.string.commitments_required), filteredRequiredCommitments))
+            sections.add(CommitmentsSectionInfo(R.string.commitments_required.toResourceString(), filteredRequiredCommitments))
         }
 
         //add a section for the Additional Before Baptism
@@ -91,7 +91,7 @@ class CommitmentsPresenter @Inject constructor(
             }
         }
         if (filteredPreBaptismCommitments.isNotEmpty()) {
-            sections.add(CommitmentsSectionInfo(toResourceString(R.string.commitments_additional), filteredPreBaptismCommitments))
+            sections.add(CommitmentsSectionInfo(R.string.commitments_additional.toResourceString(), filteredPreBaptismCommitments))
         }
 
         // add a section for after baptism
@@ -102,13 +102,13 @@ class CommitmentsPresenter @Inject constructor(
             afterBaptism = commitments.filter {
                 // An item is dropped only when the id matches and the gender is FEMALE. Every
                 // other post-baptism item is kept.
-                it.isPostBaptismCommitment() && (it.teachingItemId != "4022A443902EBA5D7F3A3171C6B6B6FD"
+                it.isPostBaptismCommitment && (it.teachingItemId != "4022A443902EBA5D7F3A3171C6B6B6FD"
                         || commitmentsRouter.personGender != PersonGender.FEMALE)
             }
 
             afterBaptism = filterCommitments(afterBaptism)
             if (afterBaptism.isNotEmpty()) {
-                sections.add(CommitmentsSectionInfo(toResourceString(R.string.after_baptism_commitments), afterBaptism))
+                sections.add(CommitmentsSectionInfo(R.string.after_baptism_commitments.toResourceString(), afterBaptism))
             }
         }
 
@@ -127,7 +127,7 @@ class CommitmentsPresenter @Inject constructor(
             filteredCustomCommitments = filterCommitments(customCommitments)
 
             if (filteredCustomCommitments.isNotEmpty()) {
-                sections.add(CommitmentsSectionInfo(toResourceString(R.string.custom_commitments), filteredCustomCommitments))
+                sections.add(CommitmentsSectionInfo(R.string.custom_commitments.toResourceString(), filteredCustomCommitments))
             }
         }
 

@@ -29,8 +29,8 @@ class PrinciplesActivity :
     override val bottomNavBinding get() = binding.bottomNav
     override val drawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbarTitleId() = R.string.principles
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbarTitleId get() = R.string.principles
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override val confirmationDate: LocalDate? = null
 
@@ -76,7 +76,7 @@ class PrinciplesActivity :
     /**
      * Always records the event as a teaching event, whatever the caller's context.
      */
-    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String?) {
+    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String) {
         EventActivity.startAddEventInPastForPersonAndPrinciple(this, personId, teachingItemId, principleName, EventType.TEACHING)
     }
 

@@ -18,10 +18,10 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toDrawable
 
 @AndroidEntryPoint
-class PrinciplesFragment : ViewModelFragment<FragmentPrinciplesBinding>(), PrinciplesView {
+class PrinciplesFragment : Hilt_PrinciplesFragment(), PrinciplesView {
     @Inject lateinit var principlesPresenter: PrinciplesPresenter
 
-    private var beforeBaptism = true
+    override var beforeBaptism = true
     /**
      * Public so the state saver can write it on restore; when it is non-null, bindPrinciples
      * re-expands those sections.
@@ -49,12 +49,6 @@ class PrinciplesFragment : ViewModelFragment<FragmentPrinciplesBinding>(), Princ
     }
 
     override val presenter get() = principlesPresenter
-
-    override fun getBeforeBaptism() = beforeBaptism
-
-    fun setBeforeBaptism(beforeBaptism: Boolean) {
-        this.beforeBaptism = beforeBaptism
-    }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPrinciplesBinding =
         FragmentPrinciplesBinding.inflate(inflater, container, false)

@@ -14,13 +14,13 @@ class `PrinciplesFragment$$StateSaver`<T : PrinciplesFragment> : Injector.Object
      */
     override fun save(fragment: T, args: Bundle) {
         val h = HELPER
-        h.putBoolean(args, "BeforeBaptism", fragment.getBeforeBaptism())
+        h.putBoolean(args, "BeforeBaptism", fragment.beforeBaptism)
         h.putStringArrayList(args, "SavedExpandedSectionNames", fragment.savedExpandedSectionNames)
     }
 
     override fun restore(fragment: T, args: Bundle) {
         val h = HELPER
-        fragment.setBeforeBaptism(h.getBoolean(args, "BeforeBaptism"))
+        fragment.beforeBaptism = h.getBoolean(args, "BeforeBaptism")
         fragment.savedExpandedSectionNames = h.getStringArrayList(args, "SavedExpandedSectionNames")
     }
 

@@ -45,7 +45,7 @@ class PrinciplesPresenter @Inject constructor(
     fun onViewStarted() {
         updateFilterIcon()
 
-        doAsync(this) {
+        doAsync {
             // Progress data is looked up by person alone. Only the principle service also narrows
             // by beforeBaptism and confirmationDate.
             if (principlesRouter.personProgressData) {
@@ -95,9 +95,9 @@ class PrinciplesPresenter @Inject constructor(
      */
     private fun filterPrinciples(principles: List<PrincipleInfo>): List<PrincipleInfo> {
         return principles.filter {
-            (principlesFilterService.isTaughtChecked() || it.taughtLevel != TaughtLevel.TAUGHT)
-                    && (principlesFilterService.isRevisitChecked() || it.taughtLevel != TaughtLevel.REVISIT)
-                    && (principlesFilterService.isNotTaughtChecked() || it.taughtLevel != null)
+            (principlesFilterService.isTaughtChecked || it.taughtLevel != TaughtLevel.TAUGHT)
+                    && (principlesFilterService.isRevisitChecked || it.taughtLevel != TaughtLevel.REVISIT)
+                    && (principlesFilterService.isNotTaughtChecked || it.taughtLevel != null)
         }
     }
 
@@ -120,7 +120,7 @@ class PrinciplesPresenter @Inject constructor(
     }
 
     private fun taughtPrincipleClicked(principleInfo: PrincipleInfo) {
-        doAsync(this) {
+        doAsync {
             eventService.getEventsOrderedByLatestForPersonAndEventItemId(principlesRouter.personId, principleInfo.teachingItemId, principlesView.beforeBaptism, principlesRouter.confirmationDate)
         }
             .onSuccess { latestEventsForPrinciple ->

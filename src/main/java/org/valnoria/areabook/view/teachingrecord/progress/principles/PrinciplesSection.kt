@@ -7,16 +7,16 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.PrincipleInfo
 import org.valnoria.areabook.databinding.ComponentPrinciplesSectionBinding
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.custom.component.GVSGItemView
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.dpToPx
-import org.valnoria.areabook.view.util.getColor
-import org.valnoria.areabook.view.util.getDrawableResourceId
-import org.valnoria.areabook.view.util.getLifecycleOwner
+import org.valnoria.areabook.view.util.color
+import org.valnoria.areabook.view.util.drawableResourceId
+import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toColorInt
 import org.valnoria.areabook.view.util.toResourceString
@@ -61,7 +61,7 @@ class PrinciplesSection(
         if (showPrincipleCount) {
             // Counts principles with any lastTaught date against all of them, e.g. 3 taught of 5
             // gives x_of_y(3, 5).
-            binding.sectionHeaderButtonTextView.text = toResourceString(R.string.x_of_y, principles.filter { it.lastTaught != null }.size, principles.size)
+            binding.sectionHeaderButtonTextView.text = R.string.x_of_y.toResourceString(principles.filter { it.lastTaught != null }.size, principles.size)
             binding.sectionHeaderButtonTextView.show()
         }
         else {
@@ -117,27 +117,27 @@ class PrinciplesSection(
             principleSectionItems = principles.map { lessonPrinciple ->
                 GVSGItemView.createAndInitItemView(context).apply {
                     // Without a lifecycle owner the item gets no click listener at all.
-                    getLifecycleOwner(context)?.let { lifecycleOwner ->
+                    context.lifecycleOwner?.let { lifecycleOwner ->
                         setOnClickListener {
-                            if (!isClickDisabled()) {
+                            if (!isClickDisabled) {
                                 // Set before the listener runs, so a second tap before the screen
                                 // changes cannot fire it twice.
-                                setClickDisabled(true)
+                                isClickDisabled = true
                                 principlesSectionItemListener(lessonPrinciple)
                             }
                         }
                         // clicks stay disabled until the screen resumes again
                         GeneralLifecycleObserver.observeResume(lifecycleOwner) {
-                            setClickDisabled(false)
+                            isClickDisabled = false
                         }
                     }
 
                     setTitle(lessonPrinciple.name)
                     // Only principles with a lastTaught date get a subtitle.
                     if (lessonPrinciple.lastTaught != null) {
-                        setSubtitle(toResourceString(R.string.taught_date, lessonPrinciple.lastTaught!!.formatDateMedium()))
+                        setSubtitle(R.string.taught_date.toResourceString(lessonPrinciple.lastTaught!!.formatDateMedium()))
                     }
-                    setPrimaryIconSrc(lessonPrinciple.taughtLevel.getDrawableResourceId())
+                    setPrimaryIconSrc(lessonPrinciple.taughtLevel.drawableResourceId)
                     setPrimaryIconColorFilter(lessonPrinciple.taughtLevel.getColor().toColorInt(context))
                 }
             }

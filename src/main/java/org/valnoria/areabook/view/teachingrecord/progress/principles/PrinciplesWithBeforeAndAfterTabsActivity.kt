@@ -49,19 +49,19 @@ class PrinciplesWithBeforeAndAfterTabsActivity: ChildDrawerActivity<ActivityPrin
     /**
      * Null when start was given no confirmation date.
      */
-    override fun getConfirmationDate(): LocalDate? = intent.getSerializableExtra(INTENT_CONFIRMATION_DATE) as LocalDate?
+    override val confirmationDate: LocalDate? get() = intent.getSerializableExtra(INTENT_CONFIRMATION_DATE) as LocalDate?
 
-    override fun getPersonId(): String = intent.getStringExtra(INTENT_PERSON_ID)!!
+    override val personId: String get() = intent.getStringExtra(INTENT_PERSON_ID)!!
 
     /**
      * The cast is non-null: start always puts an owner status, so launching another way without
      * one fails here.
      */
-    override fun getOwnerStatus(): PersonOwnerStatus = intent.getSerializableExtra(INTENT_OWNER_STATUS) as PersonOwnerStatus
+    override val ownerStatus: PersonOwnerStatus get() = intent.getSerializableExtra(INTENT_OWNER_STATUS) as PersonOwnerStatus
 
-    override fun getPrivacyLevel(): PrivacyLevel? = intent.getSerializableExtra(INTENT_HOUSEHOLD_PRIVACY_LEVEL) as PrivacyLevel?
+    override val privacyLevel: PrivacyLevel? get() = intent.getSerializableExtra(INTENT_HOUSEHOLD_PRIVACY_LEVEL) as PrivacyLevel?
 
-    override fun getPersonProgressData() = intent.getBooleanExtra(INTENT_USE_PERSON_PROGRESS_DATA, false)
+    override val personProgressData get() = intent.getBooleanExtra(INTENT_USE_PERSON_PROGRESS_DATA, false)
 
     private lateinit var beforeBaptismPrinciplesFragment: PrinciplesFragment
     private lateinit var afterBaptismPrinciplesFragment: PrinciplesFragment
@@ -94,7 +94,7 @@ class PrinciplesWithBeforeAndAfterTabsActivity: ChildDrawerActivity<ActivityPrin
      */
     override fun createFragment(): Fragment? = null
 
-    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String?) {
+    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String) {
         EventActivity.startAddEventInPastForPersonAndPrinciple(this, personId, teachingItemId, principleName, EventType.TEACHING)
     }
 

@@ -18,7 +18,7 @@ import org.valnoria.areabook.view.BaseFragment
 
 @AndroidEntryPoint
 class ProgressRecordTrainingFragment :
-    BaseFragment<ProgressRecordTrainingPresenter, FragmentProgressRecordTrainingBinding>(),
+    Hilt_ProgressRecordTrainingFragment(),
     ProgressRecordTrainingView
 {
 
@@ -44,7 +44,7 @@ class ProgressRecordTrainingFragment :
         super.onResume()
         // The body string is picked on every resume, so a change to the feature flag shows the
         // next time the screen resumes.
-        val progressRecordTrainingBodyTextViewIdRes = if (isEnabled(Feature.COVENANT_PATH_PROGRESS_RECORD)) R.string.new_progress_record_training_body_html
+        val progressRecordTrainingBodyTextViewIdRes = if (Feature.COVENANT_PATH_PROGRESS_RECORD.isEnabled()) R.string.new_progress_record_training_body_html
             else R.string.progress_record_training_body_html
         // COMPACT mode separates block elements with single line breaks, not blank lines.
         binding.progressRecordTrainingBodyTextView.text = HtmlCompat.fromHtml(

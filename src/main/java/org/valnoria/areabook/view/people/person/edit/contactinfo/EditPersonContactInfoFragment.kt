@@ -8,12 +8,12 @@ import org.valnoria.areabook.view.people.person.contactinfo.PersonContactInfoFra
 import org.valnoria.areabook.view.people.person.edit.EditPersonFragment
 
 @AndroidEntryPoint
-class EditPersonContactInfoFragment : EditPersonFragment<EditPersonContactInfoPresenter>(), EditPersonContactInfoView {
+class EditPersonContactInfoFragment : Hilt_EditPersonContactInfoFragment(), EditPersonContactInfoView {
 
     @Inject
     lateinit var editPersonContactInfoPresenter : EditPersonContactInfoPresenter
 
-    override fun getPresenter(): EditPersonContactInfoPresenter = editPersonContactInfoPresenter
+    override val presenter: EditPersonContactInfoPresenter get() = editPersonContactInfoPresenter
 
     private fun getPersonContactInfoFragment() : PersonContactInfoFragment? {
         // Null when there is no activity or no fragment in the container. A different fragment
@@ -21,7 +21,7 @@ class EditPersonContactInfoFragment : EditPersonFragment<EditPersonContactInfoPr
         return activity?.supportFragmentManager?.findFragmentById(R.id.edit_person_container) as PersonContactInfoFragment?
     }
 
-    override fun getContactInfo(): ContactInfo? = getPersonContactInfoFragment()?.getContactInfo()
+    override fun getContactInfo(): ContactInfo? = getPersonContactInfoFragment()?.contactInfo
 
     override suspend fun getSaveProblemList() : List<String> {
         // With no form fragment found, no problems are reported, so the save goes ahead.

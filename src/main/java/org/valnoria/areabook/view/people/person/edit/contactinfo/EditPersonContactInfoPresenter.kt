@@ -20,7 +20,7 @@ class EditPersonContactInfoPresenter @Inject constructor(
      * button comes back on so the user can retry.
      */
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
-        doAsync(this) {
+        doAsync {
             editPersonContactInfoView.getSaveProblemList()
         }.onSuccess { problems ->
             if (problems.isEmpty()) {
@@ -39,7 +39,7 @@ class EditPersonContactInfoPresenter @Inject constructor(
         val personId = editPersonContactInfoRouter.personId
         // The id and form values are read before the async block starts.
         val contactInfo = editPersonContactInfoView.getContactInfo()
-        doAsync(this) {
+        doAsync {
             personService.savePerson(personId, contactInfo, null)
         }.onSuccess {
             // The screen is left only after the save succeeds.
@@ -63,7 +63,7 @@ class EditPersonContactInfoPresenter @Inject constructor(
     }
 
     fun setRouter(router: EditPersonContactInfoRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         editPersonContactInfoRouter = router
     }
 }

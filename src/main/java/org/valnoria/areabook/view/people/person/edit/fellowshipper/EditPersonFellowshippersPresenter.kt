@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.people.person.edit.fellowshipper
 
+import org.valnoria.areabook.util.toArrayList
 import javax.inject.Inject
 
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
@@ -22,7 +23,7 @@ class EditPersonFellowshippersPresenter @Inject constructor(
     /**
      * The edited person is always excluded, so they cannot be chosen as their own fellowshipper.
      */
-    override fun getAdditionalExcludedPersonIds(): List<String> {
+    override val additionalExcludedPersonIds: List<String> get() {
         return listOf(editPersonFellowshippersRouter.personId)
     }
 
@@ -35,7 +36,7 @@ class EditPersonFellowshippersPresenter @Inject constructor(
             fellowshipperService
                 .getFellowshippers(editPersonFellowshippersRouter.personId)
                 .map { it.id }
-                .toMutableList()
+                .toArrayList()
     }
 
     /**

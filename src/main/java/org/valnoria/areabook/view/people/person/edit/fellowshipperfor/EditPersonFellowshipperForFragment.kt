@@ -6,18 +6,18 @@ import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListFr
 import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListPresenter
 
 @AndroidEntryPoint
-class EditPersonFellowshipperForFragment : EditPersonListFragment(), EditPersonFellowshipperForView {
+class EditPersonFellowshipperForFragment : Hilt_EditPersonFellowshipperForFragment(), EditPersonFellowshipperForView {
 
     @Inject
     lateinit var editPersonFellowshipperForPresenter: EditPersonFellowshipperForPresenter
 
-    override fun getPresenter(): EditPersonFellowshipperForPresenter = editPersonFellowshipperForPresenter
+    override val presenter: EditPersonFellowshipperForPresenter get() = editPersonFellowshipperForPresenter
 
     /**
      * Both getters return the same presenter, so the base list fragment drives this subclass's
      * logic.
      */
-    override fun getEditPersonListPresenter(): EditPersonListPresenter = editPersonFellowshipperForPresenter
+    override val editPersonListPresenter: EditPersonListPresenter get() = editPersonFellowshipperForPresenter
 
     override fun onSetViewAndRouterOnPresenter() {
         editPersonFellowshipperForPresenter.setView(this)

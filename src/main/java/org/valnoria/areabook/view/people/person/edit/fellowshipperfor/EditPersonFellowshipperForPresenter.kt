@@ -32,8 +32,8 @@ class EditPersonFellowshipperForPresenter @Inject constructor(
     /**
      * Keeps the person being edited out of the selectable list.
      */
-    override fun getAdditionalExcludedPersonIds(): List<String?> {
-        return listOf(editPersonFellowshipperForRouter.personId)
+    override val additionalExcludedPersonIds: List<String> get() {
+        return listOf(editPersonFellowshipperForRouter.personId!!)
     }
 
     /**
@@ -42,13 +42,13 @@ class EditPersonFellowshipperForPresenter @Inject constructor(
      */
     override suspend fun loadPersonIds() {
         personIds = ArrayList(
-            fellowshipperService.getFellowshippersFor(editPersonFellowshipperForRouter.personId)
+            fellowshipperService.getFellowshippersFor(editPersonFellowshipperForRouter.personId!!)
                 .map { it.id }
         )
     }
 
     override suspend fun savePersons(personIds: List<String>) {
-        fellowshipperService.updateFellowshippersForOnPerson(personIds.toMutableList(), editPersonFellowshipperForRouter.personId)
+        fellowshipperService.updateFellowshippersForOnPerson(personIds.toMutableList(), editPersonFellowshipperForRouter.personId!!)
     }
 
     /**

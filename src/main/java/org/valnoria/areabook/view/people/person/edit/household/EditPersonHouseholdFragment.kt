@@ -22,7 +22,7 @@ import org.valnoria.areabook.view.util.PersonViewUtil
  * Hilt injects the fields below when the fragment attaches, before the presenter is used.
  */
 @AndroidEntryPoint
-class EditPersonHouseholdFragment: EditPersonListFragment(), EditPersonHouseholdView {
+class EditPersonHouseholdFragment: Hilt_EditPersonHouseholdFragment(), EditPersonHouseholdView {
 
     @Inject
     lateinit var editPersonHouseholdPresenter: EditPersonHouseholdPresenter
@@ -30,11 +30,11 @@ class EditPersonHouseholdFragment: EditPersonListFragment(), EditPersonHousehold
     @Inject
     lateinit var personViewUtil: PersonViewUtil
 
-    override fun getPresenter() = editPersonHouseholdPresenter
+    override val presenter get() = editPersonHouseholdPresenter
     /**
      * One presenter instance serves both the shared list logic and the household-specific actions.
      */
-    override fun getEditPersonListPresenter(): EditPersonListPresenter = editPersonHouseholdPresenter
+    override val editPersonListPresenter: EditPersonListPresenter get() = editPersonHouseholdPresenter
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEditPersonHouseholdListBinding {
         return FragmentEditPersonHouseholdListBinding.inflate(inflater, container, false)
     }
@@ -49,7 +49,7 @@ class EditPersonHouseholdFragment: EditPersonListFragment(), EditPersonHousehold
         }
     }
 
-    override fun bindPersons(persons: List<PersonFullNameAndStatusContainer>, nonRemovablePersonIds: List<String?>, highlightedPersonIds: List<String>) {
+    override fun bindPersons(persons: List<PersonFullNameAndStatusContainer>, nonRemovablePersonIds: List<String>, highlightedPersonIds: List<String>) {
         // If the fragment is detached, nothing is bound, including the base list.
         val context = this.context ?: return
         super.bindPersons(persons, nonRemovablePersonIds, highlightedPersonIds)

@@ -45,7 +45,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
     @State
     var peopleToSave: HashMap<String, Pair<ContactInfo, MoreInfo>> = HashMap()
 
-    override fun getAdditionalExcludedPersonIds(): List<String> {
+    override val additionalExcludedPersonIds: List<String> get() {
         // The edited person is always in this household, so they are never offered for selection.
         return listOf(editPersonHouseholdRouter.personId)
     }
@@ -89,7 +89,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
         cmisPersonIds = ArrayList(
             persons
                 .asSequence()
-                .filter { it.isCmis }
+                .filter { it.isCmis() }
                 .map { it.id }
                 .toList()
         )
@@ -97,7 +97,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
     }
 
     override fun onAddSelectedPersonIds(ids: ArrayList<String>) {
-        doAsync(this) {
+        doAsync {
             personService.getPersonsAndHouseholdPersonsWithIds(ids)
         }
         .onSuccess { persons ->
@@ -140,9 +140,9 @@ class EditPersonHouseholdPresenter @Inject constructor(
     }
 
     fun addSelectedPersons(persons: List<Person>) {
-        val cmisPerson = persons.firstOrNull { it.isCmis }
+        val cmisPerson = persons.firstOrNull { it.isCmis() }
         val cmisHouseholdId = cmisPerson?.householdId
-        val anyOtherCmisDifferentCmisHousehold = persons.any { it.isCmis && it.householdId != cmisHouseholdId }
+        val anyOtherCmisDifferentCmisHousehold = persons.any { it.isCmis() && it.householdId != cmisHouseholdId }
 
         val okToSavePersons: Boolean
         // A selection holding CMIS people is refused when the household already has CMIS people,
@@ -212,7 +212,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
 
     fun onAddNewPersonClicked() {
         Analytics.postEvent(TeachingRecordEditHouseholdCreatePersonAnalyticEvent())
-        doAsync(this) {
+        doAsync {
             personService.getPersonById(editPersonHouseholdRouter.personId)
         }
         .onSuccess {
@@ -248,7 +248,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
         override val id: String,
         override val gender: PersonGender?,
         override val status: PersonStatus,
-        override val ownerStatus: PersonOwnerStatus?,
+        override val ownerStatus: PersonOwnerStatus,
         override val isShowOnProgressRecord: Boolean,
         override val isReturningMember: Boolean,
         override val personFullName: String,
@@ -262,7 +262,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
     ) : PersonFullNameAndStatusContainer, ViewItemPerson {
         override val affirmedInterestExpirationDate: LocalDate? = null
         override val scheduledBaptismDate: LocalDate? = null
-        override val isScheduledBaptismOnDate: Boolean = false
+        override fun isScheduledBaptismOnDate(): Boolean = false
         override var confirmationDate: LocalDate? = null
         override val isConvert: Boolean = false
         override val referralContactAttemptDate: Long? = null

@@ -10,7 +10,7 @@ import org.valnoria.areabook.view.people.person.edit.personlist.`EditPersonListP
 class `EditPersonHouseholdPresenter$$StateSaver`<T : EditPersonHouseholdPresenter> : `EditPersonListPresenter$$StateSaver`<T>() {
   private val HELPER = InjectionHelper("org.valnoria.areabook.view.people.person.edit.household.EditPersonHouseholdPresenter\$\$StateSaver", BUNDLERS)
 
-  override fun save(target: T, bundle: Bundle?) {
+  override fun save(target: T, bundle: Bundle) {
     // The parent state is written first, so the inherited fields survive recreation too.
     super.save(target, bundle)
     val helper = HELPER
@@ -20,7 +20,7 @@ class `EditPersonHouseholdPresenter$$StateSaver`<T : EditPersonHouseholdPresente
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun restore(target: T, bundle: Bundle?) {
+  override fun restore(target: T, bundle: Bundle) {
     super.restore(target, bundle)
     val helper = HELPER
     // Restore must read the same keys that save writes. A missing key leaves the default values.

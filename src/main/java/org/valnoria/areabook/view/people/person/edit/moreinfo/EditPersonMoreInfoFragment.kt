@@ -13,7 +13,7 @@ class EditPersonMoreInfoFragment : Hilt_EditPersonMoreInfoFragment(), EditPerson
     @Inject
     lateinit var editPersonMoreInfoPresenter: EditPersonMoreInfoPresenter
 
-    override fun getPresenter() = editPersonMoreInfoPresenter
+    override val presenter get() = editPersonMoreInfoPresenter
 
     /**
      * Looked up on each access. This is null before that fragment is added or after the activity
@@ -23,7 +23,7 @@ class EditPersonMoreInfoFragment : Hilt_EditPersonMoreInfoFragment(), EditPerson
         get() = activity?.supportFragmentManager?.findFragmentById(R.id.edit_person_container) as PersonMoreInfoFragment?
 
     override val moreInfo: MoreInfo?
-        get() = personMoreInfoFragment?.moreInfo
+        get() = personMoreInfoFragment?.getMoreInfo()
 
     /**
      * With no fragment this returns an empty list, which the presenter treats as "no problems" and
@@ -35,7 +35,7 @@ class EditPersonMoreInfoFragment : Hilt_EditPersonMoreInfoFragment(), EditPerson
     }
 
     override val isUnitSaveError: Boolean
-        get() = personMoreInfoFragment?.isUnitSaveError ?: false
+        get() = personMoreInfoFragment?.isUnitSaveError() ?: false
 
     override fun showUnitError() {
         AlertBuilder(R.string.units_missing, R.string.units_missing_body).show(this)

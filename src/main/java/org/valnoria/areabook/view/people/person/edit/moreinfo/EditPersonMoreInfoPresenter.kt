@@ -18,7 +18,7 @@ class EditPersonMoreInfoPresenter @Inject constructor(private val personService:
      * leaves the screen instead.
      */
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
-        doAsync(this) {
+        doAsync {
             editPersonMoreInfoView.getSaveProblemList()
 
         }.onSuccess { problems: List<String> ->
@@ -44,7 +44,7 @@ class EditPersonMoreInfoPresenter @Inject constructor(private val personService:
         val personId = editPersonMoreInfoRouter.personId
         val moreInfo = editPersonMoreInfoView.moreInfo
 
-        doAsync(this) {
+        doAsync {
             return@doAsync personService.savePerson(personId, null, moreInfo)
 
         }.onSuccess {
@@ -71,7 +71,7 @@ class EditPersonMoreInfoPresenter @Inject constructor(private val personService:
     fun setRouter(router: EditPersonMoreInfoRouter) {
         // The router is registered with the base presenter and also kept here with its narrower
         // type.
-        super.setEditRouter(router)
+        super.editRouter = router
         editPersonMoreInfoRouter = router
     }
 }

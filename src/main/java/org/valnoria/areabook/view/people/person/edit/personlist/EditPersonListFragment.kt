@@ -28,10 +28,10 @@ abstract class EditPersonListFragment<VB: ViewBinding> : EditFragment<VB>(), Edi
         super.onViewCreated(view, savedInstanceState)
 
         getEditPersonListPersonChipList()?.let { editablePersonChipList ->
-            editablePersonChipList.setAddPersonClickedListener { editPersonListPresenter.onAddPersonClicked() }
+            editablePersonChipList.addPersonClickedListener = { editPersonListPresenter.onAddPersonClicked() }
             // Removing a chip only changes the presenter's id list, because the presenter does not
             // rebind the persons after removal.
-            editablePersonChipList.setRemovePersonClickedListener(editPersonListPresenter::onRemovePersonClicked)
+            editablePersonChipList.removePersonClickedListener = editPersonListPresenter::onRemovePersonClicked
         }
 
     }

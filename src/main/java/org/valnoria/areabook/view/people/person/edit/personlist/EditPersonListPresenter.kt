@@ -24,7 +24,7 @@ abstract class EditPersonListPresenter(
 
     override fun getPersonIdsByType(type: String?): List<String> = personIds
 
-    override suspend fun getPersons(type: String?) =
+    override suspend fun getPersons(type: String?): List<PersonFullNameAndStatusContainer> =
         personService.getPeopleByIds(personIds)
 
     /**

@@ -6,7 +6,7 @@ import com.evernote.android.state.InjectionHelper
 import org.valnoria.areabook.view.edit.`PersonSelectionEditPresenter$$StateSaver`
 
 // The state library finds this saver by its class name
-class `EditPersonListPresenter$$StateSaver`<T: EditPersonListPresenter> : `PersonSelectionEditPresenter$$StateSaver`<T>() {
+open class `EditPersonListPresenter$$StateSaver`<T: EditPersonListPresenter> : `PersonSelectionEditPresenter$$StateSaver`<T>() {
 
     companion object {
         private val BUNDLERS: HashMap<String, Bundler<*>> = HashMap()

@@ -95,7 +95,7 @@ class PersonSacramentAttendanceListFragment : Hilt_PersonSacramentAttendanceList
                 val attendanceItemView = AttendanceItemView(context)
                 attendanceItemView.setReportable(viewReportable)
                 attendanceItemView.bindAttendance(attendance)
-                attendanceItemView.setAttendanceClickedListener(this)
+                attendanceItemView.attendanceClickedListener = this
                 monthAttendance.addView(attendanceItemView)
             }
 

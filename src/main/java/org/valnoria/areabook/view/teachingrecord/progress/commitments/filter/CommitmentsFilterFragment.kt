@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class CommitmentsFilterFragment: BaseViewBindingFragment<FragmentCommitmentsFilterBinding, CommitmentsFilterPresenter>(), CommitmentsFilterView {
+class CommitmentsFilterFragment: Hilt_CommitmentsFilterFragment(), CommitmentsFilterView {
 
     @Inject
     lateinit var commitmentsFilterPresenter: CommitmentsFilterPresenter
@@ -57,10 +57,10 @@ class CommitmentsFilterFragment: BaseViewBindingFragment<FragmentCommitmentsFilt
         invitedChecked: Boolean,
         keepingChecked: Boolean
     ) {
-        binding.commitmentsFilterNotInvitedCheckbox.isChecked = notInvitedChecked
-        binding.commitmentsFilterNotKeepingCheckbox.isChecked = notKeepingChecked
-        binding.commitmentsFilterInvitedCheckbox.isChecked = invitedChecked
-        binding.commitmentsFilterKeepingCheckbox.isChecked = keepingChecked
+        binding.commitmentsFilterNotInvitedCheckbox.setChecked(notInvitedChecked)
+        binding.commitmentsFilterNotKeepingCheckbox.setChecked(notKeepingChecked)
+        binding.commitmentsFilterInvitedCheckbox.setChecked(invitedChecked)
+        binding.commitmentsFilterKeepingCheckbox.setChecked(keepingChecked)
     }
 
     override fun hideResetFiltersButton() {

@@ -23,10 +23,10 @@ class PrinciplesFilterActivity : ChildDrawerActivity<ActivityChildDrawerBinding>
     override val toolbarTitleId = R.string.principles_filter
 
     override fun createFragment(): Fragment = PrinciplesFilterFragment.newInstance()
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class PrinciplesFilterFragment : BindingFragment<PrinciplesFilterView, FragmentPrinciplesFilterBinding, PrinciplesFilterPresenter>(), PrinciplesFilterView {
+class PrinciplesFilterFragment : Hilt_PrinciplesFilterFragment(), PrinciplesFilterView {
 
     @Inject lateinit var principlesFilterPresenter: PrinciplesFilterPresenter
 
@@ -26,7 +26,7 @@ class PrinciplesFilterFragment : BindingFragment<PrinciplesFilterView, FragmentP
         return FragmentPrinciplesFilterBinding.inflate(inflater, container, false)
     }
 
-    override fun getPresenter(): PrinciplesFilterPresenter {
+    override val presenter: PrinciplesFilterPresenter get() {
         return principlesFilterPresenter
     }
 

@@ -20,9 +20,9 @@ class PrinciplesFilterPresenter @Inject constructor(private val principlesFilter
 
     private fun bindCheckedStates() {
         principlesFilterView.bindCheckedStates(
-            principlesFilterService.isTaughtChecked(),
-            principlesFilterService.isRevisitChecked(),
-            principlesFilterService.isNotTaughtChecked()
+            principlesFilterService.isTaughtChecked,
+            principlesFilterService.isRevisitChecked,
+            principlesFilterService.isNotTaughtChecked
         )
         // The reset button is visible only while the stored filter differs from the defaults.
         updateResetFiltersButton()
