@@ -36,7 +36,7 @@ class AuthenticationActivity: BaseViewBindingActivity<ActivityAuthenticationBind
     }
 
     override fun moveToAreaBookPlayStoreListing() {
-        externalIntentUtil.openAreaBookPlayStoreListing(this)
+        externalIntentUtil.openPreachMyGospelPlayStoreListing(this)
     }
 
     override fun launchReportAProblem(reportAProblemEmailInfo: EmailInfo) {

@@ -22,10 +22,10 @@ import org.valnoria.areabook.view.util.createProgressDialog
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.show
-import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.core.strings.toResourceString
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
+class LoginFragment : Hilt_LoginFragment(), LoginView {
 
     @Inject lateinit var loginPresenter: LoginPresenter
 
@@ -55,7 +55,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
         return binding.loginPasswordEditText.text.toString()
     }
 
-    override fun getPresenter(): LoginPresenter {
+    override val presenter: LoginPresenter get() {
         return loginPresenter
     }
 
@@ -63,10 +63,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
         super.onCreate(savedInstanceState)
         // Copied on every creation, so the presenter gets whatever value the field holds at this
         // point.
-        loginPresenter.syncRequestedAndCredentialsWereExpired = onSyncRequestCredentialsWereExpired
+        loginPresenter.setSyncRequestedAndCredentialsWereExpired(onSyncRequestCredentialsWereExpired)
         // Created once per fragment instance, not per view. onDestroyView only dismisses it, so
         // the same dialog is reused when a new view is created.
-        progressDialog = createProgressDialog(requireContext())
+        progressDialog = requireContext().createProgressDialog()
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding {
@@ -224,7 +224,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
         when (alertType) {
             // Only the Play Store button of the upgrade alert is handled here. Every other alert
             // goes to the base class.
-            AlertType.UPGRADE_NEEDED -> getPresenter().onUpgradeNeededPlayStoreClicked()
+            AlertType.UPGRADE_NEEDED -> presenter.onUpgradeNeededPlayStoreClicked()
             else -> super.handleRightAlertButtonClicked(alertType)
         }
     }
@@ -272,7 +272,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
     }
 
     override fun bindReadOnlyUsername(username: String) {
-        binding.loginUsernameEditText.setText(username)
+        binding.loginUsernameEditText.text = username
         makeUsernameReadOnly()
     }
 
@@ -306,9 +306,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        loginPresenter.view = this
+        loginPresenter.setView(this)
         // The host activity must implement LoginRouter, or this cast throws.
-        loginPresenter.router = activity as LoginRouter
+        loginPresenter.setRouter(activity as LoginRouter)
     }
 
     private fun onEditorAction(actionId: Int): Boolean {

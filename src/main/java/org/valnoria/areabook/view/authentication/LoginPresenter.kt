@@ -60,7 +60,7 @@ class LoginPresenter @Inject constructor(
         } else {
             loginView.hideUserError()
 
-            if (!networkUtil.isOnline) {
+            if (!networkUtil.isOnline()) {
                 loginView.showAlertError(R.string.connection_error_title, R.string.to_sign_in_must_be_connected)
             }
             else {
@@ -85,11 +85,11 @@ class LoginPresenter @Inject constructor(
 
         // This flavor returns silently, after the lane check and before any analytics event is
         // posted.
-        if (isMtcFlavor) {
+        if (isMtcFlavor()) {
             return
         }
 
-        val isOnline = networkUtil.isOnline
+        val isOnline = networkUtil.isOnline()
         Analytics.postEvent(LoginTapOnReportAProblemAnalyticEvent(isOnline))
 
         if (!isOnline) {
@@ -136,7 +136,7 @@ class LoginPresenter @Inject constructor(
     fun onViewCreated() {
         loginView.toggleLoginRequiredBySync(syncRequestedAndCredentialsWereExpired)
 
-        val isSyncing = syncService.isSyncing()
+        val isSyncing = syncService.isSyncing
         val hasSynced = syncService.hasSynced()
 
         doAsync {
@@ -298,7 +298,7 @@ class LoginPresenter @Inject constructor(
             loginRouter.moveToSyncPage()
         } else {
             pinService.clearPin()
-            pinService.getPinEntrySession().resetSession()
+            pinService.pinEntrySession?.resetSession()
             loginRouter.moveToPinPage()
         }
 

@@ -38,7 +38,7 @@ class ReferralFeedbackActivity : EditActivity<ActivityEditBinding>(), ReferralFe
         }
     }
 
-    override fun getNavigationScreen(): NavigationScreen {
+    override val navigationScreen: NavigationScreen get() {
         return NavigationScreen.REFERRAL_FEEDBACK
     }
 

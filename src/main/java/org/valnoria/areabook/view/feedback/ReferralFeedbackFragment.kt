@@ -53,7 +53,7 @@ class ReferralFeedbackFragment : Hilt_ReferralFeedbackFragment(),
 
     override val comments: String
         get() {
-            return binding.referredPersonCommentsEditText.text
+            return binding.referredPersonCommentsEditText.text.orEmpty()
         }
 
     override fun isQuestion1Yes(): Boolean? {
@@ -95,7 +95,7 @@ class ReferralFeedbackFragment : Hilt_ReferralFeedbackFragment(),
         return null
     }
 
-    override fun getPresenter(): ReferralFeedbackPresenter {
+    override val presenter: ReferralFeedbackPresenter get() {
         return referralFeedbackPresenter
     }
 }

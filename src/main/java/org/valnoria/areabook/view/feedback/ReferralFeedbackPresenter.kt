@@ -85,7 +85,7 @@ class ReferralFeedbackPresenter @Inject constructor(
     }
 
     fun setRouter(router: ReferralFeedbackRouter) {
-        setEditRouter(router)
+        editRouter = router
         this.referralFeedbackRouter = router
     }
 

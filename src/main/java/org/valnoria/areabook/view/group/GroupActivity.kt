@@ -35,18 +35,18 @@ class GroupActivity : PersonSelectionEditActivity<ActivityEditBinding>(), GroupR
 
     }
 
-    override fun getNavigationScreen() = NavigationScreen.GROUP
+    override val navigationScreen get() = NavigationScreen.GROUP
     /**
      * Read from the intent on each access. It is null when started through startAddGroup.
      */
     override val groupId: String? get() = intent.getStringExtra(INTENT_GROUP_ID)
 
-    override fun getToolbarTitleId(): Int = when (groupId) {
+    override val toolbarTitleId: Int get() = when (groupId) {
         null -> R.string.add_group
         else -> R.string.edit_group
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override fun createFragment(): Fragment = GroupFragment.newInstance()
 

@@ -21,7 +21,7 @@ class GroupFragment : Hilt_GroupFragment(), GroupView {
 
     @Inject lateinit var groupPresenter: GroupPresenter
 
-    override fun getPresenter(): GroupPresenter = groupPresenter
+    override val presenter: GroupPresenter get() = groupPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGroupBinding = FragmentGroupBinding.inflate(inflater, container, false)
 
@@ -91,7 +91,7 @@ class GroupFragment : Hilt_GroupFragment(), GroupView {
     }
 
     override fun bindGroupNameForEditText(name: String) {
-        binding.groupNameEditText.setText(name)
+        binding.groupNameEditText.text = name
     }
 
     override fun bindGroupNameDropdownValue(groupDropdownValue: GroupDropdownValue) {

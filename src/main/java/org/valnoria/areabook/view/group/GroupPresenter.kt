@@ -80,7 +80,7 @@ class GroupPresenter @Inject constructor(
         if (customGroup) {
             groupView.showGroupNameEditText()
         } else {
-            doAsync(this) {
+            doAsync {
                 groupService.getAllPredefinedGroups()
             }
                 .onSuccess { predefinedGroups ->
@@ -94,7 +94,7 @@ class GroupPresenter @Inject constructor(
     }
 
     private fun loadGroup(groupId: String?) {
-        doAsync(this) {
+        doAsync {
             // An id that no longer resolves throws here and ends in the loading-error path.
             val group: CustomGroup? = groupId?.let { groupService.getGroup(it)!! }
             // Only an existing group with no predefinedGroupId is custom. New groups start on the
@@ -139,7 +139,7 @@ class GroupPresenter @Inject constructor(
             .map { GroupDropdownValue(it.id, it.name) }
             .toMutableList()
 
-        if (!Feature.DATA_PRIVACY.isEnabled) {
+        if (!Feature.DATA_PRIVACY.isEnabled()) {
             // The -1 id is the "custom name" option; onPredefinedGroupSelected checks for it. It
             // is only offered while data privacy is off.
             groupOptions.add(GroupDropdownValue(-1L, R.string.create_custom_name.toResourceString()))
@@ -154,8 +154,8 @@ class GroupPresenter @Inject constructor(
         // The order matters: position 0 is the area and position 1 is the user. getGroupInfo and
         // onOwnerSelected depend on these positions.
         val owners = arrayOf(
-            userService.getProsAreaName()!!,
-            userService.getUserDetails().titledFullName
+            userService.prosAreaName!!,
+            userService.userDetails.titledFullName
         ).toList()
         groupView.populateOwnerDropdown(owners)
         groupView.showOwnerDropdown()
@@ -168,10 +168,10 @@ class GroupPresenter @Inject constructor(
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
         val requiredInfoIssues = ArrayList<String>()
 
-        if (customGroup && groupView.getGroupNameFromEditText().isNullOrBlank()) {
+        if (customGroup && groupView.groupNameFromEditText.isNullOrBlank()) {
             requiredInfoIssues.add(R.string.group_name.toResourceString())
         }
-        if (!customGroup && groupView.getSelectedGroupDropdownValue()?.name.isNullOrBlank()) {
+        if (!customGroup && groupView.selectedGroupDropdownValue?.name.isNullOrBlank()) {
             requiredInfoIssues.add(R.string.group_name.toResourceString())
         }
 
@@ -202,7 +202,7 @@ class GroupPresenter @Inject constructor(
                 )
             )
 
-            doAsync(this) {
+            doAsync {
                 groupService.saveGroup(groupInfo)
             }
                 .onSuccess {
@@ -218,11 +218,11 @@ class GroupPresenter @Inject constructor(
 
     private fun getGroupInfo(): GroupInfo {
         // The owner is either the user (cmisId) or the area (prosAreaId), never both.
-        val cmisId: Long? = if (groupView.getGroupOwnerPosition() == 1) userService.getUserDetails().cmisId else null
-        val prosAreaId: Long? = if (groupView.getGroupOwnerPosition() == 1) null else userService.getProsAreaId()
-        val selectedPredefinedGroup: GroupDropdownValue? = groupView.getSelectedGroupDropdownValue()
+        val cmisId: Long? = if (groupView.groupOwnerPosition == 1) userService.userDetails.cmisId else null
+        val prosAreaId: Long? = if (groupView.groupOwnerPosition == 1) null else userService.prosAreaId
+        val selectedPredefinedGroup: GroupDropdownValue? = groupView.selectedGroupDropdownValue
         // Custom groups send only a name; predefined groups send only predefinedGroupId.
-        val groupName = if (customGroup) groupView.getGroupNameFromEditText() else null
+        val groupName = if (customGroup) groupView.groupNameFromEditText else null
         val predefinedGroupId = if (customGroup || selectedPredefinedGroup == null) null else selectedPredefinedGroup.id
 
         val groupInfo = GroupInfo(
@@ -262,7 +262,7 @@ class GroupPresenter @Inject constructor(
     fun onAddSelectedPersonIds(ids: ArrayList<String>) {
         Analytics.postEvent(GroupTapAddPeopleFromGroupAnalyticEvent())
 
-        doAsync(this) {
+        doAsync {
             // Adds to people off the main thread. The chips are redrawn only in onSuccess.
             people.addAll(personService.getPeopleByIds(ids).map { PersonChipPerson(it) })
         }
@@ -311,7 +311,7 @@ class GroupPresenter @Inject constructor(
     }
 
     fun onPredefinedGroupSelected() {
-        val selectedGroup = groupView.getSelectedGroupDropdownValue() ?: return
+        val selectedGroup = groupView.selectedGroupDropdownValue ?: return
         this.customGroup = selectedGroup.id == -1L
         if (customGroup) {
             groupView.showGroupNameWarningInfoHeader()

@@ -16,7 +16,7 @@ import org.valnoria.areabook.view.ChildActivity
  */
 class LaneSelectActivity: ChildActivity<ActivityChildBinding>(), LaneSelectRouter {
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 
@@ -24,7 +24,7 @@ class LaneSelectActivity: ChildActivity<ActivityChildBinding>(), LaneSelectRoute
 
     override fun createFragment() = LaneSelectFragment.newInstance()
 
-    override fun getToolbarTitleId() = R.string.select_lane
+    override val toolbarTitleId get() = R.string.select_lane
 
     companion object {
         fun start(

@@ -16,7 +16,7 @@ import org.valnoria.areabook.databinding.FragmentLaneSelectBinding
 class LaneSelectFragment: Hilt_LaneSelectFragment(), LaneSelectView {
     @Inject lateinit var laneSelectPresenter: LaneSelectPresenter
 
-    override fun getPresenter() = laneSelectPresenter
+    override val presenter get() = laneSelectPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentLaneSelectBinding.inflate(inflater, container, false)

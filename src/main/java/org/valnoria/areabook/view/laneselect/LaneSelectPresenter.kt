@@ -46,7 +46,7 @@ class LaneSelectPresenter @Inject constructor(
         settingsService.hasSelectedLane = true
         // Forced MTC command sync is on only for MTC and off for every other lane, so choosing
         // another lane clears it.
-        syncPreferences.setForceMTCGetCommandsDataSync(type == LaneType.MTC)
+        syncPreferences.forceMTCGetCommandsDataSync = type == LaneType.MTC
         laneSelectRouter.leave()
     }
 }

@@ -394,15 +394,15 @@ class MapActivity : Hilt_MapActivity(), MapRouter, JobContainer, MapBottomSheetC
 
     private fun setupToolbar() {
         val toolbarFiltersToolbarExpand = mapToolbarFiltersExpand.toolbarFiltersToolbarExpand
-        toolbarFiltersToolbarExpand.setToggleView(toolbarMapBinding.mapToolbarTitleInfoLayout)
-        toolbarFiltersToolbarExpand.setArrowImageView(toolbarMapBinding.mapToolbarArrowImageView)
+        toolbarFiltersToolbarExpand.toggleView = toolbarMapBinding.mapToolbarTitleInfoLayout
+        toolbarFiltersToolbarExpand.arrowImageView = toolbarMapBinding.mapToolbarArrowImageView
         toolbarFiltersToolbarExpand.contentView = mapToolbarFiltersExpand.toolbarFiltersLayout
-        toolbarFiltersToolbarExpand.setScrollView(mapToolbarFiltersExpand.toolbarFiltersScrollView)
+        toolbarFiltersToolbarExpand.scrollView = mapToolbarFiltersExpand.toolbarFiltersScrollView
     }
 
     override fun onBackPressed() {
         // An expanded filter panel consumes the back press; only a collapsed one lets it through.
-        if (mapToolbarFiltersExpand.toolbarFiltersToolbarExpand.isExpanded) {
+        if (mapToolbarFiltersExpand.toolbarFiltersToolbarExpand.isExpanded()) {
             mapToolbarFiltersExpand.collapseToolbar()
         } else {
             super.onBackPressed()

@@ -38,14 +38,14 @@ import org.valnoria.areabook.view.custom.component.GVSGMapDroppedPinView
 import org.valnoria.areabook.view.filter.quickfilters.QuickFilterItem
 import org.valnoria.areabook.view.filter.quickfilters.bottomsheet.QuickFilterBottomSheetFragment
 import org.valnoria.areabook.view.map.places.DefinePlaceBoundaryInfo
-import org.valnoria.areabook.view.map.places.getColorResourceId
-import org.valnoria.areabook.view.map.places.getIconResourceId
+import org.valnoria.areabook.view.map.places.colorResourceId
+import org.valnoria.areabook.view.map.places.iconResourceId
 import org.valnoria.areabook.view.map.routing.RoutingFragment
 import org.valnoria.areabook.view.people.PersonClickListener
 import org.valnoria.areabook.view.people.list.ListPersonAdapter
 import org.valnoria.areabook.view.people.list.SmartSortFactorLoader
 import org.valnoria.areabook.view.people.list.header.PeopleListHeaderAdapterFactory
-import org.valnoria.areabook.view.people.list.toolbar.getFilterDescription
+import org.valnoria.areabook.view.people.list.toolbar.filterDescription
 import org.valnoria.areabook.view.temple.TempleViewHolder
 import org.valnoria.areabook.view.temple.TemplesAdapter
 import org.valnoria.areabook.view.units.ChurchUnitItemData
@@ -113,7 +113,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
      * These getters look up the activity on every access. They return null while the fragment is
      * detached, so every use must tolerate null.
      */
-    val toolbar get() = (activity as? TopLevelActivity)?.getToolbar()
+    val toolbar get() = (activity as? TopLevelActivity)?.toolbar
     private val mapActivity get() = activity as? MapActivity
     private val activityBinding get() = mapActivity?.binding as? ActivityMapBinding
     private val mapBottomSheet get() = mapActivity?.mapBottomSheet
@@ -193,7 +193,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 lastPanLongitude = mapCenter.longitude
             }
             // The `== true` check turns a missing sheet into false.
-            bottomSheetExpanded = mapBottomSheet?.isBottomSheetExpanded() == true
+            bottomSheetExpanded = mapBottomSheet?.isBottomSheetExpanded == true
         }
 
         // The map state above is saved before the presenter is told the view has stopped.
@@ -409,7 +409,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
         mapHouseholdsView?.setNumHouseholds(personsInHouseholds.mapNotNull { it.householdId }.distinct().count())
         mapHouseholdsPeopleListAdapter?.setListPersons(
             personsInHouseholds,
-            presenter.getMapStateType() == MapStateType.DEFAULT || presenter.getMapStateType() == MapStateType.LOCATION_SELECTED)
+            presenter.mapStateType == MapStateType.DEFAULT || presenter.mapStateType == MapStateType.LOCATION_SELECTED)
 
         bottomSheetInitialized = true
     }
@@ -423,7 +423,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
             clearAllPolygonsFill()
 
             val bottomSheetView = GVSGMapDroppedPinView(context).apply {
-                gvsgItemView.setTitle(place.label)
+                gvsgItemView.title = place.label
                 gvsgItemView.setLeadingIconSrc(getIconResourceId(place.type))
                 gvsgItemView.setLeadingIconColorFilter(toColorInt(getColorResourceId(place.type), context))
                 place.lastUpdated?.let { gvsgItemView.setSubtitle(toResourceString(R.string.updated_date, formatDateMedium(it))) }
@@ -464,7 +464,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 mapBottomSheet!!.initBottomSheetCollapsed(mapMeetingHouseInfoView!!, presenter)
             }
 
-            mapMeetingHouseAdapter?.setChurchUnits(churchUnits)
+            mapMeetingHouseAdapter?.churchUnits = churchUnits
             bottomSheetInitialized = true
         }
     }
@@ -492,7 +492,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
             }
 
             // The adapter takes a list, so the single temple is wrapped in a one-item list.
-            mapTemplesAdapter?.setTemples(listOf(temple))
+            mapTemplesAdapter?.temples = listOf(temple)
             bottomSheetInitialized = true
         }
     }
@@ -572,7 +572,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun showBottomSheetForDropPin(addressDescription: String?, allowCreationOfPlace: Boolean) {
         context?.let { context ->
             val bottomSheetView = GVSGMapDroppedPinView(context).apply {
-                gvsgItemView.setTitle(toResourceString(R.string.dropped_pin))
+                gvsgItemView.title = toResourceString(R.string.dropped_pin)
                 gvsgItemView.setLeadingIconSrc(R.drawable.ic_lds_maps_location_pin_24dp)
                 gvsgItemView.setLeadingIconColorFilter(toColorInt(R.color.gray20, context))
 
@@ -624,7 +624,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 )
                 // The filter settings are read once, when the adapter is created. Later calls
                 // reuse the same adapter without reloading them.
-                smartSortListPersonAdapter?.setFilterSettings(smartSortStandardFilterSettingsService.getFilterSettings())
+                smartSortListPersonAdapter?.filterSettings = smartSortStandardFilterSettingsService.getFilterSettings()
                 smartSortListView = SmartSortListView(context, smartSortListPersonAdapter!!)
             }
 
@@ -640,7 +640,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     override fun updateSmartSortPeople(persons: List<ListPerson>) {
-        smartSortListPersonAdapter?.setPersons(persons)
+        smartSortListPersonAdapter?.persons = persons
 
         // An empty list shows the empty-list text rather than a blank sheet.
         if (persons.isEmpty()) {
@@ -724,11 +724,11 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun onSetViewAndRouterOnPresenter() {
         presenter.setView(this)
         // The hosting activity must implement MapRouter, or this cast throws ClassCastException.
-        presenter.setRouter(activity as MapRouter)
+        presenter.router = activity as MapRouter
     }
 
     fun setSelectedLatLong(selectedLatLong: LatLong?) {
-        presenter.setSelectedLatLong(selectedLatLong)
+        presenter.selectedLatLong = selectedLatLong
     }
 
     fun onDefineBoundaryUndoButtonClicked() {
@@ -782,11 +782,11 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     fun setRoutingStartLocation(routingStartLocation: MapLocation?) {
-        presenter.setRoutingStartLocation(routingStartLocation)
+        presenter.routingStartLocation = routingStartLocation
     }
 
     fun setRoutingDestinationLocation(routingDestinationLocation: MapLocation?) {
-        presenter.setRoutingDestinationLocation(routingDestinationLocation)
+        presenter.routingDestinationLocation = routingDestinationLocation
     }
 
     fun onAfterConfigurationChanged() {
@@ -827,9 +827,9 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     override fun showBoundaries(bounds: Boundaries, borderColor: Int, tag: Long?) {
-        bounds.getPolygons().forEach { polygon ->
-            showPolygon(polygon.getOuterPolygon()!!, false, borderColor, tag)
-            polygon.getInnerPolygons().forEach { holePolygon ->
+        bounds.polygons.forEach { polygon ->
+            showPolygon(polygon.outerPolygon!!, false, borderColor, tag)
+            polygon.innerPolygons.forEach { holePolygon ->
                 showPolygon(holePolygon, true, borderColor, tag)
             }
         }
@@ -857,7 +857,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun showQuickFilterBottomSheet(type: FilterSectionType) {
         mapActivity?.supportFragmentManager?.let {
             val quickFilterBottomSheet = QuickFilterBottomSheetFragment.newInstance(type)
-            quickFilterBottomSheet.setQuickFilterBottomSheetDismissedListener(presenter)
+            quickFilterBottomSheet.quickFilterBottomSheetDismissedListener = presenter
             // showNow attaches the sheet right away instead of waiting for a later commit. The tag
             // identifies it in the fragment manager.
             quickFilterBottomSheet.showNow(it, "map_quick_filter_bottom_sheet")
@@ -874,14 +874,14 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
 
     fun clearDefinePlaceBoundary() {
         // Empties the presenter's list in place. Any holder of the same list sees it cleared.
-        presenter.getDefinePlaceBoundaryPoints().clear()
+        presenter.definePlaceBoundaryPoints.clear()
     }
 
     override fun changeMapType(mapType: MapType) {
     }
 
     fun setDefinePlaceBoundariesInfo(info: DefinePlaceBoundaryInfo) {
-        presenter.setDefinePlaceBoundaryInfo(info)
+        presenter.definePlaceBoundaryInfo = info
     }
 
     override fun showTooManyBoundaryPointsMessage() {
@@ -938,7 +938,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     override fun bindCurrentFilterSettings(filterSettings: FilterSettings) {
-        mapHouseholdsPeopleListAdapter?.setFilterSettings(filterSettings)
+        mapHouseholdsPeopleListAdapter?.filterSettings = filterSettings
     }
 
     override fun showFilterDescriptionView() {

@@ -111,7 +111,7 @@ class MapHouseholdsPeopleListAdapter(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
                 )
-                infoHeader.setText(R.string.moving_cmis_record_unavailable.toResourceString())
+                infoHeader.text = R.string.moving_cmis_record_unavailable.toResourceString()
                 NoBindingViewHolder(infoHeader)
             }
             ITEM_TYPE_SPACER -> {

@@ -145,7 +145,7 @@ class MapPresenter(
     fun saveChoosePinLocation() {
         selectedLatLong?.let { pinLatLong ->
             if (choosePinLocationHouseholdId != null) {
-                doAsync(this) {
+                doAsync {
                     householdService.run {
                         findHouseholdById(choosePinLocationHouseholdId!!).let {
                             it.lat = pinLatLong.latitude

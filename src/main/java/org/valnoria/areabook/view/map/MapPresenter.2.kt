@@ -149,7 +149,7 @@ class MapPresenter @Inject constructor(
     }
 
     fun getLastMapType(): MapType {
-        return mapService.getLastMapType()
+        return mapService.lastMapType
     }
 
     fun getMapCenter(): LatLong {
@@ -164,7 +164,7 @@ class MapPresenter @Inject constructor(
 
         // Get the intersection of people in list and map area
         return withContext(Dispatchers.Main) {
-            val mapPeopleHouseholdIds = mapService.getMapPersonHouseholdIds()
+            val mapPeopleHouseholdIds = mapService.mapPersonHouseholdIds
             // Keeps only people whose household currently has a pin on the map; a null household
             // id is kept only if the id set holds null.
             listPeople = listPeople.filter { mapPeopleHouseholdIds.contains(it.householdId) }

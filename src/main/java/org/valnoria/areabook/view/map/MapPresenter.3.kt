@@ -112,7 +112,7 @@ class MapPresenter @Inject constructor(
 
     fun setRouter(mapRouter: MapRouter) {
         this.mapRouter = mapRouter
-        toolbarFilterViewUtil.setToolbarFilterRouter(mapRouter)
+        toolbarFilterViewUtil.toolbarFilterRouter = mapRouter
     }
 
     fun onMapReady() {

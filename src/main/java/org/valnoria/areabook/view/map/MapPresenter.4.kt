@@ -166,13 +166,13 @@ class MapPresenter(
             actionCompleted(TrainingItemType.HIDE_PLACES, this)
 
         // The preference is saved before loading, so it holds even if the load below fails.
-        mapService.setShowPlaces(checked)
+        mapService.showPlaces = checked
 
         // Existing place pins are always cleared first. Unchecking needs nothing more to hide
         // them, and checking rebuilds the set from scratch so pins aren't drawn twice.
         mapView.removeAllPlaces()
         if (checked) {
-            doAsync(this) {
+            doAsync {
                 showPlacesOnMap()
             }.onError {
                 mapView.showLoadingError()
@@ -182,13 +182,13 @@ class MapPresenter(
 
     fun onMapMenuShowMeetinghousesSelected(checked: Boolean) {
         Analytics.postEvent(ShowMeetinghousesFromMenuTappedAnalyticEvent(checked))
-        mapService.setShowMeetinghouses(checked)
+        mapService.showMeetinghouses = checked
 
         // Cleared before reloading for the same reason as places: unchecking only removes,
         // checking rebuilds.
         mapView.removeAllMeetinghouses()
         if (checked) {
-            doAsync(this) {
+            doAsync {
                 showMeetinghousesOnMap()
             }.onError {
                 mapView.showLoadingError()
@@ -198,13 +198,13 @@ class MapPresenter(
 
     fun onMapMenuShowTemplesSelected(checked: Boolean) {
         Analytics.postEvent(ShowTemplesFromMenuTappedAnalyticEvent(checked))
-        mapService.setShowTemples(checked)
+        mapService.showTemples = checked
 
         // Cleared before reloading for the same reason as places: unchecking only removes,
         // checking rebuilds.
         mapView.removeAllTemples()
         if (checked) {
-            doAsync(this) {
+            doAsync {
                 showTemplesOnMap()
             }.onError {
                 mapView.showLoadingError()

@@ -55,7 +55,7 @@ class MapPresenter(
         onSuccess: (() -> Unit)? = null,
         onError: (() -> Unit)? = null,
     ) {
-        doAsync(this) {
+        doAsync {
             personService.getPersonWithHousehold(personId)
         }.onSuccess {
             onPersonWithHouseholdLookedUp(it)
@@ -80,7 +80,7 @@ class MapPresenter(
         onSuccess: (() -> Unit)? = null,
         onError: (() -> Unit)? = null
     ) {
-        doAsync(this) {
+        doAsync {
             findPersonsInHouseholds(householdsIds)
         }.onSuccess {
             onPersonsInHouseholdsLookedUp(it, selectedPersonId)
@@ -107,7 +107,7 @@ class MapPresenter(
     }
 
     fun showMeetinghouseInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(meetinghouseInfo: MeetinghouseInfo) {
-        doAsync(this) {
+        doAsync {
             churchUnitService.getListChurchUnitsByOrgIds(meetinghouseInfo.orgIds)
         }.onSuccess { listChurchUnits ->
             val units = listChurchUnits.map { it.toUnitItemData() }
@@ -139,7 +139,7 @@ class MapPresenter(
     }
 
     fun showOtherProsAreaInBottomSheetAndShadeThePolygonAndUpdateToolbarTitle(prosAreaId: Long) {
-        doAsync(this) {
+        doAsync {
             missionService.getProsAreaWithMissionariesAndPhoneNumbersAndCountryName(prosAreaId)
         }.onSuccess { prosAreaInfo ->
             selectedMapLocation = mapService.createProsAreaMapLocation(prosAreaInfo)

@@ -150,7 +150,7 @@ class MapPresenter @Inject constructor(
 
     fun showSmartSortList() {
         // Failures are logged and shown as a generic error, and the bottom sheet stays closed.
-        doAsync(this) {
+        doAsync {
             getSmartSortPeopleInVisibleMapRegion()
         }.onSuccess { peopleInVisibleMapRegion ->
             mapView.showBottomSheetForSmartSortList(peopleInVisibleMapRegion)
@@ -208,7 +208,7 @@ class MapPresenter @Inject constructor(
 
     private fun updateSmartSortPeople() {
 
-        doAsync(this) {
+        doAsync {
             getSmartSortPeopleInVisibleMapRegion()
         }.onSuccess { peopleInVisibleMapRegion ->
             mapView.updateSmartSortPeople(peopleInVisibleMapRegion)

@@ -41,8 +41,8 @@ import org.valnoria.areabook.view.people.list.toolbar.SavedFilterEditClickListen
 import org.valnoria.areabook.view.people.list.toolbar.StandardFilterClickListener
 import org.valnoria.areabook.view.people.list.toolbar.ToolbarFilterViewUtil
 import org.valnoria.areabook.view.units.ChurchUnitItemData
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getOneLineAddressOrDroppedPin
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.oneLineAddressOrDroppedPin
 import org.valnoria.areabook.view.util.toOneLineAddress
 
 class MapPresenter(
@@ -94,14 +94,14 @@ class MapPresenter(
         var title = ""
 
         if (personsInHouseholds.size == 1) {
-            title = person.getFullName()
+            title = person.fullName
             person.address.toOneLineAddress()?.let {
                 if (it.isNotBlank()) {
                     title = mapView.getPersonAddressTitle(title, it)
                 }
             }
         } else {
-            person.getOneLineAddressOrDroppedPin()?.let {
+            person.oneLineAddressOrDroppedPin?.let {
                 title = it
             }
         }

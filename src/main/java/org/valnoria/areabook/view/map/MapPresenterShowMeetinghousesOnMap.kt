@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * how many were passed. That count is 0 when the setting is off.
  */
 internal suspend fun MapPresenter.showMeetinghousesOnMap(): Int {
-    val meetinghouses =  if (!mapService.isShowMeetinghouses()) listOf() else churchUnitService.getMappableMeetinghouses()
+    val meetinghouses =  if (!mapService.isShowMeetinghouses) listOf() else churchUnitService.getMappableMeetinghouses()
     // The view call runs even for an empty list, unlike showPlacesOnMap.
     withContext(Dispatchers.Main) {
         showMeetinghousesOnMapView(meetinghouses)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MapPresenter.showPlacesOnMap(): Int {
-    val places =  if (!mapService.isShowPlaces()) listOf() else placesService.getAllPlaces()
+    val places =  if (!mapService.isShowPlaces) listOf() else placesService.getAllPlaces()
     // An empty list skips the view call, so this function leaves places that are already plotted
     // as they are.
     if (places.isNotEmpty()) {

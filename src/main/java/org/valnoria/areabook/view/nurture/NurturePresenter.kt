@@ -24,9 +24,9 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.preferNull
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.language.LanguageDropdownValue
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getLastNameAndTitle
-import org.valnoria.areabook.view.util.getLocalizedString
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.lastNameAndTitle
+import org.valnoria.areabook.view.util.localizedString
 
 class NurturePresenter @Inject constructor(
     private val personDataLoadService: PersonDataLoadService,
@@ -89,12 +89,12 @@ class NurturePresenter @Inject constructor(
                 .load()!!
             person = loadedPerson
 
-            missionaryNames = areaMissionariesService.getAreaMissionaries().map { getLastNameAndTitle(it) }.getLocalizedString()
+            missionaryNames = areaMissionariesService.getAreaMissionaries().map { getLastNameAndTitle(it) }.localizedString
 
             messageTypes = nurtureService.getNurtureMessageTypesWithActiveTemplates()
                 .sortedBy { it.sortOrder }
 
-            val languageChoices = languageService.getLanguagesWithActiveNurtureMessageTemplates()
+            val languageChoices = languageService.languagesWithActiveNurtureMessageTemplates
                 .map { LanguageDropdownValue(it.id, it.langName) }
 
             val loadedPreferredLanguage = loadedPerson.loadedPreferredLanguage

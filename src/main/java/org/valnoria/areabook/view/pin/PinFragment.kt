@@ -31,9 +31,9 @@ abstract class PinFragment : BaseViewBindingFragment<FragmentPinBinding>(), PinV
 
         // A null subtitle and an empty subtitle both hide the subtitle view.
         if (subtitle.isNullOrEmpty()) {
-            makeInvisible(binding.pinSubtitleTextView)
+            binding.pinSubtitleTextView.makeInvisible()
         } else {
-            show(binding.pinSubtitleTextView)
+            binding.pinSubtitleTextView.show()
             binding.pinSubtitleTextView.text = subtitle
         }
     }
@@ -85,7 +85,7 @@ abstract class PinFragment : BaseViewBindingFragment<FragmentPinBinding>(), PinV
 
     override fun showError(error: String) {
         this.error = error
-        show(binding.pinError)
+        binding.pinError.show()
         binding.pinError.text = error
     }
 
@@ -97,7 +97,7 @@ abstract class PinFragment : BaseViewBindingFragment<FragmentPinBinding>(), PinV
 
     override fun hideError() {
         binding.pinError.text = null
-        makeInvisible(binding.pinError)
+        binding.pinError.makeInvisible()
     }
 
 }

@@ -37,7 +37,7 @@ abstract class PinPresenter : BasePresenter<PinView>() {
         }
     }
 
-    abstract fun attemptPin(pin: String?)
+    abstract fun attemptPin(pin: String)
 
     fun onPinKeySelected(index: Int) {
         if (index < 0 || index > 9)

@@ -21,14 +21,13 @@ import java.time.LocalDate
  */
 class EditSacramentAttendanceActivity : PersonSelectionEditActivity<ActivityEditBinding>(), EditSacramentAttendanceRouter {
 
-    private val navigationScreen = NavigationScreen.EDIT_SACRAMENT_ATTENDANCE
-    override fun getNavigationScreen(): NavigationScreen = navigationScreen
+    override val navigationScreen = NavigationScreen.EDIT_SACRAMENT_ATTENDANCE
 
-    override fun getToolbarTitleId(): Int = if (isEditSacramentAttendance()) R.string.edit_attendance else R.string.add_attendance
+    override val toolbarTitleId: Int get() = if (isEditSacramentAttendance) R.string.edit_attendance else R.string.add_attendance
 
-    override fun getToolbar(): Toolbar = binding.toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
-    override fun isEditSacramentAttendance() = intent.getBooleanExtra(INTENT_EDIT_SACRAMENT_ATTENDANCE, false)
+    override val isEditSacramentAttendance get() = intent.getBooleanExtra(INTENT_EDIT_SACRAMENT_ATTENDANCE, false)
 
     override fun getAttendanceDate(): LocalDate? {
         // Null in the add flows started without a date. The notification intent sets a date but
@@ -39,7 +38,7 @@ class EditSacramentAttendanceActivity : PersonSelectionEditActivity<ActivityEdit
     /**
      * Set only by startAddSacramentAttendanceForPerson.
      */
-    override fun getPersonId(): String? {
+    override val personId: String? get() {
         return intent.getStringExtra(INTENT_PERSON_ID)
     }
 

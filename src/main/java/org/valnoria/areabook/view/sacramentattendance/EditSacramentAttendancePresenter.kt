@@ -10,9 +10,9 @@ import org.valnoria.areabook.domain.event.SacramentAttendanceService
 import org.valnoria.areabook.domain.person.PersonDataLoadService
 import org.valnoria.areabook.domain.person.PersonService
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.getEndOfMissionaryWeek
-import org.valnoria.areabook.util.getNextOrSameSunday
-import org.valnoria.areabook.util.getPreviousOrSameSunday
+import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
+import org.valnoria.areabook.core.extensions.getNextOrSameSunday
+import org.valnoria.areabook.core.extensions.getPreviousOrSameSunday
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.edit.EditView
@@ -35,13 +35,11 @@ class EditSacramentAttendancePresenter @Inject constructor(
   /**
    * Defaults to the most recent Sunday, or today if today is a Sunday.
    */
-  var selectedDate = getPreviousOrSameSunday(
-    LocalDate.now()
+  var selectedDate = LocalDate.now().getPreviousOrSameSunday()
   )
 
   val maxDate: LocalDate
-    get() = getNextOrSameSunday(
-      LocalDate.now()
+    get() = LocalDate.now().getNextOrSameSunday()
     )
 
   override fun onAttemptSave(enableSaveButton: () -> Unit) {
@@ -57,8 +55,7 @@ class EditSacramentAttendancePresenter @Inject constructor(
       //check date
       val attendanceDate = editSacramentAttendanceView.getAttendanceDate()
       // This limit differs from maxDate, which is the next or same Sunday.
-      val maxDate = getEndOfMissionaryWeek(
-        LocalDate.now()
+      val maxDate = LocalDate.now().getEndOfMissionaryWeek()
       )
       // A date equal to the limit is accepted; only later dates are refused.
       if (attendanceDate.isAfter(maxDate))
@@ -73,7 +70,7 @@ class EditSacramentAttendancePresenter @Inject constructor(
   }
 
   override fun onDeleteConfirmed() {
-    doAsync(this) {
+    doAsync {
       // Deletes by selectedDate, not by the date currently shown in the view.
       sacramentAttendanceService.deleteSacramentAttendance(selectedDate)
     }.onSuccess {
@@ -110,7 +107,7 @@ class EditSacramentAttendancePresenter @Inject constructor(
 
   override fun getPersonIdsByType(type: String?): List<String> {
     // The type is ignored; one list serves every type.
-    return people.map { it.getId() }
+    return people.map { it.id }
   }
 
   override fun showLoadingError() {
@@ -139,8 +136,8 @@ class EditSacramentAttendancePresenter @Inject constructor(
   }
 
   private fun save(date: LocalDate, enableSaveButton: () -> Unit) {
-    doAsync(this) {
-      val personIds = getPersons(null).map { it.getId() }
+    doAsync {
+      val personIds = getPersons(null).map { it.id }
       // Adding and editing use the same call; the flag tells the service which one this is.
       val isBulkAdd = !editSacramentAttendanceRouter.isEditSacramentAttendance
       sacramentAttendanceService.saveSacramentAttendance(date, personIds, isBulkAdd)
@@ -165,7 +162,7 @@ class EditSacramentAttendancePresenter @Inject constructor(
   private fun updateSelectedDate(date: LocalDate? = null) {
     if (date != null) {
       // A Wednesday becomes the Sunday four days later; a Sunday stays as it is.
-      selectedDate = getNextOrSameSunday(date)
+      selectedDate = date.getNextOrSameSunday()
       if (!date.isEqual(selectedDate))
         editSacramentAttendanceView.showDateSetToSundayMessage()
     }
@@ -180,7 +177,7 @@ class EditSacramentAttendancePresenter @Inject constructor(
   }
 
   fun onAddSelectedPersonIds(ids: ArrayList<String>) {
-    doAsync(this) {
+    doAsync {
       personService.getPeopleByIds(ids)
     }.onSuccess { selectedAttendees ->
       people.addAll(selectedAttendees)

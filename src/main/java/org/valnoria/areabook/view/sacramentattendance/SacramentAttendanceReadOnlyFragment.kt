@@ -22,7 +22,7 @@ import org.valnoria.areabook.view.util.show
  * chip list of attendees. The presenter is injected by Hilt.
  */
 @AndroidEntryPoint
-class SacramentAttendanceReadOnlyFragment : ReadOnlyFragmentAbstract<SacramentAttendanceReadOnlyView, SacramentAttendanceReadOnlyPresenter, FragmentSacramentAttendanceReadOnlyBinding>(), SacramentAttendanceReadOnlyView {
+class SacramentAttendanceReadOnlyFragment : Hilt_SacramentAttendanceReadOnlyFragment(), SacramentAttendanceReadOnlyView {
 
     @Inject
     lateinit var sacramentAttendanceReadOnlyPresenter: SacramentAttendanceReadOnlyPresenter
@@ -50,7 +50,7 @@ class SacramentAttendanceReadOnlyFragment : ReadOnlyFragmentAbstract<SacramentAt
         // Without this, onCreateOptionsMenu is never called and the edit and delete actions never
         // appear.
         setHasOptionsMenu(true)
-        binding.sacramentAttendanceReadOnlyPersonChipList.setPersonChipClickedListener(presenter)
+        binding.sacramentAttendanceReadOnlyPersonChipList.personChipClickedListener = presenter
     }
 
     override fun onStart() {

@@ -31,7 +31,7 @@ class SacramentAttendanceReadOnlyPresenter @Inject constructor(
      * both are null, the !! below throws instead of querying attendees.
      */
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val sacramentAttendanceId = sacramentAttendanceReadOnlyRouter.sacramentAttendanceId
             val attendanceDate = if (sacramentAttendanceId == null) {
                 sacramentAttendanceReadOnlyRouter.attendanceDate
@@ -69,7 +69,7 @@ class SacramentAttendanceReadOnlyPresenter @Inject constructor(
     }
 
     fun onDeleteConfirmed() {
-        doAsync(this) {
+        doAsync {
             // With no loaded date, nothing is deleted and null is returned.
             val attendanceDate = attendanceDate ?: return@doAsync null
             // Deletion is keyed by date, not by the attendance id.

@@ -7,6 +7,6 @@ import org.valnoria.areabook.view.DeletableView
 
 interface SacramentAttendanceReadOnlyView : DeletableView, BaseErrorView {
 
-    var people: List<PersonFullNameAndStatusContainer>
-    var attendanceDate: LocalDate
+    var people: List<PersonFullNameAndStatusContainer>?
+    var attendanceDate: LocalDate?
 }

@@ -32,7 +32,7 @@ import org.valnoria.areabook.view.send.prosarea.SelectProsAreaToSendToActivity
 class SendActivity : EditActivity<ActivityEditBinding>(),
         SendRouter {
 
-    override fun getNavigationScreen(): NavigationScreen {
+    override val navigationScreen: NavigationScreen get() {
         return NavigationScreen.SEND
     }
 
@@ -40,7 +40,7 @@ class SendActivity : EditActivity<ActivityEditBinding>(),
      * With a person id the title is always "send"; otherwise the online flag picks the online or
      * local reassign title.
      */
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         return if (intentPersonId == null) {
             if (intentIsOnline)
                 R.string.reassign_online
@@ -51,7 +51,7 @@ class SendActivity : EditActivity<ActivityEditBinding>(),
         }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarEdit.editToolbar as Toolbar
     }
 

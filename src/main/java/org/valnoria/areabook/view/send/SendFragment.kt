@@ -114,11 +114,11 @@ class SendFragment : Hilt_SendFragment(), SendView {
     }
 
     override fun bindMissionaryName(fullName: String) {
-        binding.sendMissionaryItem.setText(fullName)
+        binding.sendMissionaryItem.text = fullName
     }
 
     override fun bindProsAreaName(name: String) {
-        binding.sendAreaItem.setText(name)
+        binding.sendAreaItem.text = name
     }
 
     override fun setSelectArea(selectArea: Boolean) {
@@ -130,7 +130,7 @@ class SendFragment : Hilt_SendFragment(), SendView {
         // entry.
         val ids = if (originalPersonId == null) listOf<String>() else listOf(originalPersonId)
         // Adding people is allowed only for a mass reassignment.
-        binding.sendPeopleChipList.setAllowAddingPeople(massReassignment)
+        binding.sendPeopleChipList.allowAddingPeople = massReassignment
         binding.sendPeopleChipList.bindPersonList(people, ids)
     }
 
@@ -174,7 +174,7 @@ class SendFragment : Hilt_SendFragment(), SendView {
     }
 
     override fun layoutForReferral() {
-        binding.sendPeopleChipList.setAllowAddingPeople(false)
+        binding.sendPeopleChipList.allowAddingPeople = false
         binding.sendNoteEditText.show()
         binding.whereSection.show()
         binding.sendToAreaSwitch.show()
@@ -327,10 +327,10 @@ class SendFragment : Hilt_SendFragment(), SendView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        sendPresenter.view = this
+        sendPresenter.setView(this)
         // The hosting activity must implement SendRouter, otherwise this cast throws
         // ClassCastException.
-        sendPresenter.router = activity as SendRouter
+        sendPresenter.setRouter(activity as SendRouter)
     }
 
 }

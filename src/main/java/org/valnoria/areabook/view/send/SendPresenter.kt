@@ -41,7 +41,7 @@ import org.valnoria.areabook.view.map.ChoosePinLocationListener
 import org.valnoria.areabook.view.prosarea.ProsAreaSelectedListener
 import org.valnoria.areabook.view.select.PeopleSelectedListener
 import org.valnoria.areabook.view.send.missionary.MissionarySelectedListener
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -103,7 +103,7 @@ class SendPresenter @Inject constructor(
         if (editingAddress)
             sendView.showEditAddressLayout()
 
-        doAsync(this) {
+        doAsync {
             loadCountries()
         }.onSuccess {
             onCountriesLoaded(it)
@@ -155,7 +155,7 @@ class SendPresenter @Inject constructor(
 
     private fun loadHousehold() {
 
-        doAsync(this) {
+        doAsync {
             // This path runs only when intentPersonId is non-null.
             val personId = sendRouter.intentPersonId!!
             val personWithHousehold = personDataLoadService.createPersonLoadBuilder(personId)
@@ -190,8 +190,8 @@ class SendPresenter @Inject constructor(
     }
 
     private fun onHouseholdLoaded(household: Household) {
-        online = household.isOnline
-        doAsync(this) {
+        online = household.isOnline()
+        doAsync {
             val firstPersonId = sendRouter.intentPersonId!!
             addHousehold(household, firstPersonId)
         }.onSuccess {
@@ -223,7 +223,7 @@ class SendPresenter @Inject constructor(
         // stable, so firstPersonId moves to the front and the others keep their order. Passing ""
         // moves nobody.
         val validHouseholdPeople = household.loadedPeople!!
-            .filter { !it.isCmis }
+            .filter { !it.isCmis() }
             .filter { !mergePeopleService.isPersonAMergeTarget(it.id) }
             .filter { people.none { person -> person.id == it.id } } // Skip people already in the list
             .sortedBy { if (it.id == firstPersonId) -1 else 1 } // First person goes first
@@ -267,7 +267,7 @@ class SendPresenter @Inject constructor(
         } else sendView.showAddressAndCountry(showAddress)
 
         prosArea?.name?.let { prosArea -> sendView.bindProsAreaName(prosArea) }
-        val missionaryName = missionary?.missionaryFullName ?: missionary?.getFullName()
+        val missionaryName = missionary?.missionaryFullName ?: missionary?.fullName
         missionaryName?.let { missionary -> sendView.bindMissionaryName(missionary) }
 
         when (referral) {
@@ -356,11 +356,11 @@ class SendPresenter @Inject constructor(
 
     override fun onMissionarySelected(missionaryInfo: MissionaryInfo) {
         missionary = missionaryInfo
-        sendView.bindMissionaryName(missionaryInfo.missionaryFullName ?: missionaryInfo.getFullName())
+        sendView.bindMissionaryName(missionaryInfo.missionaryFullName ?: missionaryInfo.fullName)
     }
 
     override fun onPeopleSelected(peopleIds: List<String>) {
-        doAsync(this) {
+        doAsync {
             loadHouseholds(peopleIds)
         }.onSuccess {
             updatePeople()
@@ -384,12 +384,12 @@ class SendPresenter @Inject constructor(
     }
 
     fun setRouter(router: SendRouter) {
-        super.setEditRouter(router)
+        super.editRouter = router
         this.sendRouter = router
-        router.setPeopleSelectedListener(this)
-        sendRouter.setProsAreaSelectedListener(this)
-        sendRouter.setMissionarySelectedListener(this)
-        sendRouter.setChoosePinLocationListener(this)
+        router.peopleSelectedListener = this
+        sendRouter.prosAreaSelectedListener = this
+        sendRouter.missionarySelectedListener = this
+        sendRouter.choosePinLocationListener = this
     }
 
     /**
@@ -472,7 +472,7 @@ class SendPresenter @Inject constructor(
             households
         )
 
-        doAsync(this) {
+        doAsync {
             sendService.send(sendInfo)
         }.onSuccess {
             onSendSuccess()
@@ -600,7 +600,7 @@ class SendPresenter @Inject constructor(
             sendView.showProsAreaProgressBar()
         }
 
-        doAsync(this) {
+        doAsync {
             geoCodingService.geoCodeAddress(address)
         }.onSuccess {
             // A new location invalidates any chosen area, so it is cleared and shown as unknown.

@@ -12,7 +12,7 @@ class TwoLineHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
         // itemView must be a GVSGItemView, as created by GVSGItemView.createAndInitItemView; any
         // other view throws here.
         val gvsgItemView = itemView as GVSGItemView
-        gvsgItemView.setTitle(lineOne)
+        gvsgItemView.title = lineOne
         gvsgItemView.setSubtitle(lineTwo)
 
         // Replaced on every bind, so a recycled holder reports the item it now shows.

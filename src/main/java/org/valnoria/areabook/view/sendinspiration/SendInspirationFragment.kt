@@ -20,7 +20,7 @@ import org.valnoria.areabook.view.util.show
 class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationView {
     @Inject lateinit var sendInspirationPresenter: SendInspirationPresenter
 
-    override fun getPresenter() = sendInspirationPresenter
+    override val presenter get() = sendInspirationPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSendInspirationBinding.inflate(inflater, container, false)
@@ -64,9 +64,9 @@ class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationV
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        sendInspirationPresenter.view = this
+        sendInspirationPresenter.setView(this)
         // Throws ClassCastException if the host activity does not implement SendInspirationRouter.
-        sendInspirationPresenter.router = activity as SendInspirationRouter
+        sendInspirationPresenter.setRouter(activity as SendInspirationRouter)
     }
 
     override fun showEmailButton() = binding.sendInspirationEmailButton.show()

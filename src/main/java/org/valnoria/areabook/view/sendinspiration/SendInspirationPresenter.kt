@@ -74,9 +74,9 @@ class SendInspirationPresenter @Inject constructor(
     fun onViewStarted() {
 
         // The person is loaded only when the router carries a person id; otherwise it stays null.
-        doAsync(this) {
+        doAsync {
             data class LoadResult(val languages: List<Language>, val person: Person?)
-            val languages = languageService.getAllLanguages()
+            val languages = languageService.allLanguages
             val person = sendInspirationRouter.personId?.let { personId ->
                 personDataLoadService
                     .createPersonLoadBuilder(personId)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import org.valnoria.areabook.R
 import org.valnoria.areabook.databinding.ActivityChildBinding
-import org.valnoria.mobile.about.ux.about.AboutFragment
+import org.valnoria.areabook.feature.settings.about.AboutFragment
 
 class AboutActivity : AppCompatActivity() {
 
@@ -35,9 +35,7 @@ class AboutActivity : AppCompatActivity() {
     }
 
     private fun loadAboutFragment() {
-        val fragment =  AboutFragment.Builder()
-            .setAcknowledgmentsLicenseJson("licenses.json")
-            .build()
+        val fragment =  AboutFragment.newInstance()
 
         // The tag is the fragment's simple class name, which is the same key used for the lookup
         // after recreation.

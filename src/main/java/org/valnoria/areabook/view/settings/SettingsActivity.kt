@@ -34,19 +34,19 @@ class SettingsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sett
         }
     }
 
-    override fun getNavigationMenuItemId(): Int? = R.id.drawerMenuSettingsItem
+    override val navigationMenuItemId: Int? get() = R.id.drawerMenuSettingsItem
 
     override val navigationScreen = NavigationScreen.SETTINGS
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override val toolbarTitleId = R.string.settings
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = SettingsFragment.newInstance()
 

@@ -23,15 +23,15 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class SettingsFragment : MvpFragment<SettingsPresenter, SettingsView, FragmentSettingsBinding>(),
+class SettingsFragment : Hilt_SettingsFragment(),
     SettingsView {
 
     /**
      * Reports false while the fragment has no context, as when it is detached, even if the
      * permission was granted.
      */
-    override val isReadPhoneStatePermissionGranted: Boolean
-        get() = context?.isPermissionGranted(android.Manifest.permission.READ_PHONE_STATE) ?: false
+    override fun isReadPhoneStatePermissionGranted(): Boolean =
+        context?.isPermissionGranted(android.Manifest.permission.READ_PHONE_STATE) ?: false
 
     /**
      * Hilt fills this in when the fragment attaches. Reading it before then throws because it is
@@ -66,15 +66,15 @@ class SettingsFragment : MvpFragment<SettingsPresenter, SettingsView, FragmentSe
             settingsSignOutItemView.setOnClickListener { settingsPresenter.onSignOutClicked() }
 
             settingsDefaultPreferredLanguageItemView.setOnClickListener {
-                showPopupList(R.string.default_preferred_language, settingsPresenter.languages, settingsPresenter.languagesSelectedPosition, AlertType.CHOOSE_DEFAULT_PREFERRED_LANGUAGE)
+                showPopupList(R.string.default_preferred_language, settingsPresenter.getLanguages(), settingsPresenter.getLanguagesSelectedPosition(), AlertType.CHOOSE_DEFAULT_PREFERRED_LANGUAGE)
             }
 
             settingsPeopleSortByItemView.setOnClickListener {
-                showPopupList(R.string.sort_by, settingsPresenter.sortBys, settingsPresenter.sortBySelectedPosition, AlertType.CHOOSE_SORT_BY)
+                showPopupList(R.string.sort_by, settingsPresenter.getSortBys(), settingsPresenter.getSortBySelectedPosition(), AlertType.CHOOSE_SORT_BY)
             }
 
             settingsThemeItemView.setOnClickListener {
-                showPopupList(R.string.theme, settingsPresenter.themes, settingsPresenter.themeSelectedPosition, AlertType.CHOOSE_THEME)
+                showPopupList(R.string.theme, settingsPresenter.getThemes(), settingsPresenter.getThemeSelectedPosition(), AlertType.CHOOSE_THEME)
             }
 
             settingsManageNotificationsItemView.setOnClickListener { settingsPresenter.onManageNotificationsClicked() }
@@ -86,21 +86,21 @@ class SettingsFragment : MvpFragment<SettingsPresenter, SettingsView, FragmentSe
             }
 
             settingsCallerIdCheckDigitsItemView.setOnClickListener {
-                showPopupList(R.string.caller_id_check_digits, settingsPresenter.callerIdCheckDigits, settingsPresenter.callerIdCheckDigitsSelectedPosition, AlertType.CHOOSE_CALLER_ID_DIGITS)
+                showPopupList(R.string.caller_id_check_digits, settingsPresenter.getCallerIdCheckDigits(), settingsPresenter.getCallerIdCheckDigitsSelectedPosition(), AlertType.CHOOSE_CALLER_ID_DIGITS)
             }
 
             settingsDefaultNotificationTimeItemView.setOnClickListener { settingsPresenter.onDefaultNotificationTimeClicked() }
 
             settingsDefaultContactTypeItemView.setOnClickListener {
-                showPopupList(R.string.default_contact_type, settingsPresenter.contactTypes, settingsPresenter.contactTypesSelectedPosition, AlertType.CHOOSE_DEFAULT_CONTACT_TYPE)
+                showPopupList(R.string.default_contact_type, settingsPresenter.getContactTypes(), settingsPresenter.getContactTypesSelectedPosition(), AlertType.CHOOSE_DEFAULT_CONTACT_TYPE)
             }
 
             settingsCalendarStartTimeItemView.setOnClickListener {
-                showPopupList(R.string.calendar_start_time, settingsPresenter.calendarStartTimes, settingsPresenter.calendarStartTimeSelectedPosition, AlertType.CHOOSE_CALENDAR_START_TIME)
+                showPopupList(R.string.calendar_start_time, settingsPresenter.getCalendarStartTimes(), settingsPresenter.getCalendarStartTimeSelectedPosition(), AlertType.CHOOSE_CALENDAR_START_TIME)
             }
 
             settingsCalendarEndTimeItemView.setOnClickListener {
-                showPopupList(R.string.calendar_end_time, settingsPresenter.calendarEndTimes, settingsPresenter.calendarEndTimeSelectedPosition, AlertType.CHOOSE_CALENDAR_END_TIME)
+                showPopupList(R.string.calendar_end_time, settingsPresenter.getCalendarEndTimes(), settingsPresenter.getCalendarEndTimeSelectedPosition(), AlertType.CHOOSE_CALENDAR_END_TIME)
             }
 
             settingsReassignLocalItemView.setOnClickListener { settingsPresenter.onReassignLocalClicked() }
@@ -277,7 +277,7 @@ class SettingsFragment : MvpFragment<SettingsPresenter, SettingsView, FragmentSe
     ) = settingsPresenter.processPermissionResult(permissions, grantResults)
 
     override fun bindCallerIdToggle(callerIdEnabled: Boolean) {
-        binding.settingsCallerIdSwitch.isChecked = callerIdEnabled
+        binding.settingsCallerIdSwitch.setChecked(callerIdEnabled)
     }
 
     override fun showCallerIdDisabled() {
@@ -322,11 +322,11 @@ class SettingsFragment : MvpFragment<SettingsPresenter, SettingsView, FragmentSe
     }
 
     override fun bindHideDebugData(checked: Boolean) {
-        binding.settingsDevHideDebugDataSwitch.isChecked = checked
+        binding.settingsDevHideDebugDataSwitch.setChecked(checked)
     }
 
     override fun bindHideOnboarding(checked: Boolean) {
-        binding.settingsDevHideOnboardingSwitch.isChecked = checked
+        binding.settingsDevHideOnboardingSwitch.setChecked(checked)
     }
 
     override fun bindDefaultNotificationTime(display: String) {

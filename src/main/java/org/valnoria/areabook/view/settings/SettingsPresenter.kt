@@ -45,7 +45,8 @@ import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.NetworkUtil
 import org.valnoria.areabook.util.doAsync
-import org.valnoria.areabook.util.formatHour
+import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.extensions.formatHour
 import org.valnoria.areabook.util.toMilliseconds
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.util.LoadDataViewUtil
@@ -96,7 +97,7 @@ class SettingsPresenter @Inject constructor(
         // The language list must be loaded before the bind calls, which index into it. Calling
         // getLanguages or the language position getters before this succeeds throws on the
         // uninitialized lateinit.
-        doAsync(this) {
+        doAsync {
             sortedSelectableLanguages = languageService.getSortedSelectableLanguages()
         }.onSuccess {
             bindNotificationTime()
@@ -112,7 +113,7 @@ class SettingsPresenter @Inject constructor(
             bindSupportInfo()
 
             // Debug and dev settings are shown only to support users.
-            if (userService.isSupportUser()) {
+            if (userService.isSupportUser) {
                 showDebugItems()
             }
         }.onError {
@@ -122,7 +123,7 @@ class SettingsPresenter @Inject constructor(
 
     private fun showDebugItems() {
         settingsView.bindHideDebugData(settingsService.isHideDebugData)
-        settingsView.bindHideOnboarding(onboardingService.isHideOnboarding)
+        settingsView.bindHideOnboarding(onboardingService.isHideOnboarding())
         settingsView.showDevSettings()
     }
 
@@ -162,7 +163,7 @@ class SettingsPresenter @Inject constructor(
 
     private fun bindSupportInfo() {
         // Support info is bound only for support users, the same gate used for the debug items.
-        if (userService.isSupportUser())
+        if (userService.isSupportUser)
             settingsView.bindSupportInfo(helpService.getUserAndDeviceInfo())
     }
 
@@ -180,7 +181,7 @@ class SettingsPresenter @Inject constructor(
             settingsView.showAutoUpdateRunningDialog()
         }
         else {
-            doAsync(this) {
+            doAsync {
                 securityService.getSignOutWarnings()
             }.onSuccess { signOutLayoutRes ->
                 settingsView.showSignoutConfirmationDialog(signOutLayoutRes)
@@ -224,7 +225,7 @@ class SettingsPresenter @Inject constructor(
 
         // When reporting and suggesting are not allowed in this sync mode, the tap does nothing
         // visible.
-        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed)
+        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed())
             return
 
         if (!online) {
@@ -255,7 +256,7 @@ class SettingsPresenter @Inject constructor(
         val online = networkUtil.isOnline()
         Analytics.postEvent(TapOnReportAProblemAnalyticEvent())
 
-        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed) {
+        if (!syncModeService.isReportProblemAndSuggestFeatureAllowed()) {
             return
         }
 
@@ -305,7 +306,7 @@ class SettingsPresenter @Inject constructor(
         }
     }
 
-    fun processPermissionResult(permissions: Array<String?>, grantResults: IntArray) {
+    fun processPermissionResult(permissions: Array<out String>, grantResults: IntArray) {
         // With an empty grant array nothing is recorded or changed, so caller ID keeps its prior
         // state.
         if (grantResults.isEmpty()) {
@@ -357,13 +358,13 @@ class SettingsPresenter @Inject constructor(
 
     fun getSortBys(): List<String> {
         return listOf(
-                toResourceString(R.string.name_first),
-                toResourceString(R.string.name_last)
+                R.string.name_first.toResourceString(),
+                R.string.name_last.toResourceString()
         )
     }
 
     fun getThemes(): List<String> {
-        return listOf(R.string.light, R.string.dark, R.string.system_default).map { toResourceString(it) }
+        return listOf(R.string.light, R.string.dark, R.string.system_default).map { it.toResourceString() }
     }
 
     /**
@@ -401,7 +402,7 @@ class SettingsPresenter @Inject constructor(
     }
 
     fun onHideDebugDataToggled(isChecked: Boolean) {
-        settingsService.setHideDebugData(isChecked)
+        settingsService.isHideDebugData = isChecked
     }
 
     fun onHideOnboardingToggled(isChecked: Boolean) {
@@ -412,19 +413,19 @@ class SettingsPresenter @Inject constructor(
      * Only FIRST_NAME maps to 0; every other value maps to 1. This must match the order in
      * getSortBys.
      */
-    fun getSortBySelectedPosition() = if (settingsService.getSelectedSortBy() == SettingsSortBy.FIRST_NAME) 0 else 1
+    fun getSortBySelectedPosition() = if (settingsService.selectedSortBy == SettingsSortBy.FIRST_NAME) 0 else 1
 
     fun onSortByChanged(position: Int) {
         // Any position other than 0 is stored as LAST_NAME.
         val selectedSortBy = if (position == 0) SettingsSortBy.FIRST_NAME else SettingsSortBy.LAST_NAME
         Analytics.postEvent(SortSettingChangedAnalyticEvent(selectedSortBy))
 
-        settingsService.setSelectedSortBy(selectedSortBy)
+        settingsService.selectedSortBy = selectedSortBy
         bindSelectedSortBy()
     }
 
     fun onCancelAlarmsClicked() {
-        doAsync(this) {
+        doAsync {
             // Every alarm type is cancelled. If one throws, the ones after it are skipped and an
             // error is shown.
             AlarmType.values().forEach {
@@ -442,7 +443,7 @@ class SettingsPresenter @Inject constructor(
      * never negative.
      */
     fun getThemeSelectedPosition() =
-        when (settingsService.getSelectedTheme()) {
+        when (settingsService.selectedTheme) {
             SettingsTheme.LIGHT -> 0
             SettingsTheme.DARK -> 1
             SettingsTheme.SYSTEM_DEFAULT -> 2
@@ -457,7 +458,7 @@ class SettingsPresenter @Inject constructor(
             }
         Analytics.postEvent(SettingsThemeChangedAnalyticEvent(theme))
 
-        settingsService.setSelectedTheme(theme)
+        settingsService.selectedTheme = theme
         bindSelectedTheme()
         // Night mode is updated only after the new theme is stored, so it reads the new value.
         settingsService.updateNightMode()
@@ -504,13 +505,13 @@ class SettingsPresenter @Inject constructor(
      * This is -1 when the stored default contact type is not in the list.
      */
     fun getContactTypesSelectedPosition() =
-        sortedContactTypes.indexOfFirst { settingsService.getDefaultContactType() == it }
+        sortedContactTypes.indexOfFirst { settingsService.defaultContactType == it }
 
     fun onDefaultContactTypeChanged(position: Int) {
         val contactType = sortedContactTypes[position]
         Analytics.postEvent(TapOnContactTypeAnalyticsEvent(contactType))
 
-        settingsService.setDefaultContactType(contactType)
+        settingsService.defaultContactType = contactType
         bindDefaultContactType()
     }
 
@@ -527,7 +528,7 @@ class SettingsPresenter @Inject constructor(
         val hour = if (hourInt == 24) 0 else hourInt
         val localTime = LocalDate.now().atTime(hour, 0)
         val timeInMillis = localTime.toMilliseconds()
-        return timeInMillis.formatHour(true)
+        return timeInMillis.formatHour(applicationContext, true)
     }
 
     fun getCalendarStartTimes(): List<String> {
@@ -592,7 +593,7 @@ class SettingsPresenter @Inject constructor(
      * A failure is only logged, and no message is shown to the user.
      */
     fun onResetTrainingItemsClicked() {
-        doAsync(this) {
+        doAsync {
             trainingItemService.deleteAllTrainingItemActions()
         }.onSuccess {
             settingsView.showTrainingItemsResetToast()

@@ -23,14 +23,14 @@ import org.valnoria.areabook.view.events.EventActivity
 class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), ShareLinkRouter {
 
     override val toolbarTitleId = R.string.share_link
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
     private val shareLinkFragment: ShareLinkFragment
         get() = fragment as ShareLinkFragment
 
     override val navigationScreen: NavigationScreen = NavigationScreen.SHARE_LINK
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override val personId: String?
         get() = intent?.getStringExtra(INTENT_PERSON_ID)

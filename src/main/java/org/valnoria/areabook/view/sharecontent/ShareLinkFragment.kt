@@ -13,12 +13,12 @@ import org.valnoria.areabook.view.util.addContactInfoToView
 import org.valnoria.areabook.view.util.showPromptToRecordSharedContent
 
 @AndroidEntryPoint
-class ShareLinkFragment : Hilt_ShareLinkFragment<ShareLinkPresenter, ShareLinkPresenter, FragmentShareLinkBinding>(), ShareLinkView {
+class ShareLinkFragment : Hilt_ShareLinkFragment(), ShareLinkView {
 
     @Inject
     lateinit var shareLinkPresenter: ShareLinkPresenter
 
-    override fun getPresenter() = shareLinkPresenter
+    override val presenter get() = shareLinkPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentShareLinkBinding.inflate(inflater, container, false)

@@ -44,7 +44,7 @@ class ShareLinkPresenter @Inject constructor(private val personDataLoadService: 
     }
 
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val personId = shareLinkRouter.getPersonId()
             // A null person id loads nothing, so contact info is bound with a null person.
             val personBuilder = personId?.let { personDataLoadService.createPersonLoadBuilder(it) }

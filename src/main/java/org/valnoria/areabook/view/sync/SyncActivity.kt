@@ -26,31 +26,31 @@ import org.valnoria.areabook.view.sync.syncprogress.SyncProgressActivity
  */
 class SyncActivity : TopLevelActivity<ActivityTopLevelBinding>(), SyncRouter {
 
-    override fun getNavigationMenuItemId(): Int? {
+    override val navigationMenuItemId: Int? get() {
         return R.id.drawerMenuSyncItem
     }
 
-    override fun getNavigationDrawerLayout(): DrawerLayout {
+    override val navigationDrawerLayout: DrawerLayout get() {
         return binding.navigationDrawerLayout
     }
 
-    override fun getBottomNavBinding(): BottomNavBinding {
+    override val bottomNavBinding: BottomNavBinding get() {
         return binding.bottomNav
     }
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+    override val drawerNavigationBinding: DrawerNavigationBinding get() {
         return binding.drawerNavigation
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarMain.mainToolbar
     }
 
-    override fun getNavigationScreen(): NavigationScreen {
+    override val navigationScreen: NavigationScreen get() {
         return NavigationScreen.SYNC
     }
 
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         return R.string.sync
     }
 

@@ -32,7 +32,7 @@ class SyncFragment : Hilt_SyncFragment(), SyncView {
     @Inject
     lateinit var syncPresenter: SyncPresenter
 
-    override fun getPresenter(): SyncPresenter {
+    override val presenter: SyncPresenter get() {
         return syncPresenter
     }
 

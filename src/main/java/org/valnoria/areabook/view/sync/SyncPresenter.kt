@@ -127,7 +127,7 @@ class SyncPresenter @Inject constructor(
      */
     fun onSyncButtonClicked() {
         Analytics.postEvent(SyncTapSyncButtonAnalyticEvent())
-        if (networkUtil.isOnline) {
+        if (networkUtil.isOnline()) {
             attemptSync()
         } else {
             syncView.showConnectionError()
@@ -181,7 +181,7 @@ class SyncPresenter @Inject constructor(
      * finished state.
      */
     private fun setupAutoUpdateProgress(forceIsFinished: Boolean=false) {
-        if (forceIsFinished || !syncService.isSyncingAsAutoUpdate()) {
+        if (forceIsFinished || !syncService.isSyncingAsAutoUpdate) {
             syncView.toggleSyncButton(true)
             syncView.hideAutoUpdateInProgressText()
         } else {
@@ -195,7 +195,7 @@ class SyncPresenter @Inject constructor(
      * error is shown.
      */
     private fun setupSyncHeader() {
-        doAsync(this) {
+        doAsync {
             missionService.getMissionaryNameAndTitleList()
         }.onSuccess { missionaryNameAndTitleList ->
             syncView.bindMissionaryNames(missionaryNameAndTitleList)
@@ -237,7 +237,7 @@ class SyncPresenter @Inject constructor(
      * button as it was.
      */
     private fun setupSyncActionMessages() {
-        doAsync(this) {
+        doAsync {
             syncActionMessageService.hasSyncActionMessage()
         }.onSuccess { hasSyncActionMessage ->
             if (hasSyncActionMessage) {
@@ -297,7 +297,7 @@ class SyncPresenter @Inject constructor(
     }
 
     private fun setupUpgradeNeededMessage() {
-        if (syncService.isUpgradeNeeded()) {
+        if (syncService.isUpgradeNeeded) {
             syncView.showUpgradeNeededMessage()
         } else {
             syncView.hideUpgradeNeededMessage()
@@ -305,7 +305,7 @@ class SyncPresenter @Inject constructor(
     }
 
     private fun setupAuthenticationNeededMessage() {
-        if (syncService.isAuthenticationNeeded()) {
+        if (syncService.isAuthenticationNeeded) {
             syncView.showAuthenticationNeededMessage()
         } else {
             syncView.hideAuthenticationNeededMessage()

@@ -37,7 +37,7 @@ class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?
     private var unusedUnitRequestListFragment: UnitRequestListFragment? = null
     private var usedUnitRequestListFragment: UnitRequestListFragment? = null
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 
@@ -111,7 +111,7 @@ class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?
             this,
             person.id,
             person.status,
-            person.isThrottled(),
+            person.isThrottled,
             person.isHideMemberProgress
         )
     }

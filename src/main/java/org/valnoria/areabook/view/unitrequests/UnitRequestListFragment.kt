@@ -21,7 +21,7 @@ import org.valnoria.areabook.view.util.toResourceString
  * Shows either the rejected or the not-yet-sent unit requests, depending on rejectedMode.
  */
 @AndroidEntryPoint
-class UnitRequestListFragment : BaseFragment<FragmentRequestUnitListBinding, UnitRequestListView, UnitRequestListRouter>(),
+class UnitRequestListFragment : Hilt_UnitRequestListFragment(),
     UnitRequestListView {
 
     /**

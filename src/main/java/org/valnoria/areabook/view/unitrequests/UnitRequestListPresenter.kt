@@ -34,7 +34,7 @@ class UnitRequestListPresenter @Inject constructor(
     }
 
     fun onViewResumed() {
-        doAsync(this) {
+        doAsync {
             // Each item's second value is its completed flag. For example,
             // [(a,true),(b,false),(c,true)] binds 2 of 3, and an empty result binds 0 of 0.
             convertDataEntryService.getBaptismFormTrainingStatuses()
@@ -60,7 +60,7 @@ class UnitRequestListPresenter @Inject constructor(
     }
 
     private fun refreshUnitRequestList() {
-        doAsync(this) {
+        doAsync {
             // rejectedMode picks the query here and the texts again on success, and both reads
             // give the same value.
             if (unitRequestListView.rejectedMode)

@@ -8,7 +8,7 @@ class ChurchUnitViewHolder(
     val view: GVSGItemView
 ) : RecyclerView.ViewHolder(view) {
     fun bind(data: ChurchUnitItemData, onChurchUnitClick: (ChurchUnitItemData) -> Unit) {
-        view.setTitle(data.name)
+        view.title = data.name
         view.setSubtitle(data.bishop)
         view.setSecondarySubtitle(data.sacramentTime)
         // The listener is reset on each bind, so a recycled row reports the unit it now shows.

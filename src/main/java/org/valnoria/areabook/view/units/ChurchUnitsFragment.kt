@@ -15,7 +15,7 @@ import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class ChurchUnitsFragment : BaseFragment<FragmentChurchUnitsBinding, ChurchUnitsPresenter, ChurchUnitsView>(), ChurchUnitsView {
+class ChurchUnitsFragment : Hilt_ChurchUnitsFragment(), ChurchUnitsView {
 
     @Inject
     lateinit var unitsPresenter: ChurchUnitsPresenter
@@ -51,10 +51,10 @@ class ChurchUnitsFragment : BaseFragment<FragmentChurchUnitsBinding, ChurchUnits
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        unitsPresenter.view = this
+        unitsPresenter.setView(this)
         // This cast fails unless the host activity implements ChurchUnitsRouter, as
         // ChurchUnitsActivity does.
-        unitsPresenter.setChurchUnitsRouter((activity as ChurchUnitsRouter))
+        unitsPresenter.churchUnitsRouter = (activity as ChurchUnitsRouter)
     }
 
     override fun bindChurchUnits(churchUnits: List<ChurchUnitItemData>) {

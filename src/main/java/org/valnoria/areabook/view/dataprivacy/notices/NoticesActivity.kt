@@ -34,7 +34,7 @@ class NoticesActivity : ChildDrawerActivity<ActivityNoticesBinding>(),
      * Not Sent tab.
      */
     var selectedTab = 0
-    private val navigationScreen = NavigationScreen.NOTICES
+    override val navigationScreen = NavigationScreen.NOTICES
     override val toolbarTitleId = R.string.notices
 
     private var sortMenuItem: MenuItem? = null
@@ -46,11 +46,10 @@ class NoticesActivity : ChildDrawerActivity<ActivityNoticesBinding>(),
         get() = binding.noticesViewPager
 
     override fun createViewBinding() = ActivityNoticesBinding.inflate(layoutInflater)
-    override fun getNavigationScreen() = navigationScreen
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
-    override fun getBottomNavBinding() = binding.bottomNav
-    override fun getDrawerNavigationBinding() = binding.drawerNavigation
-    override fun getToolbar() = binding.toolbarChild.childToolbar
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding get() = binding.drawerNavigation
+    override val toolbar get() = binding.toolbarChild.childToolbar
     override fun isToolbarShadowed() = false
 
     override fun moveToTeachingRecordProfileTab(person: ViewItemPerson) {

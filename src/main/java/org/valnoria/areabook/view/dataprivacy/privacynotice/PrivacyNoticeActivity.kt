@@ -29,25 +29,22 @@ class PrivacyNoticeActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(),
         }
     }
 
-    private val navigationScreen = NavigationScreen.PRIVACY_NOTICE
-    override fun getNavigationScreen(): NavigationScreen {
-        return navigationScreen
-    }
+    override val navigationScreen = NavigationScreen.PRIVACY_NOTICE
 
-    override fun getNavigationDrawerLayout(): DrawerLayout {
+    override val navigationDrawerLayout: DrawerLayout get() {
         return binding.navigationDrawerLayout
     }
 
-    override fun getBottomNavBinding(): BottomNavBinding {
+    override val bottomNavBinding: BottomNavBinding get() {
         return binding.bottomNav
     }
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+    override val drawerNavigationBinding: DrawerNavigationBinding get() {
         return binding.drawerNavigation
     }
 
     override val toolbarTitleId = R.string.privacy_notice
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 

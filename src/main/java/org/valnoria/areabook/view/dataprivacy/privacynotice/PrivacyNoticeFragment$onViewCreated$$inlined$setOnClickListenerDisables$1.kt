@@ -10,7 +10,7 @@ fun View.setOnClickListenerDisables(clickListener: Function1<View, Unit>) {
         if (isClickDisabled()) return@setOnClickListener
 
         // The flag is set before the listener runs, so repeat taps during handling are dropped.
-        this.setClickDisabled(true)
+        this.clickDisabled = true
         clickListener(it)
     }
 }

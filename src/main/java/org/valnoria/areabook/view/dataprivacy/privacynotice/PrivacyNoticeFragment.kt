@@ -22,7 +22,7 @@ import org.valnoria.areabook.view.util.show
  * state.
  */
 @AndroidEntryPoint
-class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPrivacyNoticeBinding>(), PrivacyNoticeView {
+class PrivacyNoticeFragment : Hilt_PrivacyNoticeFragment(), PrivacyNoticeView {
     companion object {
         fun newInstance(): PrivacyNoticeFragment {
             return PrivacyNoticeFragment()
@@ -30,12 +30,12 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     @Inject lateinit var privacyNoticePresenter: PrivacyNoticePresenter
-    override fun getPresenter(): PrivacyNoticePresenter {
+    override val presenter: PrivacyNoticePresenter get() {
         return privacyNoticePresenter
     }
 
     override fun isNoticeHandDeliveredChecked(): Boolean {
-        return binding.privacyNoticeDeliveredInPersonCheckbox.isChecked
+        return binding.privacyNoticeDeliveredInPersonCheckbox.isChecked()
     }
 
     override fun getSelectedSendOption(): PrivacyNoticeSendOption? {
@@ -44,7 +44,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun isSentToSocialMediaChecked(): Boolean {
-        return binding.privacyNoticeSentToSocialMediaCheckbox.isChecked
+        return binding.privacyNoticeSentToSocialMediaCheckbox.isChecked()
     }
 
     override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentPrivacyNoticeBinding {
@@ -132,7 +132,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun uncheckDeliveredInPersonCheckbox() {
-        binding.privacyNoticeDeliveredInPersonCheckbox.isChecked = false
+        binding.privacyNoticeDeliveredInPersonCheckbox.setChecked(false)
     }
 
     override fun showSendBySocialMediaInfoHeader() {
@@ -152,7 +152,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun uncheckSentToSocialMediaCheckbox() {
-        binding.privacyNoticeSentToSocialMediaCheckbox.isChecked = false
+        binding.privacyNoticeSentToSocialMediaCheckbox.setChecked(false)
     }
 
     override fun showActionButton() {
@@ -164,7 +164,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
      * and the listener would ignore taps.
      */
     override fun enableActionButton() {
-        binding.privacyNoticeActionButton.setClickDisabled(false)
+        binding.privacyNoticeActionButton.clickDisabled = false
         binding.privacyNoticeActionButton.isEnabled = true
     }
     

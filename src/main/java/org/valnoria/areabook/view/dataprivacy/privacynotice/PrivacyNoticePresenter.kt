@@ -15,7 +15,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.view.BasePresenter
-import org.valnoria.areabook.view.util.getPrivacyNoticeInfoMessage
+import org.valnoria.areabook.view.util.privacyNoticeInfoMessage
 import org.valnoria.areabook.view.util.getPrivacyNoticePageTitle
 import org.valnoria.areabook.view.util.toResourceString
 
@@ -153,7 +153,7 @@ class PrivacyNoticePresenter @Inject constructor(
     ) {
         privacyNoticeView.bindTitle(getPrivacyNoticePageTitle(person.privacyNoticeStatus, isPrivacyNoticeSendPending))
         privacyNoticeView.bindSubtitle(getPrivacyNoticeInfoMessage(person))
-        onlinePerson = person.loadedHousehold!!.isOnline
+        onlinePerson = person.loadedHousehold!!.isOnline()
         populateSendOptions(allowedSocialMedias)
         privacyNoticeStatus = person.privacyNoticeStatus
         // Only profiles with a non-blank name count; a row whose profile name is blank leaves that
@@ -180,7 +180,7 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun updateView() {
 
         // Options are only opened when email is missing and no notice is pending.
-        if (missingEmail && !privacyNoticeStatus.isPending) {
+        if (missingEmail && !privacyNoticeStatus.isPending()) {
             privacyNoticeView.showSendOptions()
         }
 
@@ -205,7 +205,7 @@ class PrivacyNoticePresenter @Inject constructor(
 
         // A pending notice hides every per-option header and checkbox and shows only the pending
         // message.
-        if (privacyNoticeStatus.isPending) {
+        if (privacyNoticeStatus.isPending()) {
             privacyNoticeView.hideSendByTextInfoHeader()
             privacyNoticeView.hideDeliveredInPersonCheckbox()
             privacyNoticeView.hideSendBySocialMediaInfoHeader()
@@ -376,7 +376,7 @@ class PrivacyNoticePresenter @Inject constructor(
             privacyNoticeView.setActionButtonText(
                 toResourceString(R.string.save))
         } else {
-            if (privacyNoticeStatus.isSent) {
+            if (privacyNoticeStatus.isSent()) {
                 privacyNoticeView.setActionButtonText(toResourceString(R.string.resend))
             } else {
                 privacyNoticeView.setActionButtonText(toResourceString(R.string.send))

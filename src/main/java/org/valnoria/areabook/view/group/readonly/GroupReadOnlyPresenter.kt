@@ -21,7 +21,7 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.communicationselection.CommunicationSelectionType
 import org.valnoria.areabook.view.custom.component.PersonChipClickedListener
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.toResourceString
 
 class GroupReadOnlyPresenter @Inject constructor(
@@ -51,7 +51,7 @@ class GroupReadOnlyPresenter @Inject constructor(
 
     fun onViewStarted() {
         doAsync {
-                val groupId = groupReadOnlyRouter.getGroupId()
+                val groupId = groupReadOnlyRouter.groupId
                 // A missing group throws here, which lands in onError and shows the loading error.
                 val group = groupService.getGroup(groupId)!!
                 val personGroupPersons = personService.getPersonsForGroup(groupId)
@@ -61,13 +61,13 @@ class GroupReadOnlyPresenter @Inject constructor(
                     userService.prosAreaName
                 } else {
                     if (group.cmisId == userService.userDetails.cmisId) {
-                        userService.userDetails.getTitledFullName()
+                        userService.userDetails.titledFullName
                     } else {
                         // Set on the background thread before onSuccess runs, so
                         // enableOrDisableOptionsMenuItems sees it once dataLoaded is true.
                         ownedByComp = true
                         // Falls back to the unknown string when no missionary matches the cmisId.
-                        missionService.getMissionaryByCmisId(group.cmisId)?.getTitledFullName()
+                        missionService.getMissionaryByCmisId(group.cmisId)?.titledFullName
                                 ?: toResourceString(R.string.unknown)
                     }
                 }
@@ -99,13 +99,13 @@ class GroupReadOnlyPresenter @Inject constructor(
     }
 
     fun onEditGroupClicked() {
-        groupReadOnlyRouter.moveToEditGroup(groupReadOnlyRouter.getGroupId())
+        groupReadOnlyRouter.moveToEditGroup(groupReadOnlyRouter.groupId)
     }
 
     fun onMapGroupClicked() {
         Analytics.postEvent(GroupTapToViewOnMapAnalyticEvent())
         doAsync {
-            val groupId = groupReadOnlyRouter.getGroupId()
+            val groupId = groupReadOnlyRouter.groupId
             filterService.changeFiltersToShowSingleGroup(groupId)
         } onSuccess {
             groupReadOnlyRouter.moveToMap()
@@ -118,7 +118,7 @@ class GroupReadOnlyPresenter @Inject constructor(
         doAsync {
             // Persons are reloaded rather than taken from the bound list. They are sorted with the
             // same comparator, so the ids reach the selection screen in display order.
-            personService.getPersonsForGroup(groupReadOnlyRouter.getGroupId())
+            personService.getPersonsForGroup(groupReadOnlyRouter.groupId)
                     .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         } onSuccess { persons ->
             Analytics.postEvent(GroupTapToTextGroupAnalyticEvent())
@@ -131,7 +131,7 @@ class GroupReadOnlyPresenter @Inject constructor(
 
     fun onEmailGroupClicked() {
         doAsync {
-            personService.getPersonsForGroup(groupReadOnlyRouter.getGroupId())
+            personService.getPersonsForGroup(groupReadOnlyRouter.groupId)
                     .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
         } onSuccess { persons ->
             Analytics.postEvent(GroupTapToEmailGroupAnalyticEvent())
@@ -150,7 +150,7 @@ class GroupReadOnlyPresenter @Inject constructor(
         // Posted before the delete runs, so it is recorded even if deletion fails.
         Analytics.postEvent(GroupDeleteAnalyticEvent())
         doAsync {
-            groupService.deleteGroup(groupReadOnlyRouter.getGroupId())
+            groupService.deleteGroup(groupReadOnlyRouter.groupId)
         } onSuccess {
             groupReadOnlyRouter.leave()
         } onError {

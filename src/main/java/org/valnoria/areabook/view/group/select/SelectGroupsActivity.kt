@@ -29,7 +29,7 @@ class SelectGroupsActivity : SelectTagsActivity() {
      * The cast assumes the shared binding is an ActivityEditBinding; any other layout throws
      * ClassCastException here.
      */
-    override fun getToolbar(): Toolbar = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
     override val navigationScreen: NavigationScreen = NavigationScreen.SELECT_GROUPS
 
     override fun createFragment() = SelectGroupsFragment.newInstance()

@@ -20,6 +20,6 @@ class SelectGroupsFragment : Hilt_SelectGroupsFragment() {
     /**
      * Injection must finish before this getter is used, or reading the lateinit field throws.
      */
-    override fun getSelectTagsPresenter(): SelectTagsPresenter = selectGroupsPresenter
+    override val selectTagsPresenter: SelectTagsPresenter get() = selectGroupsPresenter
 
 }

@@ -22,11 +22,11 @@ class AnnouncementsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(),
         }
     }
 
-    override fun getNavigationMenuItemId() = R.id.drawerMenuAnnouncementsItem
-    override fun getNavigationDrawerLayout() = binding.navigationDrawerLayout
-    override fun getBottomNavBinding() = binding.bottomNav
-    override fun getDrawerNavigationBinding() = binding.drawerNavigation
-    override fun getToolbar() = binding.toolbarChild.childToolbar
+    override val navigationMenuItemId get() = R.id.drawerMenuAnnouncementsItem
+    override val navigationDrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding get() = binding.drawerNavigation
+    override val toolbar get() = binding.toolbarChild.childToolbar
     override val toolbarTitleId = R.string.announcements
     override val navigationScreen = NavigationScreen.ANNOUNCEMENTS
 

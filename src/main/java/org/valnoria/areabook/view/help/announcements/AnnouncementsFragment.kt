@@ -33,7 +33,7 @@ class AnnouncementsFragment : Hilt_AnnouncementsFragment(), AnnouncementsView {
     @Inject
     lateinit var clock: Clock
 
-    override fun getPresenter(): AnnouncementsPresenter = announcementsPresenter
+    override val presenter: AnnouncementsPresenter get() = announcementsPresenter
 
     private lateinit var announcementsAdapter: AnnouncementsAdapter
 
@@ -59,7 +59,7 @@ class AnnouncementsFragment : Hilt_AnnouncementsFragment(), AnnouncementsView {
         super.onStart()
 
         // Runs on every start, so returning to this screen asks the presenter to load again.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     /**
@@ -93,8 +93,8 @@ class AnnouncementsFragment : Hilt_AnnouncementsFragment(), AnnouncementsView {
      * The hosting activity must implement AnnouncementsRouter, otherwise this cast throws.
      */
     override fun onSetViewAndRouterOnPresenter() {
-        announcementsPresenter.view = this
-        announcementsPresenter.router = activity as AnnouncementsRouter
+        announcementsPresenter.setView(this)
+        announcementsPresenter.setRouter(activity as AnnouncementsRouter)
     }
 
 }

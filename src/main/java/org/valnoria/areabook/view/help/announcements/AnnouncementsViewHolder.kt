@@ -7,7 +7,7 @@ import org.valnoria.areabook.data.dto.AnnouncementInfo
 import org.valnoria.areabook.domain.analytics.announcements.LongPressAnnouncementAnalyticEvent
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.removeXml
-import org.valnoria.areabook.util.timeAgoString
+import org.valnoria.areabook.core.extensions.timeAgoString
 import org.valnoria.areabook.view.custom.component.GVSGItemView
 
 class AnnouncementsViewHolder(
@@ -46,6 +46,7 @@ class AnnouncementsViewHolder(
         // twice.
         val subtitle = if (title == announcementInfo.summary) null else announcementInfo.summary
         val date = announcementInfo.startDate?.timeAgoString(
+            announcementItemView.context,
             clock,
             R.string.today,
             R.string.yesterday,
@@ -54,7 +55,7 @@ class AnnouncementsViewHolder(
             R.string.months_ago
         )
 
-        announcementItemView.setTitle(title)
+        announcementItemView.title = title
         announcementItemView.setTruncateTitleText(true)
         if (subtitle != null) {
             announcementItemView.setSubtitle(subtitle)

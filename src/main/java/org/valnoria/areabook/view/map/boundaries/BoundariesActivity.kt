@@ -16,21 +16,21 @@ import org.valnoria.areabook.view.drawer.ChildDrawerActivity
 class BoundariesActivity : ChildDrawerActivity<ActivityChildDrawerBinding>() {
     override val navigationScreen: NavigationScreen = NavigationScreen.BOUNDARIES
 
-    override fun getNavigationDrawerLayout(): DrawerLayout {
+    override val navigationDrawerLayout: DrawerLayout get() {
         return binding.navigationDrawerLayout
     }
 
-    override fun getBottomNavBinding(): BottomNavBinding {
+    override val bottomNavBinding: BottomNavBinding get() {
         return binding.bottomNav
     }
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+    override val drawerNavigationBinding: DrawerNavigationBinding get() {
         return binding.drawerNavigation
     }
 
     override val toolbarTitleId: Int = R.string.boundaries
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 

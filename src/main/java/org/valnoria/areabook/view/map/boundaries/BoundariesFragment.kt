@@ -27,7 +27,7 @@ import org.valnoria.areabook.view.util.toColorInt
  * which decides what is displayed.
  */
 @AndroidEntryPoint
-class BoundariesFragment : BaseMapDialogFragment<FragmentBoundariesBinding>(), BoundariesView {
+class BoundariesFragment : Hilt_BoundariesFragment(), BoundariesView {
 
     @Inject
     lateinit var boundariesPresenter: BoundariesPresenter
@@ -53,7 +53,7 @@ class BoundariesFragment : BaseMapDialogFragment<FragmentBoundariesBinding>(), B
         }
     }
 
-    override fun getPresenter(): BoundariesPresenter = boundariesPresenter
+    override val presenter: BoundariesPresenter get() = boundariesPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBoundariesBinding {
         return FragmentBoundariesBinding.inflate(inflater, container, false)

@@ -40,7 +40,7 @@ class BoundariesPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        doAsync(this) {
+        doAsync {
             val missionBoundaries = mapService.getCurrentMissionBoundaries(false)
             // Only the first zone boundary is kept. This is null when the service returns none.
             val zoneBoundaries = mapService.getProsZoneBoundaries(false).firstOrNull()
@@ -62,7 +62,7 @@ class BoundariesPresenter @Inject constructor(
             // Cached so later check handlers can rebind and bulk-toggle without loading again.
             this.boundariesDto = it
             boundariesView.bindBoundaries(it)
-            boundariesView.setAnyBoundariesAvailable(!it.isEmpty())
+            boundariesView.anyBoundariesAvailable = !it.isEmpty()
         }.onError {
             boundariesView.showLoadingError()
         }
@@ -71,7 +71,7 @@ class BoundariesPresenter @Inject constructor(
     fun onMissionChecked(checked: Boolean, boundary: MissionBoundary) {
         // Analytics is posted before the save, so the event is recorded even when the save fails.
         Analytics.postEvent(UseMissionBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             mapService.updateMissionBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             // Rebinds from the cached dto. Nothing is read back from mapService after the update.
@@ -85,7 +85,7 @@ class BoundariesPresenter @Inject constructor(
         Analytics.postEvent(UseZoneBoundariesAnalyticEvent(checked))
         // Training progress is marked before the save and is not undone if the save fails.
         actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        doAsync {
             mapService.updateZoneBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindZone(it) }
@@ -109,7 +109,7 @@ class BoundariesPresenter @Inject constructor(
      * Shared by the own-area and other-area handlers. Both rebind through bindProsArea.
      */
     private fun onProsAreaCheckedInternal(checked: Boolean, boundary: ProsAreaBoundary) {
-        doAsync(this) {
+        doAsync {
             mapService.updateProsAreaBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindProsArea(it) }
@@ -120,7 +120,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onUnitChecked(checked: Boolean, boundary: ChurchUnitBoundary) {
         Analytics.postEvent(UseUnitBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             mapService.updateChurchUnitBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindUnits(it) }
@@ -132,7 +132,7 @@ class BoundariesPresenter @Inject constructor(
     fun onDistrictChecked(checked: Boolean, boundary: ProsDistrictBoundary) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
         actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        doAsync {
             mapService.updateDistrictBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindDistricts(it) }
@@ -143,7 +143,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllUnitsChecked(checked: Boolean) {
         Analytics.postEvent(UseUnitBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             // Updates run one at a time. An exception stops the loop, and updates already made are
             // not reverted here.
             boundariesDto?.unitsBoundaries?.forEach {
@@ -159,7 +159,7 @@ class BoundariesPresenter @Inject constructor(
     fun onAllDistrictsChecked(checked: Boolean) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
         actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        doAsync {
             // With no loaded dto the block does nothing, yet onSuccess still runs.
             boundariesDto?.districtsBoundaries?.forEach {
                 mapService.updateDistrictBoundaryIsDisplayed(it, checked)
@@ -174,7 +174,7 @@ class BoundariesPresenter @Inject constructor(
     fun onAllOtherProsAreasChecked(checked: Boolean) {
         Analytics.postEvent(UseOtherTeachingAreaBoundariesAnalyticEvent(checked))
         actionCompleted(TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES, this)
-        doAsync(this) {
+        doAsync {
             // The same boundary objects from the initial load are passed back for every update.
             boundariesDto?.otherProsAreaBoundaries?.forEach {
                 mapService.updateProsAreaBoundaryIsDisplayed(it, checked)

@@ -98,7 +98,7 @@ class DirectionsFragment: Hilt_DirectionsFragment(), DirectionsView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        directionsPresenter.view = this
+        directionsPresenter.setView(this)
         // The host activity must implement DirectionsRouter, or this cast throws.
         // DirectionsActivity does.
         directionsPresenter.directionsRouter = activity as DirectionsRouter

@@ -72,9 +72,9 @@ class DirectionsPresenter @Inject constructor(
         // is overwritten by confirmRouting.
         var startLocation = directionsView!!.startLocation
         var destinationLocation = directionsView!!.destinationLocation
-        doAsync(this, {
+        doAsync {
             personService.getPersonWithHousehold(viewItemPerson.id)
-        }).onSuccess { data ->
+        }.onSuccess { data ->
             val location = mapService.createPersonMapLocation(data)
             // The clicked person fills an empty start, otherwise becomes the destination
             if (startLocation == null) {
@@ -123,9 +123,9 @@ class DirectionsPresenter @Inject constructor(
     }
 
     private fun findAndShowRecents() {
-        doAsync(this, {
+        doAsync {
             personService.getAllListPersonRecentsOrderByRecents()
-        }).onSuccess { data ->
+        }.onSuccess { data ->
             onFoundRecents(data)
         }.onError { t ->
             onErrorFindingRecents(t)

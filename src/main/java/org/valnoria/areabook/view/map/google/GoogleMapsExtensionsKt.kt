@@ -14,6 +14,6 @@ fun ShowsAlerts.alertGoogleMapsNotInstalled() {
         R.string.google_maps_not_installed_text
     )
     builder.rightButtonTextResourceId(R.string.ok)
-    builder.setType(AlertType.GOOGLE_MAPS_NOT_INSTALLED)
+    builder.type = AlertType.GOOGLE_MAPS_NOT_INSTALLED
     showAlert(builder)
 }

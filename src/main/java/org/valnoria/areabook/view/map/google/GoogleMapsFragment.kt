@@ -45,7 +45,7 @@ import org.valnoria.areabook.view.util.isUsingNightMode
 import org.valnoria.areabook.view.util.toColorInt
 
 @AndroidEntryPoint
-class GoogleMapsFragment : MapViewFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapLongClickListener, GoogleMap.OnCameraMoveListener {
+class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapLongClickListener, GoogleMap.OnCameraMoveListener {
 
     private var map: GoogleMap? = null
     private var householdDotRenderer: GoogleMapsHouseholdDotRenderer? = null
@@ -71,22 +71,22 @@ class GoogleMapsFragment : MapViewFragment(), OnMapReadyCallback, GoogleMap.OnMa
         return map?.cameraPosition?.zoom
     }
 
-    override fun getNumHouseholdDots() = householdDotRenderer?.getNumHouseholdDots() ?: 0
+    override fun getNumHouseholdDots() = householdDotRenderer?.numHouseholdDots ?: 0
 
     private fun getNumPlaces(): Int {
-        return placeRenderer?.getNumMarkers() ?: 0
+        return placeRenderer?.numMarkers ?: 0
     }
 
     private fun getNumOtherProsAreaInfoDots(): Int {
-        return otherProsAreaInfoDotRenderer?.getNumMarkers() ?: 0
+        return otherProsAreaInfoDotRenderer?.numMarkers ?: 0
     }
 
     private fun getNumMeetinghouseDots(): Int {
-        return meetinghouseDotRenderer?.getNumMarkers() ?: 0
+        return meetinghouseDotRenderer?.numMarkers ?: 0
     }
 
     private fun getNumTempleDots(): Int {
-        return templeDotRenderer?.getNumMarkers() ?: 0
+        return templeDotRenderer?.numMarkers ?: 0
     }
 
     /**
@@ -138,12 +138,12 @@ class GoogleMapsFragment : MapViewFragment(), OnMapReadyCallback, GoogleMap.OnMa
 
         // A household dot counts only if ids are found for its rounded lat/long hash. Its payload
         // is that id list, which is what the final else branch casts to List<String>.
-        val householdOption = householdDotRenderer?.getHouseholdDotLatLongs()?.findClosestNearbyLatLong(tapLatLong)
+        val householdOption = householdDotRenderer?.householdDotLatLongs?.findClosestNearbyLatLong(tapLatLong)
             ?.let { householdment -> getHouseholdIdsForLatLongHash(householdment.toRoundedLatLongHash()!!)?.let { householdPinIds -> householdment to householdPinIds } }
-        val placeOption = placeRenderer?.getLatLongs()?.findClosestNearbyLatLong(tapLatLong)?.let { place -> placeRenderer?.getByLatLong(place)?.let { place to it } }
-        val otherPlaceOption = otherProsAreaInfoDotRenderer?.getLatLongs()?.findClosestNearbyLatLong(tapLatLong)?.let { otherPlace -> otherProsAreaInfoDotRenderer?.getByLatLong(otherPlace)?.let { otherPlace to it } }
-        val meetinghouseOption = meetinghouseDotRenderer?.getLatLongs()?.findClosestNearbyLatLong(tapLatLong)?.let { meetinghouse -> meetinghouseDotRenderer?.getByLatLong(meetinghouse)?.let { meetinghouse to it } }
-        val templeOption = templeDotRenderer?.getLatLongs()?.findClosestNearbyLatLong(tapLatLong)?.let { temple -> templeDotRenderer?.getByLatLong(temple)?.let { temple to it } }
+        val placeOption = placeRenderer?.latLongs?.findClosestNearbyLatLong(tapLatLong)?.let { place -> placeRenderer?.getByLatLong(place)?.let { place to it } }
+        val otherPlaceOption = otherProsAreaInfoDotRenderer?.latLongs?.findClosestNearbyLatLong(tapLatLong)?.let { otherPlace -> otherProsAreaInfoDotRenderer?.getByLatLong(otherPlace)?.let { otherPlace to it } }
+        val meetinghouseOption = meetinghouseDotRenderer?.latLongs?.findClosestNearbyLatLong(tapLatLong)?.let { meetinghouse -> meetinghouseDotRenderer?.getByLatLong(meetinghouse)?.let { meetinghouse to it } }
+        val templeOption = templeDotRenderer?.latLongs?.findClosestNearbyLatLong(tapLatLong)?.let { temple -> templeDotRenderer?.getByLatLong(temple)?.let { temple to it } }
 
         val allOptions = listOfNotNull(householdOption, placeOption, otherPlaceOption, meetinghouseOption, templeOption)
         // With one candidate no distance comparison is needed. With none, the tap falls through to
@@ -203,7 +203,7 @@ class GoogleMapsFragment : MapViewFragment(), OnMapReadyCallback, GoogleMap.OnMa
         if (googleMap != null) {
             map = googleMap
 
-            if (context.isUsingNightMode()) {
+            if (context.isUsingNightMode) {
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(context, R.raw.google_maps_night_style)
                 )
@@ -216,7 +216,7 @@ class GoogleMapsFragment : MapViewFragment(), OnMapReadyCallback, GoogleMap.OnMa
             meetinghouseDotRenderer = GoogleMapsMeetinghouseDotRenderer(googleMap)
             templeDotRenderer = GoogleMapsTempleDotRenderer(googleMap)
 
-            val mapType = mapPresenter.getLastMapType()
+            val mapType = mapPresenter.lastMapType
 
             Analytics.postEvent(MapTypeOnMapReadyAnalyticEvent(mapType))
 

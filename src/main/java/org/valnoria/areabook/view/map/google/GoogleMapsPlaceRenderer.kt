@@ -12,8 +12,8 @@ import org.valnoria.areabook.data.dto.map.LatLong
 import org.valnoria.areabook.data.dto.map.PlaceType
 import org.valnoria.areabook.data.entities.Place
 import org.valnoria.areabook.util.toGoogleMapsLatLng
-import org.valnoria.areabook.view.map.places.getColorResourceId
-import org.valnoria.areabook.view.map.places.getMapResourceId
+import org.valnoria.areabook.view.map.places.colorResourceId
+import org.valnoria.areabook.view.map.places.mapResourceId
 import org.valnoria.areabook.view.util.toBitmap
 import org.valnoria.areabook.view.util.toColorInt
 
@@ -42,7 +42,7 @@ class GoogleMapsPlaceRenderer(val map: GoogleMap) : BaseGoogleMapsDotRenderer<Pl
         val boundary = place.boundary?.takeIf { it.coordinates.isNotEmpty() } ?: return
         // Alpha 70 of 255 leaves about 27% opacity so the map shows through; stroke and fill share
         // this color.
-        val color = ColorUtils.setAlphaComponent(place.type.getColorResourceId().toColorInt(context), 70)
+        val color = ColorUtils.setAlphaComponent(place.type.colorResourceId.toColorInt(context), 70)
 
         val polygonOptions = createPlacePolygon(boundary.coordinates, color, color)
         val polygon = map.addPolygon(polygonOptions)
@@ -87,7 +87,7 @@ class GoogleMapsPlaceRenderer(val map: GoogleMap) : BaseGoogleMapsDotRenderer<Pl
     override fun getBitmap(dotModel: Place, context: Context): Bitmap? {
         // One bitmap per place type, built on first use.
         if (!placeBitmapMap.containsKey(dotModel.type)) {
-            val drawable = ContextCompat.getDrawable(context, dotModel.type.getMapResourceId()) as VectorDrawable
+            val drawable = ContextCompat.getDrawable(context, dotModel.type.mapResourceId) as VectorDrawable
             placeBitmapMap[dotModel.type] = drawable.toBitmap()
         }
         return placeBitmapMap[dotModel.type]

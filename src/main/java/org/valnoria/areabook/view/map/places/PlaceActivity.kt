@@ -23,9 +23,9 @@ class PlaceActivity : EditActivity<ActivityEditBinding>(), PlaceRouter {
     /**
      * A place id means an existing place is being edited; without one, a new place is being added.
      */
-    override fun getToolbarTitleId() = if (getPlaceId() != null) R.string.edit_place else R.string.add_place
+    override val toolbarTitleId get() = if (getPlaceId() != null) R.string.edit_place else R.string.add_place
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarEdit.editToolbar
     }
 

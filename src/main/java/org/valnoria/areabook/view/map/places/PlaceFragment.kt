@@ -18,7 +18,7 @@ import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class PlaceFragment : EditFragment<PlacePresenter, FragmentPlaceBinding>(), PlaceView {
+class PlaceFragment : Hilt_PlaceFragment(), PlaceView {
 
     @Inject
     lateinit var placePresenter: PlacePresenter

@@ -32,11 +32,11 @@ abstract class RoutingPresenter<V: RoutingView, R: RoutingRouter>(
     }
 
     private fun onRoutingConfirmed() {
-        doAsync(this) {
+        doAsync {
             // Only person locations are saved as recent, and this happens even when start and
             // destination turn out equal.
-            routingStartLocation?.takeIf { it.isPersonLocation() }?.let { recentLocationService.addRecentLocation(it) }
-            routingDestinationLocation?.takeIf { it.isPersonLocation() }?.let { recentLocationService.addRecentLocation(it) }
+            routingStartLocation?.takeIf { it.isPersonLocation }?.let { recentLocationService.addRecentLocation(it) }
+            routingDestinationLocation?.takeIf { it.isPersonLocation }?.let { recentLocationService.addRecentLocation(it) }
             // Compared with ==, so MapLocation.equals decides; two nulls also count as equal and
             // show the error.
             if (routingStartLocation == routingDestinationLocation) {

@@ -34,7 +34,7 @@ class MapSearchActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Map
      * Destination is checked before start, so destination wins if both flags are set. The starters
      * below only ever set one of them.
      */
-    override fun getToolbarTitleId(): Int {
+    override val toolbarTitleId: Int get() {
         if (isChooseDestinationLocation)
             return R.string.choose_destination
 

@@ -77,7 +77,7 @@ class MapSearchFragment : Hilt_MapSearchFragment(), MapSearchView {
             return (activity as MapSearchActivity).routingDestinationLocation
         }
 
-    override fun getPresenter() = mapSearchPresenter
+    override val presenter get() = mapSearchPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMapSearchBinding {
         return FragmentMapSearchBinding.inflate(inflater, container, false)
@@ -119,7 +119,7 @@ class MapSearchFragment : Hilt_MapSearchFragment(), MapSearchView {
     override fun onSetViewAndRouterOnPresenter() {
         mapSearchPresenter.setView(this)
         // The activity also acts as the router. Calls made before this assignment have no router.
-        mapSearchPresenter.router = (activity as MapSearchActivity)
+        mapSearchPresenter.setRouter((activity as MapSearchActivity))
     }
 
     override fun onStart() {

@@ -57,8 +57,8 @@ class MapSearchPresenter @Inject constructor(
 
         // In routing mode the person, loaded with household, becomes a route endpoint; otherwise
         // the map page opens on that person.
-        if (mapSearchView.isLocationForRouting()) {
-            doAsync(this) {
+        if (mapSearchView.isLocationForRouting) {
+            doAsync {
                 personService.getPersonWithHousehold(viewItemPerson.id)
             }
                 .onSuccess {
@@ -100,7 +100,7 @@ class MapSearchPresenter @Inject constructor(
     fun onChooseOnMapLayoutClicked() {
         Analytics.postEvent(MapSearchChooseOnMapAnalyticEvent())
 
-        if (mapSearchView.isChooseStartLocation()) {
+        if (mapSearchView.isChooseStartLocation) {
             mapSearchRouter.moveToChooseStartLocationOnMap(mapSearchView.routingStartLocation, mapSearchView.routingDestinationLocation)
         } else {
             mapSearchRouter.moveToChooseDestinationLocationOnMap(mapSearchView.routingStartLocation, mapSearchView.routingDestinationLocation)
@@ -109,11 +109,11 @@ class MapSearchPresenter @Inject constructor(
 
     fun onViewCreated() {
         // A query hint is set only in routing mode, matching the endpoint being chosen.
-        if (mapSearchView.isLocationForRouting()) {
-            if (mapSearchView.isChooseStartLocation()) {
-                mapSearchView.setQueryHintResourceId(R.string.choose_starting_point)
-            } else if (mapSearchView.isChooseDestinationLocation()) {
-                mapSearchView.setQueryHintResourceId(R.string.choose_destination)
+        if (mapSearchView.isLocationForRouting) {
+            if (mapSearchView.isChooseStartLocation) {
+                mapSearchView.queryHintResourceId = R.string.choose_starting_point
+            } else if (mapSearchView.isChooseDestinationLocation) {
+                mapSearchView.queryHintResourceId = R.string.choose_destination
             }
         }
     }
@@ -123,14 +123,14 @@ class MapSearchPresenter @Inject constructor(
      * confirmed with both; otherwise directions open with the other side null.
      */
     private fun handleSelectedLocation(selectedLocation: MapLocation?) {
-        if (mapSearchView.isChooseStartLocation()) {
+        if (mapSearchView.isChooseStartLocation) {
             val destinationLocation: MapLocation? = mapSearchView.routingDestinationLocation
             if (destinationLocation != null) {
                 confirmRouting(selectedLocation, destinationLocation)
             } else {
                 mapSearchRouter.moveToDirections(selectedLocation, null)
             }
-        } else if (mapSearchView.isChooseDestinationLocation()) {
+        } else if (mapSearchView.isChooseDestinationLocation) {
             val startLocation: MapLocation? = mapSearchView.routingStartLocation
             if (startLocation != null) {
                 confirmRouting(startLocation, selectedLocation)
@@ -153,7 +153,7 @@ class MapSearchPresenter @Inject constructor(
             // Must equal the "" passed to onFoundSearchedItems below, or the recents result would
             // be thrown away as stale.
             lastSearchString = ""
-            doAsync(this) {
+            doAsync {
                 val recents = personService.getAllListPersonRecentsOrderByRecents()
 
                 MapSearchLists(recents, listOf(), listOf())
@@ -166,7 +166,7 @@ class MapSearchPresenter @Inject constructor(
     private fun searchForItemsByTrimmedSearchText(tempSearchText: String) {
         lastSearchString = tempSearchText
 
-        doAsync(this) {
+        doAsync {
             findSearchedItems(tempSearchText)
         }
             .onSuccess { onFoundSearchedItems(it, tempSearchText) }
@@ -176,7 +176,7 @@ class MapSearchPresenter @Inject constructor(
     private suspend fun findSearchedItems(tempSearchText: String): MapSearchLists {
         // Routing mode is passed to the non-recent person search, so that list can differ between
         // routing and plain map search.
-        val isLocationForRouting = mapSearchView.isLocationForRouting()
+        val isLocationForRouting = mapSearchView.isLocationForRouting
         return MapSearchLists(
             personSearchService.getListPersonRecentsBySearch(tempSearchText).persons,
             personSearchService.getListPersonNotRecentsBySearch(tempSearchText, isLocationForRouting).persons,
@@ -213,7 +213,7 @@ class MapSearchPresenter @Inject constructor(
 
         // Only routing mode turns a place into a route endpoint; otherwise the map page is centred
         // on the place.
-        if (mapSearchView.isLocationForRouting()) {
+        if (mapSearchView.isLocationForRouting) {
             mapService.createPlaceMapLocation(place)
                 .let {
                     handleSelectedLocation(it)

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.data.entities.Place
 import org.valnoria.areabook.view.custom.component.GVSGItemView
-import org.valnoria.areabook.view.map.places.getColorResourceId
-import org.valnoria.areabook.view.map.places.getDisplayName
-import org.valnoria.areabook.view.map.places.getIconResourceId
+import org.valnoria.areabook.view.map.places.colorResourceId
+import org.valnoria.areabook.view.map.places.displayName
+import org.valnoria.areabook.view.map.places.iconResourceId
 import org.valnoria.areabook.view.util.toColorInt
 
 class PlaceViewHolder(view: View, private val placeClickListener: (Place) -> Unit) : RecyclerView.ViewHolder(view) {
@@ -14,10 +14,10 @@ class PlaceViewHolder(view: View, private val placeClickListener: (Place) -> Uni
     fun bind(place: Place) {
         // The row layout must inflate a GVSGItemView, or this cast throws.
         val itemView = itemView as GVSGItemView
-        itemView.setTitle(place.label)
-        itemView.setLeadingIconSrc(place.type.getIconResourceId())
-        itemView.setLeadingIconColorFilter(place.type.getColorResourceId().toColorInt(itemView.context))
-        itemView.setSubtitle(place.type.getDisplayName())
+        itemView.title = place.label
+        itemView.setLeadingIconSrc(place.type.iconResourceId)
+        itemView.setLeadingIconColorFilter(place.type.colorResourceId.toColorInt(itemView.context))
+        itemView.setSubtitle(place.type.displayName)
         // The listener is set again on every bind, so a recycled row reports the place it
         // currently shows.
         itemView.setOnClickListener { placeClickListener.invoke(place) }

@@ -23,21 +23,21 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
 class NurtureListActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), NurtureListRouter {
     override val toolbarTitleId: Int = R.string.nurture
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 
     override val navigationScreen: NavigationScreen = NavigationScreen.NURTURE_LIST
 
-    override fun getNavigationDrawerLayout(): DrawerLayout {
+    override val navigationDrawerLayout: DrawerLayout get() {
         return binding.navigationDrawerLayout
     }
 
-    override fun getBottomNavBinding(): BottomNavBinding {
+    override val bottomNavBinding: BottomNavBinding get() {
         return binding.bottomNav
     }
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding {
+    override val drawerNavigationBinding: DrawerNavigationBinding get() {
         return binding.drawerNavigation
     }
 

@@ -66,8 +66,8 @@ class NurtureListFragment: Hilt_NurtureListFragment(), NurtureListView {
 
     override fun bindPersons(persons: List<ListPerson>, filterSettings: FilterSettings) {
         binding.nurtureListEmptyState.showIfTrueElseHide { persons.isEmpty() }
-        adapter.setFilterSettings(filterSettings)
-        adapter.setPersons(persons)
+        adapter.filterSettings = filterSettings
+        adapter.persons = persons
     }
 
     override fun showLoadingData(info: Any?) {
@@ -81,7 +81,7 @@ class NurtureListFragment: Hilt_NurtureListFragment(), NurtureListView {
     /**
      * Supplies the injected presenter wherever this class uses presenter.
      */
-    override fun getPresenter(): NurtureListPresenter {
+    override val presenter: NurtureListPresenter get() {
         return nurtureListPresenter
     }
 

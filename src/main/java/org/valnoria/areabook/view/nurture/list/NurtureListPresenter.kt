@@ -93,9 +93,9 @@ constructor(
         FilterSettings().apply {
             // Dropped people are included while every non-former investigator status and recent
             // converts are left out.
-            for (status in PersonStatus.getDroppedStatuses())
+            for (status in PersonStatus.droppedStatuses)
                 formerInvestigatorStatusFilterTypeService.setChecked(this, status, true)
-            for (status in PersonStatus.getNonFormerInvestigatorStatuses())
+            for (status in PersonStatus.nonFormerInvestigatorStatuses)
                 investigatorStatusFilterTypeService.setChecked(this, status, false)
             memberStatusFilterTypeService.setChecked(this, PersonStatus.RECENT_CONVERT, false)
 
@@ -123,7 +123,7 @@ constructor(
     // onLoaded runs only on success; on failure the error is just logged and the caller's callback
     // never fires.
     override fun populateSmartSortFactors(person: ListPerson, onLoaded: () -> Unit) {
-        doAsync(this) {
+        doAsync {
             suggestionFactorService.populateFactors(person, MAX_SMART_SORT_FACTORS_TO_SHOW)
         }.onSuccess {
             onLoaded()

@@ -9,7 +9,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.view.pin.PinFragment
 
 @AndroidEntryPoint
-class CreatePinFragment : PinFragment(), CreatePinView {
+class CreatePinFragment : Hilt_CreatePinFragment(), CreatePinView {
 
     @Inject
     lateinit var pinPresenter: CreatePinPresenter
@@ -23,7 +23,7 @@ class CreatePinFragment : PinFragment(), CreatePinView {
     @State
     var showPinMismatch = false
 
-    override fun getPresenter() = pinPresenter
+    override val presenter get() = pinPresenter
 
     override fun addPinDigit() {
         // A new digit clears the mismatch flag, so a later recreation won't show the message

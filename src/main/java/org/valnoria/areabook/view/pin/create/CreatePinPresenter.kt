@@ -44,7 +44,7 @@ class CreatePinPresenter @Inject constructor(
         when {
             // Order matters: mission presidency without a selected area goes to area selection
             // even when syncing is unfinished.
-            userService.isUserMissionPresidency() && userService.getUserDetails().prosAreaId == null -> {
+            userService.isUserMissionPresidency && userService.userDetails.prosAreaId == null -> {
                 pinRouter.moveToMissionLeaderSelectArea()
             }
             syncService.isNotFinishedSyncing() || syncService.shouldAskRetrySyncDueToFailure() -> {

@@ -18,7 +18,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toQuantityString
 
 @AndroidEntryPoint
-class EnterPinFragment : PinFragment<FragmentPinBinding>(), EnterPinView {
+class EnterPinFragment : Hilt_EnterPinFragment(), EnterPinView {
     @Inject
     lateinit var enterPinPresenter: EnterPinPresenter
 
@@ -135,8 +135,7 @@ class EnterPinFragment : PinFragment<FragmentPinBinding>(), EnterPinView {
             // The count is passed twice: once to pick the plural form and once as the format
             // argument. For example, 3 remaining gives the "3 chances" form.
             showError(
-                toQuantityString(
-                    if (isFingerprintAvailable) R.plurals.pin_error_chances_left_first_set_with_fingerprint else R.plurals.pin_error_chances_left_first_set,
+                (if (isFingerprintAvailable) R.plurals.pin_error_chances_left_first_set_with_fingerprint else R.plurals.pin_error_chances_left_first_set).toQuantityString(
                     pinEntrySession.attemptsInSetRemaining,
                     pinEntrySession.attemptsInSetRemaining
                 )
@@ -153,8 +152,7 @@ class EnterPinFragment : PinFragment<FragmentPinBinding>(), EnterPinView {
     ) {
         // Unlike the first set, the second set always shows the remaining-attempts warning.
         showError(
-            toQuantityString(
-                if (fingerprintAvailable) R.plurals.pin_error_chances_left_second_set_with_fingerprint else R.plurals.pin_error_chances_left_second_set,
+            (if (fingerprintAvailable) R.plurals.pin_error_chances_left_second_set_with_fingerprint else R.plurals.pin_error_chances_left_second_set).toQuantityString(
                 pinEntrySession.attemptsInSetRemaining,
                 pinEntrySession.attemptsInSetRemaining
             )

@@ -12,8 +12,8 @@ import org.valnoria.areabook.domain.analytics.pin.PinEnteredAnalyticEvent
 import org.valnoria.areabook.domain.user.UserService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.view.pin.AbstractEnterPinPresenter
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.titledFullName
 
 /**
  * Length of the retry window that starts at the first cancellation. Retries stop once it has
@@ -39,13 +39,13 @@ class EnterPinPresenter @Inject constructor(
         super.initialize()
 
         pinView?.setTitleAndSubtitle(
-            if (userService.isUserMissionPresidency()) userService.getUserDetails().fullName
-            else userService.getUserDetails().titledFullName,
-            userService.getUserDetails().prosAreaName
+            if (userService.isUserMissionPresidency) userService.userDetails.fullName
+            else userService.userDetails.titledFullName,
+            userService.userDetails.prosAreaName
         )
 
-        pinEntrySession = pinService.pinEntrySession
-        enterPinView.bindEntrySession(pinEntrySession, fingerprintService.isFingerprintAuthenticationAvailable)
+        pinEntrySession = pinService.pinEntrySession!!
+        enterPinView.bindEntrySession(pinEntrySession, fingerprintService.isFingerprintAuthenticationAvailable())
 
         // A session that is already disabled skips pin entry and goes straight to the lockout
         // screen.
@@ -83,7 +83,7 @@ class EnterPinPresenter @Inject constructor(
         attemptPin("bad pin")
     }
 
-    override fun onFingerprintProblem(errMsgId: Int, errString: CharSequence, error: Boolean) {
+    override fun onFingerprintProblem(errMsgId: Int, errString: CharSequence?, error: Boolean) {
         // Errors that arrive while the view is not resumed are dropped, so no message or retry
         // goes to a hidden screen.
         if (!enterPinView.isViewResumed) return
@@ -120,7 +120,7 @@ class EnterPinPresenter @Inject constructor(
             PinEntrySession.PinEntryState.DISABLED -> enterPinRouter.moveToLockout()
             else -> enterPinView.bindEntrySession(
                 pinEntrySession,
-                fingerprintService.isFingerprintAuthenticationAvailable
+                fingerprintService.isFingerprintAuthenticationAvailable()
             )
         }
     }
@@ -133,7 +133,7 @@ class EnterPinPresenter @Inject constructor(
         when {
             // This check runs before the sync check, so a presidency user with no area always
             // picks an area first.
-            userService.isUserMissionPresidency() && userService.getUserDetails().prosAreaId == null -> enterPinRouter.moveToMissionLeaderSelectArea()
+            userService.isUserMissionPresidency && userService.userDetails.prosAreaId == null -> enterPinRouter.moveToMissionLeaderSelectArea()
             syncService.isNotFinishedSyncing() -> enterPinRouter.moveToSyncProgress()
             else -> enterPinRouter.leaveEnterPin()
         }
@@ -142,7 +142,7 @@ class EnterPinPresenter @Inject constructor(
     }
 
     // Keeps retrying to listen for a short while after a cancellation before showing the error
-    private fun handleCancelledFingerprintError(errString: CharSequence, error: Boolean) {
+    private fun handleCancelledFingerprintError(errString: CharSequence?, error: Boolean) {
         // The deadline is set only on the first cancel since resume. For example, a first cancel
         // at 5000 ms gives a deadline of 6000 ms, with retries every 100 ms, or about ten tries.
         if (fingerPrintTimeout == 0L) fingerPrintTimeout = clock.millis() + FINGERPRINT_TIMEOUT_MILLIS

@@ -23,7 +23,7 @@ class PinLockoutFragment: Hilt_PinLockoutFragment(), PinLockoutView {
     @Inject
     lateinit var pinLockoutPresenter: PinLockoutPresenter
 
-    override fun getPresenter(): PinLockoutPresenter {
+    override val presenter: PinLockoutPresenter get() {
         return pinLockoutPresenter
     }
 
@@ -55,8 +55,8 @@ class PinLockoutFragment: Hilt_PinLockoutFragment(), PinLockoutView {
     override fun bindMinutesRemaining(minutesRemaining: Int) {
         // minutesRemaining both picks the plural form and fills the number. For example, 1 selects
         // the singular text and 5 the plural text showing 5.
-        val message = toQuantityString(R.plurals.pin_error_disabled, minutesRemaining, minutesRemaining)
-        (binding as FragmentPinLockoutBinding).pinLockScreenEmptyState.setSecondTitle(message)
+        val message = R.plurals.pin_error_disabled.toQuantityString(minutesRemaining, minutesRemaining)
+        (binding as FragmentPinLockoutBinding).pinLockScreenEmptyState.secondTitle = message
     }
 
     override fun onSetViewAndRouterOnPresenter() {

@@ -42,7 +42,7 @@ class PinLockoutPresenter @Inject constructor(
      * setRouter must run first; the SECOND_SET branch uses the lateinit router right away.
      */
     fun onViewCreated() {
-        val pinEntrySession = pinService.getPinEntrySession()
+        val pinEntrySession = pinService.pinEntrySession!!
         // Only DISABLED and SECOND_SET are expected; any other state throws AssertionError.
         when (pinEntrySession.state) {
             PinEntrySession.PinEntryState.DISABLED -> {

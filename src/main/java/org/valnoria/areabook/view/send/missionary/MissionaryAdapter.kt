@@ -13,7 +13,7 @@ import org.valnoria.areabook.view.people.ListHeaderHolder
 import org.valnoria.areabook.view.recyclerview.headerlist.HeaderListAdapter
 import org.valnoria.areabook.view.send.ItemClickListener
 import org.valnoria.areabook.view.send.TwoLineHolder
-import org.valnoria.areabook.view.util.getFullName
+import org.valnoria.areabook.view.util.fullName
 
 class MissionaryAdapter(
     private val missionaryRouter: MissionaryRouter,
@@ -50,7 +50,7 @@ class MissionaryAdapter(
         // childPosition stays below getChildItemCount, so getOrNull finds an item here.
         val missionaryInfo = getItem(childPosition)!!
         // Prefers the stored full name and falls back to getFullName when it is null.
-        val name = missionaryInfo.missionaryFullName ?: missionaryInfo.getFullName()
+        val name = missionaryInfo.missionaryFullName ?: missionaryInfo.fullName
         // A missing area shows as an empty subtitle.
         val area = missionaryInfo.areaName ?: ""
         viewHolder.bind(missionaryInfo, name, area, this)

@@ -30,7 +30,7 @@ class MissionaryFragment : Hilt_MissionaryFragment(), MissionaryView {
         }
     }
 
-    override fun getPresenter() = missionaryPresenter
+    override val presenter get() = missionaryPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSearchWithListBinding {
         return FragmentSearchWithListBinding.inflate(inflater, container, false)

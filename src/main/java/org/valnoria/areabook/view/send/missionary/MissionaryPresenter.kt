@@ -91,7 +91,7 @@ class MissionaryPresenter @Inject constructor(
      */
     suspend fun loadMissionaries(): List<MissionaryInfo> {
         val allMissionaries = missionService.getAllMissionaries()
-        val userMissionaryId = preferences.getUserMissionaryId()
+        val userMissionaryId = preferences.userMissionaryId
         return allMissionaries
             .filter { missionaryInfo ->
                 userMissionaryId?.let {

@@ -10,7 +10,7 @@ import org.valnoria.areabook.view.people.ListHeaderHolder
 import org.valnoria.areabook.view.recyclerview.headerlist.HeaderListAdapter
 import org.valnoria.areabook.view.send.ItemClickListener
 import org.valnoria.areabook.view.send.TwoLineHolder
-import org.valnoria.areabook.view.util.getTitledFullName
+import org.valnoria.areabook.view.util.titledFullName
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -77,7 +77,7 @@ class SelectProsAreaAdapter(
         // so two missionaries give "X, Y" and none gives "".
         val missionaryNames = area.loadedMissionName
             ?.let { area.loadedMissionName ?: "" }
-            ?: area.loadedMissionaries.joinToString(", ") { it.getTitledFullName() }
+            ?: area.loadedMissionaries.joinToString(", ") { it.titledFullName }
         val areaName = area.name ?: ""
         viewholder.bind(area, areaName, missionaryNames, this)
     }

@@ -109,7 +109,7 @@ class SelectProsAreaPresenter @Inject constructor(
         val areasForLocation = getAreasForLocation()
 
         val allAreasAndMissionaries = missionService.getAllAreasAndMissionariesWithoutPhotos()
-        val userProsAreaId = userService.getProsAreaId()
+        val userProsAreaId = userService.prosAreaId
 
         // Keeps areas that take referrals, have missionaries and are not the user's own. With no
         // own area, no area is left out by id.
@@ -147,7 +147,7 @@ class SelectProsAreaPresenter @Inject constructor(
             } else {
                 localMissionResponse.prosAreas
                     .filter {
-                        it.isReceiveReferralEnabled && it.id != userService.getProsAreaId()
+                        it.isReceiveReferralEnabled && it.id != userService.prosAreaId
                     }.map {
                         ProsAreaInfo().also { prosArea ->
                             prosArea.id = it.id!!

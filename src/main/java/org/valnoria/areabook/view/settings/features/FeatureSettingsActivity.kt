@@ -24,11 +24,11 @@ class FeatureSettingsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(
 
     override val navigationScreen = NavigationScreen.FEATURE_SETTINGS
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     /**
      * No resource id is given because the title comes from getToolbarTitle instead.
@@ -38,9 +38,11 @@ class FeatureSettingsActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(
     /**
      * A literal string, so this title is not localized.
      */
-    override fun getToolbarTitle() = "Feature Settings"
+    override var toolbarTitle: String
+        get() = "Feature Settings"
+        set(title) { super.toolbarTitle = title }
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = FeatureSettingsFragment.newInstance()
 

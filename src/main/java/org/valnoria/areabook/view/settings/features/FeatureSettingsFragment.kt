@@ -43,7 +43,7 @@ class FeatureSettingsFragment : Hilt_FeatureSettingsFragment(), FeatureSettingsV
                 GVSGSwitch(context).apply {
                     title = feature.title
                     subtitle = feature.explanation
-                    isChecked = feature.isEnabled()
+                    setChecked(feature.isEnabled())
                     // The listener is assigned after isChecked, so setting the initial state does
                     // not reach the presenter. Each later toggle goes straight to the presenter
                     // with no separate save step.

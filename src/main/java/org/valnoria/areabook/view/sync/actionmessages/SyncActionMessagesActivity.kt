@@ -15,8 +15,8 @@ import org.valnoria.areabook.view.ChildActivity
  */
 class SyncActionMessagesActivity : ChildActivity<ActivityChildBinding>(), SyncActionMessagesRouter {
 
-    private val navigationScreen = NavigationScreen.SYNC_MESSAGES
-    private val toolbarTitleId = R.string.sync_messages
+    override val navigationScreen = NavigationScreen.SYNC_MESSAGES
+    override val toolbarTitleId = R.string.sync_messages
 
     companion object {
         fun start(context: Context) {
@@ -24,9 +24,7 @@ class SyncActionMessagesActivity : ChildActivity<ActivityChildBinding>(), SyncAc
         }
     }
 
-    override fun getNavigationScreen() = navigationScreen
-    override fun getToolbarTitleId() = toolbarTitleId
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
     /**
      * Each call builds a new fragment with no arguments.
      */

@@ -30,7 +30,7 @@ class SyncActionMessagesPresenter @Inject constructor(private val syncActionMess
 
         // After a delete, the whole list is reloaded rather than dropping one row locally, so the
         // screen matches what the service holds.
-        doAsync(this) { syncActionMessageService.deleteSyncActionMessage(syncActionMessage) }
+        doAsync { syncActionMessageService.deleteSyncActionMessage(syncActionMessage) }
             .onSuccess { loadMessages() }
             .onError {
                 Logs.e("Problem deleting sync action messages", it)
@@ -43,7 +43,7 @@ class SyncActionMessagesPresenter @Inject constructor(private val syncActionMess
     }
 
     private fun loadMessages() {
-        doAsync(this) { syncActionMessageService.getSyncActionMessages() }
+        doAsync { syncActionMessageService.getSyncActionMessages() }
             .onSuccess { onSyncActionMessagesFound(it) }
             .onError {
                 syncActionMessagesView.showLoadingError()

@@ -7,8 +7,8 @@ import org.valnoria.areabook.data.dto.sync.SyncActionMessageInfo
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.timeAgoString
 import org.valnoria.areabook.view.custom.component.GVSGLabelValueItemView
-import org.valnoria.areabook.view.util.getMessageResourceInt
-import org.valnoria.areabook.view.util.getMessageTitleResourceInt
+import org.valnoria.areabook.view.util.messageResourceInt
+import org.valnoria.areabook.view.util.messageTitleResourceInt
 
 /**
  * Shows one sync action message as a title, a detail message and a relative time; the delete icon
@@ -38,11 +38,11 @@ class SyncActionMessagesViewHolder(private val syncActionMessageItemView: GVSGLa
 
         // A missing title falls back to R.string.unknown and logs a warning so the row still
         // renders.
-        val messageTitleResourceInt = syncActionMessage.messageCode.getMessageTitleResourceInt() ?: R.string.unknown
+        val messageTitleResourceInt = syncActionMessage.messageCode.messageTitleResourceInt ?: R.string.unknown
         if (messageTitleResourceInt == R.string.unknown)
             Logs.w("Did not find a title resource for ${syncActionMessage.messageCode.name}")
         val messageTitle = syncActionMessageItemView.resources.getString(messageTitleResourceInt)
-        val messageResourceInt = syncActionMessage.messageCode.getMessageResourceInt() ?: R.string.unknown
+        val messageResourceInt = syncActionMessage.messageCode.messageResourceInt ?: R.string.unknown
         if (messageResourceInt == R.string.unknown)
             Logs.w("Did not find a message code resource for ${syncActionMessage.messageCode.name}")
         // The detail is passed as the format argument of the message string.

@@ -30,7 +30,7 @@ class AutoUpdatePresenter @Inject constructor(
 
     fun onViewStarted() {
         autoUpdateView.bindAutoSyncWithCellularData(syncService.autoSyncWithCellularData)
-        autoUpdateView.bindUserAutoUpdate(syncService.isUserAutoUpdateEnabled)
+        autoUpdateView.bindUserAutoUpdate(syncService.isUserAutoUpdateEnabled())
     }
 
     /**
@@ -43,7 +43,7 @@ class AutoUpdatePresenter @Inject constructor(
         if (checked) {
             autoUpdateView.bindUserAutoUpdate(true)
             autoUpdateService.scheduleAutoUpdate()
-            syncService.isUserAutoUpdateEnabled = true
+            syncService.setUserAutoUpdateEnabled(true)
         }
     }
 
@@ -53,7 +53,7 @@ class AutoUpdatePresenter @Inject constructor(
      */
     fun onUserAutoUpdateChange(checked: Boolean) {
         Analytics.postEvent(UserAutoUpdateChangedAnalyticEvent(checked))
-        syncService.isUserAutoUpdateEnabled = checked
+        syncService.setUserAutoUpdateEnabled(checked)
         if (checked) {
             autoUpdateService.scheduleAutoUpdate()
         }

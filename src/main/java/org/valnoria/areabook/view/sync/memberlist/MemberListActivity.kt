@@ -24,12 +24,12 @@ class MemberListActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Me
         }
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
     override val navigationScreen: NavigationScreen
         get() = NavigationScreen.MEMBER_LIST
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     /**
      * This activity must keep implementing MemberListRouter, because the fragment casts its host

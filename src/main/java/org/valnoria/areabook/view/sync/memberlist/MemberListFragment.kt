@@ -10,7 +10,7 @@ import org.valnoria.areabook.databinding.FragmentMemberListBinding
 import org.valnoria.areabook.view.BaseFragment
 
 @AndroidEntryPoint
-class MemberListFragment : BaseFragment<FragmentMemberListBinding, MemberListPresenter, MemberListView, MemberListRouter>(), MemberListView {
+class MemberListFragment : Hilt_MemberListFragment(), MemberListView {
 
     @Inject
     lateinit var memberListPresenter: MemberListPresenter
@@ -21,7 +21,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding, MemberListPre
         }
     }
 
-    override fun getPresenter(): MemberListPresenter {
+    override val presenter: MemberListPresenter get() {
         return memberListPresenter
     }
 
@@ -42,7 +42,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding, MemberListPre
         super.onStart()
         // The stored frequency is read again every time the fragment starts, so the checked button
         // matches whatever was last saved.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun onSetViewAndRouterOnPresenter() {

@@ -29,8 +29,8 @@ constructor(
         // Every-sync is checked first, then monthly. Weekly is the fallback for any other stored
         // setting.
         when {
-            syncService.isEverySyncMemberUpdate() -> memberListView.setEverySyncSelected()
-            syncService.isMonthlyMemberUpdate() -> memberListView.setMonthlySelected()
+            syncService.isEverySyncMemberUpdate -> memberListView.setEverySyncSelected()
+            syncService.isMonthlyMemberUpdate -> memberListView.setMonthlySelected()
             else -> memberListView.setWeeklySelected()
         }
     }
@@ -39,17 +39,17 @@ constructor(
     // Each must be kept in step with its own consumer.
     fun everySyncSelected() {
         Analytics.postEvent(SyncMemberFrequencyAnalyticEvent("Every sync"))
-        syncService.setMemberUpdateFrequency("every_sync")
+        syncService.memberUpdateFrequency = "every_sync"
     }
 
     fun weeklySelected() {
         Analytics.postEvent(SyncMemberFrequencyAnalyticEvent("Weekly"))
-        syncService.setMemberUpdateFrequency("weekly")
+        syncService.memberUpdateFrequency = "weekly"
     }
 
     fun monthlySelected() {
         Analytics.postEvent(SyncMemberFrequencyAnalyticEvent("Monthly"))
-        syncService.setMemberUpdateFrequency("monthly")
+        syncService.memberUpdateFrequency = "monthly"
     }
 
 }

@@ -228,10 +228,10 @@ class SyncProgressFragment : Hilt_SyncProgressFragment(), SyncProgressView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        syncProgressPresenter.view = this
+        syncProgressPresenter.setView(this)
         // The host must be SyncProgressActivity. Any other activity makes this cast throw
         // ClassCastException.
-        syncProgressPresenter.router = activity as SyncProgressActivity
+        syncProgressPresenter.setRouter(activity as SyncProgressActivity)
     }
 
     override fun bindMissionaryNames(names: List<NameAndTitle>) {

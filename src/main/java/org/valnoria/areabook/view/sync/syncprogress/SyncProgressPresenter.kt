@@ -49,7 +49,7 @@ class SyncProgressPresenter @Inject constructor (
             syncService.isSwitchingArea = false
             syncService.isSwitchingToDifferentArea = false
 
-            val prosAreaName = userService.getProsAreaName()
+            val prosAreaName = userService.prosAreaName
             if (prosAreaName != null) {
                 syncProgressView.showNowInAreaToast(prosAreaName)
             }
@@ -145,7 +145,7 @@ class SyncProgressPresenter @Inject constructor (
             trySync(false)
         } else if (shouldDeltaSync) {
             checkTransfer()
-        } else if (!syncProgressView.isAlertShowing) {
+        } else if (!syncProgressView.isAlertShowing()) {
             moveToNextActivity()
         }
 

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.EmailInfo
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.databinding.ActivityChildDrawerBinding
 import org.valnoria.areabook.databinding.BottomNavBinding
 import org.valnoria.areabook.databinding.DrawerNavigationBinding
@@ -38,13 +38,13 @@ class ChurchUnitActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Ch
 
     override val toolbarTitleId: Int = R.string.units
 
-    override fun getNavigationDrawerLayout(): DrawerLayout = binding.navigationDrawerLayout
+    override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
 
-    override fun getBottomNavBinding(): BottomNavBinding = binding.bottomNav
+    override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
 
-    override fun getDrawerNavigationBinding(): DrawerNavigationBinding = binding.drawerNavigation
+    override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override fun getToolbar(): Toolbar = binding.toolbarChild.childToolbar
+    override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     override fun createFragment(): Fragment = ChurchUnitFragment.newInstance()
 

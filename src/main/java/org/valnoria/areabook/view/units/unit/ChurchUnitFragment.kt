@@ -14,7 +14,7 @@ import org.valnoria.areabook.view.util.show
 import org.valnoria.areabook.view.util.toResourceString
 
 @AndroidEntryPoint
-class ChurchUnitFragment : BaseFragment<FragmentChurchUnitBinding>(), ChurchUnitView {
+class ChurchUnitFragment : Hilt_ChurchUnitFragment(), ChurchUnitView {
 
     companion object {
         fun newInstance(): ChurchUnitFragment {
@@ -25,7 +25,7 @@ class ChurchUnitFragment : BaseFragment<FragmentChurchUnitBinding>(), ChurchUnit
     @Inject
     lateinit var unitPresenter: ChurchUnitPresenter
 
-    override fun getPresenter(): ChurchUnitPresenter {
+    override val presenter: ChurchUnitPresenter get() {
         return unitPresenter
     }
 
@@ -45,7 +45,7 @@ class ChurchUnitFragment : BaseFragment<FragmentChurchUnitBinding>(), ChurchUnit
     override fun onSetViewAndRouterOnPresenter() {
         unitPresenter.setView(this)
         // Throws `ClassCastException` if the host activity does not implement `ChurchUnitRouter`.
-        unitPresenter.router = activity as ChurchUnitRouter
+        unitPresenter.setRouter(activity as ChurchUnitRouter)
     }
 
     override fun addAddress(address: String) {
@@ -89,7 +89,7 @@ class ChurchUnitFragment : BaseFragment<FragmentChurchUnitBinding>(), ChurchUnit
                     ChurchUnitOrganizationItem(
                         requireContext(),
                         organizationInfo,
-                        getPresenter() as ChurchUnitOrganizationClickListener
+                        presenter as ChurchUnitOrganizationClickListener
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.units.unit
 
-import org.valnoria.areabook.data.dto.people.CallingPosition
+import org.valnoria.areabook.core.data.dto.people.CallingPosition
 import org.valnoria.areabook.data.dto.people.PersonStatus
 
 /**

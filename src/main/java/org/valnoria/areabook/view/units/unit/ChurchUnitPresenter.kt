@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.data.entities.ChurchUnitDetail
 import org.valnoria.areabook.data.entities.OrgType
 import org.valnoria.areabook.data.repositories.ChurchUnitDetailRepository
@@ -94,7 +94,7 @@ class ChurchUnitPresenter @Inject constructor(
 
     private fun bindOrganizations(organizations: List<CallingOrganization>) {
         churchUnitView.bindOrganizations(
-            organizations.map { ChurchUnitOrganizationInfo(it, it.getDisplayName()) }
+            organizations.map { ChurchUnitOrganizationInfo(it, it.displayName) }
         )
     }
 

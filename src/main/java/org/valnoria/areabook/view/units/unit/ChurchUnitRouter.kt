@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.units.unit
 
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 
 /**
  * Actions the church unit screen delegates: messaging, calls, maps, navigation.

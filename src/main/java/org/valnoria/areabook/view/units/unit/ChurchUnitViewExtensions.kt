@@ -1,8 +1,8 @@
 package org.valnoria.areabook.view.units.unit
 
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.people.CallingOrganization
-import org.valnoria.areabook.data.dto.people.CallingPosition
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingPosition
 import org.valnoria.areabook.view.util.toResourceString
 
 /**

@@ -30,7 +30,7 @@ class NotSentNoticesFragment : Hilt_NotSentNoticesFragment(), NotSentNoticesView
 
     private lateinit var notSentNoticesPeopleStatusAdapter: NotSentNoticesPeopleStatusAdapter
 
-    override fun getPresenter(): NotSentNoticesPresenter {
+    override val presenter: NotSentNoticesPresenter get() {
         return notSentNoticesPresenter
     }
 

@@ -19,18 +19,18 @@ class AnnouncementActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
     /**
      * binding!! throws if any of these getters runs before the binding is set.
      */
-    override val navigationDrawerLayout: DrawerLayout?
+    override val navigationDrawerLayout: DrawerLayout
         get() = binding!!.navigationDrawerLayout
 
-    override val bottomNavBinding: BottomNavBinding?
+    override val bottomNavBinding: BottomNavBinding
         get() = binding!!.bottomNav
 
-    override val drawerNavigationBinding: DrawerNavigationBinding?
+    override val drawerNavigationBinding: DrawerNavigationBinding
         get() = binding!!.drawerNavigation
 
     override val toolbarTitleId = R.string.announcement
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar get() {
         return binding!!.toolbarChild.childToolbar
     }
 

@@ -18,7 +18,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment(), AnnouncementView {
     @Inject
     lateinit var announcementPresenter: AnnouncementPresenter
 
-    override fun getPresenter(): AnnouncementPresenter {
+    override val presenter: AnnouncementPresenter get() {
         return announcementPresenter
     }
 
@@ -34,7 +34,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment(), AnnouncementView {
 
     override fun bindAnnouncement(announcementInfo: AnnouncementInfo) {
         // A null title keeps the toolbar title that is already set.
-        announcementInfo.title?.let { (activity as? DrawerActivity)?.setToolbarTitle(it) }
+        announcementInfo.title?.let { (activity as? DrawerActivity<*>)?.toolbarTitle = it }
 
         val note = extractNote(announcementInfo)
 
@@ -47,13 +47,13 @@ class AnnouncementFragment : Hilt_AnnouncementFragment(), AnnouncementView {
     private fun extractNote(announcementInfo: AnnouncementInfo): String? {
 
         context?.let {
-            binding?.announcementWebView?.setBackgroundColor(toColorInt(R.color.background, it))
+            binding?.announcementWebView?.setBackgroundColor(R.color.background.toColorInt(it))
 
             // Colors are formatted as AARRGGBB and reordered to RRGGBBAA for CSS
-            val textColor = String.format("%06X", (0xFFFFFFFF and toColorInt(R.color.text, it).toLong()))
+            val textColor = String.format("%06X", (0xFFFFFFFF and R.color.text.toColorInt(it).toLong()))
             // Masking drops the sign extension that toLong adds to negative ints such as opaque
             // colors.
-            val accentColor = String.format("%06X", (0xFFFFFFFF and toColorInt(R.color.accent, it).toLong()))
+            val accentColor = String.format("%06X", (0xFFFFFFFF and R.color.accent.toColorInt(it).toLong()))
 
             // Example: 0xFF336699 formats as "FF336699", and moving the alpha pair to the end
             // gives #336699FF.

@@ -19,7 +19,7 @@ class AnnouncementPresenter @Inject constructor(
     private lateinit var announcementView: AnnouncementView
 
     fun onViewCreated() {
-        doAsync(this) {
+        doAsync {
             val announcementId = announcementRouter.announcementId
             val announcementInfo = announcementService.getAnnouncementInfo(announcementId)
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.databinding.ActivityChildDrawerBinding
 import org.valnoria.areabook.databinding.BottomNavBinding
@@ -16,7 +16,7 @@ import org.valnoria.areabook.view.communicationselection.CommunicationSelectionT
 import org.valnoria.areabook.view.drawer.ChildDrawerActivity
 import org.valnoria.areabook.view.map.MapActivity
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
-import org.valnoria.areabook.view.units.unit.getDisplayName
+import org.valnoria.areabook.view.units.unit.displayName
 
 /**
  * Both extra keys are written by start() and read back by the getters below, so each pair must
@@ -46,7 +46,7 @@ class ChurchUnitOrganizationActivity : ChildDrawerActivity<ActivityChildDrawerBi
     /**
      * Derived from the organization extra, so the title is only as valid as that extra.
      */
-    override val toolbarTitle: String get() = organization.getDisplayName()
+    override val toolbarTitle: String get() = organization.displayName
 
     companion object {
         // Sets both extras that the unitId and organization getters depend on.

@@ -54,7 +54,7 @@ class ChurchUnitOrganizationPresenter @Inject constructor(
      * The router must be set first, because its unitId and organization pick what to load.
      */
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val callings = callingService.getCallingsForUnitOrganization(
                 churchUnitOrganizationRouter.unitId,
                 churchUnitOrganizationRouter.organization
@@ -105,7 +105,7 @@ class ChurchUnitOrganizationPresenter @Inject constructor(
             Analytics.postEvent(ChurchUnitOrganizationMapMenuItemTappedAnalyticEvent())
             actionCompleted(TrainingItemType.VIEW_UNIT_MISSIONARY_ORG_ON_MAP, this)
 
-            doAsync(this) {
+            doAsync {
                 filterService.changeFiltersToShowChurchUnitOrganizationMembers(churchUnitOrganizationRouter.unitId, callingInfos)
             }.onSuccess {
                 // The map opens only after the filters are changed, so it shows just this

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.units.unit.organization
 
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.view.communicationselection.CommunicationSelectionType
 
