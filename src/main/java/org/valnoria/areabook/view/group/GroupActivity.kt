@@ -53,7 +53,7 @@ class GroupActivity : PersonSelectionEditActivity<ActivityEditBinding>(), GroupR
     /**
      * The type argument is ignored. Results are dropped if the fragment is not a GroupFragment.
      */
-    override fun addSelectedPersonIds(ids: MutableList<String>, type: String?, ) {
+    override fun addSelectedPersonIds(ids: List<String>, type: String?, ) {
         (fragment as? GroupFragment)?.handlePeopleSelectedResult(ids)
     }
 

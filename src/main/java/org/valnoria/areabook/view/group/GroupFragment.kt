@@ -25,7 +25,7 @@ class GroupFragment : Hilt_GroupFragment(), GroupView {
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGroupBinding = FragmentGroupBinding.inflate(inflater, container, false)
 
-    override val groupNameFromEditText: String get() = binding.groupNameEditText.text
+    override val groupNameFromEditText: String get() = binding.groupNameEditText.text.orEmpty()
 
     /**
      * Null when nothing is selected or the item is not a GroupDropdownValue.
@@ -53,24 +53,24 @@ class GroupFragment : Hilt_GroupFragment(), GroupView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.groupPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
-        binding.groupPersonChipList.setRemovePersonClickedListener {person -> presenter.onRemovePersonClicked(person) }
+        binding.groupPersonChipList.addPersonClickedListener = { presenter.onAddPersonClicked() }
+        binding.groupPersonChipList.removePersonClickedListener = {person -> presenter.onRemovePersonClicked(person) }
 
         // The position is stored before notifying the presenter, so a later populateOwnerDropdown
         // reselects the same entry.
-        binding.groupOwnerDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.groupOwnerDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 ownerDropdownPosition = position
                 presenter.onOwnerSelected(position)
             }
-        })
+        }
 
-        binding.groupNameDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.groupNameDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 groupNameDropdownPosition = position
                 presenter.onPredefinedGroupSelected()
             }
-        })
+        }
     }
 
     /**
@@ -115,7 +115,7 @@ class GroupFragment : Hilt_GroupFragment(), GroupView {
     /**
      * peopleIds must be an ArrayList at runtime, or this cast throws.
      */
-    fun handlePeopleSelectedResult(peopleIds: MutableList<String>) {
+    fun handlePeopleSelectedResult(peopleIds: List<String>) {
         presenter.onAddSelectedPersonIds(peopleIds as ArrayList<String>)
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.PersonChipPerson
 import org.valnoria.areabook.data.dto.feature.Feature
-import org.valnoria.areabook.data.dto.group.GroupInfo
+import org.valnoria.areabook.core.data.dto.group.GroupInfo
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.CustomGroup
 import org.valnoria.areabook.data.entities.PredefinedGroup
@@ -68,11 +68,11 @@ class GroupPresenter @Inject constructor(
         }
     }
 
-    override fun isFullAreaBookPrivacyLevelOnly(): Boolean {
+    override val isFullAreaBookPrivacyLevelOnly: Boolean get() {
         return customGroup
     }
 
-    override fun getPersonSelectionInfoRes(): Int? {
+    override val personSelectionInfoRes: Int? get() {
         return if (customGroup) R.string.groups_data_privacy_info else null
     }
 
@@ -187,7 +187,7 @@ class GroupPresenter @Inject constructor(
             val numMembers: Int
             val predefinedGroupType: Long?
             groupInfo.let {
-                newGroup = it.id == null
+                newGroup = it.groupId == null
                 cmisGroup = it.cmisId != null
                 numMembers = it.personIds.size
                 predefinedGroupType = it.predefinedGroupId
@@ -227,8 +227,8 @@ class GroupPresenter @Inject constructor(
 
         val groupInfo = GroupInfo(
             groupId = groupRouter.groupId,
-            groupName = groupName,
-            userCmisId = cmisId,
+            name = groupName,
+            cmisId = cmisId,
             prosAreaId = prosAreaId,
             personIds = people.map { it.id },
             predefinedGroupId = predefinedGroupId

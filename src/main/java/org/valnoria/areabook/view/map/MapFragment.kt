@@ -29,7 +29,7 @@ import org.valnoria.areabook.domain.SuggestionFactorService
 import org.valnoria.areabook.domain.filter.standard.SmartSortStandardFilterSettingsService
 import org.valnoria.areabook.domain.map.LocationService
 import org.valnoria.areabook.util.RequestCode
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.TopLevelActivity
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
@@ -426,9 +426,9 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 gvsgItemView.title = place.label
                 gvsgItemView.setLeadingIconSrc(getIconResourceId(place.type))
                 gvsgItemView.setLeadingIconColorFilter(toColorInt(getColorResourceId(place.type), context))
-                place.lastUpdated?.let { gvsgItemView.setSubtitle(toResourceString(R.string.updated_date, formatDateMedium(it))) }
-                primaryButtonTextView.text = toResourceString(R.string.edit_place)
-                secondaryButtonTextView.text = toResourceString(R.string.delete_place)
+                place.lastUpdated?.let { gvsgItemView.setSubtitle(R.string.updated_date.toResourceString(formatDateMedium(it))) }
+                primaryButtonTextView.text = R.string.edit_place.toResourceString()
+                secondaryButtonTextView.text = R.string.delete_place.toResourceString()
                 primaryButtonTextView.show()
                 secondaryButtonTextView.show()
 
@@ -524,7 +524,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 }
                 // With no missionaries, the subtitle shows a placeholder instead of staying blank.
                 if (prosAreaInfo.loadedMissionaries.isEmpty()) {
-                    setSubtitle(toResourceString(R.string.no_missionaries_assigned))
+                    setSubtitle(R.string.no_missionaries_assigned.toResourceString())
                 }
 
                 // The info view uses the shared helper, and the directions button is then hidden
@@ -572,7 +572,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun showBottomSheetForDropPin(addressDescription: String?, allowCreationOfPlace: Boolean) {
         context?.let { context ->
             val bottomSheetView = GVSGMapDroppedPinView(context).apply {
-                gvsgItemView.title = toResourceString(R.string.dropped_pin)
+                gvsgItemView.title = R.string.dropped_pin.toResourceString()
                 gvsgItemView.setLeadingIconSrc(R.drawable.ic_lds_maps_location_pin_24dp)
                 gvsgItemView.setLeadingIconColorFilter(toColorInt(R.color.gray20, context))
 
@@ -581,7 +581,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                 }
 
                 if (allowCreationOfPlace) {
-                    primaryButtonTextView.text = toResourceString(R.string.add_place)
+                    primaryButtonTextView.text = R.string.add_place.toResourceString()
                     primaryButtonTextView.show()
                     secondaryButtonTextView.hide()
 
@@ -724,7 +724,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun onSetViewAndRouterOnPresenter() {
         presenter.setView(this)
         // The hosting activity must implement MapRouter, or this cast throws ClassCastException.
-        presenter.router = activity as MapRouter
+        presenter.setRouter(activity as MapRouter)
     }
 
     fun setSelectedLatLong(selectedLatLong: LatLong?) {
@@ -923,7 +923,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     override fun bindStandardFilter(standardFilterType: StandardFilterType) {
         // Smart sort has its own map-specific description instead of the shared one.
         val description = if (standardFilterType == StandardFilterType.SmartSort) {
-                    toResourceString(R.string.standard_filter_smart_sort_map_description)
+                    R.string.standard_filter_smart_sort_map_description.toResourceString()
                 }
                 else {
                     getFilterDescription(standardFilterType)

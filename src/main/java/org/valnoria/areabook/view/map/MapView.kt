@@ -52,13 +52,10 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     /**
      * This may return null, and setLastZoomLevel also accepts null.
      */
-    fun getLastZoomLevel(): Float?
+    var lastZoomLevel: Float?
     fun showSmartSortIconTapTarget()
-    fun setLastZoomLevel(value: Float?)
-    fun getPersonId(): String
-    fun setPersonId(personId: String)
-    fun getCurrentLocation(): LatLong
-    fun setCurrentLocation(latLong: LatLong)
+    var personId: String?
+    var currentLocation: LatLong?
     fun addPlaceAnnotation(place: Place)
     fun isLatLongInVisibleMapRegion(latLong: LatLong): Boolean
     fun removePlace(placeToRemove: Place)
@@ -72,7 +69,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     fun plotPlacesOnMap(places: List<Place>)
 
     fun hideBottomSheet()
-    fun getPlace(): Place
+    var place: Place?
     fun getAddressForLatLong(latLong: LatLong): String
     fun setAndShowTearSheet(subtitleResourceId: Int)
     fun moveAndZoomToPosition(position: LatLong, zoomLevel: Float)
@@ -128,10 +125,9 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     /**
      * This is nullable, and it is paired with showLocationPin and removeLocationPin.
      */
-    fun getLocationPinLatLong(): LatLong?
+    val locationPinLatLong: LatLong?
     fun showLocationPin(latLong: LatLong)
     fun removeLocationPin()
-    fun setPlace(place: Place)
     fun showDirectionsButton()
     fun hideDirectionsButton()
     fun useDirectionsButton()

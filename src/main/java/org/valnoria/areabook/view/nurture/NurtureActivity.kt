@@ -54,7 +54,7 @@ class NurtureActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Nurtu
     override fun createFragment() = NurtureFragment.newInstance()
 
 
-    override fun sendText(phoneNumber: String?, message: String) {
+    override fun sendText(phoneNumber: String, message: String) {
         externalIntentUtil.sendText(this, phoneNumber, message)
     }
 

@@ -39,11 +39,11 @@ class NurtureFragment : Hilt_NurtureFragment(), NurtureView {
         super.onViewCreated(view, savedInstanceState)
         // The `as?` cast passes null to the presenter when the selected item is not a
         // LanguageDropdownValue.
-        binding.nurtureLanguageDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.nurtureLanguageDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 presenter.onLanguageChanged(binding.nurtureLanguageDropdown.selectedItem as? LanguageDropdownValue)
             }
-        })
+        }
     }
 
     override fun onStart() {
@@ -54,9 +54,9 @@ class NurtureFragment : Hilt_NurtureFragment(), NurtureView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
+        presenter.setView(this)
         // Throws ClassCastException if the host activity does not implement NurtureRouter.
-        presenter.router = activity as NurtureRouter
+        presenter.setRouter(activity as NurtureRouter)
     }
 
 

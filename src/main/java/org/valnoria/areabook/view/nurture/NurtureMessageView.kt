@@ -45,10 +45,9 @@ class NurtureMessageView(
         binding.nurtureMessageContentTextView.text = templateMessageInfo.message
         // This view acts as all three contact listeners, so every contact tap comes back here with
         // the template attached.
-        addContactInfoToView(
-            person = person,
-            nurtureContactInfoLayout = binding.nurtureContactInfoLayout,
-            nurtureNoContactInfoLayout = binding.nurtureNoContactInfoLayout,
+        person.addContactInfoToView(
+            contactInfoLayout = binding.nurtureContactInfoLayout,
+            emptyStateView = binding.nurtureNoContactInfoLayout,
             phoneItemViewListener = this,
             emailItemViewListener = this,
             socialMediaViewListener = this

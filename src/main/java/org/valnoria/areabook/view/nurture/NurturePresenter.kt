@@ -83,18 +83,18 @@ class NurturePresenter @Inject constructor(
         doAsync {
             // The `!!` throws when no person is loaded for the routed id, so the error branch
             // shows the loading error.
-            val loadedPerson = personDataLoadService.createPersonLoadBuilder(nurtureRouter.personId)
+            val loadedPerson = personDataLoadService.createPersonLoadBuilder(nurtureRouter.getPersonId()!!)
                 .withPreferredLanguage()
                 .withPersonSocialMediasWithSocialMediaLoaded()
                 .load()!!
             person = loadedPerson
 
-            missionaryNames = areaMissionariesService.getAreaMissionaries().map { getLastNameAndTitle(it) }.localizedString
+            missionaryNames = areaMissionariesService.getAreaMissionaries().map { it.lastNameAndTitle }.localizedString
 
             messageTypes = nurtureService.getNurtureMessageTypesWithActiveTemplates()
                 .sortedBy { it.sortOrder }
 
-            val languageChoices = languageService.languagesWithActiveNurtureMessageTemplates
+            val languageChoices = languageService.getLanguagesWithActiveNurtureMessageTemplates()
                 .map { LanguageDropdownValue(it.id, it.langName) }
 
             val loadedPreferredLanguage = loadedPerson.loadedPreferredLanguage
@@ -189,7 +189,7 @@ class NurturePresenter @Inject constructor(
         // The full missionary phrase contains "[NAME]", so it is replaced before the single name placeholder
         return template
             .replace("[Sister/Elder] [NAME] and [Sister/Elder] [NAME]", missionaryNames)
-            .replace("[NAME]", person.firstName?.preferNull() ?: getFullName(person))
+            .replace("[NAME]", person.firstName?.preferNull() ?: person.fullName)
             .replace("[MISSIONARY NAMES]", missionaryNames)
     }
 

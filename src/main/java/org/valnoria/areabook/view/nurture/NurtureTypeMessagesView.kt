@@ -26,7 +26,7 @@ class NurtureTypeMessagesView(
 
     init {
         binding.nurtureTypeMessagesTitleTextView.text = typeInfo.templateType.description
-        binding.nurtureTypeMessagesImageView.setImageResource(getImageDrawable(typeInfo.templateType))
+        binding.nurtureTypeMessagesImageView.setImageResource(typeInfo.templateType.imageDrawable)
 
         // Clears the container first so only the message views built here appear.
         binding.nurtureMessagesLinearLayout.removeAllViews()

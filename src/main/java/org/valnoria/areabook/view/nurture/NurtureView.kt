@@ -18,7 +18,7 @@ interface NurtureView: BaseErrorView {
     /**
      * Each type info becomes its own section of messages for this person.
      */
-    fun bindNurtureMessages(typeInfos: MutableList<NurtureMessageTypeInfo>, person: Person)
+    fun bindNurtureMessages(typeInfos: List<NurtureMessageTypeInfo>, person: Person)
 
     fun bindLanguages(languages: List<LanguageDropdownValue>)
 

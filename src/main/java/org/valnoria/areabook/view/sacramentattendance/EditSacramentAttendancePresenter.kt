@@ -36,11 +36,9 @@ class EditSacramentAttendancePresenter @Inject constructor(
    * Defaults to the most recent Sunday, or today if today is a Sunday.
    */
   var selectedDate = LocalDate.now().getPreviousOrSameSunday()
-  )
 
   val maxDate: LocalDate
     get() = LocalDate.now().getNextOrSameSunday()
-    )
 
   override fun onAttemptSave(enableSaveButton: () -> Unit) {
     // Saving an empty list while editing means removing that Sunday's record, so ask first. The
@@ -56,7 +54,6 @@ class EditSacramentAttendancePresenter @Inject constructor(
       val attendanceDate = editSacramentAttendanceView.getAttendanceDate()
       // This limit differs from maxDate, which is the next or same Sunday.
       val maxDate = LocalDate.now().getEndOfMissionaryWeek()
-      )
       // A date equal to the limit is accepted; only later dates are refused.
       if (attendanceDate.isAfter(maxDate))
       //show validation error

@@ -88,8 +88,8 @@ class SacramentAttendanceReadOnlyFragment : Hilt_SacramentAttendanceReadOnlyFrag
         set(value) {
             field = value
             // A null date sets the value to null rather than a formatted string.
-            binding.sacramentAttendanceReadOnlyDateTextWithLabel.value =
-                value?.formatMedium()
+            binding.sacramentAttendanceReadOnlyDateTextWithLabel.setValue(
+                value?.formatMedium())
         }
 
     override var people: List<PersonFullNameAndStatusContainer>? = null

@@ -60,7 +60,7 @@ class SacramentAttendanceReadOnlyPresenter @Inject constructor(
     }
 
     fun onEditSacramentAttendanceClicked() {
-        cancelAndRecreateJob(this)
+        cancelAndRecreateJob()
         attendanceDate?.let { sacramentAttendanceReadOnlyRouter.moveToEditSacramentAttendance(it) }
     }
 

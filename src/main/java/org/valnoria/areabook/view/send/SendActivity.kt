@@ -101,7 +101,7 @@ class SendActivity : EditActivity<ActivityEditBinding>(),
                 R.string.send_reassign_info, null, false)
     }
 
-    override fun moveToSelectProsArea(latLong: LatLong) {
+    override fun moveToSelectProsArea(latLong: LatLong?) {
         SelectProsAreaToSendToActivity.startForResult(this, RequestCode.SEND_SELECTION_AREA, latLong)
     }
 
@@ -113,7 +113,7 @@ class SendActivity : EditActivity<ActivityEditBinding>(),
         TopLevelActivity.startTopLevelActivity(this, TopLevelActivityEnum.PEOPLE, false)
     }
 
-    override fun moveToDropPinOnMap(latLong: LatLong) {
+    override fun moveToDropPinOnMap(latLong: LatLong?) {
         MapActivity.startForResultInChoosePinLocationMode(this,
                 RequestCode.CHOOSE_PIN_LOCATION, latLong)
     }

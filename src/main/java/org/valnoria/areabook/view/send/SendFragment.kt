@@ -59,8 +59,8 @@ class SendFragment : Hilt_SendFragment(), SendView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.sendPeopleChipList.setRemovePersonClickedListener { sendPresenter.onPersonRemoved(it.id) }
-        binding.sendPeopleChipList.setAddPersonClickedListener { sendPresenter.onAddPeopleClicked() }
+        binding.sendPeopleChipList.removePersonClickedListener = { sendPresenter.onPersonRemoved(it.id) }
+        binding.sendPeopleChipList.addPersonClickedListener = { sendPresenter.onAddPeopleClicked() }
 
         binding.sendReferralReassignRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             sendPresenter.onReferralChanged(binding.referRadioButton.isChecked)
@@ -81,7 +81,7 @@ class SendFragment : Hilt_SendFragment(), SendView {
             sendPresenter.onMissionaryClicked()
         }
 
-        binding.sendCountryDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.sendCountryDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // selectCountryByPosition stores the position before calling setSelection. So if a
                 // programmatic selection is reported back here, it matches and is not forwarded to
@@ -91,7 +91,7 @@ class SendFragment : Hilt_SendFragment(), SendView {
                 if (selectionChanged)
                     sendPresenter.onCountrySelected(position)
             }
-        })
+        }
 
         binding.sendAddress.sendAddressEditImageView.setOnClickListener { sendPresenter.onEditAddressClicked() }
         binding.sendAddress.sendAddressSaveImageView.setOnClickListener { sendPresenter.onSaveAddressClicked() }

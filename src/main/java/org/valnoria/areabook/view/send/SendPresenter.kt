@@ -200,7 +200,7 @@ class SendPresenter @Inject constructor(
             countryId = household.countryId
             if (countryId != null)
                 sendView.selectCountryByPosition(getPositionFromCountryId(household.countryId))
-            addressLatLong = household.latLong
+            addressLatLong = household.getLatLong()
             if (addressLatLong != null)
                 sendView.setPinDropped()
 

@@ -12,13 +12,13 @@ import org.valnoria.areabook.view.send.missionary.MissionarySelectedListener
  * which must all be set before any OK result arrives.
  */
 interface SendRouter : EditRouter {
-    fun moveToSelectProsArea(latLong: LatLong)
+    fun moveToSelectProsArea(latLong: LatLong?)
 
     fun moveToSelectMissionary()
 
     fun moveToPeopleList()
 
-    fun moveToDropPinOnMap(latLong: LatLong)
+    fun moveToDropPinOnMap(latLong: LatLong?)
 
     /**
      * A null exclusion list is treated as empty.

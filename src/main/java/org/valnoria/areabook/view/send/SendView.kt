@@ -9,7 +9,7 @@ import org.valnoria.areabook.view.edit.EditView
  * mass reassignment or unknown layout.
  */
 interface SendView : EditView, RequiredInfoView {
-    val address: String
+    val address: String?
     /**
      * Null when no note is given.
      */
@@ -38,7 +38,7 @@ interface SendView : EditView, RequiredInfoView {
 
     fun layoutForUnknown()
 
-    fun bindAddress(address: String)
+    fun bindAddress(address: String?)
 
     fun showFollowInfo()
 

@@ -45,14 +45,14 @@ class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationV
         binding.sendInspirationOtherButton.setOnClickListener { presenter.onOtherButtonClicked() }
         binding.sendInspirationWebsiteImageLayout.setOnClickListener { presenter.onWebsiteImageViewClicked() }
 
-        binding.sendInspirationLanguageDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.sendInspirationLanguageDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // With as?, an item that is not a LanguageDropdownValue reaches the presenter as
                 // null.
                 val language = binding.sendInspirationLanguageDropdown.selectedItem as? LanguageDropdownValue
                 presenter.onLanguageChanged(language)
             }
-        })
+        }
     }
 
     /**
@@ -69,15 +69,14 @@ class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationV
         sendInspirationPresenter.setRouter(activity as SendInspirationRouter)
     }
 
-    override fun showEmailButton() = binding.sendInspirationEmailButton.show()
+    override fun showEmailButton() { binding.sendInspirationEmailButton.show() }
 
-    override fun showTextButton() = binding.sendInspirationTextButton.show()
+    override fun showTextButton() { binding.sendInspirationTextButton.show() }
 
     override fun bindContactInfo(person: Person?) {
         if (person != null) {
             // The presenter is passed for all three listener parameters.
-            addContactInfoToView(
-                person,
+            person.addContactInfoToView(
                 binding.sendInspirationContactInfoLayout,
                 binding.sendInspirationNoContactInfoLayout,
                 presenter,

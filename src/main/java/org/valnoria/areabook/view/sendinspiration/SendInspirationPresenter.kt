@@ -57,7 +57,7 @@ class SendInspirationPresenter @Inject constructor(
     /**
      * A person id selects the home-screen URL; without one, the teaching-record URL is used.
      */
-    private fun getInspirationUrl(): String = if (sendInspirationRouter.personId != null) {
+    private fun getInspirationUrl(): String = if (sendInspirationRouter.getPersonId() != null) {
         contentService.getSendInspirationUrlForHomeScreen(getSelectedLanguageId())
     } else {
         contentService.getSendInspirationUrlForTeachingRecord(getSelectedLanguageId())
@@ -76,8 +76,8 @@ class SendInspirationPresenter @Inject constructor(
         // The person is loaded only when the router carries a person id; otherwise it stays null.
         doAsync {
             data class LoadResult(val languages: List<Language>, val person: Person?)
-            val languages = languageService.allLanguages
-            val person = sendInspirationRouter.personId?.let { personId ->
+            val languages = languageService.getAllLanguages()
+            val person = sendInspirationRouter.getPersonId()?.let { personId ->
                 personDataLoadService
                     .createPersonLoadBuilder(personId)
                     .withPersonSocialMediasWithSocialMediaLoaded()
@@ -230,7 +230,7 @@ class SendInspirationPresenter @Inject constructor(
         sendInspirationRouter.sharePlainTextData(getInspirationContent())
 
         // Without a person there is no contact to create, so no share is recorded.
-        if (sendInspirationRouter.personId != null) {
+        if (sendInspirationRouter.getPersonId() != null) {
             sendInspirationShared(ContactType.OTHER)
         }
     }

@@ -233,7 +233,7 @@ class SettingsPresenter @Inject constructor(
             return
         }
 
-        settingsRouter.openLink(helpService.getSuggestFeatureUrl())
+        settingsRouter.openLink(helpService.suggestFeatureUrl)
     }
 
     fun onReleaseNotesClicked() {
@@ -273,7 +273,7 @@ class SettingsPresenter @Inject constructor(
             settingsRouter.openLink(it)
         }, {
             Logs.e("Error creating service now incident", it)
-            settingsRouter.launchReportAProblem(helpService.getReportAProblemEmailInfo())
+            settingsRouter.launchReportAProblem(helpService.reportAProblemEmailInfo)
         }, this)
     }
 

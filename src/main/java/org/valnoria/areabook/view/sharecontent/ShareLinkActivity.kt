@@ -32,8 +32,7 @@ class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sha
     override val bottomNavBinding: BottomNavBinding get() = binding.bottomNav
     override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
-    override val personId: String?
-        get() = intent?.getStringExtra(INTENT_PERSON_ID)
+    override fun getPersonId(): String? = intent?.getStringExtra(INTENT_PERSON_ID)
     override val isFromContactScreen: Boolean?
         get() = intent.getBooleanExtra(INTENT_IS_FROM_CONTACT_SCREEN, true)
     private val initialTeachingItemInfoList: ArrayList<TeachingItemInfo>?
@@ -60,13 +59,13 @@ class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sha
         return ShareLinkFragment.newInstance()
     }
 
-    override fun textPhone(number: String, message: String?) {
+    override fun textPhone(number: String, message: String) {
         shareMethod = ContactType.TEXT
         // Text and email record the method before launching, whatever the outcome of the launch.
         externalIntentUtil.sendText(this, number, message)
     }
 
-    override fun sendEmail(email: String, subject: String?, message: String?) {
+    override fun sendEmail(email: String, subject: String, message: String) {
         shareMethod = ContactType.EMAIL
         emailIntentUtil.sendEmail(
             emailInfo =
@@ -79,7 +78,7 @@ class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sha
         )
     }
 
-    override fun openSocialMediaApp(mediaLink: String, message: String?): Boolean {
+    override fun openSocialMediaApp(mediaLink: String, message: String): Boolean {
         // Social media counts as the share method only when the app actually opened.
         return if (externalIntentUtil.openSocialMedia(this, mediaLink, message)) {
             shareMethod = ContactType.SOCIAL_MEDIA
@@ -89,7 +88,7 @@ class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sha
         }
     }
 
-    override fun shareOther(message: String?) {
+    override fun shareOther(message: String) {
         // No method is recorded here. It is set in onActivityResult only if the sharesheet returns
         // RESULT_OK.
         externalIntentUtil.openAndroidSharesheet(this, message)
@@ -106,9 +105,9 @@ class ShareLinkActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Sha
     override fun moveToCreateContact() {
         // All three are needed to record the contact, and if any is missing the screen stays open.
         // The event is logged as a HAPPENED attempt stamped with the current time.
-        if (personId != null && contentLinksList != null && shareMethod != null) {
+        if (getPersonId() != null && contentLinksList != null && shareMethod != null) {
             EventActivity.startAddEventForPersonAndContentAndContactTypeAndTimeAndStatus(
-                this, personId!!, contentLinksList!!, shareMethod!!, Instant.now().toEpochMilli(), EventStatus.HAPPENED, EventType.ATTEMPT)
+                this, getPersonId()!!, contentLinksList!!, shareMethod!!, Instant.now().toEpochMilli(), EventStatus.HAPPENED, EventType.ATTEMPT)
 
             // Closing here keeps back navigation from returning to the share screen once the event
             // screen is opened.

@@ -40,8 +40,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment(), ShareLinkView {
     override fun bindContactInfo(contactInfo: Person?) {
         // A null person leaves the contact views untouched.
         if (contactInfo != null) {
-            addContactInfoToView(
-                contactInfo,
+            contactInfo.addContactInfoToView(
                 binding.shareLinkContactInfoLayout,
                 binding.shareLinkContactMethodEmptyState,
                 presenter,
@@ -61,7 +60,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment(), ShareLinkView {
     override fun onSetViewAndRouterOnPresenter() {
         presenter.setView(this)
         // The host activity must implement ShareLinkRouter, or this cast throws.
-        presenter.shareLinkRouter = activity as ShareLinkRouter
+        presenter.setShareLinkRouter(activity as ShareLinkRouter)
     }
 
     override fun showPromptToRecordSharedContent(personNameOrAddress: String?, teachingItems: ArrayList<TeachingItemInfo>?) {
@@ -69,7 +68,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment(), ShareLinkView {
         // after its view was destroyed.
         if (personNameOrAddress != null && teachingItems != null) {
             view?.let { view ->
-                showPromptToRecordSharedContent(view, personNameOrAddress, teachingItems) { presenter.onPromptToRecordSharedContentYesClicked() }
+                view.showPromptToRecordSharedContent(personNameOrAddress, teachingItems) { presenter.onPromptToRecordSharedContentYesClicked() }
             }
         }
     }

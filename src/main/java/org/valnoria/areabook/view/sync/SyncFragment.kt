@@ -12,8 +12,8 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.NameAndTitle
 import org.valnoria.areabook.databinding.FragmentSyncBinding
-import org.valnoria.areabook.util.formatDateMedium
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.formatDateMedium
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.formatTime
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
@@ -143,7 +143,7 @@ class SyncFragment : Hilt_SyncFragment(), SyncView {
 
     override fun bindMemberSyncFrequency(memberFrequency: String) {
         binding.memberListOptionsItemView.apply {
-            subtitle = memberFrequency
+            setSubtitle(memberFrequency)
         }
     }
 

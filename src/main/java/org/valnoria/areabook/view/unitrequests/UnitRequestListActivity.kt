@@ -23,7 +23,7 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
  * Shows unit requests in two tabs, unused and used, each a UnitRequestListFragment. It routes
  * their navigation to the training and teaching record screens.
  */
-class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?>(),
+class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding>(),
     UnitRequestListRouter {
     private var unitRequestsPagerAdapter: UnitRequestsPagerAdapter? = null
 

@@ -94,7 +94,7 @@ class UnitRequestListFragment : Hilt_UnitRequestListFragment(),
     ) {
         // For example, trained 3 and total 5 fill the two arguments of number_complete with 3 and
         // 5.
-        binding.unitRequestListTrainingBanner.subtitle = R.string.number_complete.toResourceString(trained, total)
+        binding.unitRequestListTrainingBanner.setSubtitle(R.string.number_complete.toResourceString(trained, total))
     }
 
     override fun hideInfoText() {

@@ -14,8 +14,8 @@ class UnitRequestsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, B
 
     override fun getPageTitle(position: Int): CharSequence? {
         return when (position) {
-            0 -> toResourceString(R.string.not_sent)
-            1 -> toResourceString(R.string.returned)
+            0 -> R.string.not_sent.toResourceString()
+            1 -> R.string.returned.toResourceString()
             else -> { null }
         }
     }

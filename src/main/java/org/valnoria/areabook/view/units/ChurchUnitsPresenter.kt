@@ -31,11 +31,11 @@ private val loadDataViewUtil: LoadDataViewUtil,
         // `churchUnitsView!!` throws if `setView` has not run, so the view must be set before
         // `onViewStarted`.
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            dataView = churchUnitsView!!,
-            loadDataFunction = {
+            view = churchUnitsView!!,
+            loadBlock = {
                 churchUnitService.getListChurchUnits().map { it.toUnitItemData() }
             },
-            bindDataFunction = { units ->
+            onLoaded = { units ->
                 churchUnitsView?.bindChurchUnits(units)
                 if (units.isEmpty()) {
                     // The list is always bound, even when empty; the empty state is then shown on
@@ -43,7 +43,7 @@ private val loadDataViewUtil: LoadDataViewUtil,
                     churchUnitsView?.showEmpty()
                 }
             },
-            bindFailedFunction = { e ->
+            errorBlock = { e ->
                 Logs.e("problem loading units detail screen", e)
                 churchUnitsView?.showLoadingError()
             },

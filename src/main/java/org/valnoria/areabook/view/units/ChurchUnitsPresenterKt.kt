@@ -11,7 +11,7 @@ import org.valnoria.areabook.view.util.toResourceString
  */
 fun ListChurchUnit.toUnitItemData() = ChurchUnitItemData(
     unitId = unitId,
-    unitName = name,
-    unitBishopName = formatBishopName(bishopName, bishopTitleId),
-    startTimeDisplay = startTime?.formatChurchStartTime() ?: R.string.meeting_time_unknown.toResourceString()
+    name = name,
+    bishop = bishopName.formatBishopName(bishopTitleId),
+    sacramentTime = startTime?.formatChurchStartTime() ?: R.string.meeting_time_unknown.toResourceString()
 )

@@ -18,8 +18,8 @@ class NoticesPagerAdapter(fm: FragmentManager)
 
     override fun getPageTitle(position: Int): CharSequence? {
         return when(position) {
-            0 -> toResourceString(R.string.not_sent)
-            1 -> toResourceString(R.string.pending)
+            0 -> R.string.not_sent.toResourceString()
+            1 -> R.string.pending.toResourceString()
             else -> null
         }
     }

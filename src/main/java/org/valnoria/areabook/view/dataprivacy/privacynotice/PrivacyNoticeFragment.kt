@@ -13,7 +13,8 @@ import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
 import org.valnoria.areabook.view.util.hide
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
+import org.valnoria.areabook.view.util.setOnClickListenerDisables
 import org.valnoria.areabook.view.util.setTextOrHide
 import org.valnoria.areabook.view.util.show
 
@@ -54,11 +55,11 @@ class PrivacyNoticeFragment : Hilt_PrivacyNoticeFragment(), PrivacyNoticeView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.privacyNoticeSendOptionDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.privacyNoticeSendOptionDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 presenter.onSendOptionChanged()
             }
-        })
+        }
 
         // The first tap sets the click-disabled flag, and further taps are ignored until
         // enableActionButton clears it.
@@ -164,7 +165,7 @@ class PrivacyNoticeFragment : Hilt_PrivacyNoticeFragment(), PrivacyNoticeView {
      * and the listener would ignore taps.
      */
     override fun enableActionButton() {
-        binding.privacyNoticeActionButton.clickDisabled = false
+        binding.privacyNoticeActionButton.isClickDisabled = false
         binding.privacyNoticeActionButton.isEnabled = true
     }
     

@@ -34,10 +34,10 @@ class PrivacyNoticePresenter @Inject constructor(
      * populatedSocialMediaIds, so these two must never equal a social media id.
      */
     private val emailPrivacyNoticeSendOption = PrivacyNoticeSendOption(-1,
-        toResourceString(R.string.email)
+        R.string.email.toResourceString()
     )
     private val textPrivacyNoticeSendOption = PrivacyNoticeSendOption(-2,
-        toResourceString(R.string.text)
+        R.string.text.toResourceString()
     )
 
     // Saved and restored by PrivacyNoticePresenter$$StateSaver
@@ -70,13 +70,13 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun getMissingRequiredFields() : ArrayList<String> {
         val missingRequiredFields = arrayListOf<String>()
         if (missingPreferredLanguage)
-            missingRequiredFields.add(toResourceString(R.string.preferred_language))
+            missingRequiredFields.add(R.string.preferred_language.toResourceString())
         if (missingEmail && selectedSendOption.isEmail)
-            missingRequiredFields.add(toResourceString(R.string.email))
+            missingRequiredFields.add(R.string.email.toResourceString())
         if (missingTextablePhone && selectedSendOption.isText)
-            missingRequiredFields.add(toResourceString(R.string.phone_that_receives_texts))
+            missingRequiredFields.add(R.string.phone_that_receives_texts.toResourceString())
         if (selectedSendOption.isSocialMedia && !populatedSocialMediaIds.contains(selectedSendOption.id))
-            missingRequiredFields.add(toResourceString(R.string.social_profile))
+            missingRequiredFields.add(R.string.social_profile.toResourceString())
         return missingRequiredFields
     }
 
@@ -151,8 +151,8 @@ class PrivacyNoticePresenter @Inject constructor(
         allowedSocialMedias: List<SocialMedia>,
         personSocialMedias: List<PersonSocialMedia>,
     ) {
-        privacyNoticeView.bindTitle(getPrivacyNoticePageTitle(person.privacyNoticeStatus, isPrivacyNoticeSendPending))
-        privacyNoticeView.bindSubtitle(getPrivacyNoticeInfoMessage(person))
+        privacyNoticeView.bindTitle(person.privacyNoticeStatus.getPrivacyNoticePageTitle(isPrivacyNoticeSendPending))
+        privacyNoticeView.bindSubtitle(person.privacyNoticeInfoMessage)
         onlinePerson = person.loadedHousehold!!.isOnline()
         populateSendOptions(allowedSocialMedias)
         privacyNoticeStatus = person.privacyNoticeStatus
@@ -335,7 +335,7 @@ class PrivacyNoticePresenter @Inject constructor(
     fun onSendOptionChanged() {
 
         // A null selection leaves state unchanged.
-        privacyNoticeView.selectedSendOption?.let { sendOption ->
+        privacyNoticeView.getSelectedSendOption()?.let { sendOption ->
 
             // Update currently checked send option
             selectedSendOption = sendOption
@@ -374,12 +374,12 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun updateActionButtonText(selectedSendOption: PrivacyNoticeSendOption) {
         if (selectedSendOption.isSocialMedia) {
             privacyNoticeView.setActionButtonText(
-                toResourceString(R.string.save))
+                R.string.save.toResourceString())
         } else {
             if (privacyNoticeStatus.isSent()) {
-                privacyNoticeView.setActionButtonText(toResourceString(R.string.resend))
+                privacyNoticeView.setActionButtonText(R.string.resend.toResourceString())
             } else {
-                privacyNoticeView.setActionButtonText(toResourceString(R.string.send))
+                privacyNoticeView.setActionButtonText(R.string.send.toResourceString())
             }
         }
     }

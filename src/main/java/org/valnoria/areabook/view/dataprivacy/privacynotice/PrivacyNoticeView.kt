@@ -22,7 +22,7 @@ interface PrivacyNoticeView : BaseErrorView, RequiredInfoView {
     fun getSelectedSendOption(): PrivacyNoticeSendOption?
 
     fun bindTitle(title: String)
-    fun bindSubtitle(subtitle: String)
+    fun bindSubtitle(subtitle: String?)
 
     fun bindSendOptions(sendOptions: List<PrivacyNoticeSendOption>)
 

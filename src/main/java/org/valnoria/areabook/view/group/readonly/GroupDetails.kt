@@ -9,5 +9,5 @@ import org.valnoria.areabook.data.entities.Person
 class GroupDetails(
         val group: CustomGroup,
         val personGroupPersons: List<Person>,
-        val groupOwner: String,
+        val groupOwner: String?,
 )

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.FragmentGroupReadOnlyBinding
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.util.hide

@@ -68,11 +68,11 @@ class GroupReadOnlyPresenter @Inject constructor(
                         ownedByComp = true
                         // Falls back to the unknown string when no missionary matches the cmisId.
                         missionService.getMissionaryByCmisId(group.cmisId)?.titledFullName
-                                ?: toResourceString(R.string.unknown)
+                                ?: R.string.unknown.toResourceString()
                     }
                 }
                 GroupDetails(group, personGroupPersons, groupOwner)
-        } onSuccess { data ->
+        }.onSuccess { data ->
             groupReadOnlyView.bindGroup(data.group.name,
                     data.groupOwner,
                     data.group.createdDate,
@@ -80,7 +80,7 @@ class GroupReadOnlyPresenter @Inject constructor(
                     data.personGroupPersons.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)))
             dataLoaded = true
             enableOrDisableOptionsMenuItems()
-        } onError {
+        }.onError {
             Logs.e("Error loading Group", it)
             groupReadOnlyView.showLoadingError()
         }
@@ -107,9 +107,9 @@ class GroupReadOnlyPresenter @Inject constructor(
         doAsync {
             val groupId = groupReadOnlyRouter.groupId
             filterService.changeFiltersToShowSingleGroup(groupId)
-        } onSuccess {
+        }.onSuccess {
             groupReadOnlyRouter.moveToMap()
-        } onError {
+        }.onError {
             groupReadOnlyView.showCompleteActionError()
         }
     }
@@ -120,11 +120,11 @@ class GroupReadOnlyPresenter @Inject constructor(
             // same comparator, so the ids reach the selection screen in display order.
             personService.getPersonsForGroup(groupReadOnlyRouter.groupId)
                     .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
-        } onSuccess { persons ->
+        }.onSuccess { persons ->
             Analytics.postEvent(GroupTapToTextGroupAnalyticEvent())
             groupReadOnlyRouter.moveToCommunicationSelection(CommunicationSelectionType.TEXT,
                     persons.map { it.id })
-        } onError {
+        }.onError {
             groupReadOnlyView.showCompleteActionError()
         }
     }
@@ -133,11 +133,11 @@ class GroupReadOnlyPresenter @Inject constructor(
         doAsync {
             personService.getPersonsForGroup(groupReadOnlyRouter.groupId)
                     .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
-        } onSuccess { persons ->
+        }.onSuccess { persons ->
             Analytics.postEvent(GroupTapToEmailGroupAnalyticEvent())
             groupReadOnlyRouter.moveToCommunicationSelection(CommunicationSelectionType.EMAIL,
                     persons.map { it.id })
-        } onError {
+        }.onError {
             groupReadOnlyView.showCompleteActionError()
         }
     }
@@ -151,9 +151,9 @@ class GroupReadOnlyPresenter @Inject constructor(
         Analytics.postEvent(GroupDeleteAnalyticEvent())
         doAsync {
             groupService.deleteGroup(groupReadOnlyRouter.groupId)
-        } onSuccess {
+        }.onSuccess {
             groupReadOnlyRouter.leave()
-        } onError {
+        }.onError {
             Logs.e("Error deleting Group", it)
             groupReadOnlyView.showCompleteActionError()
         }

@@ -16,12 +16,12 @@ class SelectGroupsPresenter @Inject constructor(
      */
     override suspend fun getFreshTags(): List<SelectTagItem> {
         val allGroups = groupService.getAllGroups()
-        val personGroups = groupService.getGroupsForPerson(selectTagsRouter.getPersonId())
+        val personGroups = groupService.getGroupsForPerson(selectTagsRouter.getPersonId()!!)
         return allGroups.map { group ->
             SelectTagItem(
                 tagId = group.id,
                 tagName = group.name!!,
-                selected = personGroups.contains(group)
+                isSelected = personGroups.contains(group)
             )
         }
     }
@@ -35,12 +35,12 @@ class SelectGroupsPresenter @Inject constructor(
             SelectTagItem(
                 tagId = group.id,
                 tagName = group.name!!,
-                selected = savedSelectedTagsIds!!.contains(group.id)
+                isSelected = savedSelectedTagsIds!!.contains(group.id)
             )
         }
 
     override suspend fun doSave() {
-        groupService.saveGroupsForPerson(selectTagsRouter.getPersonId(), selectTagsView.getSelectedIds() as List<String>)
+        groupService.saveGroupsForPerson(selectTagsRouter.getPersonId()!!, selectTagsView.getSelectedIds() as List<String>)
     }
 
 }

@@ -211,8 +211,8 @@ class BoundariesFragment : Hilt_BoundariesFragment(), BoundariesView {
             header.hide()
         } else {
             // The header's tri-state starts from the rows' displayed flags.
-            header.setGroupCheckboxState(list.allCheckedState)
-            header.setCheckBoxClickListener { _, triStateCheckboxState ->
+            header.setGroupCheckboxState(list.getAllCheckedState())
+            header.checkBoxClickListener = { _, triStateCheckboxState ->
                 if (triStateCheckboxState != TriStateCheckboxState.Indeterminate) {
                     // Every child is cast to GVSGCheckbox, because this method is the only place
                     // shown that adds children to the layout.

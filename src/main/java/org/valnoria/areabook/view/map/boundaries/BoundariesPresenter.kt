@@ -18,6 +18,8 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
+import org.valnoria.areabook.data.entities.BaseBoundaryEntity
+import org.valnoria.areabook.view.custom.TriStateCheckboxState
 
 class BoundariesPresenter @Inject constructor(
     private val mapService: MapService,
@@ -62,7 +64,7 @@ class BoundariesPresenter @Inject constructor(
             // Cached so later check handlers can rebind and bulk-toggle without loading again.
             this.boundariesDto = it
             boundariesView.bindBoundaries(it)
-            boundariesView.anyBoundariesAvailable = !it.isEmpty()
+            boundariesView.setAnyBoundariesAvailable(!it.isEmpty())
         }.onError {
             boundariesView.showLoadingError()
         }
@@ -84,7 +86,7 @@ class BoundariesPresenter @Inject constructor(
     fun onZoneChecked(checked: Boolean, boundary: ProsZoneBoundary) {
         Analytics.postEvent(UseZoneBoundariesAnalyticEvent(checked))
         // Training progress is marked before the save and is not undone if the save fails.
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
         doAsync {
             mapService.updateZoneBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
@@ -96,7 +98,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onOtherProsAreaChecked(checked: Boolean, boundary: ProsAreaBoundary) {
         Analytics.postEvent(UseOtherTeachingAreaBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES, this)
+        TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES.actionCompleted(this)
         onProsAreaCheckedInternal(checked, boundary)
     }
 
@@ -131,7 +133,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onDistrictChecked(checked: Boolean, boundary: ProsDistrictBoundary) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
         doAsync {
             mapService.updateDistrictBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
@@ -158,7 +160,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllDistrictsChecked(checked: Boolean) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
         doAsync {
             // With no loaded dto the block does nothing, yet onSuccess still runs.
             boundariesDto?.districtsBoundaries?.forEach {
@@ -173,7 +175,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllOtherProsAreasChecked(checked: Boolean) {
         Analytics.postEvent(UseOtherTeachingAreaBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES, this)
+        TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES.actionCompleted(this)
         doAsync {
             // The same boundary objects from the initial load are passed back for every update.
             boundariesDto?.otherProsAreaBoundaries?.forEach {
@@ -186,4 +188,17 @@ class BoundariesPresenter @Inject constructor(
         }
     }
 
+}
+
+fun <T : BaseBoundaryEntity> List<T>.getAllCheckedState(): TriStateCheckboxState {
+    val countChecked = count {
+        it.isDisplayed
+    }
+
+    return when {
+        // An empty list counts as Checked, because zero displayed equals a size of zero.
+        countChecked == size -> TriStateCheckboxState.Checked
+        countChecked > 0 -> TriStateCheckboxState.Indeterminate
+        else -> TriStateCheckboxState.UnChecked
+    }
 }

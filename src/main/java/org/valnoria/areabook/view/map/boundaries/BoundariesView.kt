@@ -14,5 +14,6 @@ interface BoundariesView : BaseErrorView {
     fun bindOtherProsAreas(boundaries: BoundariesDto)
     fun bindBoundaries(boundaries: BoundariesDto)
 
-    var isAnyBoundariesAvailable: Boolean
+    fun isAnyBoundariesAvailable(): Boolean
+    fun setAnyBoundariesAvailable(value: Boolean)
 }

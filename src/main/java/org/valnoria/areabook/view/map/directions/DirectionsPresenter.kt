@@ -28,11 +28,11 @@ class DirectionsPresenter @Inject constructor(
     private lateinit var directionsRouter: DirectionsRouter
     private lateinit var directionsView: DirectionsView
 
-    override fun getRoutingView(): DirectionsView {
+    override val routingView: DirectionsView get() {
         return directionsView
     }
 
-    override fun getRoutingRouter(): DirectionsRouter {
+    override val routingRouter: DirectionsRouter get() {
         return directionsRouter
     }
 

@@ -120,7 +120,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         )
         // Every touch on the wrapper is fed to the detector, which reports single taps to
         // onMapSingleTap.
-        binding.googleMapsTouchableWrapper.setOnTouch {
+        binding.googleMapsTouchableWrapper.onTouch = {
             gestureDetector?.onTouchEvent(it)
         }
     }

@@ -52,9 +52,9 @@ class PlaceFragment : Hilt_PlaceFragment(), PlaceView {
     override fun getPlaceLabel() = binding.placeLabelEditText.text
 
     override fun onSetViewAndRouterOnPresenter() {
-        placePresenter.view = this
+        placePresenter.setView(this)
         // The hosting activity must implement PlaceRouter, or this cast throws.
-        placePresenter.router = activity as PlaceRouter
+        placePresenter.setRouter(activity as PlaceRouter)
     }
 
     override fun onStart() {

@@ -47,13 +47,13 @@ class MapSearchPresenter @Inject constructor(
      */
     private var lastSearchString: String? = null
 
-    override fun getRoutingView() = mapSearchView
-    override fun getRoutingRouter() = mapSearchRouter
+    override val routingView get() = mapSearchView
+    override val routingRouter get() = mapSearchRouter
 
     override fun onPersonClick(viewItemPerson: ViewItemPerson) {
         Analytics.postEvent(MapSearchSelectResultAnalyticEvent())
 
-        actionCompleted(TrainingItemType.SEARCH_FOR_PERSON, this)
+        TrainingItemType.SEARCH_FOR_PERSON.actionCompleted(this)
 
         // In routing mode the person, loaded with household, becomes a route endpoint; otherwise
         // the map page opens on that person.

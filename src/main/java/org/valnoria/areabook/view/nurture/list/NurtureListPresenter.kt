@@ -66,14 +66,14 @@ constructor(
         val newFilterSettings = createNurtureFilterSettings()
         val searchPeopleParams = SearchPeopleParams().apply {
             filterSettings = newFilterSettings
-            excludePeopleWithFollowupDate = true
+            isExcludePeopleWithFollowupDate = true
         }
 
         // The service query is narrowed again by includeInNurtureList, then sorted latest
         // expiration first; Kotlin puts null dates last in a descending sort.
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
                 view = nurtureListView,
-                load = {
+                loadBlock = {
                     personService.getListPeople(searchPeopleParams)
                             .filter { nurtureService.includeInNurtureList(it) }
                             .sortedByDescending { it.affirmedInterestExpirationDate }
@@ -81,11 +81,11 @@ constructor(
                 onLoaded = { persons ->
                     nurtureListView.bindPersons(persons, newFilterSettings)
                 },
-                onError = { t ->
+                errorBlock = { t ->
                     Logs.e("Error loading persons for nurture list", t)
                     nurtureListView.showLoadingError()
                 },
-                scope = this
+                jobContainer = this
         )
     }
 

@@ -67,16 +67,16 @@ class MissionaryPresenter @Inject constructor(
 
     private fun loadMissionariesAsync() {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            dataView = missionaryView,
-            background = { loadMissionaries() },
-            backgroundOnSuccess = { missionaries ->
+            view = missionaryView,
+            loadBlock = { loadMissionaries() },
+            onLoaded = { missionaries ->
                 onMissionariesFound(missionaries)
             },
-            backgroundOnFailure = { e ->
+            errorBlock = { e ->
                 Logs.e("Error loading missionaries", e)
                 missionaryView.showErrorLoadingMissionaries()
             },
-            presenter = this,
+            jobContainer = this,
         )
     }
 

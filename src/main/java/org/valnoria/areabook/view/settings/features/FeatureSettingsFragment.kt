@@ -41,13 +41,13 @@ class FeatureSettingsFragment : Hilt_FeatureSettingsFragment(), FeatureSettingsV
                 // One switch per feature, in list order. Its starting state is the feature's
                 // current enabled flag.
                 GVSGSwitch(context).apply {
-                    title = feature.title
-                    subtitle = feature.explanation
+                    setTitle(feature.title)
+                    setSubtitle(feature.explanation)
                     setChecked(feature.isEnabled())
                     // The listener is assigned after isChecked, so setting the initial state does
                     // not reach the presenter. Each later toggle goes straight to the presenter
                     // with no separate save step.
-                    gvsgCompoundButtonItemSelectedListener = { isChecked ->
+                    setGvsgCompoundButtonItemSelectedListener { isChecked ->
                         presenter.onFeatureSettingChanged(feature, isChecked)
                     }
                 }.let {

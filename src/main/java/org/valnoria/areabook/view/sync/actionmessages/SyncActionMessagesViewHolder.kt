@@ -5,7 +5,7 @@ import java.time.Clock
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.sync.SyncActionMessageInfo
 import org.valnoria.areabook.util.Logs
-import org.valnoria.areabook.util.timeAgoString
+import org.valnoria.areabook.core.extensions.timeAgoString
 import org.valnoria.areabook.view.custom.component.GVSGLabelValueItemView
 import org.valnoria.areabook.view.util.messageResourceInt
 import org.valnoria.areabook.view.util.messageTitleResourceInt
@@ -26,7 +26,7 @@ class SyncActionMessagesViewHolder(private val syncActionMessageItemView: GVSGLa
         syncActionMessageItemView.setPrimaryIconSrc(R.drawable.ic_lds_action_delete_icon_error_24dp)
         // The listener reads the field when clicked, so a recycled holder reports the last bound
         // message; bind must run before any click or lateinit access throws.
-        syncActionMessageItemView.setPrimaryIconClickListener {
+        syncActionMessageItemView.primaryIconClickListener = {
             // Without a deleteListener the icon still shows but clicks do nothing.
             deleteListener?.invoke(syncActionMessage)
         }
@@ -47,13 +47,13 @@ class SyncActionMessagesViewHolder(private val syncActionMessageItemView: GVSGLa
             Logs.w("Did not find a message code resource for ${syncActionMessage.messageCode.name}")
         // The detail is passed as the format argument of the message string.
         val message = syncActionMessageItemView.resources.getString(messageResourceInt, syncActionMessage.detail)
-        val timeAgo = syncActionMessage.timestamp.timeAgoString(clock,
+        val timeAgo = syncActionMessage.timestamp.timeAgoString(syncActionMessageItemView.context, clock,
                                                                 R.string.today, R.string.yesterday,
                                                                 R.string.days_ago,
                                                                 R.string.month_ago, R.string.months_ago)
 
-        syncActionMessageItemView.label = messageTitle
-        syncActionMessageItemView.value = message
-        syncActionMessageItemView.subValue = timeAgo
+        syncActionMessageItemView.setLabel(messageTitle)
+        syncActionMessageItemView.setValue(message)
+        syncActionMessageItemView.setSubValue(timeAgo)
     }
 }

@@ -40,7 +40,7 @@ class SyncProgressActivity : BaseViewBindingActivity<ActivitySyncBinding>(), Syn
     }
 
     override fun moveToAreaBookPlayStoreListing() {
-        externalIntentUtil.openAreaBookPlayStoreListing(this@SyncProgressActivity)
+        externalIntentUtil.openPreachMyGospelPlayStoreListing(this@SyncProgressActivity)
     }
 
     override fun moveToNextActivity() {

@@ -18,9 +18,9 @@ import org.valnoria.areabook.data.dto.people.NameAndTitle
 import org.valnoria.areabook.databinding.FragmentSyncProgressBinding
 import org.valnoria.areabook.domain.SyncService
 import org.valnoria.areabook.domain.dataprivacy.DataPrivacyService
-import org.valnoria.areabook.util.formatDateMedium
+import org.valnoria.areabook.core.extensions.formatDateMedium
 import org.valnoria.areabook.util.formatTime
-import org.valnoria.areabook.util.toLocalDateTime
+import org.valnoria.areabook.core.extensions.toLocalDateTime
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
@@ -49,7 +49,7 @@ class SyncProgressFragment : Hilt_SyncProgressFragment(), SyncProgressView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        syncProgressPresenter.shouldDeltaSync = shouldDeltaSync
+        syncProgressPresenter.setShouldDeltaSync(shouldDeltaSync)
         shouldDeltaSync = false
     }
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSyncProgressBinding {

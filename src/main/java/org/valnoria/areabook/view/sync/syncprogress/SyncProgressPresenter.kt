@@ -137,9 +137,9 @@ class SyncProgressPresenter @Inject constructor (
         // sync, then a requested delta sync. Navigation happens only when nothing else applies and
         // no alert is open.
         if (syncService.isSyncing) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
         } else if (syncService.shouldAskRetrySyncDueToFailure()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showSyncFailed(syncService.hasSynced())
         } else if (!syncService.hasSynced()) {
             trySync(false)
@@ -241,12 +241,12 @@ class SyncProgressPresenter @Inject constructor (
 
     private fun checkForAlertNeeded() {
         if (syncService.isSyncing) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
         } else if (!networkUtil.isOnline()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showNotConnected(syncService.hasSynced())
         } else if (syncService.shouldAskRetrySyncDueToFailure()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showSyncFailed(syncService.hasSynced())
         }
     }

@@ -123,8 +123,7 @@ class ChurchUnitPresenter @Inject constructor(
         // Each part and the joined result are trimmed, so missing fields leave no stray spaces at
         // the ends.
         churchUnitView.addAddress(
-            toResourceString(
-                R.string.street_city_state_zip,
+            R.string.street_city_state_zip.toResourceString(
                 churchUnit.street.trimToEmpty(),
                 churchUnit.city.trimToEmpty(),
                 churchUnit.state.trimToEmpty(),
@@ -133,7 +132,7 @@ class ChurchUnitPresenter @Inject constructor(
         )
 
         // A null formatted start time means the meeting-time row is left out.
-        formatChurchStartTime(churchUnit.startTime)?.let {
+        churchUnit.startTime.formatChurchStartTime()?.let {
             churchUnitView.addSacramentMeetingTime(it)
         }
 

@@ -8,7 +8,7 @@ import org.valnoria.areabook.view.LoadingDataView
  */
 interface ChurchUnitView: BaseErrorView, LoadingDataView {
 
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
     fun addAddress(address: String)
     fun addSacramentMeetingTime(time: String)
     fun addLocalTime(time: String)

@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.people.PersonLongClickListener
 import org.valnoria.areabook.view.people.item.PersonItemView
 import org.valnoria.areabook.view.people.item.fields.PersonItemFieldValue
 import org.valnoria.areabook.view.util.PersonViewUtil
-import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.core.strings.toResourceString
 
 class NotSentNoticePersonItemView(context: Context, personViewUtil: PersonViewUtil)
     : PersonItemView(context, personViewUtil, false, null) {
@@ -28,16 +28,16 @@ class NotSentNoticePersonItemView(context: Context, personViewUtil: PersonViewUt
 
         // privacyNoticeDueDate must be non-null; a null date throws here. The expiry line is
         // always shown first.
-        val expiresString = toResourceString(R.string.expires_on_date, viewItemPerson.privacyNoticeDueDate!!.formatMedium())
+        val expiresString = R.string.expires_on_date.toResourceString(viewItemPerson.privacyNoticeDueDate!!.formatMedium())
         showFieldValue(PersonItemFieldValue(text = expiresString))
 
         // Shows at most one count line: lessons for LESSONS, sacrament attendance for
         // SACRAMENT_ATTENDANCE. A null or other type shows only the expiry line.
         if (type == MenuActionItemType.LESSONS) {
-            val lessonString = toResourceString(R.string.lessons_number, viewItemPerson.lessonCount)
+            val lessonString = R.string.lessons_number.toResourceString(viewItemPerson.lessonCount)
             showFieldValue(PersonItemFieldValue(text = lessonString))
         } else if (type == MenuActionItemType.SACRAMENT_ATTENDANCE) {
-            val sacramentString = toResourceString(R.string.sacrament_number, viewItemPerson.sacramentCount)
+            val sacramentString = R.string.sacrament_number.toResourceString(viewItemPerson.sacramentCount)
             showFieldValue(PersonItemFieldValue(text = sacramentString))
         }
     }

@@ -133,9 +133,9 @@ class NotSentNoticesFragment : Hilt_NotSentNoticesFragment(), NotSentNoticesView
             context = context,
             parentView = parentView,
             menuActionListener = presenter,
-            sortTypes = MenuActionItemType.noticeListSortTypes,
-            selectedSortType = notSentNoticesPresenter.selectedSortType,
-            alignmentOffset = 250,
+            menuActionItemTypes = MenuActionItemType.noticeListSortTypes,
+            selectedActionItemType = notSentNoticesPresenter.selectedSortType,
+            minWidth = 250,
             title = R.string.sort_by.toResourceString(),
         )
     }

@@ -71,7 +71,7 @@ class NotSentNoticesPresenter @Inject constructor(
             {
                 // The service applies the sort, so changing it needs a new fetch. The value is
                 // read inside the lambda, so the sort current at load time applies.
-                personService.getNotSentNoticesPersons(selectedSortType)
+                personService.getNotSentNoticesPersons(selectedSortType!!)
             },
             { people ->
                 onFoundNotSentNoticesPersons(people)

@@ -46,7 +46,9 @@ class ChurchUnitOrganizationActivity : ChildDrawerActivity<ActivityChildDrawerBi
     /**
      * Derived from the organization extra, so the title is only as valid as that extra.
      */
-    override val toolbarTitle: String get() = organization.displayName
+    override var toolbarTitle: String
+        get() = organization.displayName
+        set(title) { super.toolbarTitle = title }
 
     companion object {
         // Sets both extras that the unitId and organization getters depend on.

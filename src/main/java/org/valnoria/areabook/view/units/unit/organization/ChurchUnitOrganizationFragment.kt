@@ -99,9 +99,9 @@ class ChurchUnitOrganizationFragment : Hilt_ChurchUnitOrganizationFragment(),
 
     override fun onSetViewAndRouterOnPresenter() {
         presenter.also {
-            it.view = this
+            it.setView(this)
             // The hosting activity must implement the router, or this cast throws.
-            it.router = activity as ChurchUnitOrganizationRouter
+            it.setRouter(activity as ChurchUnitOrganizationRouter)
         }
     }
 

@@ -103,7 +103,7 @@ class ChurchUnitOrganizationPresenter @Inject constructor(
         // recorded.
         callingInfos?.also { callingInfos ->
             Analytics.postEvent(ChurchUnitOrganizationMapMenuItemTappedAnalyticEvent())
-            actionCompleted(TrainingItemType.VIEW_UNIT_MISSIONARY_ORG_ON_MAP, this)
+            TrainingItemType.VIEW_UNIT_MISSIONARY_ORG_ON_MAP.actionCompleted(this)
 
             doAsync {
                 filterService.changeFiltersToShowChurchUnitOrganizationMembers(churchUnitOrganizationRouter.unitId, callingInfos)
