@@ -4,7 +4,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.keyindicator.InsightDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.domain.InsightsService
 import org.valnoria.areabook.domain.analytics.keyindicators.KeyIndicatorHistoryChartValuePersonSelectedAnalyticEvent
@@ -66,7 +66,7 @@ class KeyIndicatorHistoryDetailsPresenter @Inject constructor(
     }
 
     private fun loadInsightDetails() {
-        doAsync(this) {
+        doAsync {
             val selectedAreaIds = if (keyIndicatorHistoryDetailsRouter.isCurrentAreaKeyIndicator) {
                 // The own-area path requires the user's prosAreaId and throws if it is null.
                 listOf(userService.prosAreaId!!)
