@@ -24,9 +24,9 @@ import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.preferNull
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.language.LanguageDropdownValue
-import org.valnoria.areabook.view.util.getFullName
-import org.valnoria.areabook.view.util.getLastNameAndTitle
-import org.valnoria.areabook.view.util.getLocalizedString
+import org.valnoria.areabook.view.util.fullName
+import org.valnoria.areabook.view.util.lastNameAndTitle
+import org.valnoria.areabook.view.util.localizedString
 
 class NurturePresenter @Inject constructor(
     private val personDataLoadService: PersonDataLoadService,
@@ -83,13 +83,13 @@ class NurturePresenter @Inject constructor(
         doAsync {
             // The `!!` throws when no person is loaded for the routed id, so the error branch
             // shows the loading error.
-            val loadedPerson = personDataLoadService.createPersonLoadBuilder(nurtureRouter.personId)
+            val loadedPerson = personDataLoadService.createPersonLoadBuilder(nurtureRouter.getPersonId()!!)
                 .withPreferredLanguage()
                 .withPersonSocialMediasWithSocialMediaLoaded()
                 .load()!!
             person = loadedPerson
 
-            missionaryNames = areaMissionariesService.getAreaMissionaries().map { getLastNameAndTitle(it) }.getLocalizedString()
+            missionaryNames = areaMissionariesService.getAreaMissionaries().map { it.lastNameAndTitle }.localizedString
 
             messageTypes = nurtureService.getNurtureMessageTypesWithActiveTemplates()
                 .sortedBy { it.sortOrder }
@@ -189,7 +189,7 @@ class NurturePresenter @Inject constructor(
         // The full missionary phrase contains "[NAME]", so it is replaced before the single name placeholder
         return template
             .replace("[Sister/Elder] [NAME] and [Sister/Elder] [NAME]", missionaryNames)
-            .replace("[NAME]", person.firstName?.preferNull() ?: getFullName(person))
+            .replace("[NAME]", person.firstName?.preferNull() ?: person.fullName)
             .replace("[MISSIONARY NAMES]", missionaryNames)
     }
 

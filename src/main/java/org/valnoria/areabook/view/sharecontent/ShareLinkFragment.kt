@@ -13,12 +13,12 @@ import org.valnoria.areabook.view.util.addContactInfoToView
 import org.valnoria.areabook.view.util.showPromptToRecordSharedContent
 
 @AndroidEntryPoint
-class ShareLinkFragment : Hilt_ShareLinkFragment<ShareLinkPresenter, ShareLinkPresenter, FragmentShareLinkBinding>(), ShareLinkView {
+class ShareLinkFragment : Hilt_ShareLinkFragment(), ShareLinkView {
 
     @Inject
     lateinit var shareLinkPresenter: ShareLinkPresenter
 
-    override fun getPresenter() = shareLinkPresenter
+    override val presenter get() = shareLinkPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentShareLinkBinding.inflate(inflater, container, false)
@@ -40,8 +40,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment<ShareLinkPresenter, ShareLinkPr
     override fun bindContactInfo(contactInfo: Person?) {
         // A null person leaves the contact views untouched.
         if (contactInfo != null) {
-            addContactInfoToView(
-                contactInfo,
+            contactInfo.addContactInfoToView(
                 binding.shareLinkContactInfoLayout,
                 binding.shareLinkContactMethodEmptyState,
                 presenter,
@@ -61,7 +60,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment<ShareLinkPresenter, ShareLinkPr
     override fun onSetViewAndRouterOnPresenter() {
         presenter.setView(this)
         // The host activity must implement ShareLinkRouter, or this cast throws.
-        presenter.shareLinkRouter = activity as ShareLinkRouter
+        presenter.setShareLinkRouter(activity as ShareLinkRouter)
     }
 
     override fun showPromptToRecordSharedContent(personNameOrAddress: String?, teachingItems: ArrayList<TeachingItemInfo>?) {
@@ -69,7 +68,7 @@ class ShareLinkFragment : Hilt_ShareLinkFragment<ShareLinkPresenter, ShareLinkPr
         // after its view was destroyed.
         if (personNameOrAddress != null && teachingItems != null) {
             view?.let { view ->
-                showPromptToRecordSharedContent(view, personNameOrAddress, teachingItems) { presenter.onPromptToRecordSharedContentYesClicked() }
+                view.showPromptToRecordSharedContent(personNameOrAddress, teachingItems) { presenter.onPromptToRecordSharedContentYesClicked() }
             }
         }
     }

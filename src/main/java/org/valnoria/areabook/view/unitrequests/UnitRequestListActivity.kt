@@ -23,7 +23,7 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordActivity
  * Shows unit requests in two tabs, unused and used, each a UnitRequestListFragment. It routes
  * their navigation to the training and teaching record screens.
  */
-class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?>(),
+class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding>(),
     UnitRequestListRouter {
     private var unitRequestsPagerAdapter: UnitRequestsPagerAdapter? = null
 
@@ -37,7 +37,7 @@ class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?
     private var unusedUnitRequestListFragment: UnitRequestListFragment? = null
     private var usedUnitRequestListFragment: UnitRequestListFragment? = null
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarChild.childToolbar
     }
 
@@ -111,7 +111,7 @@ class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding?
             this,
             person.id,
             person.status,
-            person.isThrottled(),
+            person.isThrottled,
             person.isHideMemberProgress
         )
     }

@@ -18,7 +18,7 @@ import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume
 import org.valnoria.areabook.view.util.show
 
 @AndroidEntryPoint
-class PlaceFragment : EditFragment<PlacePresenter, FragmentPlaceBinding>(), PlaceView {
+class PlaceFragment : Hilt_PlaceFragment(), PlaceView {
 
     @Inject
     lateinit var placePresenter: PlacePresenter
@@ -52,9 +52,9 @@ class PlaceFragment : EditFragment<PlacePresenter, FragmentPlaceBinding>(), Plac
     override fun getPlaceLabel() = binding.placeLabelEditText.text
 
     override fun onSetViewAndRouterOnPresenter() {
-        placePresenter.view = this
+        placePresenter.setView(this)
         // The hosting activity must implement PlaceRouter, or this cast throws.
-        placePresenter.router = activity as PlaceRouter
+        placePresenter.setRouter(activity as PlaceRouter)
     }
 
     override fun onStart() {
