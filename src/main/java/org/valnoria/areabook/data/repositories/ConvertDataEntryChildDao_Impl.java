@@ -504,7 +504,7 @@ public final class ConvertDataEntryChildDao_Impl implements ConvertDataEntryChil
           _item.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfSyncAction)) {
-          _item.setSyncAction(null);
+          _item.setSyncAction((String) null);
         } else {
           _item.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
         }

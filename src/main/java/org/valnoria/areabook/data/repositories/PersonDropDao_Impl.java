@@ -337,7 +337,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
           _item.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfSyncAction)) {
-          _item.setSyncAction(null);
+          _item.setSyncAction((String) null);
         } else {
           _item.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
         }
@@ -434,7 +434,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
           _result.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfSyncAction)) {
-          _result.setSyncAction(null);
+          _result.setSyncAction((String) null);
         } else {
           _result.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
         }
@@ -532,7 +532,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
           _item.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfSyncAction)) {
-          _item.setSyncAction(null);
+          _item.setSyncAction((String) null);
         } else {
           _item.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
         }
@@ -689,7 +689,7 @@ public final class PersonDropDao_Impl implements PersonDropDao {
           _item.setId(_cursor.getString(_cursorIndexOfId));
         }
         if (_cursor.isNull(_cursorIndexOfSyncAction)) {
-          _item.setSyncAction(null);
+          _item.setSyncAction((String) null);
         } else {
           _item.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
         }

@@ -1,0 +1,18 @@
+package org.valnoria.areabook.data.dto.map
+
+import com.google.gson.annotations.Expose
+import org.valnoria.areabook.data.entities.Boundaries
+
+class MapDistrict {
+    @Expose
+    var id: Long? = null
+
+    @Expose
+    var name: String? = null
+
+    @Expose
+    var geometry: Boundaries? = null
+
+    @Expose
+    var areas: List<MapArea>? = null
+}
