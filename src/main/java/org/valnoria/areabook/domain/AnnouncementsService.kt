@@ -73,7 +73,7 @@ class AnnouncementsService @Inject constructor(
             AND entityId NOT IN (SELECT id FROM ${UserAnnouncementRead::class.java.getTableName()})
         """.trimIndent()
 
-        syncActionRepository.dao.deleteOrphanedActions(SimpleSQLiteQuery(query))
+        syncActionRepository.getDao().deleteOrphanedActions(SimpleSQLiteQuery(query))
     }
 
     /**

@@ -47,7 +47,7 @@ class ChurchUnitService @Inject constructor(
         val churchUnitDetails = churchUnitDetailRepository.findAllInTeachingAreaInOrgTypesWithLatLng(OrgType.wardOrBranch)
 
         // Units sharing the same rounded location become one meetinghouse
-        val results: Map<LatLong, List<ChurchUnitDetail>> = churchUnitDetails.groupBy { it.latLong.toRoundedLatLong()!! }
+        val results: Map<LatLong, List<ChurchUnitDetail>> = churchUnitDetails.groupBy { it.getLatLong().toRoundedLatLong()!! }
 
         return results.filter { it.value.isNotEmpty() }
             .map {
@@ -67,8 +67,8 @@ class ChurchUnitService @Inject constructor(
         val currentUnitIds = churchUnitRepository.findAllIds()
         val updatedUnitIds = churchUnits.map { it.id }.toSet()
         return UnitsListComparison(
-            unitsToAdd = updatedUnitIds - currentUnitIds,
-            unitsToRemove = currentUnitIds - updatedUnitIds
+            notInCurrentUnits = updatedUnitIds - currentUnitIds,
+            onlyInCurrentUnits = currentUnitIds - updatedUnitIds
         )
     }
 

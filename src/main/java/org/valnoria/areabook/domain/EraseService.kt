@@ -104,7 +104,8 @@ class EraseService @Inject constructor(
             externalEntityService.deleteNonExternalEntities()
 
             for (clazz in erasables) {
-                areaBookEntityRepository.deleteAll(clazz)
+                @Suppress("UNCHECKED_CAST")
+                areaBookEntityRepository.deleteAll(clazz as Class<AreaBookEntity>)
             }
         }
     }

@@ -51,7 +51,6 @@ class GeoCodingService @Inject constructor(
         return geoCodeExtent
     }
 
-    @Synchronized
     suspend fun tryGeoCode(longRunState: LongRunState, households: List<Household>, householdGeocodedListener: suspend (Household) -> Unit) {
         val filteredHouseholds = households.filterOutNonGeoCodables()
 
@@ -132,8 +131,8 @@ class GeoCodingService @Inject constructor(
                 householdGeocodedListener(this)
 
                 when {
-                    isExternal -> householdRepository.save(this as AreaBookEntity)
-                    else -> syncActionService.saveEntityWithAction(this as BaseSyncEntity, householdRepository)
+                    isExternal -> householdRepository.save(this)
+                    else -> syncActionService.saveEntityWithAction(this, householdRepository)
                 }
             }
         }
@@ -148,7 +147,7 @@ class GeoCodingService @Inject constructor(
         val households = householdRepository.findHouseholdsByIds(householdIds)
 
         // If a household id appears twice, toMap keeps the last coordinate.
-        val coordinatesByHouseholdId = householdCoordinates.map { it.householdId to it.latLong }.toMap()
+        val coordinatesByHouseholdId = householdCoordinates.map { it.householdId to it.getLatLong() }.toMap()
 
         households.forEach { household ->
             coordinatesByHouseholdId[household.id]!!.let { coordinate ->
@@ -185,7 +184,7 @@ class GeoCodingService @Inject constructor(
      */
     private fun List<Household>.filterOutNonGeoCodables(): List<Household> =
         filter { household ->
-            household.latLong == null && !household.address.isNullOrBlank() && !household.isExternal
+            household.getLatLong() == null && !household.address.isNullOrBlank() && !household.isExternal
         }
 
     suspend fun geoCodeAddress(address: String): LatLong? {
@@ -198,6 +197,6 @@ class GeoCodingService @Inject constructor(
 
         val hhCoordinates = apiService.geoCodeHouseholds(geoCodeBatch)
         val hhCoordinate = hhCoordinates.firstOrNull()
-        return hhCoordinate?.latLong
+        return hhCoordinate?.getLatLong()
     }
 }

@@ -3,11 +3,11 @@ package org.valnoria.areabook.domain
 import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.dto.keyindicator.InsightDetails
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorCategory
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorHistoryDisplay
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorCategory
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 import org.valnoria.areabook.data.entities.KeyIndicatorValue
 import org.valnoria.areabook.data.entities.ProsArea
 import org.valnoria.areabook.data.repositories.InsightsUncontactedReferralRepository
@@ -234,9 +234,9 @@ class InsightsService @Inject constructor(
         return if (foundData) {
             keyIndicatorValues.map {
                 KeyIndicatorHistoryDisplay(
-                    numberGoal = it.goal,
-                    numberActual = it.actual,
-                    date = it.date.formatDateNoYear(),
+                    goal = it.goal,
+                    actual = it.actual,
+                    dateRangeLabels = listOfNotNull(it.date.formatDateNoYear()),
                 )
             }
         } else {

@@ -3,12 +3,12 @@ package org.valnoria.areabook.domain
 import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorGoalActualPair
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorSummary
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
-import org.valnoria.areabook.data.dto.keyindicator.toKeyIndicatorGoalActualPair
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCategory
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.core.data.dto.keyindicator.toKeyIndicatorGoalActualPair
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.KeyIndicator
 import org.valnoria.areabook.data.entities.KeyIndicatorGoal
@@ -53,25 +53,25 @@ class KeyIndicatorService @Inject constructor(
 
     suspend fun getSummariesForDayOf(date: LocalDate): List<KeyIndicatorSummary> =
         keyIndicatorRepository.findSummaries(
-            dateStart = date,
-            dateEnd = date,
-            keyIndicatorFrequency = KeyIndicatorFrequency.DAILY,
+            startInclusive = date,
+            endInclusive = date,
+            frequency = KeyIndicatorFrequency.DAILY,
             prosAreaId = preferences.prosAreaId
         )
 
     suspend fun getSummariesForWeekOf(date: LocalDate): List<KeyIndicatorSummary> =
         keyIndicatorRepository.findSummaries(
-            dateStart = date.startOfMissionaryWeek,
-            dateEnd = date.endOfMissionaryWeek,
-            keyIndicatorFrequency = KeyIndicatorFrequency.WEEKLY,
+            startInclusive = date.startOfMissionaryWeek,
+            endInclusive = date.endOfMissionaryWeek,
+            frequency = KeyIndicatorFrequency.WEEKLY,
             prosAreaId = preferences.prosAreaId
         )
 
     suspend fun getSummariesForMonthOf(date: LocalDate): List<KeyIndicatorSummary> =
         keyIndicatorRepository.findSummaries(
-            dateStart = date.startOfMissionaryMonth,
-            dateEnd = date.endOfMissionaryMonth,
-            keyIndicatorFrequency = KeyIndicatorFrequency.MONTHLY,
+            startInclusive = date.startOfMissionaryMonth,
+            endInclusive = date.endOfMissionaryMonth,
+            frequency = KeyIndicatorFrequency.MONTHLY,
             prosAreaId = preferences.prosAreaId
         )
 
@@ -93,7 +93,7 @@ class KeyIndicatorService @Inject constructor(
             }
         }
 
-    suspend fun getNewPeopleKeyIndicatorValues(): List<KeyIndicatorGoalActualPair> {
+    suspend fun getNewPeopleKeyIndicatorValues(): List<KeyIndicatorGoalActualCategory> {
         val lastWeek = getNewPeopleKeyIndicatorGoalActualPair(LocalDate.now().minusWeeks(1))
         val currentWeek = getNewPeopleKeyIndicatorGoalActualPair(LocalDate.now())
         val nextWeek = getNewPeopleKeyIndicatorGoalActualPair(LocalDate.now().plusWeeks(1))
@@ -101,11 +101,11 @@ class KeyIndicatorService @Inject constructor(
         return listOf(lastWeek, currentWeek, nextWeek)
     }
 
-    internal suspend fun getNewPeopleKeyIndicatorGoalActualPair(date: LocalDate): KeyIndicatorGoalActualPair {
+    internal suspend fun getNewPeopleKeyIndicatorGoalActualPair(date: LocalDate): KeyIndicatorGoalActualCategory {
         val keyIndicatorId = KeyIndicatorType.NEW_PEOPLE.keyIndicatorId
         val summary = getSummariesForWeekOf(date)
             .firstOrNull { it.keyIndicatorId == keyIndicatorId }
-        return summary.toKeyIndicatorGoalActualPair()
+        return (summary ?: KeyIndicatorSummary()).toKeyIndicatorGoalActualPair()
     }
 
     suspend fun decrementGoal(
@@ -159,7 +159,7 @@ class KeyIndicatorService @Inject constructor(
     ): List<KeyIndicatorValue> =
         keyIndicatorValueRepository.findValuesByKeyIndicatorIdBetweenDates(
             keyIndicatorId = keyIndicatorId,
-            startDate = when (frequency) {
+            startInclusive = when (frequency) {
                 KeyIndicatorFrequency.DAILY -> LocalDate.now().minusDays(6)
                 KeyIndicatorFrequency.WEEKLY -> LocalDate.now()
                     .minusWeeks(6)
@@ -167,7 +167,7 @@ class KeyIndicatorService @Inject constructor(
 
                 KeyIndicatorFrequency.MONTHLY -> getHistoryStartDate(LocalDate.now(), 6)
             },
-            endDate = when (frequency) {
+            endInclusive = when (frequency) {
                 KeyIndicatorFrequency.DAILY -> LocalDate.now().minusDays(1)
                 KeyIndicatorFrequency.WEEKLY -> LocalDate.now()
                     .startOfMissionaryWeek
@@ -177,7 +177,7 @@ class KeyIndicatorService @Inject constructor(
                     .startOfMissionaryMonth
                     .minusDays(1)
             },
-            keyIndicatorFrequency = frequency,
+            frequency = frequency,
             prosAreaId = prosAreaId ?: preferences.prosAreaId
         )
 
@@ -281,12 +281,12 @@ class KeyIndicatorService @Inject constructor(
         AreaBookDatabaseService.runInTransaction {
             potentialsToSave.forEach { saving ->
                 removedKeyIndicatorRecordRepository.findRemovedKeyIndicatorRecord(
-                    keyIndicatorId = saving.keyIndicatorId,
                     date = saving.date,
                     frequency = saving.frequency,
-                    keyIndicatorRecordType = saving.keyIndicatorRecordType,
-                    personId = saving.personId,
-                    areaId = preferences.prosAreaId
+                    type = saving.keyIndicatorRecordType,
+                    personUuid = saving.personId,
+                    personId = null,
+                    areaId = preferences.prosAreaId!!
                 )
                     ?.takeIf { it.id != null }
                     ?.let { removed ->

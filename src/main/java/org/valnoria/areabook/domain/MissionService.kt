@@ -119,11 +119,11 @@ class MissionService @Inject constructor(
         // to a different area and is either synced into their own area or switching area. It is
         // also returned when the user has no pros area id.
         return if (syncService.isSwitchingToDifferentArea && userService.switchToProsAreaId != null) {
-            getMissionariesForAreaWithoutPhotos(userService.switchToProsAreaId!!).map { getNameAndTitle(it) }
+            getMissionariesForAreaWithoutPhotos(userService.switchToProsAreaId!!).map { it.nameAndTitle }
         } else if (!syncService.isSwitchingToDifferentArea && (userService.isUserSyncedIntoOwnArea || syncService.isSwitchingArea) || userDetails.prosAreaId == null) {
-            listOf(getNameAndTitle(userDetails))
+            listOf(userDetails.nameAndTitle)
         } else {
-            getMissionariesForAreaWithoutPhotos(userDetails.prosAreaId!!).map { getNameAndTitle(it) }
+            getMissionariesForAreaWithoutPhotos(userDetails.prosAreaId!!).map { it.nameAndTitle }
         }
     }
 
@@ -232,10 +232,9 @@ class MissionService @Inject constructor(
 
         // This is null when the user's area is unknown or is already the current pros area. For
         // example, home area 12 with current pros area 30 stores 12.
-        userService.setReturnToAreaProsAreaId(
+        userService.returnToAreaProsAreaId =
             if (area == null || userService.prosAreaId != null && area.id == userService.prosAreaId) null
             else area.id
-        )
     }
 
     private fun loadMissionaryPhotos(): List<MissionaryPhoto> {

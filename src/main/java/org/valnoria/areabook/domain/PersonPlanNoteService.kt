@@ -97,7 +97,7 @@ class PersonPlanNoteService @Inject constructor(
      * Notes are deleted one at a time, with no transaction here.
      */
     suspend fun deletePersonPlanNotesForPerson(
-        personId: String?,
+        personId: String,
         deleteWithAction: Boolean,
     ) {
         personPlanNoteRepository.findByPersonId(personId).forEach {

@@ -55,7 +55,7 @@ class PlaceService @Inject constructor(
     }
 
     suspend fun getAllPlaces(): MutableList<Place> {
-        return placeRepository.findAll()
+        return placeRepository.findAll().toMutableList()
     }
 
     suspend fun getAllPlacesBySearch(searchString: String): MutableList<Place> {
@@ -64,7 +64,7 @@ class PlaceService @Inject constructor(
         val fragments = searchString.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val searchFragments = Arrays.asList(*fragments)
 
-        return placeRepository.findAllBySearch(searchFragments)
+        return placeRepository.findAllBySearch(searchFragments).toMutableList()
     }
 
     suspend fun getPlace(placeId: String): Place? {

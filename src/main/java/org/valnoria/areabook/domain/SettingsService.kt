@@ -9,6 +9,7 @@ import org.valnoria.areabook.domain.sync.SyncPreferences
 import org.valnoria.areabook.util.preferences.Preferences
 import org.valnoria.areabook.view.settings.SettingsSortBy
 import org.valnoria.areabook.view.settings.SettingsTheme
+import org.valnoria.dev.library.DevInfoDto
 import org.valnoria.dev.library.MobileDevUtil
 
 class SettingsService @Inject constructor(
@@ -95,16 +96,29 @@ class SettingsService @Inject constructor(
         }
 
     fun loadDevMode(application: Application) {
-        val devInfo = MobileDevUtil.requestDevInfo(application, "org.churchofjesuschrist.areabook", false)
+        val devInfo = requestDevInfo(application, "org.churchofjesuschrist.areabook")
 
         devInfo?.let {
             // Dev mode is on only while it is enabled and not expired. When no dev info comes
             // back, it is cleared.
-            preferences.setHasDevMode(devInfo.devModeEnabled && !devInfo.isExpired)
+            preferences.setHasDevMode(devInfo.devModeEnabled && System.currentTimeMillis() <= devInfo.expireTs)
         } ?: run {
             preferences.setHasDevMode(false)
         }
     }
+
+    /**
+     * The dev info the MobileDev app publishes for [applicationId], or null when it is not installed or
+     * has none (MobileDevUtil holds no requestDevInfo: its query, as the live SettingsService makes it).
+     */
+    private fun requestDevInfo(application: Application, applicationId: String): DevInfoDto? =
+        try {
+            application.contentResolver.query(MobileDevUtil.DATA_QUERY_URI, null, applicationId, null, null)?.use { cursor ->
+                if (cursor.count > 0 && cursor.moveToFirst()) MobileDevUtil.json.decodeFromString(DevInfoDto.serializer(), cursor.getString(0)) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
 
     fun updateNightMode() {
         val nightMode = when (selectedTheme) {

@@ -55,7 +55,7 @@ class SyncActionService @Inject constructor(
      */
     suspend fun <T : BaseSyncEntity> deleteEntityWithAction(entity: T, repository: BaseSyncEntityRepository<T>) {
         handleAction(entity as SyncEntity, SyncActionType.DELETE)
-        repository.delete(entity as AreaBookEntity)
+        repository.delete(entity)
     }
 
     /**
@@ -63,7 +63,7 @@ class SyncActionService @Inject constructor(
      */
     suspend fun <T : BaseSyncEntity> deleteEntityAndActions(entity: T, repository: BaseSyncEntityRepository<T>) {
         syncActionRepository.deleteByEntityId(entity.id, entity.javaClass)
-        repository.delete(entity as AreaBookEntity)
+        repository.delete(entity)
     }
 
     suspend fun <T : BaseSyncEntity> saveEntityWithAction(entity: T, repository: BaseSyncEntityRepository<T>) {
@@ -82,7 +82,7 @@ class SyncActionService @Inject constructor(
             // A covenant path is created only for a person with a baptism date.
             person.baptismDate?.let {
                 val storeCovenantPath = StoreCovenantPath().apply {
-                    personId = person.id
+                    setPersonId(person.id)
                     baptismDate = person.baptismDate
                     confirmationDate = person.confirmationDate
                 }
@@ -98,15 +98,15 @@ class SyncActionService @Inject constructor(
     internal suspend fun <T : BaseSyncEntity> saveEntityWithActionInternal(entity: T, repository: BaseSyncEntityRepository<T>) {
         // The choice between ADD and UPDATE rests on whether the row already exists. Storage
         // follows that choice even when the service below changes the queued action type.
-        val syncActionType = if (repository.exists(entity as SyncEntity)) SyncActionType.UPDATE else SyncActionType.ADD
+        val syncActionType = if (repository.exists(entity)) SyncActionType.UPDATE else SyncActionType.ADD
         val alteredActionType = externalEntityService.prepExternalEntityAndAlterSaveSyncActionTypeIfNeeded(entity as SyncEntity, syncActionType)
-        if (syncActionType == SyncActionType.UPDATE) repository.update(entity as AreaBookEntity)
-        else repository.insert(entity as AreaBookEntity)
+        if (syncActionType == SyncActionType.UPDATE) repository.update(entity)
+        else repository.insert(entity)
         handleAction(entity as SyncEntity, alteredActionType)
     }
 
     suspend fun removeSuccessfulAction(syncEntity: BaseSyncEntity, overrides: List<IdOverridePair>?) {
-        val syncActionType = syncEntity.syncActionSentType
+        val syncActionType = syncEntity.getSyncActionSentType()
         val syncActionId = syncEntity.syncActionId
         // Without an action id nothing is removed, including override clean-up.
         if (syncActionId == null) {
@@ -243,7 +243,7 @@ class SyncActionService @Inject constructor(
     internal suspend fun removeActionsOfOverriddenIds(
         overrides: List<IdOverridePair>?,
         syncEntity: BaseSyncEntity,
-        syncActionSentType: SyncActionType
+        syncActionSentType: SyncActionType?
     ) {
 
         // Overrides are applied only after a successful ADD of an OverridableIdAssociation. Any
@@ -275,7 +275,8 @@ class SyncActionService @Inject constructor(
         // separate queued action; a missing entity id or class throws here.
         val entityId = action.entityId!!
         val syncActionEntityClass = action.syncActionEntityClass!!
-        val relatedActions = syncActionRepository.findActionsByEntityId(entityId , syncActionEntityClass)
+        @Suppress("UNCHECKED_CAST")
+        val relatedActions = syncActionRepository.findActionsByEntityId(entityId , syncActionEntityClass as Class<out SyncEntity>)
 
         // Only the first non-pending action is weighed. With none, the failed action simply stays
         // queued as FAILED.

@@ -27,7 +27,7 @@ internal class TryHealCommitmentDuplicatesTask(
             AND entityId NOT IN (SELECT id FROM ${CommitmentFollowup::class.java.getTableName()})
         """.trimIndent()
 
-            service.syncActionRepository.dao.deleteOrphanedActions(
+            service.syncActionRepository.getDao().deleteOrphanedActions(
                 SimpleSQLiteQuery(query, arrayOf(SyncActionType.DELETE.toString()))
             )
 

@@ -27,7 +27,7 @@ internal class TryHealPersonEventDuplicatesTask(
             AND entityId NOT IN (SELECT id FROM ${PersonEvent::class.java.getTableName()})
         """.trimIndent()
 
-            service.syncActionRepository.dao.deleteOrphanedActions(
+            service.syncActionRepository.getDao().deleteOrphanedActions(
                 SimpleSQLiteQuery(query, arrayOf(SyncActionType.DELETE.toString()))
             )
 

@@ -61,10 +61,10 @@ abstract class AnalyticsService(
 
             // Missionary role, missionary type and leader position are added only when present, so
             // the key is absent instead of holding an empty value.
-            userService.missionaryRole?.getAnalyticDescription()?.let { event.addAttribute("Missionary Role", it) }
-            userService.missionaryType?.getAnalyticDescription()?.let { event.addAttribute("Missionary Type", it) }
+            userService.missionaryRole?.analyticDescription?.let { event.addAttribute("Missionary Role", it) }
+            userService.missionaryType?.analyticDescription?.let { event.addAttribute("Missionary Type", it) }
 
-            userDetails.leaderPosition?.getAnalyticDescription()?.let { event.addAttribute("Leader Position", it) }
+            userDetails.leaderPosition?.analyticDescription?.let { event.addAttribute("Leader Position", it) }
             event.addAttribute("Own area", userService.isUserSyncedIntoOwnArea.getAnalyticDescription())
 
             navigationService.currentScreen?.let { event.addAttribute("Current screen", it.displayName) }
@@ -108,11 +108,11 @@ abstract class AnalyticsService(
         setProfileAttribute("Mission Name", userDetails.missionName)
         setDimension(CustomDimension.Mission, userDetails.missionName)
 
-        setDimension(CustomDimension.LeaderPosition, userDetails.leaderPosition?.getAnalyticDescription())
+        setDimension(CustomDimension.LeaderPosition, userDetails.leaderPosition?.analyticDescription)
     }
 
     fun onMissionaryRoleUpdated() {
-        setDimension(CustomDimension.MissionaryRole, userService.missionaryRole?.getAnalyticDescription())
-        setDimension(CustomDimension.MissionaryType, userService.missionaryType?.getAnalyticDescription())
+        setDimension(CustomDimension.MissionaryRole, userService.missionaryRole?.analyticDescription)
+        setDimension(CustomDimension.MissionaryType, userService.missionaryType?.analyticDescription)
     }
 }

@@ -204,9 +204,9 @@ class ConvertDataEntryService @Inject constructor(
             AND entityId NOT IN (SELECT id FROM ${ConvertDataEntry::class.java.getTableName()})
         """.trimIndent()
 
-            syncActionRepository.dao
+            syncActionRepository.getDao()
                 .deleteOrphanedActions(
-                    SimpleSQLiteQuery(query, arrayOfNulls(1).apply {
+                    SimpleSQLiteQuery(query, arrayOfNulls<Any>(1).apply {
                         set(0, SyncActionType.DELETE.toString())
                     })
                 )
@@ -218,9 +218,9 @@ class ConvertDataEntryService @Inject constructor(
             AND entityId NOT IN (SELECT id FROM ${ConvertDataEntryChild::class.java.getTableName()})
         """.trimIndent()
 
-            syncActionRepository.dao
+            syncActionRepository.getDao()
                 .deleteOrphanedActions(
-                    SimpleSQLiteQuery(query, arrayOfNulls(1).apply {
+                    SimpleSQLiteQuery(query, arrayOfNulls<Any>(1).apply {
                         set(0, SyncActionType.DELETE.toString())
                     })
                 )
@@ -232,9 +232,9 @@ class ConvertDataEntryService @Inject constructor(
             AND entityId NOT IN (SELECT id FROM ${CDESignature::class.java.getTableName()})
         """.trimIndent()
 
-            syncActionRepository.dao
+            syncActionRepository.getDao()
                 .deleteOrphanedActions(
-                    SimpleSQLiteQuery(query, arrayOfNulls(1).apply {
+                    SimpleSQLiteQuery(query, arrayOfNulls<Any>(1).apply {
                         set(0, SyncActionType.DELETE.toString())
                     })
                 )

@@ -63,7 +63,7 @@ class DataPrivacyNotificationService @Inject constructor(
 
     internal suspend fun createSendPrivacyNotificationSyncAction(personId: String) {
         SendPrivacyNotification().apply {
-            this.personId = personId
+            setPersonId(personId)
         }.also {
             syncActionService.saveEntityWithAction(it, sendPrivacyNotificationRepository)
         }

@@ -10,7 +10,7 @@ class DataPrivacyService @Inject constructor(
     private val dataPrivacyRepository: DataPrivacyRepository
 ) {
 
-    suspend fun getPrivacyLevelForPerson(personId: String): PrivacyLevel {
+    suspend fun getPrivacyLevelForPerson(personId: String): PrivacyLevel? {
         return dataPrivacyRepository.findPrivacyLevelForPerson(personId)
     }
 

@@ -189,8 +189,8 @@ class EventService @Inject constructor(
         upToDate: LocalDate?,
     ) =
         eventRepository.findEventsOrderedByLatestByPersonIdAndEventItemId(
-            personId,
-            eventItemId,
+            personId!!,
+            eventItemId!!,
             eventItemStartsWithId,
             upToDate?.plusDays(1)?.toMilliseconds(),
         )
@@ -312,7 +312,7 @@ class EventService @Inject constructor(
     }
 
     internal suspend fun savePersonEvents(
-        eventId: String?,
+        eventId: String,
         eventInfo: EventInfo,
     ) {
         if (eventInfo.people.any { it.ownerStatus == PersonOwnerStatus.FOLLOWER }) {
@@ -337,7 +337,7 @@ class EventService @Inject constructor(
     }
 
     internal suspend fun savePersonEvents(
-        eventId: String?,
+        eventId: String,
         personsForRole: List<PersonFullNameAndStatusContainer>,
         existingPersonEventsForRole: List<PersonEvent>,
         roleId: Int,
@@ -371,7 +371,7 @@ class EventService @Inject constructor(
         }
     }
 
-    internal suspend fun saveTeachingItems(eventId: String?, eventInfo: EventInfo) {
+    internal suspend fun saveTeachingItems(eventId: String, eventInfo: EventInfo) {
         val isTeachingEvent = eventInfo.eventType == EventType.TEACHING
 
         // Every person in eventInfo.people must already have a PersonEvent row, or getValue below
@@ -472,7 +472,7 @@ class EventService @Inject constructor(
                         syncActionService.saveEntityWithAction(principle, personEventTeachingItemRepository)
                     }
                     principle.taughtLevel != taughtLevel -> {
-                        principle.taughtLevel = taughtLevel
+                        principle.taughtLevel = taughtLevel!!
                         didTrainingTaskRevisitPrinciple = taughtLevel == TaughtLevel.REVISIT
                         syncActionService.saveEntityWithAction(principle, personEventTeachingItemRepository)
                     }
@@ -670,7 +670,7 @@ class EventService @Inject constructor(
     suspend fun updateEventTime(event: Event, time: LocalDateTime, updateFutureRepeatingEvents: Boolean) {
         // The duration is kept when the event moves. Example: a 1-hour event moved to 23:30 would
         // end at 00:30, so it is clamped to the last instant of the same day.
-        val eventDuration: Duration = event.duration
+        val eventDuration: Duration = event.getDuration()
         event.startTime = time.toMilliseconds()
         event.endTime = time.plus(eventDuration).toMilliseconds()
         if (event.endTime!!.toLocalDate() != time.toLocalDate()) {

@@ -205,7 +205,7 @@ class RepeatingEventService @Inject constructor(
      */
     private fun getNextDayForRepeatEventCreation(originalEventDate: LocalDate, repeatingEventDate: LocalDate, repeatInfo: EventRepeatInfo): LocalDate {
         val newRepeatDayOfWeek = repeatInfo.repeatDaysOfWeek ?: arrayListOf(originalEventDate.dayOfWeek)
-        val interval = repeatInfo.repeatInterval
+        val interval = repeatInfo.repeatInterval.toLong()
 
         // Branch order matters: any month-based repeatMonthlyRepeatType wins over repeatType,
         // except YEAR, which always steps exactly one year.
@@ -213,7 +213,7 @@ class RepeatingEventService @Inject constructor(
             repeatingEventDate.plusYears(1)
         } else if (repeatInfo.repeatMonthlyRepeatType == EventMonthlyRepeatType.WEEKDAY_NUM) {
             repeatingEventDate
-                .plusMonths(interval.toLong())
+                .plusMonths(interval)
                 .withWeekDayNum(originalEventDate.dayOfWeek, originalEventDate.getWeekDayNumInMonth())
 
         } else if (repeatInfo.repeatMonthlyRepeatType == EventMonthlyRepeatType.LAST_WEEKDAY) {

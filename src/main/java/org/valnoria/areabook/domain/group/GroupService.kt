@@ -4,7 +4,7 @@ import java.time.Instant
 import java.util.Locale
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
-import org.valnoria.areabook.data.dto.group.GroupInfo
+import org.valnoria.areabook.core.data.dto.group.GroupInfo
 import org.valnoria.areabook.data.dto.training.TrainingItemType
 import org.valnoria.areabook.data.entities.CustomGroup
 import org.valnoria.areabook.data.entities.CustomGroupSortOrder
@@ -79,18 +79,18 @@ class GroupService @Inject constructor (
 
     suspend fun saveGroup(groupInfo: GroupInfo) {
         // cmisId and areaId are only set when creating a group; an edit keeps the stored values.
-        val group = (groupInfo.id?.let { getGroup(it) } ?: CustomGroup())
+        val group = (groupInfo.groupId?.let { getGroup(it) } ?: CustomGroup())
             .also {
                 it.name = groupInfo.name?.trim()
-                if (groupInfo.id == null) {
+                if (groupInfo.groupId == null) {
                     it.cmisId = groupInfo.cmisId
-                    it.areaId = groupInfo.areaId
+                    it.areaId = groupInfo.prosAreaId
                 }
                 it.predefinedGroupId = groupInfo.predefinedGroupId
                 it.lastUpdated = Instant.now().toEpochMilli()
             }
 
-        val customGroupSortOrderList = if (groupInfo.id == null) {
+        val customGroupSortOrderList = if (groupInfo.groupId == null) {
             customGroupSortOrderRepository.findAllSorted(true)
                 .toMutableList()
                 .also { list ->
@@ -108,7 +108,7 @@ class GroupService @Inject constructor (
         AreaBookDatabaseService.runInTransaction {
             // The training action is recorded only for new groups, inside the same transaction as
             // the save.
-            if (groupInfo.id == null) TrainingItemType.ADD_NEW_GROUP.actionCompletedInTransaction()
+            if (groupInfo.groupId == null) TrainingItemType.ADD_NEW_GROUP.actionCompletedInTransaction()
 
             customGroupSortOrderRepository.saveAll(customGroupSortOrderList)
             syncActionService.saveEntityWithAction(group, groupRepository)
@@ -194,7 +194,7 @@ class GroupService @Inject constructor (
     }
 
     // Create a sort order for that custom group that puts it ABOVE other groups
-    private fun createHighestCustomGroupSortOrder(customGroupId: String?) = CustomGroupSortOrder().apply{
+    private fun createHighestCustomGroupSortOrder(customGroupId: String) = CustomGroupSortOrder().apply{
         this.customGroupId = customGroupId
         this.sortOrder = 0
     }

@@ -78,7 +78,7 @@ class LocalInfoService @Inject constructor(
      * Schedules the download as work and returns its observable state.
      * fetchAndProcessLocalInformation does the actual fetch.
      */
-    fun tryDownloadInfoAsync(personId: String): LiveData<WorkInfo.State> =
+    fun tryDownloadInfoAsync(personId: String): LiveData<WorkInfo.State?> =
         workManager.requestGetLocalInfoWork(personId)
 
     suspend fun fetchAndProcessLocalInformation(personId: String): Boolean {
@@ -273,8 +273,8 @@ class LocalInfoService @Inject constructor(
             } ?: emptyList()
         }.orEmpty()
 
-    fun getStatusOfAsyncInfoDownload(personId: String): LiveData<WorkInfo.State> =
-        getGetLocalInfoWorkInfoState(workManager = workManager, personId = personId)
+    fun getStatusOfAsyncInfoDownload(personId: String): LiveData<WorkInfo.State?> =
+        workManager.getGetLocalInfoWorkInfoState(personId = personId)
 
     /**
      * Synchronously calls the server for the area(s) a coordinate is in

@@ -45,7 +45,7 @@ const val GET_LOCAL_INFO_INPUT_PERSON_ID = "GET_LOCAL_INFO_INPUT_PERSON_ID"
 const val GET_LOCAL_INFO_WORK_NAME = "GET_LOCAL_INFO_WORK_NAME"
 const val GET_LOCAL_INFO_WORK_TAG = "GET_LOCAL_INFO_WORK_TAG"
 
-fun WorkManager.requestGetLocalInfoWork(personId: String): LiveData<WorkInfo.State> {
+fun WorkManager.requestGetLocalInfoWork(personId: String): LiveData<WorkInfo.State?> {
     // The name carries the person ID, so REPLACE cancels only an earlier fetch for this person.
     // Fetches for different people run independently.
     enqueueUniqueWork(
@@ -65,7 +65,7 @@ fun WorkManager.requestGetLocalInfoWork(personId: String): LiveData<WorkInfo.Sta
     return getGetLocalInfoWorkInfoState(personId)
 }
 
-fun WorkManager.getGetLocalInfoWorkInfoState(personId: String): LiveData<WorkInfo.State> {
+fun WorkManager.getGetLocalInfoWorkInfoState(personId: String): LiveData<WorkInfo.State?> {
     // This must build the same per-person name as the request. The state is null until work with
     // that name exists.
     return getWorkInfosForUniqueWorkLiveData("$GET_LOCAL_INFO_WORK_NAME#$personId").map {

@@ -126,7 +126,7 @@ class MapService @Inject constructor(
     fun setLastKnownLocation(latLong: LatLong?) { mapPreferences.lastKnownLocation = latLong }
 
     fun createCurrentMapLocation() = MapLocation().apply {
-        currentLocation = true
+        isCurrentLocation = true
     }
 
     /**
@@ -139,7 +139,7 @@ class MapService @Inject constructor(
         personId = selectedPersonId ?: firstPerson.id
         householdIds = personsInHouseholds.map { it.householdId!! }
         address = firstPerson.oneLineAddressOrDroppedPin
-        latLong = firstPerson.latLong.toRoundedLatLong()
+        latLong = firstPerson.getLatLong().toRoundedLatLong()
     }
 
     fun createPlaceMapLocation(place: Place) = MapLocation().also {
@@ -155,7 +155,7 @@ class MapService @Inject constructor(
     }
 
     fun createTempleMapLocation(temple: Temple) = MapLocation().apply {
-        latLong = temple.roundedLatLong
+        latLong = temple.latLong.toRoundedLatLong()
         this.temple = temple
         address = temple.address
     }
@@ -173,7 +173,7 @@ class MapService @Inject constructor(
 
         householdIds = listOf(person.householdId!!)
         address = person.loadedHousehold!!.address.toOneLineAddress()
-        latLong = person.loadedHousehold!!.latLong.toRoundedLatLong()
+        latLong = person.loadedHousehold!!.getLatLong().toRoundedLatLong()
     }
 
     /**

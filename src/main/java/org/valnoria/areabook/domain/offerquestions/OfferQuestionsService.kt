@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.OfferQuestionDetailsFromService
 import org.valnoria.areabook.data.dto.OfferQuestionFromService
 import org.valnoria.areabook.data.dto.OfferQuestionType
-import org.valnoria.areabook.data.dto.PersonOfferId
+import org.valnoria.areabook.core.data.dto.PersonOfferId
 import org.valnoria.areabook.data.entities.PersonOfferItemQuestion
 import org.valnoria.areabook.data.entities.PersonOfferItemQuestionOption
 import org.valnoria.areabook.data.repositories.PersonOfferItemQuestionOptionRepository
@@ -144,7 +144,7 @@ class OfferQuestionsService @Inject constructor(
             label = detailFromService.label
             this.personOfferItemId = personOfferItemId
             type = detailFromService.type
-            editable = detailFromService.isEditable
+            isEditable = detailFromService.isEditable
             sortOrder = detailFromService.sortOrder
             value = detailFromService.response?.value
         }
@@ -168,7 +168,7 @@ class OfferQuestionsService @Inject constructor(
                     this.option = it
                     // An option is marked selected only when the response lists it; a missing
                     // response leaves every option unselected.
-                    selected = detailFromService.response?.selected?.contains(it) == true
+                    isSelected = detailFromService.response?.selected?.contains(it) == true
                     this.personOfferItemId = personOfferItemId
                 }
 

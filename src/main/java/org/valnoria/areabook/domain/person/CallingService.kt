@@ -2,10 +2,10 @@ package org.valnoria.areabook.domain.person
 
 import javax.inject.Inject
 import org.valnoria.areabook.data.dto.people.CallingInfo
-import org.valnoria.areabook.data.dto.people.CallingOrganization
-import org.valnoria.areabook.data.dto.people.CallingPosition
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingPosition
 import org.valnoria.areabook.data.dto.people.PersonStatus
-import org.valnoria.areabook.data.dto.people.isWardOrBranchCouncil
+import org.valnoria.areabook.core.data.dto.people.isWardOrBranchCouncil
 import org.valnoria.areabook.data.entities.Calling
 import org.valnoria.areabook.data.repositories.CallingRepository
 import org.valnoria.areabook.data.repositories.MissionaryRepository
@@ -22,7 +22,7 @@ class CallingService @Inject constructor(
 ) {
 
     suspend fun getCallingsForPerson(cmisId: Long): List<Calling> =
-        callingRepository.findByCmisId(cmisId)
+        callingRepository.findByCmisId(cmisId).orEmpty()
 
     suspend fun getCallingsForUnitOrganization(unitId: Long, organization: CallingOrganization): List<Calling> {
         // For OTHER, the ids passed on are those of positions not tagged OTHER, so the generic
@@ -35,7 +35,7 @@ class CallingService @Inject constructor(
             when (organization) {
                 // Both council kinds share one position set, picked by the council flag rather
                 // than by organization membership.
-                CallingOrganization.WARD_COUNCIL, CallingOrganization.BRANCH_COUNCIL -> CallingPosition.entries.filter { it.isWardOrBranchCouncil }
+                CallingOrganization.WARD_COUNCIL, CallingOrganization.BRANCH_COUNCIL -> CallingPosition.entries.filter { it.isWardOrBranchCouncil() }
                 else -> CallingPosition.entries.filter { organization in it.organizations }
             }
         val callingPositionIds: List<Int> = callingPositions.map { it.positionId }

@@ -113,7 +113,7 @@ class DeletePersonService @Inject constructor(
         // persons, not just this one.
         sacramentAttendanceRepository.deleteByPersonId(person.id)
         // remove any orphaned sync actions for sacrament attendances that no longer exist
-        syncActionRepository.dao.deleteOrphanedActions(
+        syncActionRepository.getDao().deleteOrphanedActions(
             SimpleSQLiteQuery(
                 """
             DELETE FROM SyncAction

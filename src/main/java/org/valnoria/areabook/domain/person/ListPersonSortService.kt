@@ -40,7 +40,7 @@ class ListPersonSortService @Inject constructor(
                 persons.groupBy { it.householdId }
                     .toList()
                     // sort the list of list via lowest member of each personListRank
-                    .sortedBy {(_, members) -> members.minOf { member -> member.listPersonStatus.personListRank } }
+                    .sortedBy {(_, members) -> members.minOf { member -> member.listPersonStatus.getPersonListRank() } }
                     // after sorting, convert back to a map
                     .toMap()
                     // then concatinate the list within each member of map

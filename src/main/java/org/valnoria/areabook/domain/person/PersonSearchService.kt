@@ -20,25 +20,25 @@ class PersonSearchService @Inject constructor(
 ) {
 
     suspend fun getListPersonsBySearchApplySearchPeopleParams(searchText: String?, searchPeopleParams: SearchPeopleParams?): ListPersonSearchResults {
-        val persons = listPersonRepository.findListPeopleBySearch(searchText.toSearchFragments(), searchPeopleParams, settingsService.selectedSortBy)
-        return ListPersonSearchResults(persons, searchText)
+        val persons = listPersonRepository.findListPeopleBySearch(searchText.orEmpty().toSearchFragments(), searchPeopleParams ?: SearchPeopleParams(), settingsService.selectedSortBy)
+        return ListPersonSearchResults(persons, searchText.orEmpty())
     }
 
     /**
      * Uses default SearchPeopleParams and returns the bare list without the search text.
      */
     suspend fun getListPersonsBySearch(searchText: String?): List<ListPerson> {
-        return listPersonRepository.findListPeopleBySearch(searchText.toSearchFragments(), SearchPeopleParams(), settingsService.selectedSortBy)
+        return listPersonRepository.findListPeopleBySearch(searchText.orEmpty().toSearchFragments(), SearchPeopleParams(), settingsService.selectedSortBy)
     }
 
     suspend fun getListPersonNotRecentsBySearch(searchText: String?, requireLatLong: Boolean): ListPersonSearchResults {
-        val persons = listPersonRepository.findExcludeRecentListPeopleBySearch(searchText.toSearchFragments(), requireLatLong, settingsService.selectedSortBy)
-        return ListPersonSearchResults(persons, searchText)
+        val persons = listPersonRepository.findExcludeRecentListPeopleBySearch(searchText.orEmpty().toSearchFragments(), requireLatLong, settingsService.selectedSortBy)
+        return ListPersonSearchResults(persons, searchText.orEmpty())
     }
 
     suspend fun getListPersonRecentsBySearch(searchText: String?): ListPersonSearchResults {
-        val persons = listPersonRepository.findRecentListPeopleBySearch(searchText.toSearchFragments(), settingsService.selectedSortBy)
-        return ListPersonSearchResults(persons, searchText)
+        val persons = listPersonRepository.findRecentListPeopleBySearch(searchText.orEmpty().toSearchFragments(), settingsService.selectedSortBy)
+        return ListPersonSearchResults(persons, searchText.orEmpty())
     }
 
     /**

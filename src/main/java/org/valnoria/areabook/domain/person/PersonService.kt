@@ -160,13 +160,13 @@ class PersonService
                         it.loadedHasBoncomCampaignId = offerItems.any { offerItem -> offerItem.boncomCampaignId != null }
                         it
                     }
-            return resultList.sortedByDescending { it.referralReceivedDate }.filter { it.referralStatus == referralStatus }
+            return resultList.sortedByDescending { it.referralDate }.filter { it.getReferralStatus() == referralStatus }
         }
 
         suspend fun getAllUnsetUnitRequests(): List<ListPerson> {
             val persons =
                 SearchPeopleParams().apply {
-                    excludeCmisMembers = true
+                    isExcludeCmisMembers = true
                     isExcludeFollowedOnly = true
                 }
             return listPersonRepository.findUnsentUnitRequests(persons)
@@ -175,7 +175,7 @@ class PersonService
         suspend fun getAllRejectedUnitRequests(): List<ListPerson> {
             val persons =
                 SearchPeopleParams().apply {
-                    excludeCmisMembers = true
+                    isExcludeCmisMembers = true
                     isExcludeFollowedOnly = true
                 }
             return listPersonRepository.findRejectedUnitRequests(persons)
@@ -593,7 +593,7 @@ class PersonService
         ) {
             // A blank number can never be marked textable.
             person.phoneMobile = contactInfo.phoneNumberMobile?.trim()
-            person.phoneMobileTextable =
+            person.isPhoneMobileTextable =
                 if (contactInfo.phoneNumberMobile.isNullOrBlank()) {
                     false
                 } else {
@@ -881,7 +881,7 @@ class PersonService
             if (memberHousehold != null) {
                 personSaveItems.newUnitId = memberHousehold
             } else {
-                if (!alreadyCreatedHouseholds.any { it.isOnline }) {
+                if (!alreadyCreatedHouseholds.any { it.isOnline() }) {
                     Logs.d("We have a member without a unit and not online adding an investigator without a unit and not online.")
                 }
 
@@ -954,12 +954,12 @@ class PersonService
 
                     // The identity check keeps the first household with coordinates rather than
                     // the last.
-                    if (backupHousehold === mainHousehold && alreadyCreatedPersonHousehold.latLong != null) {
+                    if (backupHousehold === mainHousehold && alreadyCreatedPersonHousehold.getLatLong() != null) {
                         backupHousehold = alreadyCreatedPersonHousehold
                     }
                 }
 
-            if (mainHousehold.latLong == null) {
+            if (mainHousehold.getLatLong() == null) {
                 mainHousehold.address = backupHousehold.address
                 mainHousehold.lat = backupHousehold.lat
                 mainHousehold.lng = backupHousehold.lng
@@ -1004,7 +1004,7 @@ class PersonService
                 droppedPinLatLong != null &&
                     (
                         !household.isPinDropped() ||
-                            (household.isPinDropped() && household.latLong != droppedPinLatLong)
+                            (household.isPinDropped() && household.getLatLong() != droppedPinLatLong)
                     )
             val isPinRemoved = household.isPinDropped() && droppedPinLatLong == null
             // The compare uses the untrimmed value, so "Main St " against a stored "Main St"
@@ -1157,7 +1157,7 @@ class PersonService
             statusCalculationService.adjustReferralStatus(person)
 
             val storeCovenantPath = StoreCovenantPath()
-            storeCovenantPath.personId = person.id
+            storeCovenantPath.setPersonId(person.id)
             storeCovenantPath.scheduledBaptismDate = scheduledBaptismDate
             // Baptism and confirmation dates are copied from the person as they stand when this runs.
             storeCovenantPath.baptismDate = person.baptismDate

@@ -170,17 +170,17 @@ class ProgressSummaryService @Inject constructor(
         // A kept follow-up on either of two commitment items is enough. The second query runs only
         // when the first finds none.
         val keptAttendingCommitmentsCount = commitmentRepository.countKeptCommitmentFollowUpByPersonAndTeachingItemId(
-            resetDate = person.loadedLastReset?.resetDate,
+            lastResetDate = person.loadedLastReset?.resetDate,
             personId = person.id,
-            commitmentItemId = "19EF534C812E1B4EB9BA2343A5C847E2"
+            teachingItemId = "19EF534C812E1B4EB9BA2343A5C847E2"
         )
 
         if (keptAttendingCommitmentsCount > 0) return true
 
         val keptTempleCommitmentsCount = commitmentRepository.countKeptCommitmentFollowUpByPersonAndTeachingItemId(
-            resetDate = person.loadedLastReset?.resetDate,
+            lastResetDate = person.loadedLastReset?.resetDate,
             personId = person.id,
-            commitmentItemId = "A5F06E3A27BA5124E053716E3D0A0D92",
+            teachingItemId = "A5F06E3A27BA5124E053716E3D0A0D92",
         )
 
         if (keptTempleCommitmentsCount > 0) return true
@@ -191,15 +191,15 @@ class ProgressSummaryService @Inject constructor(
     private suspend fun getCountOfCommitmentsRequiredForBaptismBeingKept(person: Person): Int =
         commitmentRepository.countKeptCoreCommitmentsForPerson(
             personId = person.id,
-            resetDate = person.loadedLastReset?.resetDate,
-            requiredForBaptismOnly = true
+            lastResetDate = person.loadedLastReset?.resetDate,
+            isRequiredForBaptism = true
         )
 
     private suspend fun getCountOfCommitmentsRequiredForBaptismInvited(person: Person): Int =
         commitmentRepository.countInvitedCoreCommitmentsForPerson(
             personId = person.id,
-            resetDate = person.loadedLastReset?.resetDate,
-            requiredForBaptismOnly = true,
+            lastResetDate = person.loadedLastReset?.resetDate,
+            isRequiredForBaptism = true,
         )
 
     /**
@@ -211,6 +211,6 @@ class ProgressSummaryService @Inject constructor(
             .countPrinciplesTaughtForPersonGroupedByTaughtLevel(
                 personId = person.id,
                 lastResetDate = person.loadedLastReset?.resetDate,
-                afterDate = person.confirmationDate?.plusDays(1)?.toMilliseconds(),
+                baptismCutoffTimestamp = person.confirmationDate?.plusDays(1)?.toMilliseconds(),
             )
 }

@@ -161,7 +161,7 @@ class PersonProgressService @Inject constructor(
             insightsPersonProgressSummary.principlesSummary?.taught?.toFloat() ?: 0f
         ).toInt()
 
-        insightsPersonProgressSummary.templeAttending = templeAttending
+        insightsPersonProgressSummary.isTempleAttending = templeAttending
     }
 
 

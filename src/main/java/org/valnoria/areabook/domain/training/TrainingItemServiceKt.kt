@@ -11,7 +11,7 @@ import org.valnoria.areabook.util.doAsync
 private fun trainingItemCompleted(jobContainer: JobContainer, type: TrainingItemType) {
     // Runs under jobContainer without blocking; failures are logged with the type and never reach
     // the caller.
-    doAsync(jobContainer) {
+    jobContainer.doAsync {
         TrainingAction.actionCompleted(type, true)
     }.onError {
         Logs.e("Error marking training item completed for type: $type", it)

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.domain.analytics.home
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 import org.valnoria.areabook.domain.analytics.keyindicators.analyticDescription
 

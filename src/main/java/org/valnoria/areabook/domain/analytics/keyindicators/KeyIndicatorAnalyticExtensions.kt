@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.keyindicators
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 
 /**
  * Exhaustive with no else branch, so adding a frequency fails to compile until it gets a label
@@ -23,8 +23,6 @@ val KeyIndicatorType?.analyticDescription: String
         KeyIndicatorType.WITH_BAPTISMAL_DATE -> "With baptismal date"
         KeyIndicatorType.SACRAMENT_MEETING -> "Sacrament meeting"
         KeyIndicatorType.NEW_PEOPLE -> "New people"
-        KeyIndicatorType.MEMBER_CONTACT -> "Member contact"
-        KeyIndicatorType.MEMBER_SACRAMENT_MEETING -> "Member sacrament meeting"
         KeyIndicatorType.RECENT_CONVERT_SACRAMENT_MEETING -> "Recent convert sacrament meeting"
         else -> "Unknown"
     }

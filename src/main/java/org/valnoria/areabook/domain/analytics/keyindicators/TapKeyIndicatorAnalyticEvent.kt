@@ -1,6 +1,6 @@
 package org.valnoria.areabook.domain.analytics.keyindicators
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 
 /**

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.domain.analytics.leader
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 
 class TapOnInsightSummaryItemAnalyticEvent(

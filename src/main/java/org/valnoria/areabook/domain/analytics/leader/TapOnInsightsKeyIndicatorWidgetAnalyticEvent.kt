@@ -1,7 +1,7 @@
 package org.valnoria.areabook.domain.analytics.leader
 
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 import org.valnoria.areabook.domain.analytics.keyindicators.analyticDescription
 

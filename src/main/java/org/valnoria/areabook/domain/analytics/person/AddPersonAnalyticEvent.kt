@@ -30,7 +30,7 @@ class AddPersonAnalyticEvent(
         addAttribute("Background Info", getHasDataString(person.backgroundInformation))
         addAttribute("Last Name", getHasDataString(person.lastName))
         addAttribute("Address", getHasDataString(household.address))
-        addAttribute("Drop pin", household.latLong.hasDataString)
+        addAttribute("Drop pin", getHasDataString(household.getLatLong()))
         addAttribute("Age", person.ageCategory.analyticDescription)
         addAttribute("Gender", person.gender.analyticDescription)
         addAttribute("Preferred contact method", person.preferredContactType.getAnalyticDescription())

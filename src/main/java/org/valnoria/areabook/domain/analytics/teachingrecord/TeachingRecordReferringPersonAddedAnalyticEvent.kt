@@ -12,6 +12,6 @@ class TeachingRecordReferringPersonAddedAnalyticEvent(
      * Only the referring person's status is attached. No other Person field is sent.
      */
     init {
-        addAttribute("Person Status", person.status.getAnalyticDescription())
+        addAttribute("Person Status", person.status.analyticDescription)
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Singleton
 import org.valnoria.areabook.data.db.QueryBuilder
 import org.valnoria.areabook.data.dto.filter.FilterDisplayField
 import org.valnoria.areabook.data.dto.filter.FilterSettings
-import org.valnoria.areabook.data.dto.filter.availableFilterDisplayFields
+import org.valnoria.areabook.data.dto.filter.getAvailableFilterDisplayFields
 import org.valnoria.areabook.data.dto.people.list.PeopleListSortType
 
 @Singleton
@@ -26,7 +26,7 @@ class DisplayedFieldsFilterTypeService @Inject constructor()
     override fun isFilterDefault(filterSettings: FilterSettings): Boolean {
         // Some fields default to unchecked, so the section is default only if every field matches
         // its own default.
-        return availableFilterDisplayFields.all { field ->
+        return getAvailableFilterDisplayFields().all { field ->
             val isChecked = isChecked(filterSettings, field)
             val isCheckedByDefault = isCheckedByDefault(field)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.data.api.ApiService
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.SyncCommands
-import org.valnoria.areabook.data.dto.people.suggestions.PersonFactorParam
+import org.valnoria.areabook.core.data.dto.people.suggestions.PersonFactorParam
 import org.valnoria.areabook.data.entities.AreaBookEntity
 import org.valnoria.areabook.data.entities.BaseSyncEntity
 import org.valnoria.areabook.data.entities.PersonFactor

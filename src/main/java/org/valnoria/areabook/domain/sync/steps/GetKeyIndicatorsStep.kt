@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.data.api.ApiService
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.feature.Feature
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorRecordType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType
 import org.valnoria.areabook.data.entities.KeyIndicatorRecord
 import org.valnoria.areabook.data.entities.KeyIndicatorValue
 import org.valnoria.areabook.data.repositories.KeyIndicatorRecordRepository

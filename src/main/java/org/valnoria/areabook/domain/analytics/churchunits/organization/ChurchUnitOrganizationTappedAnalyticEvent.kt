@@ -1,6 +1,6 @@
 package org.valnoria.areabook.domain.analytics.churchunits.organization
 
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.domain.analytics.AnalyticEvent
 
 /**
