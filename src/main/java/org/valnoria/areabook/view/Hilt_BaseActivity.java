@@ -1,0 +1,123 @@
+package org.valnoria.areabook.view;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for BaseActivity that hooks injection, the saved-state holder and the default ViewModel
+ * factory into the lifecycle.
+ */
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public Hilt_BaseActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_BaseActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection fires when the context becomes available, during onCreate, so injected fields are
+    // set before super.onCreate returns.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null when initSavedStateHandleHolder skipped setup, because the application
+    // was not a GeneratedComponentManager.
+    if (this.savedStateHandleHolder != null) {
+      this.savedStateHandleHolder.clear();
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Setup is skipped for applications that do not provide components. Extras already present are
+    // not overwritten.
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+      this,
+      super.getDefaultViewModelProviderFactory());
+  }
+
+  // Generated component holder.
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  // State holder for onCreate().
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * The volatile read plus the locked second check create the manager exactly once.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  protected void inject() {
+    // Guards against injecting twice. A subclass's Hilt base overrides this to inject its own
+    // fields as well.
+    if (!injected) {
+      injected = true;
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
+    }
+  }
+}
