@@ -6,5 +6,5 @@ interface SelectTagsRouter : EditRouter  {
     /**
      * Nullable here, though SelectTagsActivity narrows it to a non-null String.
      */
-    fun getPersonId(): String?
+    fun getPersonId(): String
 }

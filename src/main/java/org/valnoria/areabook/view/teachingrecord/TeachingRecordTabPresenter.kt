@@ -43,7 +43,7 @@ abstract class TeachingRecordTabPresenter(
         this.teachingRecordTabView = view
     }
 
-    fun setRouter(router: TeachingRecordRouter) {
+    open fun setRouter(router: TeachingRecordRouter) {
         teachingRecordRouter = router
     }
 

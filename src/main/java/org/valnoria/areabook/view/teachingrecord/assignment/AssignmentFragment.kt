@@ -291,7 +291,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
 
             binding.assignmentUnitContentLayout.addLabelItemView(
                 bishop.name,
-                bishopTitleToStringRes(bishop.titleId)
+                bishop.titleId.bishopTitleToStringRes()
             ) { assignmentPresenter.onBishopNameClicked() }
             binding.assignmentUnitContentLayout.addPhoneItemView(bishop.phone, true, R.string.phone, assignmentPresenter)
             binding.assignmentUnitContentLayout.addEmailItemView(bishop.email, R.string.email, assignmentPresenter)

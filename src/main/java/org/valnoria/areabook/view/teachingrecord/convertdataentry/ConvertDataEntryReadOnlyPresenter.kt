@@ -79,8 +79,8 @@ class ConvertDataEntryReadOnlyPresenter @Inject constructor (
             convertDataEntryReadOnlyView.bindBaptismFormTrainingCompletedProgress(
                 trainingStatuses.filter{
                     it.second
-                }.size,
-                trainingStatuses.size)
+                }.size.toLong(),
+                trainingStatuses.size.toLong())
             showOrHideMenuIfReady()
         }.onError { e ->
             Logs.e("problem getting person", e)
@@ -153,7 +153,7 @@ class ConvertDataEntryReadOnlyPresenter @Inject constructor (
             doAsync {
                 convertDataEntryService.fetchBaptismFormStatusResponse(convertDataEntryReadOnlyRouter.personId)
             }.onSuccess { baptismFormStatusResponse ->
-                val status = baptismFormStatusResponse.status
+                val status = baptismFormStatusResponse?.status
                 // The server status is checked again just before submitting, so a form already
                 // submitted elsewhere is not sent twice. Only a missing or REJECTED status allows
                 // a new submit.

@@ -34,7 +34,7 @@ class TeachingRecordGoalsFragment : Hilt_TeachingRecordGoalsFragment(), Teaching
          */
         fun newInstance(personId: String) =
             TeachingRecordGoalsFragment()
-                .also { it.setPersonId(personId) }
+                .also { it.personId = personId }
     }
 
     override val teachingRecordTabPresenter: TeachingRecordTabPresenter get() {

@@ -345,7 +345,7 @@ class TeachingRecordProfileFragment : Hilt_TeachingRecordProfileFragment(), Teac
         if (personInfo.willShowOnProgressRecord) {
             // The star is tinted with the person's status colour.
             binding.profileShowOnProgressRecordItemView.setPrimaryIconSrc(R.drawable.ic_lds_star_filled_24dp)
-            binding.profileShowOnProgressRecordItemView.setPrimaryIconTint(toPersonStatusColorResourceId(personInfo.personStatus))
+            binding.profileShowOnProgressRecordItemView.setPrimaryIconTint(personInfo.personStatus.toPersonStatusColorResourceId())
             binding.profileShowOnProgressRecordItemView.setValue(R.string.yes.toResourceString())
         } else {
             // Only the icon is cleared here; the tint set on the "yes" path stays on the view.

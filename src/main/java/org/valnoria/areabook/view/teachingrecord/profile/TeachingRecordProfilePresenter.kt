@@ -90,20 +90,20 @@ import org.valnoria.areabook.view.util.privacyNoticeStatusIconColor
 import org.valnoria.areabook.view.util.toResourceString
 
 class TeachingRecordProfilePresenter @Inject constructor(
-    private val fellowshipperService: FellowshipperService,
+    internal val fellowshipperService: FellowshipperService,
     personDropService: PersonDropService,
     private val loadDataViewUtil: LoadDataViewUtil,
     private val mapLocationService: MapLocationService,
     private val personDataLoadService: PersonDataLoadService,
     private val personService: PersonService,
     private val coreLookupsService: CoreLookupsService,
-    private val groupService: GroupService,
+    internal val groupService: GroupService,
     private val callingService: CallingService,
     private val settingsService: SettingsService,
     val dataPrivacyNotificationService: DataPrivacyNotificationService,
     private val userService: UserService,
     private val personAvailabilityService: PersonAvailabilityService,
-    private val personEventService: PersonEventService,
+    internal val personEventService: PersonEventService,
 ) : TeachingRecordTabPresenter(personDropService, dataPrivacyNotificationService),
     PhoneItemViewListener,
     EmailItemViewListener,
@@ -117,7 +117,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
      * setRouter and setView must both run before any handler or loadTabData is used, or these
      * lateinit reads throw.
      */
-    private lateinit var teachingRecordRouter: TeachingRecordRouter
+    internal lateinit var teachingRecordRouter: TeachingRecordRouter
     private lateinit var teachingRecordProfileView: TeachingRecordProfileView
 
     var personName: String? = null
@@ -136,7 +136,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
     private var cachedPerson: Person? = null
     private var cachedHousehold: Household? = null
 
-    private var foundByPerson: Person? = null
+    internal var foundByPerson: Person? = null
 
     override fun setRouter(router: TeachingRecordRouter) {
         super.setRouter(router)
@@ -247,7 +247,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
 
     override fun onAddressClicked(household: Household?) {
         Analytics.postEvent(TeachingRecordTapAddressAnalyticEvent())
-        tryLocatingHouseholdOnMap(household)
+        tryLocatingHouseholdOnMap(household!!)
     }
 
     private fun tryLocatingHouseholdOnMap(household: Household) {
@@ -339,7 +339,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
         // data switches to Dispatchers.Default itself.
         withContext(Dispatchers.Main) {
             handlePersonInfoDisplay(loadedPersonDisplayInfo, person)
-            handleFellowshipFor(fellowshipperService.getFellowshipperForPeople(person.id), person)
+            handleFellowshipFor(fellowshipperService.getFellowshippersFor(person.id), person)
             handleGroups()
             handleCallings()
             handlePersonAvailabilities()
@@ -361,7 +361,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
                 .groupBy { it.dayOfWeek }
 
         // Event time counts are bound before the chips, and both reads run off the main thread.
-        val availabilityCounts = withContext(Dispatchers.Default) { personEventService.getEventTimeCounts(getPersonId()) }
+        val availabilityCounts = withContext(Dispatchers.Default) { personEventService.getHappenedEventCountsByWeekdayAndHourForPerson(getPersonId()) }
         teachingRecordProfileView.bindEventTimeCounts(availabilityCounts)
 
         val chipInfos: MutableList<PersonAvailabilityChipInfo> = mutableListOf()
@@ -695,7 +695,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
             delay(100L)
             setShowPromptToRecordOnResumeIfOwnedUncontactedReferral()
             promptToRecordContactType = ContactType.PHONE
-            teachingRecordRouter.callPhoneNumber(number)
+            teachingRecordRouter.callPhone(number)
         }
     }
 
@@ -704,7 +704,7 @@ class TeachingRecordProfilePresenter @Inject constructor(
             delay(100L)
             setShowPromptToRecordOnResumeIfOwnedUncontactedReferral()
             promptToRecordContactType = ContactType.TEXT
-            teachingRecordRouter.textPhoneNumber(number)
+            teachingRecordRouter.textPhone(number)
         }
     }
 

@@ -16,7 +16,7 @@ internal suspend fun TeachingRecordProfilePresenter.loadPersonInfoAndFellowshipp
         teachingRecordProfileView.showProfileOptedOutInfoHeader()
     }
 
-    handlePersonInfoDisplay(personInfoDisplay, person)
+    handlePersonInfoDisplay(personInfoDisplay!!, person)
 
     // load availability times
     handlePersonAvailabilities()

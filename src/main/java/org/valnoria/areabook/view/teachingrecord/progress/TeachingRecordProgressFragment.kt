@@ -140,7 +140,7 @@ class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
         isEditMode: Boolean,
     ) {
         binding.progressSacramentAttendanceView.recentAttendance = sacramentAttendanceList
-        binding.progressSacramentAttendanceView.setEditAllowed(isEditMode)
+        binding.progressSacramentAttendanceView.isEditAllowed = isEditMode
         // Registered on every bind. onDestroyView clears it.
         binding.progressSacramentAttendanceView.attendanceClickListener = this
         binding.progressSacramentAttendanceView.viewAllClickListener = { teachingRecordProgressPresenter.onViewAllSacramentAttendanceClicked() }
@@ -152,11 +152,11 @@ class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
     }
 
     override fun disableSacramentAttendanceClick() {
-        binding.progressSacramentAttendanceView.setEditAllowed(false)
+        binding.progressSacramentAttendanceView.isEditAllowed = false
     }
 
     override fun enableSacramentAttendanceClick() {
-        binding.progressSacramentAttendanceView.setEditAllowed(true)
+        binding.progressSacramentAttendanceView.isEditAllowed = true
     }
     //endregion
 
@@ -287,7 +287,7 @@ class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
         }
     }
 
-    override fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String) {
+    override fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String?) {
         binding.teachingRecordProgressShowOnProgressRecordSwitch.isItemEnabled = enableSwitch
         binding.teachingRecordProgressShowOnProgressRecordSwitch.setChecked(showOnProgressRecord)
 
@@ -402,14 +402,12 @@ class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
             // outline icon with the default icon colour.
             if (isTempleAttended) {
                 binding.newMemberPersonPersonProgressTempleImageView.setImageDrawable(
-                    toDrawable(R.drawable.ic_temple_filled)
+                    R.drawable.ic_temple_filled.toDrawable()
                 )
                 binding.newMemberPersonPersonProgressTempleImageView.tint(R.color.person_progression_temple)
             } else {
                 binding.newMemberPersonPersonProgressTempleImageView.setImageDrawable(
-                    toDrawable(
-                        R.drawable.ic_temple
-                    )
+                    R.drawable.ic_temple.toDrawable()
                 )
                 binding.newMemberPersonPersonProgressTempleImageView.tint(
                     R.color.default_icon

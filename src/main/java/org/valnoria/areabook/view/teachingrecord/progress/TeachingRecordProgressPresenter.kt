@@ -66,11 +66,11 @@ class TeachingRecordProgressPresenter @Inject constructor(
     personDropService: PersonDropService,
     private val loadDataViewUtil: LoadDataViewUtil,
     private val progressSummaryService: ProgressSummaryService,
-    private val sacramentAttendanceService: SacramentAttendanceService,
+    internal val sacramentAttendanceService: SacramentAttendanceService,
     private val commitmentsFilterService: CommitmentsFilterService,
     private val principlesFilterService: PrinciplesFilterService,
     private val settingsService: SettingsService,
-    private val commitmentService: CommitmentService,
+    internal val commitmentService: CommitmentService,
     dataPrivacyNotificationService: DataPrivacyNotificationService,
     private val userService: UserService,
     private val onboardingService: OnboardingService,
@@ -82,7 +82,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
 {
 
     var attendingTemple = false
-    private var cachedPerson: Person? = null
+    internal var cachedPerson: Person? = null
     var editMode = false
     var personStatus: PersonStatus? = null
     var privacyLevel: PrivacyLevel? = null
@@ -215,7 +215,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         val progressSummary =
             withContext(Dispatchers.Default) { progressSummaryService.getProgressSummary(person) }
         val commitmentInfos =
-            withContext(Dispatchers.Default) { commitmentService.commitmentsForPerson(person.id) }
+            withContext(Dispatchers.Default) { commitmentService.getCommitmentsStateForPerson(person.id) }
         // Cached for onProgressionBarTempleClicked, so temple taps do nothing until a summary has
         // loaded.
         attendingTemple = progressSummary.isAttendingOrPreparedToAttendTemple
@@ -237,7 +237,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         view.bindCommitmentsSummary(progressSummary.commitmentsSummary, commitmentInfos)
     }
 
-    private suspend fun handleSacramentAttendanceSummary(person: Person) {
+    internal suspend fun handleSacramentAttendanceSummary(person: Person) {
         val attendance = withContext(Dispatchers.Default) {
             // Throttled persons get their count from the summary instead of from individual
             // attendances.
@@ -256,7 +256,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         )
     }
 
-    private suspend fun handleSacramentAttendance(person: Person) {
+    internal suspend fun handleSacramentAttendance(person: Person) {
         // For throttled persons no attendance is loaded, and the null makes
         // onSacramentAttendanceLoaded hide the section.
         val sacramentAttendances = if (!person.isThrottled) {
@@ -265,7 +265,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
                 // argument.
                 sacramentAttendanceService.getSacramentAttendanceForWeeks(
                     view.personId,
-                    view.numberAttendances
+                    view.numberAttendances.toLong()
                 )
             }
         } else {
@@ -293,7 +293,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     private suspend fun handleFellowshippers(person: Person) {
         if (!person.isThrottled) {
             val fellowshipperPersons =
-                withContext(Dispatchers.Default) { this.loadFellowshippers() }
+                withContext(Dispatchers.Default) { loadFellowshippers() }
             view.bindFellowshippers(fellowshipperPersons)
         } else {
             view.hideFellowshippers()
@@ -336,7 +336,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.Default) {
-                    sacramentAttendanceService.toggleSacramentAttendance(attendance)
+                    sacramentAttendanceService.saveSacramentAttendance(attendance)
                 }
                 teachingRecordRouter.refreshFields()
             } catch (e: Exception) {
@@ -534,7 +534,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     override fun onTaughtLayoutClicked() {
         Analytics.postEvent(TeachingRecordTapPrincipleSummaryAnalyticEvent(false, personStatus, TaughtLevel.TAUGHT))
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setTaughtChecked(true)
+        principlesFilterService.isTaughtChecked = true
         teachingRecordRouter.moveToPrinciplesForPerson(
             getPersonId(),
             cachedPerson?.confirmationDate,
@@ -546,7 +546,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
     override fun onRevisitLayoutClicked() {
         Analytics.postEvent(TeachingRecordTapPrincipleSummaryAnalyticEvent(false, personStatus, TaughtLevel.REVISIT))
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setRevisitChecked(true)
+        principlesFilterService.isRevisitChecked = true
         teachingRecordRouter.moveToPrinciplesForPerson(
             getPersonId(),
             cachedPerson?.confirmationDate,
@@ -559,7 +559,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
         // A null level is reported for the not-taught bucket.
         Analytics.postEvent(TeachingRecordTapPrincipleSummaryAnalyticEvent(false, personStatus, null))
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setNotTaughtChecked(true)
+        principlesFilterService.isNotTaughtChecked = true
         teachingRecordRouter.moveToPrinciplesForPerson(
             getPersonId(),
             cachedPerson?.confirmationDate,

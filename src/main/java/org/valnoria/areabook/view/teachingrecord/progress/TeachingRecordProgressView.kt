@@ -77,7 +77,7 @@ interface TeachingRecordProgressView : TeachingRecordTabView, LoadingDataView {
      * The list type is mutable, so the view implementation may change the list it is given.
      */
     fun bindSacramentAttendance(
-        sacramentAttendanceList: MutableList<SacramentAttendanceInfo>,
+        sacramentAttendanceList: List<SacramentAttendanceInfo>,
         isEditMode: Boolean,
     )
 
@@ -99,9 +99,9 @@ interface TeachingRecordProgressView : TeachingRecordTabView, LoadingDataView {
     /**
      * disabledReason is always required, even when enableSwitch is true.
      */
-    fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String)
+    fun bindProgressSwitch(showOnProgressRecord: Boolean, enableSwitch: Boolean, disabledReason: String?)
 
-    fun bindCovenantPath(stage: Int, personStatus: PersonStatus?, finalItem: Boolean, lastItem: Boolean, stageDate: LocalDate?)
+    fun bindCovenantPath(stage: Int, personStatus: PersonStatus, finalItem: Boolean, lastItem: Boolean, stageDate: LocalDate?)
 
     fun bindChurchAttendanceSummary(totalAttendances: String)
 

@@ -95,7 +95,7 @@ class TeachingRecordTimelineFragment :
             binding.timelineRecyclerView.addItemDecoration(
                 HeaderItemDecoration(
                     binding.timelineRecyclerView,
-                    recyclerAdapter as HeaderListAdapter
+                    recyclerAdapter as HeaderListAdapter<*, *>
                 ),
                 0
             )

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.timeline
 
+import android.view.View
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import org.valnoria.areabook.R
@@ -66,7 +67,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
     }
 
     override fun loadTabData(teachingRecordInfo: TeachingRecordInfo, onComplete: (() -> Unit)?) {
-        personChannel.offer(teachingRecordInfo.person)
+        personChannel.trySend(teachingRecordInfo.person)
         onComplete?.invoke()
     }
 
@@ -101,7 +102,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             cachedPerson = person
             // Without this re-offer, a second loadTimeline would wait forever unless loadTabData
             // ran again.
-            personChannel.offer(person)
+            personChannel.trySend(person)
 
             // Refreshed on every load and shared with bindItemView and isItemHistory, so the
             // history/upcoming split matches the moment the timeline was fetched.
@@ -110,7 +111,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             timelineService.getTimeline(
                 person,
                 nowTime,
-                cachedPerson?.loadedPrivacyLevel,
+                cachedPerson?.loadedPrivacyLevel!!,
             )
         }.onSuccess {
             teachingRecordTimelineView.bindTimeline(it)
@@ -132,12 +133,12 @@ class TeachingRecordTimelinePresenter @Inject constructor(
 
     fun bindItemView(itemView: TimelineItemViewView, item: TimelineItem, place: PlaceInTimelineSection) {
         val isItemHistory = item.isItemHistory(nowTime)
-        itemView.setHistoryItem(isItemHistory)
+        itemView.isHistoryItem = isItemHistory
 
         // The top line end shows only on the first item of a history section, and the bottom line
         // end only on the last item of an upcoming section.
-        itemView.setTopLineEndViewVisible(place == PlaceInTimelineSection.First && isItemHistory)
-        itemView.setBottomLineEndViewVisible(place == PlaceInTimelineSection.Last && !isItemHistory)
+        itemView.isTopLineEndViewVisible = place == PlaceInTimelineSection.First && isItemHistory
+        itemView.isBottomLineEndViewVisible = place == PlaceInTimelineSection.Last && !isItemHistory
         itemView.addedBy = item.addedBy
         itemView.itemDateTime = item.itemDateTime
         itemView.description = item.description
@@ -149,7 +150,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         itemView.title = null
         itemView.checkBoxListener = null
         itemView.checkBoxListener = null
-        itemView.setCheckBoxChecked(false)
+        itemView.isCheckBoxChecked = false
         itemView.itemClickListener = null
 
         // Types not matched below keep the cleared state: no title and no click.
@@ -191,7 +192,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
 
         itemView.dotColorResourceId = R.color.event_type_sacrament
 
-        itemView.setItemClickListener { teachingRecordRouter.moveToSacramentAttendance(item.id!!) }
+        itemView.itemClickListener = View.OnClickListener { teachingRecordRouter.moveToSacramentAttendance(item.id!!) }
     }
 
     private fun bindNote(itemView: TimelineItemViewView, item: TimelineItem) {
@@ -202,7 +203,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             else -> R.string.goal.toResourceString()
         }
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             // Relies on cachedPerson, which loadTimeline sets before the items exist. It is read
             // when the item is tapped.
             teachingRecordRouter.moveToPersonPlanNote(item.id!!, cachedPerson!!.ownerStatus)
@@ -238,9 +239,9 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         }
 
 
-        itemView.setCheckBoxChecked(item.completedDate != null)
+        itemView.isCheckBoxChecked = item.completedDate != null
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             Analytics.postEvent(GoalPlanTappedFromTimelineAnalyticEvent())
 
             doAsync {
@@ -248,7 +249,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
                 // failure shows an error instead of navigating.
                 goalService.getGoalIdFromGoalPlanId(item.id!!)
             }.onSuccess {
-                teachingRecordRouter.moveToGoalOnPlanStep(it)
+                teachingRecordRouter.moveToGoalOnPlanStep(it!!)
             }.onError {
                 Logs.e(it)
                 teachingRecordTimelineView.showCompleteActionError()
@@ -261,7 +262,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
     private fun bindPersonOfferItem(itemView: TimelineItemViewView, item: TimelineItem) {
         itemView.title = R.string.offer_request.toResourceString()
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             Analytics.postEvent(OfferTappedFromTimelineAnalyticEvent())
             teachingRecordRouter.moveToOfferDetails(getPersonId(), item.id!!)
         }
@@ -278,7 +279,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
     private fun bindReceived(itemView: TimelineItemViewView, item: TimelineItem) {
         itemView.title = R.string.referral_sent.toResourceString()
 
-        itemView.setItemClickListener { teachingRecordRouter.moveToReferralInformationByPersonReferralId(item.id!!) }
+        itemView.itemClickListener = View.OnClickListener { teachingRecordRouter.moveToReferralInformationByPersonReferralId(item.id!!) }
 
         itemView.dotColorResourceId = R.color.event_type_other
     }
@@ -288,13 +289,13 @@ class TeachingRecordTimelinePresenter @Inject constructor(
 
         // The description holds a numeric status id, not text. A null or non-numeric value throws
         // while binding.
-        itemView.description = toPersonStatusString(PersonStatus.fromStatusId(Integer.parseInt(item.description!!)))
+        itemView.description = (PersonStatus.fromStatusId(Integer.parseInt(item.description!!))).toPersonStatusString()
 
         // Hides addedBy when the stop status is NOT_RECENTLY_TAUGHT.
         if (Integer.parseInt(item.description!!) == PersonStatus.NOT_RECENTLY_TAUGHT.statusId)
             itemView.addedBy = null
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             // A tap before any person has loaded does nothing.
             cachedPerson?.let { person ->
                 teachingRecordRouter.moveToStoppedTeachingInstance(person.id, item.id!!, person.ownerStatus)
@@ -309,7 +310,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         // Missed (not attempted).
         val title = R.string.contact.toResourceString() + ": " + when {
             item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
-            else -> item.contactType?.let { getDisplayName(it) }
+            else -> item.contactType?.displayName
         }
         itemView.title = title
 
@@ -324,7 +325,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             itemView.statusIcon = null
         }
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             teachingRecordRouter.moveToEvent(item.id!!, EventType.ATTEMPT)
         }
 
@@ -355,7 +356,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
     private fun bindMiscEventInfo(itemView: TimelineItemViewView, eventId: String, eventType: EventType) {
         itemView.title = eventType.displayNameResourceId.toResourceString()
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             teachingRecordRouter.moveToEvent(eventId, eventType)
         }
 
@@ -366,7 +367,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         // Same title rule as contacts, e.g. Teaching: Missed (attempted).
         val title = R.string.teaching.toResourceString() + ": " + when {
             item.lessonStatus == EventStatus.MISSED -> getMissedSuffix(item.isAttempted)
-            else -> item.contactType?.let { getDisplayName(it) }
+            else -> item.contactType?.displayName
         }
         itemView.title = title
 
@@ -380,7 +381,7 @@ class TeachingRecordTimelinePresenter @Inject constructor(
             itemView.statusIcon = null
         }
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             teachingRecordRouter.moveToEvent(item.id!!, EventType.TEACHING)
         }
 
@@ -413,9 +414,9 @@ class TeachingRecordTimelinePresenter @Inject constructor(
         }
 
 
-        itemView.setCheckBoxChecked(item.completedDate != null)
+        itemView.isCheckBoxChecked = item.completedDate != null
 
-        itemView.setItemClickListener {
+        itemView.itemClickListener = View.OnClickListener {
             teachingRecordRouter.moveToViewTask(item.id!!)
         }
 

@@ -40,11 +40,11 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
             // Blank hides the "added by" text, but description below hides only on null, so an
             // empty description still shows.
             if (value.isNullOrBlank()) {
-                hide(binding.timelineItemAddedByTextView)
+                binding.timelineItemAddedByTextView.hide()
             }
             else {
                 binding.timelineItemAddedByTextView.text = value
-                show(binding.timelineItemAddedByTextView)
+                binding.timelineItemAddedByTextView.show()
             }
         }
 
@@ -52,10 +52,10 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
         set(value) {
             field = value
             if (value == null) {
-                hide(binding.timelineItemDescTextView)
+                binding.timelineItemDescTextView.hide()
             } else {
                 binding.timelineItemDescTextView.text = value
-                show(binding.timelineItemDescTextView)
+                binding.timelineItemDescTextView.show()
             }
         }
 
@@ -65,11 +65,11 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
             if (value == null) {
                 // Without a date, the day shows "-" and the month is hidden.
                 binding.timelineItemDayTextView.text = "-"
-                hide(binding.timelineItemMonthTextView)
+                binding.timelineItemMonthTextView.hide()
             } else {
                 binding.timelineItemDayTextView.text = value.toLocalDate().dayOfMonth.toString()
-                binding.timelineItemMonthTextView.text = value.formatShortMonth()
-                show(binding.timelineItemMonthTextView)
+                binding.timelineItemMonthTextView.text = value.toLocalDate().formatShortMonth()
+                binding.timelineItemMonthTextView.show()
             }
         }
 
@@ -86,13 +86,13 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
         set(value) {
             field = value
             if (value == null) {
-                hide(binding.timelineItemStatusIcon)
+                binding.timelineItemStatusIcon.hide()
             } else {
                 with (binding.timelineItemStatusIcon) {
                     setImageResource(value.drawableResourceId)
                     tint(value.colorResourceId)
                 }
-                show(binding.timelineItemStatusIcon)
+                binding.timelineItemStatusIcon.show()
             }
         }
 
@@ -101,7 +101,7 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
             // Work only happens on a change. The default true matches a solid line with no
             // margins.
             if (value != field) {
-                binding.timelineVerticalLine.setDashed(!value)
+                binding.timelineVerticalLine.isDashed = !value
 
                 if (!value) {
                     //shorten the dashed line with top and bottom margins
@@ -123,15 +123,15 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
         set(value) {
             if (value) {
                 binding.timelineVerticalLine.setMargins(top = dimensionAsInt(R.dimen.one_dp))
-                show(binding.timelineItemTopLineEndView)
+                binding.timelineItemTopLineEndView.show()
             }
-            else { hide(binding.timelineItemTopLineEndView) }
+            else { binding.timelineItemTopLineEndView.hide() }
         }
     override var isBottomLineEndViewVisible : Boolean
         get() { return binding.timelineItemBottomLineEndView.visibility == VISIBLE }
         set(value) {
-            if (value) { show(binding.timelineItemBottomLineEndView) }
-            else { hide(binding.timelineItemBottomLineEndView) }
+            if (value) { binding.timelineItemBottomLineEndView.show() }
+            else { binding.timelineItemBottomLineEndView.hide() }
         }
     override var checkBoxListener : ((Boolean, () -> Unit) -> Unit)? = null
         set(value) {
@@ -151,8 +151,8 @@ class TimelineItemView : LinearLayout, TimelineItemViewView {
                         }
                     })
                 }
-                show(binding.timelineItemCheckbox)
-            } ?: hide(binding.timelineItemCheckbox)
+                binding.timelineItemCheckbox.show()
+            } ?: binding.timelineItemCheckbox.hide()
         }
     override var isCheckBoxChecked: Boolean
         get() { return binding.timelineItemCheckbox.isChecked }

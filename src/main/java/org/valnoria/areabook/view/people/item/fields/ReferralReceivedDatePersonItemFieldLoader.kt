@@ -26,7 +26,7 @@ class ReferralReceivedDatePersonItemFieldLoader @Inject constructor(
     }
   }
 
-  private fun getReferralDateString(personViewUtil: PersonViewUtil, ownerStatus: PersonOwnerStatus, referralDate: Long): String =
+  private fun getReferralDateString(personViewUtil: PersonViewUtil, ownerStatus: PersonOwnerStatus?, referralDate: Long): String =
     if (ownerStatus == PersonOwnerStatus.FOLLOWER)
       personViewUtil.referralSentDaysAgoString(referralDate)
     else

@@ -20,7 +20,7 @@ class ScheduledBaptismDatePersonItemFieldLoader @Inject constructor(
     if (scheduledBaptismDate != null) {
       // The isScheduledBaptismOnDate flag is passed along so the formatter can word the date
       // accordingly.
-      val scheduledBaptismString = personViewUtil.scheduledBaptismString(scheduledBaptismDate, personItemContainer.viewItemPerson.isScheduledBaptismOnDate())
+      val scheduledBaptismString = personViewUtil.scheduledBaptismString(scheduledBaptismDate, personItemContainer.viewItemPerson.isScheduledBaptismOnDate)
       // The formatter may return blank text, and a blank result adds no row.
       if (scheduledBaptismString.isNotBlank()) {
         personItemContainer.showFieldValue(PersonItemFieldValue(scheduledBaptismString))

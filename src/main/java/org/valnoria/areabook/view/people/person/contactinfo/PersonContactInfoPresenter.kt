@@ -604,7 +604,7 @@ class PersonContactInfoPresenter @Inject constructor(
         bindPinDropped()
         showOrHideAddressLayout()
 
-        initialDoNotContact = person.isDoNotContact()
+        initialDoNotContact = person.isDoNotContact
         // The explicit choice is reapplied so a reload doesn't undo a toggle the user already
         // made.
         personContactInfoView.setDoNotContactSwitch(explicitDoNotContact ?: initialDoNotContact)
@@ -782,7 +782,7 @@ class PersonContactInfoPresenter @Inject constructor(
     }
 
     fun onPhoneReceivesTextChecked(typeTag: String?, checked: Boolean) {
-        Analytics.postEvent(ReceivesTextCheckedAnalyticEvent(checked, typeTag))
+        Analytics.postEvent(ReceivesTextCheckedAnalyticEvent(checked, typeTag!!))
     }
 
     fun onEmailsChanged(emailsText: List<Pair<String?, String>?>?) {

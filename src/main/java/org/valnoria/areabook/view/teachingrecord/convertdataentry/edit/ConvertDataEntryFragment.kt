@@ -304,7 +304,7 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
         setupCDEPickers()
 
         binding.convertDataEntrySignatureButton.setOnClickListenerDisablesUntilResume(this) {
-            convertDataEntryPresenter.onSignatureClicked()
+            convertDataEntryPresenter.onSignatureButtonClicked()
         }
 
         // Clearing the signature goes through a confirmation dialog rather than straight to the
@@ -603,7 +603,7 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
      * to show.
      */
     fun handleSignatureResult(hasSignature: Boolean, hasContactInformationConsent: Boolean) {
-        getPresenter().onSignatureResult(hasSignature, hasContactInformationConsent)
+        presenter.onSignatureResult(hasSignature, hasContactInformationConsent)
     }
 
     override fun showSignatureRecorded() {
@@ -915,7 +915,7 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
             val firstNameEditText = childView.findViewById<GVSGEditText>(R.id.cdeChildFirstNameEditText)
             val lastNameEditText = childView.findViewById<GVSGEditText>(R.id.cdeChildLastNameEditText)
             val dobDatePicker = childView.findViewById<DatePicker>(R.id.cdeChildDOBDatePicker)
-            val genderDropdown = childView.findViewById<GVSGDropdown>(R.id.cdeChildGenderDropdown)
+            val genderDropdown = childView.findViewById<GVSGDropdown<String>>(R.id.cdeChildGenderDropdown)
             val clearButton = childView.findViewById<TextView>(R.id.cdeChildClearButton)
 
             // Each listener captures the row's position at inflation time. If rows are removed or
@@ -932,9 +932,9 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
             }
             // The child's date listener carries the row position, so selections are credited to
             // the right child.
-            dobDatePicker?.setDatePickerListener(CDEChildAgeListener(position, convertDataEntryPresenter))
-            dobDatePicker?.setMaxDate(LocalDate.now())
-            genderDropdown?.setItemSelectedListener { genderPosition ->
+            dobDatePicker?.datePickerListener = CDEChildAgeListener(position, convertDataEntryPresenter)
+            dobDatePicker?.maxDate = LocalDate.now()
+            genderDropdown?.itemSelectedListener = DropdownItemSelectedListener { genderPosition ->
                 convertDataEntryPresenter.onChildGenderChanged(position, genderPosition)
             }
             // The child dropdown uses the presenter's gender list. Positions reported by the
@@ -989,13 +989,13 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
         val firstNameEditText = childView.findViewById<GVSGEditText>(R.id.cdeChildFirstNameEditText)
         val lastNameEditText = childView.findViewById<GVSGEditText>(R.id.cdeChildLastNameEditText)
         val dobDatePicker = childView.findViewById<DatePicker>(R.id.cdeChildDOBDatePicker)
-        val genderDropdown = childView.findViewById<GVSGDropdown>(R.id.cdeChildGenderDropdown)
+        val genderDropdown = childView.findViewById<GVSGDropdown<String>>(R.id.cdeChildGenderDropdown)
 
-        firstNameEditText?.setText(child.firstName)
-        lastNameEditText?.setText(child.lastName)
+        firstNameEditText?.text = child.firstName
+        lastNameEditText?.text = child.lastName
         // The child's gender is applied by position in the gender list that prepareFieldsForChild
         // set as the adapter.
-        genderDropdown?.setSelection(getPresenter().getGenderPositionByGenderCategory(child.gender))
+        genderDropdown?.setSelection(presenter.getGenderPositionByGenderCategory(child.gender))
 
         if (child.member == true) {
             yesRadioButton?.isChecked = true
@@ -1007,8 +1007,7 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
         // explicit false turns it off. updateChild follows the same rule at the member branch, and
         // the two must stay in step.
         mrnSwitch?.setChecked((child.haveMrn == null || child.haveMrn == true))
-        mrnEditText?.setText(child.mrn)
-
+        mrnEditText?.text = child.mrn
         dobDatePicker?.setDateSelected(child.birthDate)
     }
 
@@ -1019,7 +1018,7 @@ class ConvertDataEntryFragment : Hilt_ConvertDataEntryFragment(),
         val mrnSwitch = childView.findViewById<GVSGSwitch>(R.id.cdeChildMRNSwitch)
         val mrnEditText = childView.findViewById<GVSGEditText>(R.id.cdeChildMRNEditText)
         val namesAndDOBLayout = childView.findViewById<LinearLayout>(R.id.cdeChildNamesAndDOBLayout)
-        val genderDropdown = childView.findViewById<GVSGDropdown>(R.id.cdeChildGenderDropdown)
+        val genderDropdown = childView.findViewById<GVSGDropdown<String>>(R.id.cdeChildGenderDropdown)
 
         // For a null member state, all detail fields are hidden until Yes or No is chosen. Members
         // get the record number switch but no gender choice. Non-members get names, birth date and

@@ -143,7 +143,7 @@ class ConvertDataEntryPresenter @Inject constructor(
         convertDataEntryView.refreshGenderSpinner()
     }
 
-    fun getGenders() = PersonGender.values().map { toLocalizedGender(it, true) }
+    fun getGenders() = PersonGender.values().map { it.toLocalizedGender(true) }
 
     fun onGenderChanged() {
         val genderCategory = getGenderCategoryByGenderPosition(convertDataEntryView.genderSpinnerPosition)

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.convertdataentry.edit
 
+import org.valnoria.areabook.data.entities.ConvertDataEntryChild
 import android.os.Bundle
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
@@ -24,7 +25,7 @@ open class `ConvertDataEntryPresenter$$StateSaver`<T : ConvertDataEntryPresenter
 
     override fun restore(instance: T, savedState: Bundle) {
         // A null or non-list value throws at this cast during restore.
-        instance.children = HELPER.getSerializable(savedState, "Children") as ArrayList<ChildCDE>
+        instance.children = HELPER.getSerializable(savedState, "Children") as ArrayList<ConvertDataEntryChild>
         instance.dataLoaded = HELPER.getBoolean(savedState, "DataLoaded")
         instance.hasContactInformationConsent = HELPER.getBoxedBoolean(savedState, "HasContactInformationConsent")
         instance.hasSignature = HELPER.getBoolean(savedState, "HasSignature")

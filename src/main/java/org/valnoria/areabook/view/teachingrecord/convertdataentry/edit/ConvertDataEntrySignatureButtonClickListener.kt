@@ -18,6 +18,6 @@ class ConvertDataEntrySignatureButtonClickListener(
             return
 
         view.isClickDisabled = true
-        fragment.presenter.onSignatureButtonClicked()
+        fragment.convertDataEntryPresenter.onSignatureButtonClicked()
     }
 }

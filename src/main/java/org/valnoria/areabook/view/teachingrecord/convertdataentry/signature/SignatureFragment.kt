@@ -78,7 +78,7 @@ class SignatureFragment : Hilt_SignatureFragment(), SignatureView {
         }
     }
 
-    override fun setDisclaimerText(text: String) {
+    override fun setDisclaimerText(text: String?) {
         binding.disclaimerTextView.text = text
     }
 
@@ -86,34 +86,34 @@ class SignatureFragment : Hilt_SignatureFragment(), SignatureView {
      * The yes button is always shown; the no button only when asked.
      */
     override fun showDisclaimer(showNoButton: Boolean) {
-        show(binding.disclaimerTextView)
-        show(binding.yesButton)
+        binding.disclaimerTextView.show()
+        binding.yesButton.show()
         if (showNoButton) {
-            show(binding.noButton)
+            binding.noButton.show()
         } else {
-            hide(binding.noButton)
+            binding.noButton.hide()
         }
     }
 
     override fun hideDisclaimer() {
-        hide(binding.disclaimerTextView)
-        hide(binding.yesButton)
+        binding.disclaimerTextView.hide()
+        binding.yesButton.hide()
     }
 
     override fun hideQuestionsLayout() {
-        hide(binding.disclaimerLayout)
+        binding.disclaimerLayout.hide()
     }
 
     override fun showQuestionsLayout() {
-        show(binding.disclaimerLayout)
+        binding.disclaimerLayout.show()
     }
 
     override fun showSignature() {
-        show(binding.signatureLayout)
+        binding.signatureLayout.show()
     }
 
     override fun hideSignature() {
-        hide(binding.signatureLayout)
+        binding.signatureLayout.hide()
     }
 
     override fun onSetViewAndRouterOnPresenter() {

@@ -171,7 +171,7 @@ class SignaturePresenter @Inject constructor(
             doAsync {
                 signatureService.getBaptismConsentDisclaimer(languageId, consentType)
             }.onSuccess { disclaimer ->
-                val loadedDisclaimer = loadPersonNamesOnText(firstName, lastName, disclaimer.text)
+                val loadedDisclaimer = loadPersonNamesOnText(firstName, lastName, disclaimer?.text)
                 signatureView.setDisclaimerText(loadedDisclaimer)
                 // Only the record question offers a No button.
                 signatureView.showDisclaimer(consentType == ConsentType.RECORD)

@@ -32,7 +32,7 @@ class EventTimeView
         // Today's date only carries the hour and minute for formatting. The hour must be 0..23 and
         // the minute 0..59, or atTime throws.
         val time = LocalDate.now().atTime(countInfo.hour.toInt(), countInfo.minute.toInt())
-        binding.eventTimeTimeTextView.text = formatTime(time.toMilliseconds())
+        binding.eventTimeTimeTextView.text = time.formatTime()
         // count is passed twice: once to pick the plural form and once as the format argument.
         binding.eventTimeNumTimesTextView.text = R.plurals.num_events.toQuantityString(countInfo.count, countInfo.count)
     }

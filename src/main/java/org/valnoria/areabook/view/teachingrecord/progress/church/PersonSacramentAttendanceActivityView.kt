@@ -3,5 +3,5 @@ package org.valnoria.areabook.view.teachingrecord.progress.church
 import java.time.LocalDate
 
 interface PersonSacramentAttendanceActivityView {
-    fun updateMinAndMaxDates(minDate: LocalDate?, maxDate: LocalDate)
+    fun updateMinAndMaxDates(minDate: LocalDate?, maxDate: LocalDate?)
 }

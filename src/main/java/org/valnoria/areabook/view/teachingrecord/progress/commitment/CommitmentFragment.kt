@@ -27,10 +27,10 @@ class CommitmentFragment : Hilt_CommitmentFragment(), CommitmentView {
     @Inject lateinit var commitmentPresenter: CommitmentPresenter
 
     override val presenter get() = commitmentPresenter
-    override fun getCustomCommitmentName(): String = binding.commitmentNameEditText.text
+    override fun getCustomCommitmentName(): String = binding.commitmentNameEditText.text.orEmpty()
 
-    override fun getInvitedDate(): LocalDate = binding.commitmentInvitedDatePicker.selectedDate
-    override fun getKeepingDate(): LocalDate = binding.commitmentKeepingDatePicker.selectedDate
+    override fun getInvitedDate(): LocalDate = binding.commitmentInvitedDatePicker.selectedDate!!
+    override fun getKeepingDate(): LocalDate = binding.commitmentKeepingDatePicker.selectedDate!!
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommitmentBinding {
         return FragmentCommitmentBinding.inflate(inflater, container, false)
@@ -47,7 +47,7 @@ class CommitmentFragment : Hilt_CommitmentFragment(), CommitmentView {
         if (savedInstanceState != null) {
             val commitmentStatusDialogFragment = activity?.supportFragmentManager?.findFragmentByTag(COMMITMENT_STATUS_DIALOG_TAG)
                     as CommitmentStatusDialogFragment?
-            commitmentStatusDialogFragment?.setCommitmentStatusChangedListener(commitmentPresenter)
+            commitmentStatusDialogFragment?.commitmentStatusChangedListener = commitmentPresenter
         }
 
         // Only in add mode is this layout made non-focusable.
@@ -65,12 +65,12 @@ class CommitmentFragment : Hilt_CommitmentFragment(), CommitmentView {
     /**
      * Shows the read-only name view; the custom name field is handled separately.
      */
-    override fun bindCommitmentName(name: String) {
+    override fun bindCommitmentName(name: String?) {
         binding.commitmentDescriptionItemView.title = name
         binding.commitmentDescriptionItemView.show()
     }
 
-    override fun bindCustomCommitmentName(name: String) {
+    override fun bindCustomCommitmentName(name: String?) {
         binding.commitmentNameEditText.text = name
         showCustomCommitmentName()
     }
@@ -82,11 +82,11 @@ class CommitmentFragment : Hilt_CommitmentFragment(), CommitmentView {
     /**
      * A null date leaves the picker's current selection as it is.
      */
-    override fun bindInvitedDate(date: LocalDate) {
+    override fun bindInvitedDate(date: LocalDate?) {
         if (date != null) binding.commitmentInvitedDatePicker.setDateSelected(date)
     }
 
-    override fun bindKeepingDate(date: LocalDate) {
+    override fun bindKeepingDate(date: LocalDate?) {
         if (date != null) binding.commitmentKeepingDatePicker.setDateSelected(date)
     }
 

@@ -13,7 +13,7 @@ import org.valnoria.areabook.data.dto.people.PersonStatus
 interface CommitmentsRouter {
     val personId: String
     val ownerStatus: PersonOwnerStatus
-    val privacyLevel: PrivacyLevel
+    val privacyLevel: PrivacyLevel?
     val personProgressData: Boolean
     val personStatus: PersonStatus
     val personGender: PersonGender

@@ -57,7 +57,7 @@ class CommitmentsSection(context: Context, val sectionName: String, private val 
             commitments.forEachIndexed { index, commitment ->
                 val statusView = View(context)
 
-                val statusViewParams = LayoutParams(0, dpToPx(5))
+                val statusViewParams = LayoutParams(0, 5.dpToPx())
                 statusViewParams.weight = 1f
                 statusView.layoutParams = statusViewParams
                 statusView.setBackgroundColor(commitment.getStatusColor(context))
@@ -67,7 +67,7 @@ class CommitmentsSection(context: Context, val sectionName: String, private val 
                 if (index != commitments.lastIndex) {
                     val spacerView = View(context)
 
-                    val spacerViewParams = LayoutParams(dpToPx(1), dpToPx(5))
+                    val spacerViewParams = LayoutParams(1.dpToPx(), 5.dpToPx())
                     spacerView.layoutParams = spacerViewParams
 
                     binding.commitmentsStatusBarLayout.addView(spacerView)

@@ -76,7 +76,7 @@ class PrinciplesActivity :
     /**
      * Always records the event as a teaching event, whatever the caller's context.
      */
-    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String) {
+    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String?) {
         EventActivity.startAddEventInPastForPersonAndPrinciple(this, personId, teachingItemId, principleName, EventType.TEACHING)
     }
 

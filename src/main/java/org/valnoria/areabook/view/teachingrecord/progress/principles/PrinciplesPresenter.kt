@@ -111,7 +111,7 @@ class PrinciplesPresenter @Inject constructor(
         // Taps do nothing when showing person progress data.
         if(!principlesRouter.personProgressData) {
             if (principle.lastTaught == null) {
-                cancelAndRecreateJob(this)
+                cancelAndRecreateJob()
                 Analytics.postEvent(TeachingRecordPrincipleNotTaughtTappedAnalyticEvent())
                 principlesRouter.moveToAddEventInPastForPersonAndPrinciple(principlesRouter.personId, principle.teachingItemId, principle.name)
             }
@@ -125,7 +125,7 @@ class PrinciplesPresenter @Inject constructor(
         }
             .onSuccess { latestEventsForPrinciple ->
                 if (latestEventsForPrinciple.isNotEmpty()) {
-                    cancelAndRecreateJob(this)
+                    cancelAndRecreateJob()
                     principlesRouter.moveToEvent(latestEventsForPrinciple[0].id)
                 } else {
                     // A taught principle with no matching event is logged and shown as a loading

@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
 
 interface PrinciplesRouter {
 
-    fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String)
+    fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String?)
 
     fun moveToEvent(eventId: String)
 

@@ -93,16 +93,16 @@ class PrinciplesSection(
                 val taughtView = View(context)
                 // Zero width with weight 1 gives every segment an equal share of the bar's width,
                 // 5dp tall.
-                val taughtViewParams = LinearLayout.LayoutParams(0, dpToPx(5), 1f)
+                val taughtViewParams = LinearLayout.LayoutParams(0, 5.dpToPx(), 1f)
                 taughtView.layoutParams = taughtViewParams
-                taughtView.setBackgroundColor(lessonPrinciple.taughtLevel.getColor().toColorInt(context))
+                taughtView.setBackgroundColor(lessonPrinciple.taughtLevel.color.toColorInt(context))
                 binding.principlesStatusBarLayout.addView(taughtView)
 
                 // A 1dp gap goes between segments but not after the last: 4 principles give 4
                 // segments and 3 gaps.
                 if (index != principles.lastIndex) {
                     val spaceView = View(context)
-                    val spaceViewParams = LinearLayout.LayoutParams(dpToPx(1), dpToPx(5))
+                    val spaceViewParams = LinearLayout.LayoutParams(1.dpToPx(), 5.dpToPx())
                     spaceView.layoutParams = spaceViewParams
                     binding.principlesStatusBarLayout.addView(spaceView)
                 }
@@ -132,13 +132,13 @@ class PrinciplesSection(
                         }
                     }
 
-                    setTitle(lessonPrinciple.name)
+                    title = lessonPrinciple.name
                     // Only principles with a lastTaught date get a subtitle.
                     if (lessonPrinciple.lastTaught != null) {
                         setSubtitle(R.string.taught_date.toResourceString(lessonPrinciple.lastTaught!!.formatDateMedium()))
                     }
                     setPrimaryIconSrc(lessonPrinciple.taughtLevel.drawableResourceId)
-                    setPrimaryIconColorFilter(lessonPrinciple.taughtLevel.getColor().toColorInt(context))
+                    setPrimaryIconColorFilter(lessonPrinciple.taughtLevel.color.toColorInt(context))
                 }
             }
 

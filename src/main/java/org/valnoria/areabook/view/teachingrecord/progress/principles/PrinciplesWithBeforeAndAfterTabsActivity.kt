@@ -94,7 +94,7 @@ class PrinciplesWithBeforeAndAfterTabsActivity: ChildDrawerActivity<ActivityPrin
      */
     override fun createFragment(): Fragment? = null
 
-    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String) {
+    override fun moveToAddEventInPastForPersonAndPrinciple(personId: String, teachingItemId: String, principleName: String?) {
         EventActivity.startAddEventInPastForPersonAndPrinciple(this, personId, teachingItemId, principleName, EventType.TEACHING)
     }
 

@@ -262,7 +262,7 @@ class EditPersonHouseholdPresenter @Inject constructor(
     ) : PersonFullNameAndStatusContainer, ViewItemPerson {
         override val affirmedInterestExpirationDate: LocalDate? = null
         override val scheduledBaptismDate: LocalDate? = null
-        override fun isScheduledBaptismOnDate(): Boolean = false
+        override val isScheduledBaptismOnDate: Boolean = false
         override var confirmationDate: LocalDate? = null
         override val isConvert: Boolean = false
         override val referralContactAttemptDate: Long? = null

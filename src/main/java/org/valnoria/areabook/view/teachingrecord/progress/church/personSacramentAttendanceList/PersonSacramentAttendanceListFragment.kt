@@ -38,20 +38,18 @@ class PersonSacramentAttendanceListFragment : Hilt_PersonSacramentAttendanceList
 
     private var reportable = true
 
-    override fun isReportable(): Boolean {
-        return reportable
-    }
-
-    override fun setReportable(reportable: Boolean) {
+    override var isReportable: Boolean
+        get() = reportable
+        set(reportable) {
         this.reportable = reportable
         // Expects every child to be a row built by addMonthAttendance, holding only
         // AttendanceItemViews; any other child makes the cast throw.
         binding.teachingRecordSacramentAttendanceLayout.forEachChild { firstLayoutView ->
             (firstLayoutView as LinearLayout).forEachChild { secondLayoutView ->
-                (secondLayoutView as AttendanceItemView).setReportable(reportable)
+                (secondLayoutView as AttendanceItemView).isReportable = reportable
             }
         }
-    }
+        }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentTeachingRecordSacramentAttendanceListBinding.inflate(inflater, container, false)
@@ -93,7 +91,7 @@ class PersonSacramentAttendanceListFragment : Hilt_PersonSacramentAttendanceList
         }.let { monthAttendance ->
             attendances.forEach { attendance ->
                 val attendanceItemView = AttendanceItemView(context)
-                attendanceItemView.setReportable(viewReportable)
+                attendanceItemView.isReportable = viewReportable
                 attendanceItemView.bindAttendance(attendance)
                 attendanceItemView.attendanceClickedListener = this
                 monthAttendance.addView(attendanceItemView)

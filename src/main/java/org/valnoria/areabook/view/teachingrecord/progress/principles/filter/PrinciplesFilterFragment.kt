@@ -48,7 +48,7 @@ class PrinciplesFilterFragment : Hilt_PrinciplesFilterFragment(), PrinciplesFilt
 
         // Re-reads the stored filter state each time the fragment becomes visible, so the
         // checkboxes match whatever the service currently holds.
-        getPresenter().onViewStarted()
+        presenter.onViewStarted()
     }
 
     override fun bindCheckedStates(isTaughtChecked: Boolean,

@@ -40,17 +40,17 @@ class PrinciplesFilterPresenter @Inject constructor(private val principlesFilter
      * The service is updated before the button check so isFilterDefault sees the new value.
      */
     fun onRevisitCheckboxClicked(checked: Boolean) {
-        principlesFilterService.setRevisitChecked(checked)
+        principlesFilterService.isRevisitChecked = checked
         updateResetFiltersButton()
     }
 
     fun onNotTaughtCheckboxClicked(checked: Boolean) {
-        principlesFilterService.setNotTaughtChecked(checked)
+        principlesFilterService.isNotTaughtChecked = checked
         updateResetFiltersButton()
     }
 
     fun onTaughtCheckboxClicked(checked: Boolean) {
-        principlesFilterService.setTaughtChecked(checked)
+        principlesFilterService.isTaughtChecked = checked
         updateResetFiltersButton()
     }
 
