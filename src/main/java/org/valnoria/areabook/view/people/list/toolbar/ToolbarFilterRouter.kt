@@ -6,5 +6,5 @@ package org.valnoria.areabook.view.people.list.toolbar
 interface ToolbarFilterRouter {
     fun moveToAddAreaFilter()
     fun moveToNewFilter()
-    fun moveToFilter(savedFilterId: String)
+    fun moveToFilter(savedFilterId: String?)
 }
