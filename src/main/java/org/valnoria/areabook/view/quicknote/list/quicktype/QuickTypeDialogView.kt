@@ -1,0 +1,3 @@
+package org.valnoria.areabook.view.quicknote.list.quicktype
+
+interface QuickTypeDialogView

@@ -1,0 +1,5 @@
+package org.valnoria.areabook.view.quicknote.list.quicktype
+
+interface QuickTypeSelectedListener {
+    fun onQuickTypeSelected(quickType: QuickNoteType)
+}
