@@ -22,7 +22,7 @@ import org.valnoria.areabook.view.util.show
  * chip list of attendees. The presenter is injected by Hilt.
  */
 @AndroidEntryPoint
-class SacramentAttendanceReadOnlyFragment : ReadOnlyFragmentAbstract<SacramentAttendanceReadOnlyView, SacramentAttendanceReadOnlyPresenter, FragmentSacramentAttendanceReadOnlyBinding>(), SacramentAttendanceReadOnlyView {
+class SacramentAttendanceReadOnlyFragment : Hilt_SacramentAttendanceReadOnlyFragment(), SacramentAttendanceReadOnlyView {
 
     @Inject
     lateinit var sacramentAttendanceReadOnlyPresenter: SacramentAttendanceReadOnlyPresenter
@@ -50,7 +50,7 @@ class SacramentAttendanceReadOnlyFragment : ReadOnlyFragmentAbstract<SacramentAt
         // Without this, onCreateOptionsMenu is never called and the edit and delete actions never
         // appear.
         setHasOptionsMenu(true)
-        binding.sacramentAttendanceReadOnlyPersonChipList.setPersonChipClickedListener(presenter)
+        binding.sacramentAttendanceReadOnlyPersonChipList.personChipClickedListener = presenter
     }
 
     override fun onStart() {
@@ -88,8 +88,8 @@ class SacramentAttendanceReadOnlyFragment : ReadOnlyFragmentAbstract<SacramentAt
         set(value) {
             field = value
             // A null date sets the value to null rather than a formatted string.
-            binding.sacramentAttendanceReadOnlyDateTextWithLabel.value =
-                value?.formatMedium()
+            binding.sacramentAttendanceReadOnlyDateTextWithLabel.setValue(
+                value?.formatMedium())
         }
 
     override var people: List<PersonFullNameAndStatusContainer>? = null

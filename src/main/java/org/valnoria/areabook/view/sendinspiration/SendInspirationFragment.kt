@@ -20,7 +20,7 @@ import org.valnoria.areabook.view.util.show
 class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationView {
     @Inject lateinit var sendInspirationPresenter: SendInspirationPresenter
 
-    override fun getPresenter() = sendInspirationPresenter
+    override val presenter get() = sendInspirationPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSendInspirationBinding.inflate(inflater, container, false)
@@ -45,14 +45,14 @@ class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationV
         binding.sendInspirationOtherButton.setOnClickListener { presenter.onOtherButtonClicked() }
         binding.sendInspirationWebsiteImageLayout.setOnClickListener { presenter.onWebsiteImageViewClicked() }
 
-        binding.sendInspirationLanguageDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.sendInspirationLanguageDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // With as?, an item that is not a LanguageDropdownValue reaches the presenter as
                 // null.
                 val language = binding.sendInspirationLanguageDropdown.selectedItem as? LanguageDropdownValue
                 presenter.onLanguageChanged(language)
             }
-        })
+        }
     }
 
     /**
@@ -64,20 +64,19 @@ class SendInspirationFragment : Hilt_SendInspirationFragment(), SendInspirationV
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        sendInspirationPresenter.view = this
+        sendInspirationPresenter.setView(this)
         // Throws ClassCastException if the host activity does not implement SendInspirationRouter.
-        sendInspirationPresenter.router = activity as SendInspirationRouter
+        sendInspirationPresenter.setRouter(activity as SendInspirationRouter)
     }
 
-    override fun showEmailButton() = binding.sendInspirationEmailButton.show()
+    override fun showEmailButton() { binding.sendInspirationEmailButton.show() }
 
-    override fun showTextButton() = binding.sendInspirationTextButton.show()
+    override fun showTextButton() { binding.sendInspirationTextButton.show() }
 
     override fun bindContactInfo(person: Person?) {
         if (person != null) {
             // The presenter is passed for all three listener parameters.
-            addContactInfoToView(
-                person,
+            person.addContactInfoToView(
                 binding.sendInspirationContactInfoLayout,
                 binding.sendInspirationNoContactInfoLayout,
                 presenter,

@@ -21,7 +21,7 @@ import org.valnoria.areabook.view.util.toResourceString
  * Shows either the rejected or the not-yet-sent unit requests, depending on rejectedMode.
  */
 @AndroidEntryPoint
-class UnitRequestListFragment : BaseFragment<FragmentRequestUnitListBinding, UnitRequestListView, UnitRequestListRouter>(),
+class UnitRequestListFragment : Hilt_UnitRequestListFragment(),
     UnitRequestListView {
 
     /**
@@ -94,7 +94,7 @@ class UnitRequestListFragment : BaseFragment<FragmentRequestUnitListBinding, Uni
     ) {
         // For example, trained 3 and total 5 fill the two arguments of number_complete with 3 and
         // 5.
-        binding.unitRequestListTrainingBanner.subtitle = R.string.number_complete.toResourceString(trained, total)
+        binding.unitRequestListTrainingBanner.setSubtitle(R.string.number_complete.toResourceString(trained, total))
     }
 
     override fun hideInfoText() {

@@ -13,7 +13,8 @@ import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.alerts.AlertType
 import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
 import org.valnoria.areabook.view.util.hide
-import org.valnoria.areabook.view.util.setClickDisabled
+import org.valnoria.areabook.view.util.isClickDisabled
+import org.valnoria.areabook.view.util.setOnClickListenerDisables
 import org.valnoria.areabook.view.util.setTextOrHide
 import org.valnoria.areabook.view.util.show
 
@@ -22,7 +23,7 @@ import org.valnoria.areabook.view.util.show
  * state.
  */
 @AndroidEntryPoint
-class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPrivacyNoticeBinding>(), PrivacyNoticeView {
+class PrivacyNoticeFragment : Hilt_PrivacyNoticeFragment(), PrivacyNoticeView {
     companion object {
         fun newInstance(): PrivacyNoticeFragment {
             return PrivacyNoticeFragment()
@@ -30,12 +31,12 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     @Inject lateinit var privacyNoticePresenter: PrivacyNoticePresenter
-    override fun getPresenter(): PrivacyNoticePresenter {
+    override val presenter: PrivacyNoticePresenter get() {
         return privacyNoticePresenter
     }
 
     override fun isNoticeHandDeliveredChecked(): Boolean {
-        return binding.privacyNoticeDeliveredInPersonCheckbox.isChecked
+        return binding.privacyNoticeDeliveredInPersonCheckbox.isChecked()
     }
 
     override fun getSelectedSendOption(): PrivacyNoticeSendOption? {
@@ -44,7 +45,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun isSentToSocialMediaChecked(): Boolean {
-        return binding.privacyNoticeSentToSocialMediaCheckbox.isChecked
+        return binding.privacyNoticeSentToSocialMediaCheckbox.isChecked()
     }
 
     override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentPrivacyNoticeBinding {
@@ -54,11 +55,11 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.privacyNoticeSendOptionDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.privacyNoticeSendOptionDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 presenter.onSendOptionChanged()
             }
-        })
+        }
 
         // The first tap sets the click-disabled flag, and further taps are ignored until
         // enableActionButton clears it.
@@ -132,7 +133,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun uncheckDeliveredInPersonCheckbox() {
-        binding.privacyNoticeDeliveredInPersonCheckbox.isChecked = false
+        binding.privacyNoticeDeliveredInPersonCheckbox.setChecked(false)
     }
 
     override fun showSendBySocialMediaInfoHeader() {
@@ -152,7 +153,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
     }
 
     override fun uncheckSentToSocialMediaCheckbox() {
-        binding.privacyNoticeSentToSocialMediaCheckbox.isChecked = false
+        binding.privacyNoticeSentToSocialMediaCheckbox.setChecked(false)
     }
 
     override fun showActionButton() {
@@ -164,7 +165,7 @@ class PrivacyNoticeFragment : BaseFragment<PrivacyNoticePresenter, FragmentPriva
      * and the listener would ignore taps.
      */
     override fun enableActionButton() {
-        binding.privacyNoticeActionButton.setClickDisabled(false)
+        binding.privacyNoticeActionButton.isClickDisabled = false
         binding.privacyNoticeActionButton.isEnabled = true
     }
     

@@ -15,7 +15,7 @@ import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.util.toArrayList
 import org.valnoria.areabook.view.BasePresenter
-import org.valnoria.areabook.view.util.getPrivacyNoticeInfoMessage
+import org.valnoria.areabook.view.util.privacyNoticeInfoMessage
 import org.valnoria.areabook.view.util.getPrivacyNoticePageTitle
 import org.valnoria.areabook.view.util.toResourceString
 
@@ -34,10 +34,10 @@ class PrivacyNoticePresenter @Inject constructor(
      * populatedSocialMediaIds, so these two must never equal a social media id.
      */
     private val emailPrivacyNoticeSendOption = PrivacyNoticeSendOption(-1,
-        toResourceString(R.string.email)
+        R.string.email.toResourceString()
     )
     private val textPrivacyNoticeSendOption = PrivacyNoticeSendOption(-2,
-        toResourceString(R.string.text)
+        R.string.text.toResourceString()
     )
 
     // Saved and restored by PrivacyNoticePresenter$$StateSaver
@@ -70,13 +70,13 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun getMissingRequiredFields() : ArrayList<String> {
         val missingRequiredFields = arrayListOf<String>()
         if (missingPreferredLanguage)
-            missingRequiredFields.add(toResourceString(R.string.preferred_language))
+            missingRequiredFields.add(R.string.preferred_language.toResourceString())
         if (missingEmail && selectedSendOption.isEmail)
-            missingRequiredFields.add(toResourceString(R.string.email))
+            missingRequiredFields.add(R.string.email.toResourceString())
         if (missingTextablePhone && selectedSendOption.isText)
-            missingRequiredFields.add(toResourceString(R.string.phone_that_receives_texts))
+            missingRequiredFields.add(R.string.phone_that_receives_texts.toResourceString())
         if (selectedSendOption.isSocialMedia && !populatedSocialMediaIds.contains(selectedSendOption.id))
-            missingRequiredFields.add(toResourceString(R.string.social_profile))
+            missingRequiredFields.add(R.string.social_profile.toResourceString())
         return missingRequiredFields
     }
 
@@ -151,9 +151,9 @@ class PrivacyNoticePresenter @Inject constructor(
         allowedSocialMedias: List<SocialMedia>,
         personSocialMedias: List<PersonSocialMedia>,
     ) {
-        privacyNoticeView.bindTitle(getPrivacyNoticePageTitle(person.privacyNoticeStatus, isPrivacyNoticeSendPending))
-        privacyNoticeView.bindSubtitle(getPrivacyNoticeInfoMessage(person))
-        onlinePerson = person.loadedHousehold!!.isOnline
+        privacyNoticeView.bindTitle(person.privacyNoticeStatus.getPrivacyNoticePageTitle(isPrivacyNoticeSendPending))
+        privacyNoticeView.bindSubtitle(person.privacyNoticeInfoMessage)
+        onlinePerson = person.loadedHousehold!!.isOnline()
         populateSendOptions(allowedSocialMedias)
         privacyNoticeStatus = person.privacyNoticeStatus
         // Only profiles with a non-blank name count; a row whose profile name is blank leaves that
@@ -180,7 +180,7 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun updateView() {
 
         // Options are only opened when email is missing and no notice is pending.
-        if (missingEmail && !privacyNoticeStatus.isPending) {
+        if (missingEmail && !privacyNoticeStatus.isPending()) {
             privacyNoticeView.showSendOptions()
         }
 
@@ -205,7 +205,7 @@ class PrivacyNoticePresenter @Inject constructor(
 
         // A pending notice hides every per-option header and checkbox and shows only the pending
         // message.
-        if (privacyNoticeStatus.isPending) {
+        if (privacyNoticeStatus.isPending()) {
             privacyNoticeView.hideSendByTextInfoHeader()
             privacyNoticeView.hideDeliveredInPersonCheckbox()
             privacyNoticeView.hideSendBySocialMediaInfoHeader()
@@ -335,7 +335,7 @@ class PrivacyNoticePresenter @Inject constructor(
     fun onSendOptionChanged() {
 
         // A null selection leaves state unchanged.
-        privacyNoticeView.selectedSendOption?.let { sendOption ->
+        privacyNoticeView.getSelectedSendOption()?.let { sendOption ->
 
             // Update currently checked send option
             selectedSendOption = sendOption
@@ -374,12 +374,12 @@ class PrivacyNoticePresenter @Inject constructor(
     private fun updateActionButtonText(selectedSendOption: PrivacyNoticeSendOption) {
         if (selectedSendOption.isSocialMedia) {
             privacyNoticeView.setActionButtonText(
-                toResourceString(R.string.save))
+                R.string.save.toResourceString())
         } else {
-            if (privacyNoticeStatus.isSent) {
-                privacyNoticeView.setActionButtonText(toResourceString(R.string.resend))
+            if (privacyNoticeStatus.isSent()) {
+                privacyNoticeView.setActionButtonText(R.string.resend.toResourceString())
             } else {
-                privacyNoticeView.setActionButtonText(toResourceString(R.string.send))
+                privacyNoticeView.setActionButtonText(R.string.send.toResourceString())
             }
         }
     }

@@ -27,7 +27,7 @@ import org.valnoria.areabook.view.util.toColorInt
  * which decides what is displayed.
  */
 @AndroidEntryPoint
-class BoundariesFragment : BaseMapDialogFragment<FragmentBoundariesBinding>(), BoundariesView {
+class BoundariesFragment : Hilt_BoundariesFragment(), BoundariesView {
 
     @Inject
     lateinit var boundariesPresenter: BoundariesPresenter
@@ -53,7 +53,7 @@ class BoundariesFragment : BaseMapDialogFragment<FragmentBoundariesBinding>(), B
         }
     }
 
-    override fun getPresenter(): BoundariesPresenter = boundariesPresenter
+    override val presenter: BoundariesPresenter get() = boundariesPresenter
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBoundariesBinding {
         return FragmentBoundariesBinding.inflate(inflater, container, false)
@@ -211,8 +211,8 @@ class BoundariesFragment : BaseMapDialogFragment<FragmentBoundariesBinding>(), B
             header.hide()
         } else {
             // The header's tri-state starts from the rows' displayed flags.
-            header.setGroupCheckboxState(list.allCheckedState)
-            header.setCheckBoxClickListener { _, triStateCheckboxState ->
+            header.setGroupCheckboxState(list.getAllCheckedState())
+            header.checkBoxClickListener = { _, triStateCheckboxState ->
                 if (triStateCheckboxState != TriStateCheckboxState.Indeterminate) {
                     // Every child is cast to GVSGCheckbox, because this method is the only place
                     // shown that adds children to the layout.

@@ -18,6 +18,8 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.doAsync
 import org.valnoria.areabook.view.BasePresenter
+import org.valnoria.areabook.data.entities.BaseBoundaryEntity
+import org.valnoria.areabook.view.custom.TriStateCheckboxState
 
 class BoundariesPresenter @Inject constructor(
     private val mapService: MapService,
@@ -40,7 +42,7 @@ class BoundariesPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        doAsync(this) {
+        doAsync {
             val missionBoundaries = mapService.getCurrentMissionBoundaries(false)
             // Only the first zone boundary is kept. This is null when the service returns none.
             val zoneBoundaries = mapService.getProsZoneBoundaries(false).firstOrNull()
@@ -71,7 +73,7 @@ class BoundariesPresenter @Inject constructor(
     fun onMissionChecked(checked: Boolean, boundary: MissionBoundary) {
         // Analytics is posted before the save, so the event is recorded even when the save fails.
         Analytics.postEvent(UseMissionBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             mapService.updateMissionBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             // Rebinds from the cached dto. Nothing is read back from mapService after the update.
@@ -84,8 +86,8 @@ class BoundariesPresenter @Inject constructor(
     fun onZoneChecked(checked: Boolean, boundary: ProsZoneBoundary) {
         Analytics.postEvent(UseZoneBoundariesAnalyticEvent(checked))
         // Training progress is marked before the save and is not undone if the save fails.
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
+        doAsync {
             mapService.updateZoneBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindZone(it) }
@@ -96,7 +98,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onOtherProsAreaChecked(checked: Boolean, boundary: ProsAreaBoundary) {
         Analytics.postEvent(UseOtherTeachingAreaBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES, this)
+        TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES.actionCompleted(this)
         onProsAreaCheckedInternal(checked, boundary)
     }
 
@@ -109,7 +111,7 @@ class BoundariesPresenter @Inject constructor(
      * Shared by the own-area and other-area handlers. Both rebind through bindProsArea.
      */
     private fun onProsAreaCheckedInternal(checked: Boolean, boundary: ProsAreaBoundary) {
-        doAsync(this) {
+        doAsync {
             mapService.updateProsAreaBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindProsArea(it) }
@@ -120,7 +122,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onUnitChecked(checked: Boolean, boundary: ChurchUnitBoundary) {
         Analytics.postEvent(UseUnitBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             mapService.updateChurchUnitBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindUnits(it) }
@@ -131,8 +133,8 @@ class BoundariesPresenter @Inject constructor(
 
     fun onDistrictChecked(checked: Boolean, boundary: ProsDistrictBoundary) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
+        doAsync {
             mapService.updateDistrictBoundaryIsDisplayed(boundary, checked)
         }.onSuccess {
             boundariesDto?.let { boundariesView.bindDistricts(it) }
@@ -143,7 +145,7 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllUnitsChecked(checked: Boolean) {
         Analytics.postEvent(UseUnitBoundariesAnalyticEvent(checked))
-        doAsync(this) {
+        doAsync {
             // Updates run one at a time. An exception stops the loop, and updates already made are
             // not reverted here.
             boundariesDto?.unitsBoundaries?.forEach {
@@ -158,8 +160,8 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllDistrictsChecked(checked: Boolean) {
         Analytics.postEvent(UseDistrictBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES, this)
-        doAsync(this) {
+        TrainingItemType.VIEW_ZONE_DISTRICT_BOUNDARIES.actionCompleted(this)
+        doAsync {
             // With no loaded dto the block does nothing, yet onSuccess still runs.
             boundariesDto?.districtsBoundaries?.forEach {
                 mapService.updateDistrictBoundaryIsDisplayed(it, checked)
@@ -173,8 +175,8 @@ class BoundariesPresenter @Inject constructor(
 
     fun onAllOtherProsAreasChecked(checked: Boolean) {
         Analytics.postEvent(UseOtherTeachingAreaBoundariesAnalyticEvent(checked))
-        actionCompleted(TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES, this)
-        doAsync(this) {
+        TrainingItemType.VIEW_OTHER_AREA_BOUNDARIES.actionCompleted(this)
+        doAsync {
             // The same boundary objects from the initial load are passed back for every update.
             boundariesDto?.otherProsAreaBoundaries?.forEach {
                 mapService.updateProsAreaBoundaryIsDisplayed(it, checked)
@@ -186,4 +188,17 @@ class BoundariesPresenter @Inject constructor(
         }
     }
 
+}
+
+fun <T : BaseBoundaryEntity> List<T>.getAllCheckedState(): TriStateCheckboxState {
+    val countChecked = count {
+        it.isDisplayed
+    }
+
+    return when {
+        // An empty list counts as Checked, because zero displayed equals a size of zero.
+        countChecked == size -> TriStateCheckboxState.Checked
+        countChecked > 0 -> TriStateCheckboxState.Indeterminate
+        else -> TriStateCheckboxState.UnChecked
+    }
 }

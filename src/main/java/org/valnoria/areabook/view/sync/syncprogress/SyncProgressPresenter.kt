@@ -49,7 +49,7 @@ class SyncProgressPresenter @Inject constructor (
             syncService.isSwitchingArea = false
             syncService.isSwitchingToDifferentArea = false
 
-            val prosAreaName = userService.getProsAreaName()
+            val prosAreaName = userService.prosAreaName
             if (prosAreaName != null) {
                 syncProgressView.showNowInAreaToast(prosAreaName)
             }
@@ -137,15 +137,15 @@ class SyncProgressPresenter @Inject constructor (
         // sync, then a requested delta sync. Navigation happens only when nothing else applies and
         // no alert is open.
         if (syncService.isSyncing) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
         } else if (syncService.shouldAskRetrySyncDueToFailure()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showSyncFailed(syncService.hasSynced())
         } else if (!syncService.hasSynced()) {
             trySync(false)
         } else if (shouldDeltaSync) {
             checkTransfer()
-        } else if (!syncProgressView.isAlertShowing) {
+        } else if (!syncProgressView.isAlertShowing()) {
             moveToNextActivity()
         }
 
@@ -241,12 +241,12 @@ class SyncProgressPresenter @Inject constructor (
 
     private fun checkForAlertNeeded() {
         if (syncService.isSyncing) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
         } else if (!networkUtil.isOnline()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showNotConnected(syncService.hasSynced())
         } else if (syncService.shouldAskRetrySyncDueToFailure()) {
-            syncProgressView.updateProgress(syncService.syncProgress)
+            syncProgressView.updateProgress(syncService.getSyncProgress())
             syncProgressView.showSyncFailed(syncService.hasSynced())
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.R
-import org.valnoria.areabook.data.dto.people.CallingOrganization
+import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.data.entities.ChurchUnitDetail
 import org.valnoria.areabook.data.entities.OrgType
 import org.valnoria.areabook.data.repositories.ChurchUnitDetailRepository
@@ -94,7 +94,7 @@ class ChurchUnitPresenter @Inject constructor(
 
     private fun bindOrganizations(organizations: List<CallingOrganization>) {
         churchUnitView.bindOrganizations(
-            organizations.map { ChurchUnitOrganizationInfo(it, it.getDisplayName()) }
+            organizations.map { ChurchUnitOrganizationInfo(it, it.displayName) }
         )
     }
 
@@ -123,8 +123,7 @@ class ChurchUnitPresenter @Inject constructor(
         // Each part and the joined result are trimmed, so missing fields leave no stray spaces at
         // the ends.
         churchUnitView.addAddress(
-            toResourceString(
-                R.string.street_city_state_zip,
+            R.string.street_city_state_zip.toResourceString(
                 churchUnit.street.trimToEmpty(),
                 churchUnit.city.trimToEmpty(),
                 churchUnit.state.trimToEmpty(),
@@ -133,7 +132,7 @@ class ChurchUnitPresenter @Inject constructor(
         )
 
         // A null formatted start time means the meeting-time row is left out.
-        formatChurchStartTime(churchUnit.startTime)?.let {
+        churchUnit.startTime.formatChurchStartTime()?.let {
             churchUnitView.addSacramentMeetingTime(it)
         }
 

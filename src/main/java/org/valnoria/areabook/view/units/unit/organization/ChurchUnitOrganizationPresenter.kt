@@ -54,7 +54,7 @@ class ChurchUnitOrganizationPresenter @Inject constructor(
      * The router must be set first, because its unitId and organization pick what to load.
      */
     fun onViewStarted() {
-        doAsync(this) {
+        doAsync {
             val callings = callingService.getCallingsForUnitOrganization(
                 churchUnitOrganizationRouter.unitId,
                 churchUnitOrganizationRouter.organization
@@ -103,9 +103,9 @@ class ChurchUnitOrganizationPresenter @Inject constructor(
         // recorded.
         callingInfos?.also { callingInfos ->
             Analytics.postEvent(ChurchUnitOrganizationMapMenuItemTappedAnalyticEvent())
-            actionCompleted(TrainingItemType.VIEW_UNIT_MISSIONARY_ORG_ON_MAP, this)
+            TrainingItemType.VIEW_UNIT_MISSIONARY_ORG_ON_MAP.actionCompleted(this)
 
-            doAsync(this) {
+            doAsync {
                 filterService.changeFiltersToShowChurchUnitOrganizationMembers(churchUnitOrganizationRouter.unitId, callingInfos)
             }.onSuccess {
                 // The map opens only after the filters are changed, so it shows just this
