@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.AreaNote
 import org.valnoria.areabook.databinding.ItemAreaNoteBinding
 import org.valnoria.areabook.util.format
 import org.valnoria.areabook.core.extensions.toLocalDateTime
-import org.valnoria.areabook.view.util.HtmlMarkdownConverter
+import org.valnoria.areabook.feature.areanotes.util.HtmlMarkdownConverter
 import org.valnoria.areabook.view.util.toResourceString
 
 class AreaNoteViewHolder(

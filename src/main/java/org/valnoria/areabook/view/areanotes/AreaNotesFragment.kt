@@ -44,7 +44,7 @@ class AreaNotesFragment : Hilt_AreaNotesFragment(),
         with(reorderDecoration) {
             // Drags can only start from the drag icon area of a row.
             setDragHandleId(R.id.dragIconLayout)
-            orientation = ReorderDecoration.LayoutOrientation.VERTICAL
+            setOrientation(ReorderDecoration.LayoutOrientation.VERTICAL)
             setReorderListener(this@AreaNotesFragment)
         }
 

@@ -7,5 +7,5 @@ import org.valnoria.areabook.view.BaseErrorView
  * Receives the list exactly as getAllAreaNotesSorted returned it.
  */
 interface AreaNotesView : BaseErrorView {
-    fun bindAreaNotes(items: MutableList<AreaNote>)
+    fun bindAreaNotes(items: List<AreaNote>)
 }

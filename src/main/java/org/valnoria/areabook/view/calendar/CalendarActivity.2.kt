@@ -74,9 +74,11 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
 {
     private val toolbarCalendarBinding: ToolbarCalendarBinding get() = binding.toolbarCalendar
     override val toolbarTitleId: Int = 0
-    override val toolbarTitle: String get() = formatMonth(selectedDate)
-    override val bottomNavTextView: TextView get() = binding.bottomNav.bottomNavCalendarTextView
-    override val bottomNavIconImageView: ImageView get() = binding.bottomNav.bottomNavCalendarImageView
+    override var toolbarTitle: String
+        get() = selectedDate.formatMonth()
+        set(value) { super.toolbarTitle = value }
+    override fun getBottomNavTextView(): TextView? = binding.bottomNav.bottomNavCalendarTextView
+    override fun getBottomNavIconImageView(): ImageView? = binding.bottomNav.bottomNavCalendarImageView
     override val navigationScreen: NavigationScreen = NavigationScreen.CALENDAR
     override val toolbar: Toolbar get() = toolbarCalendarBinding.calendarToolbar
     override val navigationDrawerLayout: DrawerLayout get() = binding.navigationDrawerLayout
@@ -240,13 +242,13 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
 
     private fun onTitleClicked() {
         // Both bounds are null when the current fragment does not provide navigation info.
-        val minDate = calendarNavigationInfoProvider?.minDate
-        val maxDate = calendarNavigationInfoProvider?.maxDate
+        val minDate = calendarNavigationInfoProvider?.getMinDate()
+        val maxDate = calendarNavigationInfoProvider?.getMaxDate()
         showDatePickerDialog("CalendarDatePicker", minDate, maxDate, selectedDate)
     }
 
     private fun onCurrentDateMenuItemClicked() {
-        actionCompletedAsync(USE_TODAY_BUTTON)
+        USE_TODAY_BUTTON.actionCompletedAsync()
 
         // This assigns selectedDate directly rather than through changeSelectedDate, so the
         // listeners are told even when the date is already today.
@@ -255,7 +257,7 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     }
 
     private fun onCalendarScheduleMenuItemClicked() {
-        actionCompletedAsync(USE_SCHEDULE_VIEW)
+        USE_SCHEDULE_VIEW.actionCompletedAsync()
 
         switchToSchedule()
     }
@@ -386,7 +388,7 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
                 calendarTypePopupWindow?.setSelectedActionItemType(selectedCalendarType)
                 // Opening straight into the schedule view counts as using it, just like choosing
                 // it from the menu.
-                actionCompletedAsync(USE_SCHEDULE_VIEW)
+                USE_SCHEDULE_VIEW.actionCompletedAsync()
                 ScheduleFragment.newInstance()
             }
             else -> DayCalendarFragment.newInstance()
@@ -400,7 +402,7 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     // The tag is not checked, so any date picker shown by this screen changes the selected date.
     override fun onDatePickerDateSelected(tag: String, date: LocalDate) {
         Analytics.postEvent(CalendarDateChangedFromDatePickerAnalyticEvent())
-        actionCompletedAsync(USE_DATE_DROPDOWN)
+        USE_DATE_DROPDOWN.actionCompletedAsync()
 
         changeSelectedDate(date)
     }
@@ -426,11 +428,11 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     private fun setupCalendarTypePopupWindow() {
         calendarTypePopupWindow = createMenuActionsPopupWindow(
             context = this,
-            anchorView = window.decorView.rootView,
-            listener = this,
-            actionTypes = MenuActionItemType.calendarTypes,
-            firstSelectedActionItemType = selectedCalendarType,
-            widthDp = 200,
+            parentView = window.decorView.rootView,
+            menuActionListener = this,
+            menuActionItemTypes = MenuActionItemType.calendarTypes,
+            selectedActionItemType = selectedCalendarType,
+            minWidth = 200,
         )
     }
 
@@ -453,9 +455,9 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
         if (calendarFilterPopupWindow == null) {
             calendarFilterPopupWindow = createCheckboxMenuPopupWindow(
                 context = this,
-                anchorView = window.decorView.rootView,
-                listener = this,
-                widthDp = 200,
+                parentView = window.decorView.rootView,
+                checkboxMenuItemClickListener = this,
+                minWidth = 200,
             )
         }
 
@@ -465,15 +467,15 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     override fun onCheckboxMenuItemClicked(item: CheckboxMenuItem) {
         // A null stored type is reported as DAY, as in the other calendar analytics.
         Analytics.postEvent(CalendarFilterChangedAnalyticEvent(calendarService.lastSelectedMenuActionType ?: DAY, item.id, item.isChecked))
-        actionCompletedAsync(CHANGE_CALENDAR_FILTER)
+        CHANGE_CALENDAR_FILTER.actionCompletedAsync()
 
         // An unknown id changes no flag, but the icon is still refreshed and listeners are still
         // told.
         when (item.id) {
-            "events" -> calendarService.isShowNonBackupEvents() = item.isChecked
-            "backup_events" -> calendarService.isShowBackupEvents() = item.isChecked
-            "tasks" -> calendarService.isShowTasks() = item.isChecked
-            "goal_plans" -> calendarService.isShowGoalPlans() = item.isChecked
+            "events" -> calendarService.setShowNonBackupEvents(item.isChecked)
+            "backup_events" -> calendarService.setShowBackupEvents(item.isChecked)
+            "tasks" -> calendarService.setShowTasks(item.isChecked)
+            "goal_plans" -> calendarService.setShowGoalPlans(item.isChecked)
         }
 
         updateFilterIcon()

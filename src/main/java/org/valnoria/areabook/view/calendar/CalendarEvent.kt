@@ -12,6 +12,7 @@ import org.valnoria.areabook.data.entities.Event
 import org.valnoria.areabook.databinding.CalendarEventBinding
 import org.valnoria.areabook.util.*
 import org.valnoria.areabook.view.events.EventClickedListener
+import org.valnoria.areabook.view.util.isClickDisabled
 import org.valnoria.areabook.view.util.*
 
 class CalendarEvent @JvmOverloads constructor(
@@ -64,12 +65,12 @@ class CalendarEvent @JvmOverloads constructor(
                 setOnClickListener {
                     // After the first click, further taps are ignored so onEventClicked cannot
                     // fire twice. Clicks are re-enabled when the owner resumes.
-                    if (isClickDisabled()) return@setOnClickListener
-                    setClickDisabled(true)
+                    if (isClickDisabled) return@setOnClickListener
+                    isClickDisabled = true
                     eventClickedListener.onEventClicked(event.id, event.eventType)
                 }
                 // re-enable clicks once the lifecycle owner resumes
-                GeneralLifecycleObserver.observeResume(lifecycleOwner) { setClickDisabled(false) }
+                GeneralLifecycleObserver.observeResume(lifecycleOwner) { isClickDisabled = false }
             }
         }
 

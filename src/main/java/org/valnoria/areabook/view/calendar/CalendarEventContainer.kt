@@ -7,7 +7,7 @@ import java.time.LocalDate
  * another container.
  */
 interface CalendarEventContainer : CalendarItemMovedListener, CalendarItemDragEventListener {
-    val date: LocalDate?
+    val date: LocalDate
 
     // called when another event container changed the zoom level
     fun onZoomLevelChangedByDifferentEventContainer()

@@ -12,10 +12,10 @@ interface CalendarEventContainerCoordinator {
     fun removeCalendarEventContainer(calendarEventContainer: CalendarEventContainer)
     val calendarEventContainers: MutableList<CalendarEventContainer>
     var selectedPagerPosition: Int
-    fun zoomLevelChanged(calendarEventContainer: CalendarEventContainer?)
+    fun zoomLevelChanged(calendarEventContainer: CalendarEventContainer)
     val currentScrollPosition: Int?
-    fun getPositionFromDate(date: LocalDate?): Int
-    fun changeScrollPosition(calendarEventContainer: CalendarEventContainer?, scrollPosition: Int)
+    fun getPositionFromDate(date: LocalDate): Int
+    fun changeScrollPosition(calendarEventContainer: CalendarEventContainer, scrollPosition: Int)
 
     /**
      * Marked for worker threads, so callers must not invoke it on the main thread.
@@ -23,9 +23,9 @@ interface CalendarEventContainerCoordinator {
     @WorkerThread
     fun getDateFromPosition(position: Int): LocalDate?
     fun repeatingEventsChanged(
-        calendarEventContainer: CalendarEventContainer?,
+        calendarEventContainer: CalendarEventContainer,
         dateRepeatingChanged: LocalDate
     )
 
-    fun reloadDataForDate(calendarEventContainer: CalendarEventContainer, date: LocalDate?)
+    fun reloadDataForDate(calendarEventContainer: CalendarEventContainer, date: LocalDate)
 }

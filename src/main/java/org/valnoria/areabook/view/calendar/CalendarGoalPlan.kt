@@ -29,7 +29,7 @@ class CalendarGoalPlan(
         binding = CalendarGoalPlanBinding.inflate(inflater, this, true)
         binding.calendarGoalPlanNameTextView.text = goalPlan.toGoalPlanInfo().nextStep
         // Throws if dueDate is null, so only goal plans with a due date can be shown here.
-        binding.calendarGoalPlanTimeTextView.text = formatTime(goalPlan.dueDate!!)
+        binding.calendarGoalPlanTimeTextView.text = goalPlan.dueDate!!.formatTime()
         
         // Without a lifecycle owner no click listener is set, so taps do nothing, but long-press
         // dragging still works.

@@ -24,9 +24,9 @@ class CalendarHour(context: Context, hour: Int, calendarHourHeight: Int): Linear
         val startTimeMs = startTime.toMilliseconds()
         // Follows the device's 24-hour setting: in that mode the label has no AM/PM.
         if (DateFormat.is24HourFormat(context)) {
-            binding.calendarHourTextView.text = formatTimeNoAmPm(startTimeMs)
+            binding.calendarHourTextView.text = startTimeMs.formatTimeNoAmPm(context)
         } else {
-            binding.calendarHourTextView.text = formatHour(startTimeMs, true)
+            binding.calendarHourTextView.text = startTimeMs.formatHour(context, true)
         }
         // Skipped if the layout has no layout params yet.
         binding.calendarHourLayout.layoutParams?.height = calendarHourHeight

@@ -13,7 +13,7 @@ class CalendarItemGroup(
      * False sorts before true, so non-backup items come first. The stable sort keeps insertion
      * order otherwise.
      */
-    fun getSortedCalendarItems() =
+    val sortedCalendarItems get() =
         calendarItems.sortedBy {
             when (it) {
                 is CalendarItem.CalendarEventItem -> it.event.isBackup
@@ -24,7 +24,7 @@ class CalendarItemGroup(
     /**
      * This uses the last item added and throws if the group is empty.
      */
-    fun getEndTime() =
+    val endTime get() =
         calendarItems.last().getEndTimeForOverlap(smallestCalendarItemTime)
 
 }

@@ -10,18 +10,18 @@ import org.valnoria.areabook.view.calendar.eventtype.EventTypeDialogListener
  */
 interface CalendarRouter {
 
-    val calendarEventContainerCoordinator: CalendarEventContainerCoordinator
+    val calendarEventContainerCoordinator: CalendarEventContainerCoordinator?
     var previousSelectedDate: LocalDate?
 
-    fun moveToEvent(eventId: String?, eventType: EventType?)
+    fun moveToEvent(eventId: String, eventType: EventType)
     fun moveToSacramentAttendance(date: LocalDate)
-    fun moveToTask(taskId: String?)
+    fun moveToTask(taskId: String)
     /**
      * The goal id and plan step are passed combined in one string.
      */
-    fun moveToGoalOnPlanStep(goalIdAndStep: String?)
+    fun moveToGoalOnPlanStep(goalIdAndStep: String)
     fun moveToDayCalendar(date: LocalDate)
-    fun moveToAddEventForTime(startTime: Long, prepopulatedEventType: EventType?)
+    fun moveToAddEventForTime(startTime: Long, prepopulatedEventType: EventType)
 
     fun addCalendarNavigationListener(listener: CalendarNavigationListener)
     fun removeCalendarNavigationListener(listener: CalendarNavigationListener)
@@ -31,7 +31,7 @@ interface CalendarRouter {
     fun removeEventTypeSelectedListener(listener: EventTypeDialogListener)
 
     fun changeSelectedDate(date: LocalDate)
-    fun getSelectedDate(): LocalDate
+    val selectedDate: LocalDate
 
     fun setToolbarTitle(title: String?)
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import org.valnoria.areabook.data.entities.Task
 import org.valnoria.areabook.databinding.CalendarTaskBinding
-import org.valnoria.areabook.util.formatTime
+import org.valnoria.areabook.core.extensions.formatTime
 import org.valnoria.areabook.util.toJson
 import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.setOnClickListenerDisablesUntilResume

@@ -8,6 +8,6 @@ import android.view.MotionEvent
  */
 interface UnplannedTimeClickedListener {
 
-    fun onUnplannedTimeClicked(e: MotionEvent)
+    fun onUnplannedTimeClicked(e: MotionEvent?)
 
 }

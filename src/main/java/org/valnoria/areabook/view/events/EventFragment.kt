@@ -206,9 +206,9 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     private fun showPrivacyInfoHeader(eventType: EventType) {
         val contentTypeForPrivacyMessage = when (eventType) {
-            TEACHING -> toResourceString(R.string.lesson_plan)
-            ATTEMPT -> toResourceString(R.string.description)
-            else -> toResourceString(R.string.notes)
+            TEACHING -> R.string.lesson_plan.toResourceString()
+            ATTEMPT -> R.string.description.toResourceString()
+            else -> R.string.notes.toResourceString()
         }
 
         val privacyMessageResId = if (eventType.isOtherType())
@@ -217,9 +217,8 @@ class EventFragment : Hilt_EventFragment(), EventView {
                 R.string.privacy_policy_events_happened_removal
 
         binding.eventPrivacyInfoHeader.apply {
-            text = toResourceString(
-                privacyMessageResId,
-                toResourceString(R.string.title),
+            text = privacyMessageResId.toResourceString(
+                R.string.title.toResourceString(),
                 contentTypeForPrivacyMessage
             )
             show()
@@ -269,7 +268,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     private fun bindLessonPlan(eventInfo: EventInfo) {
         if (eventInfo.eventType === TEACHING) {
             showLessonPlanAsDescriptionField()
-            binding.eventLessonPlanEditText.prompt = toResourceString(R.string.lesson_plan_help)
+            binding.eventLessonPlanEditText.prompt = R.string.lesson_plan_help.toResourceString()
         }
 
         binding.eventLessonPlanEditText.text = eventInfo.lessonPlan
@@ -299,11 +298,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun showNotesAsDescriptionField() {
-        binding.eventLessonPlanEditText.label = toResourceString(R.string.notes)
+        binding.eventLessonPlanEditText.label = R.string.notes.toResourceString()
     }
 
     override fun showLessonPlanAsDescriptionField() {
-        binding.eventLessonPlanEditText.label = toResourceString(R.string.lesson_plan)
+        binding.eventLessonPlanEditText.label = R.string.lesson_plan.toResourceString()
     }
 
     private fun setupEventTypeDropdown() {
@@ -318,8 +317,8 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     override fun bindEventTypeFields(eventType: EventType, eventStatus: EventStatus, isAttempted: Boolean?) {
         if (eventType === TEACHING) {
-            binding.eventPeopleSectionHeader.title = toResourceString(R.string.people_taught)
-            binding.eventPeopleListPeopleAddButton.title = toResourceString(R.string.people_taught)
+            binding.eventPeopleSectionHeader.title = R.string.people_taught.toResourceString()
+            binding.eventPeopleListPeopleAddButton.title = R.string.people_taught.toResourceString()
         }
 
         if (eventType.isOtherType()) {
@@ -387,7 +386,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     override fun updateLessonPlanAndTitleAndReportViews(eventType: EventType, eventStatus: EventStatus, isAnyPersonNotFullAbpPrivacyLevel: Boolean) {
         when (eventStatus) {
             EventStatus.MISSED -> {
-                binding.eventLessonReportEditText.label = toResourceString(R.string.missed_note)
+                binding.eventLessonReportEditText.label = R.string.missed_note.toResourceString()
                 binding.eventLessonReportEditText.updatePrompt("")
                 showLessonReport()
                 hideEventLessonPlanEditText()
@@ -396,10 +395,10 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
             EventStatus.HAPPENED -> {
                 binding.eventLessonReportEditText.label = when(eventType) {
-                    ATTEMPT -> toResourceString(R.string.contact_note)
-                    else -> toResourceString(R.string.lesson_review)
+                    ATTEMPT -> R.string.contact_note.toResourceString()
+                    else -> R.string.lesson_review.toResourceString()
                 }
-                binding.eventLessonReportEditText.updatePrompt(toResourceString(R.string.event_report_lesson_report_prompt))
+                binding.eventLessonReportEditText.updatePrompt(R.string.event_report_lesson_report_prompt.toResourceString())
                 showLessonReport()
                 hideEventLessonPlanEditText()
             }
@@ -523,7 +522,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     private fun setupDatePickers() {
-        binding.eventDatePicker.setDatePickerListener(object : DatePicker.DatePickerListener {
+        binding.eventDatePicker.datePickerListener = object : DatePicker.DatePickerListener {
             override fun dateChanged(newDate: LocalDate?, oldDate: LocalDate?) {
                 eventPresenter.onDateChanged(newDate)
             }
@@ -539,11 +538,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
             override fun dateCancelled(previousDate: LocalDate?) {
                 eventPresenter.onDateCancelled(previousDate)
             }
-        })
+        }
     }
 
     private fun setupTimePickers() {
-        binding.eventStartTimePicker.setTimePickerListener(object : TimePicker.TimePickerListener {
+        binding.eventStartTimePicker.timePickerListener = object : TimePicker.TimePickerListener {
             override fun timeChanged(newTime: LocalTime?, oldTime: LocalTime?) {
                 eventPresenter.onStartTimeChanged(newTime, oldTime)
             }
@@ -559,12 +558,12 @@ class EventFragment : Hilt_EventFragment(), EventView {
             override fun timeCanceled(canceledTime: LocalTime?) {
                 eventPresenter.onStartTimeCanceled(canceledTime)
             }
-        })
-        binding.eventStartTimePicker.setTimeFormatter { localTime ->
+        }
+        binding.eventStartTimePicker.timeFormatter = { localTime ->
             LocalDateTime.of(binding.eventDatePicker.selectedDate, localTime).formatTime()
         }
 
-        binding.eventEndTimePicker.setTimePickerListener(object : TimePicker.TimePickerListener {
+        binding.eventEndTimePicker.timePickerListener = object : TimePicker.TimePickerListener {
             override fun timeChanged(newTime: LocalTime?, oldTime: LocalTime?) {
                 eventPresenter.onEndTimeChanged(newTime, oldTime)
             }
@@ -580,13 +579,13 @@ class EventFragment : Hilt_EventFragment(), EventView {
             override fun timeCanceled(canceledTime: LocalTime?) {
                 eventPresenter.onEndTimeCanceled(canceledTime)
             }
-        })
+        }
         binding.eventEndTimePicker.setTimePickerDialogTimeChangedListener(object : TimePickerDialogTimeChangedListener {
             override fun onTimeChanged(newTime: LocalTime, timePickerDialog: TimePickerDialog) {
                 presenter.onEndTimeChangedInPicker(newTime, timePickerDialog)
             }
         })
-        binding.eventEndTimePicker.setTimeFormatter { localTime ->
+        binding.eventEndTimePicker.timeFormatter = { localTime ->
             LocalDateTime.of(binding.eventDatePicker.selectedDate, localTime).formatTime()
         }
     }

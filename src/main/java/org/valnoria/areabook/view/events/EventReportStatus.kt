@@ -46,9 +46,9 @@ class EventReportStatus : LinearLayout {
      * Changing these strings does not redraw the label; the new text shows on the next status
      * change or state restore.
      */
-    var unreportedString: String = toResourceString(R.string.unreported)
-    var missedString: String = toResourceString(R.string.missed)
-    var happenedString: String = toResourceString(R.string.happened)
+    var unreportedString: String = R.string.unreported.toResourceString()
+    var missedString: String = R.string.missed.toResourceString()
+    var happenedString: String = R.string.happened.toResourceString()
 
     constructor(context: Context) : super(context) {
         // Inflated with attachToRoot true, so the layout's views become children of this

@@ -12,6 +12,6 @@ data class EventTypeDropdownValue(
      * it. Equality still compares only eventType.
      */
     override fun toString(): String {
-        return toResourceString(eventType.displayNameResourceId)
+        return eventType.displayNameResourceId.toResourceString()
     }
 }

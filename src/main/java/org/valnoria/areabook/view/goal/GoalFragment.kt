@@ -18,6 +18,7 @@ import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorGoalActualCa
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Goal
 import org.valnoria.areabook.databinding.FragmentGoalBinding
+import org.valnoria.areabook.view.custom.component.DropdownItemSelectedListener
 import org.valnoria.areabook.view.custom.component.IconStepperStep
 import org.valnoria.areabook.view.goal.plan.GoalPlanEditItem
 import org.valnoria.areabook.view.util.hide
@@ -70,9 +71,9 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
 
         // Both chip lists send add and remove to the same presenter calls, and bindPersons fills
         // both with the same list, so they always show one shared set of people.
-        binding.reviewProgressPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
+        binding.reviewProgressPersonChipList.addPersonClickedListener = { presenter.onAddPersonClicked() }
         binding.reviewProgressPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
-        binding.goalPersonChipList.setAddPersonClickedListener { presenter.onAddPersonClicked() }
+        binding.goalPersonChipList.addPersonClickedListener = { presenter.onAddPersonClicked() }
         binding.goalPersonChipList.removePersonClickedListener = presenter::onRemovePersonClicked
         binding.goalEditText.setAfterTextChangedListener { presenter.onGoalNameChanged() }
         binding.goalAddPlanButton.setOnClickListener { presenter.onAddPlanButtonClicked() }
@@ -160,7 +161,7 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         // With no context, this returns before the selection and listener are set.
         binding?.goalCommitmentDropdown?.setAdapter(context ?: return, commitmentDropdownValues)
         binding.goalCommitmentDropdown.setSelection(commitmentDropdownPosition)
-        binding.goalCommitmentDropdown.setItemSelectedListener {
+        binding.goalCommitmentDropdown.itemSelectedListener = DropdownItemSelectedListener {
             presenter.onCommitmentChanged(binding.goalCommitmentDropdown.selectedItem as GoalCommitmentDropdownValue)
             // Kept for the state saver. Commitment changes also go to the presenter.
             commitmentDropdownPosition = it
@@ -174,7 +175,7 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
     override fun bindFindingMethodDropdownValues(findingMethodDropdownValues: List<GoalFindingMethodDropdownValue>) {
         binding?.goalFindingMethodDropdown?.setAdapter(context ?: return, findingMethodDropdownValues)
         binding.goalFindingMethodDropdown.setSelection(findingMethodDropdownPosition)
-        binding.goalFindingMethodDropdown.setItemSelectedListener {
+        binding.goalFindingMethodDropdown.itemSelectedListener = DropdownItemSelectedListener {
             // Finding-method changes are only recorded here. The presenter reads them later
             // through getFindingMethod.
             findingMethodDropdownPosition = it
@@ -205,17 +206,17 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
 
     private fun handleSelectedStepperStep(step: GoalStep) {
         GoalStep.values().toList().minus(step).forEach { unselectedStep ->
-            getStepperStep(unselectedStep).setStepSelected(false)
+            getStepperStep(unselectedStep).isStepSelected = false
         }
-        getStepperStep(step).setStepSelected(true)
+        getStepperStep(step).isStepSelected = true
     }
 
     override fun highlightStepperCircle(step: GoalStep) {
-        getStepperStep(step).setStepCompleted(true)
+        getStepperStep(step).isStepCompleted = true
     }
 
     override fun unhighlightStepperCircle(step: GoalStep) {
-        getStepperStep(step).setStepCompleted(false)
+        getStepperStep(step).isStepCompleted = false
     }
 
     private fun getStepperStep(step: GoalStep): IconStepperStep {

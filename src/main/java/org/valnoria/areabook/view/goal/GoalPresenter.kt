@@ -73,7 +73,7 @@ class GoalPresenter @Inject constructor(
 
         // People are required only for People goals.
         if (people.isEmpty() && goalType == GoalType.People) {
-            missingRequired.add(toResourceString(R.string.add_one_or_more_people))
+            missingRequired.add(R.string.add_one_or_more_people.toResourceString())
         }
 
         return missingRequired
@@ -83,16 +83,16 @@ class GoalPresenter @Inject constructor(
         val missingRequired: ArrayList<String> = arrayListOf()
 
         if (goalType == GoalType.Finding && goalView.findingMethod == null) {
-            missingRequired.add(toResourceString(R.string.finding_approach))
+            missingRequired.add(R.string.finding_approach.toResourceString())
         }
 
         // A blank name is reported under a label that depends on the goal type.
         if (goalView.goalName.isNullOrBlank()) {
             if (goalType == GoalType.Finding) {
-                missingRequired.add(toResourceString(R.string.plan_approach))
+                missingRequired.add(R.string.plan_approach.toResourceString())
             }
             else {
-                missingRequired.add(toResourceString(R.string.goal))
+                missingRequired.add(R.string.goal.toResourceString())
             }
         }
 
@@ -104,10 +104,10 @@ class GoalPresenter @Inject constructor(
 
         if (goalPlans.isEmpty()) {
             if (goalType == GoalType.Finding) {
-                missingRequired.add(toResourceString(R.string.add_one_or_more_plan_actions))
+                missingRequired.add(R.string.add_one_or_more_plan_actions.toResourceString())
             }
             else {
-                missingRequired.add(toResourceString(R.string.add_one_or_more_plans))
+                missingRequired.add(R.string.add_one_or_more_plans.toResourceString())
             }
         }
 
@@ -205,7 +205,7 @@ class GoalPresenter @Inject constructor(
         doAsync {
             // A "none" entry with only a name is placed ahead of the core commitments.
             goalCommitmentDropdownValues =
-                (listOf(CommitmentInfo().apply { name = toResourceString(R.string.none) }) + commitmentService.getCoreCommitmentsWithClearedStatus())
+                (listOf(CommitmentInfo().apply { name = R.string.none.toResourceString() }) + commitmentService.getCoreCommitmentsWithClearedStatus())
                 .map { GoalCommitmentDropdownValue(it) }
                 .toArrayList()
         }.onSuccess {
@@ -222,7 +222,7 @@ class GoalPresenter @Inject constructor(
         }
 
         // The unknown option has a null method and is prepended after sorting, so it stays first.
-        val unknownOption = GoalFindingMethodDropdownValue(null, toResourceString(R.string.unknown))
+        val unknownOption = GoalFindingMethodDropdownValue(null, R.string.unknown.toResourceString())
 
         goalFindingMethodDropdownValues = (listOf(unknownOption) + GoalFindingMethod.values()
             .map { GoalFindingMethodDropdownValue(GoalFindingMethod.fromFindingSourceId(it.findingSourceId), getDisplayName(it)) }

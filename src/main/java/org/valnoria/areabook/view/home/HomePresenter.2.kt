@@ -445,7 +445,7 @@ class HomePresenter @Inject constructor(
 
     private fun updateKeyIndicatorHeaderTitle() {
         homeView.updateKeyIndicatorHeaderTitle(
-            "${R.string.key_indicators.toResourceString()} | ${currentKeyIndicatorsFrequency.getDisplayName()}"
+            "${R.string.key_indicators.toResourceString()} | ${currentKeyIndicatorsFrequency.displayName}"
         )
     }
 

@@ -162,21 +162,21 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
 
     private fun setupAdapters(details: KeyIndicatorDetails) {
         details.actuals?.let {
-            binding.keyIndicatorActualsPersonChipList.setPersonChipClickedListener(object: PersonChipClickedListener {
+            binding.keyIndicatorActualsPersonChipList.personChipClickedListener = object: PersonChipClickedListener {
                 override fun onPersonChipClicked(person: PersonFullNameAndStatusContainer) {
                     listener?.onKeyIndicatorPersonClick(person)
                 }
-            })
+            }
             val kiPersonsList = it.map { KeyIndicatorChipPerson(it) }
             binding.keyIndicatorActualsPersonChipList.bindPersonList(kiPersonsList)
         }
 
         details.potentials?.let {
-            binding.keyIndicatorPotentialPersonChipList.setPersonChipClickedListener(object: PersonChipClickedListener {
+            binding.keyIndicatorPotentialPersonChipList.personChipClickedListener = object: PersonChipClickedListener {
                 override fun onPersonChipClicked(person: PersonFullNameAndStatusContainer) {
                     listener?.onKeyIndicatorPersonClick(person)
                 }
-            })
+            }
             val kiPersonsList = it.map { KeyIndicatorChipPerson(it) }
             binding.keyIndicatorPotentialPersonChipList.bindPersonList(kiPersonsList)
         }

@@ -47,7 +47,7 @@ class KeyIndicatorSectionView(
             // The tag is the id as text, or null when the summary has no id.
             tag = summary.keyIndicatorId?.toString()
             bind(summary)
-            collapsibleListener = collapsibleListener
+            this.collapsibleListener = collapsibleListener
             setKeyIndicatorSectionDetailsListener(keyIndicatorSectionDetailListener)
         }
         bindProgressionBar(summary)

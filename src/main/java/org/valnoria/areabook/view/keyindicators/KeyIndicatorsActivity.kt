@@ -65,8 +65,8 @@ class KeyIndicatorsActivity :
     override val drawerNavigationBinding
         get() = binding.drawerNavigation
     // This when is exhaustive, so adding a frequency needs a matching navigation type.
-    override val dateNavigationType
-        get() = when (keyIndicatorFrequency) {
+    override fun getDateNavigationType() =
+        when (keyIndicatorFrequency) {
             KeyIndicatorFrequency.DAILY -> DateNavigationType.DAILY
             KeyIndicatorFrequency.WEEKLY -> DateNavigationType.WEEKLY
             KeyIndicatorFrequency.MONTHLY -> DateNavigationType.MONTHLY

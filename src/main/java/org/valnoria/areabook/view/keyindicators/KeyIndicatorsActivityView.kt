@@ -17,5 +17,5 @@ interface KeyIndicatorsActivityView : BaseErrorView {
     /**
      * Called only after both bounds load.
      */
-    fun onDateNavigationMinAndMaxDatesFound(minDate: LocalDate, maxDate: LocalDate)
+    fun onDateNavigationMinAndMaxDatesFound(minDate: LocalDate?, maxDate: LocalDate?)
 }

@@ -164,7 +164,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         val kiSectionView = keyIndicatorSectionViewsMap[keyIndicatorId]
         // The last section gets no bottom spacer.
         if (kiSectionView != binding.keyIndicatorsLayout.getChildAt(binding.keyIndicatorsLayout.childCount - 1)) {
-            show(kiSectionView?.keyIndicatorSectionBottomSpacer)
+            kiSectionView?.keyIndicatorSectionBottomSpacer.show()
         }
 
         // send presenter ki section data to load section content
@@ -182,7 +182,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
             if (openedKeyIndicatorId == keyIndicatorSectionId) {
                 val section = keyIndicatorSectionViewsMap[openedKeyIndicatorId!!]
 
-                hide(section?.keyIndicatorSectionBottomSpacer)
+                section?.keyIndicatorSectionBottomSpacer.hide()
                 openedKeyIndicatorId = null
             }
         }
@@ -260,24 +260,24 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
     }
 
     override fun showNoKeyIndicators() {
-        show(binding.keyIndicatorsNoKeyIndicatorsTextview)
+        binding.keyIndicatorsNoKeyIndicatorsTextview.show()
     }
 
     override fun hideNoKeyIndicators() {
-        hide(binding.keyIndicatorsNoKeyIndicatorsTextview)
+        binding.keyIndicatorsNoKeyIndicatorsTextview.hide()
     }
 
     override fun hideKeyIndicatorSummaries() {
-        hide(binding.keyIndicatorsLayout)
+        binding.keyIndicatorsLayout.hide()
     }
 
     override fun showKeyIndicatorSummaries() {
-        show(binding.keyIndicatorsLayout)
+        binding.keyIndicatorsLayout.show()
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        keyIndicatorsPresenter.view = this
-        keyIndicatorsPresenter.router = keyIndicatorsRouter
+        keyIndicatorsPresenter.setView(this)
+        keyIndicatorsPresenter.setRouter(keyIndicatorsRouter)
     }
 
     override fun onDestroyView() {

@@ -11,9 +11,9 @@ class KeyIndicatorsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 
 
     override fun getPageTitle(position: Int) : CharSequence? {
         return when (position) {
-            0 -> toResourceString(R.string.daily)
-            1 -> toResourceString(R.string.weekly)
-            2 -> toResourceString(R.string.monthly)
+            0 -> R.string.daily.toResourceString()
+            1 -> R.string.weekly.toResourceString()
+            2 -> R.string.monthly.toResourceString()
             else -> null
         }
     }

@@ -2,4 +2,4 @@ package org.valnoria.areabook.view.keyindicators
 
 import java.time.LocalDate
 
-class MinAndMaxDates(val minDate: LocalDate, val maxDate: LocalDate)
+class MinAndMaxDates(val minDate: LocalDate?, val maxDate: LocalDate?)

@@ -32,7 +32,7 @@ abstract class LeaderChildDrawerActivity<VB: ViewBinding> : ChildDrawerActivity<
 
         // Leader controls are shown only when the presenter has no pros area id.
         // setSelectedBottomNav repeats this same null check.
-        val isUserProsArea = drawerPresenter.userProsAreaId == null
+        val isUserProsArea = drawerPresenter.getUserProsAreaId() == null
         if (isUserProsArea) {
             leaderBottomNavBinding.leaderBottomNavLayout.show()
             toolbarLeaderMissionariesBinding?.leaderMissionariesLeaderRefreshImageView?.show()
@@ -80,7 +80,7 @@ abstract class LeaderChildDrawerActivity<VB: ViewBinding> : ChildDrawerActivity<
      * leader bottom nav is hidden.
      */
     fun setSelectedBottomNav(imageView: ImageView?, textView: TextView?) {
-        val isUserProsArea = drawerPresenter.userProsAreaId == null
+        val isUserProsArea = drawerPresenter.getUserProsAreaId() == null
 
         if (isUserProsArea) {
             textView?.apply {

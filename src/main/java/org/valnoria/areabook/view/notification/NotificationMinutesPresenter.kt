@@ -42,9 +42,9 @@ class NotificationMinutesPresenter @Inject constructor() : BasePresenter<Notific
 
     private fun updateRadioButtonLabels(timeAmount: Int) {
         notificationMinutesView.apply {
-            bindMinutesRadioButtonLabel(toQuantityString(R.plurals.minutes_before, timeAmount))
-            bindHoursRadioButtonLabel(toQuantityString(R.plurals.hours_before, timeAmount))
-            bindDaysRadioButtonLabel(toQuantityString(R.plurals.days_before, timeAmount))
+            bindMinutesRadioButtonLabel(R.plurals.minutes_before.toQuantityString(timeAmount))
+            bindHoursRadioButtonLabel(R.plurals.hours_before.toQuantityString(timeAmount))
+            bindDaysRadioButtonLabel(R.plurals.days_before.toQuantityString(timeAmount))
         }
     }
 

@@ -21,7 +21,7 @@ class OfferTrainingItemViewHolder(view: View, private val offerTrainingSelectedL
         this.offerTraining = offerTraining
 
         // The description is inserted into a formatted string resource.
-        binding.offerTrainingItemTextView.text = R.string.learn_what_they_are_expecting_for.toResourceString(offerTraining.description)
+        binding.offerTrainingItemTextView.text = R.string.learn_what_they_are_expecting_for.toResourceString(offerTraining.description.toString())
         // The same link icon shows while the thumbnail loads and when the load fails.
         Glide.with(itemView.context).load(offerTraining.thumbnailUrl).placeholder(R.drawable.ic_link_24dp).error(R.drawable.ic_link_24dp).into(binding.offerTrainingItemThumbnailImageView)
         // Only true marks an item trained; null is treated like false. Trained rows fade the

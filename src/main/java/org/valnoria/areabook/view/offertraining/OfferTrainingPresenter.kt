@@ -15,7 +15,7 @@ import org.valnoria.areabook.view.BasePresenter
 /**
  * Call setView and setRouter before onViewResumed or a selection, or the lateinit fields throw.
  */
-internal class OfferTrainingPresenter @Inject constructor(private val offerService: OfferService) :
+class OfferTrainingPresenter @Inject constructor(private val offerService: OfferService) :
     BasePresenter<OfferTrainingView>(), OfferTrainingSelectedListener {
 
     private lateinit var offerTrainingRouter: OfferTrainingRouter
@@ -54,7 +54,7 @@ internal class OfferTrainingPresenter @Inject constructor(private val offerServi
 
         Analytics.postEvent(ReferralMediaTrainingPageItemAnalyticEvent())
 
-        actionCompleted(TrainingItemType.VIEW_REFERRAL_OFFER_TRAINING, this)
+        TrainingItemType.VIEW_REFERRAL_OFFER_TRAINING.actionCompleted(this)
 
         // The URL opens only after the item is marked trained and completion is recorded.
         offerTrainingRouter.openUrl(url)

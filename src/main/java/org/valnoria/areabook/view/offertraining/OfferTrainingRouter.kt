@@ -3,6 +3,6 @@ package org.valnoria.areabook.view.offertraining
 /**
  * Opens the URL of the selected offer training.
  */
-internal interface OfferTrainingRouter {
+interface OfferTrainingRouter {
     fun openUrl(url: String)
 }

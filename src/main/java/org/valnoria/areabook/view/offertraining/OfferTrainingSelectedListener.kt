@@ -5,6 +5,6 @@ import org.valnoria.areabook.data.entities.OfferTraining
 /**
  * Receives the offer training the user picked from the list.
  */
-internal interface OfferTrainingSelectedListener {
+interface OfferTrainingSelectedListener {
     fun onOfferTrainingSelected(offerTraining: OfferTraining)
 }

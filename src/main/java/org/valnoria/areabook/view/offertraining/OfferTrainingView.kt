@@ -6,7 +6,7 @@ import org.valnoria.areabook.view.BaseErrorView
 /**
  * Loading failures are shown through showLoadingError from BaseErrorView.
  */
-internal interface OfferTrainingView : BaseErrorView {
+interface OfferTrainingView : BaseErrorView {
 
     fun bindOfferTrainings(offerTrainings: List<OfferTraining>)
 }

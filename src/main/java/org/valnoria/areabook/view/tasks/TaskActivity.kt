@@ -25,7 +25,7 @@ class TaskActivity : PersonSelectionEditActivity<ActivityEditBinding>(), TaskRou
     /**
      * Null unless started through startEditTask.
      */
-    override fun getTaskId() = intent.getStringExtra(INTENT_TASK_ID)
+    override val taskId get() = intent.getStringExtra(INTENT_TASK_ID)
     /**
      * Null unless started through startAddTaskForPerson.
      */

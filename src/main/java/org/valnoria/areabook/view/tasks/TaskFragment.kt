@@ -53,9 +53,9 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
     override val description: String get() = binding.taskDescriptionEditText.text.toString()
 
-    override val dueDate: LocalDate get() = binding.taskDueDatePicker.selectedDate
+    override val dueDate: LocalDate? get() = binding.taskDueDatePicker.selectedDate
 
-    override val dueTime: LocalTime get() = binding.taskDueTimePicker.selectedTime
+    override val dueTime: LocalTime? get() = binding.taskDueTimePicker.selectedTime
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTaskBinding = FragmentTaskBinding.inflate(inflater, container, false)
 
@@ -66,17 +66,17 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
         binding.taskDueDateSwitch.setGvsgCompoundButtonItemSelectedListener{ isChecked: Boolean -> taskPresenter.onDueDateSwitchChanged(isChecked) }
 
-        binding.taskPersonChipList.setAddPersonClickedListener {
+        binding.taskPersonChipList.addPersonClickedListener = {
             taskPresenter.onAddPersonClicked()
         }
         binding.taskPersonChipList.removePersonClickedListener = taskPresenter::onRemovePersonClicked
 
-        binding.taskOwnerDropdown.setItemSelectedListener(object : DropdownItemSelectedListener {
+        binding.taskOwnerDropdown.itemSelectedListener = object : DropdownItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 ownerDropdownPosition = position
                 presenter.onOwnerSelected(position)
             }
-        })
+        }
 
         setupDueDatePicker()
         setupDueTimePicker()
@@ -122,11 +122,11 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
         }
     }
 
-    override fun showOwnerDropdown() = binding.taskOwnerDropdown.show()
+    override fun showOwnerDropdown() { binding.taskOwnerDropdown.show() }
 
-    override fun hideTaskOwnerInfoHeader() = binding.taskOwnerInfoHeader.hide()
+    override fun hideTaskOwnerInfoHeader() { binding.taskOwnerInfoHeader.hide() }
 
-    override fun showTaskOwnerInfoHeader() = binding.taskOwnerInfoHeader.show()
+    override fun showTaskOwnerInfoHeader() { binding.taskOwnerInfoHeader.show() }
 
     override fun bindTask(task: Task) {
         binding.taskDescriptionEditText.text = task.note
@@ -183,13 +183,13 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
         binding.taskPersonChipList.bindPersonList(persons)
     }
 
-    override fun showPrivacyInfoHeader() = binding.taskPrivacyInfoHeader.show()
+    override fun showPrivacyInfoHeader() { binding.taskPrivacyInfoHeader.show() }
 
-    override fun hidePrivacyInfoHeader() = binding.taskPrivacyInfoHeader.hide()
+    override fun hidePrivacyInfoHeader() { binding.taskPrivacyInfoHeader.hide() }
 
-    override fun showDueDate() = binding.taskDueDatePicker.show()
+    override fun showDueDate() { binding.taskDueDatePicker.show() }
 
-    override fun hideDueDate() = binding.taskDueDatePicker.hide()
+    override fun hideDueDate() { binding.taskDueDatePicker.hide() }
 
     override fun showDueDatePicker() = binding.taskDueDatePicker.showDatePicker()
 
@@ -197,20 +197,20 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
     override fun updateDueDate(dueDate: LocalDate) = binding.taskDueDatePicker.setDateSelected(dueDate)
 
-    override fun showDueTime() = binding.taskDueTimePicker.show()
+    override fun showDueTime() { binding.taskDueTimePicker.show() }
 
-    override fun hideDueTime() = binding.taskDueTimePicker.hide()
+    override fun hideDueTime() { binding.taskDueTimePicker.hide() }
 
     override fun clearDueTime() = binding.taskDueTimePicker.clearSelectedTime()
 
     override fun updateDueTime(dueTime: LocalTime) = binding.taskDueTimePicker.setTimeSelected(dueTime)
 
-    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.isChecked() = false }
+    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.isChecked = false }
 
-    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.isChecked() = true }
+    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.isChecked = true }
 
     private fun setupDueDatePicker() {
-        binding.taskDueDatePicker.setDatePickerListener(object : DatePicker.DatePickerListener {
+        binding.taskDueDatePicker.datePickerListener = object : DatePicker.DatePickerListener {
             override fun dateChanged(
                 dateSelected: LocalDate?,
                 updatedDate: LocalDate?
@@ -229,11 +229,11 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
             override fun dateCancelled(dateCanceledBackTo: LocalDate?) {
                 taskPresenter.onDateCancelled(dateCanceledBackTo)
             }
-        })
+        }
     }
 
     private fun setupDueTimePicker() {
-        binding.taskDueTimePicker.setTimePickerListener(object : TimePicker.TimePickerListener {
+        binding.taskDueTimePicker.timePickerListener = object : TimePicker.TimePickerListener {
             override fun timeChanged(timeSelected: LocalTime?, updatedTime: LocalTime?) {
                 taskPresenter.onDueTimeChanged(updatedTime)
             }
@@ -249,10 +249,10 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
             override fun timeCanceled(timeCanceledBackTo: LocalTime?) {
                 taskPresenter.onDueTimeCanceled(timeCanceledBackTo)
             }
-        })
+        }
         // Formats with the currently selected due date, so getDueDate is read on every format
         // call.
-        binding.taskDueTimePicker.setTimeFormatter {
+        binding.taskDueTimePicker.timeFormatter = {
             val localDateTime = LocalDateTime.of(dueDate, it)
             localDateTime.formatTime()
         }

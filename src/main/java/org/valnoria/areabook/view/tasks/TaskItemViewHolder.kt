@@ -49,13 +49,13 @@ class TaskItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 binding.taskItemPersonChipList.hide()
             }
             else {
-                binding.taskItemPersonChipList.isShowOnlyOneMode = true
+                binding.taskItemPersonChipList.showOnlyOneMode = true
                 binding.taskItemPersonChipList.bindPersonList(people)
-                binding.taskItemPersonChipList.setPersonChipClickedListener(object : PersonChipClickedListener {
+                binding.taskItemPersonChipList.personChipClickedListener = object : PersonChipClickedListener {
                     override fun onPersonChipClicked(person: PersonFullNameAndStatusContainer) {
                         taskItemListener.onPersonClicked(person)
                     }
-                })
+                }
                 binding.taskItemPersonChipList.show()
             }
         }

@@ -85,20 +85,20 @@ class TaskPresenter @Inject constructor(
     /**
      * The type is ignored because all selection types share one list.
      */
-    override fun getPersonIdsByType(type: String) = people.map { it.id }
+    override fun getPersonIdsByType(type: String?) = people.map { it.id }
 
     override fun showLoadingError() {
         taskView.showLoadingError()
     }
 
-    override fun bindPersons(persons: List<PersonFullNameAndStatusContainer>, type: String) {
+    override fun bindPersons(persons: List<PersonFullNameAndStatusContainer>, type: String?) {
         taskView.bindPersons(persons)
         handlePrivacyInfoMessage(persons.map { it.id })
     }
 
-    override fun isExcludeInvestigators(type: String) = false
+    override fun isExcludeInvestigators(type: String?) = false
 
-    override fun isExcludeHideMemberProgress(type: String) = true
+    override fun isExcludeHideMemberProgress(type: String?) = true
 
     private fun handlePrivacyInfoMessage(personIds: List<String>) {
         doAsync {
@@ -110,7 +110,7 @@ class TaskPresenter @Inject constructor(
         }.onError { Logs.e("Error handling privacy info message", it) }
     }
 
-    override suspend fun getPersons(type: String): List<PersonFullNameAndStatusContainer> = people
+    override suspend fun getPersons(type: String?): List<PersonFullNameAndStatusContainer> = people
 
     override fun onViewStarted() {
         super.onViewStarted()

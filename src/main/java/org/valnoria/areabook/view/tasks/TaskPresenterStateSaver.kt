@@ -20,7 +20,7 @@ class `TaskPresenter$$StateSaver`<T : TaskPresenter> : `PersonSelectionEditPrese
     /**
      * Keys must match between save and restore; renaming one makes restore read a missing value.
      */
-    override fun save(target: T, state: Bundle?) {
+    override fun save(target: T, state: Bundle) {
         super.save(target, state)
         val helper = HELPER
         helper.putBoolean(state, "InitialPersonsLoaded", target.initialPersonsLoaded)
@@ -28,7 +28,7 @@ class `TaskPresenter$$StateSaver`<T : TaskPresenter> : `PersonSelectionEditPrese
         helper.putBoolean(state, "TaskLoaded", target.taskLoaded)
     }
 
-    override fun restore(target: T, state: Bundle?) {
+    override fun restore(target: T, state: Bundle) {
         super.restore(target, state)
         val helper = HELPER
         // Restoring true keeps loadPersonIds from replacing the restored people list.

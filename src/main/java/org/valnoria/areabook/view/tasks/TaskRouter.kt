@@ -8,7 +8,7 @@ import org.valnoria.areabook.view.edit.PersonSelectionEditRouter
 interface TaskRouter : PersonSelectionEditRouter {
     val isEditTask: Boolean
 
-    val taskId: String
+    val taskId: String?
 
     val personId: String?
 }

@@ -45,7 +45,7 @@ class TrainingItemSection(context: Context, sectionType: TrainingItemSectionType
         // Counts list sizes directly. For example, 3 actions and 10 items shows "3 / 10", even if
         // an action matches no listed item.
         binding.trainingItemSectionCount.text = "${completedItems.size} / ${items.size}"
-        binding.trainingItemSectionProgressionBar.bindRatio(completedItems.size, items.size)
+        binding.trainingItemSectionProgressionBar.bindRatio(completedItems.size.toLong(), items.size.toLong())
     }
 
     private fun getSectionHeader(): View {

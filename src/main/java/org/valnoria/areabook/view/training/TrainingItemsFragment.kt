@@ -37,7 +37,7 @@ class TrainingItemsFragment: Hilt_TrainingItemsFragment(), TrainingItemsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.trainingItemsMessageBanner.setOnDismissListener { presenter.onTrainingItemsTearSheetDismissed() }
+        binding.trainingItemsMessageBanner.onDismissListener = { presenter.onTrainingItemsTearSheetDismissed() }
     }
 
     override fun onStart() {

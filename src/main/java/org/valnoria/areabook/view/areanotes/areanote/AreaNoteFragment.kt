@@ -14,8 +14,9 @@ import org.valnoria.areabook.data.entities.AreaNote
 import org.valnoria.areabook.databinding.FragmentAreaNoteBinding
 import org.valnoria.areabook.view.alerts.AlertBuilder
 import org.valnoria.areabook.view.edit.EditRouter
-import org.valnoria.areabook.view.util.HtmlMarkdownConverter
+import org.valnoria.areabook.feature.areanotes.util.HtmlMarkdownConverter
 import org.valnoria.areabook.view.util.isUsingNightMode
+import org.valnoria.documenteditor.databinding.DocumentEditorBinding
 
 /**
  * Upper bounds exposed through noteMaxLength and titleMaxLength.
@@ -58,14 +59,14 @@ class AreaNoteFragment : Hilt_AreaNoteFragment(), AreaNoteView {
         // Restore the editor state if necessary
         if (savedInstanceState != null) {
             // Runs after the theme is set and before the presenter is notified.
-            binding.areaNotesDocumentEditor.restoreState(savedInstanceState)
+            DocumentEditorBinding.bind(binding.areaNotesDocumentEditor.getChildAt(0)).editor.restoreState(savedInstanceState)
         }
 
         areaNotePresenter.onViewCreated()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        binding.areaNotesDocumentEditor.saveState(outState)
+        DocumentEditorBinding.bind(binding.areaNotesDocumentEditor.getChildAt(0)).editor.saveState(outState)
     }
 
     override fun bindAreaNote(areaNote: AreaNote) {
@@ -84,7 +85,7 @@ class AreaNoteFragment : Hilt_AreaNoteFragment(), AreaNoteView {
     }
 
     override val areaNoteText: String
-        get() = binding.areaNotesDocumentEditor.content
+        get() = binding.areaNotesDocumentEditor.getContent()
 
     override val areaNoteTitle: String
         get() = binding.areaNotesDocumentEditor.getTitleAndContentData().title
@@ -95,17 +96,20 @@ class AreaNoteFragment : Hilt_AreaNoteFragment(), AreaNoteView {
         areaNotePresenter.setRouter(activity as EditRouter)
     }
 
-    override fun showNoteLengthError() =
+    override fun showNoteLengthError() {
             showAlert(AlertBuilder(R.string.error_note_length_title, R.string.error_note_length))
+    }
 
     /**
      * Uses the same alert title as the note-length error.
      */
-    override fun showTitleLengthError() =
+    override fun showTitleLengthError() {
             showAlert(AlertBuilder(R.string.error_note_length_title, R.string.error_title_length))
+    }
 
-    override fun showFormattingError() =
+    override fun showFormattingError() {
             showAlert(AlertBuilder(R.string.error_formatting, R.string.error_formatting_text))
+    }
 
     companion object {
         fun newInstance(): AreaNoteFragment {

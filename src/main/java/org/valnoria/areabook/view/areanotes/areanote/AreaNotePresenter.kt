@@ -43,7 +43,7 @@ class AreaNotePresenter @Inject constructor(
             // the first failure is shown, and an empty title is allowed.
             when {
                 contentLength == 0 -> {
-                    areaNoteView.showRequiredInfoAlert(listOf(toResourceString(R.string.note)))
+                    areaNoteView.showRequiredInfoAlert(listOf(R.string.note.toResourceString()))
                     enableSaveButton()
                 }
                 contentLength > areaNoteView.noteMaxLength -> {

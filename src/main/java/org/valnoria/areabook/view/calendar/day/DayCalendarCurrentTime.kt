@@ -27,6 +27,6 @@ class DayCalendarCurrentTime : LinearLayout {
      * Reads the clock once per call, so the label stays fixed until this is called again.
      */
     fun updateTime() {
-        binding.dayCalendarCurrentTimeTextView.text = Instant.now().toEpochMilli().formatTimeNoAmPm()
+        binding.dayCalendarCurrentTimeTextView.text = Instant.now().toEpochMilli().formatTimeNoAmPm(context)
     }
 }

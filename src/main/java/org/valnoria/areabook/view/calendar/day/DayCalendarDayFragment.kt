@@ -79,7 +79,7 @@ class DayCalendarDayFragment : Hilt_DayCalendarDayFragment(), DayCalendarDayView
         get() = calendarRouter?.calendarEventContainerCoordinator
 
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
+        presenter.setView(this)
         // The hosting activity must implement CalendarRouter, or this throws a
         // NullPointerException.
         presenter.setRouter(calendarRouter!!)
@@ -311,7 +311,7 @@ class DayCalendarDayFragment : Hilt_DayCalendarDayFragment(), DayCalendarDayView
         params.setMargins(params.leftMargin, (time.getYPositionForTime() - subtractHeight / 2).toInt(), params.rightMargin, params.bottomMargin)
 
         // The time is joined to this page's date before formatting.
-        val dateText = date.atTime(time).toMilliseconds().formatTimeNoAmPm()
+        val dateText = date.atTime(time).toMilliseconds().formatTimeNoAmPm(textView.context)
 
         textView.text = dateText
         textView.requestLayout()

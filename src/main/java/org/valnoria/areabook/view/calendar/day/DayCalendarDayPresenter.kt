@@ -112,19 +112,19 @@ class DayCalendarDayPresenter @Inject constructor(
         // staying null, so the bind still happens.
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
             dayCalendarDayView,
-            dataLoader = {
+            loadBlock = {
                 events = eventService.getAllOwnedEventsForDay(date)
                 tasks = if (calendarService.isShowTasks()) taskService.getAllOwnedTasksWithDueDateByTime(date.toMilliseconds(), date.plusDays(1).toMilliseconds())
                     .filter { it.completedDate == null } else emptyList()
                 goalPlans = if (calendarService.isShowGoalPlans()) goalService.getAllGoalPlansWithDueDateByTime(date.toMilliseconds(), date.plusDays(1).toMilliseconds())
                     .filter { it.completedDate == null } else emptyList()
             },
-            successHandler = { onDataLoaded() },
-            errorHandler = { e ->
+            onLoaded = { onDataLoaded() },
+            errorBlock = { e ->
                 Logs.e("Error loading events for day", e)
                 dayCalendarDayView.showLoadingError()
             },
-            this
+            jobContainer = this
         )
     }
 

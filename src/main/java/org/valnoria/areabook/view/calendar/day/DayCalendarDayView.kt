@@ -23,7 +23,7 @@ interface DayCalendarDayView: LoadingDataView, BaseErrorView {
     /**
      * Nullable: callers must handle a position with no time.
      */
-    fun getTimeForYPosition(yPosition: Float): LocalTime?
+    fun getTimeForYPosition(yPosition: Float): LocalTime
     fun showEventTypeDialog()
     fun updateScrollPositionCoordinatorPosition()
     fun startScrollDown()
@@ -36,8 +36,8 @@ interface DayCalendarDayView: LoadingDataView, BaseErrorView {
     /**
      * Nullable, so callers must handle the case where no position is available.
      */
-    fun getCurrentScrollPosition(): Int?
-    fun getDate(): LocalDate
+    val currentScrollPosition: Int?
+    val date: LocalDate
     fun notifyRepeatingEventsChanged(date: LocalDate)
     /**
      * The index chooses which option starts selected.

@@ -87,7 +87,7 @@ class DayCalendarFragment() : Hilt_DayCalendarFragment(), DayCalendarView,
         // The !! throws if the host activity is not a CalendarRouter. The drag handler cannot work
         // without a router.
         calendarItemDragHandler = CalendarItemDragHandler(
-            containerCoordinator = this,
+            eventContainerCoordinator = this,
             calendarRouter = getCalendarRouter()!!,
             jobContainer = presenter as JobContainer,
             screenWidth = resources.displayMetrics.widthPixels
@@ -95,14 +95,14 @@ class DayCalendarFragment() : Hilt_DayCalendarFragment(), DayCalendarView,
 
         binding.dayCalendarViewPager.setOnDragListener(
             CalendarItemDragListener(
-                calendarItemMovedListener = calendarItemDragHandler,
+                calendarItemDragListener = calendarItemDragHandler,
                 calendarItemDragEventListener = calendarItemDragHandler
             )
         )
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
+        presenter.setView(this)
         presenter.setRouter(getCalendarRouter()!!)
     }
 

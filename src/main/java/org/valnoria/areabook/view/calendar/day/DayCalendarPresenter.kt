@@ -31,7 +31,7 @@ class DayCalendarPresenter @Inject constructor() : BasePresenter<DayCalendarView
     override val selectedDate: LocalDate get() =
         calendarRouter.selectedDate
 
-    private val previousSelectedDate: LocalDate get() =
+    private val previousSelectedDate: LocalDate? get() =
         calendarRouter.previousSelectedDate
 
     /**

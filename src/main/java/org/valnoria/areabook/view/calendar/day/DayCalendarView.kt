@@ -11,7 +11,7 @@ interface DayCalendarView: BaseErrorView {
 
     fun scrollDayBarToSelectedDay(selectedDayPosition: Int)
 
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
 
     /**
      * Pager positions and dates convert both ways through these two methods.

@@ -7,5 +7,5 @@ import java.time.LocalDate
  */
 interface ScheduleMonthBarListener {
     fun onMonthClicked(monthDate: LocalDate)
-    fun getCurrentMonthDate(): LocalDate
+    val currentMonthDate: LocalDate
 }

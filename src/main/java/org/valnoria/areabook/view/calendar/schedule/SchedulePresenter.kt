@@ -267,9 +267,9 @@ class SchedulePresenter @Inject constructor(
                     // items are never flagged.
                     if (item.startDate != currentDay) {
                         when (item) {
-                            is ScheduleItem.ScheduleEventItem -> item.isFirstItemForDay = true
-                            is ScheduleItem.ScheduleTaskItem -> item.isFirstItemForDay = true
-                            is ScheduleItem.ScheduleGoalPlanItem -> item.isFirstItemForDay = true
+                            is ScheduleItem.ScheduleEventItem -> item.firstItemForDay = true
+                            is ScheduleItem.ScheduleTaskItem -> item.firstItemForDay = true
+                            is ScheduleItem.ScheduleGoalPlanItem -> item.firstItemForDay = true
                             else -> {}
                         }
                     } else {

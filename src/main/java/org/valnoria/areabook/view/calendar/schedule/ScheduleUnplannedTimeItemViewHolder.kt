@@ -21,11 +21,13 @@ class ScheduleUnplannedTimeItemViewHolder(
         // Ranges flagged as days are shown as dates, others as times.
         binding.scheduleUnplannedTimeItemTextView.text =
             if (item.formatAsDays) formatDateRange(
-                start = item.startTime,
-                end = item.endTime
+                itemView.context,
+                startMillis = item.startTime,
+                endMillis = item.endTime
             ) else formatTimeRange(
-                start = item.startTime,
-                end = item.endTime
+                itemView.context,
+                startMillis = item.startTime,
+                endMillis = item.endTime
             )
 
         itemView.setOnClickListener {

@@ -6,7 +6,7 @@ import org.valnoria.areabook.view.LoadingDataView
 
 interface ScheduleView: BaseErrorView, LoadingDataView {
 
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
 
     fun bindScheduleItems(items: List<ScheduleItem>)
 

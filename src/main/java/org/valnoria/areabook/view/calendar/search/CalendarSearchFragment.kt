@@ -65,14 +65,14 @@ class CalendarSearchFragment : Hilt_CalendarSearchFragment(), CalendarSearchView
     override fun bindItems(items: List<ScheduleItem>) {
         // An empty result leaves the adapter's previous items in place and only hides the list.
         if (items.isEmpty()) {
-            hide(binding.calendarSearchResultsList)
-            show(binding.calendarSearchEmptyTextView)
+            binding.calendarSearchResultsList.hide()
+            binding.calendarSearchEmptyTextView.show()
         } else {
-            hide(binding.calendarSearchEmptyTextView)
+            binding.calendarSearchEmptyTextView.hide()
             // Items are set before the list is shown, so it never appears with the previous
             // results.
             calendarSearchItemAdapter.items = items
-            show(binding.calendarSearchResultsList)
+            binding.calendarSearchResultsList.show()
         }
     }
 
@@ -80,11 +80,11 @@ class CalendarSearchFragment : Hilt_CalendarSearchFragment(), CalendarSearchView
      * The info argument is ignored; one progress bar covers all loads.
      */
     override fun showLoadingData(info: Any?) {
-        show(binding.calendarSearchProgressBar)
+        binding.calendarSearchProgressBar.show()
     }
 
     override fun hideLoadingData(info: Any?) {
-        hide(binding.calendarSearchProgressBar)
+        binding.calendarSearchProgressBar.hide()
     }
 
     override fun onSetViewAndRouterOnPresenter() {

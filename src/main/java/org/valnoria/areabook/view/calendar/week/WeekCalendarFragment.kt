@@ -109,7 +109,7 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     }
 
     override fun reloadDataForDate(calledBy: CalendarEventContainer, date: LocalDate) {
-        val notCalledBy = calendarEventContainers.filter { it != calledBy && getStartOfMissionaryWeek(it.date) == getStartOfMissionaryWeek(date) }
+        val notCalledBy = calendarEventContainers.filter { it != calledBy && it.date.getStartOfMissionaryWeek() == date.getStartOfMissionaryWeek() }
         notCalledBy.forEach { calendarEventContainer: CalendarEventContainer ->
             calendarEventContainer.reloadData()
         }

@@ -4,6 +4,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import org.valnoria.areabook.domain.analytics.calendar.CalendarWeekCurrentDayMenuItemTappedAnalyticEvent
 import org.valnoria.areabook.util.Analytics
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.extensions.formatDateRange
 import org.valnoria.areabook.core.extensions.getEndOfDay
 import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
@@ -40,7 +41,7 @@ class WeekCalendarPresenter @Inject constructor() : BasePresenter<WeekCalendarVi
     val maxDate = LocalDate.now().getEndOfMissionaryWeek().plusWeeks(WEEKS_AFTER_TODAY.toLong())
 
     private val toolbarTitle
-        get() = formatDateRange(weekStartDate.toMilliseconds(), weekEndDate.getEndOfDay().toMilliseconds())
+        get() = formatDateRange(applicationContext, weekStartDate.toMilliseconds(), weekEndDate.getEndOfDay().toMilliseconds())
 
     fun onViewStarted() {
         loadData()

@@ -99,8 +99,8 @@ class WeekCalendarWeekFragment : Hilt_WeekCalendarWeekFragment(),
         FragmentWeekCalendarWeekBinding.inflate(inflater, container, false)
 
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
-        presenter.router = activity as CalendarRouter
+        presenter.setView(this)
+        presenter.setRouter(activity as CalendarRouter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,7 +222,7 @@ class WeekCalendarWeekFragment : Hilt_WeekCalendarWeekFragment(),
                     timeTextViewParams.bottomMargin
             )
             val dateTime = date.atTime(time)
-            timeTextView.text = formatTimeNoAmPm(dateTime.toMilliseconds())
+            timeTextView.text = dateTime.toMilliseconds().formatTimeNoAmPm(timeTextView.context)
             timeTextView.requestLayout()
             timeTextView.show()
         }

@@ -121,18 +121,18 @@ class WeekCalendarWeekPresenter @Inject constructor(
 
     fun onViewCreated() {
         loadDays()
-        lastCalendarStartHour = calendarService.calendarStartHour
-        lastCalendarEndHour = calendarService.calendarEndHour
+        lastCalendarStartHour = calendarService.getCalendarStartHour()
+        lastCalendarEndHour = calendarService.getCalendarEndHour()
     }
 
     fun onViewResumed() {
         // The hours are compared with the values recorded at creation or at the last change. If
         // the calendar hours changed in settings while away, the grid is redrawn and a reload is
         // forced.
-        val calendarHoursChanged = (calendarService.calendarStartHour != lastCalendarStartHour || calendarService.calendarEndHour != lastCalendarEndHour)
+        val calendarHoursChanged = (calendarService.getCalendarStartHour() != lastCalendarStartHour || calendarService.getCalendarEndHour() != lastCalendarEndHour)
         if (calendarHoursChanged) {
-            lastCalendarStartHour = calendarService.calendarStartHour
-            lastCalendarEndHour = calendarService.calendarEndHour
+            lastCalendarStartHour = calendarService.getCalendarStartHour()
+            lastCalendarEndHour = calendarService.getCalendarEndHour()
             weekCalendarWeekView.updateHoursGrid()
             refreshOnResume = true
         }
@@ -238,7 +238,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
         val calendarItemGroupClusters = calendarViewUtil.createCalendarItemGroups(events, tasks, goalPlans)
         // Each cluster is keyed by the start date of the first item in its first group, so every
         // cluster must hold at least one group with at least one item.
-        val map = calendarItemGroupClusters.groupBy { cluster -> getStartTime(cluster.groups[0].calendarItems[0]).toLocalDate() }
+        val map = calendarItemGroupClusters.groupBy { cluster -> cluster.groups[0].calendarItems[0].startTime.toLocalDate() }
                 .toMutableMap()
         // Days without items get an empty list so every day of the week is bound and cleared.
         weekDays.forEach { date ->
@@ -356,7 +356,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
         when (itemType) {
             CalendarItemType.EVENT -> {
                 Analytics.postEvent(CalendarWeekEventDraggedAnalyticEvent())
-                actionCompleted(TrainingItemType.DRAG_DROP_EVENT, this)
+                TrainingItemType.DRAG_DROP_EVENT.actionCompleted(this)
                 handleEventTimeChange(itemId, newDate, newTime)
             }
             CalendarItemType.TASK -> {
@@ -558,7 +558,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
         weekCalendarWeekView.notifyZoomLevelChanged()
 
         Analytics.postEvent(CalendarWeekZoomLevelChangedAnalyticEvent(calendarService.getZoomLevel()))
-        actionCompleted(TrainingItemType.ZOOM_CALENDAR, this)
+        TrainingItemType.ZOOM_CALENDAR.actionCompleted(this)
     }
     
     // endregion

@@ -13,16 +13,16 @@ interface WeekCalendarWeekView : BaseErrorView {
     /**
      * May return null.
      */
-    fun getDate(): LocalDate?
+    val date: LocalDate
     fun updateHoursGrid()
     fun bindWeekDays(weekDays: List<LocalDate>)
     fun bindCalendarItemGroups(calendarItemGroupsMap: Map<LocalDate, List<CalendarItemGroupCluster>>)
     /**
      * Accepts a null date.
      */
-    fun notifyDataChangedForDate(date: LocalDate?)
-    fun notifyRepeatingEventsChanged(date: LocalDate?)
-    fun centerOnTime(centerTime: LocalTime?)
+    fun notifyDataChangedForDate(date: LocalDate)
+    fun notifyRepeatingEventsChanged(date: LocalDate)
+    fun centerOnTime(centerTime: LocalTime)
     fun scrollToPosition(position: Int)
     fun hideProgressBar()
     fun showEventTypeDialog()
@@ -45,6 +45,6 @@ interface WeekCalendarWeekView : BaseErrorView {
     /**
      * Null when there is no scroll position to report.
      */
-    fun getCurrentScrollPosition(): Int?
+    val currentScrollPosition: Int?
     fun showRepeatEventChangesChoice(selectedChoiceIndex: Int)
 }

@@ -32,8 +32,7 @@ abstract class ChildDrawerDateNavigationActivity<VB: ViewBinding> : ChildDrawerA
 
         // Reuses the fragment restored after recreation instead of adding a second one. The new
         // instance is used only when none exists.
-        dateNavigationFragment = addFragmentOrReturnExistingFragment(
-            supportFragmentManager,
+        dateNavigationFragment = supportFragmentManager.addFragmentOrReturnExistingFragment(
             DateNavigationFragment.newInstance() as Fragment,
             R.id.dateNavigationFrameContainer,
             false

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.DateNavigationType
 import org.valnoria.areabook.databinding.FragmentDateNavigationBinding
+import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.extensions.formatDateRangeAlwaysShowYear
 import org.valnoria.areabook.util.endOfMissionaryWeekAtEndOfDay
 import org.valnoria.areabook.util.formatDateFull
@@ -165,14 +166,14 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
 
     override fun updateSelectedDateText(startMillis: Long, endMillis: Long) {
         binding.dateNavigationCalenderImageView.show()
-        binding.dateNavigationDatePicker.text = formatDateRangeAlwaysShowYear(startMillis, endMillis)
+        binding.dateNavigationDatePicker.text = formatDateRangeAlwaysShowYear(applicationContext, startMillis, endMillis)
     }
 
     override fun updateSelectedDateText(start: LocalDate, end: LocalDate) {
         binding.dateNavigationCalenderImageView.show()
         // start and end are converted differently: the end goes through
         // endOfMissionaryWeekAtEndOfDay, not toMilliseconds.
-        binding.dateNavigationDatePicker.text = formatDateRangeAlwaysShowYear(start.toMilliseconds(), end.endOfMissionaryWeekAtEndOfDay)
+        binding.dateNavigationDatePicker.text = formatDateRangeAlwaysShowYear(applicationContext, start.toMilliseconds(), end.endOfMissionaryWeekAtEndOfDay)
     }
 
     override fun updateSelectedDateText(date: LocalDate) {
@@ -181,7 +182,7 @@ class DateNavigationFragment : Hilt_DateNavigationFragment(), DateNavigationView
         context?.let { context ->
             binding.dateNavigationCalenderImageView.show()
             if (context.isPhonePortrait) {
-                binding.dateNavigationDatePicker.text = formatMediumPlusWeekday(date)
+                binding.dateNavigationDatePicker.text = date.formatMediumPlusWeekday()
             } else {
                 binding.dateNavigationDatePicker.text = date.formatDateFull()
             }

@@ -66,7 +66,7 @@ class DateNavigationPresenter @Inject constructor(
 
         // With no minDate, the left arrow keeps whatever visibility it already had.
         if (dateNavigationView.minDate != null) {
-            val arrowDate = when (dateNavigationRouter.dateNavigationType) {
+            val arrowDate = when (dateNavigationRouter.getDateNavigationType()) {
                 DateNavigationType.DAILY -> currentDateSelection.minusDays(1)
                 // Take the last day of the previous missionary week, so the arrow shows if any day
                 // of that week is on or after minDate.
@@ -87,7 +87,7 @@ class DateNavigationPresenter @Inject constructor(
 
         // With no maxDate, the right arrow keeps whatever visibility it already had.
         if (dateNavigationView.maxDate != null) {
-            val arrowDate = when (dateNavigationRouter.dateNavigationType) {
+            val arrowDate = when (dateNavigationRouter.getDateNavigationType()) {
                 DateNavigationType.DAILY -> currentDateSelection.plusDays(1)
                 // The first day of the next missionary week, so the arrow shows if that week
                 // starts on or before maxDate.
@@ -123,7 +123,7 @@ class DateNavigationPresenter @Inject constructor(
 
     fun onLeftArrowClicked() {
         val currentDateSelection = dateNavigationRouter.selectedDateRouteParam
-        val newSelectedDateTime = when (dateNavigationRouter.dateNavigationType) {
+        val newSelectedDateTime = when (dateNavigationRouter.getDateNavigationType()) {
             DateNavigationType.DAILY -> currentDateSelection.minusDays(1)
             DateNavigationType.WEEKLY -> currentDateSelection.minusWeeks(1)
             DateNavigationType.MONTHLY -> currentDateSelection.startOfMissionaryMonth.minusDays(1)
@@ -142,7 +142,7 @@ class DateNavigationPresenter @Inject constructor(
 
     fun onRightArrowClicked() {
         val currentDateSelection = dateNavigationRouter.selectedDateRouteParam
-        val newSelectedDateTime = when (dateNavigationRouter.dateNavigationType) {
+        val newSelectedDateTime = when (dateNavigationRouter.getDateNavigationType()) {
             DateNavigationType.DAILY -> currentDateSelection.plusDays(1)
             DateNavigationType.WEEKLY -> currentDateSelection.plusWeeks(1)
             DateNavigationType.MONTHLY -> currentDateSelection.endOfMissionaryMonth.plusDays(1)
@@ -206,7 +206,7 @@ class DateNavigationPresenter @Inject constructor(
 
     private fun updateDateTextAndCurrentDateIcon() {
         val date = dateNavigationRouter.selectedDateRouteParam
-        when (dateNavigationRouter.dateNavigationType) {
+        when (dateNavigationRouter.getDateNavigationType()) {
             DateNavigationType.DAILY -> {
                 updateCurrentDateIconForDaily(date)
                 dateNavigationView.updateSelectedDateText(date)

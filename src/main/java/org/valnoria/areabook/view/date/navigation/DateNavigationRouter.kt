@@ -11,7 +11,7 @@ interface DateNavigationRouter {
     /**
      * Passed to the date picker as its initial date.
      */
-    var selectedDateRouteParam: LocalDate?
+    var selectedDateRouteParam: LocalDate
     fun moveToDate(date: LocalDate)
     fun refreshDateNavigation()
     fun initializeMinAndMaxDates()

@@ -62,7 +62,7 @@ class EventCommitmentsActivity : IdNameSelectionActivity<ActivityEditBinding>(),
             allowAddCommitmentsToAllPeople: Boolean,
         ) {
             val intent = Intent(activity, EventCommitmentsActivity::class.java)
-            IdNameSelectionActivity.addStartIntentExtras(intent, personId, commitments, allowAddCommitmentsToAllPeople)
+            IdNameSelectionActivity.addStartIntentExtras(intent, personId, commitments.toMutableList(), allowAddCommitmentsToAllPeople)
             // eventId may be null, so the eventId getter can return null too.
             intent.putExtra(EVENT_COMMITMENTS_INTENT_EVENT_ID, eventId)
             activity.startActivityForResult(intent, requestCode.code)

@@ -32,7 +32,7 @@ class EventCommitmentsFragment: Hilt_EventCommitmentsFragment(), EventCommitment
         fun newInstance() = EventCommitmentsFragment()
     }
 
-    override val popupAlertTitleResourceId = R.string.add_commitments_to
+    override fun getPopupAlertTitleResourceId() = R.string.add_commitments_to
 
     fun handleAddCustomCommitmentResult(customCommitment: IdName) {
         eventCommitmentsPresenter.handleAddCustomCommitmentResult(customCommitment)

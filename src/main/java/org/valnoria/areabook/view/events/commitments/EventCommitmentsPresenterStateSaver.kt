@@ -21,7 +21,7 @@ open class `EventCommitmentsPresenter$$StateSaver`<T: EventCommitmentsPresenter>
         private val HELPER: InjectionHelper = InjectionHelper("org.valnoria.areabook.view.events.commitments.EventCommitmentsPresenter\$\$StateSaver", BUNDLERS)
     }
 
-    override fun restore(target: T, state: Bundle?) {
+    override fun restore(target: T, state: Bundle) {
         super.restore(target, state)
         // The key must match the one used in save. The cast is unchecked.
         target.customCommitments = HELPER.getSerializable(state, "CustomCommitments") as ArrayList<IdName>

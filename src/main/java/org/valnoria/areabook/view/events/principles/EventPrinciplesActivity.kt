@@ -24,7 +24,7 @@ class EventPrinciplesActivity: IdNameSelectionActivity<ActivityEditBinding>(), E
 
     override val toolbarTitleId = R.string.add_principles
 
-    override val toolbar: Toolbar?
+    override val toolbar: Toolbar
         get() = binding.toolbarEdit.editToolbar
 
     /**
@@ -71,7 +71,7 @@ class EventPrinciplesActivity: IdNameSelectionActivity<ActivityEditBinding>(), E
             val intent = Intent(activity, EventPrinciplesActivity::class.java)
             // Person, principle list and add-to-all flag go in through the base class's extras;
             // the event id is added after them.
-            IdNameSelectionActivity.addStartIntentExtras(intent, personId, principles, allowAddPrinciplesToAllPeople)
+            IdNameSelectionActivity.addStartIntentExtras(intent, personId, principles.toMutableList(), allowAddPrinciplesToAllPeople)
             intent.putExtra(EVENT_PRINCIPLES_INTENT_EVENT_ID, eventId)
             activity.startActivityForResult(intent, requestCode.code)
         }

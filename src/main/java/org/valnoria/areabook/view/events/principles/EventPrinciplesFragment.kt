@@ -24,7 +24,7 @@ class EventPrinciplesFragment : Hilt_EventPrinciplesFragment(), EventPrinciplesV
     /**
      * The same presenter instance fills both the generic selection role and the principles role.
      */
-    override val idNameSelectionPresenter: IdNameSelectionPresenter<*, *, *> get() {
+    override val idNameSelectionPresenter: IdNameSelectionPresenter get() {
         return eventPrinciplesPresenter
     }
 

@@ -84,7 +84,7 @@ class EventReadOnlyActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(),
                 putExtra(INTENT_EVENT_TYPE, eventType)
             }
 
-            return BaseActivity.buildPendingIntent(context, rootIntent, launchIntent)
+            return BaseActivity.buildPendingIntent(context, arrayOf(rootIntent, launchIntent))
         }
     }
 

@@ -460,8 +460,8 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        eventReadOnlyPresenter.view = this
-        eventReadOnlyPresenter.router = activity as EventReadOnlyRouter
+        eventReadOnlyPresenter.setView(this)
+        eventReadOnlyPresenter.setRouter(activity as EventReadOnlyRouter)
     }
 
     companion object {

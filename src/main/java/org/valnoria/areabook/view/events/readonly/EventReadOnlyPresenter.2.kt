@@ -149,8 +149,8 @@ class EventReadOnlyPresenter
     // querying per person. A person with no items gets empty lists.
     private fun handleTeachingEventPeople(persons: List<PersonFullNameAndStatusContainer>) {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            loadingDataView = eventReadOnlyView,
-            loadData = {
+            view = eventReadOnlyView,
+            loadBlock = {
                 val teachingItems = teachingItemService.getAllTeachingItemsForPersonsOnEvent(this.eventId)
                 val teachingItemsByPersonId = teachingItems.groupBy { it.personId }
 
@@ -179,14 +179,14 @@ class EventReadOnlyPresenter
                     )
                 }
             },
-            displayData = {
+            onLoaded = {
                 eventReadOnlyView.bindTeachingEventPeople(it, userService.isUserSyncedIntoOwnArea)
             },
-            handleError = {
+            errorBlock = {
                 Logs.e("Error loading teaching event people", it)
                 eventReadOnlyView.showLoadingError()
             },
-            lifecycleScope = this
+            jobContainer = this
         )
     }
 
@@ -194,8 +194,8 @@ class EventReadOnlyPresenter
     // data is loaded, so no privacy filter applies.
     private fun handleContactEventPeople(persons: List<PersonFullNameAndStatusContainer>) {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            loadingDataView = eventReadOnlyView,
-            loadData = {
+            view = eventReadOnlyView,
+            loadBlock = {
                 val teachingItems = teachingItemService.getAllTeachingItemsForPersonsOnEvent(this.eventId)
                 val teachingItemsByPersonId = teachingItems.groupBy { it.personId }
 
@@ -207,14 +207,14 @@ class EventReadOnlyPresenter
                     )
                 }
             },
-            displayData = {
+            onLoaded = {
                 eventReadOnlyView.bindContactEventPeople(it, userService.isUserSyncedIntoOwnArea)
             },
-            handleError = {
+            errorBlock = {
                 Logs.e("Error loading contact event people", it)
                 eventReadOnlyView.showLoadingError()
             },
-            lifecycleScope = this
+            jobContainer = this
         )
     }
 

@@ -86,7 +86,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
     }
 
     private fun handleRadioButton() {
-        val date = eventRepeatRouter.getEventDate()
+        val date = eventRepeatRouter.eventDate
 
         eventRepeatView.setRepeatMonthlyOnDayRadioButtonTitle(
             R.string.monthly_on_day.toResourceString(date.dayOfMonth)
@@ -111,7 +111,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
         // These come from the router, not saved state. onViewStateRestored later rebinds any saved
         // selection.
         val days = eventRepeatRouter.repeatInfo.repeatDaysOfWeek
-            ?: arrayListOf(eventRepeatRouter.getEventDate().dayOfWeek)
+            ?: arrayListOf(eventRepeatRouter.eventDate.dayOfWeek)
 
         loadEventRepeatDays(days)
 

@@ -9,9 +9,9 @@ import org.valnoria.areabook.data.dto.event.EventRepeatInfo
  */
 interface EventRepeatRouter {
 
-    fun getEventDate(): LocalDate
+    val eventDate: LocalDate
 
-    fun getRepeatInfo(): EventRepeatInfo
+    val repeatInfo: EventRepeatInfo
 
     fun returnResults(repeatInfo: EventRepeatInfo)
 

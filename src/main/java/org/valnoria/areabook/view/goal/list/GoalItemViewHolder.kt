@@ -106,7 +106,7 @@ class GoalItemViewHolder(view: View, internal val goalItemListener: GoalItemList
             val lastUpdated = lastUpdatedLong.toLocalDate()
             // Dates in the current year use the no-year format.
             val lastUpdateString = if (lastUpdated.year == LocalDate.now().year) lastUpdated.formatDateNoYear() else lastUpdated.formatMedium()
-            binding.goalItemLastUpdatedTextView.text = R.string.updated_date.toResourceString(lastUpdateString)
+            binding.goalItemLastUpdatedTextView.text = R.string.updated_date.toResourceString(lastUpdateString.toString())
             binding.goalItemLastUpdatedTextView.show()
         } else binding.goalItemLastUpdatedTextView.hide()
     }

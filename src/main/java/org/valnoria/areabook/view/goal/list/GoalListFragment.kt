@@ -63,11 +63,11 @@ class GoalListFragment : Hilt_GoalListFragment(), GoalListView {
     }
 
     override fun showPeopleGoalsSection() {
-        show(binding.peopleGoalListSection)
+        binding.peopleGoalListSection.show()
     }
 
     override fun hidePeopleGoalsSection() {
-        hide(binding.peopleGoalListSection)
+        binding.peopleGoalListSection.hide()
     }
 
     override fun bindPeopleGoals(goalItems: List<GoalItem>) {
@@ -79,11 +79,11 @@ class GoalListFragment : Hilt_GoalListFragment(), GoalListView {
     }
 
     override fun showFindingGoalsSection() {
-        show(binding.findingGoalListSection)
+        binding.findingGoalListSection.show()
     }
 
     override fun hideFindingGoalsSection() {
-        hide(binding.findingGoalListSection)
+        binding.findingGoalListSection.hide()
     }
 
     override fun bindFindingGoals(goalItems: List<GoalItem>) {
@@ -95,11 +95,11 @@ class GoalListFragment : Hilt_GoalListFragment(), GoalListView {
     }
 
     override fun showEmptyState() {
-        show(binding.goalsEmptyState)
+        binding.goalsEmptyState.show()
     }
 
     override fun hideEmptyState() {
-        hide(binding.goalsEmptyState)
+        binding.goalsEmptyState.hide()
     }
 
     override fun useCompletedTabEmptyStateStrings() {
@@ -143,9 +143,9 @@ class GoalListFragment : Hilt_GoalListFragment(), GoalListView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        goalListPresenter.view = this
+        goalListPresenter.setView(this)
         // The host activity must implement GoalListRouter, or this cast throws.
-        goalListPresenter.router = activity as GoalListRouter
+        goalListPresenter.setRouter(activity as GoalListRouter)
     }
 
     companion object {

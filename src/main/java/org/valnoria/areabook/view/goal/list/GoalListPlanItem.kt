@@ -44,7 +44,6 @@ class GoalListPlanItem(
             getDateMessage(
                 dueDate = plan.dueDate,
                 completedDate = plan.completedDate,
-                isDisplayingTime = true,
             )
         )
         val color = getDateColor(context, plan.dueDate, plan.completedDate)

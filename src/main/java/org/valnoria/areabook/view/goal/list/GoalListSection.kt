@@ -67,10 +67,10 @@ class GoalListSection : LinearLayout {
     private fun toggleVisibility() {
         if (isExpanded) {
             binding.goalListSectionHeader.sectionSecondaryImageView.setImageResource(R.drawable.ic_lds_chevron_down_24dp)
-            hide(binding.goalListSectionRecyclerView)
+            binding.goalListSectionRecyclerView.hide()
         } else {
             binding.goalListSectionHeader.sectionSecondaryImageView.setImageResource(R.drawable.ic_lds_chevron_up_24dp)
-            show(binding.goalListSectionRecyclerView)
+            binding.goalListSectionRecyclerView.show()
         }
 
         // Flipped after the view change, so each branch above reads the old state.

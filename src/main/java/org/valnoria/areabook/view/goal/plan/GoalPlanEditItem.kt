@@ -26,7 +26,7 @@ class GoalPlanEditItem(
         binding.goalPlanEditItemCheckBox.isChecked = info.completedDate != null
         binding.goalPlanEditItemNextStepTextView.text = info.nextStep
         binding.goalPlanEditItemDateTextView.setTextOrHide(getDateMessage(info.dueDate, info.completedDate, true))
-        binding.goalPlanEditItemDateTextView.setTextColor(context.getDateColor(info.dueDate, info.completedDate))
+        binding.goalPlanEditItemDateTextView.setTextColor(getDateColor(context, info.dueDate, info.completedDate))
 
         binding.goalPlanEditItemCheckBox.setOnCheckedChangeListener { _, isChecked ->
             listener.onGoalPlanCheckboxToggled(info, isChecked)

@@ -76,7 +76,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     private fun setupDatePicker() {
-        binding.goalPlanDatePicker.setDatePickerListener(object : DatePicker.DatePickerListener {
+        binding.goalPlanDatePicker.datePickerListener = object : DatePicker.DatePickerListener {
             override fun dateChanged(date: LocalDate?, minDate: LocalDate?) {
                 presenter.onDateChanged(date)
             }
@@ -92,11 +92,11 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
             override fun dateCancelled(date: LocalDate?) {
                 presenter.onDateCancelled(date)
             }
-        })
+        }
     }
 
     private fun setupDueTimePicker() {
-        binding.goalPlanTimePicker.setTimeFormatter { timeValue: LocalTime ->
+        binding.goalPlanTimePicker.timeFormatter = { timeValue: LocalTime ->
             formatTime(LocalDateTime.of(datePickerDate, timeValue))
         }
     }
@@ -129,9 +129,9 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
         binding.focusableLayout.requestFocus()
     }
 
-    override fun showDateAndTimeLayout() = show(binding.goalPlanDateAndTimeLayout)
+    override fun showDateAndTimeLayout() { binding.goalPlanDateAndTimeLayout.show() }
 
-    override fun hideDateAndTimeLayout() = hide(binding.goalPlanDateAndTimeLayout)
+    override fun hideDateAndTimeLayout() { binding.goalPlanDateAndTimeLayout.hide() }
 
     override fun showDatePicker() = binding.goalPlanDatePicker.showDatePicker()
 
@@ -152,12 +152,12 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     override fun showDueMode() {
-        show(binding.goalPlanDueDateSwitch)
+        binding.goalPlanDueDateSwitch.show()
         binding.goalPlanDatePicker.setLabel(R.string.due_date)
     }
 
     override fun showCompletedMode() {
-        hide(binding.goalPlanDueDateSwitch)
+        binding.goalPlanDueDateSwitch.hide()
         binding.goalPlanDatePicker.setLabel(R.string.completed_date)
     }
 
@@ -166,11 +166,11 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     }
 
     override fun showNotification() {
-        show(binding.goalPlanNotificationItemView)
+        binding.goalPlanNotificationItemView.show()
     }
 
     override fun hideNotification() {
-        hide(binding.goalPlanNotificationItemView)
+        binding.goalPlanNotificationItemView.hide()
     }
 
     override fun hideKeyboard() {

@@ -25,7 +25,7 @@ class EditKeyIndicatorPotentialsFragment : Hilt_EditKeyIndicatorPotentialsFragme
         editKeyIndicatorPotentialsPresenter.setView(this)
         // Throws ClassCastException unless the hosting activity implements
         // EditKeyIndicatorPotentialsRouter, as EditKeyIndicatorPotentialsActivity does.
-        editKeyIndicatorPotentialsPresenter.router = activity as EditKeyIndicatorPotentialsRouter
+        editKeyIndicatorPotentialsPresenter.setRouter(activity as EditKeyIndicatorPotentialsRouter)
     }
 
     companion object {

@@ -72,7 +72,7 @@ class LeaderAreaFragment: Hilt_LeaderAreaFragment(), LeaderAreaView {
     }
 
     override fun bindAreaInfo(info: ProsAreaInfo) {
-        (activity as? LeaderAreaActivity)?.setToolbarTitle(info.name)
+        (activity as? LeaderAreaActivity)?.toolbarTitle = info.name.orEmpty()
 
         bindMissionaries(info.loadedMissionaries)
 
@@ -146,7 +146,7 @@ class LeaderAreaFragment: Hilt_LeaderAreaFragment(), LeaderAreaView {
                     this.setLabel(R.string.address)
                     this.setValue(address)
                     this.setPrimaryIconSrc(R.drawable.ic_lds_maps_location_pin_accent_24dp)
-                    this.setPrimaryIconClickListener { _ -> presenter.onAddressClicked(address) }
+                    this.primaryIconClickListener = { _ -> presenter.onAddressClicked(address) }
                     this.setOnClickListener { presenter.onAddressClicked(address) }
                 })
             }

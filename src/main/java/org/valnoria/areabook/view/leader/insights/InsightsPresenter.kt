@@ -180,6 +180,6 @@ class InsightsPresenter @Inject constructor(
 
     private fun updateKeyIndicatorHeaderTitle() {
         // Built as "<key indicators label> | <frequency display name>".
-        insightsView.updateKeyIndicatorHeaderTitle("${R.string.key_indicators.toResourceString()} | ${currentKeyIndicatorsFrequency.getDisplayName()}")
+        insightsView.updateKeyIndicatorHeaderTitle("${R.string.key_indicators.toResourceString()} | ${currentKeyIndicatorsFrequency.displayName}")
     }
 }

@@ -16,5 +16,5 @@ interface InsightsView : BaseErrorView {
      */
     fun updateSelectedKeyIndicatorCarouselDot(frequency: KeyIndicatorFrequency)
 
-    fun updateKeyIndicatorHeaderTitle(title: String?)
+    fun updateKeyIndicatorHeaderTitle(title: String)
 }

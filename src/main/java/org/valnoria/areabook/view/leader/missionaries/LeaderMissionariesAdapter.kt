@@ -15,8 +15,8 @@ class LeaderMissionariesAdapter(private val prosAreaSelectedListener: ProsAreaSe
      * Read on every comparison, so groupByDistrict must be set before updateAreas. Ties within a
      * zone or district sort by name.
      */
-    override val sortComparator: Comparator<ProsAreaInfo>
-        get() = if (groupByDistrict) compareBy({ it.district }, { it.name })
+    override fun getSortComparator(): Comparator<ProsAreaInfo> =
+        if (groupByDistrict) compareBy({ it.district }, { it.name })
         else compareBy({ it.zone }, { it.name })
 
     private val areasSortedList = UpdatableSortedList(

@@ -92,10 +92,10 @@ class LeaderMissionariesFragment: Hilt_LeaderMissionariesFragment(), LeaderMissi
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        leaderMissionariesPresenter.view = this
+        leaderMissionariesPresenter.setView(this)
         // Throws ClassCastException unless the hosting activity implements
         // LeaderMissionariesRouter.
-        leaderMissionariesPresenter.router = activity as LeaderMissionariesRouter
+        leaderMissionariesPresenter.setRouter(activity as LeaderMissionariesRouter)
     }
 
 }

@@ -113,9 +113,9 @@ class LeaderMissionariesPresenter @Inject constructor(
             userService.isUserAssistantToPresident ||
             userService.isSisterTrainingLeader
         ) {
-            leaderMissionariesRouter.setToolbarTitle(toResourceString(R.string.all_zones), true)
+            leaderMissionariesRouter.setToolbarTitle(R.string.all_zones.toResourceString(), true)
         } else if (userService.isUserZoneLeader) {
-            leaderMissionariesRouter.setToolbarTitle(toResourceString(R.string.all_districts), true)
+            leaderMissionariesRouter.setToolbarTitle(R.string.all_districts.toResourceString(), true)
         } else {
             leaderMissionariesRouter.setToolbarTitle(userService.missionaryDistrict!!, false)
         }

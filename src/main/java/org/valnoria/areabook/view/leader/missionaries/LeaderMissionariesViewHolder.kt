@@ -41,7 +41,7 @@ class LeaderMissionariesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         binding.leaderMissionariesItemMissionaryNamesTextView.text = if (areaInfo.loadedMissionaries.isEmpty()) {
             R.string.no_missionaries_assigned.toResourceString()
         } else {
-            areaInfo.loadedMissionaries.joinToString(", ") { it.getTitledFullName() }
+            areaInfo.loadedMissionaries.joinToString(", ") { it.titledFullName }
         }
         binding.leaderMissionariesItemAreaTextView.text = areaInfo.name
 

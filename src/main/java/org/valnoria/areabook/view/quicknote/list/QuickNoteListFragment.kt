@@ -85,27 +85,27 @@ class QuickNoteListFragment : Hilt_QuickNoteListFragment(), QuickNoteListView {
     }
 
     override fun hideEmptyState() {
-        hide(binding.quickNoteListEmptyState)
+        binding.quickNoteListEmptyState.hide()
     }
 
     override fun showEmptyState() {
-        show(binding.quickNoteListEmptyState)
+        binding.quickNoteListEmptyState.show()
     }
 
     override fun showQuickNoteList() {
-        show(binding.quickNoteListRecyclerView)
+        binding.quickNoteListRecyclerView.show()
     }
 
     override fun hideQuickNoteList() {
-        hide(binding.quickNoteListRecyclerView)
+        binding.quickNoteListRecyclerView.hide()
     }
 
     override fun hideConvertInfo() {
-        hide(binding.quickNoteConvertInfoHeader)
+        binding.quickNoteConvertInfoHeader.hide()
     }
 
     override fun showConvertInfo() {
-        show(binding.quickNoteConvertInfoHeader)
+        binding.quickNoteConvertInfoHeader.show()
     }
 
     fun onDeleteMenuItemClicked() = quickNoteListPresenter.onDeleteMenuItemClicked()

@@ -94,7 +94,7 @@ class QuickNoteListPresenter @Inject constructor(
         // The mode is read from the view on each refresh, so a reload always follows the view's
         // current mode.
         doAsync {
-            quickNoteService.getQuickNotesNotPastKeepDate(unusedMode = quickNoteListView.unusedMode)
+            quickNoteService.getQuickNotesNotPastKeepDate(unused = quickNoteListView.unusedMode)
         }.onSuccess { quickNotes ->
             val list = quickNotes.map { quickNote ->
                 QuickNoteViewItem(

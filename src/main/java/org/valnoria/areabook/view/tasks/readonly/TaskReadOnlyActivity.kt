@@ -84,7 +84,7 @@ class TaskReadOnlyActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), 
             // returns to the task list and then home.
             return BaseActivity.buildPendingIntent(
                 context = context,
-                intentArray = arrayOf(homeIntent, tasksIntent, taskReadOnlyActivityIntent)
+                intents = arrayOf(homeIntent, tasksIntent, taskReadOnlyActivityIntent)
             )
         }
 

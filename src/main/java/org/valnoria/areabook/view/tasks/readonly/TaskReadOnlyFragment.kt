@@ -189,9 +189,9 @@ class TaskReadOnlyFragment : Hilt_TaskReadOnlyFragment(), TaskReadOnlyView {
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        presenter.view = this
+        presenter.setView(this)
         // Throws ClassCastException if the host activity does not implement TaskReadOnlyRouter.
-        presenter.router = activity as TaskReadOnlyRouter
+        presenter.setRouter(activity as TaskReadOnlyRouter)
     }
 
     companion object {

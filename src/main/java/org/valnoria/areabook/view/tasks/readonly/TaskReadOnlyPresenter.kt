@@ -63,7 +63,7 @@ class TaskReadOnlyPresenter @Inject constructor(
         }.onSuccess { data ->
             taskReadOnlyView.bindTask(data.task, data.ownerName)
             taskReadOnlyView.bindPersonTasks(
-                personList = data.personTaskPersons.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
+                personTasks = data.personTaskPersons.sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy)).toMutableList()
             )
             handlePrivacyInfoMessage(data.isAnyPersonNotFullAbpPrivacyLevel)
             // Read-only unless the task or its missionary belongs to the user's area, or a listed person is primary

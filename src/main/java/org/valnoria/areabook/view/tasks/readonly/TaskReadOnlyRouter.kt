@@ -7,7 +7,7 @@ import org.valnoria.areabook.view.LeaveRouter
  * The host activity must implement this; the fragment casts its activity to it.
  */
 interface TaskReadOnlyRouter : LeaveRouter {
-    val taskId_2: String
+    val taskId: String
     fun moveToEditTask(taskId: String)
     fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer)
 }

@@ -37,11 +37,11 @@ class TaskListPresenter @Inject constructor(
 
     fun onViewStarted() {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            loadDataView = taskListView,
-            loadData = { loadTasks() },
-            onNoDataFound = null,
-            onFindDataError = { throwable -> onFindTasksError(throwable) },
-            coroutineScope = this
+            view = taskListView,
+            loadBlock = { loadTasks() },
+            onLoaded = null,
+            errorBlock = { throwable -> onFindTasksError(throwable) },
+            jobContainer = this
         )
     }
 
@@ -78,7 +78,7 @@ class TaskListPresenter @Inject constructor(
         callback: (List<PersonFullNameAndStatusContainer>) -> Unit
     ) {
         // Sorting happens in the async block, using the sort setting read at that moment.
-        doAsync(viewScope = this) {
+        doAsync {
             taskService
                 .getPersonTaskPersons(task.id)
                 .sortedWith(AlphabeticalPersonNameComparator(settingsService.selectedSortBy))
@@ -100,7 +100,7 @@ class TaskListPresenter @Inject constructor(
         if (!taskListView.isUncompletedMode()) {
             Analytics.postEvent(MarkTaskOnCompletedTaskPageAnalyticEvent(isComplete))
         }
-        doAsync(viewScope = this) {
+        doAsync {
             taskService.completeTask(task.id, isComplete)
 
         }.onSuccess {
@@ -147,11 +147,11 @@ class TaskListPresenter @Inject constructor(
 
     fun onTaskListChanged() {
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            loadDataView = taskListView,
-            loadData = { loadTasks() },
-            onNoDataFound = null,
-            onFindDataError = { throwable -> onFindTasksError(throwable) },
-            coroutineScope = this
+            view = taskListView,
+            loadBlock = { loadTasks() },
+            onLoaded = null,
+            errorBlock = { throwable -> onFindTasksError(throwable) },
+            jobContainer = this
         )
     }
 }

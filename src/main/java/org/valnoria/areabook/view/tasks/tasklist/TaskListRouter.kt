@@ -6,7 +6,7 @@ import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
  * Implemented by the activity that hosts TaskListFragment.
  */
 interface TaskListRouter {
-    fun moveToEditTask(taskId: String?)
+    fun moveToEditTask(taskId: String)
 
-    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer?)
+    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer)
 }

@@ -107,11 +107,11 @@ class TasksActivity : Hilt_TasksActivity<ActivityTasksBinding>(), TasksRouter, T
         // TASKS is preselected because it is the current screen.
         calendarTypePopupWindow = createMenuActionsPopupWindow(
             context = this,
-            anchor = window.decorView.rootView,
+            parentView = window.decorView.rootView,
             menuActionListener = this,
-            enumTypes = MenuActionItemType.calendarTypes,
-            selectedEnumType = MenuActionItemType.TASKS,
-            heightOfActionRows = 200
+            menuActionItemTypes = MenuActionItemType.calendarTypes,
+            selectedActionItemType = MenuActionItemType.TASKS,
+            minWidth = 200
         )
     }
 
@@ -137,7 +137,7 @@ class TasksActivity : Hilt_TasksActivity<ActivityTasksBinding>(), TasksRouter, T
             else -> {}
         }
 
-        TopLevelActivity.startTopLevelActivity(this@TasksActivity, TopLevelActivityEnum.CALENDAR, alwaysMyView = false)
+        TopLevelActivity.startTopLevelActivity(this@TasksActivity, TopLevelActivityEnum.CALENDAR, clearTask = false)
     }
 
     override fun moveToEditTask(taskId: String) {

@@ -27,7 +27,7 @@ class UncontactedReferralsViewHolder(view: View, private val beNice: Boolean) : 
 
             uncontactedReferralItemView.setLeadingIconSrc(referralDate.getContactWithinIcon())
             uncontactedReferralItemView.setLeadingIconColorFilter(referralDate.getContactWithinIconColor(itemView.context, beNice))
-            uncontactedReferralItemView.subtitle = referralDate.getContactWithinText(beNice)
+            uncontactedReferralItemView.setSubtitle(referralDate.getContactWithinText(beNice))
             uncontactedReferralItemView.setSubtitleColor(referralDate.getContactWithinTextColor(itemView.context, beNice))
             // Size is passed as a dimension resource id.
             uncontactedReferralItemView.setSubtitleTextSize(R.dimen.referral_contact_text_size)

@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.custom.component.GVSGSectionHeader
 class UnreportedEventDayOfWeekItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(item: UnreportedEventItem.DayOfWeekItem, position: Int) {
-        itemView.findViewById<TextView>(R.id.sectionHeaderTitleTextView).text = formatDateFull(item.dayOfWeekDate)
+        itemView.findViewById<TextView>(R.id.sectionHeaderTitleTextView).text = item.dayOfWeekDate.formatDateFull()
 
         // The first header in the list has no divider above it
         itemView.let { view ->

@@ -27,9 +27,9 @@ class UnreportedEventItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // Both branches set visibility, because a recycled row may still show the repeat label
         // from an earlier event.
         when (event.repeatingId) {
-            null -> hide(binding.unreportedEventItemEventRepeatsTextView)
+            null -> binding.unreportedEventItemEventRepeatsTextView.hide()
             else -> {
-                show(binding.unreportedEventItemEventRepeatsTextView)
+                binding.unreportedEventItemEventRepeatsTextView.show()
                 // Anything other than true falls through to the plain repeating label and colour.
                 when (event.loadedIsEndOfSeries) {
                     true -> {
@@ -62,9 +62,9 @@ class UnreportedEventItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
         if (eventViewUtil.shouldShowEventStatusDrawable(event)) {
             binding.unreportedEventItemLessonStatusImageView.setImageDrawable(event.lessonStatus.filledStatusIconResId.toDrawable())
             binding.unreportedEventItemLessonStatusImageView.tint(event.lessonStatus.statusIconColorResId)
-            show(binding.unreportedEventItemLessonStatusImageView)
+            binding.unreportedEventItemLessonStatusImageView.show()
         } else {
-            hide(binding.unreportedEventItemLessonStatusImageView)
+            binding.unreportedEventItemLessonStatusImageView.hide()
         }
 
         // The listener is replaced on every bind and captures this event. A recycled row therefore

@@ -11,8 +11,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.entities.AreaNote
 import org.valnoria.areabook.databinding.FragmentAreaNoteReadOnlyBinding
-import org.valnoria.areabook.view.BaseErrorFragment
-import org.valnoria.areabook.view.util.HtmlMarkdownConverter
+import org.valnoria.areabook.feature.areanotes.util.HtmlMarkdownConverter
 import org.valnoria.areabook.view.util.isUsingNightMode
 
 @AndroidEntryPoint
@@ -46,7 +45,7 @@ class AreaNoteReadOnlyFragment :
         // context is null when the fragment is detached. In that case the viewer falls back to the
         // "default" theme.
         val context = context
-        if (context != null && isUsingNightMode(context)) {
+        if (context != null && context.isUsingNightMode) {
             binding.readOnlyAreaNoteDocumentViewer.baseThemeCssValue = "night"
         } else {
             binding.readOnlyAreaNoteDocumentViewer.baseThemeCssValue = "default"

@@ -25,9 +25,9 @@ class AreaNoteReadOnlyPresenter @Inject constructor(
             // The !! turns a missing note into an error, so the user sees an error message instead
             // of an empty note.
             areaNoteService.getAreaNote(areaNoteId)!!
-        } onSuccess {
+        }.onSuccess {
             areaNoteReadOnlyView.bindAreaNote(it)
-        } onError {
+        }.onError {
             Logs.e("Error finding area note", it)
             areaNoteReadOnlyView.showCompleteActionError()
         }
@@ -48,11 +48,11 @@ class AreaNoteReadOnlyPresenter @Inject constructor(
             val areaNoteId = areaNoteReadOnlyRouter.areaNoteId
 
             areaNoteService.deleteNote(areaNoteId)
-        } onSuccess {
+        }.onSuccess {
             // The screen leaves only after the delete succeeds. On failure it stays and shows an
             // error.
             areaNoteReadOnlyRouter.leave()
-        } onError {
+        }.onError {
             areaNoteReadOnlyView.showCompleteActionError()
         }
     }

@@ -112,10 +112,10 @@ class InsightFragment: Hilt_InsightFragment(), InsightView, OnChartValueSelected
     }
 
     override fun onSetViewAndRouterOnPresenter() {
-        insightPresenter.view = this
+        insightPresenter.setView(this)
         // The hosting activity must implement InsightRouter, or this cast throws
         // ClassCastException.
-        insightPresenter.router = activity as InsightRouter
+        insightPresenter.setRouter(activity as InsightRouter)
     }
 
     fun handleMissionariesFilterResult(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) {

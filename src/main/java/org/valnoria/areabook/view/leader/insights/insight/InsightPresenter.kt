@@ -96,9 +96,9 @@ class InsightPresenter @Inject constructor(
      * covers every frequency, so a new frequency will not compile until it is handled here.
      */
     private fun getKeyIndicatorFrequencyName(it: KeyIndicator) = when(it.frequency) {
-        (KeyIndicatorFrequency.DAILY) -> toResourceString(R.string.daily) + " | " + it.shortName
-        (KeyIndicatorFrequency.WEEKLY) -> toResourceString(R.string.weekly) + " | " + it.shortName
-        (KeyIndicatorFrequency.MONTHLY) -> toResourceString(R.string.monthly) + " | " + it.shortName
+        (KeyIndicatorFrequency.DAILY) -> R.string.daily.toResourceString() + " | " + it.shortName
+        (KeyIndicatorFrequency.WEEKLY) -> R.string.weekly.toResourceString() + " | " + it.shortName
+        (KeyIndicatorFrequency.MONTHLY) -> R.string.monthly.toResourceString() + " | " + it.shortName
     }
 
     /**
@@ -139,9 +139,9 @@ class InsightPresenter @Inject constructor(
             insightView.selectedDistrict != null -> insightRouter.setToolbarTitle(insightView.selectedDistrict!!, true)
             insightView.selectedZone != null -> insightRouter.setToolbarTitle(insightView.selectedZone!!, true)
             else -> when {
-                userService.isUserMissionPresidency || userService.isUserAssistantToPresident -> insightRouter.setToolbarTitle(toResourceString(R.string.all_zones), true)
-                userService.isUserZoneLeader || userService.isSisterTrainingLeader -> insightRouter.setToolbarTitle(toResourceString(R.string.all_districts), true)
-                userService.isUserDistrictLeader -> insightRouter.setToolbarTitle(toResourceString(R.string.all_areas), true)
+                userService.isUserMissionPresidency || userService.isUserAssistantToPresident -> insightRouter.setToolbarTitle(R.string.all_zones.toResourceString(), true)
+                userService.isUserZoneLeader || userService.isSisterTrainingLeader -> insightRouter.setToolbarTitle(R.string.all_districts.toResourceString(), true)
+                userService.isUserDistrictLeader -> insightRouter.setToolbarTitle(R.string.all_areas.toResourceString(), true)
                 else -> insightRouter.setToolbarTitle(userService.missionaryDistrict!!, false)
             }
         }

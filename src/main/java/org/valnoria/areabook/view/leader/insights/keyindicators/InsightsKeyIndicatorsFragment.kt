@@ -56,12 +56,12 @@ class InsightsKeyIndicatorsFragment : Hilt_InsightsKeyIndicatorsFragment(), Insi
      */
     override fun bindKeyIndicators(keyIndicators: List<KeyIndicatorSummary>) {
         if (keyIndicators.isNotEmpty()) {
-            hide(binding.insightsKeyIndicatorsNoKeyIndicatorsTextView)
+            binding.insightsKeyIndicatorsNoKeyIndicatorsTextView.hide()
             binding.insightsKeyIndicatorsGridLayout.bindKeyIndicators(keyIndicators, insightsKeyIndicatorsPresenter::keyIndicatorClicked, true)
-            show(binding.insightsKeyIndicatorsGridLayout)
+            binding.insightsKeyIndicatorsGridLayout.show()
         } else {
-            show(binding.insightsKeyIndicatorsNoKeyIndicatorsTextView)
-            hide(binding.insightsKeyIndicatorsGridLayout)
+            binding.insightsKeyIndicatorsNoKeyIndicatorsTextView.show()
+            binding.insightsKeyIndicatorsGridLayout.hide()
         }
     }
 
@@ -71,7 +71,7 @@ class InsightsKeyIndicatorsFragment : Hilt_InsightsKeyIndicatorsFragment(), Insi
      */
     override fun onSetViewAndRouterOnPresenter() {
         insightsKeyIndicatorsPresenter.setView(this)
-        insightsKeyIndicatorsPresenter.router = activity as InsightsKeyIndicatorsRouter
+        insightsKeyIndicatorsPresenter.setRouter(activity as InsightsKeyIndicatorsRouter)
     }
 
 

@@ -102,7 +102,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
      * Only works inside a ChildDrawerActivity; any other host throws ClassCastException.
      */
     override fun bindTitle(personFullName: String) {
-        (activity as ChildDrawerActivity<*>).setToolbarTitle(personFullName)
+        (activity as ChildDrawerActivity<*>).toolbarTitle = personFullName
     }
 
     override fun bindProsAreaName(prosAreaName: String?) {
@@ -130,7 +130,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         binding.insightsPersonProgressSacramentAttendanceView.editAllowed = false
         // Any count other than 1 takes the plural string, including 0; for example 3 gives
         // attended_times with 3, while 1 gives attended_one_time.
-        val attendancesText = if (insightsPersonProgressSummary.attendances != 1) toResourceString(R.string.attended_times, insightsPersonProgressSummary.attendances) else toResourceString(R.string.attended_one_time)
+        val attendancesText = if (insightsPersonProgressSummary.attendances != 1) R.string.attended_times.toResourceString(insightsPersonProgressSummary.attendances) else R.string.attended_one_time.toResourceString()
         binding.insightsPersonProgressSacramentAttendanceView.totalAttendances = attendancesText
     }
 

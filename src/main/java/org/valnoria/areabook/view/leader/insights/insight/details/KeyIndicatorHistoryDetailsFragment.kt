@@ -53,7 +53,7 @@ class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragme
      * starts with.
      */
     override fun bindTitle(dateString: String) {
-        (activity as ChildDrawerActivity<*>).setToolbarTitle(dateString)
+        (activity as ChildDrawerActivity<*>).toolbarTitle = dateString
 
     }
 
@@ -105,7 +105,7 @@ class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragme
     }
 
     override fun showInfoMessage(stringRes: Int) {
-        binding.insightDetailsInfoHeader.text = toResourceString(stringRes)
+        binding.insightDetailsInfoHeader.text = stringRes.toResourceString()
         binding.insightDetailsInfoHeader.show()
     }
 }

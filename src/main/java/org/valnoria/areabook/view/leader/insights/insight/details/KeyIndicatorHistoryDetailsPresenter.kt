@@ -62,7 +62,7 @@ class KeyIndicatorHistoryDetailsPresenter @Inject constructor(
             KeyIndicatorFrequency.WEEKLY -> LocalDate.now().minusWeeks(keyIndicatorHistoryDetailsRouter.timePeriodsInPast.toLong()).getStartOfMissionaryWeek().formatShortMissionaryWeek()
             else -> LocalDate.now().startOfMissionaryMonthMinusMonths(keyIndicatorHistoryDetailsRouter.timePeriodsInPast).formatShortMissionaryMonth()
         }
-        keyIndicatorHistoryDetailsView.bindTitle(dateString)
+        keyIndicatorHistoryDetailsView.bindTitle(dateString.orEmpty())
     }
 
     private fun loadInsightDetails() {

@@ -32,6 +32,6 @@ interface KeyIndicatorHistoryDetailsRouter {
     /**
      * prosAreaId is null when the person was not in the loaded details.
      */
-    fun moveToInsightsPersonProgress(personId: String, gender: PersonGender, status: PersonStatus, personFullName: String, prosAreaId: Long?)
+    fun moveToInsightsPersonProgress(personId: String, gender: PersonGender?, status: PersonStatus?, personFullName: String, prosAreaId: Long?)
 
 }
