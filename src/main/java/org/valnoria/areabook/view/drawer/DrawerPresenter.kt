@@ -388,7 +388,7 @@ class DrawerPresenter @Inject constructor(
                     }
                     // Leadership insights also need a recorded full-sync app version, not just the
                     // leader role.
-                    if (userService.isUserLeader && syncService.lastFullSyncAppVersion != null) {
+                    if (userService.isUserLeader && syncService.getLastFullSyncAppVersion() != null) {
                         drawerView.showLeadershipInsights()
                     }
                     // Each of these sync modes adds its own exit button; any other mode adds none.

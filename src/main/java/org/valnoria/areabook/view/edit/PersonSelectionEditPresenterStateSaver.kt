@@ -6,7 +6,7 @@ import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.util.HashMap
 
-class `PersonSelectionEditPresenter$$StateSaver`<T : PersonSelectionEditPresenter> : Injector.Object<T>() {
+open class `PersonSelectionEditPresenter$$StateSaver`<T : PersonSelectionEditPresenter> : Injector.Object<T>() {
 
     override fun save(`object`: T, bundle: Bundle) {
         // Only the loaded flag is kept; the persons themselves are fetched again on every start.
