@@ -464,7 +464,7 @@ abstract class DrawerActivity<VB: ViewBinding> : BaseViewBindingActivity<VB>(), 
      * The bottom nav is hidden entirely when the user has no area, which matches the drawer's area
      * check.
      */
-    fun initBottomNav() {
+    open fun initBottomNav() {
         if (drawerPresenter.getUserProsAreaId() == null) {
             bottomNavBinding.bottomNavLayout.hide()
             return
