@@ -5,6 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -14,7 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import org.valnoria.areabook.data.converters.HouseholdGeoCodeStatusDbConverter;
+import org.valnoria.areabook.data.converters.PersonOwnerStatusDBConverter;
+import org.valnoria.areabook.data.dto.people.PersonOwnerStatus;
 import org.valnoria.areabook.data.entities.Household;
+import org.valnoria.areabook.data.entities.HouseholdGeoCodeStatus;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HouseholdDao_Impl implements HouseholdDao {
@@ -27,6 +31,10 @@ public final class HouseholdDao_Impl implements HouseholdDao {
   private final EntityDeletionOrUpdateAdapter<Household> __updateAdapterOfHousehold;
 
   private final HouseholdGeoCodeStatusDbConverter __householdGeoCodeStatusDbConverter = new HouseholdGeoCodeStatusDbConverter();
+
+  private final PersonOwnerStatusDBConverter __personOwnerStatusDBConverter = new PersonOwnerStatusDBConverter();
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNonExternalHouseholds;
 
   public HouseholdDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -198,6 +206,13 @@ public final class HouseholdDao_Impl implements HouseholdDao {
         } else {
           statement.bindString(15, entity.getId());
         }
+      }
+    };
+    this.__preparedStmtOfDeleteNonExternalHouseholds = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Household WHERE external = 0";
+        return _query;
       }
     };
   }
@@ -675,6 +690,303 @@ public final class HouseholdDao_Impl implements HouseholdDao {
       return _result;
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public List<Household> findHouseholdsByIds(final List<String> householdsIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM Household WHERE id IN (");
+    final int _inputSize = householdsIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : householdsIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncAction = CursorUtil.getColumnIndexOrThrow(_cursor, "syncAction");
+      final int _cursorIndexOfSyncActionSent = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionSent");
+      final int _cursorIndexOfSyncActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionId");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+      final List<Household> _result = new ArrayList<Household>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Household _item_1;
+        _item_1 = new Household();
+        _item_1.setAddress(_cursor.getString(_cursorIndexOfAddress));
+        final Double _tmpLat;
+        if (_cursor.isNull(_cursorIndexOfLat)) {
+          _tmpLat = null;
+        } else {
+          _tmpLat = _cursor.getDouble(_cursorIndexOfLat);
+        }
+        _item_1.setLat(_tmpLat);
+        final Double _tmpLng;
+        if (_cursor.isNull(_cursorIndexOfLng)) {
+          _tmpLng = null;
+        } else {
+          _tmpLng = _cursor.getDouble(_cursorIndexOfLng);
+        }
+        _item_1.setLng(_tmpLng);
+        final Long _tmpStewardCmisId;
+        if (_cursor.isNull(_cursorIndexOfStewardCmisId)) {
+          _tmpStewardCmisId = null;
+        } else {
+          _tmpStewardCmisId = _cursor.getLong(_cursorIndexOfStewardCmisId);
+        }
+        _item_1.setStewardCmisId(_tmpStewardCmisId);
+        final Long _tmpUnitId;
+        if (_cursor.isNull(_cursorIndexOfUnitId)) {
+          _tmpUnitId = null;
+        } else {
+          _tmpUnitId = _cursor.getLong(_cursorIndexOfUnitId);
+        }
+        _item_1.setUnitId(_tmpUnitId);
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfGeoCodeStatus)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfGeoCodeStatus);
+        }
+        _item_1.setGeoCodeStatus(__householdGeoCodeStatusDbConverter.fromHouseholdGeoCodeStatusName(_tmp));
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfExternal);
+        _item_1.setExternal(_tmp_1 != 0);
+        final Long _tmpCountryId;
+        if (_cursor.isNull(_cursorIndexOfCountryId)) {
+          _tmpCountryId = null;
+        } else {
+          _tmpCountryId = _cursor.getLong(_cursorIndexOfCountryId);
+        }
+        _item_1.setCountryId(_tmpCountryId);
+        _item_1.setId(_cursor.getString(_cursorIndexOfId));
+        _item_1.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
+        _item_1.setSyncActionSent(_cursor.getString(_cursorIndexOfSyncActionSent));
+        final Long _tmpSyncActionId;
+        if (_cursor.isNull(_cursorIndexOfSyncActionId)) {
+          _tmpSyncActionId = null;
+        } else {
+          _tmpSyncActionId = _cursor.getLong(_cursorIndexOfSyncActionId);
+        }
+        _item_1.setSyncActionId(_tmpSyncActionId);
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
+        _item_1.setDeleted(_tmp_2 != 0);
+        _item_1.setErrorCode(_cursor.getString(_cursorIndexOfErrorCode));
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<String> findHouseholdsIdsByPersonIds(final List<String> personIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT id FROM Household WHERE id IN (SELECT householdId FROM Person WHERE id IN (");
+    final int _inputSize = personIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append("))");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : personIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item_1;
+        if (_cursor.isNull(0)) {
+          _item_1 = null;
+        } else {
+          _item_1 = _cursor.getString(0);
+        }
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Household> findGeoCodableHouseholds(final HouseholdGeoCodeStatus needsGeoCodeStatus,
+      final PersonOwnerStatus primaryOwnerStatus) {
+    final String _sql = "SELECT * FROM Household WHERE geoCodeStatus = ? AND id IN (SELECT householdId FROM Person WHERE ownerStatus = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    final String _tmp_0 = __householdGeoCodeStatusDbConverter.householdGeoCodeStatusToString(needsGeoCodeStatus);
+    if (_tmp_0 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_0);
+    }
+    _argIndex = 2;
+    final int _tmp_00 = __personOwnerStatusDBConverter.personOwnerStatusToInt(primaryOwnerStatus);
+    _statement.bindLong(_argIndex, _tmp_00);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfStewardCmisId = CursorUtil.getColumnIndexOrThrow(_cursor, "stewardCmisId");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+      final int _cursorIndexOfGeoCodeStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoCodeStatus");
+      final int _cursorIndexOfExternal = CursorUtil.getColumnIndexOrThrow(_cursor, "external");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncAction = CursorUtil.getColumnIndexOrThrow(_cursor, "syncAction");
+      final int _cursorIndexOfSyncActionSent = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionSent");
+      final int _cursorIndexOfSyncActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "syncActionId");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCode");
+      final List<Household> _result = new ArrayList<Household>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Household _item;
+        _item = new Household();
+        _item.setAddress(_cursor.getString(_cursorIndexOfAddress));
+        final Double _tmpLat;
+        if (_cursor.isNull(_cursorIndexOfLat)) {
+          _tmpLat = null;
+        } else {
+          _tmpLat = _cursor.getDouble(_cursorIndexOfLat);
+        }
+        _item.setLat(_tmpLat);
+        final Double _tmpLng;
+        if (_cursor.isNull(_cursorIndexOfLng)) {
+          _tmpLng = null;
+        } else {
+          _tmpLng = _cursor.getDouble(_cursorIndexOfLng);
+        }
+        _item.setLng(_tmpLng);
+        final Long _tmpStewardCmisId;
+        if (_cursor.isNull(_cursorIndexOfStewardCmisId)) {
+          _tmpStewardCmisId = null;
+        } else {
+          _tmpStewardCmisId = _cursor.getLong(_cursorIndexOfStewardCmisId);
+        }
+        _item.setStewardCmisId(_tmpStewardCmisId);
+        final Long _tmpUnitId;
+        if (_cursor.isNull(_cursorIndexOfUnitId)) {
+          _tmpUnitId = null;
+        } else {
+          _tmpUnitId = _cursor.getLong(_cursorIndexOfUnitId);
+        }
+        _item.setUnitId(_tmpUnitId);
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfGeoCodeStatus)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfGeoCodeStatus);
+        }
+        _item.setGeoCodeStatus(__householdGeoCodeStatusDbConverter.fromHouseholdGeoCodeStatusName(_tmp));
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfExternal);
+        _item.setExternal(_tmp_1 != 0);
+        final Long _tmpCountryId;
+        if (_cursor.isNull(_cursorIndexOfCountryId)) {
+          _tmpCountryId = null;
+        } else {
+          _tmpCountryId = _cursor.getLong(_cursorIndexOfCountryId);
+        }
+        _item.setCountryId(_tmpCountryId);
+        _item.setId(_cursor.getString(_cursorIndexOfId));
+        _item.setSyncAction(_cursor.getString(_cursorIndexOfSyncAction));
+        _item.setSyncActionSent(_cursor.getString(_cursorIndexOfSyncActionSent));
+        final Long _tmpSyncActionId;
+        if (_cursor.isNull(_cursorIndexOfSyncActionId)) {
+          _tmpSyncActionId = null;
+        } else {
+          _tmpSyncActionId = _cursor.getLong(_cursorIndexOfSyncActionId);
+        }
+        _item.setSyncActionId(_tmpSyncActionId);
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsDeleted);
+        _item.setDeleted(_tmp_2 != 0);
+        _item.setErrorCode(_cursor.getString(_cursorIndexOfErrorCode));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int deleteExternalsByUnitIds(final Set<Long> unitIds) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM Household WHERE external = 1 AND unitId IN (");
+    final int _inputSize = unitIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    for (Long _item : unitIds) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int deleteNonExternalHouseholds() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonExternalHouseholds.acquire();
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteNonExternalHouseholds.release(_stmt);
     }
   }
 }

@@ -10,12 +10,15 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import org.valnoria.areabook.data.converters.KeyIndicatorFrequencyDbConverter;
 import org.valnoria.areabook.data.converters.KeyIndicatorRecordTypeDbConverter;
 import org.valnoria.areabook.data.converters.LocalDateDbConverter;
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency;
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorRecordType;
 import org.valnoria.areabook.data.entities.KeyIndicatorRecord;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -519,6 +522,189 @@ public final class KeyIndicatorRecordDao_Impl implements KeyIndicatorRecordDao {
       return _result;
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public List<KeyIndicatorRecord> findRecordsByKeyIndicatorIdAndDate(final Long keyIndicatorId,
+      final LocalDate date, final KeyIndicatorFrequency frequency,
+      final KeyIndicatorRecordType type, final Long prosAreaId) {
+    final String _sql = "SELECT * FROM KeyIndicatorRecord WHERE keyIndicatorId = ? AND kiDate = ? AND keyIndicatorType = ? AND keyIndicatorRecordType = ? AND prosAreaId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    int _argIndex = 1;
+    if (keyIndicatorId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, keyIndicatorId);
+    }
+    _argIndex = 2;
+    final String _tmp = __localDateDbConverter.localDateToString(date);
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    final String _tmp_1 = __keyIndicatorFrequencyDbConverter.keyIndicatorFrequencyToString(frequency);
+    _statement.bindString(_argIndex, _tmp_1);
+    _argIndex = 4;
+    final String _tmp_2 = __keyIndicatorRecordTypeDbConverter.keyIndicatorRecordTypeToString(type);
+    _statement.bindString(_argIndex, _tmp_2);
+    _argIndex = 5;
+    if (prosAreaId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, prosAreaId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfKeyIndicatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "kiDate");
+      final int _cursorIndexOfPersonName = CursorUtil.getColumnIndexOrThrow(_cursor, "personName");
+      final int _cursorIndexOfPersonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "personStatus");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
+      final int _cursorIndexOfKeyIndicatorRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorRecordType");
+      final List<KeyIndicatorRecord> _result = new ArrayList<KeyIndicatorRecord>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final KeyIndicatorRecord _item;
+        _item = new KeyIndicatorRecord();
+        _item.setId(_cursor.getString(_cursorIndexOfId));
+        _item.setPersonId(_cursor.getString(_cursorIndexOfPersonId));
+        _item.setProsAreaId(_cursor.getLong(_cursorIndexOfProsAreaId));
+        _item.setKeyIndicatorId(_cursor.getLong(_cursorIndexOfKeyIndicatorId));
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfDate);
+        }
+        _item.setDate(__localDateDbConverter.fromLocalDateString(_tmp_4));
+        _item.setPersonName(_cursor.getString(_cursorIndexOfPersonName));
+        _item.setPersonStatus(_cursor.getInt(_cursorIndexOfPersonStatus));
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfFrequency)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfFrequency);
+        }
+        _item.setFrequency(__keyIndicatorFrequencyDbConverter.fromKeyIndicatorString(_tmp_5));
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfKeyIndicatorRecordType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfKeyIndicatorRecordType);
+        }
+        _item.setKeyIndicatorRecordType(__keyIndicatorRecordTypeDbConverter.fromKeyIndicatorRecordTypeString(_tmp_6));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<KeyIndicatorRecord> findRecordsByKeyIndicatorIdAndDateForAreas(
+      final Long keyIndicatorId, final LocalDate date, final KeyIndicatorFrequency frequency,
+      final KeyIndicatorRecordType type, final List<Long> prosAreaIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM KeyIndicatorRecord WHERE keyIndicatorId = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND kiDate = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND keyIndicatorType = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND keyIndicatorRecordType = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND prosAreaId IN (");
+    final int _inputSize = prosAreaIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 4 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    if (keyIndicatorId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, keyIndicatorId);
+    }
+    _argIndex = 2;
+    final String _tmp = __localDateDbConverter.localDateToString(date);
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    final String _tmp_1 = __keyIndicatorFrequencyDbConverter.keyIndicatorFrequencyToString(frequency);
+    _statement.bindString(_argIndex, _tmp_1);
+    _argIndex = 4;
+    final String _tmp_2 = __keyIndicatorRecordTypeDbConverter.keyIndicatorRecordTypeToString(type);
+    _statement.bindString(_argIndex, _tmp_2);
+    _argIndex = 5;
+    for (Long _item : prosAreaIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+      final int _cursorIndexOfProsAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "prosAreaId");
+      final int _cursorIndexOfKeyIndicatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "kiDate");
+      final int _cursorIndexOfPersonName = CursorUtil.getColumnIndexOrThrow(_cursor, "personName");
+      final int _cursorIndexOfPersonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "personStatus");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorType");
+      final int _cursorIndexOfKeyIndicatorRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "keyIndicatorRecordType");
+      final List<KeyIndicatorRecord> _result = new ArrayList<KeyIndicatorRecord>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final KeyIndicatorRecord _item_1;
+        _item_1 = new KeyIndicatorRecord();
+        _item_1.setId(_cursor.getString(_cursorIndexOfId));
+        _item_1.setPersonId(_cursor.getString(_cursorIndexOfPersonId));
+        _item_1.setProsAreaId(_cursor.getLong(_cursorIndexOfProsAreaId));
+        _item_1.setKeyIndicatorId(_cursor.getLong(_cursorIndexOfKeyIndicatorId));
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfDate);
+        }
+        _item_1.setDate(__localDateDbConverter.fromLocalDateString(_tmp_4));
+        _item_1.setPersonName(_cursor.getString(_cursorIndexOfPersonName));
+        _item_1.setPersonStatus(_cursor.getInt(_cursorIndexOfPersonStatus));
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfFrequency)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfFrequency);
+        }
+        _item_1.setFrequency(__keyIndicatorFrequencyDbConverter.fromKeyIndicatorString(_tmp_5));
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfKeyIndicatorRecordType)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfKeyIndicatorRecordType);
+        }
+        _item_1.setKeyIndicatorRecordType(__keyIndicatorRecordTypeDbConverter.fromKeyIndicatorRecordTypeString(_tmp_6));
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 }

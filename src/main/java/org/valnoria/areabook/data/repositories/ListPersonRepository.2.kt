@@ -1,16 +1,14 @@
 package org.valnoria.areabook.data.repositories
 
+import org.valnoria.areabook.data.db.QueryBuilder
+import org.valnoria.areabook.data.db.select
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-
 import javax.inject.Inject
-
 import org.valnoria.areabook.data.db.AndConditionGroup
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.db.OrConditionGroup
-import org.valnoria.areabook.data.db.QueryBuilder
-import org.valnoria.areabook.data.db.select
 import org.valnoria.areabook.data.dto.BaptismFormStatus
 import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.data.dto.people.ListPerson
@@ -45,7 +43,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         personId: String,
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .where("lp.householdId = (select householdId from person where id = ?)", personId)
                 .query
@@ -56,7 +54,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         sortBy: SettingsSortBy,
         limit: Int? = null
     ): List<ListPerson> {
-        val builder = selectListPersons
+        val builder = getSelectListPersons()
             .addSearchPeopleParamsConditions(searchPeopleParams)
             .addOrderByStatus()
         // Status rank comes first and names only break ties within a rank.
@@ -83,7 +81,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
             ).from("ListPersonModelView lp")
                 .where("lp.privacyNoticeDueDate IS NOT NULL")
                 .where("lp.privacyNoticeStatus = ?", NOT_SENT)
-                .whereNotIn("lp.status", PersonStatus.getMemberStatuses())
+                .whereNotIn("lp.status", PersonStatus.memberStatuses)
                 .where("lp.ownerStatus != ?", PersonOwnerStatus.FOLLOWER)
 
         // Any other sort type adds no primary order, leaving only the name order below.
@@ -134,7 +132,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
 
     suspend fun findAllRecentsOrderByRecents() =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .leftOuterJoin("RecentLocation rl ON lp.id = rl.personId")
                 .where("rl.personId IS NOT NULL")
                 .orderBy("rl.createdTimestamp DESC")
@@ -145,7 +143,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         searchPeopleParams: SearchPeopleParams
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .query
         )
@@ -155,7 +153,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         sortBy: SettingsSortBy,
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .leftOuterJoin("SacramentAttendance sa ON sa.personId = lp.id")
                 .where("sa.weekDate = ?", date.format(DateTimeFormatter.ISO_LOCAL_DATE))
                 .where("lp.ownerStatus = ?", PersonOwnerStatus.PRIMARY)
@@ -168,7 +166,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         sortBy: SettingsSortBy
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .leftOuterJoin("PersonScoreModelView psmv ON psmv.viewId = lp.id")
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .orderBy("IFNULL (psmv.viewScore, 0) DESC")
@@ -182,7 +180,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         sortBy: SettingsSortBy
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .addSimilarListPeopleConditions(person)
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .addOrderByNames(sortBy)
@@ -194,7 +192,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         searchPeopleParams: SearchPeopleParams,
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .where("lp.isKeepingCommitments = ?", true)
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .query
@@ -205,7 +203,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         sortBy: SettingsSortBy,
     ) =
         dao.findListPersons(
-            selectListPersons
+            getSelectListPersons()
                 .where("referralDate IS NOT NULL AND referralContactDate IS NULL")
                 .addSearchPeopleParamsConditions(searchPeopleParams)
                 .addOrderByNames(sortBy)
@@ -213,7 +211,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         )
 
     suspend fun findUnsentUnitRequests(searchPeopleParams: SearchPeopleParams): List<ListPerson> {
-        val builder = selectListPersons
+        val builder = getSelectListPersons()
             .leftJoin("ConvertDataEntry as cde on cde.id = lp.id")
             .where("(cde.status is null AND lp.status = ?)", PersonStatus.RECENT_CONVERT)
             .addSearchPeopleParamsConditions(searchPeopleParams)
@@ -222,7 +220,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
     }
 
     suspend fun findRejectedUnitRequests(searchPeopleParams: SearchPeopleParams): List<ListPerson> {
-        val builder = selectListPersons
+        val builder = getSelectListPersons()
             .leftJoin("ConvertDataEntry as cde on cde.id = lp.id")
             .where("cde.status = ?", BaptismFormStatus.REJECTED)
             .where("lp.status = ?", PersonStatus.RECENT_CONVERT)
@@ -234,7 +232,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
      * The database is looked up again on every access rather than held by this repository.
      */
     val dao: ListPersonDao
-        get() = AreaBookDatabaseService.getDatabase().listPersonDao
+        get() = AreaBookDatabaseService.database.listPersonDao
 
     // searchType: 1 = all people, 2 = recent people only, 3 = people that are not recent
     private suspend fun findListPeopleBySearchQuery(
@@ -247,7 +245,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         // empty search box shows nothing.
         if (searchFragments.isNullOrEmpty()) return ArrayList()
 
-        val builder = selectListPersons
+        val builder = getSelectListPersons()
         // Only types 2 and 3 join RecentLocation. Any value other than 1 or 3 behaves like 2,
         // keeping only people with a recent entry.
         if (searchType != 1) {
@@ -310,9 +308,9 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         // The vararg below binds these same statuses in the same order as the "WHEN ?"
         // placeholders built from them. Both must come from this one list, or ranks shift onto the
         // wrong status.
-        val statuses = PersonStatus.getAllStatuses()
+        val statuses = PersonStatus.allStatuses
         val statusConditions = statuses
-            .joinToString("\n") { personStatus -> "WHEN ? THEN ${personStatus.personListRank}" }
+            .joinToString("\n") { personStatus -> "WHEN ? THEN ${personStatus.getPersonListRank()}" }
 
         // The week bounds are taken when the query is built and inlined as date literals. Both
         // bounds are inclusive.
@@ -326,10 +324,10 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         orderBy(
             """
                     CASE
-                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isScheduledBaptismOnDate = 1 AND lp.scheduledBaptismDate >= date('$startOfMissionaryWeek') AND lp.scheduledBaptismDate <= date('$endOfMissionaryWeek') THEN ${BAPTISM_DATE_THIS_WEEK.personListRank}
-                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isScheduledBaptismOnDate = 1 AND lp.scheduledBaptismDate IS NOT NULL THEN ${BAPTISM_DATE_NOT_THIS_WEEK.personListRank}
-                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.recentlyAttendedSacrament THEN ${RECENTLY_ATTENDED_SACRAMENT.personListRank}
-                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isKeepingCommitments THEN ${KEEPING_COMMITMENTS.personListRank} 
+                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isScheduledBaptismOnDate = 1 AND lp.scheduledBaptismDate >= date('$startOfMissionaryWeek') AND lp.scheduledBaptismDate <= date('$endOfMissionaryWeek') THEN ${BAPTISM_DATE_THIS_WEEK.getPersonListRank()}
+                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isScheduledBaptismOnDate = 1 AND lp.scheduledBaptismDate IS NOT NULL THEN ${BAPTISM_DATE_NOT_THIS_WEEK.getPersonListRank()}
+                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.recentlyAttendedSacrament THEN ${RECENTLY_ATTENDED_SACRAMENT.getPersonListRank()}
+                        WHEN lp.status IN (${BEING_TAUGHT.statusId}, ${INTERESTED.statusId}) AND lp.isKeepingCommitments THEN ${KEEPING_COMMITMENTS.getPersonListRank()} 
                         ELSE CASE lp.status
                                 $statusConditions
                              END
@@ -447,7 +445,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         }
 
         if (searchPeopleParams.isExcludeMembers) {
-            PersonStatus.getMemberStatuses().forEach { personStatus ->
+            PersonStatus.memberStatuses.forEach { personStatus ->
                 where("$alias.status != ?", personStatus)
             }
         }
@@ -457,7 +455,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         }
 
         if (searchPeopleParams.isExcludeInvestigators) {
-            PersonStatus.getAllInvestigatorStatuses().forEach { personStatus ->
+            PersonStatus.allInvestigatorStatuses.forEach { personStatus ->
                 where("$alias.status != ?", personStatus)
             }
         }
@@ -499,8 +497,8 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         // The steward filter applies only when the search is not for both online and local people.
         // isExcludeLocal then picks people with a steward CMIS id, and otherwise those without
         // one.
-        if (!searchPeopleParams.isOnlineOrLocal) {
-            if (searchPeopleParams.isExcludeLocal) {
+        if (!searchPeopleParams.isOnlineOrLocal()) {
+            if (searchPeopleParams.isExcludeLocal()) {
                 where("$alias.stewardCmisId IS NOT NULL")
             } else {
                 where("$alias.stewardCmisId IS NULL")
@@ -508,7 +506,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         }
 
         // ensure there are no pending merges for this person
-        if (searchPeopleParams.isExcludeMerge) {
+        if (searchPeopleParams.isExcludeMerge()) {
             where("$alias.id NOT IN (SELECT srcPersonId FROM MergePeople)")
             where("$alias.id NOT IN (SELECT targetPersonId FROM MergePeople)")
         }
@@ -569,7 +567,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
     suspend fun findPendingNoticesPersons(
         sortBy: SettingsSortBy,
     ) = dao.findListPersons(
-        selectListPersons
+        getSelectListPersons()
             .where("lp.privacyNoticeDueDate IS NOT NULL")
             .where("lp.ownerStatus = ?", PersonOwnerStatus.PRIMARY)
             .where("lp.status NOT IN (?, ?)", PersonStatus.MEMBER, PersonStatus.RECENT_CONVERT)
@@ -584,7 +582,7 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
         return dao.countListPersons(
             select("COUNT(*)")
                 .from("ListPersonModelView lp")
-                .whereIn("lp.status", PersonStatus.getDroppedStatuses())
+                .whereIn("lp.status", PersonStatus.droppedStatuses)
                 .where("lp.status != ?", DECEASED)
                 .where("lp.doNotContactDate IS NULL")
                 .where(

@@ -102,7 +102,7 @@ class TimelineRepository @Inject constructor() {
     private suspend fun getConfirmationItemSql(person: Person): String? =
         person.confirmationDate?.let {
             // For a person with isCmis set who is not a convert, no confirmation item is produced.
-            if (person.isCmis && !person.isConvert) null
+            if (person.isCmis() && !person.isConvert) null
             else """
             SELECT null AS id,
             ${it.toMilliseconds()} AS itemDateTime,
@@ -123,7 +123,7 @@ class TimelineRepository @Inject constructor() {
     private suspend fun getScheduledBaptismItemSql(person: Person): String? =
         person.scheduledBaptismDate?.let {
             // The same isCmis and isConvert rule as confirmation applies here.
-            if (person.isCmis && !person.isConvert) null
+            if (person.isCmis() && !person.isConvert) null
             else """
             SELECT null AS id,
             ${it.toMilliseconds()} AS itemDateTime,
@@ -144,7 +144,7 @@ class TimelineRepository @Inject constructor() {
     private suspend fun getBaptismItemSql(person: Person): String? =
         person.baptismDate?.let {
             // The same isCmis and isConvert rule as confirmation applies here.
-            if (person.isCmis && !person.isConvert) null
+            if (person.isCmis() && !person.isConvert) null
             else """
             SELECT null AS id,
             ${it.toMilliseconds()} AS itemDateTime,
