@@ -209,4 +209,46 @@ class SyncCommands {
         savedFilters = changeGatherer.gather<SavedFilter>()
         places = changeGatherer.gather<Place>()
     }
+
+    fun hasChanges(): Boolean {
+        return listOf(
+            households,
+            contacts,
+            events,
+            personEvents,
+            personEventTeachingItems,
+            fellowshippers,
+            teachingItems,
+            tasks,
+            personTasks,
+            personResets,
+            personDrops,
+            personOfferItems,
+            personReferrals,
+            commitmentFollowups,
+            followPersons,
+            sendPrivacyNotifications,
+            notificationsSent,
+            personPlanNotes,
+            personSocialMedias,
+            sacramentAttendance,
+            merges,
+            sendHouseholdReferralCommands,
+            baptismFormSignatures,
+            reassignCommands,
+            onlineCommands,
+            storeCovenantPathCommands,
+            areaNotes,
+            baptismForms,
+            groups,
+            personGroups,
+            personTags,
+            personAvailabilities,
+            trainingItemActions,
+            savedFilters,
+            places,
+        ).any {
+            it?.isNotEmpty() == true
+        }
+    }
 }

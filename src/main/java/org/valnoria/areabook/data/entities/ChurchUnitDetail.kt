@@ -1,6 +1,7 @@
 package org.valnoria.areabook.data.entities
 
 import com.google.gson.annotations.Expose
+import org.valnoria.areabook.data.dto.map.LatLong
 
 class ChurchUnitDetail : AreaBookEntity {
     @Expose var orgId: Long? = null
@@ -15,4 +16,6 @@ class ChurchUnitDetail : AreaBookEntity {
     @Expose var timeZoneOffset: String? = null
     @Expose var lat: Double? = null
     @Expose var lng: Double? = null
+
+    fun getLatLong() = if (lat != null && lng != null) LatLong(lat!!, lng!!) else null
 }

@@ -12,4 +12,7 @@ interface StoreCovenantPathDao : BaseSyncEntityDao<StoreCovenantPath> {
      */
     @Query("Delete from StoreCovenantPath where personId = :personId")
     fun deleteByPersonId(personId: String)
+
+    @Query("UPDATE StoreCovenantPath SET syncActionSent = NULL WHERE id = :personId")
+    fun markPersonAsUnSynced(personId: String)
 }

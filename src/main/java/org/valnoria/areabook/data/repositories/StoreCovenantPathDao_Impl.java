@@ -34,6 +34,8 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByPersonId;
 
+  private final SharedSQLiteStatement __preparedStmtOfMarkPersonAsUnSynced;
+
   // Dates are stored as strings through this converter. A null string from it is bound as SQL
   // NULL.
   private final LocalDateDbConverter __localDateDbConverter = new LocalDateDbConverter();
@@ -192,6 +194,13 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM StoreCovenantPath WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfMarkPersonAsUnSynced = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE StoreCovenantPath SET syncActionSent = NULL WHERE id = ?";
         return _query;
       }
     };
@@ -463,5 +472,25 @@ public final class StoreCovenantPathDao_Impl implements StoreCovenantPathDao {
       _entity.setErrorCode(_tmpErrorCode);
     }
     return _entity;
+  }
+
+  @Override
+  public void markPersonAsUnSynced(final String personId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkPersonAsUnSynced.acquire();
+    int _argIndex = 1;
+    if (personId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, personId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfMarkPersonAsUnSynced.release(_stmt);
+    }
   }
 }

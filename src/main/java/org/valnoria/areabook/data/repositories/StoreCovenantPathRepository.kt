@@ -18,4 +18,8 @@ class StoreCovenantPathRepository @Inject constructor(
     fun deleteByPersonId(personId: String) {
         getDao().deleteByPersonId(personId)
     }
+
+    fun markPersonAsUnSynced(personId: String) {
+        getDao().markPersonAsUnSynced(personId)
+    }
 }
