@@ -77,3 +77,12 @@ class FilterQueryBuilder @Inject constructor(
     }
 
 }
+
+/**
+ * Both helpers return the receiver through apply, so condition calls chain on one QueryBuilder.
+ */
+suspend fun QueryBuilder.addPeopleOnlyConditions(filterQueryBuilder: FilterQueryBuilder, alias: String, filterSettings: FilterSettings) =
+    apply { filterQueryBuilder.addPeopleOnlyConditions(this, alias, filterSettings) }
+
+suspend fun QueryBuilder.addHouseholdOnlyConditions(filterQueryBuilder: FilterQueryBuilder, alias: String, filterSettings: FilterSettings) =
+    apply { filterQueryBuilder.addHouseholdOnlyConditions(this, alias, filterSettings) }

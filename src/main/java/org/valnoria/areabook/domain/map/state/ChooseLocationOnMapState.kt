@@ -21,7 +21,7 @@ abstract class ChooseLocationOnMapState(mapPresenter: MapPresenter) : MapState(m
     override fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong?) {
         // For households, the directions button is shown only once the sheet has expanded. Long
         // press shows it at once.
-        mapPresenter.showHouseholdsInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(householdIds, onSheetExpanded = {
+        mapPresenter.showHouseholdsInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(householdIds, onSuccess = {
             mapPresenter.showDirectionsButton()
         })
     }

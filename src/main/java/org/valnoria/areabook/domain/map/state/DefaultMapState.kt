@@ -37,11 +37,11 @@ class DefaultMapState(
 
         mapPresenter.showPersonInBottomSheetAndUpdateTitleAndPossiblyShowLocationPin(
             personId = personId,
-            onPersonFound = {
+            onSuccess = {
                 mapPresenter.changeMapState(MapStateType.LOCATION_SELECTED)
                 pendingShowPersonOrHouseholds.set(false)
             },
-            onPersonNotFound = {
+            onError = {
                 pendingShowPersonOrHouseholds.set(false)
             },
         )
@@ -61,13 +61,13 @@ class DefaultMapState(
         mapPresenter.hideFilterInfo()
 
         mapPresenter.showHouseholdsInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(
-            householdIds = householdIds,
-            chooseHousehold = null,
-            onPersonFound = {
+            householdsIds = householdIds,
+            selectedPersonId = null,
+            onSuccess = {
                 mapPresenter.changeMapState(MapStateType.LOCATION_SELECTED)
                 pendingShowPersonOrHouseholds.set(false)
             },
-            onPersonNotFound = {
+            onError = {
                 pendingShowPersonOrHouseholds.set(false)
             }
         )

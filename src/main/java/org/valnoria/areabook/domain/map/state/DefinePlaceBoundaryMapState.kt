@@ -6,6 +6,7 @@ import org.valnoria.areabook.data.dto.map.MeetinghouseInfo
 import org.valnoria.areabook.data.dto.people.ViewItemPerson
 import org.valnoria.areabook.data.entities.Place
 import org.valnoria.areabook.data.entities.Temple
+import org.valnoria.areabook.util.toRoundedLatLong
 import org.valnoria.areabook.view.map.MapPresenter
 
 /**
@@ -62,7 +63,7 @@ class DefinePlaceBoundaryMapState(
     }
 
     override fun onTempleClicked(temple: Temple) {
-        onMapClick(temple.roundedLatLong)
+        onMapClick(temple.latLong.toRoundedLatLong()!!)
     }
 
     override fun onAnnotationsLoaded() {}

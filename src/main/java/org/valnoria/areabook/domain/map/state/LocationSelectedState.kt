@@ -60,12 +60,12 @@ open class LocationSelectedState(mapPresenter: MapPresenter) : MapState(mapPrese
         Analytics.postEvent(MapTapDirectionsButtonAnalyticEvent("Location selected"))
 
         // Start and destination must both be set before tryRouting runs.
-        mapPresenter.routingStartLocation = mapPresenter.currentLocation
+        mapPresenter.routingStartLocation = mapPresenter.getCurrentLocation()
         mapPresenter.routingDestinationLocation = mapPresenter.selectedMapLocation
         mapPresenter.tryRouting()
     }
 
-    override fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong) {
+    override fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong?) {
         mapPresenter.showHouseholdsInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(householdIds)
     }
 
@@ -81,7 +81,7 @@ open class LocationSelectedState(mapPresenter: MapPresenter) : MapState(mapPrese
         mapPresenter.showTempleInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(temple)
     }
 
-    override fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong) {
+    override fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong?) {
         mapPresenter.showOtherProsAreaInBottomSheetAndShadeThePolygonAndUpdateToolbarTitle(prosAreaId)
     }
 

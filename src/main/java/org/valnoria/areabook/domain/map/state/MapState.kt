@@ -27,7 +27,7 @@ abstract class MapState(protected val mapPresenter: MapPresenter) {
 
     abstract fun onDirectionsButtonClicked()
 
-    abstract fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong)
+    abstract fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong?)
 
     abstract fun onPlaceClicked(place: Place)
 
@@ -35,7 +35,7 @@ abstract class MapState(protected val mapPresenter: MapPresenter) {
 
     abstract fun onTempleClicked(temple: Temple)
 
-    abstract fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong)
+    abstract fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong?)
 
     abstract fun onLongPress(latLong: LatLong)
 

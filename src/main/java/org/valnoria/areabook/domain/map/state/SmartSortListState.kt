@@ -33,7 +33,7 @@ class SmartSortListState(mapPresenter: MapPresenter) : MapState(mapPresenter) {
 
     }
 
-    override fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong) {
+    override fun onHouseholdPinClicked(householdIds: List<String>, latLong: LatLong?) {
         // Unlike the other clicks, the button changes and the switch to LOCATION_SELECTED are
         // passed as a callback. They happen only when the presenter invokes it, not here.
         mapPresenter.showHouseholdsInBottomSheetAndUpdateToolbarTitleAndShowLocationPin(householdIds, null, {
@@ -65,7 +65,7 @@ class SmartSortListState(mapPresenter: MapPresenter) : MapState(mapPresenter) {
         mapPresenter.changeMapState(MapStateType.LOCATION_SELECTED)
     }
 
-    override fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong) {
+    override fun onOtherProsAreaClicked(prosAreaId: Long, latLong: LatLong?) {
         mapPresenter.showOtherProsAreaInBottomSheetAndShadeThePolygonAndUpdateToolbarTitle(prosAreaId)
         mapPresenter.hideUpdateSmartSortButton()
         mapPresenter.showCurrentLocationButton()
