@@ -177,7 +177,7 @@ class SacramentAttendanceService @Inject constructor(
                 val attendance = SacramentAttendanceInfo(
                     pastSunday,
                     personId,
-                    attendedSundays.any { it.date.isSunday() && it.date == pastSunday }
+                    attendedSundays.any { it.date.isSunday && it.date == pastSunday }
                 )
 
                 // Months keep ascending insertion order, but each Sunday is inserted at index 0,
