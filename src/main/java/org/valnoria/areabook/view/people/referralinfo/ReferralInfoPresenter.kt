@@ -148,7 +148,7 @@ class ReferralInfoPresenter @Inject constructor(
             person = tempPerson
             personReferral = tempPersonReferral
             // Throws if neither id resolved to a person, which routes to errorFindingPerson.
-            personReferralsForPerson = personReferralService.getAllPersonReferralsForPersonIdSorted(person!!.id)
+            personReferralsForPerson = personReferralService.getAllPersonReferralsForPersonIdSorted(person!!.id) as List<PersonReferral>
             // The block's last expression is its result: the referring person becomes the
             // foundByPerson argument of onPersonAndPersonReferralFound.
             tempPerson!!.loadedFoundByPerson

@@ -251,7 +251,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
 
         // With no saved position, index 0 is used. churchUnits must therefore be non-empty, or
         // this throws IndexOutOfBoundsException.
-        val org = churchUnits[getSelectedChurchUnitPosition()]
+        val org = churchUnits[selectedChurchUnitPosition]
 
         if (assignmentPresenter.isOnlineStewardship) {
             binding.assignmentUnitUnitLabel.hide()
@@ -310,7 +310,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
         binding.assignmentUnitLayout.show()
     }
 
-    override fun bindProsAreaInfo(selectedArea: LocalInfoArea, areas: List<LocalInfoArea>, missionaries: List<LocalInfoMissionary>) {
+    override fun bindProsAreaInfo(selectedArea: LocalInfoArea?, areas: List<LocalInfoArea>?, missionaries: List<LocalInfoMissionary>?) {
         setupAssignmentAreaHeader()
 
         binding.assignmentAreaContentLayout.clearLayout(3, 0)
@@ -391,7 +391,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     }
 
     private fun setSelectedArea() {
-        binding.assignmentAreaAreaDropdown.setSelection(getSelectedProsAreaPosition())
+        binding.assignmentAreaAreaDropdown.setSelection(selectedProsAreaPosition)
     }
 
 

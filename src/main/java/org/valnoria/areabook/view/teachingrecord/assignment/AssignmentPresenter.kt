@@ -40,7 +40,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
     internal lateinit var assignmentRouter: AssignmentRouter
 
     private var isDownloadInProgress = false
-    private var fetchLocalInfoStateLiveData: LiveData<WorkInfo.State>? = null
+    private var fetchLocalInfoStateLiveData: LiveData<WorkInfo.State?>? = null
     private var localInfo: LocalInfo? = null
     private var bishopCmisId: Long? = null
     private var personWithHousehold: Person? = null
@@ -74,7 +74,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
                 .withHousehold()
                 .load()!!
 
-            val localInfoStateLiveData: LiveData<WorkInfo.State>? = localInfoService.getStatusOfAsyncInfoDownload(assignmentRouter.personId)
+            val localInfoStateLiveData: LiveData<WorkInfo.State?>? = localInfoService.getStatusOfAsyncInfoDownload(assignmentRouter.personId)
 
             // Carries both results to onSuccess in one value.
             return@doAsync object {
@@ -350,7 +350,7 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
      * Detaches the previous LiveData first so an older download's states can no longer change
      * isDownloadInProgress. A null argument leaves no download tracked.
      */
-    private fun handleFetchProgressLiveData(liveData: LiveData<WorkInfo.State>?) {
+    private fun handleFetchProgressLiveData(liveData: LiveData<WorkInfo.State?>?) {
         fetchLocalInfoStateLiveData?.removeObservers(assignmentView)
 
         // Cleared before observing, so the flag stays false until the new LiveData reports a

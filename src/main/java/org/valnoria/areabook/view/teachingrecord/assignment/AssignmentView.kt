@@ -27,9 +27,9 @@ interface AssignmentView : LifecycleOwner {
      */
     fun bindMissionInfo(mission: MissionInfo?)
     fun bindProsAreaInfo(
-        selectedArea: LocalInfoArea,
-        areas: List<LocalInfoArea>,
-        missionaries: List<LocalInfoMissionary>
+        selectedArea: LocalInfoArea?,
+        areas: List<LocalInfoArea>?,
+        missionaries: List<LocalInfoMissionary>?
     )
     fun bindChurchUnitInfo(
         churchUnits: List<LocalInfoOrg>,

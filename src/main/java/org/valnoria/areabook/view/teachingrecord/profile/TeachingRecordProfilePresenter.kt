@@ -347,8 +347,8 @@ class TeachingRecordProfilePresenter @Inject constructor(
     }
 
     /**
-     * The two sortedBy calls are stable, so the list ends up ordered by startDate, with ties kept
-     * in isSpecificWeekday order (false before true). groupBy then keeps the first-seen day order
+     * The two sortedBy calls are stable, so the list ends up ordered by day-of-week value, with ties kept
+     * in time-of-day id order. groupBy then keeps the first-seen day order
      * and that element order within each day.
      */
     internal suspend fun handlePersonAvailabilities() {
@@ -356,8 +356,8 @@ class TeachingRecordProfilePresenter @Inject constructor(
             withContext(Dispatchers.Default) {
                 personAvailabilityService.getPersonAvailabilities(getPersonId())
             }
-                .sortedBy { it.isSpecificWeekday }
-                .sortedBy { it.startDate }
+                .sortedBy { it.timeOfDay.availabilityTimeOfDayId }
+                .sortedBy { it.dayOfWeek.value }
                 .groupBy { it.dayOfWeek }
 
         // Event time counts are bound before the chips, and both reads run off the main thread.
@@ -590,8 +590,8 @@ class TeachingRecordProfilePresenter @Inject constructor(
             if (loadedHousehold.isOnline() && loadedHousehold.loadedMissionary != null) {
                 loadedHousehold.loadedMissionary?.let {
                     R.string.assigned_to_firstname_lastname.toResourceString(
-                        it.getFirstName(),
-                        it.lastName
+                        it.firstName.orEmpty(),
+                        it.lastName.orEmpty()
                     )
                 }
             } else {

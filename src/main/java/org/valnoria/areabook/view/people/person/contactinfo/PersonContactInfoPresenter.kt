@@ -29,6 +29,7 @@ import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.events.ContactTypeDropdownValue
 import org.valnoria.areabook.view.map.ChoosePinLocationListener
 import org.valnoria.areabook.view.people.PersonRouter
+import org.valnoria.areabook.view.util.sortOrder
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -390,7 +391,7 @@ class PersonContactInfoPresenter @Inject constructor(
         this.socialMedias = socialMedias
         // Ids of social media approved for privacy notices, kept so the notice checks don't
         // re-filter on every change.
-        availableSocialMediaIdsForPrivacyNotice = socialMedias.filter { it.isAllowedForPrivacyNotice() }.map { it.id }
+        availableSocialMediaIdsForPrivacyNotice = socialMedias.filter { it.isAllowedForPrivacyNotice }.map { it.id }
         // There are three paths: an existing person, a new person added to a household, and a
         // standalone new person.
         if (personContactInfoView.personId != null) {

@@ -287,7 +287,7 @@ class PersonMoreInfoPresenter @Inject constructor(
     }
 
     internal suspend fun loadData() {
-        languages = languageService.sortedSelectableLanguages
+        languages = languageService.getSortedSelectableLanguages()
         val personId = personMoreInfoView.personId
         loadChurchUnits()
 
@@ -376,8 +376,8 @@ class PersonMoreInfoPresenter @Inject constructor(
             return
         }
 
-        if (languageService.defaultPreferredLanguageId != null)
-            personMoreInfoView.setLanguageSelection(getPositionFromLanguageId(languageService.defaultPreferredLanguageId))
+        if (languageService.getDefaultPreferredLanguageId() != null)
+            personMoreInfoView.setLanguageSelection(getPositionFromLanguageId(languageService.getDefaultPreferredLanguageId()))
 
         handleBackgroundInfoVisibility()
         handleCampaignIdVisibility()
@@ -526,7 +526,7 @@ class PersonMoreInfoPresenter @Inject constructor(
         val languageNames = withContext(Dispatchers.Default) {
             // The empty first entry shifts every language one place. getPositionFromLanguageId and
             // getLanguageIdFromPosition rely on this offset.
-            listOf("") + languages.map { it.name.orEmpty() }
+            listOf("") + languages.map { it.langName.orEmpty() }
         }
 
         personMoreInfoView.populatePersonTypeSpinner(types)

@@ -7,7 +7,7 @@ internal suspend fun PersonMoreInfoPresenter.loadLanguageNames(): List<String?> 
     // "Unknown" sits at index 0, so each language's position is one past its index in the sorted
     // list.
     val languages = listOf(R.string.unknown.toResourceString()) +
-                languageService.sortedSelectableLanguages
+                languageService.getSortedSelectableLanguages()
                     .map { it.langName }
 
     return languages

@@ -32,7 +32,7 @@ class PersonSacramentAttendanceActivity : Hilt_PersonSacramentAttendanceActivity
     override val navigationScreen = NavigationScreen.PERSON_SACRAMENT_ATTENDANCE
     override val toolbarTitleId = R.string.sacrament_attendance
 
-    override var selectedDateRouteParam: LocalDate?
+    override var selectedDateRouteParam: LocalDate
         get() = selectedDate ?: personSacramentAttendanceActivityPresenter.getInitialSelectedDate()
         set(value) {
             selectedDate = value

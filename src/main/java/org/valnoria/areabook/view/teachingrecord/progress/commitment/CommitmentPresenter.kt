@@ -229,7 +229,7 @@ class CommitmentPresenter @Inject constructor(
      */
     private fun onCommitmentFound(
         commitment: CommitmentInfo,
-        personPrivacyLevel: PrivacyLevel,
+        personPrivacyLevel: PrivacyLevel?,
         personStatus: PersonStatus,
     ) {
         commitmentStatus = commitment.getStatus()

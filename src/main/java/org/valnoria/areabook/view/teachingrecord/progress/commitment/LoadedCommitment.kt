@@ -9,6 +9,6 @@ import org.valnoria.areabook.data.dto.people.PersonStatus
  */
 class LoadedCommitment(
     val commitment: CommitmentInfo,
-    val personPrivacyLevel: PrivacyLevel,
+    val personPrivacyLevel: PrivacyLevel?,
     val personStatus: PersonStatus,
 )
