@@ -59,6 +59,7 @@ import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabPresenter
 import org.valnoria.areabook.view.teachingrecord.TeachingRecordTabView
 import org.valnoria.areabook.view.util.LoadDataViewUtil
 import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.view.util.toQuantityString
 import org.valnoria.areabook.view.util.willShowOnProgressRecord
 
 class TeachingRecordProgressPresenter @Inject constructor(
@@ -251,7 +252,7 @@ class TeachingRecordProgressPresenter @Inject constructor(
             if (attendance == 1) {
                 R.string.attended_one_time.toResourceString()
             } else {
-                R.string.attended_times.toResourceString(attendance)
+                R.plurals.attended_times.toQuantityString(attendance, attendance)
             }
         )
     }
