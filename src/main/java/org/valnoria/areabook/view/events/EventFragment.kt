@@ -127,7 +127,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
             eventBackupSwitch.setGvsgCompoundButtonItemSelectedListener { isChecked -> eventPresenter.onBackupSwitchChanged(isChecked) }
             eventPeopleListPeopleAddButton.setOnClickListener { eventPresenter.onEventPeopleAddPersonClicked() }
             eventMembersAddButton.setOnClickListener { eventPresenter.onEventMembersAddPersonClicked() }
-            eventReportStatus.eventReportStatusListener = (eventPresenter as EventReportStatusListener)
+            eventReportStatus.setEventReportStatusListener(eventPresenter as EventReportStatusListener)
         }
 
         setupContactTypeDropdown()
@@ -245,10 +245,10 @@ class EventFragment : Hilt_EventFragment(), EventView {
             binding.eventDatePicker.setDateSelected(eventInfo.eventDate)
             binding.eventStartTimePicker.setTimeSelected(eventInfo.startTime)
             binding.eventEndTimePicker.setTimeSelected(eventInfo.endTime)
-            binding.eventSetDateSwitch.isChecked() = true
+            binding.eventSetDateSwitch.setChecked(true)
             showDateAndTimes()
         } else {
-            binding.eventSetDateSwitch.isChecked() = false
+            binding.eventSetDateSwitch.setChecked(false)
             hideDateAndTimes()
             hideBackupSwitch()
         }
@@ -275,7 +275,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     private fun bindBackup(eventInfo: EventInfo) {
-        binding.eventBackupSwitch.isChecked() = eventInfo.isBackup
+        binding.eventBackupSwitch.setChecked(eventInfo.isBackup)
         if (eventInfo.isBackup)
             hideSetDateSwitch()
     }
@@ -285,7 +285,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         showNotesAsDescriptionField()
     }
 
-    override fun bindEventTitle(title: String) {
+    override fun bindEventTitle(title: String?) {
         binding.eventTitleEditText.text = title
     }
 
@@ -318,7 +318,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     override fun bindEventTypeFields(eventType: EventType, eventStatus: EventStatus, isAttempted: Boolean?) {
         if (eventType === TEACHING) {
             binding.eventPeopleSectionHeader.title = R.string.people_taught.toResourceString()
-            binding.eventPeopleListPeopleAddButton.title = R.string.people_taught.toResourceString()
+            binding.eventPeopleListPeopleAddButton.setTitle(R.string.people_taught.toResourceString())
         }
 
         if (eventType.isOtherType()) {
@@ -383,7 +383,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun updateLessonPlanAndTitleAndReportViews(eventType: EventType, eventStatus: EventStatus, isAnyPersonNotFullAbpPrivacyLevel: Boolean) {
+    override fun updateLessonPlanAndTitleAndReportViews(eventType: EventType?, eventStatus: EventStatus?, isAnyPersonNotFullAbpPrivacyLevel: Boolean) {
         when (eventStatus) {
             EventStatus.MISSED -> {
                 binding.eventLessonReportEditText.label = R.string.missed_note.toResourceString()
@@ -426,7 +426,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun setLessonReportText(text: String) {
+    override fun setLessonReportText(text: String?) {
         binding.eventLessonReportEditText.text = text
     }
 
@@ -500,7 +500,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun bindRepeatLabel(label: String) {
-        binding.eventRepeatLabelValueItemView.value = label
+        binding.eventRepeatLabelValueItemView.setValue(label)
     }
 
     override fun showMembersPresentSection() {
@@ -580,7 +580,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
                 eventPresenter.onEndTimeCanceled(canceledTime)
             }
         }
-        binding.eventEndTimePicker.setTimePickerDialogTimeChangedListener(object : TimePickerDialogTimeChangedListener {
+        binding.eventEndTimePicker.timePickerDialogTimeChangedListener = (object : TimePickerDialogTimeChangedListener {
             override fun onTimeChanged(newTime: LocalTime, timePickerDialog: TimePickerDialog) {
                 presenter.onEndTimeChangedInPicker(newTime, timePickerDialog)
             }
@@ -590,11 +590,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun updateDate(date: LocalDate?) {
+    override fun updateDate(date: LocalDate) {
         binding.eventDatePicker.setDateSelected(date)
     }
 
-    override fun updateStartTime(time: LocalTime?) {
+    override fun updateStartTime(time: LocalTime) {
         binding.eventStartTimePicker.setTimeSelected(time)
     }
 
@@ -644,7 +644,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun turnOnSetDateSwitch() {
-        binding.eventSetDateSwitch.isChecked() = true
+        binding.eventSetDateSwitch.setChecked(true)
         showDateAndTimes()
     }
 
@@ -775,7 +775,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun bindNotification(notification: String) {
-        binding.eventNotificationLabelValueItemView.value = notification
+        binding.eventNotificationLabelValueItemView.setValue(notification)
     }
 
     override fun showNotification() {
@@ -800,8 +800,8 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     override fun showChoosePeopleForContentPopup() {
         val builder = AlertBuilder(R.string.add_content_to)
-        builder.setCancelable(true)
-        builder.setCancelOnTapOutside(true)
+        builder.isCancelable = true
+        builder.isCancelOnTapOutside = true
         builder.leftButtonTextResourceId(R.string.this_person)
         builder.rightButtonTextResourceId(R.string.all_people)
         builder.type = AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION

@@ -102,16 +102,16 @@ class EventPresenter @Inject constructor(
     private val eventService: EventService,
     private val personEventService: PersonEventService,
     private val personService: PersonService,
-    private val teachingItemService: TeachingItemService,
+    internal val teachingItemService: TeachingItemService,
     private val loadDataViewUtil: LoadDataViewUtil,
-    private val personDataLoadService: PersonDataLoadService,
+    internal val personDataLoadService: PersonDataLoadService,
     private val dataPrivacyService: DataPrivacyService,
     private val eventNotificationService: EventNotificationService,
     private val settingsService: SettingsService,
     private val contentService: ContentService,
 ) : PersonSelectionEditPresenter(settingsService), EventReportStatusListener,
     EventPersonTaughtListener, EventPersonContactedListener, GVSGPersonHeaderListener {
-    private lateinit var eventView: EventView
+    internal lateinit var eventView: EventView
 
     private lateinit var eventRouter: EventRouter
 
@@ -139,19 +139,19 @@ class EventPresenter @Inject constructor(
 
     var ignoreConflictingEvent = false
 
-    private var anyPersonNotFullAbpPrivacyLevel = false
+    internal var anyPersonNotFullAbpPrivacyLevel = false
 
-    private var teachingEventPersons: List<TeachingEventPerson> = emptyList()
+    internal var teachingEventPersons: List<TeachingEventPerson> = emptyList()
 
-    private var contactEventPersons: List<ContactEventPerson> = emptyList()
+    internal var contactEventPersons: List<ContactEventPerson> = emptyList()
 
     /**
      * A completed deferred cannot be reset, so a fresh one must be assigned to wait for another
      * load.
      */
-    private var teachingEventPersonsCompletable = CompletableDeferred<Unit>()
+    internal var teachingEventPersonsCompletable = CompletableDeferred<Unit>()
 
-    private var contactEventPersonsCompletable = CompletableDeferred<Unit>()
+    internal var contactEventPersonsCompletable = CompletableDeferred<Unit>()
 
     var selectedNotificationMinutes: Long? = null
 
@@ -269,9 +269,9 @@ class EventPresenter @Inject constructor(
      * Only this class changes it.
      */
     var repeatEventChangesChoiceIndex: Int = 0
-        private set
+        internal set
 
-    private var originalRepeatableInfo: EventRepeatableInfo? = null
+    internal var originalRepeatableInfo: EventRepeatableInfo? = null
 
     /**
      * Null or empty gives "no repeat" and all 7 days gives "daily". Otherwise the short day names
@@ -1758,12 +1758,12 @@ class EventPresenter @Inject constructor(
         }
     }
 
-    private fun bindTeachingEventPeople() {
+    internal fun bindTeachingEventPeople() {
 
         eventView.bindTeachingEventPeople(teachingEventPersons)
     }
 
-    private fun bindContactEventPeople() {
+    internal fun bindContactEventPeople() {
 
         eventView.bindContactEventPeople(contactEventPersons)
     }

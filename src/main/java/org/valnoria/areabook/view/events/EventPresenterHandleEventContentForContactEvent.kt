@@ -1,7 +1,6 @@
 package org.valnoria.areabook.view.events
 
-context(EventPresenter)
-internal fun handleEventContentForContactEventBody()
+internal fun EventPresenter.handleEventContentForContactEventBody()
 {
     // Contact events just rebind their people, with no state changed first.
     bindContactEventPeople()

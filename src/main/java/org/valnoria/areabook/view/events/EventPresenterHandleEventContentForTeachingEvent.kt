@@ -1,7 +1,6 @@
 package org.valnoria.areabook.view.events
 
-context(EventPresenter)
-internal fun handleEventContentForTeachingEventBody()
+internal fun EventPresenter.handleEventContentForTeachingEventBody()
 {
     // Teaching event content only rebinds the current teaching people list.
     bindTeachingEventPeople()

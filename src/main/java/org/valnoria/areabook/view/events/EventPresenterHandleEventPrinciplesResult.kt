@@ -1,7 +1,6 @@
 package org.valnoria.areabook.view.events
 
-context(EventPresenter)
-internal fun handleEventPrinciplesResultBind()
+internal fun EventPresenter.handleEventPrinciplesResultBind()
 {
     // Only rebinds the teaching people; no list is rebuilt here.
     bindTeachingEventPeople()

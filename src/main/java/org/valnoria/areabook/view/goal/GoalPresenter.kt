@@ -545,7 +545,7 @@ class GoalPresenter @Inject constructor(
             // step shown.
             currentGoalStep = newGoalStep
 
-            goalView.bindToolbarTitle(getDisplayName(newGoalStep, goalType))
+            goalView.bindToolbarTitle(newGoalStep.getDisplayName(goalType))
             goalView.bindGoalSummary(people)
             goalView.showGoalStep(newGoalStep, goalType)
 
@@ -604,7 +604,7 @@ class GoalPresenter @Inject constructor(
             goalView.useFindingGoalHelpText()
 
             // The find-new-people layout also depends on the KEY_INDICATORS feature flag.
-            if (isEnabled(Feature.KEY_INDICATORS)) {
+            if (Feature.KEY_INDICATORS.isEnabled()) {
                 goalView.showFindNewPeopleGoalLayout()
             }
 

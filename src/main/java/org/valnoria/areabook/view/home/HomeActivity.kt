@@ -82,7 +82,7 @@ class HomeActivity :
         )
 
         // Goal entry shows only while the NEW_GOALS feature is enabled.
-        if (isEnabled(Feature.NEW_GOALS)) { fabItems.add(ExplodingFabItem.GOAL) }
+        if (Feature.NEW_GOALS.isEnabled()) { fabItems.add(ExplodingFabItem.GOAL) }
 
         binding.homeExplodingFab.setFabItems(fabItems)
         // This activity handles item taps through onExplodingFabItemClicked.
@@ -102,7 +102,7 @@ class HomeActivity :
     /**
      * Opens key indicators with no indicator preselected.
      */
-    override fun moveToKeyIndicators(frequency: KeyIndicatorFrequency) {
+    override fun moveToKeyIndicators(frequency: KeyIndicatorFrequency?) {
         KeyIndicatorsActivity.start(context = this, frequency = frequency, selectedKeyIndicatorId = null)
     }
 
@@ -124,11 +124,11 @@ class HomeActivity :
             }
             ExplodingFabItem.TEACHING_REPORT -> {
                 Analytics.postEvent(HomeReportTeachingAnalyticEvent())
-                moveToAddTeachingEvent(this@HomeActivity)
+                this@HomeActivity.moveToAddTeachingEvent()
             }
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 Analytics.postEvent(HomeReportContactAttemptAnalyticEvent())
-                moveToAddContactAttempt(this@HomeActivity)
+                this@HomeActivity.moveToAddContactAttempt()
             }
             ExplodingFabItem.TASK -> {
                 Analytics.postEvent(HomeAddTaskAnalyticEvent())
@@ -136,7 +136,7 @@ class HomeActivity :
             }
             ExplodingFabItem.SACRAMENT -> {
                 Analytics.postEvent(HomeReportSacramentAttendanceAnalyticEvent())
-                moveToAddSacramentAttendance(this@HomeActivity)
+                this@HomeActivity.moveToAddSacramentAttendance()
             }
             ExplodingFabItem.GOAL -> {
                 Analytics.postEvent(HomeAddGoalAnalyticEvent())
@@ -166,7 +166,7 @@ class HomeActivity :
 
     override fun moveToTeachingRecord(
         personId: String,
-        status: PersonStatus,
+        status: PersonStatus?,
         throttled: Boolean,
         hideMemberProgress: Boolean,
     ) {

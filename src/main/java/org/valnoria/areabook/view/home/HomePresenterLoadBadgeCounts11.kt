@@ -25,7 +25,7 @@ internal fun HomePresenter.bindBadgeCounts(
     homeView.bindUnusedQuickNoteCount(quickNotesCount)
     homeView.bindUncompletedTrainingItemsCount(uncompletedTrainingItemsCount)
     // The goals item and its overdue plan count appear only when NEW_GOALS is enabled.
-    if (isEnabled(Feature.NEW_GOALS)) {
+    if (Feature.NEW_GOALS.isEnabled()) {
         homeView.bindOverduePlansCount(overduePlansCount)
         homeView.showGoalsActionItem()
     } else {
@@ -40,7 +40,7 @@ internal fun HomePresenter.bindBadgeCounts(
         homeView.hideNoticesActionItem()
     }
     // Needs both a positive count and BAPTISM_FORM enabled.
-    if (unitRequestsCount > 0 && isEnabled(Feature.BAPTISM_FORM)) {
+    if (unitRequestsCount > 0 && Feature.BAPTISM_FORM.isEnabled()) {
         homeView.bindUnitRequestsCount(unitRequestsCount)
         homeView.showUnitRequestsActionItem()
     } else {
@@ -54,7 +54,7 @@ internal fun HomePresenter.bindBadgeCounts(
     if (userService.isUserLeader && syncService.lastFullSyncAppVersion != null) {
         homeView.showInsightsActionItem()
     }
-    if (isEnabled(Feature.NURTURE)) {
+    if (Feature.NURTURE.isEnabled()) {
         homeView.bindNurtureBadgeCount(nurtureCount)
         homeView.showNurtureActionItem()
     }

@@ -153,7 +153,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
     private fun setupChart(details: KeyIndicatorDetails) {
         binding.keyIndicatorDetailKeyIndicatorChart.setKeyIndicatorsDetails(
             details.history!!,
-            summary?.toCompletedColorInt(context) ?: toColorInt(R.color.black, context),
+            summary?.toCompletedColorInt(context) ?: R.color.black.toColorInt(context),
             this
         )
 

@@ -143,7 +143,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
 
     }
 
-    override fun onCollapsibleOpened(view: View, tag: String) {
+    override fun onCollapsibleOpened(view: View?, tag: String?) {
         // limit the content to one open (expanded) KI section at a time
         // get payload (pertinent info) for that section when opened (clicked)
 
@@ -173,7 +173,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         }
     }
 
-    override fun onCollapsibleClosed(view: View, tag: String) {
+    override fun onCollapsibleClosed(view: View?, tag: String?) {
         // make sure a section has been opened
         if (openedKeyIndicatorId != null) {
             val keyIndicatorSectionId = tag.toLong()
@@ -188,7 +188,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         }
     }
 
-    override fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails) {
+    override fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails?) {
         keyIndicatorSectionViewsMap[keyIndicatorId]?.bind(details)
     }
 
@@ -226,8 +226,8 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
     }
 
     override fun showKeyIndicatorInfo(
-        keyIndicatorInfoTitle: String,
-        keyIndicatorInfoBody: String
+        keyIndicatorInfoTitle: String?,
+        keyIndicatorInfoBody: String?
     ) {
         showAlert(AlertBuilder(keyIndicatorInfoTitle, keyIndicatorInfoBody))
     }

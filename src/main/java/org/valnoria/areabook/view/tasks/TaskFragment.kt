@@ -205,9 +205,9 @@ class TaskFragment : Hilt_TaskFragment(), TaskView {
 
     override fun updateDueTime(dueTime: LocalTime) = binding.taskDueTimePicker.setTimeSelected(dueTime)
 
-    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.isChecked = false }
+    override fun toggleOffDueDateSwitch() { binding.taskDueDateSwitch.setChecked(false) }
 
-    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.isChecked = true }
+    override fun toggleOnDueDateSwitch() { binding.taskDueDateSwitch.setChecked(true) }
 
     private fun setupDueDatePicker() {
         binding.taskDueDatePicker.datePickerListener = object : DatePicker.DatePickerListener {

@@ -38,17 +38,17 @@ class BaptismFormTrainingDetailFragment : Hilt_BaptismFormTrainingDetailFragment
     override fun bindBaptismFormTrainingDetail(baptismFormTrainingType: BaptismFormTrainingType) {
         binding.let {
             it.baptismFormTrainingDetailImageView.setImageDrawable(
-                toTrainingThumbnail(baptismFormTrainingType)
+                baptismFormTrainingType.toTrainingThumbnail()
             )
             it.baptismFormTrainingDetailTitleTextView.setText(
-                toTrainingTitle(baptismFormTrainingType)
+                baptismFormTrainingType.toTrainingTitle()
             )
             it.baptismFormTrainingDetailBodyTextView.setText(
-                toTrainingSection(baptismFormTrainingType)
+                baptismFormTrainingType.toTrainingSection()
             )
         }
         // The toolbar shows the same title as the detail header.
-        setToolbarTitle(toTrainingTitle(baptismFormTrainingType))
+        setToolbarTitle(baptismFormTrainingType.toTrainingTitle())
     }
 
     /**

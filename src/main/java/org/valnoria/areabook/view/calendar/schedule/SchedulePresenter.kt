@@ -168,7 +168,7 @@ class SchedulePresenter @Inject constructor(
         if (doInitialScroll) {
             // For today, use the current time so the list lands on the first item not yet ended.
             // For other days, use the start of the day.
-            val dateTime = if (calendarRouter.selectedDate.isToday()) LocalDateTime.now() else calendarRouter.selectedDate.atStartOfDay()
+            val dateTime = if (calendarRouter.selectedDate.isToday) LocalDateTime.now() else calendarRouter.selectedDate.atStartOfDay()
 
             // Cannot be null here, because scheduleItems was just assigned. -1 only comes back for
             // an empty list.

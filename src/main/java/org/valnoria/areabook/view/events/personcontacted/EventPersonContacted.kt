@@ -15,7 +15,6 @@ import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
 import org.valnoria.areabook.view.util.show
 
 /**
@@ -107,11 +106,11 @@ class EventPersonContacted(
                     }
                     // The button is disabled before the listener is notified. A double tap opens
                     // add-content only once, and the button stays blocked until the next resume.
-                    view.setClickDisabled(true)
+                    view.isClickDisabled = true
                     eventPersonContactedListener?.onAddContentButtonClicked(person.id)
                 }
                 GeneralLifecycleObserver.observeResume(lifecycleOwner) {
-                    view.setClickDisabled(false)
+                    view.isClickDisabled = false
                 }
             }
         }

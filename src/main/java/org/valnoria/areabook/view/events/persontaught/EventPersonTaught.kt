@@ -23,7 +23,6 @@ import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.lifecycleOwner
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
 import org.valnoria.areabook.view.util.show
 
 /**
@@ -161,12 +160,12 @@ class EventPersonTaught(
                 // twice.
                 if (addButton.isClickDisabled) return@setOnClickListener
 
-                addButton.setClickDisabled(true)
+                addButton.isClickDisabled = true
                 addClicked()
             }
             // the button is clickable again once the screen resumes
             GeneralLifecycleObserver.observeResume(lifecycleOwner) {
-                addButton.setClickDisabled(false)
+                addButton.isClickDisabled = false
             }
         }
     }
@@ -209,12 +208,12 @@ class EventPersonTaught(
                 if (addContentButton.isClickDisabled) return@setOnClickListener
 
                 // Disabled until the next resume so a double tap cannot open the add screen twice.
-                addContentButton.setClickDisabled(true)
+                addContentButton.isClickDisabled = true
                 eventPersonTaughtListener?.onAddContentButtonClicked(person.id)
             }
             // the button is clickable again once the screen resumes
             GeneralLifecycleObserver.observeResume(lifecycleOwner) {
-                addContentButton.setClickDisabled(false)
+                addContentButton.isClickDisabled = false
             }
         }
     }

@@ -73,7 +73,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.eventReportStatus.eventReportStatusListener = eventReadOnlyPresenter as EventReportStatusListener
+        binding.eventReportStatus.setEventReportStatusListener(eventReadOnlyPresenter as EventReportStatusListener)
 
         binding.eventRescheduleButton.apply {
             setOnClickListenerDisablesUntilResume(this@EventReadOnlyFragment) {
@@ -202,14 +202,14 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
         if (eventInfo.eventTitle.isNullOrBlank() || eventInfo.isAnyPersonNotFullAbpPrivacyLevel && eventInfo.eventStatus == EventStatus.HAPPENED) {
             binding.eventTitleTextWithLabel.hide()
         } else {
-            binding.eventTitleTextWithLabel.value = eventInfo.eventTitle
+            binding.eventTitleTextWithLabel.setValue(eventInfo.eventTitle)
             binding.eventTitleTextWithLabel.show()
         }
     }
 
     private fun bindModBy(eventInfo: EventInfo) {
         eventInfo.modBy?.let {
-            binding.eventModByTextWithLabel.value = it
+            binding.eventModByTextWithLabel.setValue(it)
             binding.eventModByTextWithLabel.show()
         } ?: binding.eventModByTextWithLabel.hide()
     }
@@ -217,14 +217,14 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     private fun bindOtherEventFields(eventInfo: EventInfo) {
 
         val eventTypeResourceId = eventInfo.eventType.displayNameResourceId
-        binding.eventTypeTextWithLabel.value = eventTypeResourceId
+        binding.eventTypeTextWithLabel.setValue(eventTypeResourceId)
         binding.eventTypeTextWithLabel.show()
     }
 
     private fun bindAttempted(eventInfo: EventInfo) {
         if (!eventInfo.eventType.isOtherType() && eventInfo.eventStatus == EventStatus.MISSED && eventInfo.isAttempted != null) {
             val attemptedValueResource = if (eventInfo.isAttempted!!) R.string.yes else R.string.no
-            binding.eventAttemptedTextWithLabel.value = attemptedValueResource
+            binding.eventAttemptedTextWithLabel.setValue(attemptedValueResource)
             binding.eventAttemptedTextWithLabel.show()
         } else {
             binding.eventAttemptedTextWithLabel.hide()
@@ -233,36 +233,37 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
 
     private fun bindLessonPlan(eventInfo: EventInfo) {
         if (eventInfo.eventType == EventType.ATTEMPT)
-            binding.eventLessonPlanTextWithLabel.label = R.string.description
+            binding.eventLessonPlanTextWithLabel.setLabel(R.string.description)
         else if (eventInfo.eventType != EventType.TEACHING)   // Other non-teaching events label the lesson plan as notes
-            binding.eventLessonPlanTextWithLabel.label = R.string.notes
+            binding.eventLessonPlanTextWithLabel.setLabel(R.string.notes)
 
         if (eventInfo.lessonPlan.isNullOrBlank() || eventInfo.isAnyPersonNotFullAbpPrivacyLevel && eventInfo.eventStatus == EventStatus.HAPPENED) {
             binding.eventLessonPlanTextWithLabel.hide()
         } else {
-            binding.eventLessonPlanTextWithLabel.value = eventInfo.lessonPlan
+            binding.eventLessonPlanTextWithLabel.setValue(eventInfo.lessonPlan)
             binding.eventLessonPlanTextWithLabel.show()
         }
     }
 
     private fun bindEventDateAndTimes(date: LocalDate?, startTime: LocalTime?, endTime: LocalTime?) {
         if (date != null) {
-            binding.eventDateTextWithLabel.value = date.formatMediumPlusWeekday()
+            binding.eventDateTextWithLabel.setValue(date.formatMediumPlusWeekday())
             if (startTime != null && endTime != null) {
-                binding.eventTimeTextWithLabel.value = formatTimeRange(
-                    milliseconds = date.toMilliseconds(startTime),
-                    endMilliseconds = date.toMilliseconds(endTime),
-                )
+                binding.eventTimeTextWithLabel.setValue(formatTimeRange(
+                    requireContext(),
+                    startMillis = date.toMilliseconds(startTime),
+                    endMillis = date.toMilliseconds(endTime),
+                ))
                 binding.eventTimeTextWithLabel.show()
             }
         } else {
-            binding.eventDateTextWithLabel.value = R.string.unscheduled.toResourceString()
+            binding.eventDateTextWithLabel.setValue(R.string.unscheduled.toResourceString())
             binding.eventTimeTextWithLabel.hide()
         }
     }
 
-    override fun bindNotification(notification: String) {
-        binding.eventNotificationTextWithLabel.value = notification
+    override fun bindNotification(notification: String?) {
+        binding.eventNotificationTextWithLabel.setValue(notification)
     }
 
     override fun showNotification() {
@@ -358,7 +359,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     private fun bindAddress(eventInfo: EventInfo) {
         if (eventInfo.eventType != EventType.ATTEMPT) {
             eventInfo.address?.let {
-                binding.eventAddressTextWithLabel.value = it
+                binding.eventAddressTextWithLabel.setValue(it)
                 binding.eventAddressTextWithLabel.show()
             }
         }
@@ -366,7 +367,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
 
     private fun bindContactType(eventInfo: EventInfo) {
         if (eventInfo.eventType == EventType.TEACHING || eventInfo.eventType == EventType.ATTEMPT) {
-            binding.eventContactTypeTextWithLabel.value = eventInfo.contactType.displayName
+            binding.eventContactTypeTextWithLabel.setValue(eventInfo.contactType.displayName)
             binding.eventContactTypeTextWithLabel.show()
         }
     }
@@ -380,7 +381,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
             if (eventInfo.lessonReport.isNullOrBlank() || eventInfo.isAnyPersonNotFullAbpPrivacyLevel) {
                 hideLessonReport()
             } else {
-                binding.eventLessonReportTextWithLabel.value = eventInfo.lessonReport
+                binding.eventLessonReportTextWithLabel.setValue(eventInfo.lessonReport)
                 showLessonReport()
             }
         } else {
@@ -396,15 +397,15 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
                 if (!eventIsReadOnly)
                     binding.eventRescheduleButton.show()
 
-                binding.eventLessonReportTextWithLabel.label = R.string.missed_note.toResourceString()
+                binding.eventLessonReportTextWithLabel.setLabel(R.string.missed_note.toResourceString())
             }
             EventStatus.HAPPENED -> {
                 binding.eventRescheduleButton.hide()
 
-                binding.eventLessonReportTextWithLabel.label = when (eventInfo.eventType) {
+                binding.eventLessonReportTextWithLabel.setLabel(when (eventInfo.eventType) {
                     EventType.ATTEMPT -> R.string.contact_note.toResourceString()
                     else -> R.string.lesson_review.toResourceString()
-                }
+                })
             }
             else -> {
                 binding.eventRescheduleButton.hide()
@@ -433,7 +434,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
             .show(this)
     }
 
-    override fun onAlertChoice(dialog: DialogInterface, index: Int, alertType: AlertType) {
+    override fun onAlertChoice(dialog: DialogInterface, index: Int, alertType: AlertType?) {
         eventReadOnlyPresenter.onRepeatEventDeleteChoiceSelected(dialog, index)
     }
 
@@ -455,7 +456,7 @@ class EventReadOnlyFragment : Hilt_EventReadOnlyFragment(), EventReadOnlyView {
     }
 
     override fun showNurtureMessageType(nurtureMessageType: NurtureMessageType) {
-        binding.eventNurturingMessageTextWithLabel.value = nurtureMessageType.description
+        binding.eventNurturingMessageTextWithLabel.setValue(nurtureMessageType.description)
         binding.eventNurturingMessageTextWithLabel.show()
     }
 

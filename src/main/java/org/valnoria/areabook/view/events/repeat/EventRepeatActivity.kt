@@ -24,7 +24,7 @@ class EventRepeatActivity : ChildActivity<ActivityChildBinding>(), EventRepeatRo
     override val toolbar: Toolbar get() = binding.toolbarChild.childToolbar
 
     companion object {
-        fun startForResult(activity: Activity, requestCode: RequestCode, eventDate: LocalDate, repeatInfo: EventRepeatInfo) {
+        fun startForResult(activity: Activity, requestCode: RequestCode, eventDate: LocalDate, repeatInfo: EventRepeatInfo?) {
             activity.startActivityForResult(
                 Intent(activity, EventRepeatActivity::class.java).apply {
                     putExtra(INTENT_EVENT_DATE, eventDate)

@@ -45,7 +45,7 @@ class EventRepeatFragment : Hilt_EventRepeatFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.eventRepeatDaysHeader.setCheckBoxClickListener { _, state ->
+        binding.eventRepeatDaysHeader.checkBoxClickListener = { _, state ->
             presenter.onDaysAllCheckboxClicked(state)
         }
 
@@ -140,13 +140,13 @@ class EventRepeatFragment : Hilt_EventRepeatFragment(),
 
     override fun selectAllItems() {
         for (checkbox in eventRepeatCheckboxes) {
-            checkbox.isChecked() = (true)
+            checkbox.setChecked((true))
         }
     }
 
     override fun unselectAllItems() {
         for (checkbox in eventRepeatCheckboxes) {
-            checkbox.isChecked() = (false)
+            checkbox.setChecked((false))
         }
     }
 
@@ -171,15 +171,15 @@ class EventRepeatFragment : Hilt_EventRepeatFragment(),
     }
 
     override fun setRepeatMonthlyOnDayRadioButtonTitle(title: String) {
-        binding.eventRepeatMonthlyOnDayRadioButton.title = (title)
+        binding.eventRepeatMonthlyOnDayRadioButton.setTitle(title)
     }
 
     override fun setRepeatMonthlyOnWeekdayRadioButtonTitle(title: String) {
-        binding.eventRepeatMonthlyOnWeekdayRadioButton.title = (title)
+        binding.eventRepeatMonthlyOnWeekdayRadioButton.setTitle(title)
     }
 
     override fun setRepeatMonthlyOnLastWeekdayRadioButtonTitle(title: String) {
-        binding.eventRepeatMonthlyOnLastWeekdayRadioButton.title = (title)
+        binding.eventRepeatMonthlyOnLastWeekdayRadioButton.setTitle(title)
     }
 
     override fun showRepeatMonthlyOnWeekdayRadioButton() {

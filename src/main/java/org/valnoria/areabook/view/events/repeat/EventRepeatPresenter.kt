@@ -154,7 +154,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
             DayOfWeek.SUNDAY
         )
         eventRepeatView.bindEventRepeatDays(daysOfWeek.map {
-            EventRepeatDayOfWeekItem(dayOfWeek = it, selected = selectedDaysOfWeek.contains(it))
+            EventRepeatDayOfWeekItem(dayOfWeek = it, isSelected = selectedDaysOfWeek.contains(it))
         })
         // The all-days box must be recomputed after every rebind.
         setDaysAllCheckboxState()

@@ -97,7 +97,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
 
     private fun setupDueTimePicker() {
         binding.goalPlanTimePicker.timeFormatter = { timeValue: LocalTime ->
-            formatTime(LocalDateTime.of(datePickerDate, timeValue))
+            LocalDateTime.of(datePickerDate, timeValue).formatTime()
         }
     }
 
@@ -144,11 +144,11 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     override fun updateTime(time: LocalTime) = binding.goalPlanTimePicker.setTimeSelected(time)
 
     override fun toggleOnDueDateSwitch() {
-        binding.goalPlanDueDateSwitch.isChecked() = true
+        binding.goalPlanDueDateSwitch.setChecked(true)
     }
 
     override fun toggleOffDueDateSwitch() {
-        binding.goalPlanDueDateSwitch.isChecked() = false
+        binding.goalPlanDueDateSwitch.setChecked(false)
     }
 
     override fun showDueMode() {
@@ -176,7 +176,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
     override fun hideKeyboard() {
         activity?.window?.currentFocus?.apply { clearFocus() }
         binding.focusableLayout.requestFocus()
-        view?.apply { hideKeyboard(this) }
+        view?.apply { this.hideKeyboard() }
     }
 
     override fun useFindingGoalHelpText() {

@@ -69,7 +69,7 @@ constructor(
         Analytics.postEvent(TapKeyIndicatorPotentialAddPeopleAnalyticEvent(keyIndicatorId, keyIndicatorFrequency))
 
         // This is recorded before the lookup, so it counts even when the lookup fails.
-        actionCompleted(TrainingItemType.ADD_POTENTIAL_PERSON_TO_KI_GOAL, this)
+        TrainingItemType.ADD_POTENTIAL_PERSON_TO_KI_GOAL.actionCompleted(this)
 
         // The key indicator's filter type must be known before the person picker opens
         doAsync { keyIndicatorService.getKeyIndicator(editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency) }

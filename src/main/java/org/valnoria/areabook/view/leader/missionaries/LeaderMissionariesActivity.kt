@@ -153,7 +153,7 @@ class LeaderMissionariesActivity : Hilt_LeaderMissionariesActivity<ActivityLeade
                 .show(this as ShowsAlerts)
     }
 
-    override fun setToolbarTitle(title: String, showCaret: Boolean) {
+    override fun setToolbarTitle(title: String?, showCaret: Boolean) {
         leaderMissionariesViewUtil.setToolbarTitle(
             toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleTextView,
             toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleWithCaretTextView,

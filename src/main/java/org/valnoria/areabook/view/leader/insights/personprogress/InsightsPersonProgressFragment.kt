@@ -105,7 +105,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         (activity as ChildDrawerActivity<*>).toolbarTitle = personFullName
     }
 
-    override fun bindProsAreaName(prosAreaName: String?) {
+    override fun bindProsAreaName(prosAreaName: String) {
         // A null area name hides the whole row instead of showing an empty value.
         if (prosAreaName == null) {
             binding.insightsPersonProgressProsAreaNameLabeledValueItemView.hide()

@@ -60,18 +60,14 @@ class KeyIndicatorHistoryDetailsFragment : Hilt_KeyIndicatorHistoryDetailsFragme
     override fun bindKeyIndicatorDetails(details: InsightDetails) {
         // Without a context, nothing is bound at all, because the colors cannot be resolved.
         context?.let {
-            binding.insightDetailsActualSummaryItem.number = details.actual.toString()
+            binding.insightDetailsActualSummaryItem.setNumber(details.actual.toString())
             // The actual and goal bars both use the category's completed color.
             binding.insightDetailsActualSummaryItem.setBarColor(
-                toColorInt(
-                    details.keyIndicatorCategory.toCompletedColorResourceId(), it
-                )
+                details.keyIndicatorCategory.toCompletedColorResourceId().toColorInt(it)
             )
             binding.insightDetailsGoalSummaryItem.setNumber(details.goal.toString())
             binding.insightDetailsGoalSummaryItem.setBarColor(
-                toColorInt(
-                    details.keyIndicatorCategory.toCompletedColorResourceId(), it
-                )
+                details.keyIndicatorCategory.toCompletedColorResourceId().toColorInt(it)
             )
 
             // Each branch sets the visibility of both the chip list and the placeholder text, so
