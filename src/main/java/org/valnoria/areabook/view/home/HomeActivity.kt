@@ -58,8 +58,8 @@ class HomeActivity :
     /**
      * Bottom-nav views for the home entry, supplied to the base class.
      */
-    override fun getBottomNavTextView(): TextView = bottomNavBinding.bottomNavHomeTextView
-    override fun getBottomNavIconImageView(): ImageView = bottomNavBinding.bottomNavHomeImageView
+    override fun getBottomNavTextView(): TextView? = bottomNavBinding.bottomNavHomeTextView
+    override fun getBottomNavIconImageView(): ImageView? = bottomNavBinding.bottomNavHomeImageView
     override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
@@ -102,8 +102,8 @@ class HomeActivity :
     /**
      * Opens key indicators with no indicator preselected.
      */
-    override fun moveToKeyIndicators(frequency: KeyIndicatorFrequency?) {
-        KeyIndicatorsActivity.start(context = this, frequency = frequency, selectedKeyIndicatorId = null)
+    override fun moveToKeyIndicators(frequency: KeyIndicatorFrequency) {
+        KeyIndicatorsActivity.start(context = this, keyIndicatorFrequency = frequency, selectedKeyIndicator = null)
     }
 
     /**
@@ -111,7 +111,7 @@ class HomeActivity :
      * above.
      */
     override fun moveToKeyIndicators(selectedKeyIndicatorId: Long?, frequency: KeyIndicatorFrequency) {
-        KeyIndicatorsActivity.start(context = this, frequency = frequency, selectedKeyIndicatorId = selectedKeyIndicatorId)
+        KeyIndicatorsActivity.start(context = this, keyIndicatorFrequency = frequency, selectedKeyIndicator = selectedKeyIndicatorId)
     }
 
     override fun onExplodingFabItemClicked(item: ExplodingFabItem) {
@@ -142,6 +142,8 @@ class HomeActivity :
                 Analytics.postEvent(HomeAddGoalAnalyticEvent())
                 GoalTypeChooserActivity.start(this@HomeActivity, null)
             }
+            // The home menu offers no other item.
+            else -> Unit
         }
     }
 
@@ -166,7 +168,7 @@ class HomeActivity :
 
     override fun moveToTeachingRecord(
         personId: String,
-        status: PersonStatus?,
+        status: PersonStatus,
         throttled: Boolean,
         hideMemberProgress: Boolean,
     ) {

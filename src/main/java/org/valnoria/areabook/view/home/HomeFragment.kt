@@ -109,76 +109,76 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
 
         //actionItems
         binding.homeActionItems.homeUnreportedActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unreportedActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unreportedActionItemClicked() }
         }
 
         binding.homeActionItems.homeUncontactedActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.uncontactedActionSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.uncontactedActionItemClicked() }
         }
 
         binding.homeActionItems.homeFollowUpActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.followUpActionSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.followUpActionItemClicked() }
         }
 
         binding.homeActionItems.homeGoalsActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.goalsActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.goalsActionItemClicked() }
         }
 
         binding.homeActionItems.homeTasksItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.tasksActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.tasksActionItemClicked() }
         }
 
         binding.homeActionItems.homeQuickNoteActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unusedQuickNotesActionSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.quickNoteActionItemClicked() }
         }
 
         binding.homeActionItems.homeUnitRequestsActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unitRequestsActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unitRequestsActionItemClicked() }
         }
 
         binding.homeActionItems.homeNoticesActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.noticesActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.noticesActionItemClicked() }
         }
 
         binding.homeActionItems.homeTrainingActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.trainingActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.trainingActionItemClicked() }
         }
 
         binding.homeActionItems.homeNurtureActionItemLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.nurtureActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.nurtureActionItemClicked() }
         }
 
         //resources
         binding.homeResources.homeAreaNoteResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.areaNoteResourceSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.areaNotesResourceClicked() }
         }
 
         binding.homeResources.homeUnitsResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unitsResourceSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.unitsResourceClicked() }
         }
 
         binding.homeResources.homeNewMembersResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.newMembersResourceSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.newMembersResourceClicked() }
         }
 
         binding.homeResources.homeRecentReferralsResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.recentReferralsResourceSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.recentReferralsResourceClicked() }
         }
 
         binding.homeResources.homeReassignedRecordsResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.reassignedRecordsResourceSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.reassignedRecordsResourceClicked() }
         }
 
         binding.homeResources.homeSendInspirationResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.sendInspirationSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.sendInspirationResourceClicked() }
         }
 
         binding.homeResources.homeMissionariesResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.missionariesActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.missionariesResourceClicked() }
         }
 
         binding.homeResources.homeInsightsResourceLayout.apply {
-            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.insightsActionItemSelected() }
+            setOnClickListenerDisablesUntilResume(this@HomeFragment) { homePresenter.insightsResourceClicked() }
         }
 
         // Without a context, the badge backgrounds and collapsible headers are not set up for this
@@ -208,13 +208,42 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         itemTouchHelper.startDrag(viewHolder)
     }
 
+    /**
+     * Rows move up and down only, and a drag starts from a row's handle (startDragging), not by a
+     * long press. The move is handed to the adapter once, when the row is released.
+     */
+    private fun createItemTouchHelper() = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        private var fromPosition = RecyclerView.NO_POSITION
+        private var toPosition = RecyclerView.NO_POSITION
+
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            if (fromPosition == RecyclerView.NO_POSITION) fromPosition = viewHolder.bindingAdapterPosition
+            toPosition = target.bindingAdapterPosition
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+
+        override fun isLongPressDragEnabled() = false
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            if (fromPosition != RecyclerView.NO_POSITION && toPosition != fromPosition) {
+                // The adapter takes the insertion point before removal: one past the target when moving down.
+                customGroupsAdapter.reorderItem(fromPosition, if (toPosition > fromPosition) toPosition + 1 else toPosition)
+            }
+            fromPosition = RecyclerView.NO_POSITION
+            toPosition = RecyclerView.NO_POSITION
+        }
+    })
+
     private fun setUpGroups() {
         // The adapter calls startDragging to begin a drag from a row. It reports each reorder to
         // the presenter through customGroupMoved.
         customGroupsAdapter = CustomGroupsAdapter(
             homePresenter,
             this::startDragging,
-            homePresenter::customGroupMoved
+            homePresenter::reorderItem
         )
         binding.homeGroups.homeGroupsRecyclerView.adapter = customGroupsAdapter
 

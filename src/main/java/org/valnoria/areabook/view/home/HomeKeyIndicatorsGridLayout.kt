@@ -44,16 +44,16 @@ class HomeKeyIndicatorsGridLayout : GridLayout {
 
             val context = context
             val progressionBar = LabeledProgressionBar(
-                context = context,
-                circleFillColor = it.toCompletedColorInt(context),
-                emptyCircleColor = it.toUncompletedColorInt(context),
-                label = shortName,
+                context,
+                it.toCompletedColorInt(context),
+                it.toUncompletedColorInt(context),
+                shortName,
             )
 
             progressionBar.bindRatio(
-                numTrue = it.actual ?: 0,
+                completed = it.actual ?: 0,
                 total = it.goal ?: 0,
-                largeItem = largeItems,
+                largeItems = largeItems,
             )
 
             // Icons appear only on large items; otherwise null is passed.

@@ -160,7 +160,7 @@ class HomePresenter @Inject constructor(
         doAsync {
             // Followed-only people are left out of the progressing section.
             val searchCriteria = SearchPeopleParams().also {
-                it.excludeFollowedOnly = true
+                it.isExcludeFollowedOnly = true
             }
             // The second argument limits the fetch to 3 people. Filtering by status happens
             // afterwards, so the section can show fewer than 3 even when more progressing people
@@ -459,7 +459,7 @@ class HomePresenter @Inject constructor(
         )
     }
 
-    fun processPermissionResult(permissions: Array<String>, grantResults: IntArray) {
+    fun processPermissionResult(permissions: Array<out String>, grantResults: IntArray) {
         // An empty result array means the permission dialog was dismissed without a decision, so
         // nothing is logged and caller ID stays as it was.
         if (!grantResults.any()) {
@@ -493,7 +493,7 @@ class HomePresenter @Inject constructor(
     fun onSyncNotAllowedDismissClicked() {
         // Persisted so loadSyncNotAllowedBanner skips the banner on later starts, not just for
         // this screen.
-        userService.setHideSyncNotAllowedBanner(true)
+        userService.isHideSyncNotAllowedBanner = true
         homeView.hideSyncNotAllowedBanner()
     }
 

@@ -51,7 +51,7 @@ internal fun HomePresenter.bindBadgeCounts(
     if (userService.isUserLeader) {
         homeView.showMissionariesActionItem()
     }
-    if (userService.isUserLeader && syncService.lastFullSyncAppVersion != null) {
+    if (userService.isUserLeader && syncService.getLastFullSyncAppVersion() != null) {
         homeView.showInsightsActionItem()
     }
     if (Feature.NURTURE.isEnabled()) {

@@ -14,10 +14,10 @@ interface HomeRouter : DrawerRouter {
     fun moveToUnreportedContacts()
     fun moveToUnreportedCommitments()
 
-    fun moveToTeachingRecord(personId: String, status: PersonStatus?, throttled: Boolean, hideMemberProgress: Boolean)
+    fun moveToTeachingRecord(personId: String, status: PersonStatus, throttled: Boolean, hideMemberProgress: Boolean)
 
     /**
      * The frequency may be null.
      */
-    fun moveToKeyIndicators(frequency: KeyIndicatorFrequency?)
+    fun moveToKeyIndicators(frequency: KeyIndicatorFrequency)
 }

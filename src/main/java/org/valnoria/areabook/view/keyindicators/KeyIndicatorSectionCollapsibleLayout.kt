@@ -12,7 +12,7 @@ import org.valnoria.areabook.data.dto.feature.Feature
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorChipPerson
 import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorDetails
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
-import org.valnoria.areabook.data.dto.keyindicator.KeyIndicatorType
+import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorType
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.databinding.ViewKeyIndicatorDetailBinding
 import org.valnoria.areabook.domain.feature.isEnabled
@@ -183,7 +183,7 @@ class KeyIndicatorSectionCollapsibleLayout(context: Context) :
     }
 
     fun updateGoal(newGoal: Long?) {
-        binding.keyIndicatorGoalTextView.text = KeyIndicatorSectionItemView.toValOrZero(newGoal).toString()
+        binding.keyIndicatorGoalTextView.text = with(KeyIndicatorSectionItemView) { newGoal.toValOrZero() }.toString()
         headerContent.updateGoal(newGoal)
 
         // When goal changes are not allowed, bind(details) has already fixed the buttons, so they

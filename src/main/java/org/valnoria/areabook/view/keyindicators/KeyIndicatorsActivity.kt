@@ -89,7 +89,7 @@ class KeyIndicatorsActivity :
 
     override val navigationScreen = NavigationScreen.KEY_INDICATORS
 
-    override fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer?) {
+    override fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer) {
         // Without a status, no navigation happens.
         person.status?.run {
             TeachingRecordActivity.start(this@KeyIndicatorsActivity, person.id, this, person.isThrottled, person.isHideMemberProgress)
@@ -98,8 +98,8 @@ class KeyIndicatorsActivity :
 
     override fun moveToEditPotentials(
         keyIndicatorId: Long,
-        date: LocalDate?,
-        keyIndicatorFrequency: KeyIndicatorFrequency?
+        date: LocalDate,
+        keyIndicatorFrequency: KeyIndicatorFrequency
     ) {
         EditKeyIndicatorPotentialsActivity.start(this, keyIndicatorId, date, keyIndicatorFrequency)
     }
@@ -110,7 +110,7 @@ class KeyIndicatorsActivity :
 
     override fun moveToKeyIndicatorHistoryDetails(
         keyIndicatorId: Long,
-        keyIndicatorFrequency: KeyIndicatorFrequency?,
+        keyIndicatorFrequency: KeyIndicatorFrequency,
         timePeriodsInPast: Int
     ) {
         KeyIndicatorHistoryDetailsActivity.startForCurrentAreaKeyIndicator(this, timePeriodsInPast, keyIndicatorFrequency, keyIndicatorId)

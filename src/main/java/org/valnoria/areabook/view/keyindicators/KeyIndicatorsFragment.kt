@@ -148,7 +148,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         // get payload (pertinent info) for that section when opened (clicked)
 
         // tag is the selected ki section's keyIndicatorId
-        val keyIndicatorId = tag.toLong()
+        val keyIndicatorId = tag!!.toLong()
 
         // Keeps every section except the opened one, so only one stays expanded. Sections with a
         // null id are always collapsed.
@@ -164,11 +164,11 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         val kiSectionView = keyIndicatorSectionViewsMap[keyIndicatorId]
         // The last section gets no bottom spacer.
         if (kiSectionView != binding.keyIndicatorsLayout.getChildAt(binding.keyIndicatorsLayout.childCount - 1)) {
-            kiSectionView?.keyIndicatorSectionBottomSpacer.show()
+            kiSectionView?.getKeyIndicatorSectionBottomSpacer()?.show()
         }
 
         // send presenter ki section data to load section content
-        keyIndicatorSectionViewsMap[keyIndicatorId]?.keyIndicatorSummary?.let { kiSummary ->
+        keyIndicatorSectionViewsMap[keyIndicatorId]?.getKeyIndicatorSummary()?.let { kiSummary ->
             keyIndicatorsPresenter.onKiSectionOpened(keyIndicatorId, kiSummary)
         }
     }
@@ -176,19 +176,19 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
     override fun onCollapsibleClosed(view: View?, tag: String?) {
         // make sure a section has been opened
         if (openedKeyIndicatorId != null) {
-            val keyIndicatorSectionId = tag.toLong()
+            val keyIndicatorSectionId = tag!!.toLong()
 
             // only execute if it's the open (expanded/uncollapsed) section
             if (openedKeyIndicatorId == keyIndicatorSectionId) {
                 val section = keyIndicatorSectionViewsMap[openedKeyIndicatorId!!]
 
-                section?.keyIndicatorSectionBottomSpacer.hide()
+                section?.getKeyIndicatorSectionBottomSpacer()?.hide()
                 openedKeyIndicatorId = null
             }
         }
     }
 
-    override fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails?) {
+    override fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails) {
         keyIndicatorSectionViewsMap[keyIndicatorId]?.bind(details)
     }
 
@@ -226,8 +226,8 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
     }
 
     override fun showKeyIndicatorInfo(
-        keyIndicatorInfoTitle: String?,
-        keyIndicatorInfoBody: String?
+        keyIndicatorInfoTitle: String,
+        keyIndicatorInfoBody: String
     ) {
         showAlert(AlertBuilder(keyIndicatorInfoTitle, keyIndicatorInfoBody))
     }
@@ -244,7 +244,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         val kiSectionView = keyIndicatorSectionViewsMap[keyIndicatorId]
         // A null goal or an unknown id leaves the section unchanged.
         if (kiSectionView != null && newGoal != null) {
-            val summary = kiSectionView.keyIndicatorSummary
+            val summary = kiSectionView.getKeyIndicatorSummary()
             if (summary != null) {
                 // The summary held by the view is updated in place, so later reads of it see the
                 // new goal.
@@ -284,7 +284,7 @@ class KeyIndicatorsFragment : Hilt_KeyIndicatorsFragment(),
         // Listeners are dropped so sections cannot call back into this fragment after its view is
         // gone.
         binding.keyIndicatorsLayout.forEachChild(KeyIndicatorSectionCollapsibleLayout::class.java) { section ->
-            section.keyIndicatorSectionDetailsListener = null
+            section.setKeyIndicatorSectionDetailsListener(null)
             section.collapsibleListener = null
         }
 

@@ -139,14 +139,15 @@ class KeyIndicatorsPresenter @Inject constructor(
 
         val historyReverseChronologicalOrder = keyIndicatorService.getHistory(summary.keyIndicatorId, keyIndicatorsView.keyIndicatorFrequency)
 
-        val kiDetails = KeyIndicatorDetails()
-        // A record is kept only if it has a name of its own or its loaded person has a full name.
-        // Filtering after sorting keeps the alphabetical order.
-        kiDetails.actuals = sortedActuals.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() }
-        kiDetails.potentials = sortedPotentials.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() }
-        kiDetails.history = historyReverseChronologicalOrder.map { toHistoryDisplay(it) }
-        kiDetails.ki = ki
-        kiDetails.allowGoalChange = keyIndicatorService.allowGoalChange(summary.date!!, keyIndicatorsView.keyIndicatorFrequency)
+        val kiDetails = KeyIndicatorDetails(
+            // A record is kept only if it has a name of its own or its loaded person has a full name.
+            // Filtering after sorting keeps the alphabetical order.
+            actuals = sortedActuals.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() },
+            potentials = sortedPotentials.filter { !it.personName.isNullOrBlank() || !it.loadedPerson?.fullName.isNullOrBlank() },
+            history = historyReverseChronologicalOrder.map { toHistoryDisplay(it) },
+            ki = ki,
+            isAllowGoalChange = keyIndicatorService.allowGoalChange(summary.date!!, keyIndicatorsView.keyIndicatorFrequency),
+        )
 
         return kiDetails
     }
@@ -190,7 +191,7 @@ class KeyIndicatorsPresenter @Inject constructor(
      * The callable returns the new goal, which is pushed to the view for that key indicator only
      * on success.
      */
-    private fun changeGoal(keyIndicatorId: Long, callable: suspend () -> Long) {
+    private fun changeGoal(keyIndicatorId: Long, callable: suspend () -> Long?) {
         doAsync {
             callable.invoke()
         }
@@ -207,7 +208,7 @@ class KeyIndicatorsPresenter @Inject constructor(
         return KeyIndicatorHistoryDisplay(
             keyIndicatorValue.goal,
             keyIndicatorValue.actual,
-            keyIndicatorValue.date.formatDateNoYear()
+            listOf(keyIndicatorValue.date.formatDateNoYear())
         )
     }
 

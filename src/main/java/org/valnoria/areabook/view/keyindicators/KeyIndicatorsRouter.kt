@@ -9,8 +9,8 @@ interface KeyIndicatorsRouter : DateNavigationRouter {
     val selectedKeyIndicatorIntentParam: Long
     val initialKeyIndicatorFrequencyIntentParam: KeyIndicatorFrequency?
     fun moveToAddGoal()
-    fun moveToKeyIndicatorHistoryDetails(keyIndicatorId: Long, keyIndicatorFrequency: KeyIndicatorFrequency?, timePeriodsInPast: Int)
-    fun moveToEditPotentials(keyIndicatorId: Long, date: LocalDate?, keyIndicatorFrequency: KeyIndicatorFrequency?)
+    fun moveToKeyIndicatorHistoryDetails(keyIndicatorId: Long, keyIndicatorFrequency: KeyIndicatorFrequency, timePeriodsInPast: Int)
+    fun moveToEditPotentials(keyIndicatorId: Long, date: LocalDate, keyIndicatorFrequency: KeyIndicatorFrequency)
     fun moveToKeyIndicatorTrainingPage()
-    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer?)
+    fun moveToTeachingRecord(person: PersonFullNameAndStatusContainer)
 }

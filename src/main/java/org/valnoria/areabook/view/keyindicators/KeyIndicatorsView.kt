@@ -10,13 +10,13 @@ interface KeyIndicatorsView : BaseErrorView {
     val selectedDate: LocalDate
     val keyIndicatorFrequency: KeyIndicatorFrequency
     fun updateKiGoal(keyIndicatorId: Long, newGoal: Long?)
-    fun showKiSummaries(summaries: List<KeyIndicatorSummary?>)
+    fun showKiSummaries(summaries: List<KeyIndicatorSummary>)
     fun hideKeyIndicatorSummaries()
     fun showNoKeyIndicators()
     fun hideNoKeyIndicators()
     fun showKeyIndicatorSummaries()
     fun clearOpenedKiSectionTag()
-    fun showKeyIndicatorInfo(keyIndicatorInfoTitle: String?, keyIndicatorInfoBody: String?)
-    fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails?)
+    fun showKeyIndicatorInfo(keyIndicatorInfoTitle: String, keyIndicatorInfoBody: String)
+    fun showKiDetails(keyIndicatorId: Long, details: KeyIndicatorDetails)
     fun showGoalChangeError()
 }

@@ -37,7 +37,7 @@ class UnreportedActivity :
     UnreportedContactsRouter
 {
 
-    override val isToolbarShadowed = false
+    override fun isToolbarShadowed() = false
     override val navigationMenuItemId = R.id.drawerMenuUnreportedItem
     override val navigationScreen = NavigationScreen.UNREPORTED
     override val toolbarTitleId = R.string.unreported
@@ -72,7 +72,7 @@ class UnreportedActivity :
     override fun moveToEditCommitment(commitment: CommitmentInfo) {
         val personUuid = commitment.personId!!
         val itemId = commitment.teachingItemId!!
-        val isCustom() = commitment.isCustom
+        val isCustom = commitment.isCustom()
         CommitmentActivity.startEditCommitment(this, personUuid, itemId, isCustom)
     }
 

@@ -59,7 +59,7 @@ constructor(
         personIds = ArrayList(records.map { it.personId })
     }
 
-    override suspend fun savePersons(personIds: List<String>?) {
+    override suspend fun savePersons(personIds: List<String>) {
         keyIndicatorService.updateKeyIndicatorPotentials(personIds, editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.date, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency)
     }
 

@@ -53,5 +53,5 @@ class LeaderAreaActivity: LeaderChildDrawerActivity<ActivityChildDrawerBinding>(
     override fun callPhone(number: String) { externalIntentUtil.callPhone(this, number) }
     override fun textPhone(number: String) { externalIntentUtil.sendText(this, number) }
     override fun moveToGoogleMaps(address: String) { externalIntentUtil.openGoogleMapsForLocation(this, address, null) }
-    override fun moveToInsights(areaName: String) { InsightsActivity.start(this, null, null, areaName) }
+    override fun moveToInsights(areaName: String?) { InsightsActivity.start(this, null, null, areaName) }
 }

@@ -45,7 +45,7 @@ class LeaderAreaPresenter @Inject constructor(
     private var areaName: String? = null
 
     fun onViewStarted() {
-        doAsync { missionService.getProsAreaWithMissionariesAndPhoneNumbersAndCountryName(leaderAreaRouter.areaId) }
+        doAsync { missionService.getProsAreaWithMissionariesAndPhoneNumbersAndCountryName(leaderAreaRouter.getAreaId()) }
             .onSuccess { areaInfo ->
                 onAreaInfoLoaded(areaInfo)
             }
@@ -136,19 +136,19 @@ class LeaderAreaPresenter @Inject constructor(
     private fun switchArea() {
         // Both flags are set before either branch, so they are already on when sync or erase
         // starts.
-        syncService.setSwitchingArea(true)
+        syncService.isSwitchingArea = true
 
-        val areaId = leaderAreaRouter.areaId
+        val areaId = leaderAreaRouter.getAreaId()
 
         if (areaId != userService.prosAreaId) {
-            syncService.setSwitchingToDifferentArea(true)
+            syncService.isSwitchingToDifferentArea = true
         }
 
         // A user synced into their own area keeps local data: only the target area id is recorded
         // and a sync is started, ignoring the network preference.
         if (userService.isUserSyncedIntoOwnArea) {
-            userService.switchToProsAreaId = leaderAreaRouter.areaId
-            syncService.sync(ignoreNetworkPref = true)
+            userService.switchToProsAreaId = leaderAreaRouter.getAreaId()
+            syncService.sync(isAccessOtherArea = true)
             leaderAreaRouter.moveToSyncProgress()
         }
         else {
@@ -162,7 +162,7 @@ class LeaderAreaPresenter @Inject constructor(
 
                 eraseService.erase()
 
-                userService.prosAreaId = leaderAreaRouter.areaId
+                userService.prosAreaId = leaderAreaRouter.getAreaId()
             }
                 .onSuccess {
                     leaderAreaRouter.moveToSyncProgress()

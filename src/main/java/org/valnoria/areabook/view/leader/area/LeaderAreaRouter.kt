@@ -12,7 +12,7 @@ interface LeaderAreaRouter {
 
     fun textPhone(number: String)
 
-    fun moveToInsights(areaName: String)
+    fun moveToInsights(areaName: String?)
 
     fun moveToGoogleMaps(address: String)
 }

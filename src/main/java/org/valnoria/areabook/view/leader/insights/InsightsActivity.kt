@@ -66,7 +66,7 @@ class InsightsActivity : Hilt_InsightsActivity<ActivityInsightsBinding>(), Insig
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so it applies when the view is inflated. The
         // no-animation theme is used only when the user has no pros area ID.
-        if (drawerPresenter.userProsAreaId == null)
+        if (drawerPresenter.getUserProsAreaId() == null)
             setTheme(R.style.noAnimationTheme)
 
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class InsightsActivity : Hilt_InsightsActivity<ActivityInsightsBinding>(), Insig
 
             // The request code is LEADER_INSIGHTS, so the result comes back through that branch of
             // onActivityResult.
-            InsightActivity.startForResult(this, it.selectedZone, it.selectedDistrict, it.selectedArea,
+            InsightActivity.startForResult(this, it.getSelectedZone(), it.getSelectedDistrict(), it.getSelectedArea(),
                 keyIndicatorId, keyIndicatorFrequency, RequestCode.LEADER_INSIGHTS)
         }
     }

@@ -13,7 +13,7 @@ interface InsightsRouter {
 
     val initialSelectedArea: String?
 
-    var toolbarClickedListener: LeaderMissionariesToolbarClickedListener
+    var toolbarClickedListener: LeaderMissionariesToolbarClickedListener?
 
     fun moveToLeaderMissionariesFilter(selectedZone: String?, selectedDistrict: String?, selectedArea: String?)
 

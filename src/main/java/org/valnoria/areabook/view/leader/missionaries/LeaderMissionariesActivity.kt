@@ -167,7 +167,7 @@ class LeaderMissionariesActivity : Hilt_LeaderMissionariesActivity<ActivityLeade
 
     override fun moveToLeaderMissionariesFilter(selectedZone: String?, selectedDistrict: String?) {
         // The archived filter stays visible and mission filtering is off for this screen.
-        leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(this, hideFilterArchived = false, selectedZone = selectedZone, selectedDistrict = selectedDistrict, filterMission = false)
+        leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(this, showArea = false, selectedZone = selectedZone, selectedDistrict = selectedDistrict, fromInsights = false)
     }
 
 }

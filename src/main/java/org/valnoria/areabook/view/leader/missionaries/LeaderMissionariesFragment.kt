@@ -53,7 +53,7 @@ class LeaderMissionariesFragment: Hilt_LeaderMissionariesFragment(), LeaderMissi
                 presenter.onSearchHeaderClicked()
             }
 
-            afterTextChangedListener = {
+            setAfterTextChangedListener {
                 presenter.onSearchChanged(it)
             }
         }

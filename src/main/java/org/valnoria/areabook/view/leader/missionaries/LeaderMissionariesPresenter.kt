@@ -96,7 +96,7 @@ class LeaderMissionariesPresenter @Inject constructor(
             )
         }
 
-        leaderMissionariesView.bindAreas(sortedFilteredAreas, isSearching = false, isDistrict = isLoadingByDistrict)
+        leaderMissionariesView.bindAreas(sortedFilteredAreas, hideHeaders = false, groupByDistrict = isLoadingByDistrict)
     }
 
 
@@ -149,7 +149,7 @@ class LeaderMissionariesPresenter @Inject constructor(
                 .filter { singleArea -> areaMatchesSearch(singleArea, searchWords) }
                 .sortedBy { it.name }
 
-            leaderMissionariesView.bindAreas(filteredAreas, isSearching = true, isDistrict = false)
+            leaderMissionariesView.bindAreas(filteredAreas, hideHeaders = true, groupByDistrict = false)
         }
     }
 

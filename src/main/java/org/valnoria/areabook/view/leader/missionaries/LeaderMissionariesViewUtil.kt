@@ -22,7 +22,7 @@ class LeaderMissionariesViewUtil
     fun setToolbarTitle(
         titleTextView: TextView?,
         titleWithCaretTextView: TextView?,
-        title: String,
+        title: String?,
         showCaret: Boolean
     ) {
         // Exactly one of the two title views ends up visible. A null view is skipped without

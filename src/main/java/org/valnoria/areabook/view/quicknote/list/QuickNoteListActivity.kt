@@ -57,21 +57,21 @@ class QuickNoteListActivity : ChildDrawerActivity<ActivityQuickNotesBinding>(), 
     private val viewPager
         get() = binding.quickNotesViewPager
 
-    override fun moveToAddPerson(nameOrTitle: String?, note: String?, id: String?) {
+    override fun moveToAddPerson(nameOrTitle: String?, note: String?, id: String) {
         AddPersonActivity.startWithQuickNoteList(this, nameOrTitle, note, id)
     }
 
-    override fun moveToAddEvent(nameOrTitle: String?, note: String?, id: String?) {
+    override fun moveToAddEvent(nameOrTitle: String?, note: String?, id: String) {
         // This and moveToAddContact open the same screen, and only the event type tells a teaching
         // from an attempt.
         EventActivity.startAddEventForQuickNoteList(this, nameOrTitle, note, id, EventType.TEACHING)
     }
 
-    override fun moveToAddContact(nameOrTitle: String?, note: String?, id: String?) {
+    override fun moveToAddContact(nameOrTitle: String?, note: String?, id: String) {
         EventActivity.startAddEventForQuickNoteList(this, nameOrTitle, note, id, EventType.ATTEMPT)
     }
 
-    override fun moveToEditQuickNote(nameOrTitle: String?, note: String?, id: String?) {
+    override fun moveToEditQuickNote(nameOrTitle: String?, note: String?, id: String) {
         QuickNoteEditActivity.start(this, id, nameOrTitle, note)
     }
 

@@ -7,11 +7,11 @@ interface QuickNoteListRouter {
     /**
      * All three values come from the tapped QuickNoteViewItem, so any may be null.
      */
-    fun moveToAddPerson(nameOrTitle: String?, note: String?, id: String?)
+    fun moveToAddPerson(nameOrTitle: String?, note: String?, id: String)
 
-    fun moveToAddContact(nameOrTitle: String?, note: String?, id: String?)
+    fun moveToAddContact(nameOrTitle: String?, note: String?, id: String)
 
-    fun moveToAddEvent(nameOrTitle: String?, note: String?, id: String?)
+    fun moveToAddEvent(nameOrTitle: String?, note: String?, id: String)
 
-    fun moveToEditQuickNote(nameOrTitle: String?, note: String?, id: String?)
+    fun moveToEditQuickNote(nameOrTitle: String?, note: String?, id: String)
 }

@@ -96,7 +96,7 @@ class InsightActivity : Hilt_InsightActivity<ActivityInsightsBinding>(), Insight
      * result keys end in "_result", so they differ from the launch keys above; callers must read
      * these names.
      */
-    override fun returnSelectedZoneDistrictAreaResult(selectedZone: String, selectedDistrict: String, selectedArea: String) {
+    override fun returnSelectedZoneDistrictAreaResult(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) {
         val intent = Intent()
         intent.putExtra("selected_zone_result", selectedZone)
         intent.putExtra("selected_district_result", selectedDistrict)
@@ -107,7 +107,7 @@ class InsightActivity : Hilt_InsightActivity<ActivityInsightsBinding>(), Insight
 
     override fun setToolbarTitle(title: String, showCaret: Boolean) = leaderMissionariesViewUtil.setToolbarTitle(toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleTextView, toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleWithCaretTextView, title, showCaret)
 
-    override fun moveToLeaderMissionariesFilter(selectedZone: String, selectedDistrict: String, selectedArea: String) = leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(
+    override fun moveToLeaderMissionariesFilter(selectedZone: String?, selectedDistrict: String?, selectedArea: String?) = leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(
         this,
         true,
         selectedZone,

@@ -6,9 +6,9 @@ import org.valnoria.areabook.view.BaseErrorView
 
 interface InsightView : BaseErrorView {
 
-    var selectedZone: String
-    var selectedDistrict: String
-    var selectedArea: String
+    var selectedZone: String?
+    var selectedDistrict: String?
+    var selectedArea: String?
     var keyIndicatorSpinnerPosition: Int
     var keyIndicatorFrequency: KeyIndicatorFrequency
     var keyIndicatorId: Long

@@ -27,10 +27,10 @@ class InsightsKeyIndicatorsPresenter @Inject constructor(
 
         // The frequency and filters are read here, on the calling thread, so the background query
         // gets a fixed snapshot of the selection.
-        val keyIndicatorFrequency = insightsKeyIndicatorsView.getKeyIndicatorFrequency()
-        val selectedZone = insightsKeyIndicatorsView.getSelectedZone()
-        val selectedDistrict = insightsKeyIndicatorsView.getSelectedDistrict()
-        val selectedArea = insightsKeyIndicatorsView.getSelectedArea()
+        val keyIndicatorFrequency = insightsKeyIndicatorsView.keyIndicatorFrequency
+        val selectedZone = insightsKeyIndicatorsView.selectedZone
+        val selectedDistrict = insightsKeyIndicatorsView.selectedDistrict
+        val selectedArea = insightsKeyIndicatorsView.selectedArea
 
         doAsync {
             insightsService.getKeyIndicators(
@@ -55,9 +55,9 @@ class InsightsKeyIndicatorsPresenter @Inject constructor(
      * A null id is passed unchanged to both the analytics event and the router.
      */
     fun keyIndicatorClicked(keyIndicatorId: Long?) {
-        val keyIndicatorFrequency = insightsKeyIndicatorsView.getKeyIndicatorFrequency()
+        val keyIndicatorFrequency = insightsKeyIndicatorsView.keyIndicatorFrequency
         Analytics.postEvent(TapOnInsightsKeyIndicatorWidgetAnalyticEvent(keyIndicatorId, keyIndicatorFrequency))
-        insightsKeyIndicatorsRouter.moveToKeyIndicators(keyIndicatorId, insightsKeyIndicatorsView.getKeyIndicatorFrequency())
+        insightsKeyIndicatorsRouter.moveToKeyIndicators(keyIndicatorId, insightsKeyIndicatorsView.keyIndicatorFrequency)
     }
 
     override fun setView(view: InsightsKeyIndicatorsView) {

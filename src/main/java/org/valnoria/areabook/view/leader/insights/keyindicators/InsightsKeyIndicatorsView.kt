@@ -12,11 +12,11 @@ interface InsightsKeyIndicatorsView : BaseErrorView {
 
     fun bindKeyIndicators(keyIndicators: List<KeyIndicatorSummary>)
 
-    fun getKeyIndicatorFrequency(): KeyIndicatorFrequency
+    val keyIndicatorFrequency: KeyIndicatorFrequency
 
-    fun getSelectedArea(): String
+    val selectedArea: String?
 
-    fun getSelectedDistrict(): String
+    val selectedDistrict: String?
 
-    fun getSelectedZone(): String
+    val selectedZone: String?
 }

@@ -45,7 +45,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         // Same requirement for PrincipleSummaryViewListener.
         binding.insightsPersonProgressPrincipleSummaryView.principleSummaryViewListener = presenter as PrincipleSummaryViewListener
 
-        binding.insightsPersonProgressSacramentAttendanceView.setViewAllClickListener {
+        binding.insightsPersonProgressSacramentAttendanceView.viewAllClickListener = {
             presenter.onSacramentViewAllClicked()
         }
         binding.insightsPersonProgressPersonProgressionBar.setOnClickListener {
@@ -105,7 +105,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         (activity as ChildDrawerActivity<*>).toolbarTitle = personFullName
     }
 
-    override fun bindProsAreaName(prosAreaName: String) {
+    override fun bindProsAreaName(prosAreaName: String?) {
         // A null area name hides the whole row instead of showing an empty value.
         if (prosAreaName == null) {
             binding.insightsPersonProgressProsAreaNameLabeledValueItemView.hide()
@@ -127,7 +127,7 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
 
         binding.insightsPersonProgressSacramentAttendanceView.recentAttendance = insightsPersonProgressSummary.sacramentAttendance
         // This screen only shows attendance; editing it is always turned off.
-        binding.insightsPersonProgressSacramentAttendanceView.editAllowed = false
+        binding.insightsPersonProgressSacramentAttendanceView.isEditAllowed = false
         // Any count other than 1 takes the plural string, including 0; for example 3 gives
         // attended_times with 3, while 1 gives attended_one_time.
         val attendancesText = if (insightsPersonProgressSummary.attendances != 1) R.string.attended_times.toResourceString(insightsPersonProgressSummary.attendances) else R.string.attended_one_time.toResourceString()

@@ -203,21 +203,21 @@ class InsightsPersonProgressPresenter @Inject constructor(
         Analytics.postEvent(InsightTapOnInsightsPersonProgressPrinciplesAnalyticEvent())
         // Same pattern for principles: only the tapped filter stays checked.
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setTaughtChecked(true)
+        principlesFilterService.isTaughtChecked = true
         insightsPersonProgressRouter.moveToPrinciples()
     }
 
     override fun onRevisitLayoutClicked() {
         Analytics.postEvent(InsightTapOnInsightsPersonProgressPrinciplesAnalyticEvent())
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setRevisitChecked(true)
+        principlesFilterService.isRevisitChecked = true
         insightsPersonProgressRouter.moveToPrinciples()
     }
 
     override fun onNotTaughtLayoutClicked() {
         Analytics.postEvent(InsightTapOnInsightsPersonProgressPrinciplesAnalyticEvent())
         principlesFilterService.setAllToFalse()
-        principlesFilterService.setNotTaughtChecked(true)
+        principlesFilterService.isNotTaughtChecked = true
         insightsPersonProgressRouter.moveToPrinciples()
     }
 

@@ -6,7 +6,7 @@ import org.valnoria.areabook.view.BaseErrorView
 
 interface InsightsPersonProgressView : BaseErrorView {
 
-    fun bindProsAreaName(prosAreaName: String)
+    fun bindProsAreaName(prosAreaName: String?)
     fun bindTitle(personFullName: String)
     /**
      * The status is passed next to the summary rather than read from it.

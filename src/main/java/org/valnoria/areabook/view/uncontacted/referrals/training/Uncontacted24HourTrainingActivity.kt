@@ -17,7 +17,7 @@ import org.valnoria.areabook.view.drawer.ChildDrawerActivity
  * fragment's presenter, so it must keep implementing Uncontacted24HourTrainingRouter or the
  * fragment's cast fails.
  */
-class Uncontacted24HourTrainingActivity : ChildDrawerActivity<ActivityChildDrawerBinding?>(),
+class Uncontacted24HourTrainingActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(),
     Uncontacted24HourTrainingRouter {
     override val navigationDrawerLayout: DrawerLayout
         get() = binding.navigationDrawerLayout
