@@ -21,7 +21,7 @@ interface CalendarEventContainerCoordinator {
      * Marked for worker threads, so callers must not invoke it on the main thread.
      */
     @WorkerThread
-    fun getDateFromPosition(position: Int): LocalDate?
+    fun getDateFromPosition(position: Int): LocalDate
     fun repeatingEventsChanged(
         calendarEventContainer: CalendarEventContainer,
         dateRepeatingChanged: LocalDate

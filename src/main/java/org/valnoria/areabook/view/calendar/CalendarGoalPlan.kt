@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import org.valnoria.areabook.data.dto.goal.toGoalPlanInfo
 import org.valnoria.areabook.data.entities.GoalPlan
 import org.valnoria.areabook.databinding.CalendarGoalPlanBinding
-import org.valnoria.areabook.util.formatTime
+import org.valnoria.areabook.core.extensions.formatTime
 import org.valnoria.areabook.util.toJson
 import org.valnoria.areabook.view.util.GeneralLifecycleObserver
 import org.valnoria.areabook.view.util.lifecycleOwner

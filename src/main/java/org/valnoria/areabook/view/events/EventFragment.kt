@@ -66,21 +66,21 @@ class EventFragment : Hilt_EventFragment(), EventView {
         get() = eventPresenter
 
     override val eventDate: LocalDate
-        get() = binding.eventDatePicker.selectedDate
+        get() = binding.eventDatePicker.selectedDate!!
 
     override val startTime: LocalTime
-        get() = binding.eventStartTimePicker.selectedTime
+        get() = binding.eventStartTimePicker.selectedTime!!
 
     override val endTime: LocalTime
-        get() = binding.eventEndTimePicker.selectedTime
+        get() = binding.eventEndTimePicker.selectedTime!!
 
-    override val lessonPlan: String
+    override val lessonPlan: String?
         get() = binding.eventLessonPlanEditText.text
 
-    override val lessonReport: String
+    override val lessonReport: String?
         get() = binding.eventLessonReportEditText.text
 
-    override val eventTitle: String
+    override val eventTitle: String?
         get() = binding.eventTitleEditText.text
 
     override val isDateSet: Boolean
@@ -103,7 +103,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
             return dropdownValue.contactType!!
         }
 
-    override val address: String
+    override val address: String?
         get() = binding.eventAddressEditText.text
 
     override val otherEventType: EventType?
@@ -112,8 +112,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
             return dropdownValue?.eventType
         }
 
-    override val endRepeatDate: LocalDate
+    override var endRepeatDate: LocalDate?
         get() = binding.eventEndRepeatDatePicker.selectedDate
+        set(endRepeatDate) {
+            binding.eventEndRepeatDatePicker.setDateSelected(endRepeatDate)
+        }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEventBinding {
         return FragmentEventBinding.inflate(inflater, container, false)
@@ -204,7 +207,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    private fun showPrivacyInfoHeader(eventType: EventType) {
+    private fun showPrivacyInfoHeader(eventType: EventType?) {
         val contentTypeForPrivacyMessage = when (eventType) {
             TEACHING -> R.string.lesson_plan.toResourceString()
             ATTEMPT -> R.string.description.toResourceString()
@@ -370,7 +373,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
         // put focus in the lesson report if the event was missed
         if ((eventInfo.eventType === TEACHING || eventInfo.eventType === ATTEMPT) && eventInfo.eventStatus === EventStatus.MISSED) {
-            if (isLessonReportVisible())
+            if (isLessonReportVisible)
                 focusEventLessonReportEditText()
         }
 
@@ -670,10 +673,6 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     override fun setMaxEndRepeatDate(maxDate: LocalDate) {
         binding.eventEndRepeatDatePicker.maxDate = maxDate
-    }
-
-    override fun setEndRepeatDate(endRepeatDate: LocalDate) {
-        binding.eventEndRepeatDatePicker.setDateSelected(endRepeatDate)
     }
 
     fun handleEventPrinciplesResult(personId: String, principles: List<IdName>, addPrinciplesToAllPeople: Boolean) {

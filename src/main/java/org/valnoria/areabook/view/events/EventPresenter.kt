@@ -1162,7 +1162,7 @@ class EventPresenter @Inject constructor(
         )
     }
 
-    fun onDateChanged(eventDate: LocalDate) {
+    fun onDateChanged(eventDate: LocalDate?) {
         toggleEventReportStatusVisibility()
 
         // Persons are skipped because only the date-dependent parts are rebound here.
@@ -1181,7 +1181,7 @@ class EventPresenter @Inject constructor(
             }
     }
 
-    fun onDateRemoved(eventDate: LocalDate) {
+    fun onDateRemoved(eventDate: LocalDate?) {
         // The event date can never be cleared once set, so this always throws.
         throw IllegalStateException("Can't remove event date")
     }

@@ -1,8 +1,10 @@
 package org.valnoria.areabook.view.events
 
 import android.os.Bundle
+import java.time.DayOfWeek
 import com.evernote.android.state.Bundler
 import com.evernote.android.state.InjectionHelper
+import org.valnoria.areabook.data.dto.IdName
 import org.valnoria.areabook.data.dto.event.EventMonthlyRepeatType
 import org.valnoria.areabook.data.dto.event.EventRepeatableInfo
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
@@ -64,7 +66,7 @@ class `EventPresenter$$StateSaver`<T : EventPresenter> : `PersonSelectionEditPre
             target.anyPersonNotFullAbpPrivacyLevel = getBoolean(state, "AnyPersonNotFullAbpPrivacyLevel")
             // Casts ending in ? accept a stored null, while the others, such as this one, throw on
             // a null value.
-            target.contentToAdd = getSerializable(state, "ContentToAdd") as ArrayList<*>
+            target.contentToAdd = getSerializable(state, "ContentToAdd") as ArrayList<TeachingItemInfo>
             target.contentToRemove = getSerializable(state, "ContentToRemove") as TeachingItemInfo?
             target.dateInitiallySet = getBoolean(state, "DateInitiallySet")
             target.eventLoaded = getBoolean(state, "EventLoaded")
@@ -79,12 +81,12 @@ class `EventPresenter$$StateSaver`<T : EventPresenter> : `PersonSelectionEditPre
             target.repeatingId = getString(state, "RepeatingId")
             // The maps come back typed only as HashMap<*, *>, and their key and value types are
             // not checked here.
-            target.savedSelectedCommitmentsMap = getSerializable(state, "SavedSelectedCommitmentsMap") as java.util.HashMap<*, *>
-            target.savedSelectedContentMap = getSerializable(state, "SavedSelectedContentMap") as java.util.HashMap<*, *>
-            target.savedSelectedPrinciplesMap = getSerializable(state, "SavedSelectedPrinciplesMap") as java.util.HashMap<*, *>
+            target.savedSelectedCommitmentsMap = getSerializable(state, "SavedSelectedCommitmentsMap") as java.util.HashMap<String, ArrayList<IdName>>
+            target.savedSelectedContentMap = getSerializable(state, "SavedSelectedContentMap") as java.util.HashMap<String, ArrayList<TeachingItemInfo>>
+            target.savedSelectedPrinciplesMap = getSerializable(state, "SavedSelectedPrinciplesMap") as java.util.HashMap<String, ArrayList<TeachingItemInfo>>
             target.selectedMonthlyRepeatType = getSerializable(state, "SelectedMonthlyRepeatType") as EventMonthlyRepeatType?
             target.selectedNotificationMinutes = getBoxedLong(state, "SelectedNotificationMinutes")
-            target.selectedRepeatDaysOfWeek = getSerializable(state, "SelectedRepeatDaysOfWeek") as ArrayList<*>
+            target.selectedRepeatDaysOfWeek = getSerializable(state, "SelectedRepeatDaysOfWeek") as ArrayList<DayOfWeek>
             target.selectedRepeatInterval = getInt(state, "SelectedRepeatInterval")
             target.selectedRepeatType = getSerializable(state, "SelectedRepeatType") as EventRepeatType
             target.viewStateSaved = getBoolean(state, "ViewStateSaved")

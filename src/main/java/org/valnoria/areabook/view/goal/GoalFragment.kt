@@ -278,7 +278,7 @@ class GoalFragment : GoalView, Hilt_GoalFragment() {
         binding.goalEditText.label = R.string.plan_approach.toResourceString()
         binding.goalEditText.prompt = R.string.finding_goal_help_text.toResourceString()
         binding.goalPlansPromptTextView.text = R.string.finding_goal_plans_prompt.toResourceString()
-        binding.goalAddPlanButton.text = R.string.plan_action.toResourceString()
+        binding.goalAddPlanButton.setText(R.string.plan_action.toResourceString())
         binding.goalActPromptTextView.text = R.string.finding_goal_act_prompt.toResourceString()
     }
 

@@ -82,12 +82,12 @@ class GoalPresenter @Inject constructor(
     private fun getSetGoalsStepMissingRequiredFields(): List<String> {
         val missingRequired: ArrayList<String> = arrayListOf()
 
-        if (goalType == GoalType.Finding && goalView.findingMethod == null) {
+        if (goalType == GoalType.Finding && goalView.getFindingMethod() == null) {
             missingRequired.add(R.string.finding_approach.toResourceString())
         }
 
         // A blank name is reported under a label that depends on the goal type.
-        if (goalView.goalName.isNullOrBlank()) {
+        if (goalView.getGoalName().isNullOrBlank()) {
             if (goalType == GoalType.Finding) {
                 missingRequired.add(R.string.plan_approach.toResourceString())
             }
@@ -225,7 +225,7 @@ class GoalPresenter @Inject constructor(
         val unknownOption = GoalFindingMethodDropdownValue(null, R.string.unknown.toResourceString())
 
         goalFindingMethodDropdownValues = (listOf(unknownOption) + GoalFindingMethod.values()
-            .map { GoalFindingMethodDropdownValue(GoalFindingMethod.fromFindingSourceId(it.findingSourceId), getDisplayName(it)) }
+            .map { GoalFindingMethodDropdownValue(GoalFindingMethod.fromFindingSourceId(it.findingSourceId), it.displayName) }
             .sortedBy { it.goalFindingMethod!!.sortOrder }).toArrayList()
         goalView.bindFindingMethodDropdownValues(goalFindingMethodDropdownValues!!)
     }
@@ -375,9 +375,9 @@ class GoalPresenter @Inject constructor(
         doAsync {
             val goalInfo = GoalInfo (
                 goalRouter.goalId,
-                goalView.goalName!!,
-                goalView.commitment,
-                goalView.findingMethod,
+                goalView.getGoalName()!!,
+                goalView.getCommitment(),
+                goalView.getFindingMethod(),
                 goalType,
                 people,
                 goalPlans,

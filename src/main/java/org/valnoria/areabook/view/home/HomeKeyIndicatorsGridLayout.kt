@@ -79,7 +79,7 @@ class HomeKeyIndicatorsGridLayout : GridLayout {
             progressionBar.makeClickable()
             // Here `it` is this iteration's summary, so each bar reports its own indicator id.
             progressionBar.setOnClickListener { _ ->
-                keyIndicatorClickedListener(it.keyIndicatorId)
+                keyIndicatorClickedListener(it.keyIndicatorId!!)
             }
 
             addView(progressionBar)

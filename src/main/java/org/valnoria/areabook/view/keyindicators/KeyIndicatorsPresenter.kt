@@ -208,7 +208,7 @@ class KeyIndicatorsPresenter @Inject constructor(
         return KeyIndicatorHistoryDisplay(
             keyIndicatorValue.goal,
             keyIndicatorValue.actual,
-            listOf(keyIndicatorValue.date.formatDateNoYear())
+            listOfNotNull(keyIndicatorValue.date.formatDateNoYear())
         )
     }
 

@@ -8,7 +8,7 @@ import org.valnoria.areabook.view.BaseErrorView
  */
 interface WeekCalendarView : BaseErrorView {
 
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
 
     fun updateViewPagerPosition(currentDateIndex: Int)
 

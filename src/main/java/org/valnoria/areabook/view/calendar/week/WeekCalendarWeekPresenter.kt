@@ -215,7 +215,7 @@ class WeekCalendarWeekPresenter @Inject constructor(
     }
 
     private fun handleScroll() {
-        val currentPosition = weekCalendarWeekView.getCurrentScrollPosition()
+        val currentPosition = weekCalendarWeekView.currentScrollPosition
 
         if (currentPosition == null) {
             // With no saved position, as on first display, the view scrolls near the current time.

@@ -32,7 +32,7 @@ import org.valnoria.areabook.view.util.show
  */
 class EventPersonTaught(
         context: Context,
-        private val eventStatus: EventStatus,
+        private val eventStatus: EventStatus?,
         private val teachingEventPerson: TeachingEventPerson,
         private val eventPersonTaughtListener: EventPersonTaughtListener?,
         private val eventPersonTaughtViewListener: EventPersonTaughtViewListener?,

@@ -140,11 +140,11 @@ class EventReadOnlyPresenter
                     .also {
                         // The amount is passed twice: once to pick the plural form and once as the
                         // format argument. Units other than days and hours use the minutes plural.
-                        eventReadOnlyView.bindNotification(toQuantityString(when (it.timeUnit) {
+                        eventReadOnlyView.bindNotification(when (it.timeUnit) {
                             TimeUnit.DAYS -> R.plurals.days_before_amount
                             TimeUnit.HOURS -> R.plurals.hours_before_amount
                             else -> R.plurals.minutes_before_amount
-                        }, it.timeAmount.toInt(), it.timeAmount.toInt()))
+                        }.toQuantityString(it.timeAmount.toInt(), it.timeAmount.toInt()))
                     }
             eventReadOnlyView.showNotification()
         }
@@ -178,7 +178,7 @@ class EventReadOnlyPresenter
                             ?.filter { it.type == TeachingItemType.COMMITMENT }
                             ?.filter { it.lesson != null || personInfo?.loadedPrivacyLevel == PrivacyLevel.FULL_ABP }
                             ?: emptyList(),
-                        shares = teachingItemsByPersonId[person.id]
+                        contentItems = teachingItemsByPersonId[person.id]
                             ?.filter { it.type == TeachingItemType.CONTENT_SHARE }
                             ?: emptyList()
                     )
@@ -207,7 +207,7 @@ class EventReadOnlyPresenter
                 persons.map { person ->
                     ContactEventPerson(
                         person = person,
-                        shares = teachingItemsByPersonId[person.id]
+                        contentItems = teachingItemsByPersonId[person.id]
                             ?.filter { it.type == TeachingItemType.CONTENT_SHARE || it.type == TeachingItemType.SUBSCRIPTION_INVITATION } ?: emptyList()
                     )
                 }

@@ -77,21 +77,21 @@ class GoalPlanActivity : EditActivity<ActivityEditBinding>(), GoalPlanRouter {
             data.getSerializableExtra(INTENT_GOAL_PLAN_INFO) as? GoalPlanInfo
     }
 
-    override val goalPlanId: String? get() = intent.getStringExtra(INTENT_GOAL_PLAN_ID)
+    override fun getGoalPlanId(): String? = intent.getStringExtra(INTENT_GOAL_PLAN_ID)
 
     /**
      * Throws if the activity is started without a goal type; both starters always set one.
      */
-    override val goalType: GoalType get() = intent.getSerializableExtra(INTENT_GOAL_TYPE) as GoalType
+    override fun getGoalType(): GoalType = intent.getSerializableExtra(INTENT_GOAL_TYPE) as GoalType
 
     /**
      * Edit versus add comes from goalPlanId; the Finding type gets its own action wording.
      */
     override val toolbarTitleId: Int get() {
-        return if (goalPlanId != null) {
-            if (goalType == GoalType.Finding) R.string.edit_plan_action else R.string.edit_plan
+        return if (getGoalPlanId() != null) {
+            if (getGoalType() == GoalType.Finding) R.string.edit_plan_action else R.string.edit_plan
         } else {
-            if (goalType == GoalType.Finding) R.string.add_plan_action else R.string.add_plan
+            if (getGoalType() == GoalType.Finding) R.string.add_plan_action else R.string.add_plan
         }
     }
 
@@ -100,9 +100,9 @@ class GoalPlanActivity : EditActivity<ActivityEditBinding>(), GoalPlanRouter {
     /**
      * False unless started through one of the starters above.
      */
-    override val isReturnResult get() = intent.getBooleanExtra(INTENT_RETURN_RESULT, false)
+    override fun isReturnResult() = intent.getBooleanExtra(INTENT_RETURN_RESULT, false)
 
-    override val initialGoalPlanInfo: GoalPlanInfo? get() = intent.getSerializableExtra(INTENT_GOAL_PLAN_INFO) as? GoalPlanInfo
+    override fun getInitialGoalPlanInfo(): GoalPlanInfo? = intent.getSerializableExtra(INTENT_GOAL_PLAN_INFO) as? GoalPlanInfo
 
     override fun createFragment(): Fragment = GoalPlanFragment.newInstance()
 

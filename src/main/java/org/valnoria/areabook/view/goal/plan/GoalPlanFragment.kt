@@ -31,7 +31,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
 
     @Inject lateinit var goalPlanPresenter: GoalPlanPresenter
 
-    override fun getNextStep(): String = binding.goalNextStepEditText.text
+    override fun getNextStep(): String? = binding.goalNextStepEditText.text
 
     override fun getDatePickerDate(): LocalDate? = binding.goalPlanDatePicker.selectedDate
 
@@ -97,7 +97,7 @@ class GoalPlanFragment : Hilt_GoalPlanFragment(), GoalPlanView {
 
     private fun setupDueTimePicker() {
         binding.goalPlanTimePicker.timeFormatter = { timeValue: LocalTime ->
-            LocalDateTime.of(datePickerDate, timeValue).formatTime()
+            LocalDateTime.of(getDatePickerDate(), timeValue).formatTime()
         }
     }
 

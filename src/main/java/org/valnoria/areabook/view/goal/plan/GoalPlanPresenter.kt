@@ -50,7 +50,7 @@ class GoalPlanPresenter @Inject constructor(
      */
     private val missingRequiredFields: List<String>
         get() = mutableListOf<String>().apply {
-            if (goalPlanView.nextStep.isNullOrBlank()) {
+            if (goalPlanView.getNextStep().isNullOrBlank()) {
                 add(R.string.plan.toResourceString())
             }
         }
@@ -82,12 +82,12 @@ class GoalPlanPresenter @Inject constructor(
         // Loading again would overwrite restored edits with stored values.
         if (goalPlanLoaded) return
 
-        val goalPlanId = goalPlanRouter.goalPlanId
+        val goalPlanId = goalPlanRouter.getGoalPlanId()
         if (goalPlanId != null) {
             loadGoalPlan()
         } else {
             // With no id and no initial plan, this is a new plan: only defaults are bound.
-            goalPlanRouter.initialGoalPlanInfo?.let { goalPlan ->
+            goalPlanRouter.getInitialGoalPlanInfo()?.let { goalPlan ->
                 onGoalPlanFound(goalPlan)
             } ?: run {
                 handleHelpText()
@@ -101,7 +101,7 @@ class GoalPlanPresenter @Inject constructor(
         doAsync {
             // A missing plan makes the assertion throw inside the async block, which reports it
             // through onError.
-            goalService.getGoalPlan(goalPlanRouter.goalPlanId!!)!!.toGoalPlanInfo()
+            goalService.getGoalPlan(goalPlanRouter.getGoalPlanId()!!)!!.toGoalPlanInfo()
         }.onSuccess {
             onGoalPlanFound(it)
         }.onError {
@@ -142,8 +142,8 @@ class GoalPlanPresenter @Inject constructor(
             enableSaveButton()
         } else {
 
-            val dateInEpochMilli = goalPlanView.datePickerDate?.let {
-                LocalDateTime.of(it, goalPlanView.timePickerTime).toMilliseconds()
+            val dateInEpochMilli = goalPlanView.getDatePickerDate()?.let {
+                LocalDateTime.of(it, goalPlanView.getTimePickerTime()).toMilliseconds()
             }
 
             // At most one of dueDate and completedDate is set, and both come from the same picker
@@ -157,8 +157,8 @@ class GoalPlanPresenter @Inject constructor(
                 else null
 
             val updatedGoalPlan = GoalPlanInfo(
-                goalPlanId = goalPlanRouter.goalPlanId,
-                nextStep = goalPlanView.nextStep!!,
+                goalPlanId = goalPlanRouter.getGoalPlanId(),
+                nextStep = goalPlanView.getNextStep()!!,
                 dueDate = dueDate,
                 completedDate = completedDate,
                 reminderMinutes = selectedNotificationMinutes
@@ -194,8 +194,8 @@ class GoalPlanPresenter @Inject constructor(
     private fun showOrHideDateAndTimeLayout(show: Boolean) {
         if (show) {
             // Defaults fill only empty pickers, so existing choices are kept.
-            if (goalPlanView.datePickerDate == null) goalPlanView.updateDate(goalService.defaultGoalPlanDueDate)
-            if (goalPlanView.timePickerTime == null) goalPlanView.updateTime(goalService.defaultGoalPlanDueTime)
+            if (goalPlanView.getDatePickerDate() == null) goalPlanView.updateDate(goalService.defaultGoalPlanDueDate)
+            if (goalPlanView.getTimePickerTime() == null) goalPlanView.updateTime(goalService.defaultGoalPlanDueTime)
 
             goalPlanView.showDateAndTimeLayout()
             goalPlanView.showNotification()
@@ -235,7 +235,7 @@ class GoalPlanPresenter @Inject constructor(
     }
 
     private fun handleHelpText() {
-        if (goalPlanRouter.goalType == GoalType.Finding) {
+        if (goalPlanRouter.getGoalType() == GoalType.Finding) {
             goalPlanView.useFindingGoalHelpText()
         }
     }

@@ -11,7 +11,7 @@ interface GoalPlanRouter: EditRouter {
 
     fun isReturnResult(): Boolean
 
-    fun getInitialGoalPlanInfo(): GoalPlanInfo
+    fun getInitialGoalPlanInfo(): GoalPlanInfo?
 
     fun getGoalPlanId(): String?
 

@@ -7,7 +7,7 @@ import org.valnoria.areabook.view.edit.EditView
 
 interface GoalPlanView: EditView {
 
-    fun getNextStep(): String
+    fun getNextStep(): String?
 
     fun getDatePickerDate(): LocalDate?
 
