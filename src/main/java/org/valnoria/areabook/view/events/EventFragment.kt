@@ -66,21 +66,21 @@ class EventFragment : Hilt_EventFragment(), EventView {
         get() = eventPresenter
 
     override val eventDate: LocalDate
-        get() = binding.eventDatePicker.selectedDate
+        get() = binding.eventDatePicker.selectedDate!!
 
     override val startTime: LocalTime
-        get() = binding.eventStartTimePicker.selectedTime
+        get() = binding.eventStartTimePicker.selectedTime!!
 
     override val endTime: LocalTime
-        get() = binding.eventEndTimePicker.selectedTime
+        get() = binding.eventEndTimePicker.selectedTime!!
 
-    override val lessonPlan: String
+    override val lessonPlan: String?
         get() = binding.eventLessonPlanEditText.text
 
-    override val lessonReport: String
+    override val lessonReport: String?
         get() = binding.eventLessonReportEditText.text
 
-    override val eventTitle: String
+    override val eventTitle: String?
         get() = binding.eventTitleEditText.text
 
     override val isDateSet: Boolean
@@ -103,7 +103,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
             return dropdownValue.contactType!!
         }
 
-    override val address: String
+    override val address: String?
         get() = binding.eventAddressEditText.text
 
     override val otherEventType: EventType?
@@ -112,8 +112,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
             return dropdownValue?.eventType
         }
 
-    override val endRepeatDate: LocalDate
+    override var endRepeatDate: LocalDate?
         get() = binding.eventEndRepeatDatePicker.selectedDate
+        set(endRepeatDate) {
+            binding.eventEndRepeatDatePicker.setDateSelected(endRepeatDate)
+        }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEventBinding {
         return FragmentEventBinding.inflate(inflater, container, false)
@@ -127,7 +130,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
             eventBackupSwitch.setGvsgCompoundButtonItemSelectedListener { isChecked -> eventPresenter.onBackupSwitchChanged(isChecked) }
             eventPeopleListPeopleAddButton.setOnClickListener { eventPresenter.onEventPeopleAddPersonClicked() }
             eventMembersAddButton.setOnClickListener { eventPresenter.onEventMembersAddPersonClicked() }
-            eventReportStatus.eventReportStatusListener = (eventPresenter as EventReportStatusListener)
+            eventReportStatus.setEventReportStatusListener(eventPresenter as EventReportStatusListener)
         }
 
         setupContactTypeDropdown()
@@ -204,7 +207,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    private fun showPrivacyInfoHeader(eventType: EventType) {
+    private fun showPrivacyInfoHeader(eventType: EventType?) {
         val contentTypeForPrivacyMessage = when (eventType) {
             TEACHING -> R.string.lesson_plan.toResourceString()
             ATTEMPT -> R.string.description.toResourceString()
@@ -245,10 +248,10 @@ class EventFragment : Hilt_EventFragment(), EventView {
             binding.eventDatePicker.setDateSelected(eventInfo.eventDate)
             binding.eventStartTimePicker.setTimeSelected(eventInfo.startTime)
             binding.eventEndTimePicker.setTimeSelected(eventInfo.endTime)
-            binding.eventSetDateSwitch.isChecked() = true
+            binding.eventSetDateSwitch.setChecked(true)
             showDateAndTimes()
         } else {
-            binding.eventSetDateSwitch.isChecked() = false
+            binding.eventSetDateSwitch.setChecked(false)
             hideDateAndTimes()
             hideBackupSwitch()
         }
@@ -275,7 +278,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     private fun bindBackup(eventInfo: EventInfo) {
-        binding.eventBackupSwitch.isChecked() = eventInfo.isBackup
+        binding.eventBackupSwitch.setChecked(eventInfo.isBackup)
         if (eventInfo.isBackup)
             hideSetDateSwitch()
     }
@@ -285,7 +288,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         showNotesAsDescriptionField()
     }
 
-    override fun bindEventTitle(title: String) {
+    override fun bindEventTitle(title: String?) {
         binding.eventTitleEditText.text = title
     }
 
@@ -318,7 +321,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     override fun bindEventTypeFields(eventType: EventType, eventStatus: EventStatus, isAttempted: Boolean?) {
         if (eventType === TEACHING) {
             binding.eventPeopleSectionHeader.title = R.string.people_taught.toResourceString()
-            binding.eventPeopleListPeopleAddButton.title = R.string.people_taught.toResourceString()
+            binding.eventPeopleListPeopleAddButton.setTitle(R.string.people_taught.toResourceString())
         }
 
         if (eventType.isOtherType()) {
@@ -370,7 +373,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
         // put focus in the lesson report if the event was missed
         if ((eventInfo.eventType === TEACHING || eventInfo.eventType === ATTEMPT) && eventInfo.eventStatus === EventStatus.MISSED) {
-            if (isLessonReportVisible())
+            if (isLessonReportVisible)
                 focusEventLessonReportEditText()
         }
 
@@ -383,7 +386,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun updateLessonPlanAndTitleAndReportViews(eventType: EventType, eventStatus: EventStatus, isAnyPersonNotFullAbpPrivacyLevel: Boolean) {
+    override fun updateLessonPlanAndTitleAndReportViews(eventType: EventType?, eventStatus: EventStatus?, isAnyPersonNotFullAbpPrivacyLevel: Boolean) {
         when (eventStatus) {
             EventStatus.MISSED -> {
                 binding.eventLessonReportEditText.label = R.string.missed_note.toResourceString()
@@ -426,7 +429,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun setLessonReportText(text: String) {
+    override fun setLessonReportText(text: String?) {
         binding.eventLessonReportEditText.text = text
     }
 
@@ -500,7 +503,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun bindRepeatLabel(label: String) {
-        binding.eventRepeatLabelValueItemView.value = label
+        binding.eventRepeatLabelValueItemView.setValue(label)
     }
 
     override fun showMembersPresentSection() {
@@ -580,7 +583,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
                 eventPresenter.onEndTimeCanceled(canceledTime)
             }
         }
-        binding.eventEndTimePicker.setTimePickerDialogTimeChangedListener(object : TimePickerDialogTimeChangedListener {
+        binding.eventEndTimePicker.timePickerDialogTimeChangedListener = (object : TimePickerDialogTimeChangedListener {
             override fun onTimeChanged(newTime: LocalTime, timePickerDialog: TimePickerDialog) {
                 presenter.onEndTimeChangedInPicker(newTime, timePickerDialog)
             }
@@ -590,11 +593,11 @@ class EventFragment : Hilt_EventFragment(), EventView {
         }
     }
 
-    override fun updateDate(date: LocalDate?) {
+    override fun updateDate(date: LocalDate) {
         binding.eventDatePicker.setDateSelected(date)
     }
 
-    override fun updateStartTime(time: LocalTime?) {
+    override fun updateStartTime(time: LocalTime) {
         binding.eventStartTimePicker.setTimeSelected(time)
     }
 
@@ -644,7 +647,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun turnOnSetDateSwitch() {
-        binding.eventSetDateSwitch.isChecked() = true
+        binding.eventSetDateSwitch.setChecked(true)
         showDateAndTimes()
     }
 
@@ -670,10 +673,6 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     override fun setMaxEndRepeatDate(maxDate: LocalDate) {
         binding.eventEndRepeatDatePicker.maxDate = maxDate
-    }
-
-    override fun setEndRepeatDate(endRepeatDate: LocalDate) {
-        binding.eventEndRepeatDatePicker.setDateSelected(endRepeatDate)
     }
 
     fun handleEventPrinciplesResult(personId: String, principles: List<IdName>, addPrinciplesToAllPeople: Boolean) {
@@ -775,7 +774,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
     }
 
     override fun bindNotification(notification: String) {
-        binding.eventNotificationLabelValueItemView.value = notification
+        binding.eventNotificationLabelValueItemView.setValue(notification)
     }
 
     override fun showNotification() {
@@ -800,8 +799,8 @@ class EventFragment : Hilt_EventFragment(), EventView {
 
     override fun showChoosePeopleForContentPopup() {
         val builder = AlertBuilder(R.string.add_content_to)
-        builder.setCancelable(true)
-        builder.setCancelOnTapOutside(true)
+        builder.isCancelable = true
+        builder.isCancelOnTapOutside = true
         builder.leftButtonTextResourceId(R.string.this_person)
         builder.rightButtonTextResourceId(R.string.all_people)
         builder.type = AlertType.CHOOSE_PEOPLE_FOR_ID_NAME_SELECTION

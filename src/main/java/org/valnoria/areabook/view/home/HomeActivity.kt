@@ -58,8 +58,8 @@ class HomeActivity :
     /**
      * Bottom-nav views for the home entry, supplied to the base class.
      */
-    override fun getBottomNavTextView(): TextView = bottomNavBinding.bottomNavHomeTextView
-    override fun getBottomNavIconImageView(): ImageView = bottomNavBinding.bottomNavHomeImageView
+    override fun getBottomNavTextView(): TextView? = bottomNavBinding.bottomNavHomeTextView
+    override fun getBottomNavIconImageView(): ImageView? = bottomNavBinding.bottomNavHomeImageView
     override val drawerNavigationBinding: DrawerNavigationBinding get() = binding.drawerNavigation
 
     override fun createViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
@@ -82,7 +82,7 @@ class HomeActivity :
         )
 
         // Goal entry shows only while the NEW_GOALS feature is enabled.
-        if (isEnabled(Feature.NEW_GOALS)) { fabItems.add(ExplodingFabItem.GOAL) }
+        if (Feature.NEW_GOALS.isEnabled()) { fabItems.add(ExplodingFabItem.GOAL) }
 
         binding.homeExplodingFab.setFabItems(fabItems)
         // This activity handles item taps through onExplodingFabItemClicked.
@@ -103,7 +103,7 @@ class HomeActivity :
      * Opens key indicators with no indicator preselected.
      */
     override fun moveToKeyIndicators(frequency: KeyIndicatorFrequency) {
-        KeyIndicatorsActivity.start(context = this, frequency = frequency, selectedKeyIndicatorId = null)
+        KeyIndicatorsActivity.start(context = this, keyIndicatorFrequency = frequency, selectedKeyIndicator = null)
     }
 
     /**
@@ -111,7 +111,7 @@ class HomeActivity :
      * above.
      */
     override fun moveToKeyIndicators(selectedKeyIndicatorId: Long?, frequency: KeyIndicatorFrequency) {
-        KeyIndicatorsActivity.start(context = this, frequency = frequency, selectedKeyIndicatorId = selectedKeyIndicatorId)
+        KeyIndicatorsActivity.start(context = this, keyIndicatorFrequency = frequency, selectedKeyIndicator = selectedKeyIndicatorId)
     }
 
     override fun onExplodingFabItemClicked(item: ExplodingFabItem) {
@@ -124,11 +124,11 @@ class HomeActivity :
             }
             ExplodingFabItem.TEACHING_REPORT -> {
                 Analytics.postEvent(HomeReportTeachingAnalyticEvent())
-                moveToAddTeachingEvent(this@HomeActivity)
+                this@HomeActivity.moveToAddTeachingEvent()
             }
             ExplodingFabItem.CONTACT_ATTEMPT -> {
                 Analytics.postEvent(HomeReportContactAttemptAnalyticEvent())
-                moveToAddContactAttempt(this@HomeActivity)
+                this@HomeActivity.moveToAddContactAttempt()
             }
             ExplodingFabItem.TASK -> {
                 Analytics.postEvent(HomeAddTaskAnalyticEvent())
@@ -136,12 +136,14 @@ class HomeActivity :
             }
             ExplodingFabItem.SACRAMENT -> {
                 Analytics.postEvent(HomeReportSacramentAttendanceAnalyticEvent())
-                moveToAddSacramentAttendance(this@HomeActivity)
+                this@HomeActivity.moveToAddSacramentAttendance()
             }
             ExplodingFabItem.GOAL -> {
                 Analytics.postEvent(HomeAddGoalAnalyticEvent())
                 GoalTypeChooserActivity.start(this@HomeActivity, null)
             }
+            // The home menu offers no other item.
+            else -> Unit
         }
     }
 

@@ -59,7 +59,7 @@ constructor(
         personIds = ArrayList(records.map { it.personId })
     }
 
-    override suspend fun savePersons(personIds: List<String>?) {
+    override suspend fun savePersons(personIds: List<String>) {
         keyIndicatorService.updateKeyIndicatorPotentials(personIds, editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.date, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency)
     }
 
@@ -69,7 +69,7 @@ constructor(
         Analytics.postEvent(TapKeyIndicatorPotentialAddPeopleAnalyticEvent(keyIndicatorId, keyIndicatorFrequency))
 
         // This is recorded before the lookup, so it counts even when the lookup fails.
-        actionCompleted(TrainingItemType.ADD_POTENTIAL_PERSON_TO_KI_GOAL, this)
+        TrainingItemType.ADD_POTENTIAL_PERSON_TO_KI_GOAL.actionCompleted(this)
 
         // The key indicator's filter type must be known before the person picker opens
         doAsync { keyIndicatorService.getKeyIndicator(editKeyIndicatorPotentialsRouter.keyIndicatorId, editKeyIndicatorPotentialsRouter.keyIndicatorFrequency) }

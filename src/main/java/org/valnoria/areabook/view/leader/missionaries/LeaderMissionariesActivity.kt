@@ -153,7 +153,7 @@ class LeaderMissionariesActivity : Hilt_LeaderMissionariesActivity<ActivityLeade
                 .show(this as ShowsAlerts)
     }
 
-    override fun setToolbarTitle(title: String, showCaret: Boolean) {
+    override fun setToolbarTitle(title: String?, showCaret: Boolean) {
         leaderMissionariesViewUtil.setToolbarTitle(
             toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleTextView,
             toolbarLeaderMissionariesBinding.leaderMissionariesToolbarTitleWithCaretTextView,
@@ -167,7 +167,7 @@ class LeaderMissionariesActivity : Hilt_LeaderMissionariesActivity<ActivityLeade
 
     override fun moveToLeaderMissionariesFilter(selectedZone: String?, selectedDistrict: String?) {
         // The archived filter stays visible and mission filtering is off for this screen.
-        leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(this, hideFilterArchived = false, selectedZone = selectedZone, selectedDistrict = selectedDistrict, filterMission = false)
+        leaderMissionariesViewUtil.moveToLeaderMissionariesFilter(this, showArea = false, selectedZone = selectedZone, selectedDistrict = selectedDistrict, fromInsights = false)
     }
 
 }
