@@ -20,8 +20,8 @@ private class DotCountHandler(val presenter: MapPresenter): ((DotCount) -> Unit)
         }
         // Waits for every expected annotation. For example, 10 household dots + 2 places + 3
         // meetinghouses + 1 temple = 16.
-        doAsyncIO(presenter) {
-            presenter.waitForAnnotationsToLoad(presenter.mapView.numHouseholdDots + dotCount.places + dotCount.meetinghouses + dotCount.temples)
+        presenter.doAsyncIO {
+            presenter.waitForAnnotationsToLoad(presenter.mapView.getNumHouseholdDots() + dotCount.places + dotCount.meetinghouses + dotCount.temples)
         }.onSuccess {
             presenter.onAnnotationsLoaded()
         }.onError { e ->

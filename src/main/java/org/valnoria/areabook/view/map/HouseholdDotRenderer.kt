@@ -44,9 +44,9 @@ abstract class HouseholdDotRenderer {
         for (household in households) {
             // Every household needs a location that can be rounded. Otherwise these !! assertions
             // throw.
-            val householdLatLong = household.latLong.toRoundedLatLong()!!
+            val householdLatLong = household.getLatLong().toRoundedLatLong()!!
             householdDotLatLongsSet.add(householdLatLong)
-            val householdIdsByLatLong = householdIdsByHashLatLongMap[household.latLong.toRoundedLatLongHash()]!!
+            val householdIdsByLatLong = householdIdsByHashLatLongMap[household.getLatLong().toRoundedLatLongHash()]!!
             val hasMultipleHouseholdsForLatLong = householdIdsByLatLong.size > 1
 
             //If household is first entry, we will plot it.  Otherwise, do nothing
@@ -71,7 +71,7 @@ abstract class HouseholdDotRenderer {
 
     private fun populateHouseholdsIdsByLatLongMap(households: List<MapHousehold>) {
         households.forEach {
-            val roundedLatLongHash = it.latLong.toRoundedLatLongHash()
+            val roundedLatLongHash = it.getLatLong().toRoundedLatLongHash()
             val idsForLatLong = householdIdsByHashLatLongMap[roundedLatLongHash] ?: mutableListOf()
             // A repeated id is stored once. Households without a rounded hash are left out of the
             // map.

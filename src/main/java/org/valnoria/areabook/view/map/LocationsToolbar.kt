@@ -52,7 +52,7 @@ class LocationsToolbar: Toolbar {
 
         if (startLocation != null) {
             binding.fromLocationValue.setTextColor(R.color.text.toColorInt(context))
-            binding.fromLocationValue.setText(startLocation.locationDescription)
+            binding.fromLocationValue.setText(startLocation.getLocationDescription())
         } else {
             binding.fromLocationValue.setTextColor(R.color.text_hint.toColorInt(context))
             binding.fromLocationValue.setText(R.string.choose_starting_point)
@@ -69,7 +69,7 @@ class LocationsToolbar: Toolbar {
 
         if (destinationLocation != null) {
             binding.toLocationValue.setTextColor(R.color.text.toColorInt(context))
-            binding.toLocationValue.setText(destinationLocation.locationDescription)
+            binding.toLocationValue.setText(destinationLocation.getLocationDescription())
         } else {
             binding.toLocationValue.setTextColor(R.color.text_hint.toColorInt(context))
             binding.toLocationValue.setText(R.string.choose_destination)

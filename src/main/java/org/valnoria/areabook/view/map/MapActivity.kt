@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.map
 
+import org.valnoria.areabook.core.data.dto.map.LatLong as LiveLatLong
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -85,7 +86,7 @@ private const val BOTTOM_SHEET_HEIGHT_PERCENTAGE = 35f
  * that need the fragment are forwarded only after mapReady is set in onResume.
  */
 @AndroidEntryPoint
-class MapActivity : Hilt_MapActivity(), MapRouter, JobContainer, MapBottomSheetContainer, MapFloatingActionButtonsContainer {
+class MapActivity : Hilt_MapActivity<ActivityMapBinding>(), MapRouter, JobContainer, MapBottomSheetContainer, MapFloatingActionButtonsContainer {
     
     companion object {
         
@@ -214,14 +215,11 @@ class MapActivity : Hilt_MapActivity(), MapRouter, JobContainer, MapBottomSheetC
     override val drawerNavigationBinding: DrawerNavigationBinding
         get() = (binding as ActivityMapBinding).drawerNavigation
     
-    override val bottomNavTextView: TextView?
-        get() = bottomNavBinding.bottomNavMapTextView
+    override fun getBottomNavTextView(): TextView? = bottomNavBinding.bottomNavMapTextView
     
-    override val bottomNavIconImageView: ImageView?
-        get() = bottomNavBinding.bottomNavMapImageView
+    override fun getBottomNavIconImageView(): ImageView? = bottomNavBinding.bottomNavMapImageView
     
-    override val bottomSheetFrameLayout: FrameLayout
-        get() = (binding as ActivityMapBinding).mapBottomSheetFrameLayout
+    override fun getBottomSheetFrameLayout(): FrameLayout = (binding as ActivityMapBinding).mapBottomSheetFrameLayout
     
     override val directionsButton: FloatingActionButton
         get() = floatingActionButtonsBinding.mapDirectionsButton
@@ -284,9 +282,9 @@ class MapActivity : Hilt_MapActivity(), MapRouter, JobContainer, MapBottomSheetC
         externalIntentUtil.openGoogleMapsForDirections(
             this,
             destinationLocation?.address,
-            destinationLocation?.latLong,
+            destinationLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) },
             startLocation?.address,
-            startLocation?.latLong
+            startLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) }
         )
     }
     
@@ -316,11 +314,11 @@ class MapActivity : Hilt_MapActivity(), MapRouter, JobContainer, MapBottomSheetC
     }
     
     override fun moveToAddPlace(selectedLatLong: LatLong) {
-        PlaceActivity.startAddPlaceForResult(this, selectedLatLong, mapService.mapProviderType, RequestCode.PLACE_ACTIVITY)
+        PlaceActivity.startAddPlaceForResult(this, selectedLatLong, mapService.getMapProviderType(), RequestCode.PLACE_ACTIVITY)
     }
     
     override fun moveToEditPlace(placeId: String) {
-        PlaceActivity.startEditPlaceForResult(this, placeId, mapService.mapProviderType, RequestCode.PLACE_ACTIVITY)
+        PlaceActivity.startEditPlaceForResult(this, placeId, mapService.getMapProviderType(), RequestCode.PLACE_ACTIVITY)
     }
     
     override fun moveBack() {

@@ -13,7 +13,7 @@ import org.valnoria.areabook.data.entities.Place
  * This saves and restores MapFragment fields under fixed bundle keys. Save and restore must use
  * identical key strings, or restored values come back missing.
  */
-class `MapFragment$$StateSaver`<T : MapFragment?> : Injector.Object<T>() {
+class `MapFragment$$StateSaver`<T : MapFragment<*>?> : Injector.Object<T>() {
      override fun save(fragment: T, bundle:  Bundle) {
         val helper = HELPER
         // The fragment must be non-null; `!!` throws otherwise.

@@ -113,7 +113,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
      * These getters look up the activity on every access. They return null while the fragment is
      * detached, so every use must tolerate null.
      */
-    val toolbar get() = (activity as? TopLevelActivity)?.toolbar
+    val toolbar get() = (activity as? TopLevelActivity<*>)?.toolbar
     private val mapActivity get() = activity as? MapActivity
     private val activityBinding get() = mapActivity?.binding as? ActivityMapBinding
     private val mapBottomSheet get() = mapActivity?.mapBottomSheet
@@ -323,7 +323,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     override fun setAndShowTearSheet(subtitleResourceId: Int) {
-        mapTearSheetTextView?.text = toResourceString(subtitleResourceId)
+        mapTearSheetTextView?.text = subtitleResourceId.toResourceString()
         mapTearSheetLayout?.show()
     }
 
@@ -344,7 +344,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
     }
 
     override fun openNavigationDrawer() {
-        (activity as? TopLevelActivity)?.openNavigationDrawer()
+        (activity as? TopLevelActivity<*>)?.openNavigationDrawer()
     }
 
     override fun getPersonAddressTitle(name: String, address: String) = getString(R.string.title_person_address, name, address)
@@ -424,9 +424,9 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
 
             val bottomSheetView = GVSGMapDroppedPinView(context).apply {
                 gvsgItemView.title = place.label
-                gvsgItemView.setLeadingIconSrc(getIconResourceId(place.type))
-                gvsgItemView.setLeadingIconColorFilter(toColorInt(getColorResourceId(place.type), context))
-                place.lastUpdated?.let { gvsgItemView.setSubtitle(R.string.updated_date.toResourceString(formatDateMedium(it))) }
+                gvsgItemView.setLeadingIconSrc(place.type.iconResourceId)
+                gvsgItemView.setLeadingIconColorFilter(place.type.colorResourceId.toColorInt(context))
+                place.lastUpdated?.let { gvsgItemView.setSubtitle(R.string.updated_date.toResourceString(it.formatDateMedium())) }
                 primaryButtonTextView.text = R.string.edit_place.toResourceString()
                 secondaryButtonTextView.text = R.string.delete_place.toResourceString()
                 primaryButtonTextView.show()
@@ -509,9 +509,9 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
             fillPolygonsByTag(R.color.map_other_pros_area_fill, R.color.map_other_pros_area_hole_fill, prosAreaInfo.id)
 
             GVSGItemView(context).apply {
-                setTitle(prosAreaInfo.name)
+                title = prosAreaInfo.name
                 setLeadingIconSrc(R.drawable.ic_lds_info_24dp)
-                setLeadingIconColorFilter(toColorInt(R.color.map_other_pros_area_boundary, context))
+                setLeadingIconColorFilter(R.color.map_other_pros_area_boundary.toColorInt(context))
                 // The first missionary fills the subtitle and the second fills the secondary
                 // subtitle. A third turns on ellipsizing, and any beyond that are ignored. Four
                 // missionaries show two names plus the ellipsis.
@@ -574,7 +574,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
             val bottomSheetView = GVSGMapDroppedPinView(context).apply {
                 gvsgItemView.title = R.string.dropped_pin.toResourceString()
                 gvsgItemView.setLeadingIconSrc(R.drawable.ic_lds_maps_location_pin_24dp)
-                gvsgItemView.setLeadingIconColorFilter(toColorInt(R.color.gray20, context))
+                gvsgItemView.setLeadingIconColorFilter(R.color.gray20.toColorInt(context))
 
                 if (addressDescription != null) {
                     gvsgItemView.setSubtitle(addressDescription)
@@ -620,7 +620,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                     personViewUtil,
                     null,
                     presenter as SmartSortFactorLoader,
-                    toDrawable(R.color.bottom_sheet_background, context)
+                    R.color.bottom_sheet_background.toDrawable(context)
                 )
                 // The filter settings are read once, when the adapter is created. Later calls
                 // reuse the same adapter without reloading them.
@@ -668,7 +668,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
 
     override fun enableDefineBoundaryDoneButton() {
         context?.let { context ->
-            defineBoundaryDoneTextView?.setTextColor(toColorInt(R.color.accent, context))
+            defineBoundaryDoneTextView?.setTextColor(R.color.accent.toColorInt(context))
             defineBoundaryDoneTextView?.isClickable = true
             defineBoundaryDoneTextView?.isEnabled = true
         }
@@ -676,7 +676,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
 
     override fun disableDefineBoundaryDoneButton() {
         context?.let { context ->
-            defineBoundaryDoneTextView?.setTextColor(toColorInt(R.color.text_disabled, context))
+            defineBoundaryDoneTextView?.setTextColor(R.color.text_disabled.toColorInt(context))
             defineBoundaryDoneTextView?.isClickable = false
             defineBoundaryDoneTextView?.isEnabled = false
         }
@@ -850,7 +850,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
         }
     }
 
-    override fun bindQuickFilters(items: MutableList<QuickFilterItem>) {
+    override fun bindQuickFilters(items: List<QuickFilterItem>) {
         quickFiltersView?.bindQuickFilters(items)
     }
 
@@ -908,7 +908,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
         mapTypeRoadButton?.isChecked = true
     }
 
-    override fun bindSavedFilters(savedFilters: MutableList<SavedFilter>) {
+    override fun bindSavedFilters(savedFilters: List<SavedFilter>) {
         toolbarFiltersExpand?.bindSavedFilters(savedFilters)
     }
 
@@ -926,7 +926,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
                     R.string.standard_filter_smart_sort_map_description.toResourceString()
                 }
                 else {
-                    getFilterDescription(standardFilterType)
+                    standardFilterType.filterDescription
                 }
 
         // The flag is false for standard filters and true for saved filters.

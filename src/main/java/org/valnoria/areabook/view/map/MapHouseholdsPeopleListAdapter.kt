@@ -75,7 +75,7 @@ class MapHouseholdsPeopleListAdapter(
                     // household whose first person has no latLong gets neither row.
                     when {
                         cmisHouseholdIds.contains(person.householdId) -> items.add(ITEM_TYPE_EDIT_PIN_NOT_AVAILABLE)
-                        person.latLong != null -> items.add(EditPinLocationInfo(person.latLong!!, person.householdId!!))
+                        person.getLatLong() != null -> items.add(EditPinLocationInfo(person.getLatLong()!!, person.householdId!!))
                     }
                 }
 
@@ -94,7 +94,7 @@ class MapHouseholdsPeopleListAdapter(
                 val view = PersonItemView(
                     parent.context,
                     personViewUtil = personViewUtil,
-                    fullWidth = false,
+                    supportsSelection = false,
                     smartSortFactorLoader = smartSortFactorLoader
                 )
                 ListPersonViewHolder(view)

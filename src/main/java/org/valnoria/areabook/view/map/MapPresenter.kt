@@ -234,7 +234,7 @@ class MapPresenter @Inject constructor(
         return mapService.lastMapType
     }
 
-    fun getMapCenter(): LatLong {
+    fun getMapCenter(): LatLong? {
         return mapView.getMapCenter()
     }
 
@@ -1130,7 +1130,7 @@ class MapPresenter @Inject constructor(
      * Fills the bottom sheet, toolbar and selected location only when at least one person was
      * found.
      */
-    private fun onPersonsInHouseholdsLookedUp(personsInHouseholds: List<ListPerson>, selectedPersonId: String) {
+    private fun onPersonsInHouseholdsLookedUp(personsInHouseholds: List<ListPerson>, selectedPersonId: String?) {
         val firstPerson = personsInHouseholds.firstOrNull()
 
         if (personsInHouseholds.isNotEmpty()) {
@@ -1142,7 +1142,7 @@ class MapPresenter @Inject constructor(
         // Pin and directions follow only the first person's coordinates; an empty list, or a first
         // person without coordinates, removes the pin and hides directions while leaving the
         // selected location as it was.
-        firstPerson?.latLong
+        firstPerson?.getLatLong()
             ?.let { latLong ->
                 val roundedLatLong = latLong.toRoundedLatLong()
                 // The rounded value is nullable in type, so the double-bang throws if rounding

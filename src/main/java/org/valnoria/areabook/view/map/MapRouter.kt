@@ -18,10 +18,10 @@ interface MapRouter : RoutingRouter, ToolbarFilterRouter {
     fun moveToAddPlace(selectedLatLong: LatLong)
     fun moveToEditPlace(placeId: String)
     fun moveToDefaultActivity()
-    fun moveToDirections(startLocation: MapLocation, destinationLocation: MapLocation)
+    fun moveToDirections(startLocation: MapLocation?, destinationLocation: MapLocation?)
     fun leave()
     fun moveToTeachingRecord(person: ViewItemPerson)
-    fun returnChoosePinLocationResult(selectedLatLong: LatLong)
+    fun returnChoosePinLocationResult(selectedLatLong: LatLong?)
     fun moveToBoundaries()
     fun moveToMapSearch()
     /**

@@ -33,7 +33,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     fun setToolbarTitle(@StringRes titleStringResourceId: Int)
     fun hideMapToolbarTitleInfoLayout()
     fun showMapToolbarTitleInfoLayout()
-    fun getMapCenter(): LatLong
+    fun getMapCenter(): LatLong?
     fun getNumHouseholdDots(): Int
     fun getNumAnnotationsOnMap(): Int
     fun showTooManyBoundaryPointsMessage()
@@ -70,7 +70,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
 
     fun hideBottomSheet()
     var place: Place?
-    fun getAddressForLatLong(latLong: LatLong): String
+    fun getAddressForLatLong(latLong: LatLong): String?
     fun setAndShowTearSheet(subtitleResourceId: Int)
     fun moveAndZoomToPosition(position: LatLong, zoomLevel: Float)
     /**
@@ -126,7 +126,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
      * This is nullable, and it is paired with showLocationPin and removeLocationPin.
      */
     val locationPinLatLong: LatLong?
-    fun showLocationPin(latLong: LatLong)
+    fun showLocationPin(latLong: LatLong?)
     fun removeLocationPin()
     fun showDirectionsButton()
     fun hideDirectionsButton()
@@ -154,7 +154,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     fun showBottomSheetForProsArea(prosAreaInfo: ProsAreaInfo)
     fun showBottomSheetForTemple(temple: Temple)
 
-    fun showBottomSheetForDropPin(addressDescription: String, allowCreationOfPlace: Boolean)
+    fun showBottomSheetForDropPin(addressDescription: String?, allowCreationOfPlace: Boolean)
     fun showBottomSheetForSmartSortList(persons: List<ListPerson>)
     /**
      * This receives an empty list when meetinghouses are turned off.

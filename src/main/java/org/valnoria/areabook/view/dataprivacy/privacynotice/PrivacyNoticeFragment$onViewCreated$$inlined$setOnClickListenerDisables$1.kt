@@ -2,15 +2,14 @@ package org.valnoria.areabook.view.dataprivacy.privacynotice
 
 import android.view.View
 import org.valnoria.areabook.view.util.isClickDisabled
-import org.valnoria.areabook.view.util.setClickDisabled
 
 // Ignores further clicks until the view's click-disabled flag is cleared again.
 fun View.setOnClickListenerDisables(clickListener: Function1<View, Unit>) {
     setOnClickListener {
-        if (isClickDisabled()) return@setOnClickListener
+        if (isClickDisabled) return@setOnClickListener
 
         // The flag is set before the listener runs, so repeat taps during handling are dropped.
-        this.clickDisabled = true
+        this.isClickDisabled = true
         clickListener(it)
     }
 }

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.map.directions
 
+import org.valnoria.areabook.core.data.dto.map.LatLong as LiveLatLong
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -30,9 +31,9 @@ class DirectionsActivity : BaseViewBindingActivity<ActivityEditBinding>(), Direc
             .openGoogleMapsForDirections(
                 this,
                 destinationLocation?.address,
-                destinationLocation?.latLong,
+                destinationLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) },
                 startLocation?.address,
-                startLocation?.latLong
+                startLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) }
             )
     }
 

@@ -46,7 +46,7 @@ class DirectionsFragment: Hilt_DirectionsFragment(), DirectionsView {
 
         // Toolbar
         (activity as AppCompatActivity?)?.setSupportActionBar(binding.directionsToolbarLocations.toolbarLocations)
-        binding.directionsToolbarLocations.toolbarLocations.locationsToolbarBackArrow.setOnClickListener {
+        binding.directionsToolbarLocations.toolbarLocations.getLocationsToolbarBackArrow().setOnClickListener {
             activity?.onBackPressed()
         }
         // The presenter handles the toolbar's location events.
@@ -101,7 +101,7 @@ class DirectionsFragment: Hilt_DirectionsFragment(), DirectionsView {
         directionsPresenter.setView(this)
         // The host activity must implement DirectionsRouter, or this cast throws.
         // DirectionsActivity does.
-        directionsPresenter.directionsRouter = activity as DirectionsRouter
+        directionsPresenter.setDirectionsRouter(activity as DirectionsRouter)
     }
 
     companion object {

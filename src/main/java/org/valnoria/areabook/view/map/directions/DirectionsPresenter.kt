@@ -44,7 +44,7 @@ class DirectionsPresenter @Inject constructor(
         directionsView!!.startLocation = directionsView!!.destinationLocation
         directionsView!!.destinationLocation = startLocation
 
-        directionsView!!.setupLocations(mapLocationService.isStartLocationSupported)
+        directionsView!!.setupLocations(mapLocationService.isStartLocationSupported())
     }
 
     /**
@@ -52,7 +52,7 @@ class DirectionsPresenter @Inject constructor(
      * nothing.
      */
     override fun onStartingBoxClicked() {
-        if (mapLocationService.isStartLocationSupported) {
+        if (mapLocationService.isStartLocationSupported()) {
             val showYourLocationInSearch = showYourLocationInSearch()
             val startLocation = directionsView!!.startLocation
             directionsRouter.moveToChooseStartLocation(showYourLocationInSearch, startLocation, directionsView!!.destinationLocation)
@@ -106,7 +106,7 @@ class DirectionsPresenter @Inject constructor(
             directionsView!!.startLocation = mapService.createCurrentMapLocation()
         }
 
-        directionsView!!.setupLocations(mapLocationService.isStartLocationSupported)
+        directionsView!!.setupLocations(mapLocationService.isStartLocationSupported())
 
         findAndShowRecents()
     }

@@ -47,7 +47,7 @@ abstract class BaseGoogleMapsDotRenderer<DotModel : MapDotModel>(
     open fun plotOnMap(dotModel: DotModel, context: Context) {
         // A model with no bitmap or no position is skipped, and no collection changes.
         val bitmap = getBitmap(dotModel, context) ?: return
-        val latLong = dotModel.dotLatLong?.toRoundedLatLong() ?: return
+        val latLong = dotModel.getDotLatLong()?.toRoundedLatLong() ?: return
         val gmLatLng = latLong.toGoogleMapsLatLng() ?: return
         latLongs += latLong
 
@@ -59,17 +59,17 @@ abstract class BaseGoogleMapsDotRenderer<DotModel : MapDotModel>(
                 .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         )
 
-        idToDotModelMarkerMap.put(dotModel.dotId, marker)
+        idToDotModelMarkerMap.put(dotModel.getDotId(), marker!!)
         dotModelByLatLongMap.put(latLong, dotModel)
     }
 
 
     open fun remove(dotModel: DotModel) {
-        idToDotModelMarkerMap[dotModel.dotId]?.remove()
-        idToDotModelMarkerMap.remove(dotModel.dotId)
+        idToDotModelMarkerMap[dotModel.getDotId()]?.remove()
+        idToDotModelMarkerMap.remove(dotModel.getDotId())
         // Rounded the same way as in plotOnMap so the keys match.
-        dotModelByLatLongMap.remove(dotModel.dotLatLong.toRoundedLatLong())
-        latLongs.remove(dotModel.dotLatLong.toRoundedLatLong())
+        dotModelByLatLongMap.remove(dotModel.getDotLatLong().toRoundedLatLong())
+        latLongs.remove(dotModel.getDotLatLong().toRoundedLatLong())
     }
 
     open fun removeAll() {

@@ -30,6 +30,7 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.MapProviderType
 import org.valnoria.areabook.data.dto.map.LatLong
 import org.valnoria.areabook.data.dto.map.MapType
+import org.valnoria.areabook.data.dto.map.MapHousehold
 import org.valnoria.areabook.data.dto.map.MeetinghouseInfo
 import org.valnoria.areabook.data.entities.Place
 import org.valnoria.areabook.data.entities.Temple
@@ -103,7 +104,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         return FragmentGoogleMapsBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This runs after super.onCreateView so the inflated layout already holds the child map
         // fragment.
@@ -198,14 +199,14 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // A null map leaves every renderer null, so all plot and remove calls stay no-ops.
         if (googleMap != null) {
             map = googleMap
 
             if (context.isUsingNightMode) {
                 googleMap.setMapStyle(
-                    MapStyleOptions.loadRawResourceStyle(context, R.raw.google_maps_night_style)
+                    MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.google_maps_night_style)
                 )
             }
 
@@ -216,7 +217,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
             meetinghouseDotRenderer = GoogleMapsMeetinghouseDotRenderer(googleMap)
             templeDotRenderer = GoogleMapsTempleDotRenderer(googleMap)
 
-            val mapType = mapPresenter.lastMapType
+            val mapType = mapPresenter.getLastMapType()
 
             Analytics.postEvent(MapTypeOnMapReadyAnalyticEvent(mapType))
 
@@ -245,12 +246,12 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         map?.isMyLocationEnabled = true
     }
 
-    override fun plotHouseholdsOnMap(households: List<*>) {
+    override fun plotHouseholdsOnMap(households: List<MapHousehold>) {
         val context = context ?: return
         householdDotRenderer?.plotHouseholdsOnMap(context, households)
     }
 
-    override fun plotPlacesOnMap(places: List<*>) {
+    override fun plotPlacesOnMap(places: List<Place>) {
         val context = context ?: return
         @Suppress("UNCHECKED_CAST")
         placeRenderer?.plotAllOnMap(places as List<Place>, context)
@@ -290,13 +291,13 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         placeRenderer?.removeAll()
     }
 
-    override fun plotMeetingHouses(meetinghouses: List<*>) {
+    override fun plotMeetingHouses(meetinghouses: List<MeetinghouseInfo>) {
         val context = context ?: return
         @Suppress("UNCHECKED_CAST")
         meetinghouseDotRenderer?.plotAllOnMap(meetinghouses as List<MeetinghouseInfo>, context)
     }
 
-    override fun plotTemples(temples: List<*>) {
+    override fun plotTemples(temples: List<Temple>) {
         val context = context ?: return
         @Suppress("UNCHECKED_CAST")
         templeDotRenderer?.plotAllOnMap(temples as List<Temple>, context)
@@ -349,13 +350,13 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         map?.moveCamera(CameraUpdateFactory.newLatLng(position))
     }
 
-    override fun centerMapOnLocation(latLong: LatLong?) {
+    override fun centerMapOnLocation(latLong: LatLong) {
         latLong?.let {
             moveToPosition(latLong.toGoogleMapsLatLng())
         }
     }
 
-    override fun centerMapOnLocation(latLong: LatLong?, adjustY: Int) {
+    override fun centerMapOnLocation(latLong: LatLong, adjustY: Int) {
         centerMapOnLocation(latLong)
     }
 

@@ -39,7 +39,7 @@ class GoogleMapsHouseholdDotRenderer(val map: GoogleMap) : HouseholdDotRenderer(
         val zIndex = startingZIndex - (index.toFloat() / 100000f)
 
         val bitmap = createHouseholdDotBitmap(context, mapHousehold, drawableResourceId, reuseIdentifier) ?: return
-        val latLong = mapHousehold.latLong?.toRoundedLatLong() ?: return
+        val latLong = mapHousehold.getLatLong()?.toRoundedLatLong() ?: return
         val gmLatLng = latLong.toGoogleMapsLatLng() ?: return
 
         map.addMarker(

@@ -75,7 +75,7 @@ class PlaceFragment : Hilt_PlaceFragment(), PlaceView {
         }
     }
 
-    override fun bindLabel(label: String?) {
+    override fun bindLabel(label: String) {
         binding.placeLabelEditText.text = label
     }
 

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.map.search
 
+import org.valnoria.areabook.core.data.dto.map.LatLong as LiveLatLong
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -95,9 +96,9 @@ class MapSearchActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Map
         externalIntentUtil.openGoogleMapsForDirections(
             this,
             destinationLocation?.address,
-            destinationLocation?.latLong,
+            destinationLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) },
             startLocation?.address,
-            startLocation?.latLong
+            startLocation?.latLong?.let { LiveLatLong(it.latitude, it.longitude) }
         )
     }
 

@@ -52,7 +52,7 @@ class MapSearchAdapter(
 
     override fun onBindHeaderViewHolder(holder: ListHeaderHolder, firstChildPosition: Int) {
         val labelStringRes: Int =findHeaderStringAtPosition(firstChildPosition)
-        holder.bind(toResourceString(labelStringRes))
+        holder.bind(labelStringRes.toResourceString())
     }
 
     /**
@@ -92,7 +92,7 @@ class MapSearchAdapter(
             }
             
             VIEW_TYPE_RECENTS, VIEW_TYPE_OTHER_MATCHES -> {
-                val itemView: GVSGItemView = PersonItemView(parent.context, personViewUtil, false, null)
+                val itemView = PersonItemView(parent.context, personViewUtil, false, null)
                 return ListPersonViewHolder(itemView)
             }
             

@@ -8,11 +8,11 @@ import org.valnoria.areabook.view.map.routing.RoutingRouter
  * Each routing move takes both the start and the destination location.
  */
 interface MapSearchRouter : RoutingRouter {
-    fun moveToChooseDestinationLocationOnMap(startLocation: MapLocation, destinationLocation: MapLocation)
+    fun moveToChooseDestinationLocationOnMap(startLocation: MapLocation?, destinationLocation: MapLocation?)
 
-    fun moveToChooseStartLocationOnMap(startLocation: MapLocation, destinationLocation: MapLocation)
+    fun moveToChooseStartLocationOnMap(startLocation: MapLocation?, destinationLocation: MapLocation?)
 
-    fun moveToDirections(startLocation: MapLocation, destinationLocation: MapLocation)
+    fun moveToDirections(startLocation: MapLocation?, destinationLocation: MapLocation?)
 
     /**
      * A person is passed by id, while a place is passed as the whole object.

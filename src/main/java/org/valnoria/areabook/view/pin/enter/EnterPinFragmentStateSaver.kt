@@ -9,7 +9,7 @@ import java.util.HashMap
 
 import org.valnoria.areabook.view.pin.`PinFragment$$StateSaver`
 
-open class `EnterPinFragment$$StateSaver`<T : EnterPinFragment?> : `PinFragment$$StateSaver`<T>() {
+open class `EnterPinFragment$$StateSaver`<T : EnterPinFragment> : `PinFragment$$StateSaver`<T>() {
     override fun save(target: T, state: Bundle) {
         super.save(target, state)
         // The "ChangePin" key must match between save and restore. target!! throws if the target
