@@ -26,7 +26,7 @@ interface MapView : RoutingView, ToolbarFilterContainer {
     fun enableLocation()
     fun requestLocationPermission()
     fun startLocationUpdates()
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
     /**
      * This overload takes a string resource id rather than literal text.
      */
