@@ -4,9 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-
 import javax.inject.Inject
-
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.goal.GoalInfo
 import org.valnoria.areabook.data.dto.goal.GoalPlanInfo
@@ -334,3 +332,8 @@ class GoalService @Inject constructor(
         }
     }
 }
+
+/**
+ * Single-dash marker that stands for an empty goal note.
+ */
+const val GOAL_NOTE_EMPTY_INDICATOR = "-"
