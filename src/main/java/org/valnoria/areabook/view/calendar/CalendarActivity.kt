@@ -86,7 +86,9 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
     override val toolbarTitleId: Int = 0
     override var toolbarTitle: String
         get() = selectedDate.formatMonth()
-        set(value) { super.toolbarTitle = value }
+        set(title) {
+            toolbarCalendarBinding.calendarToolbarTitleTextView.text = title
+        }
     override fun getBottomNavTextView(): TextView? = binding.bottomNav.bottomNavCalendarTextView
     override fun getBottomNavIconImageView(): ImageView? = binding.bottomNav.bottomNavCalendarImageView
     override val navigationScreen: NavigationScreen = NavigationScreen.CALENDAR
@@ -405,9 +407,6 @@ class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>(), Calen
         }
     }
 
-    override fun setToolbarTitle(title: String?) {
-        toolbarCalendarBinding.calendarToolbarTitleTextView.text = title
-    }
 
     // The tag is not checked, so any date picker shown by this screen changes the selected date.
     override fun onDatePickerDateSelected(tag: String, date: LocalDate) {

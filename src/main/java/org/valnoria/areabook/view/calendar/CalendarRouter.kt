@@ -33,5 +33,5 @@ interface CalendarRouter {
     fun changeSelectedDate(date: LocalDate)
     val selectedDate: LocalDate
 
-    fun setToolbarTitle(title: String?)
+    var toolbarTitle: String
 }

@@ -132,7 +132,7 @@ class EventActivity : Hilt_EventActivity<ActivityEditBinding>(), EventRouter {
 
     override fun moveToEventPrinciples(
         personId: String,
-        eventId: String,
+        eventId: String?,
         allowAddPrinciplesToAllPeople: Boolean,
         selectedPrinciples: List<IdName>
     ) {
@@ -141,7 +141,7 @@ class EventActivity : Hilt_EventActivity<ActivityEditBinding>(), EventRouter {
 
     override fun moveToEventCommitments(
         personId: String,
-        eventId: String,
+        eventId: String?,
         allowAddCommitmentsToAllPeople: Boolean,
         selectedCommitments: List<IdName>
     ) {

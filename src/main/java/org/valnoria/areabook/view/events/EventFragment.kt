@@ -214,7 +214,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
             else -> R.string.notes.toResourceString()
         }
 
-        val privacyMessageResId = if (eventType.isOtherType())
+        val privacyMessageResId = if (eventType!!.isOtherType())
                 R.string.privacy_policy_events_removal
             else
                 R.string.privacy_policy_events_happened_removal
@@ -597,7 +597,7 @@ class EventFragment : Hilt_EventFragment(), EventView {
         binding.eventDatePicker.setDateSelected(date)
     }
 
-    override fun updateStartTime(time: LocalTime) {
+    override fun updateStartTime(time: LocalTime?) {
         binding.eventStartTimePicker.setTimeSelected(time)
     }
 

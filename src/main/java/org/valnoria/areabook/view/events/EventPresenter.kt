@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.valnoria.areabook.R
+import org.valnoria.areabook.core.extensions.toShortString
 import org.valnoria.areabook.data.dto.ContentLink
 import org.valnoria.areabook.data.dto.IdName
 import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
@@ -282,7 +283,7 @@ class EventPresenter @Inject constructor(
             selectedRepeatDaysOfWeek.isNullOrEmpty() -> R.string.no_repeat.toResourceString()
             selectedRepeatDaysOfWeek?.size == 7 -> R.string.daily.toResourceString()
             else -> selectedRepeatDaysOfWeek!!.joinToString(", ") {
-                it.getShortDisplayName()
+                it.toShortString()
             }
         }
     }
@@ -367,7 +368,7 @@ class EventPresenter @Inject constructor(
         return EventRepeatInfo(
             repeatType = selectedRepeatType,
             repeatDaysOfWeek = selectedRepeatDaysOfWeek.takeIf { eventView.isDateSet },
-            monthlyRepeatType = selectedMonthlyRepeatType.takeIf { eventView.isDateSet },
+            repeatMonthlyRepeatType = selectedMonthlyRepeatType.takeIf { eventView.isDateSet },
             repeatInterval = selectedRepeatInterval
         )
     }
@@ -422,8 +423,8 @@ class EventPresenter @Inject constructor(
                 }
                 if (eventRouter.initialContentList != null) {
                     handleInitialContentList(
-                        personId = eventRouter.initialPersonId!!,
-                        contentLinks = eventRouter.initialContentList
+                        initialPersonId = eventRouter.initialPersonId!!,
+                        sharedContent = eventRouter.initialContentList
                     )
                 }
                 if (eventRouter.sentInspirationUrl != null) {
@@ -645,21 +646,21 @@ class EventPresenter @Inject constructor(
         val eventEndTime = eventService.getEventEndTimeBasedOnTypeAndStartTime(eventType, eventStartDateTime.toLocalTime())
 
         return EventInfo(
-            null,
+            eventId = null,
             eventType = eventType,
-            startDate = startDate,
+            eventDate = startDate,
             startTime = eventStartDateTime.toLocalTime(),
             endTime = eventEndTime,
-            eventNotificationTime = eventNotificationService.getDefaultEventNotificationTime(),
-            eventPeople = emptyList(),
-            eventMembers = emptyList(),
-            null,
-            manualTimeOverride = false,
-            status = eventStatus,
-            null,
-            defaultContactType = eventRouter.initialContactType ?: settingsService.defaultContactType,
-            null,
-            hasMemberConflict = eventService.hasConflictingEvent(null, eventStartDateTime.toMilliseconds(), eventEndTime.atDate(startDate).toMilliseconds())
+            reminderMinutes = eventNotificationService.getDefaultEventNotificationTime(),
+            people = emptyList(),
+            members = emptyList(),
+            lessonPlan = null,
+            isBackup = false,
+            eventStatus = eventStatus,
+            isAttempted = null,
+            contactType = eventRouter.initialContactType ?: settingsService.defaultContactType,
+            address = null,
+            hasConflictingEvent = eventService.hasConflictingEvent(null, eventStartDateTime.toMilliseconds(), eventEndTime.atDate(startDate).toMilliseconds())
         )
     }
 
@@ -692,7 +693,7 @@ class EventPresenter @Inject constructor(
         val personIds = getPersonIdsByType(type).toList()
         val personsMap = personService.getPeopleByIds(personIds).map { it.id to it }.toMap()
         // If a person has several person events, toMap keeps the last one.
-        val personEventsMap = personEvents.map { (it.personId to it) }.toMap()
+        val personEventsMap = getPersonEvents().map { (it.personId to it) }.toMap()
         // Follows the order of the ids; a missing person or person event is passed as null.
         return personIds.map { PersonEventPerson(personsMap[it], personEventsMap[it]) }
     }
@@ -837,7 +838,7 @@ class EventPresenter @Inject constructor(
             ContactEventPerson(
                 person = person,
                 // Saved selections take precedence over the items stored on the event
-                teachingItems = if (savedSelectedContentMap != null) {
+                contentItems = if (savedSelectedContentMap != null) {
                     // Once saved selections exist, a person missing from them gets an empty list,
                     // not the items stored on the event.
                     savedSelectedContentMap!![person.id] ?: listOf()
@@ -1032,7 +1033,7 @@ class EventPresenter @Inject constructor(
             if (eventType == EventType.ATTEMPT && eventPeoplePersonIds.size != contactEventPersons.size)
                 contactEventPersonsCompletable.await()
 
-            eventInfo
+            getEventInfo(true)
         }.onSuccess { eventInfo ->
             val missingRequiredFields = getMissingRequiredFields(eventInfo)
             if (missingRequiredFields.isNotEmpty()) {
@@ -1071,9 +1072,9 @@ class EventPresenter @Inject constructor(
         // With no original repeatable info this always returns false, so the repeat-changes prompt
         // never appears.
         originalRepeatableInfo?.let { originalRepeatableInfo ->
-            if (trimToNull(eventInfo.eventTitle) != trimToNull(originalRepeatableInfo.eventTitle) ||
-                trimToNull(eventInfo.lessonPlan) != trimToNull(originalRepeatableInfo.lessonPlan) ||
-                trimToNull(eventInfo.address) != trimToNull(originalRepeatableInfo.address) ||
+            if (eventInfo.eventTitle.trimToNull() != originalRepeatableInfo.eventTitle.trimToNull() ||
+                eventInfo.lessonPlan.trimToNull() != originalRepeatableInfo.lessonPlan.trimToNull() ||
+                eventInfo.address.trimToNull() != originalRepeatableInfo.address.trimToNull() ||
                 eventInfo.startTime != originalRepeatableInfo.startTime ||
                 eventInfo.endTime != originalRepeatableInfo.endTime ||
                 eventInfo.reminderMinutes != originalRepeatableInfo.reminderMinutes ||
@@ -1096,25 +1097,25 @@ class EventPresenter @Inject constructor(
         // Removed person ids are attached just before the service save. On success, a type change
         // first opens the read-only event under the new type, and then the screen leaves.
         loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(
-            loadingDataView = eventView,
-            loadData = {
+            view = eventView,
+            loadBlock = {
                 eventInfo.peopleRemovedPersonIds = removedEventPeoplePersonIds
                 eventService.saveEvent(eventInfo, eventRouter.idFromQuickNote, eventRouter.oldEventType)
             },
-            doOnSuccess = {
+            onLoaded = {
                 if (eventRouter.isChangingEventType)
                     eventRouter.moveToReadOnlyEvent(eventRouter.eventId!!, eventType)
 
                 eventRouter.leave()
             },
-            handleFailure = {
+            errorBlock = {
                 Logs.e("Error saving event", it)
                 eventView.showSaveError()
                 enableSaveButton()
                 eventView.showEventLayout()
             },
-            onLoadingDataView = this,
-            false
+            jobContainer = this,
+            info = false
         )
     }
 
@@ -1129,14 +1130,14 @@ class EventPresenter @Inject constructor(
         // A rescheduled or duplicated event is checked for conflicts as a new event
         val existingEventId = if (reschedulingEvent || duplicatingEvent) null else eventRouter.eventId
         return EventInfo(
-            eventIdToUpdate = eventRouter.eventId,
+            eventId = eventRouter.eventId,
             eventType = eventType,
             eventDate = eventDate,
             startTime = startTime,
             endTime = endTime,
-            selectedNotificationMinutes = selectedNotificationMinutes,
-            peopleInvolvedPeople = if (includePersons) getPersons("people") else listOf(),
-            memberMissionaryPersons = if (includePersons) getPersons("members") else listOf(),
+            reminderMinutes = selectedNotificationMinutes,
+            people = if (includePersons) getPersons("people") else listOf(),
+            members = if (includePersons) getPersons("members") else listOf(),
             lessonPlan = eventView.lessonPlan,
             isBackup = eventView.isBackup,
             eventStatus = eventView.eventStatus,
@@ -1144,19 +1145,19 @@ class EventPresenter @Inject constructor(
             contactType = eventView.contactType,
             address = eventView.address,
             lessonReport = eventView.lessonReport,
-            title = eventView.eventTitle,
+            eventTitle = eventView.eventTitle,
             repeatingId = repeatingId,
-            selectedPrinciplesMap = selectedPrinciplesMap,
-            selectedCommitmentsMap = selectedCommitmentsMap,
-            selectedContentMap = selectedContentMap,
-            repeatInfo = repeatInfo,
+            personPrinciplesMap = selectedPrinciplesMap,
+            personCommitmentsMap = selectedCommitmentsMap,
+            personContentMap = selectedContentMap,
+            repeatInfo = getRepeatInfo(),
             endRepeatDate = eventView.endRepeatDate,
-            applyChangesToAllRepeatingEvents = repeatEventChangesChoiceIndex == 0,
-            anyPersonNotFullAbpPrivacyLevel = anyPersonNotFullAbpPrivacyLevel,
+            isChangeThisEventOnly = repeatEventChangesChoiceIndex == 0,
+            isAnyPersonNotFullAbpPrivacyLevel = anyPersonNotFullAbpPrivacyLevel,
             hasConflictingEvent = eventService.hasConflictingEvent(
                 eventId = existingEventId,
-                startTimeInMillis = startTime?.atDate(eventDate)?.toMilliseconds(),
-                endTimeInMillis = endTime?.atDate(eventDate)?.toMilliseconds(),
+                startTime = startTime?.atDate(eventDate)?.toMilliseconds(),
+                endTime = endTime?.atDate(eventDate)?.toMilliseconds(),
             ),
             nurtureMessageTemplateId = eventRouter.nurtureMessageTemplateId,
         )
@@ -1198,8 +1199,8 @@ class EventPresenter @Inject constructor(
             // moves the end up to the event date, and that case skips the max check.
             if (eventDate.isAfter(endRepeatDate)) {
                 eventView.endRepeatDate = eventDate
-            } else if (maxEndRepeatDate!!.isBefore(endRepeatDate)) {
-                eventView.endRepeatDate = maxEndRepeatDate!!
+            } else if (getMaxEndRepeatDate()!!.isBefore(endRepeatDate)) {
+                eventView.endRepeatDate = getMaxEndRepeatDate()!!
             }
         }
     }
@@ -1350,38 +1351,14 @@ class EventPresenter @Inject constructor(
         launch {
             // The selected principles replace the person's list rather than merge with it. With
             // addPrinciplesToAllPeople, every person gets the same selection.
-            teachingEventPersons = teachingEventPersons.map { personData ->
-                if (addPrinciplesToAllPeople || personData.person.id == personId) {
-                    TeachingEventPerson(
-                        personData.person,
-                        eventService.getPrincipleTeachingItems(selectedPrinciples),
-                        personData.commitments,
-                        personData.contentItems
-                    )
-                } else {
-                    personData
-                }
-            }
-            bindTeachingEventPeople()
+            org.valnoria.areabook.view.events.handleEventPrinciplesResult(this@EventPresenter, addPrinciplesToAllPeople, personId, selectedPrinciples)
         }
     }
 
     fun handleEventCommitmentsResult(personId: String, selectedCommitments: List<IdName>, addCommitmentsToAllPeople: Boolean) {
         launch {
             // Commitments are replaced the same way principles are.
-            teachingEventPersons = teachingEventPersons.map { personData ->
-                if (addCommitmentsToAllPeople || personData.person.id == personId) {
-                    TeachingEventPerson(
-                        personData.person,
-                        personData.principles,
-                        eventService.getCommitmentTeachingItems(selectedCommitments),
-                        personData.contentItems
-                    )
-                } else {
-                    personData
-                }
-            }
-            bindTeachingEventPeople()
+            handleEventCommitmentsResultBody(addCommitmentsToAllPeople, personId, selectedCommitments)
         }
     }
 
@@ -1401,13 +1378,13 @@ class EventPresenter @Inject constructor(
         val comeUntoChristOrgString = R.string.come_unto_christ_org.toResourceString()
         eventView.setLessonReportText("$fullInspirationString: $newsletterString\n$comeUntoChristOrgString")
 
-        val newsletterInvitation = TeachingItemInfo(name = R.string.newsletter_invitation.toResourceString(), teachingItemType = TeachingItemType.SUBSCRIPTION_INVITATION, url = eventRouter.sentInspirationUrl)
+        val newsletterInvitation = TeachingItemInfo(name = R.string.newsletter_invitation.toResourceString(), type = TeachingItemType.SUBSCRIPTION_INVITATION, url = eventRouter.sentInspirationUrl)
         // Requires an initial person id.
         handleEventContent(eventRouter.initialPersonId!!, listOf(newsletterInvitation), false)
     }
 
     private fun handleNurtureMessageTemplate() {
-        val nurtureMessageString = R.string.shared_nurturing_message.toResourceString(eventRouter.nurtureMessageTypeDescription)
+        val nurtureMessageString = R.string.shared_nurturing_message.toResourceString(eventRouter.nurtureMessageTypeDescription.toString())
         eventView.setLessonReportText(nurtureMessageString)
     }
 
@@ -1477,8 +1454,8 @@ class EventPresenter @Inject constructor(
                             add(
                                 TeachingItemInfo(
                                     id = contentItem.id,
-                                    _name = contentItem.name!!,
-                                    _type = contentItem.type,
+                                    name = contentItem.name!!,
+                                    type = contentItem.type,
                                     personId = it.person.id,
                                     url = contentItem.url
                                 )
@@ -1499,7 +1476,7 @@ class EventPresenter @Inject constructor(
         }
 
         withContext(Dispatchers.Main) {
-            handleTeachingEventOnMain()
+            handleEventContentForTeachingEventBody()
         }
     }
 
@@ -1516,8 +1493,8 @@ class EventPresenter @Inject constructor(
                         if (this.none { contentItem.url == it.url }) {
                             add(TeachingItemInfo(
                                 id = contentItem.id,
-                                _name = contentItem.name!!,
-                                _type = contentItem.type,
+                                name = contentItem.name!!,
+                                type = contentItem.type,
                                 personId = it.person.id,
                                 url = contentItem.url
                             ))
@@ -1535,7 +1512,7 @@ class EventPresenter @Inject constructor(
         }
 
         withContext(Dispatchers.Main) {
-            handleContactEventOnMain()
+            handleEventContentForContactEventBody()
         }
     }
 
@@ -1597,7 +1574,7 @@ class EventPresenter @Inject constructor(
             updateEndRepeatDateMinAndMax()
 
             if (eventView.endRepeatDate != null) {
-                if (eventView.endRepeatDate!!.isAfter(maxEndRepeatDate)) {
+                if (eventView.endRepeatDate!!.isAfter(getMaxEndRepeatDate())) {
                     updateEndRepeatDate()
                 }
             } else {
@@ -1633,8 +1610,8 @@ class EventPresenter @Inject constructor(
     }
 
     private fun updateEndRepeatDateMinAndMax() {
-        eventView.minEndRepeatDate = eventView.eventDate!!
-        eventView.maxEndRepeatDate = maxEndRepeatDate!!
+        eventView.setMinEndRepeatDate(eventView.eventDate!!)
+        eventView.setMaxEndRepeatDate(getMaxEndRepeatDate()!!)
     }
 
     override fun onAddCommitmentsButtonClicked(personId: String) {
@@ -1689,7 +1666,7 @@ class EventPresenter @Inject constructor(
     }
 
     private fun handleContactEventContentRemoved(personId: String, contentId: String) {
-        launch { handleContactEventContentRemovedBlock(this@EventPresenter, personId, contentId) }
+        launch { handleContactEventContentRemoved(personId, contentId) }
     }
 
     override fun setView(view: EditView) {
@@ -1721,10 +1698,7 @@ class EventPresenter @Inject constructor(
         // If the list is null or no person matches, nothing is removed, but the people are still
         // rebound.
         launch {
-            teachingEventPersons?.firstOrNull { it.person?.id == personId }
-                ?.selectedTeachingContents?.removeAll { it.id == contentId }
-
-            bindTeachingEventPeople()
+            org.valnoria.areabook.view.events.handleTeachingEventContentRemoved(this@EventPresenter, personId, contentId)
         }
     }
 
@@ -1795,10 +1769,10 @@ class EventPresenter @Inject constructor(
     fun onRepeatLabelValueItemViewClicked() {
 
         eventView.hideKeyboard()
-        val repeatTypeOptions = eventRepeatTypeOptions
+        val repeatTypeOptions = getEventRepeatTypeOptions()
 
         // This is -1 when no option's type matches selectedRepeatType.
-        val selectedRepeatTypeOption = eventRepeatTypeOptions.indexOfFirst { it.type == selectedRepeatType }
+        val selectedRepeatTypeOption = getEventRepeatTypeOptions().indexOfFirst { it.type == selectedRepeatType }
 
         eventView.showRepeatTypePopup(repeatTypeOptions, selectedRepeatTypeOption)
     }
@@ -1822,7 +1796,7 @@ class EventPresenter @Inject constructor(
 
         }.onSuccess {
 
-            updateRepeatEventInfo()
+            RepeatedEventConfirmedCallback(this@EventPresenter).invoke(it)
 
         }.onError {
 
@@ -1860,13 +1834,13 @@ class EventPresenter @Inject constructor(
 
         // The index must be within the options list. An out-of-range index throws before the
         // last-option check.
-        val selectedRepeatTypeOption = eventRepeatTypeOptions[index]
+        val selectedRepeatTypeOption = getEventRepeatTypeOptions()[index]
 
         // The last option opens the custom repeat screen
-        if (index == eventRepeatTypeOptions.lastIndex) {
+        if (index == getEventRepeatTypeOptions().lastIndex) {
             // The event date must already be set before the custom repeat option is picked.
             val eventDate = eventView.eventDate!!
-            eventRouter.moveToEventRepeat(eventDate, repeatInfo)
+            eventRouter.moveToEventRepeat(eventDate, getRepeatInfo())
 
         } else {
             selectedRepeatType = selectedRepeatTypeOption.type

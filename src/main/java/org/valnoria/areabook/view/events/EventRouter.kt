@@ -19,7 +19,7 @@ interface EventRouter : PersonSelectionEditRouter {
     val isAddEvent: Boolean
     val eventId: String?
     val duplicatedEventId: String?
-    val eventType: EventType?
+    val eventType: EventType
     val isChangingEventType: Boolean
     /**
      * Only meaningful together with isChangingEventType.
@@ -43,13 +43,13 @@ interface EventRouter : PersonSelectionEditRouter {
     val isEventInitialStartInPast: Boolean
 
     fun moveToGospelLibraryLinks(personId: String) : Boolean
-    fun moveToEventCommitments(personId: String, eventId: String, allowAddCommitmentsToAllPeople: Boolean, selectedCommitments: List<IdName>)
+    fun moveToEventCommitments(personId: String, eventId: String?, allowAddCommitmentsToAllPeople: Boolean, selectedCommitments: List<IdName>)
     /**
      * startDate is the event date that the repeat settings are based on; eventRepeatInfo is null
      * when there is no current repeat setting.
      */
     fun moveToEventRepeat(startDate: LocalDate, eventRepeatInfo: EventRepeatInfo?)
-    fun moveToEventPrinciples(personId: String, eventId: String, allowAddPrinciplesToAllPeople: Boolean, selectedPrinciples: List<IdName>)
+    fun moveToEventPrinciples(personId: String, eventId: String?, allowAddPrinciplesToAllPeople: Boolean, selectedPrinciples: List<IdName>)
     fun moveToReadOnlyEvent(eventId: String, eventType: EventType)
     /**
      * Null means no notification minutes are selected yet.

@@ -71,11 +71,11 @@ interface EventView : EditView, LoadingDataView {
 
     val lessonReport: String?
 
-    val contactType: ContactType?
+    val contactType: ContactType
 
     val otherEventType: EventType?
 
-    val eventStatus: EventStatus?
+    val eventStatus: EventStatus
 
     val isAttempted: Boolean?
 
@@ -96,7 +96,7 @@ interface EventView : EditView, LoadingDataView {
 
     fun updateDate(date: LocalDate)
 
-    fun updateStartTime(startTime: LocalTime)
+    fun updateStartTime(startTime: LocalTime?)
 
     fun updateEndTime(endTime: LocalTime)
 

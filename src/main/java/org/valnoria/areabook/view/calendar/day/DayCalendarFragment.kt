@@ -131,7 +131,7 @@ class DayCalendarFragment() : Hilt_DayCalendarFragment(), DayCalendarView,
     override fun getPositionFromDate(date: LocalDate): Int = dayCalendarPagerAdapter.getPositionFromDate(date)
 
     override fun setToolbarTitle(title: String?) {
-        getCalendarRouter()?.setToolbarTitle(title)
+        getCalendarRouter()?.toolbarTitle = title.orEmpty()
     }
 
     override fun updateViewPagerPosition(position: Int) {

@@ -173,7 +173,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(), ScheduleView, CalendarNavigati
     }
 
     override fun setToolbarTitle(title: String?) {
-        calendarRouter?.setToolbarTitle(title)
+        calendarRouter?.toolbarTitle = title.orEmpty()
     }
 
     private fun showScheduleRecyclerView() {

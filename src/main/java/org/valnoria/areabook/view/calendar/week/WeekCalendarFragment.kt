@@ -133,7 +133,7 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     }
 
     override fun setToolbarTitle(toolbarTitle: String?) {
-        calendarRouter?.setToolbarTitle(toolbarTitle)
+        calendarRouter?.toolbarTitle = toolbarTitle.orEmpty()
     }
 
     override fun updateViewPagerPosition(newPosition: Int) {

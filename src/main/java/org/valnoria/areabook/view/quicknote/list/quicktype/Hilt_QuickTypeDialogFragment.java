@@ -1,103 +1,24 @@
 package org.valnoria.areabook.view.quicknote.list.quicktype;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.valnoria.areabook.databinding.FragmentQuickTypeDialogBinding;
 import org.valnoria.areabook.view.basedialog.BaseViewBindingDialogFragment;
 
 /**
- * Base for QuickTypeDialogFragment: owns the fragment component and injects the fields once the
- * fragment is attached.
+ * Base for QuickTypeDialogFragment that injects its fields when its base dialog fragment asks for injection.
  */
-public abstract class Hilt_QuickTypeDialogFragment extends BaseViewBindingDialogFragment<FragmentQuickTypeDialogBinding> implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
+public abstract class Hilt_QuickTypeDialogFragment extends BaseViewBindingDialogFragment<FragmentQuickTypeDialogBinding> {
   private boolean injected = false;
 
   @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  @SuppressWarnings("deprecation")
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // A repeat attach must come from the same activity, as the component is tied to it.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-    }
-  }
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
   protected void inject() {
+    // The flag turns repeat calls into no-ops, so the fields are set only once for each fragment
+    // instance.
     if (!injected) {
       injected = true;
-      ((QuickTypeDialogFragment_GeneratedInjector) this.generatedComponent()).injectQuickTypeDialogFragment(UnsafeCasts.<QuickTypeDialogFragment>unsafeCast(this));
+      ((QuickTypeDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectQuickTypeDialogFragment(UnsafeCasts.<QuickTypeDialogFragment>unsafeCast(this));
     }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
