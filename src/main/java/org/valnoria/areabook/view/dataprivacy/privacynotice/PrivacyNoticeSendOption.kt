@@ -1,6 +1,7 @@
 package org.valnoria.areabook.view.dataprivacy.privacynotice
 
 import java.io.Serializable
+import org.valnoria.areabook.data.entities.SocialMedia
 
 // Ids -1 and -2 mark the email and text options; any other id is a social media option.
 data class PrivacyNoticeSendOption(val id: Long, val displayName: String): Serializable {
@@ -19,4 +20,16 @@ data class PrivacyNoticeSendOption(val id: Long, val displayName: String): Seria
     override fun toString(): String {
         return displayName
     }
+}
+
+/**
+ * Negative ids set the fixed email and text options apart from social media options, which reuse
+ * the social media id.
+ */
+const val PRIVACY_NOTICE_SEND_OPTION_EMAIL_ID = -1L
+const val PRIVACY_NOTICE_SEND_OPTION_TEXT_ID = -2L
+
+fun createSocialMediaPrivacyNoticeSendOption(socialMedia: SocialMedia): PrivacyNoticeSendOption {
+    // Throws if the social media has no name.
+    return PrivacyNoticeSendOption(socialMedia.id, socialMedia.name!!)
 }
