@@ -107,7 +107,7 @@ class `SimpleActor$1` : Lambda<Any?>, Function1<Any?, Any?> {
      */
     constructor(function: Function1<*, *>, array: JSONArray) : super(1) {
         `$r8$classId` = 15
-        `$onComplete` = function as Lambda<*>
+        `$onComplete` = function
         `this$0` = array
     }
 
