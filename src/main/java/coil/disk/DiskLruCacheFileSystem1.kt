@@ -2,7 +2,7 @@ package coil.disk
 
 import okio.FileMetadata
 import okio.FileSystem
-import okio.JvmFileHandle
+import okio.FileHandle
 import okio.Path
 import okio.Sink
 import okio.Source
@@ -44,9 +44,9 @@ class DiskLruCacheFileSystem1(@JvmField val delegate: FileSystem) : FileSystem()
         return metadata.copy(symlinkTarget = symlinkTarget)
     }
 
-    override fun openReadOnly(file: Path): JvmFileHandle = delegate.openReadOnly(file)
+    override fun openReadOnly(file: Path): FileHandle = delegate.openReadOnly(file)
 
-    override fun openReadWrite(file: Path): JvmFileHandle {
+    override fun openReadWrite(file: Path): FileHandle {
         return delegate.openReadWrite(file)
     }
 
