@@ -23,7 +23,7 @@ object CacheDirectoryManager {
             if (cacheItems.size > maxNumItems) {
                 // oldest items first
                 cacheItems.sortedBy { it.lastModified() }
-                    .subList(0, maxNumItems - 1)
+                    .subList(0, cacheItems.size - maxNumItems)
                     .forEach {
                         try {
                             // File.delete() fails on a non-empty directory, so the contents are
