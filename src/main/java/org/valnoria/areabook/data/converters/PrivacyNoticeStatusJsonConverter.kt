@@ -31,7 +31,7 @@ class PrivacyNoticeStatusJsonConverter : JsonSerializer<PrivacyNoticeStatus>,
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ) = if (json?.asString == null)
+    ) = if (json == null || json.isJsonNull)
         PrivacyNoticeStatus.NOT_SENT
     else
         PrivacyNoticeStatus.fromStatusId(json.asInt)

@@ -202,7 +202,7 @@ open class Person: BaseSyncEntity(), ExternalEntity, ViewItemPerson, PersonNameA
     var privacyNoticeDeliverySocialMediaId: Long? = null
 
     @Expose
-    @JsonAdapter(PrivacyNoticeStatusJsonConverter::class)
+    @JsonAdapter(PrivacyNoticeStatusJsonConverter::class, nullSafe = false)
     @SerializedName("currentPrivacyNoticeStatus")
     var privacyNoticeStatus: PrivacyNoticeStatus = PrivacyNoticeStatus.NOT_SENT
 

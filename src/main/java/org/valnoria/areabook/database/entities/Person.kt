@@ -82,7 +82,7 @@ open class Person : BaseSyncEntity(), ExternalEntity, ViewItemPerson, PersonName
     override var privacyNoticeDueDate: LocalDate? = null
 
     @Expose
-    @JsonAdapter(PrivacyNoticeStatusJsonConverter::class)
+    @JsonAdapter(PrivacyNoticeStatusJsonConverter::class, nullSafe = false)
     @SerializedName("currentPrivacyNoticeStatus")
     var privacyNoticeStatus: PrivacyNoticeStatus = PrivacyNoticeStatus.NOT_SENT
 

@@ -34,9 +34,10 @@ class PrivacyNoticeStatusJsonConverter : JsonSerializer<PrivacyNoticeStatus>, Js
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): PrivacyNoticeStatus {
-        // The string check only guards against a missing element. The value is then read as an
-        // int, so 3 and "3" both parse, and a non-numeric string throws NumberFormatException.
-        return if (json?.asString != null) {
+        // The null check only guards against a missing or JSON null element. The value is then read
+        // as an int, so 3 and "3" both parse, and a non-numeric string throws
+        // NumberFormatException.
+        return if (json != null && !json.isJsonNull) {
             PrivacyNoticeStatus.fromStatusId(json.asInt)
         } else {
             // A missing element reads as NOT_SENT, which matches serialize writing NOT_SENT as
