@@ -357,11 +357,15 @@ open class Person: BaseSyncEntity(), ExternalEntity, ViewItemPerson, PersonNameA
         get() = listOf(phoneMobile, phoneHome, phoneWork, phoneOther).mapNotNull { it.trimToNull() }
 
     /**
-     * Ignores preferredPhone. It reports the textable flag of the first non-blank number in
-     * mobile, home, work, other order, so it can disagree with phoneNumber.
+     * Reports the textable flag of the preferred number when it is non-blank, else of the first
+     * non-blank number in mobile, home, work, other order.
      */
     val phoneNumberReceivesTexts: Boolean
         get() = when {
+            preferredPhone == PhoneType.MOBILE && !phoneMobile.isNullOrBlank() -> isPhoneMobileTextable
+            preferredPhone == PhoneType.HOME && !phoneHome.isNullOrBlank() -> isPhoneHomeTextable
+            preferredPhone == PhoneType.WORK && !phoneWork.isNullOrBlank() -> isPhoneWorkTextable
+            preferredPhone == PhoneType.OTHER && !phoneOther.isNullOrBlank() -> isPhoneOtherTextable
             !phoneMobile.isNullOrBlank() -> isPhoneMobileTextable
             !phoneHome.isNullOrBlank() -> isPhoneHomeTextable
             !phoneWork.isNullOrBlank() -> isPhoneWorkTextable

@@ -106,10 +106,11 @@ interface PhoneNumberContainer {
     }
 
     /**
-     * Looks only at the first non-blank slot and ignores preferredPhone.
+     * Looks at the preferred slot when it holds a non-blank number, else at the first non-blank
+     * slot.
      */
     val phoneNumberReceivesTexts: Boolean
-        get() = when {
+        get() = preferredPhoneInfo?.textable ?: when {
             !phoneMobile.isNullOrBlank() -> isPhoneMobileTextable
             !phoneHome.isNullOrBlank() -> isPhoneHomeTextable
             !phoneWork.isNullOrBlank() -> isPhoneWorkTextable
