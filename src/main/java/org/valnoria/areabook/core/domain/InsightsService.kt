@@ -1,7 +1,6 @@
 package org.valnoria.areabook.core.domain
 
 import java.time.LocalDate
-import kotlin.math.absoluteValue
 import kotlinx.coroutines.flow.first
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorCategory
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
@@ -180,9 +179,9 @@ class InsightsService(
                 )
             }
             KeyIndicatorFrequency.MONTHLY -> {
-                // The sign is dropped here, so 2 and -2 both select the missionary month two
-                // months back. DAILY and WEEKLY treat a negative value as a future period.
-                val startDate = LocalDate.now().startOfMissionaryMonthAdjustByNumMonths(timePeriodsInPast.absoluteValue * -1)
+                // A positive value counts back and a negative value counts forward, as DAILY and
+                // WEEKLY do, so -2 selects the missionary month two months ahead.
+                val startDate = LocalDate.now().startOfMissionaryMonthAdjustByNumMonths(timePeriodsInPast * -1)
                 return keyIndicatorDao.findSummariesForAreas(
                     startInclusive = startDate,
                     endInclusive = startDate.endOfMissionaryMonth,
