@@ -70,6 +70,7 @@ class PlanningSuggestionService constructor(
         // Only ids not logged before get a new log row, so recomputing within a day does not log
         // the same person twice.
         logSuggestedPeople(suggestedPeopleIds - loggedSuggestedPeople.toSet())
+        calendarService.setLoggedSuggestedPersonIds((loggedSuggestedPeople + suggestedPeopleIds).distinct())
     }
 
     private suspend fun getSuggestedPeople(): List<ListPerson> {
