@@ -10,7 +10,7 @@ class PrivacyLevelChangedAnalyticEvent(
 ) : AnalyticEvent("person", "country change") {
     init {
         addTextAttribute(AnalyticTextAttribute.Info1, "Previous Country Privacy Level: ${getPrivacyLevelDescription(previousCountryPrivacyLevel)}")
-        addTextAttribute(AnalyticTextAttribute.Info1, "New Country Privacy Level: ${getPrivacyLevelDescription(newCountryPrivacyLevel)}")
+        addTextAttribute(AnalyticTextAttribute.Info2, "New Country Privacy Level: ${getPrivacyLevelDescription(newCountryPrivacyLevel)}")
     }
 
     /**
