@@ -288,10 +288,8 @@ class FakeServerInterceptor(
         val twoDaysAgoAt20Milliseconds = localDate.minus(2, ChronoUnit.DAYS).withHour(20).toMilliseconds()
         val twoDaysAgoAt21Milliseconds = localDate.minus(2, ChronoUnit.DAYS).withHour(21).toMilliseconds()
         val twoDaysAgoAt22Milliseconds = localDate.minus(2, ChronoUnit.DAYS).withHour(22).toMilliseconds()
-        // TODAY_AT_10 and TODAY_AT_11 get the same values as ONE_DAY_MORE_AT_10 and
-        // ONE_DAY_MORE_AT_11, both one day ahead of now.
-        val todayAt10Milliseconds = localDate.plus(1, ChronoUnit.DAYS).withHour(10).toMilliseconds()
-        val todayAt11Milliseconds = localDate.plus(1, ChronoUnit.DAYS).withHour(11).toMilliseconds()
+        val todayAt10Milliseconds = localDate.withHour(10).toMilliseconds()
+        val todayAt11Milliseconds = localDate.withHour(11).toMilliseconds()
         val oneDayMoreAt10Milliseconds = localDate.plus(1, ChronoUnit.DAYS).withHour(10).toMilliseconds()
         val oneDayMoreAt11Milliseconds = localDate.plus(1, ChronoUnit.DAYS).withHour(11).toMilliseconds()
         val oneDayMoreAt1Milliseconds = localDate.plus(1, ChronoUnit.DAYS).withHour(1).toMilliseconds()

@@ -152,8 +152,8 @@ class FakeServerInterceptor(
         val twoDaysAgoAt21 = timeNow.minus(2, ChronoUnit.DAYS).withHour(21).toMilliseconds()
         val twoDaysAgoAt22 = timeNow.minus(2, ChronoUnit.DAYS).withHour(22).toMilliseconds()
 
-        val todayAt10 = timeNow.plus(1, ChronoUnit.DAYS).withHour(10).toMilliseconds()
-        val todayAt11 = timeNow.plus(1, ChronoUnit.DAYS).withHour(11).toMilliseconds()
+        val todayAt10 = timeNow.withHour(10).toMilliseconds()
+        val todayAt11 = timeNow.withHour(11).toMilliseconds()
 
         val oneDayMoreAt10 = timeNow.plus(1, ChronoUnit.DAYS).withHour(10).toMilliseconds()
         val oneDayMoreAt11 = timeNow.plus(1, ChronoUnit.DAYS).withHour(11).toMilliseconds()
