@@ -69,8 +69,14 @@ class NetworkUtil(
             }
 
             override fun onLost(network: Network) {
-                // Losing any matching network marks the app offline.
-                onlineFlow.value = false
+                // Losing a matching network marks the app offline only if no other validated
+                // network remains.
+                onlineFlow.value = connectivityManager.allNetworks.any { other ->
+                    other != network && connectivityManager.getNetworkCapabilities(other)?.let {
+                        it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            && it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                    } == true
+                }
             }
         }
         connectivityManager.registerNetworkCallback(networkListenerRequest, networkCallback!!)
