@@ -462,8 +462,8 @@ class EventService @Inject constructor(
             .filter { existingItem -> existingItem.teachingItemId in selectedPrincipleIds }
             .forEach { principle ->
                 val taughtLevel = taughtLevelMap.getValue(principle.teachingItemId)
-                // Order matters: an event that has not happened forces TAUGHT before the selected
-                // level is considered. Items already at the wanted level are not saved, so no sync
+                // An event that has not happened forces TAUGHT; the selected level applies only
+                // to a happened event. Items already at the wanted level are not saved, so no sync
                 // action is queued for them.
                 when {
                     eventInfo.eventStatus != EventStatus.HAPPENED &&
@@ -471,7 +471,7 @@ class EventService @Inject constructor(
                         principle.taughtLevel = TaughtLevel.TAUGHT
                         syncActionService.saveEntityWithAction(principle, personEventTeachingItemRepository)
                     }
-                    principle.taughtLevel != taughtLevel -> {
+                    eventInfo.eventStatus == EventStatus.HAPPENED && principle.taughtLevel != taughtLevel -> {
                         principle.taughtLevel = taughtLevel!!
                         didTrainingTaskRevisitPrinciple = taughtLevel == TaughtLevel.REVISIT
                         syncActionService.saveEntityWithAction(principle, personEventTeachingItemRepository)

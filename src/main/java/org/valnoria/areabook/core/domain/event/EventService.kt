@@ -106,10 +106,9 @@ class EventService constructor(
     }
 
     /**
-     * Computed once from the injected clock when the service is built, so it stays fixed for the
-     * life of this instance.
+     * Computed from the injected clock each time it is read.
      */
-    private val fortyEightHoursAgo = clock.millis().toLocalDateTime().minusHours(48).toMilliseconds()
+    private val fortyEightHoursAgo get() = clock.millis().toLocalDateTime().minusHours(48).toMilliseconds()
 
     internal suspend fun savePersonEvents(eventId: String, existingPersonEvents: List<PersonEvent>, eventInfo: EventInfo) {
         if (eventInfo.people.any { it.ownerStatus == PersonOwnerStatus.FOLLOWER })
@@ -391,7 +390,7 @@ class EventService constructor(
 
     /**
      * Searches back to the event's start only when that start is not in the future. A null or
-     * future start falls back to the 48-hour mark taken at construction.
+     * future start falls back to the 48-hour mark taken at call time.
      */
     internal suspend fun handleAwaitingResponseEvents(
         event: Event,
@@ -824,7 +823,7 @@ class EventService constructor(
                 if (!eventInfo.happened && personEventItem.taughtLevel != TaughtLevel.TAUGHT) {
                     personEventItem.taughtLevel = TaughtLevel.TAUGHT
                     syncActionService.saveEntityWithAction(personEventItem, getPersonEventTeachingItemDao())
-                } else if (personEventItem.taughtLevel != taughtLevel) {
+                } else if (eventInfo.happened && personEventItem.taughtLevel != taughtLevel) {
                     personEventItem.taughtLevel = taughtLevel
                     // Reflects only the most recently changed principle
                     requiresRevisitTraining = taughtLevel == TaughtLevel.REVISIT
