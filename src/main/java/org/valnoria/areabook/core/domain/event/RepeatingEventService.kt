@@ -85,7 +85,7 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
             repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY ->
                 nextEventDay.plusMonths(repeatInterval).getLastWeekDayOfMonth(eventDate.dayOfWeek)
             repeatInfo.repeatType == RepeatType.MONTH || repeatInfo.repeatType == RepeatType.CUSTOM_MONTH ->
-                nextEventDay.plusMonths(repeatInterval).withDayOfMonth(eventDate.dayOfMonth)
+                nextEventDay.plusMonths(repeatInterval).let { it.withDayOfMonth(minOf(eventDate.dayOfMonth, it.lengthOfMonth())) }
             repeatInfo.repeatType == RepeatType.WEEK || repeatInfo.repeatType == RepeatType.CUSTOM_WEEK -> {
                 val nextEventDayOfWeek = nextEventDay.dayOfWeek
                 when {
