@@ -309,7 +309,7 @@ class SacramentAttendanceService(
         // Follow-ups and attendances reach back two weeks.
         val attendSacramentCommitmentFollowupsFlow = commitmentDao.findAttendSacramentCommitmentFollowupsFlow(LocalDate.now().startOfMissionaryWeek.minusWeeks(2).toMilliseconds())
         val attendedPersonsFlow = sacramentAttendanceDao.findSinceDateFlow(LocalDate.now().minusWeeks(2))
-        val invitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().startOfMissionaryWeek.minusWeeks(2)).map { it.orEmpty() }
+        val invitationsFlow = sacramentInvitationDao.findByDateFlow(LocalDate.now().nextOrSameSunday).map { it.orEmpty() }
         // People created since the start of this missionary week are listed even without an
         // invitation, commitment or attendance.
         val createdPersonsFlow = personService.getPersonsByCreatedDateWithinRangeFlow(LocalDate.now().startOfMissionaryWeek.toMilliseconds(), LocalDateTime.now().toMilliseconds())
