@@ -14,7 +14,7 @@ object EventBus {
         // Delivery runs on processScope, so send returns before any subscriber sees the event.
         processScope.launch(Dispatchers.IO) {
             // A copy is walked, so subscribers can subscribe or unsubscribe during delivery.
-            val subscribersSnapshot = subscribers.toList()
+            val subscribersSnapshot = synchronized(lock) { subscribers.toList() }
 
             subscribersSnapshot.forEach { subscriber ->
                 if (subscriber.isEventApplicable(event)) {
