@@ -158,8 +158,8 @@ class PersonFilterSettingsService(
     suspend fun updateSavedFilters() {
         loadedSavedFilters = savedFilterDao.findAll(SavedFilter::class.java).toMutableList()
 
-        selectedSavedFilter?.let {
-            if (loadedSavedFilters.none { savedFilter -> savedFilter.id == it.id }) {
+        personFilterPreferences.selectedSavedFilterId?.let {
+            if (loadedSavedFilters.none { savedFilter -> savedFilter.id == it }) {
                 selectStandardFilter(StandardFilterType.Status)
             }
         }
