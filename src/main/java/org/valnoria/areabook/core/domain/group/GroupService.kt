@@ -397,7 +397,11 @@ class GroupService(
             groups.count() > 1 -> {
                 // remove duplicates
                 removePredefinedGroupDuplicates()
-                getGroupByPredefinedId(predefinedGroupId)
+                val remaining = groupDao.findGroupsByPredefinedGroupId(predefinedGroupId)
+                if (remaining.count() > 1) {
+                    mergeGroupsIntoGroup(remaining.drop(1), remaining.first())
+                }
+                remaining.firstOrNull()
             }
             else -> {
                 groups.first()
