@@ -65,6 +65,7 @@ class LocationService @Inject constructor(
 
         locationSettingsResponseTask
             .addOnSuccessListener {
+                if (this.locationUpdateListener == null) return@addOnSuccessListener
                 // Updates are delivered on the main thread, so the listener runs on the main
                 // looper.
                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
@@ -73,6 +74,7 @@ class LocationService @Inject constructor(
                 Logs.d("Map location updates cancelled")
             }
             .addOnFailureListener {
+                if (this.locationUpdateListener == null) return@addOnFailureListener
                 // When resolution is ignored, updates are requested even though the settings check
                 // failed.
                 if (mapService.isIgnoreLocationResolution) {

@@ -63,6 +63,7 @@ class LocationService(
         // Check whether location settings are satisfied
         settingsClient.checkLocationSettings(builder.build())
             .addOnSuccessListener {
+                if (this.locationUpdateListener == null) return@addOnSuccessListener
                 // Callbacks run on the main looper, so listeners are invoked on the main thread.
                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
             }
@@ -70,6 +71,7 @@ class LocationService(
                 Logs.d("Map location updates cancelled")
             }
             .addOnFailureListener { exception ->
+                if (this.locationUpdateListener == null) return@addOnFailureListener
                 if (mapService.isIgnoreLocationResolution) {
                     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
                     return@addOnFailureListener
