@@ -152,8 +152,8 @@ class OfferQuestionsService @Inject constructor(
         if (question.type == OfferQuestionType.TOGGLE) {
             question.apply {
                 // TOGGLE questions take the first selected entry instead of the response value; an
-                // empty selected list throws.
-                value = detailFromService.response?.selected?.get(0)
+                // empty selected list gives null.
+                value = detailFromService.response?.selected?.firstOrNull()
             }
         }
 

@@ -65,7 +65,7 @@ class OfferQuestionsService (
         // Toggle answers arrive in the selected list rather than in value, so the first selected
         // entry replaces value.
         if (personOfferItemQuestion.type == OfferQuestionType.TOGGLE) {
-            personOfferItemQuestion.value = detailFromService.response?.selected?.get(0)
+            personOfferItemQuestion.value = detailFromService.response?.selected?.firstOrNull()
         }
 
         personOfferItemQuestionDao.insert(personOfferItemQuestion)
