@@ -382,9 +382,9 @@ class PersonService @Inject constructor(
         mainPerson: Person,
         isCreatingNewPerson: Boolean,
     ): List<Person> {
-        // A new person has no saved housemates, so no lookup is made; when editing, householdId
-        // must be set.
-        return if (isCreatingNewPerson) emptyList() else personDao.findByHouseholdId(mainPerson.householdId!!)
+        // A new person placed in an existing household has saved housemates, so the lookup is made
+        // for new and edited people alike; householdId must be set.
+        return personDao.findByHouseholdId(mainPerson.householdId!!)
     }
 
     private suspend fun getPersonHouseholdLoaded(personId: String): Household {
