@@ -106,8 +106,9 @@ class ReferralFeedbackService @Inject constructor(
             try {
                 val response = apiService.postReferralFeedbackAsync(referralFeedbacks).await()
                 if (response.isSuccessful) {
-                    referralFeedbackRepository.deleteAll()
-                    referralFeedbackAnswerRepository.deleteAll()
+                    // Only the rows read above are deleted, so feedback saved meanwhile is kept.
+                    referralFeedbacks.forEach { referralFeedbackRepository.delete(it) }
+                    referralFeedbackAnswers.forEach { referralFeedbackAnswerRepository.delete(it) }
                 }
             } catch (e: Throwable) {
                 Logs.e("problem trying to send referral feedback to server", e)

@@ -84,8 +84,12 @@ class ReferralFeedbackService(
                 val response = apiService.postReferralFeedbackAsync(feedbacks).await()
                 if (!response.raw().isSuccessful) return@launch
 
-                referralFeedbackDao.deleteAll(ReferralFeedback::class.java)
-                referralFeedbackAnswerDao.deleteAll(ReferralFeedbackAnswer::class.java)
+                // Only the rows read above are deleted, so feedback saved meanwhile is kept for the
+                // next sync.
+                areaBookDatabaseWrapper.runInTransaction {
+                    feedbacks.forEach { referralFeedbackDao.delete(it) }
+                    answers.forEach { referralFeedbackAnswerDao.delete(it) }
+                }
             } catch (t: Throwable) {
                 Logs.e("problem trying to send referral feedback to server", t)
             }
