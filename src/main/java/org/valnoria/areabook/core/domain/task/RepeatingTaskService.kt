@@ -76,7 +76,7 @@ class RepeatingTaskService(
         } else if (repeatInfo.repeatMonthlyRepeatType == MonthlyRepeatType.LAST_WEEKDAY) {
             currentDate.plusMonths(repeatInterval).getLastWeekDayOfMonth(taskDate.dayOfWeek)
         } else if (repeatInfo.repeatType == RepeatType.MONTH || repeatInfo.repeatType == RepeatType.CUSTOM_MONTH) {
-            currentDate.plusMonths(repeatInterval).withDayOfMonth(taskDate.dayOfMonth)
+            currentDate.plusMonths(repeatInterval).let { it.withDayOfMonth(minOf(taskDate.dayOfMonth, it.lengthOfMonth())) }
         } else if (repeatInfo.repeatType == RepeatType.WEEK || repeatInfo.repeatType == RepeatType.CUSTOM_WEEK) {
             val currentDayOfWeek = currentDate.dayOfWeek
 
