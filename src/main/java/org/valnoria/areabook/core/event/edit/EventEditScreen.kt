@@ -225,14 +225,16 @@ private fun EventConfirmedToggle(model: EventEditViewModel) {
 
     val eventType by model.eventTypeFlow.collectAsStateWithLifecycle()
     val isConfirmed by model.isConfirmedFlow.collectAsStateWithLifecycle()
-    Analytics.postEvent(EventConfirmedAppointmentToggleAnalyticEvent(eventType, isConfirmed))
 
     // Only teaching events get the switch; other types render nothing here.
     when (eventType) {
         EventType.TEACHING -> LabeledSwitch(
             label = stringResource(R.string.confirmed_appointment),
             checked = isConfirmed,
-            onCheckedChange = { model.isConfirmedFlow.value = isConfirmed.not() }
+            onCheckedChange = {
+                model.isConfirmedFlow.value = isConfirmed.not()
+                Analytics.postEvent(EventConfirmedAppointmentToggleAnalyticEvent(eventType, isConfirmed.not()))
+            }
         )
 
         else -> {}
