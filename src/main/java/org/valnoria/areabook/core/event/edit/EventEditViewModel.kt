@@ -1579,9 +1579,9 @@ class EventEditViewModel @Inject constructor(
             .onSuccess {
                 savingEventFlow.value = false
                 // Referral feedback wins over every other destination, but only for an event that
-                // has happened. The early return skips the nurture and planning branches, yet
-                // onSuccess still runs.
-                if (it.event.isEventHappened() && it.moveToReferralFeedbackPerson?.id != null) {
+                // has happened and when feedback should be shown. The early return skips the
+                // nurture and planning branches, yet onSuccess still runs.
+                if (it.couldMoveToReferralFeedback && it.event.isEventHappened() && it.moveToReferralFeedbackPerson?.id != null) {
                     navigate(ReferralFeedbackRoute(it.moveToReferralFeedbackPerson.id, it.moveToReferralFeedbackPerson.status), doNavigate)
                     onSuccess.invoke()
                     return@onSuccess
