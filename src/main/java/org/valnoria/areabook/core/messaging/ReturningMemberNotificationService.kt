@@ -55,8 +55,8 @@ class ReturningMemberNotificationService(
                 .setContentIntent(pendingIntentBuilder.buildPendingIntent(application, pendingIntentRoute))
         }.build()
 
-        // Every notification here uses the same tag and id.
-        notificationManagerService.sendNotification(RETURNING_MEMBER_NOTIFICATION_TAG, RETURNING_MEMBER_NOTIFICATION_ID, notification)
+        // Every notification here uses the same tag, with an id derived from the person id.
+        notificationManagerService.sendNotification(RETURNING_MEMBER_NOTIFICATION_TAG, RETURNING_MEMBER_NOTIFICATION_ID + personId.hashCode(), notification)
         Analytics.postEvent(ReturningMemberNotificationAnalyticEvent(personId))
     }
 
