@@ -32,7 +32,7 @@ fun getPrinciplesOrPrinciplesAndCommitmentsRoute(
             hasConfirmationDate = confirmationDate != null,
             ownerStatus = ownerStatus,
             privacyLevel = privacyLevel,
-            usePersonProgressData = false,
+            usePersonProgressData = usePersonProgressData,
         )
     }
 }
