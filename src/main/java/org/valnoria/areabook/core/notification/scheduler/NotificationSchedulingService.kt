@@ -52,7 +52,10 @@ class NotificationSchedulingService(
             alarmType.requestCode.code,
             alarmIntent,
             PendingIntent.FLAG_IMMUTABLE
-        ).let { alarmManager.cancel(it) }
+        ).let {
+            alarmManager.cancel(it)
+            it.cancel()
+        }
 
         deleteScheduledAlarm(alarmType)
     }
