@@ -17,7 +17,7 @@ import org.valnoria.areabook.database.entities.Person
  * type must be serializable.
  */
 class PersonChipPerson(person: Person?): PersonInfoAndStatusContainer, Serializable {
-    override val id: String = person?.id!!
+    override val id: String = person?.id ?: ""
     override val prosAreaId: Long? = person?.prosAreaId
     override val householdId: String? = person?.householdId
     override val gender: PersonGender? = person?.gender
@@ -34,7 +34,7 @@ class PersonChipPerson(person: Person?): PersonInfoAndStatusContainer, Serializa
     /**
      * The full name is computed once here, so a renamed person needs a new chip.
      */
-    override val personFullName: String = person?.getFullName()!!
+    override val personFullName: String = person?.getFullName() ?: ""
     override var isGhostPerson: Boolean = person == null
     override val firstName: String? = person?.firstName
     override val lastName: String? = person?.lastName

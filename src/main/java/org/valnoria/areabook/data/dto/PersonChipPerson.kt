@@ -34,19 +34,16 @@ class PersonChipPerson : PersonFullNameAndStatusContainer, Serializable {
     override val isDoNotContact: Boolean
 
     constructor(person: Person?) {
-        // A null person throws NullPointerException here, so every later line sees a non-null
-        // person.
-        this.id = person?.id!!
-        this.gender = person.gender
-        this.status = person.status
-        this.ownerStatus = person.ownerStatus
-        this.isShowOnProgressRecord = person.isShowOnProgressRecord
-        this.isReturningMember = person.isReturningMember
+        // A null person gives a ghost chip with an empty id and name.
+        this.id = person?.id ?: ""
+        this.gender = person?.gender
+        this.status = person?.status
+        this.ownerStatus = person?.ownerStatus
+        this.isShowOnProgressRecord = person?.isShowOnProgressRecord ?: false
+        this.isReturningMember = person?.isReturningMember ?: false
 
-        // getFullName must return non-null, or construction fails.
-        this.personFullName = person?.fullName!!
-        // Always false at construction, since a null person already threw above; the var can be
-        // changed afterwards.
+        this.personFullName = person?.fullName ?: ""
+        // True only for a null person; the var can be changed afterwards.
         isGhostPerson = person == null
         this.firstName = person?.firstName
         this.lastName = person?.lastName
