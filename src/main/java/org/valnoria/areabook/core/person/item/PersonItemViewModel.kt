@@ -78,6 +78,7 @@ class PersonItemViewModel(
         // When smart sort factors are shown, the fields they already include are dropped so they
         // don't appear twice.
         val nonOnDemandFields = getAvailableFilterDisplayFields()
+            .filterNot(FilterDisplayField::isOnDemand)
             .filterNot { showSmartSortFactors && it.includedInSmartSortFactors }
             .sortedBy(::getFilterDisplayFieldOrder)
 
