@@ -15,6 +15,6 @@ internal suspend fun FlowCollector<Any?>.emitFirstRsvpFlow
             flowOf(null)
         else
             model.personRsvpService.getPersonRsvpsByPersonIdFlow(personGuid)
-                .mapLatest { it.personFirstRsvp() }
+                .mapLatest { personFirstRsvp(it) }
     )
 }
