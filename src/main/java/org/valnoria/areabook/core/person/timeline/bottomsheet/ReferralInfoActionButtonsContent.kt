@@ -66,7 +66,7 @@ internal class ReferralInfoActionButtonsContent(
             OutlinedIconButton(
                 onClick = { (listener as PhoneItemViewListener).onPhoneCallClicked(phone) },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -76,7 +76,7 @@ internal class ReferralInfoActionButtonsContent(
             OutlinedIconButton(
                 onClick = { (listener as PhoneItemViewListener).onPhoneTextClicked(phone) },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -87,7 +87,7 @@ internal class ReferralInfoActionButtonsContent(
                 OutlinedIconButton(
                     onClick = { (listener as PhoneItemViewListener).onWhatsAppClicked(phone) },
                     modifier = Modifier.padding(end = 8.dp),
-                    enabled = false,
+                    enabled = true,
                     colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                 ) {
@@ -102,7 +102,7 @@ internal class ReferralInfoActionButtonsContent(
             OutlinedIconButton(
                 onClick = { (listener as AddressItemViewListener).onAddressClicked(referralHousehold) },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -115,7 +115,7 @@ internal class ReferralInfoActionButtonsContent(
             OutlinedIconButton(
                 onClick = { onAddressClick() },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -139,7 +139,7 @@ internal class ReferralInfoActionButtonsContent(
             OutlinedIconButton(
                 onClick = { (listener as EmailItemViewListener).onEmailClicked(emailAddress) },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
