@@ -174,7 +174,7 @@ class Preferences constructor(
      * The secret accessors take a String, so the Long is written as its toString text, and the
      * getter above parses it back.
      */
-    fun withCmisId(cmisId: Long?) = withSecret("cm", cmisId.toString())
+    fun withCmisId(cmisId: Long?) = withSecret("cm", cmisId?.toString())
 
     val mtcMentorMissions: String?
         get() = getString("mtc_mentor_missions")

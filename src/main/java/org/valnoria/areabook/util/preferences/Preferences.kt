@@ -284,7 +284,7 @@ class Preferences : BasePreferences<Preferences> {
 
     fun withCmisId(cmisId: Long?): Preferences {
         // Encrypted as the decimal text that cmisId parses back.
-        return withSecret("cm", cmisId.toString())
+        return withSecret("cm", cmisId?.toString())
     }
 
     fun withDbKey(dbkey: String?): Preferences {
