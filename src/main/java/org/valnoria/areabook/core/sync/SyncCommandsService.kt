@@ -99,7 +99,7 @@ class SyncCommandsService(
         val referralListPersons = referralListService.cachedReferralListPersonsFlow.first()
         val referralListPeopleIds = referralListPersons.map { it.id }.toSet()
         // Household matches are checked against this set.
-        val referralListHouseholdIds = referralListPersons.map { it.id }.toSet()
+        val referralListHouseholdIds = householdService.getHouseholdIdsByPersonIds(referralListPeopleIds.toList()).toSet()
 
         // Any person referral invalidates the cache, whichever person it is for.
         val hasPersonReferrals = !updates.personReferrals.isNullOrEmpty()
