@@ -82,7 +82,7 @@ import org.valnoria.areabook.database.entities.TrainingItemAction
 /**
  * Applies downloaded entities to the local database, collects local changes for upload, and tracks
  * whether a sync is running. The auto-update, transfer and real-time-download flags are kept in
- * SyncProcessingStatus, while syncingAtomic belongs to this instance.
+ * SyncProcessingStatus, while syncingAtomic and syncingFlow are shared by all instances.
  */
 @Reusable
 class SyncService @Inject constructor(
@@ -101,13 +101,18 @@ class SyncService @Inject constructor(
     private val syncActionDao: SyncActionDao
         get() = areaBookDatabaseWrapper.database.syncActionDao
 
-    private val syncingAtomic = AtomicBoolean(false)
+    companion object {
+        private val sharedSyncingAtomic = AtomicBoolean(false)
+        private val sharedSyncingFlow = MutableStateFlow(false)
+    }
+
+    private val syncingAtomic = sharedSyncingAtomic
 
     /**
-     * These flows take the current state once, at construction; afterwards they change only
+     * These flows start from the current state; afterwards they change only
      * through syncStarted, syncStopped and setSyncingAsAutoUpdate.
      */
-    val syncingFlow = MutableStateFlow(isSyncing())
+    val syncingFlow = sharedSyncingFlow
     val postingRealTimeSyncCommandsFlow = MutableStateFlow(false)
     val autoUpdateSyncingFlow = MutableStateFlow(isSyncingAsAutoUpdate())
 
