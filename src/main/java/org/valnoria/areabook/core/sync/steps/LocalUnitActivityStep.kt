@@ -24,7 +24,7 @@ class LocalUnitActivityStep(
 
     /**
      * A null response changes nothing. The enabled flag is stored before the lists, a null list
-     * leaves its rows alone, and errors are logged, not rethrown.
+     * leaves its rows alone, and errors are logged and rethrown.
      */
     private suspend fun syncLocalUnitActivityInfo(localUnitActivityInfo: LocalUnitActivityInfo?) {
         if (localUnitActivityInfo == null) return
@@ -35,6 +35,7 @@ class LocalUnitActivityStep(
             localUnitActivityInfo.peopleRsvps?.let { rsvps -> personRsvpService.insertPersonRsvps(rsvps) }
         } catch (e: Exception) {
             Logs.e("Error inserting local unit activity events and rsvps:", e)
+            throw e
         }
     }
 
