@@ -35,7 +35,7 @@ class SocialInsightsStep(
             apiService.getSocialIndicatorsByMission(MAX_NUM_OF_DAYS_AGO)
         } catch (e: Exception) {
             Logs.e("Error getting social indicators by mission")
-            SocialIndicatorsResponse()
+            return
         }
         loadSocialInsights(socialIndicatorsResponse)
         syncPreferencesService.setLastSocialInsightsSyncTimestamp(startTime)
