@@ -17,7 +17,7 @@ object ComposableSingletonsEditableAddress {
     internal val lambda1: @Composable () -> Unit = { ->
         Icon(
             Icons.Default.Check,
-            stringResource(R.string.delete),
+            stringResource(R.string.save),
             tint = MaterialTheme.colorScheme.primary
         )
     }
