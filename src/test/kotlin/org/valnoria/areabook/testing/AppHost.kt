@@ -20,6 +20,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.ContinuationInterceptor
 import android.provider.Settings
 import java.time.Duration
@@ -79,6 +84,10 @@ object AppHost {
         // Animations off, as a device's developer option turns them off for tests: an endless progress
         // spinner would otherwise keep the main looper busy for ever.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // A shown popup (an onboarding tooltip) follows its anchor in an endless frame loop: as Compose's
+        // own test rule does, such endless frame loops end at once, or the main looper would never idle.
+        @OptIn(InternalComposeUiApi::class)
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
         repostComposeDispatch()
         stopUnless(app.javaClass.name == "org.valnoria.areabook.AbpaApp",
             "the application is ${app.javaClass.name}: the manifest names AbpaApp only once the Hilt " +
@@ -217,6 +226,11 @@ object AppHost {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += "[${it.text}]" }
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "($it)" }
         node.children.forEach { collectTexts(it, out) }
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+            throw CancellationException("endless frame loops are off in tests")
     }
 
     /**

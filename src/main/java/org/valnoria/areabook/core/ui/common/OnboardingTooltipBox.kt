@@ -22,6 +22,7 @@ import org.valnoria.areabook.core.ui.extensions.tipsHighlightBorder
 fun OnboardingDismissibleTooltipBox(
     showTooltip: Boolean,
     state: TooltipState = rememberDismissibleTooltipState(
+        initialIsVisible = true,
         isPersistent = true,
     ),
     highlightBorderHorizontalPadding: Dp = 4.dp,
@@ -70,7 +71,7 @@ fun OnboardingTooltipBox(
     if (!showTooltip) {
         content()
     } else {
-        val tooltipState = rememberTooltipState()
+        val tooltipState = rememberTooltipState(initialIsVisible = true)
 
         // Keyed on visibility, so it reruns on every show or hide and calls onDismiss whenever the
         // tooltip is hidden, whether by the tap below or any other dismiss.
