@@ -58,7 +58,7 @@ fun SearchHeader(
         color = MaterialTheme.colorScheme.surface
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .background(MaterialTheme.colorScheme.surfaceContainerLow, shape)
                 .height(56.dp),
             horizontalArrangement = Arrangement.Start,
