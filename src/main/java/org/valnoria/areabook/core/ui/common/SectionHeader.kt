@@ -61,7 +61,7 @@ fun SectionHeader(
     afterTitleAction: (() -> Unit)? = null,
     actionText: String? = null,
     onActionClick: (() -> Unit)? = null,
-    isButtonEnabled: Boolean = false,
+    isButtonEnabled: Boolean = true,
     buttonPadding: Dp = if (isTonal) (titleTopPadding - 8.dp) / 2 else 5.dp,
     isButtonChecked: Boolean = false,
     buttonState: ToggleableState? = null,
@@ -199,7 +199,7 @@ private fun SectionHeaderButton(
             TextButton(
                 onClick = buttonAction,
                 contentPadding = PaddingValues(8.dp),
-                enabled = !isButtonEnabled,
+                enabled = isButtonEnabled,
             ) {
                 Text(
                     text = buttonText,
