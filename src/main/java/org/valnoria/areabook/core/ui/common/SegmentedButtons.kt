@@ -91,12 +91,12 @@ fun SegmentedButtons(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(50),
     colors: SegmentedButtonColors = SegmentedButtonsDefaults.colors(),
-    outlineThickness: Dp = SegmentedButtonsDefaults.OutlineThickness,
+    outlineThickness: Dp = SegmentedButtonsDefaults.outlineThickness,
     border: BorderStroke = BorderStroke(outlineThickness, colors.outlineColor),
     content: @Composable () -> Unit
 ) {
     Surface(
-        modifier = modifier.defaultMinSize(minHeight = SegmentedButtonsDefaults.MinimumHeight),
+        modifier = modifier.defaultMinSize(minHeight = SegmentedButtonsDefaults.minimumHeight),
         shape = shape,
         border = border,
         content = {
@@ -118,7 +118,7 @@ fun SegmentedButtons(
                 val buttonWidth = if (buttonCount > 0) width / buttonCount else 0
                 // Starts at the minimum height so short content never makes the row smaller than
                 // the default.
-                var buttonHeight = SegmentedButtonsDefaults.MinimumHeight.roundToPx()
+                var buttonHeight = SegmentedButtonsDefaults.minimumHeight.roundToPx()
 
                 // Find the max height for the buttons
                 buttonMeasurables.forEach { buttonMeasurable ->
