@@ -47,7 +47,7 @@ fun <T> SimpleDropdown(
     showPlaceholder: Boolean = false,
     placeholder: String? = null,
     onDismiss: () -> Unit = {},
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     itemIcon: ((T) -> ImageVector?)? = null,
     itemIconColor: (@Composable (T) -> Color?)? = null,
 ) {
@@ -122,8 +122,8 @@ fun <T> SimpleDropdown(
                 // The placeholder entry closes the menu and calls onDismiss, not onItemSelected,
                 // so choosing it reports no item.
                 if (showPlaceholder && placeholder != null) {
-                    // enabled applies to every entry, including the placeholder; with its default
-                    // of false, none of them can be clicked.
+                    // enabled applies to every entry, including the placeholder; when it is
+                    // false, none of them can be clicked.
                     DropdownMenuItem(
                         enabled = enabled,
                         contentPadding = PaddingValues(0.dp),
