@@ -23,7 +23,7 @@ internal object `ComposableSingletons$MapDualIconKt` {
     }
     private val lambda3: @Composable () -> Unit = {
         MapDualIcon(
-            backgroundColor = MaterialTheme.colorScheme.surface,
+            color = MaterialTheme.colorScheme.surface,
             borderColor = MaterialTheme.colorScheme.outline,
             lambda1,
             lambda2,
