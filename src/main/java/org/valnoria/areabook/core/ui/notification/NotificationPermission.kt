@@ -45,6 +45,8 @@ fun NotificationPermissionCheck(
     val context = LocalContext.current
     // Read once on first composition so the first frame already shows the right rows.
     var state by remember { mutableStateOf(scheduleExactAlarmEnabled(context)) }
+    // Tracks whether the runtime dialog was already offered from this screen.
+    var permissionRequested by remember { mutableStateOf(false) }
     // Exact-alarm access is changed in system settings outside the app, so it is re-read on each
     // ON_START to update the warning after the user returns.
     LifecycleEventEffect(event = Lifecycle.Event.ON_START) {
@@ -74,7 +76,8 @@ fun NotificationPermissionCheck(
 
                     Button(
                         onClick = {
-                            if (notificationPermissionState.status.shouldShowRationale) {
+                            if (notificationPermissionState.status.shouldShowRationale || !permissionRequested) {
+                                permissionRequested = true
                                 notificationPermissionState.launchPermissionRequest()
                             } else {
                                 navigateToExternalRoute(ApplicationDetailsSettingExternalRoute)
