@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -259,7 +260,7 @@ private fun ProgressSummaryBannerInvestigatorPreview() {
 
 // Masks the drawn content with the brush's alpha so it fades out where the brush is transparent.
 private fun Modifier.fadingEdge(brush: Brush) = this
-    .graphicsLayer()
+    .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
     .drawWithContent {
         drawContent()
         // Drawn after the content so DstIn scales the content's alpha by the brush's alpha.
