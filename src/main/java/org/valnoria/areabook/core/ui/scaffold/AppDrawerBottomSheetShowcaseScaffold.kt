@@ -68,7 +68,7 @@ fun AppDrawerBottomSheetShowcaseScaffold(
                     toolbarActions = toolbarActions,
                     bottomSheetContent = bottomSheetContent,
                     confirmBottomSheetValueChange = confirmBottomSheetValueChange,
-                    skipPartiallyExpandedBottomSheet = skipPartiallyExpandedBottomSheet,
+                    skipHalfExpanded = skipPartiallyExpandedBottomSheet,
                     sheetPeekHeight = sheetPeekHeight,
                     halfExpandFraction = halfExpandFraction,
                     navigationIconContent = navigationIconContent,
