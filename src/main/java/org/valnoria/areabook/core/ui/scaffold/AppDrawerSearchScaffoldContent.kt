@@ -19,7 +19,7 @@ import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
 /**
  * Returns a lambda rather than drawing directly, so it can be passed as the drawer's content slot.
- * Each Scaffold slot is built by its own factory function from these parameters.
+ * Each Scaffold slot except the FAB is built by its own factory function from these parameters.
  */
 @Composable
 internal fun AppDrawerSearchScaffoldContent(
@@ -67,7 +67,7 @@ internal fun AppDrawerSearchScaffoldContent(
         ),
         bottomBar = AppDrawerSearchBottomBarContent(drawerViewModel, screen),
         snackbarHost = AppDrawerSearchSnackbarHostContent(snackbarHostContent, snackbarHostState),
-        floatingActionButton = AppDrawerSearchFabContent(floatingActionButtonContent, fabState),
+        floatingActionButton = { floatingActionButtonContent(fabState) },
         content = AppDrawerSearchScaffoldInnerContent(drawerViewModel, screenContent, fabState),
     )
 }
