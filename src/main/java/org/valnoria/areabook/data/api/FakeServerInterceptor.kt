@@ -41,10 +41,10 @@ class FakeServerInterceptor(
         // This check must come first, so that nothing is faked unless MTC sync mode is on.
         if (!syncModeService.isMtcSyncMode()) return chain.proceed(request)
 
-        // While a transfer check is pending, requests whose URL contains "users/detail" or ends in
+        // While a transfer check is pending, requests whose URL contains "user/details" or ends in
         // "transfer" go to the real network. The fake "transfer" branch below only answers when
         // this flag is off.
-        if (syncModeService.isCheckForTransferNeeded() && (url.contains("users/detail") || delegateUrl == "transfer")) return chain.proceed(request)
+        if (syncModeService.isCheckForTransferNeeded() && (url.contains("user/details") || delegateUrl == "transfer")) return chain.proceed(request)
 
         // The code is set inside delegateCodeAndBody. build() needs request, protocol, code and
         // message, so that call must stay before build().

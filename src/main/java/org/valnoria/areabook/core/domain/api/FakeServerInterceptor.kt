@@ -52,7 +52,7 @@ class FakeServerInterceptor(
 
         // If isCheckForTransferNeeded allow the Users Detail and Transfer
         // request to go through to hit the server and determine if a pro is "transferred"
-        if (syncModeService.isCheckForTransferNeeded() && (url.contains("users/detail") || lastSection == "transfer")) {
+        if (syncModeService.isCheckForTransferNeeded() && (url.contains("user/details") || lastSection == "transfer")) {
             return chain.proceed(request)
         }
 
