@@ -123,7 +123,7 @@ class Migration13to14 : Migration(13, 14) {
                         val randomUuid = UUID.randomUUID()
                         // Only the key fields and NOT NULL columns are set; the sync columns stay
                         // NULL.
-                        val insertQuery = "INSERT OR REPLACE INTO `UserAnnouncementRead` (`announcementId`, `cmisId`, `id`, `isDeleted`) VALUES ($announcementId, $cmisId, '$randomUuid', false)"
+                        val insertQuery = "INSERT OR REPLACE INTO `UserAnnouncementRead` (`announcementId`, `cmisId`, `id`, `isDeleted`) VALUES ($announcementId, $cmisId, '$randomUuid', 0)"
                         database.execSQL(insertQuery)
 
                         // Records an ADD action in state NEW for the row just inserted, keyed by
