@@ -101,9 +101,9 @@ class Migration4to5 : Migration(4, 5) {
                     "PRIMARY KEY(`personId`, `keyIndicatorId`, `kiDate`, `keyIndicatorType`, `keyIndicatorRecordType`))"
             )
             database.execSQL("INSERT INTO TempKeyIndicatorRecord (id, personId, keyIndicatorId, kiDate, personName, personStatus, keyIndicatorType, keyIndicatorRecordType) SELECT id, personId, keyIndicatorId, kiDate, personName, personStatus, keyIndicatorType, keyIndicatorRecordType FROM KeyIndicatorRecord")
-            // A null prosAreaId is interpolated as the SQL literal null. The insert into the NOT
-            // NULL column below then fails and aborts the whole migration.
-            database.execSQL("UPDATE TempKeyIndicatorRecord SET prosAreaId = ${preferences.prosAreaId}")
+            // A prosAreaId that was never saved is written as 0, the same as the KeyIndicatorValue
+            // default above.
+            database.execSQL("UPDATE TempKeyIndicatorRecord SET prosAreaId = ${preferences.prosAreaId ?: 0}")
             // The old table is dropped only after its rows are safely in the temp copy.
             database.execSQL("DROP TABLE IF EXISTS KeyIndicatorRecord")
             database.execSQL("" +
@@ -139,7 +139,7 @@ class Migration4to5 : Migration(4, 5) {
                     "PRIMARY KEY(`personId`, `keyIndicatorId`, `kiDate`, `keyIndicatorType`, `keyIndicatorRecordType`))"
             )
             database.execSQL("INSERT INTO TempRemovedKeyIndicatorRecord (id, personId, keyIndicatorId, kiDate, personName, personStatus, keyIndicatorType, keyIndicatorRecordType) SELECT id, personId, keyIndicatorId, kiDate, personName, personStatus, keyIndicatorType, keyIndicatorRecordType FROM RemovedKeyIndicatorRecord")
-            database.execSQL("UPDATE TempRemovedKeyIndicatorRecord SET prosAreaId = ${preferences.prosAreaId}")
+            database.execSQL("UPDATE TempRemovedKeyIndicatorRecord SET prosAreaId = ${preferences.prosAreaId ?: 0}")
             database.execSQL("DROP TABLE IF EXISTS RemovedKeyIndicatorRecord")
             database.execSQL("" +
                     "CREATE TABLE `RemovedKeyIndicatorRecord` (" +
