@@ -3,6 +3,7 @@
 package org.valnoria.areabook.data.dto.filter
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import org.valnoria.areabook.util.Logs
 
@@ -12,6 +13,9 @@ fun String?.toFilterSettings(): FilterSettings? {
         GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(this, FilterSettings::class.java)
     } catch (io: IOException) {
         Logs.e("Error parsing filter settings", io)
+        null
+    } catch (e: JsonParseException) {
+        Logs.e("Error parsing filter settings", e)
         null
     }
 }
