@@ -10,55 +10,48 @@ import org.valnoria.areabook.data.entities.Announcement
 interface AnnouncementDao : BaseAreaBookIdEntityDao<Announcement> {
 
     /**
-     * The left join keeps announcements that have no UserAnnouncement row for this user; readDate,
-     * isPinned and userCmisId are then null. The user filter sits in the ON clause, not WHERE, so
-     * rows of other users never hide an announcement. Null isPinned sorts after pinned rows under
-     * DESC.
+     * The left join keeps announcements that have no UserAnnouncementRead row for this user; they
+     * are then unread. The user filter sits in the ON clause, not WHERE, so rows of other users
+     * never hide an announcement.
      */
     @Query("""
       SELECT 
         announcement.id as id, 
+        announcement.note as note, 
         announcement.title as title, 
-        announcement.paragraph1 as paragraph1,
-        announcement.updated as updated,
-        userAnnouncement.readDate as readDate,
-        userAnnouncement.isPinned as isPinned,
-        userAnnouncement.userCmisId as userCmisId
+        announcement.summary as summary,
+        announcement.startDate as startDate,
+        userAnnouncement.id IS NOT NULL as isReadByUser
       FROM 
         Announcement announcement 
-      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = :userCmisId
+      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = :userCmisId
       WHERE 
-        announcement.existsInCms = 1
-        AND announcement.activeDate <= :activeDate
-      ORDER BY isPinned DESC, updated DESC""")
+        announcement.startDate <= :activeDate
+      ORDER BY announcement.sortOrder""")
     fun findByActiveDate(activeDate: Long, userCmisId: Long): List<AnnouncementInfo>
 
     /**
-     * Deletes only rows already gone from CMS whose deactiveDate is unset or not after the given
-     * time.
+     * Deletes only rows whose deactiveDate is set and not after the given time.
      */
     @Query("""
       DELETE FROM 
         Announcement 
       WHERE 
-        existsInCms = 0
-        AND (deactiveDate IS null OR deactiveDate <= :deactiveDate)""")
+        deactiveDate <= :deactiveDate""")
     fun deleteByDeactiveDate(deactiveDate: Long)
 
     @Query("""
       SELECT 
         announcement.id as id, 
+        announcement.note as note, 
         announcement.title as title, 
-        announcement.paragraph1 as paragraph1,
-        announcement.updated as updated,
-        userAnnouncement.readDate as readDate,
-        userAnnouncement.isPinned as isPinned,
-        userAnnouncement.userCmisId as userCmisId
+        announcement.summary as summary,
+        announcement.startDate as startDate,
+        userAnnouncement.id IS NOT NULL as isReadByUser
       FROM Announcement announcement
-      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = :userCmisId
+      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = :userCmisId
       WHERE 
-        announcement.existsInCms = 1
-        AND announcement.id = :id""")
+        announcement.id = :id""")
     fun findInfoById(id: Long, userCmisId: Long): AnnouncementInfo?
 
     @Query("""
@@ -66,14 +59,12 @@ interface AnnouncementDao : BaseAreaBookIdEntityDao<Announcement> {
         count(*) 
       FROM 
         Announcement announcement
-      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = :userCmisId
+      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = :userCmisId
       WHERE
-        announcement.existsInCms = 1
-        AND announcement.activeDate <= :activeDate
-        AND userAnnouncement.readDate IS NULL""")
+        announcement.startDate <= :activeDate
+        AND userAnnouncement.id IS NULL""")
     /**
-     * Counts an announcement as unread when this user has no row for it or the row's readDate is
-     * null.
+     * Counts an announcement as unread when this user has no UserAnnouncementRead row for it.
      */
     fun countActiveNotRead(activeDate: Long, userCmisId: Long): Int
 

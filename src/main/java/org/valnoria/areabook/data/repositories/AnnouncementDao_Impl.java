@@ -180,19 +180,17 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
     final String _sql = "\n"
             + "      SELECT \n"
             + "        announcement.id as id, \n"
+            + "        announcement.note as note, \n"
             + "        announcement.title as title, \n"
-            + "        announcement.paragraph1 as paragraph1,\n"
-            + "        announcement.updated as updated,\n"
-            + "        userAnnouncement.readDate as readDate,\n"
-            + "        userAnnouncement.isPinned as isPinned,\n"
-            + "        userAnnouncement.userCmisId as userCmisId\n"
+            + "        announcement.summary as summary,\n"
+            + "        announcement.startDate as startDate,\n"
+            + "        userAnnouncement.id IS NOT NULL as isReadByUser\n"
             + "      FROM \n"
             + "        Announcement announcement \n"
-            + "      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = ?\n"
+            + "      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = ?\n"
             + "      WHERE \n"
-            + "        announcement.existsInCms = 1\n"
-            + "        AND announcement.activeDate <= ?\n"
-            + "      ORDER BY isPinned DESC, updated DESC";
+            + "        announcement.startDate <= ?\n"
+            + "      ORDER BY announcement.sortOrder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userCmisId);
@@ -246,8 +244,7 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
             + "      DELETE FROM \n"
             + "        Announcement \n"
             + "      WHERE \n"
-            + "        existsInCms = 0\n"
-            + "        AND (deactiveDate IS null OR deactiveDate <= ?)";
+            + "        deactiveDate <= ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, deactiveDate);
@@ -266,17 +263,15 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
     final String _sql = "\n"
             + "      SELECT \n"
             + "        announcement.id as id, \n"
+            + "        announcement.note as note, \n"
             + "        announcement.title as title, \n"
-            + "        announcement.paragraph1 as paragraph1,\n"
-            + "        announcement.updated as updated,\n"
-            + "        userAnnouncement.readDate as readDate,\n"
-            + "        userAnnouncement.isPinned as isPinned,\n"
-            + "        userAnnouncement.userCmisId as userCmisId\n"
+            + "        announcement.summary as summary,\n"
+            + "        announcement.startDate as startDate,\n"
+            + "        userAnnouncement.id IS NOT NULL as isReadByUser\n"
             + "      FROM Announcement announcement\n"
-            + "      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = ?\n"
+            + "      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = ?\n"
             + "      WHERE \n"
-            + "        announcement.existsInCms = 1\n"
-            + "        AND announcement.id = ?";
+            + "        announcement.id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userCmisId);
@@ -331,11 +326,10 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
             + "        count(*) \n"
             + "      FROM \n"
             + "        Announcement announcement\n"
-            + "      LEFT OUTER JOIN UserAnnouncement userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.userCmisId = ?\n"
+            + "      LEFT OUTER JOIN UserAnnouncementRead userAnnouncement ON userAnnouncement.announcementId = announcement.id AND userAnnouncement.cmisId = ?\n"
             + "      WHERE\n"
-            + "        announcement.existsInCms = 1\n"
-            + "        AND announcement.activeDate <= ?\n"
-            + "        AND userAnnouncement.readDate IS NULL";
+            + "        announcement.startDate <= ?\n"
+            + "        AND userAnnouncement.id IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userCmisId);
