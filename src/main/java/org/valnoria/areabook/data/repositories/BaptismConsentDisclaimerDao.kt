@@ -12,7 +12,7 @@ interface BaptismConsentDisclaimerDao : BaseAreaBookIdEntityDao<BaptismConsentDi
     /**
      * Null when no disclaimer matches both this language and this consent type.
      */
-    @Query("SELECT * FROM BaptismConsentDisclaimer WHERE languageId = :languageId AND consentForm = :consentType")
+    @Query("SELECT * FROM BaptismConsentDisclaimer WHERE languageId = :languageId AND consentType = :consentType")
     suspend fun findByLanguageIdAndConsentType(languageId: Long, consentType: ConsentType): BaptismConsentDisclaimer?
 
 }
