@@ -14,7 +14,7 @@ interface ChurchUnitDao : BaseAreaBookIdEntityDao<ChurchUnit> {
     @Query("SELECT orgType FROM ChurchUnit where id = :id")
     fun findOrgTypeById(id: Long): OrgType?
 
-    @Query("SELECT * FROM ChurchUnit where unitNo = :unitNumber")
+    @Query("SELECT * FROM Unit where unitNumber = :unitNumber")
     fun findByUnitNumber(unitNumber: Long): ChurchUnit
 
     /**

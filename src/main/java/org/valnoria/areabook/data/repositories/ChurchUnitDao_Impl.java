@@ -190,7 +190,7 @@ public final class ChurchUnitDao_Impl implements ChurchUnitDao {
 
   @Override
   public ChurchUnit findByUnitNumber(final long unitNumber) {
-    final String _sql = "SELECT * FROM ChurchUnit where unitNo = ?";
+    final String _sql = "SELECT * FROM Unit where unitNumber = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitNumber);
