@@ -405,13 +405,13 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
             }
         }
 
-        // A shared address or phone counts only together with a matching first name. When the
-        // first name is blank, the last name is used instead.
+        // A shared address or phone counts only together with a matching first name. When the first
+        // name is blank, the last name is used instead, and when both are blank it counts alone.
         if (phoneOrAddressExists) {
             phoneAddressGroup.add(phoneAddressOrGroup)
             if (!nameConditionPair.second.isNullOrBlank()) {
                 phoneAddressGroup.addLike(nameConditionPair.first, nameConditionPair.second!!)
-            } else {
+            } else if (!lastNameConditionPair.second.isNullOrBlank()) {
                 phoneAddressGroup.addEqualsCaseInsensitive(
                     lastNameConditionPair.first,
                     lastNameConditionPair.second!!
