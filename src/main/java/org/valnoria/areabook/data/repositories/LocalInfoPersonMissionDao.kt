@@ -11,7 +11,7 @@ interface LocalInfoPersonMissionDao : BaseAreaBookIdEntityDao<LocalInfoPersonMis
      * Clears only link rows; missions stay until deleteWhereNotInLocalinfoPersonMission runs.
      */
     @Query("""
-        DELETE FROM LocalInfoPersonMissionModel
+        DELETE FROM LocalInfoPersonMission
         WHERE personId = :personId
     """)
     fun deleteLocalInfoPersonMissionsByPersonId(personId: String)
