@@ -100,6 +100,11 @@ class MapHouseholdRepository @Inject constructor(
                         END) AS topStatusRank
                     """.trimIndent())
             .from("Person p")
+            .also {
+                if (progressRecordOnlyFilterTypeService.isChecked(filterSettings)) {
+                    it.addShowOnProgressRecordConditions("p")
+                }
+            }
             .addPeopleOnlyConditions(filterQueryBuilder, "p", filterSettings)
             .groupBy("p.householdId")
         // Inner join with the same people filters as b, so a household kept by b always gets a

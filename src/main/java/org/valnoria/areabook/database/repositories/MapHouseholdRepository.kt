@@ -84,6 +84,9 @@ class MapHouseholdRepository @Inject constructor(
                     """.trimIndent()
             )
             .from("Person p")
+            .apply {
+                if (PersonFilterToggleType.OnProgressRecordOnly.isChecked(filterSettings)) this.addShowOnProgressRecordConditions("p")
+            }
             .addPeopleOnlyConditions(filterQueryBuilder, "p", filterSettings)
             .groupBy("p.householdId")
             .let {
