@@ -11,13 +11,13 @@ interface MergePeopleDao: BaseSyncEntityDao<MergePeople> {
     /**
      * One pair per MergePeople row. A target may appear in several pairs.
      */
-    @Query("""SELECT mp.targetPersonAreaBookId AS targetId, mp.sourcePersonAreaBookId AS sourceId FROM MergePeople mp""")
+    @Query("""SELECT mp.targetPersonId AS targetPersonId, mp.srcPersonId AS srcPersonId FROM MergePeople mp""")
     fun findAllPeopleIdsQueuedToMerge(): List<MergePair>
 
     /**
      * Zero when the person is not a target of any queued row.
      */
-    @Query("""SELECT COUNT(*) FROM MergePeople WHERE targetPersonAreaBookId = :personId""")
+    @Query("""SELECT COUNT(*) FROM MergePeople WHERE targetPersonId = :personId""")
     fun countMergePeopleForTargetPersonId(personId: String): Int
 
 }

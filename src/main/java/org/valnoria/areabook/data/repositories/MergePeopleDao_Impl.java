@@ -197,7 +197,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
 
   @Override
   public List<MergePair> findAllPeopleIdsQueuedToMerge() {
-    final String _sql = "SELECT mp.targetPersonAreaBookId AS targetId, mp.sourcePersonAreaBookId AS sourceId FROM MergePeople mp";
+    final String _sql = "SELECT mp.targetPersonId AS targetPersonId, mp.srcPersonId AS srcPersonId FROM MergePeople mp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
@@ -222,7 +222,7 @@ public final class MergePeopleDao_Impl implements MergePeopleDao {
 
   @Override
   public int countMergePeopleForTargetPersonId(final String personId) {
-    final String _sql = "SELECT COUNT(*) FROM MergePeople WHERE targetPersonAreaBookId = ?";
+    final String _sql = "SELECT COUNT(*) FROM MergePeople WHERE targetPersonId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
