@@ -8,9 +8,9 @@ import org.valnoria.areabook.data.entities.NurtureMessageTemplate
 @Dao
 interface NurtureMessageTemplateDao : BaseAreaBookIdEntityDao<NurtureMessageTemplate> {
     /**
-     * Only active templates for one language, in displayOrder. An unknown languageId gives an
+     * Only active templates (no deactiveDate) for one language. An unknown languageId gives an
      * empty list.
      */
-    @Query("select * from NurtureMessageTemplate where active = 1 and languageId = :languageId order by displayOrder")
+    @Query("select * from NurtureMessageTemplate where deactiveDate is null and languageId = :languageId")
     fun findActiveByLanguageId(languageId: Long): List<NurtureMessageTemplate>
 }

@@ -140,7 +140,7 @@ public final class NurtureMessageTemplateDao_Impl implements NurtureMessageTempl
 
   @Override
   public List<NurtureMessageTemplate> findActiveByLanguageId(final long languageId) {
-    final String _sql = "select * from NurtureMessageTemplate where active = 1 and languageId = ? order by displayOrder";
+    final String _sql = "select * from NurtureMessageTemplate where deactiveDate is null and languageId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, languageId);
