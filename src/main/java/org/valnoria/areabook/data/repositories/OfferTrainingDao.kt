@@ -13,7 +13,7 @@ interface OfferTrainingDao : BaseAreaBookIdEntityDao<OfferTraining> {
      */
     @Query(
         "select * from OfferTraining " +
-                "where offerTrainingId in (:ids) "
+                "where id in (:ids) "
     )
     fun findOfferTrainingsByIds(ids: List<Long>): List<OfferTraining>
 

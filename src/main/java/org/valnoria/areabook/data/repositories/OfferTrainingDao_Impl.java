@@ -157,7 +157,7 @@ public final class OfferTrainingDao_Impl implements OfferTrainingDao {
   @Override
   public List<OfferTraining> findOfferTrainingsByIds(final List<Long> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from OfferTraining where offerTrainingId in (");
+    _stringBuilder.append("select * from OfferTraining where id in (");
     final int _inputSizeIds = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
     _stringBuilder.append(") ");
