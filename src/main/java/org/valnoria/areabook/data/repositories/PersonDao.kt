@@ -39,9 +39,9 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun deleteExternalsByUnitIds(removedUnitsIds: Set<Long>): Int
 
     /**
-     * Deletes only rows whose cmisId is exactly 0 and returns the count.
+     * Deletes only rows not flagged external and returns the count.
      */
-    @Query("delete from Person where cmisId = 0")
+    @Query("delete from Person where external = 0")
     fun deleteNonExternalPeople(): Int
 
     @Query("delete from Person where personId in (:ids)")
