@@ -26,7 +26,7 @@ interface PersonDropDao : BaseSyncEntityDao<PersonDrop> {
             "when " + INVITATION_TYPE_NO_INVITATION + " then 3 " +
             "when " + INVITATION_TYPE_DROP_ENDED + " then 4 " +
             "else 0 end desc, " +
-            "Person.name asc " +
+            "Person.name asc, PersonDrop.dropDate desc " +
             "limit 1")
     /**
      * Invitation ranks sort descending: DROP_ENDED 4, then NO_INVITATION 3, then
