@@ -136,7 +136,7 @@ interface PersonEventDao : BaseSyncEntityDao<PersonEvent> {
      * 15 with timeZoneOffset 6 gives 1 + (15 - 6 + 24) % 24 = 10. The +24 keeps the modulo operand
      * non-negative.
      */
-    @Query("SELECT count(*), (((eventDate / 1000 / 60 / 60 / 24) + 3) % 7) + 1 AS weekday, 1 + (((eventDate / 1000 / 60 / 60) % 24) - timeZoneOffset + 24) % 24 AS hour " +
+    @Query("SELECT count(*), ((((eventDate / 1000 / 60 / 60) - timeZoneOffset) / 24 + 3) % 7) + 1 AS weekday, 1 + (((eventDate / 1000 / 60 / 60) % 24) - timeZoneOffset + 24) % 24 AS hour " +
             "FROM Event " +
             "INNER JOIN personEvent ON personEvent.eventId = Event.eventId " +
             "WHERE personEvent.dateDeleted = 0 AND Event.dateDeleted = 0 AND personEvent.personId = :personId AND Event.eventType = 0 AND Event.eventStatus = 2 " +
