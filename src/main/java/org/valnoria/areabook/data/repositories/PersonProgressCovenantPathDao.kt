@@ -9,10 +9,10 @@ import org.valnoria.areabook.data.entities.PersonProgressCovenantPath
 interface PersonProgressCovenantPathDao : BaseAreaBookIdEntityDao<PersonProgressCovenantPath> {
 
     /**
-     * If several live rows match the person, only the first row of an unordered result comes back.
+     * If several rows match the person, only the first row of an unordered result comes back.
      */
     @Transaction
-    @Query("SELECT * FROM a_person_progress_covenant_path WHERE personId = :personId AND isDeleted = 0")
+    @Query("SELECT * FROM PersonProgressCovenantPath WHERE personId = :personId")
     fun findByPersonId(personId: String): PersonProgressCovenantPath
 
 }

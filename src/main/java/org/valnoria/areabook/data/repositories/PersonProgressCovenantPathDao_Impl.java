@@ -165,7 +165,7 @@ public final class PersonProgressCovenantPathDao_Impl implements PersonProgressC
 
   @Override
   public PersonProgressCovenantPath findByPersonId(final String personId) {
-    final String _sql = "SELECT * FROM a_person_progress_covenant_path WHERE personId = ? AND isDeleted = 0";
+    final String _sql = "SELECT * FROM PersonProgressCovenantPath WHERE personId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
