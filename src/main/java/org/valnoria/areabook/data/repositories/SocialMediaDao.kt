@@ -14,9 +14,9 @@ interface SocialMediaDao : BaseAreaBookIdEntityDao<SocialMedia> {
     fun findAllSocialMediasSorted(): List<SocialMedia>
 
     /**
-     * allowedForPrivacyNotice is stored as an integer flag, and only 1 counts as allowed.
+     * isAllowedForPrivacyNotice is stored as an integer flag, and only 1 counts as allowed.
      */
-    @Query("SELECT * FROM SocialMedia WHERE allowedForPrivacyNotice = 1 AND status != 'REMOVED' ORDER BY label")
+    @Query("SELECT * FROM SocialMedia WHERE isAllowedForPrivacyNotice = 1 ORDER BY sortOrder")
     fun findAllSocialMediasAllowedForPrivacyNotice(): List<SocialMedia>
 
     @Query("SELECT * FROM SocialMedia WHERE status = 'ACTIVE' ORDER BY label")

@@ -183,7 +183,7 @@ public final class SocialMediaDao_Impl implements SocialMediaDao {
 
   @Override
   public List<SocialMedia> findAllSocialMediasAllowedForPrivacyNotice() {
-    final String _sql = "SELECT * FROM SocialMedia WHERE allowedForPrivacyNotice = 1 AND status != 'REMOVED' ORDER BY label";
+    final String _sql = "SELECT * FROM SocialMedia WHERE isAllowedForPrivacyNotice = 1 ORDER BY sortOrder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();

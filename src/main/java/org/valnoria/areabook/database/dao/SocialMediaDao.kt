@@ -19,7 +19,7 @@ interface SocialMediaDao : BaseAreaBookIdEntityDao<SocialMedia> {
     /**
      * Both flags must be 1; an inactive medium is excluded even if it allows the notice.
      */
-    @Query("SELECT * FROM SocialMedia WHERE allowPrivacyNotice = 1 AND active = 1")
+    @Query("SELECT * FROM SocialMedia WHERE isAllowedForPrivacyNotice = 1 AND active = 1")
     fun findAllSocialMediasAllowedForPrivacyNotice(): List<SocialMedia>
 
     @Query("SELECT * FROM SocialMedia WHERE id = :id")
