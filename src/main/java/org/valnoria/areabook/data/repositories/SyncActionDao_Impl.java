@@ -184,7 +184,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public List<SyncAction> findByTableName(final Class<? extends SyncEntity> tableName) {
-    final String _sql = "SELECT * FROM SyncAction WHERE tableName = ? AND state != \"COMPLETED\"";
+    final String _sql = "SELECT * FROM SyncAction WHERE tableName = ? AND syncActionState != \"COMPLETED\"";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -322,7 +322,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public SyncAction findByEntityAndActionType(final String entityId, final Class<? extends SyncEntity> tableName, final SyncActionType syncActionType) {
-    final String _sql = "SELECT * FROM SyncAction WHERE entityIds LIKE '%' || ? || '%' AND tableName = ? AND syncActionType = ? AND state = \"PENDING\" LIMIT 1";
+    final String _sql = "SELECT * FROM SyncAction WHERE entityId LIKE '%' || ? || '%' AND tableName = ? AND syncActionType = ? AND syncActionState = \"PENDING\" LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (entityId == null) {
@@ -396,7 +396,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
   @Override
   public List<String> findEntityIdsByEntityIds(final List<String> entityIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT Distinct entityId FROM SyncAction where entityIds in (");
+    _stringBuilder.append("SELECT Distinct entityId FROM SyncAction where entityId in (");
     final int _inputSizeEntityIds = entityIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeEntityIds);
     _stringBuilder.append(")");
@@ -434,7 +434,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public void deleteByEntityId(final String entityId, final Class<? extends SyncEntity> tableName) {
-    final String _sql = "DELETE FROM SyncAction WHERE entityIds LIKE '%' || ? || '%' AND tableName = ?";
+    final String _sql = "DELETE FROM SyncAction WHERE entityId LIKE '%' || ? || '%' AND tableName = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (entityId == null) {
@@ -526,7 +526,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public void deleteById(final long actionId) {
-    final String _sql = "DELETE FROM SyncAction WHERE actionId = ?";
+    final String _sql = "DELETE FROM SyncAction WHERE id = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, actionId);
@@ -542,7 +542,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public List<Long> findPendingActionIds(final SyncActionState pendingState) {
-    final String _sql = "SELECT actionId FROM SyncAction WHERE state = ?";
+    final String _sql = "SELECT id FROM SyncAction WHERE syncActionState = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = __syncActionStateDbConverter.syncActionStateToString(pendingState);
@@ -663,7 +663,7 @@ public final class SyncActionDao_Impl implements SyncActionDao {
 
   @Override
   public List<SyncAction> findActionsByEntityId(final String entityId, final Class<? extends SyncEntity> tableName) {
-    final String _sql = "SELECT * FROM SyncAction WHERE entityIds LIKE '%' || ? || '%' AND tableName = ? AND syncActionType != \"SYNC_METADATA_EDIT\" AND state = \"PENDING\"";
+    final String _sql = "SELECT * FROM SyncAction WHERE entityId LIKE '%' || ? || '%' AND tableName = ? AND syncActionType != \"SYNC_METADATA_EDIT\" AND syncActionState = \"PENDING\"";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (entityId == null) {
