@@ -67,8 +67,8 @@ class SyncActionRepository @Inject constructor() : BaseAreaBookIdEntityRepositor
         // changed by an earlier one.
         for (idOverridePair in idOverridePairs) {
             // The first bound value is written and the second is matched: rows whose entityId
-            // equals overridingId are set to originalId.
-            getDao().updateEntityIds(SimpleSQLiteQuery(updateQuery, arrayOf(idOverridePair.originalId, idOverridePair.overridingId)))
+            // equals originalId are set to overridingId.
+            getDao().updateEntityIds(SimpleSQLiteQuery(updateQuery, arrayOf(idOverridePair.overridingId, idOverridePair.originalId)))
         }
     }
 

@@ -150,9 +150,9 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
     fun findPendingActionIds(pendingState: SyncActionState = SyncActionState.PENDING): List<Long>
 
     /**
-     * Each pair runs its own UPDATE, setting entityId back to originalId where it equals
-     * overridingId. Pairs apply in list order, so a later pair can rewrite an id an earlier pair
-     * produced. An empty list issues no query.
+     * Each pair runs its own UPDATE, setting entityId to overridingId where it equals originalId.
+     * Pairs apply in list order, so a later pair can rewrite an id an earlier pair produced. An
+     * empty list issues no query.
      */
     suspend fun updateEntityIds(entityClass: Class<out SyncEntity>, idOverridePairs: List<IdOverridePair>) {
         if (idOverridePairs.isNotEmpty()) {
@@ -161,7 +161,7 @@ interface SyncActionDao : BaseAreaBookIdEntityDao<SyncAction> {
                 updateEntityIds(
                     SimpleSQLiteQuery(
                         "UPDATE SyncAction SET entityId = ? WHERE entityId = ? AND tableName = '${tableName}'",
-                        arrayOf(idOverridePair.originalId, idOverridePair.overridingId)
+                        arrayOf(idOverridePair.overridingId, idOverridePair.originalId)
                     )
                 )
             }
