@@ -1,6 +1,7 @@
 package org.valnoria.areabook.data.converters
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import org.valnoria.areabook.data.dto.place.PlaceBoundary
 import org.valnoria.areabook.util.Logs
@@ -35,7 +36,7 @@ class PlaceBoundaryDbConverter {
                     .create()
                     .fromJson(it, PlaceBoundary::class.java)
                 boundary
-            } catch (e: IOException) {
+            } catch (e: JsonParseException) {
                 Logs.e("Error parsing place boundary", e)
                 null
             }

@@ -2,6 +2,7 @@ package org.valnoria.areabook.database.converters
 
 import androidx.room.TypeConverter
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import org.valnoria.areabook.core.data.dto.place.PlaceBoundary
 import org.valnoria.areabook.core.logs.Logs
@@ -17,7 +18,7 @@ class PlaceBoundaryDbConverter {
             GsonBuilder().apply {
                 excludeFieldsWithoutExposeAnnotation()
             }.create().fromJson(data, PlaceBoundary::class.java)
-        } catch (e: IOException) {
+        } catch (e: JsonParseException) {
             Logs.e("Error parsing place boundary", e)
             null
         }
