@@ -11,10 +11,10 @@ interface AreaNoteSortOrderDao : BaseDao<AreaNoteSortOrder> {
     /**
      * There are two fixed queries because a sort direction cannot be a bound parameter.
      */
-    @Query("SELECT * from AreaNoteSortOrder ORDER BY name ASC")
+    @Query("SELECT * from AreaNoteSortOrder ORDER BY sortOrder ASC")
     fun findAllSortedAscending() : List<AreaNoteSortOrder>
 
-    @Query("SELECT * from AreaNoteSortOrder ORDER BY name DESC")
+    @Query("SELECT * from AreaNoteSortOrder ORDER BY sortOrder DESC")
     fun findAllSortedDescending() : List<AreaNoteSortOrder>
 
 }
