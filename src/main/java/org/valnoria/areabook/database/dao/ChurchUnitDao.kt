@@ -39,7 +39,7 @@ interface ChurchUnitDao : BaseAreaBookIdEntityDao<ChurchUnit> {
     @Query("SELECT * FROM ChurchUnit WHERE unitNumber = :unitNumber")
     fun findByUnitNumber(unitNumber: Long): ChurchUnit?
 
-    @Query("SELECT DISTINCT(o.orgType) FROM Calling c INNER JOIN ChurchUnit o ON c.unitId = o.unitNumber WHERE c.cmisId = :unitNumber")
+    @Query("SELECT orgType FROM ChurchUnit WHERE unitNumber = :unitNumber")
     fun findOrgTypeByUnitNumber(unitNumber: Long): OrgType?
 
     @Query("SELECT * FROM ChurchUnit WHERE id IN (SELECT unitId FROM Person WHERE id IN (:personIds))")
