@@ -55,7 +55,7 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
     @Query(
         "SELECT ti.id AS teachingItemId, ti.name, ti.isCore, ti.isRequiredForBaptism, ti.isPreBaptismCommitment, " +
                 "ti.isPostBaptismCommitment, ti.isInviteCommitment, ti.followupType, ti.`order`, cf.id AS cfId FROM TeachingItem ti " +
-                "LEFT JOIN CommitmentFollowup cf on ti.id = cf.teachingItemId " +
+                "LEFT JOIN CommitmentFollowup cf on ti.id = cf.teachingItemId AND cf.personId = :personId " +
                 "LEFT JOIN Person p on p.id = :personId " +
                 "WHERE ti.id = :teachingItemId"
     )
@@ -563,7 +563,7 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
 
     @Query(
         """
-        SELECT teachingItemId from CommitmentFollowup cf
+        SELECT COUNT(DISTINCT teachingItemId) from CommitmentFollowup cf
         INNER JOIN Event e ON cf.eventId = e.id
         WHERE personId = :personId
         AND plannedDate IS NOT NULL
@@ -572,8 +572,8 @@ interface CommitmentDao : BaseSyncEntityDao<CommitmentFollowup> {
     """
     )
     /**
-     * This emits one teaching item id per matching followup, so the same id can appear more than
-     * once. Only events strictly after sinceTime are included.
+     * This emits the number of distinct teaching item ids among the matching followups. Only
+     * events strictly after sinceTime are included.
      */
     fun countFuturePlannedCommitmentIdsForPersonFlow(
         personId: String,
