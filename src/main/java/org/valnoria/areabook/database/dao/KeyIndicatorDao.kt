@@ -38,7 +38,8 @@ interface KeyIndicatorDao : BaseAreaBookIdEntityDao<KeyIndicator> {
     fun findByIdAndTypeFlow(keyIndicatorId: Long, frequency: KeyIndicatorFrequency): Flow<KeyIndicator?>
 
     /**
-     * The first branch lists every indicator of this frequency by sortOrder, with allowInc 1. The
+     * The first branch lists every indicator of this frequency that has a sortOrder, by sortOrder,
+     * with allowInc 1. The
      * second branch pairs rows that have no sortOrder, taken in createdDate order, with the
      * ordered rows by position, with allowInc 0. For example, the two oldest such rows take the
      * first and second positions. An empty overrideName falls back to defaultName, and a null
@@ -46,7 +47,7 @@ interface KeyIndicatorDao : BaseAreaBookIdEntityDao<KeyIndicator> {
      */
     @Query(
         "WITH orderedKeyIndicators AS MATERIALIZED (SELECT *, ROW_NUMBER() OVER (ORDER BY sortOrder) " +
-            "FROM KeyIndicator WHERE keyIndicatorType=:frequency) " +
+            "FROM KeyIndicator WHERE keyIndicatorType=:frequency AND sortOrder IS NOT NULL) " +
             "SELECT keyIndicatorId, defaultName, defaultDescription, defaultGoal, growUp, " +
             "valueRange, valueCodes, displayPercentage, (SELECT 1 AS keepInResult) AS allowInc " +
             "FROM orderedKeyIndicators " +
