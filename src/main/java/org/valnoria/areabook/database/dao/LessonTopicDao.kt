@@ -12,9 +12,9 @@ interface LessonTopicDao : BaseAreaBookIdEntityDao<LessonTopic> {
     fun findLessonTopicByIdFlow(topicId: String): Flow<LessonTopic?>
 
     /**
-     * default is backquoted because it is an SQL keyword. If several rows are flagged, only one is
+     * Matches rows whose isDefault flag is set. If several rows are flagged, only one is
      * emitted; if none are, null is.
      */
-    @Query("SELECT * FROM lessonTopic WHERE `default` = 1")
+    @Query("SELECT * FROM lessonTopic WHERE isDefault = 1")
     fun findDefaultLessonTopicFlow(): Flow<LessonTopic?>
 }
