@@ -10,31 +10,38 @@ import org.valnoria.areabook.core.data.dto.OrgType
 interface ListChurchUnitDao {
 
     /**
-     * UNION drops rows that are exactly alike across the four tables. orgTypes is not referenced
-     * in the SQL.
+     * Only units whose type is in orgTypes are returned. The left joins keep units without a
+     * detail or bishop row.
      */
     @Query("""
-        SELECT areaBookId as areaBookId, name as name, order_type FROM area
-        UNION
-        SELECT areaBookId as areaBookId, name as name, order_type FROM cluster
-        UNION
-        SELECT areaBookId as areaBookId, name as name, order_type FROM district
-        UNION
-        SELECT areaBookId as areaBookId, name as name, order_type FROM stake
+        SELECT
+            cu.id as unitId,
+            ifnull(cud.name, cu.orgName) as name,
+            cud.startTime as startTime,
+            b.titleId as bishopTitleId,
+            b.name as bishopName
+        FROM Unit cu
+        LEFT OUTER JOIN ChurchUnitDetail cud on cu.id = cud.orgId
+        LEFT OUTER JOIN Bishop b on cu.id = b.orgId
+        WHERE cu.orgType IN (:orgTypes)
+        ORDER BY name
     """)
     fun findInProsAreaFlow(
         orgTypes: List<OrgType>,
     ): Flow<List<ListChurchUnit>>
 
-    /**
-     * Only the area and cluster tables are searched, so district or stake ids return nothing.
-     */
     @Query("""
-        SELECT areaBookId as areaBookId, name as name, order_type FROM area
-        WHERE areaBookId in (:orgIds)
-        UNION
-        SELECT areaBookId as areaBookId, name as name, order_type FROM cluster
-        WHERE areaBookId in (:orgIds)
+        SELECT
+            cu.id as unitId,
+            ifnull(cud.name, cu.orgName) as name,
+            cud.startTime as startTime,
+            b.titleId as bishopTitleId,
+            b.name as bishopName
+        FROM Unit cu
+        LEFT OUTER JOIN ChurchUnitDetail cud on cu.id = cud.orgId
+        LEFT OUTER JOIN Bishop b on cu.id = b.orgId
+        WHERE cu.id IN (:orgIds)
+        ORDER BY name
     """)
     fun findByOrgIds(
         orgIds: List<Long>,
