@@ -13,14 +13,14 @@ interface LocalInfoAreaPhoneDao : BaseAreaBookIdEntityDao<LocalInfoAreaPhone> {
      */
     @Query("""
         delete from localInfoAreaPhone
-        where localInfoAreaDetailId NOT in (
-            SELECT areaBookId FROM localInfoAreaDetail
+        where areaId NOT in (
+            SELECT areaId FROM localInfoAreaDetail
         )
     """)
     fun deleteWhereNoLocalInfoAreaDetail()
 
     @Query("""
-        SELECT * FROM localInfoAreaPhone WHERE localInfoAreaDetailId = :areaId
+        SELECT * FROM localInfoAreaPhone WHERE areaId = :areaId
     """)
     fun findAreaPhonesByAreaId(areaId: Long): List<LocalInfoAreaPhone>
 }
