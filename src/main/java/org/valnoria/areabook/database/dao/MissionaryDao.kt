@@ -57,7 +57,7 @@ interface MissionaryDao : BaseAreaBookIdEntityDao<Missionary> {
     @Transaction
     @Query("""select m.* from missionary m 
             LEFT JOIN pros_area pa ON m.prosAreaId = pa.areaId
-            WHERE pa.status=0 OR pa IS NULL
+            WHERE pa.status=0 OR pa.areaId IS NULL
             """)
     fun findAllMissionariesWithAreaAndCmisIdFlow(): Flow<List<Missionary>>
 
