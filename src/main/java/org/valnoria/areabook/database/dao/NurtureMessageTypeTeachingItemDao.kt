@@ -12,7 +12,7 @@ interface NurtureMessageTypeTeachingItemDao : BaseAreaBookIdEntityDao<NurtureMes
      * DISTINCT collapses the join fan-out. The language must be a favorite and match the item's
      * language. The survey answer must be missing or 'withChurch'. The person must be in the
      * mapped person group. Items whose type already has a nurture_message_item are dropped by the
-     * "mi is null" test.
+     * "mi.nurtureMessageTypeId is null" test.
      */
     @Query("""select distinct nmti.*
         from nurture_message_type_teaching_item nmti
@@ -33,8 +33,8 @@ interface NurtureMessageTypeTeachingItemDao : BaseAreaBookIdEntityDao<NurtureMes
             and s.statusFlag = 1 
             and s.isDeactivatedSurveyFlag = 0 
             and s.surveyTemplateFormat != 'essential_question'
-            and (sa is null OR sa.value = 'withChurch')
-            and mi is null
+            and (sa.areaBookId is null OR sa.value = 'withChurch')
+            and mi.nurtureMessageTypeId is null
         """)
     fun findAvailableNurtureMessageTypeTeachingItemsFlow(): Flow<List<NurtureMessageTypeTeachingItem>>
 
