@@ -128,7 +128,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     @Query(
         "SELECT COUNT(*) FROM Person p " +
                 "LEFT JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.status IN (SELECT value_ FROM json_each(:predefinedGroupId))" +
+                "WHERE p.status IN (SELECT value FROM json_each(:predefinedGroupId))" +
                 "AND pa.reviewReferralCompleteDate IS NULL"
     )
     fun countPeopleForGroup(predefinedGroupId: Long, prosAreaId: Long): Flow<Int>
@@ -142,7 +142,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
         "SELECT COUNT(*) FROM Person p " +
                 "JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
                 "WHERE pa.reviewReferralCompleteDate IS NULL " +
-                "AND (lastAttendedSacramentDate IS NOT NULL " +
+                "AND (lastAttendedSacramentDate >= (strftime('%s','now','-89 days') * 1000) " +
                 "OR lastActivityViewedDate >= (strftime('%s','now','-89 days') * 1000) OR " +
                 "lastFeedbackViewedDate >= (strftime('%s','now','-89 days') * 1000))"
     )
@@ -168,7 +168,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     ): Flow<Int>
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT p.* FROM Person p JOIN HouseholdUnitJoin hu ON p.householdId = hu.householdId WHERE hu.unitId IN (:unitIds) AND p.status NOT IN (:memberStatuses)")
+    @Query("SELECT p.* FROM Person p JOIN HouseholdUnitJoin hu ON p.householdId = hu.householdId WHERE hu.unitId IN (:unitIds) AND p.status IN (:memberStatuses)")
     fun findMemberPeopleByUnitIdsFlow(unitIds: List<Long>, memberStatuses: List<PersonStatus>): Flow<List<Person>>
 
     @Query("SELECT p.id FROM Person p WHERE p.householdId = :householdId and p.cmisId IS NOT NULL")
@@ -298,6 +298,8 @@ interface PersonDao : BaseSyncEntityDao<Person> {
         })
     }
 
+    @Query("DELETE FROM Person WHERE status NOT IN (:statusList)")
     fun removePeopleWithStatusNotIn(statusList: List<PersonStatus>): Int
+    @Query("SELECT DISTINCT status FROM Person WHERE status NOT IN (:statusList)")
     fun findStatusesNotIn(statusList: List<PersonStatus>): List<Int>
 }
