@@ -40,7 +40,7 @@ interface PersonDropDao : BaseSyncEntityDao<PersonDrop> {
             "(SELECT MAX(pd.id) FROM PersonDrop pd WHERE pd.personId = :personId)")
     fun findLatestPersonDropByPersonId(personId: String): PersonDrop?
 
-    @Query("SELECT * FROM PersonDrop p WHERE p.nextFollowupDate <= :startTime")
+    @Query("SELECT * FROM PersonDrop p WHERE p.nextFollowupDate >= :startTime AND p.nextFollowupDate <= :endTime")
     fun findFollowupsForRange(startTime: Long, endTime: Long): List<PersonDrop>
 
     /**
