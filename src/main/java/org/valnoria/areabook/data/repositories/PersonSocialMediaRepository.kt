@@ -1,6 +1,8 @@
 package org.valnoria.areabook.data.repositories
 
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.PersonSocialMedia
 import org.valnoria.areabook.data.entities.SocialMedia
@@ -18,7 +20,7 @@ class PersonSocialMediaRepository @Inject constructor() : BaseSyncEntityReposito
      * callers get entities rather than the flat row type.
      */
     suspend fun findPersonSocialMediasWithPlatformByPersonId(personId: String): List<PersonSocialMedia> =
-        getDao().findPersonSocialMediasWithPlatformByPersonId(personId).map {
+        withContext(Dispatchers.IO) { getDao().findPersonSocialMediasWithPlatformByPersonId(personId) }.map {
 
             PersonSocialMedia().also { personSocialMedia ->
                 personSocialMedia.id = it.id

@@ -2,7 +2,9 @@ package org.valnoria.areabook.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import org.valnoria.areabook.database.entities.PersonSocialMedia
 import org.valnoria.areabook.database.entities.SocialMedia
 
@@ -35,7 +37,7 @@ interface PersonSocialMediaDao : BaseSyncEntityDao<PersonSocialMedia> {
      * Rebuilds each entity from the joined row with loadedSocialMediaPlatform filled in. A
      * SocialMedia is always attached, even when the join matched nothing.
      */
-    suspend fun findPersonSocialMediasWithPlatformByPersonId(personId: String): List<PersonSocialMedia> = findPersonSocialMediasWithSocialMediaByPersonId(personId).map {
+    suspend fun findPersonSocialMediasWithPlatformByPersonId(personId: String): List<PersonSocialMedia> = withContext(Dispatchers.IO) { findPersonSocialMediasWithSocialMediaByPersonId(personId) }.map {
         PersonSocialMedia().apply {
             id = it.id
             this.personId = it.personId
