@@ -24,7 +24,7 @@ interface PlaceDao: BaseSyncEntityDao<Place> {
     }
 
     @Query("select * from Place order by label ASC")
-    fun findAllFlow(): Flow<*>
+    fun findAllFlow(): Flow<List<Place>>
 
     @RawQuery
     fun findPlaces(query: SupportSQLiteQuery?): List<Place>
