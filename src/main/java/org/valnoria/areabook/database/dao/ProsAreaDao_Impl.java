@@ -1336,7 +1336,11 @@ public final class ProsAreaDao_Impl implements ProsAreaDao {
       while(_cursor.moveToNext()) {
         final PrivacyLevel _item;
         final Integer _tmp;
-        _tmp = _cursor.getInt(0);
+        if (_cursor.isNull(0)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(0);
+        }
         _item = __privacyLevelDbConverter.fromPrivacyLevelId(_tmp);
         // If the converter returns null, the whole call aborts with IllegalStateException and no
         // partial list is returned.
