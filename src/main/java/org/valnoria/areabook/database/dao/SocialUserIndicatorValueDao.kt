@@ -103,7 +103,7 @@ interface SocialUserIndicatorValueDao : BaseSyncEntityDao<SocialUserIndicatorVal
     @Query("$SOCIAL_INDICATOR_ALL_SELECT")
     fun countAllSocialUserIndicators(): SocialInsightCounts
 
-    @Query("$SOCIAL_INDICATOR_ALL_SELECT WHERE si.queueId = :queueId")
+    @Query("$SOCIAL_INDICATOR_AREA_SELECT WHERE queueId = :queueId")
     fun countAllSocialUserIndicatorsAndQueueId(queueId: Long): SocialInsightCounts
 
     @Query("$SOCIAL_INDICATOR_SELECT WHERE zoneId = :zoneId")
