@@ -122,7 +122,13 @@ public final class TimelineDao_Impl implements TimelineDao {
             final int _tmp;
             _tmp = _cursor.getInt(3);
             _tmpCampSubStatus = __campaignSubscriptionStatusDbConverter.fromCampaignSubscriptionStatusId(_tmp);
-            _item_1 = new CampaignSubscriptionTimelineItem(_tmpId,_tmpItemDateTime,null,_tmpCampSubStatus);
+            final String _tmpItemDescr;
+            if (_cursor.isNull(2)) {
+              _tmpItemDescr = null;
+            } else {
+              _tmpItemDescr = _cursor.getString(2);
+            }
+            _item_1 = new CampaignSubscriptionTimelineItem(_tmpId,_tmpItemDateTime,_tmpItemDescr,_tmpCampSubStatus);
             _result.add(_item_1);
           }
           return _result;
