@@ -314,10 +314,6 @@ class SyncCommands {
             processAction(this, emptyList<Any>())
         }
 
-        personReferrals?.apply {
-            processAction(this, emptyList<Any>())
-        }
-
         personPlanNotes?.apply {
             processAction(this, emptyList<Any>())
         }
