@@ -2,8 +2,6 @@ package org.valnoria.areabook.database.migrations
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.db.SupportSQLiteDatabase
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * Marks eventType 1 events that have a roleId 2 participant and a roleId 1 participant whose
@@ -11,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class Migration54to55 : AutoMigrationSpec {
     override fun onPostMigrate(database: SupportSQLiteDatabase) {
-        GlobalScope.launch {
+        run {
             database.execSQL("""
                     UPDATE Event
                     SET membersParticipating = 1 
