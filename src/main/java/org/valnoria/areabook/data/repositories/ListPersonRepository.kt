@@ -500,8 +500,8 @@ class ListPersonRepository @Inject constructor(private val filterQueryBuilder: F
             where("lp.lng IS NOT NULL")
         }
 
-        // Only whether this flag is set is checked. A value of false filters exactly like true.
-        if (searchPeopleParams.isNotSentNotice != null) {
+        // Only a true flag filters; false or null adds no condition.
+        if (searchPeopleParams.isNotSentNotice == true) {
             where("lp.privacyNoticeDueDate IS NOT NULL")
             where("lp.privacyNoticeStatus = ?", NOT_SENT)
         }

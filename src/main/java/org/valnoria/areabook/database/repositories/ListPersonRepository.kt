@@ -186,7 +186,7 @@ class ListPersonRepository(
                 .where("lp.lng IS NOT NULL")
         }
 
-        if (searchPeopleParams.isNotSentNotice != null) {
+        if (searchPeopleParams.isNotSentNotice == true) {
             where("lp.privacyNoticeDueDate IS NOT NULL")
                 .where("lp.privacyNoticeStatus = ?", PrivacyNoticeStatus.NOT_SENT)
         }
@@ -408,10 +408,10 @@ class ListPersonRepository(
                     if (!firstName.isNullOrBlank()) {
                         andConditionGroup.addGlob("lp.firstName", firstName)
                     }
-                    else {
+                    else if (lastName != null) {
                         // Reached only when firstName is blank, which means the name-pair branch
-                        // was skipped. lastName must be non-null here for `!!` to pass.
-                        andConditionGroup.addEqualsCaseInsensitive("lp.lastName", lastName!!)
+                        // was skipped. A null lastName adds no name condition.
+                        andConditionGroup.addEqualsCaseInsensitive("lp.lastName", lastName)
                     }
                     overallOrConditionGroup.add(andConditionGroup)
                 }
