@@ -14,7 +14,7 @@ class ViewedOnlyFilterTypeService : PersonFilterTypeService {
         // people with a view row remain. For alias lp, nothing is added here.
         if (alias != "lp") {
             queryBuilder.select(", plv.lastViewed")
-            queryBuilder.leftJoin("PersonLastViewed plv ON plv.id = p.id")
+            queryBuilder.leftJoin("PersonLastViewed plv ON plv.id = $alias.id")
         }
 
         queryBuilder.where("lastViewed IS NOT NULL")
