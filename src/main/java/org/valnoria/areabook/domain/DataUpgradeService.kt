@@ -56,16 +56,14 @@ class DataUpgradeService @Inject constructor(
 
         val startTimestamp = Instant.now().toEpochMilli()
 
-        // Only the first matching branch runs. For example, a stored 3.0 runs only
-        // upgradeData_4_0, and the version is then recorded as 7.
-        when {
-            currentVersion < 2f -> { upgradeData_2_0() }
-            currentVersion < 3f -> { upgradeData_3_0() }
-            currentVersion < 4f -> { upgradeData_4_0() }
-            currentVersion < 5f -> { upgradeData_5_0() }
-            currentVersion < 6f -> { upgradeData_6_0() }
-            currentVersion < 7f -> { upgradeData_7_0() }
-        }
+        // Every step above the stored version runs in order. For example, a stored 3.0 runs
+        // upgradeData_4_0 through upgradeData_7_0, and the version is then recorded as 7.
+        if (currentVersion < 2f) { upgradeData_2_0() }
+        if (currentVersion < 3f) { upgradeData_3_0() }
+        if (currentVersion < 4f) { upgradeData_4_0() }
+        if (currentVersion < 5f) { upgradeData_5_0() }
+        if (currentVersion < 6f) { upgradeData_6_0() }
+        if (currentVersion < 7f) { upgradeData_7_0() }
 
         val endTimestamp = Instant.now().toEpochMilli()
 
