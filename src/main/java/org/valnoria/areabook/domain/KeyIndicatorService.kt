@@ -288,7 +288,7 @@ class KeyIndicatorService @Inject constructor(
                     personId = null,
                     areaId = preferences.prosAreaId!!
                 )
-                    ?.takeIf { it.id != null }
+                    ?.takeIf { it.id != null && it.keyIndicatorId == saving.keyIndicatorId }
                     ?.let { removed ->
                         saving.id = removed.id
                         removedKeyIndicatorRecordRepository.delete(removed)
