@@ -159,7 +159,7 @@ class SecurityService @Inject constructor(
     }
 
     private fun getAuthValue(username: String, password: String): String {
-        return (AUTH_PREFIX + Base64.encodeToString("$username:$password".toByteArray(), Base64.DEFAULT)).trim()
+        return (AUTH_PREFIX + Base64.encodeToString("$username:$password".toByteArray(), Base64.NO_WRAP)).trim()
     }
 
     companion object {

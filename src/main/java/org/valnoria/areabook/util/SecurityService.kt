@@ -64,13 +64,13 @@ class SecurityService(
     }
 
     /**
-     * Builds a Basic header value, e.g. "user" and "pw" give "Basic dXNlcjpwdw==". Base64.DEFAULT
-     * ends the output with a newline, which trim() removes.
+     * Builds a Basic header value, e.g. "user" and "pw" give "Basic dXNlcjpwdw==". Base64.NO_WRAP
+     * keeps the value on one line, however long the name and password are.
      */
     private fun getAuthValue(username: String, password: String)
             : String {
         val userInfo = "$username:$password"
-        val encodedUserInfo = Base64.encodeToString(userInfo.toByteArray(), Base64.DEFAULT)
+        val encodedUserInfo = Base64.encodeToString(userInfo.toByteArray(), Base64.NO_WRAP)
         return (AUTH_PREFIX + encodedUserInfo).trim()
     }
 
