@@ -549,6 +549,7 @@ class SyncService @Inject constructor(
 
                 if (orphanedEntity != null) {
                     actionsEntities = listOf(orphanedEntity)
+                    gatheredEntities.add(orphanedEntity)
                     Analytics.postEvent(OrphanedSyncActionAnalyticEvent(gatheredAction, true))
                 } else {
                     // With no entity at all, the action is logged, reported and deleted. It is

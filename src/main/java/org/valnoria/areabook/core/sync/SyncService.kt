@@ -292,6 +292,7 @@ class SyncService @Inject constructor(
                     continue
                 }
                 entities = listOf(entity)
+                actionsEntities.add(entity)
                 // The entity was found by id instead. The same event is reported with the flag set
                 // to true, so the two cases can be told apart.
                 Analytics.postEvent(OrphanedSyncActionAnalyticEvent(
