@@ -27,7 +27,7 @@ class CalendarService @Inject constructor(
             }
         }
         set(value) {
-            calendarPreferences.lastSelectedMenuActionType = value.toString()
+            calendarPreferences.lastSelectedMenuActionType = value?.toString()
         }
 
     private val isWeekCalendarSelected: Boolean
