@@ -45,8 +45,9 @@ class ContactDirectoryProvider: ContentProvider() {
         // A null projection yields no cursor instead of a default column set.
         if (projection == null) { return null }
 
-        // An unmatched URI gives NO_MATCH (-1), which is not a valid index and throws.
-        return when (Type.entries[uriMatcher.match(uri)]) {
+        // An unmatched URI gives NO_MATCH (-1), which matches no Type and yields no cursor.
+        return when (Type.entries.getOrNull(uriMatcher.match(uri))) {
+            null -> null
             Type.TOOLS_DIRECTORIES -> getDirectoriesCursor(projection)
             // query must return synchronously, so the suspend lookup blocks the calling thread
             // until it finishes.

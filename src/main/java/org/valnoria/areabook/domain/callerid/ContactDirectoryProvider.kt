@@ -44,7 +44,8 @@ class ContactDirectoryProvider : ContentProvider() {
 
         // Matcher codes are the Type ordinals, so reordering or inserting Type entries changes
         // which URI maps to which branch.
-        return when (Type.values()[uriMatcher.match(uri)]) {
+        return when (Type.values().getOrNull(uriMatcher.match(uri))) {
+            null -> null
 
             Type.TOOLS_DIRECTORIES -> {
                 getDirectoriesCursor(projection)
