@@ -428,7 +428,7 @@ class EventService @Inject constructor(
                         } else {
                             if (newId in principleTeachingItemIds) {
                                 taughtLevel = principleTaughtLevelMap.getValue(newId)
-                                didTrainingTaskRevisitPrinciple = taughtLevel == TaughtLevel.REVISIT
+                                didTrainingTaskRevisitPrinciple = didTrainingTaskRevisitPrinciple || taughtLevel == TaughtLevel.REVISIT
                             }
                         }
                     }

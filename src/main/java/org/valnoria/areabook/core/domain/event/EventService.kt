@@ -725,7 +725,7 @@ class EventService constructor(
                         } else if (teachingItemId in selectedPrincipleIds) {
                             personEventTeachingItem.taughtLevel =
                                 principleTaughtLevels.getValue(teachingItemId)
-                            revisitPrinciple =
+                            revisitPrinciple = revisitPrinciple ||
                                 personEventTeachingItem.taughtLevel == TaughtLevel.REVISIT
                         }
                     }
