@@ -224,7 +224,7 @@ class RepeatingEventService @Inject constructor(
         } else if (repeatInfo.repeatType == EventRepeatType.MONTH || repeatInfo.repeatType == EventRepeatType.CUSTOM_MONTH) {
             repeatingEventDate
                 .plusMonths(interval)
-                .withDayOfMonth(originalEventDate.dayOfMonth)
+                .let { it.withDayOfMonth(minOf(originalEventDate.dayOfMonth, it.lengthOfMonth())) }
 
         } else if (repeatInfo.repeatType == EventRepeatType.WEEK || repeatInfo.repeatType == EventRepeatType.CUSTOM_WEEK) {
             // DayOfWeek values run Monday=1 to Sunday=7. For example, from Tuesday (2) with days
