@@ -17,7 +17,7 @@ class ViewedOnlyFilterTypeService @Inject constructor() : FilterTypeService {
         // "lp", the query must already supply lastViewed.
         if (instanceNameOrAlias != "lp") {
             queryBuilder.select(", plv.lastViewed")
-            queryBuilder.leftOuterJoin("PersonLastViewed plv ON plv.id = p.id")
+            queryBuilder.leftOuterJoin("PersonLastViewed plv ON plv.id = ${instanceNameOrAlias}.id")
         }
 
         // The left join yields a NULL lastViewed for people never viewed, and this clause drops
