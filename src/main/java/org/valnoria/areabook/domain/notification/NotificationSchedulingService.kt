@@ -146,6 +146,7 @@ class NotificationSchedulingService @Inject constructor(
         val alarmIntentPendingIntent = PendingIntent.getBroadcast(application, alarmType.requestCode.code, alarmIntent, 0)
 
         alarmManager.cancel(alarmIntentPendingIntent)
+        alarmIntentPendingIntent.cancel()
 
         deleteScheduledAlarm(alarmType)
     }
