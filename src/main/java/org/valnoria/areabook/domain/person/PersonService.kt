@@ -908,7 +908,7 @@ class PersonService
             alreadyCreatedPersonsInMainHousehold: List<Person>,
         ): Boolean {
             // If we already knew there was a unit or we just set one
-            val noUnit = !(personSaveItems.newUnitId != null && mainHousehold.unitId != null)
+            val noUnit = !(personSaveItems.newUnitId != null || mainHousehold.unitId != null)
 
             // A staged online value wins. Without one, the household's current state is used.
             val notOnline = (personSaveItems.newIsOnline == null && !mainHousehold.isOnline()) || personSaveItems.newIsOnline == false

@@ -601,8 +601,8 @@ class PersonService @Inject constructor(
         mainHousehold: Household,
         alreadyCreatedPersonsInMainHousehold: List<Person>,
     ): Boolean {
-        // Both the new unit id and the household's unit id must be set.
-        val isShowUnit = personSaveItems.newUnitId != null && mainHousehold.unitId != null
+        // Either a new unit id or the household's unit id means there is a unit.
+        val isShowUnit = personSaveItems.newUnitId != null || mainHousehold.unitId != null
         // Despite the name, true when the person ends up not online. That means either newIsOnline
         // is explicitly false, or it is unset and the household's stored isOnline is false. A null
         // stored value does not count.
