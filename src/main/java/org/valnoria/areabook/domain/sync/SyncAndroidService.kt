@@ -63,7 +63,7 @@ class SyncAndroidService : Hilt_SyncAndroidService() {
                 accessedOtherArea,
             )
 
-            stopSelf()
+            stopSelf(startId)
         }
 
         // The service is not restarted after its process is killed. It is therefore never
