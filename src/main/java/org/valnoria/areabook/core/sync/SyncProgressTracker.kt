@@ -53,8 +53,8 @@ class SyncProgressTracker @Inject constructor(private val syncPreferencesService
 
     /**
      * Progress is an integer percentage based on the weights of items to run. Example: start(1),
-     * PostCommandsStep(3) and GetCommandsStep(3) give a total of 7 and a unit of 100/7 = 14, so
-     * all three done give 98. Integer division can leave the result below 100.
+     * PostCommandsStep(3) and GetCommandsStep(3) give a total of 7, so all three done give 100.
+     * The completed weight is scaled to a percentage after summing.
      */
     @Synchronized
     fun getProgress(): Int {
@@ -65,12 +65,10 @@ class SyncProgressTracker @Inject constructor(private val syncPreferencesService
 
         var progress = 0
 
-        val unit = 100 / totals
-
         for (item in itemsRun) {
-            progress += unit * (weightMap[item] ?: 1)
+            progress += weightMap[item] ?: 1
         }
-        return progress
+        return progress * 100 / totals
     }
 
     fun getWeights(): Map<String, Int> {

@@ -21,20 +21,17 @@ class SyncProgressTracker @Inject constructor(
         get() {
             var totalWeight = 0
             var totalComplete = 0
-            val hundredOverTotal: Int
             for (itemString in itemsToRun) {
                 totalWeight += weightMap[itemString] ?: 0
             }
-            // This uses integer division. With a total weight of 7, each unit counts 14, so
-            // finishing every item reports 98, not 100. A total of 0 throws ArithmeticException,
-            // and a total above 100 keeps progress at 0.
-            hundredOverTotal = 100 / totalWeight
+            // The completed weight is scaled to a percentage after summing. A total of 0 throws
+            // ArithmeticException.
             for (itemString in itemsRun) {
                 // Completed names are not checked against itemsToRun, and a name reported twice is
                 // counted twice.
-                totalComplete += hundredOverTotal * (weightMap[itemString] ?: 1)
+                totalComplete += weightMap[itemString] ?: 1
             }
-            return totalComplete
+            return totalComplete * 100 / totalWeight
         }
 
     fun getWeights(): Map<String, Int> = weightMap.toMap()
