@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.sync.steps
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.processScope
@@ -15,8 +16,8 @@ class NotifyOfReferralsSyncStep(
 
     override suspend fun executeStep(syncState: SyncState) {
         // Fire-and-forget: the step returns at once, and syncState is read when the coroutine
-        // runs.
-        processScope.launch(Dispatchers.IO) {
+        // runs. A failing notification is dropped rather than crashing the app.
+        processScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             // An error notice is sent only when a referral from a tapped SMS link is pending and
             // the sync failed.
             if (preferences.smsLinkTappedPersonReferralId != null && syncState.isFailed) {

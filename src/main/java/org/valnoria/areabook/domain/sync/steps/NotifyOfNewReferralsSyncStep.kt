@@ -1,6 +1,7 @@
 package org.valnoria.areabook.domain.sync.steps
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.domain.referrals.ReferralsReceivedService
@@ -14,7 +15,7 @@ class NotifyOfNewReferralsSyncStep @Inject constructor(
     override suspend fun executeStep(syncState: SyncState) {
         // Not awaited: the step returns at once, and a slow or failing notification never holds up
         // or fails the sync.
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             referralsReceivedService.notifyOfReceivedReferralsIfNeeded()
         }
     }
