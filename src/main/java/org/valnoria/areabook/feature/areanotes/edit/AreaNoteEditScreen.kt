@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -53,12 +54,14 @@ private fun ScreenContent(
     val saveAfterDataUpdated by model.saveAfterDataUpdatedFlow.collectAsStateWithLifecycle()
     val areaNoteTitle by model.areaNoteTitleFlow.collectAsStateWithLifecycle()
 
-    val areaNoteEditorView = AreaNoteEditorView(LocalContext.current)
-    areaNoteEditorView.setTitleAndNote(areaNoteTitle, areaNoteHtml)
+    val context = LocalContext.current
+    val areaNoteEditorView = remember {
+        AreaNoteEditorView(context).apply { setTitleAndNote(areaNoteTitle, areaNoteHtml) }
+    }
 
     // Keep the edited text in the view model when the screen is stopped
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) {
-        // Each composition calls setTitleAndNote with the flow values, so edits not copied back
+        // A newly created editor is filled with the flow values, so edits not copied back
         // here would be replaced by the old text.
         model.areaNoteTitleFlow.value = areaNoteEditorView.title
         model.areaNoteContentFlow.value = areaNoteEditorView.note
