@@ -26,7 +26,7 @@ class AreaNoteListAdapter(
      * Long-press drags and swipes are both turned off, so a gesture is never started by touch
      * alone.
      */
-    val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(0, 0) {
+    val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
         private var originalPosition: Int? = null
         private var newPosition: Int? = null
 
