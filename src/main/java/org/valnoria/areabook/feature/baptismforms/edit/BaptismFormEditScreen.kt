@@ -514,7 +514,7 @@ private fun ConsentSignature(
             modifier = Modifier.padding(horizontal = sideGutterForButton)
         ) {
             Text(
-                text = ""
+                text = stringResource(R.string.remove_x, stringResource(R.string.signature))
             )
         }
         Spacer(modifier = Modifier.height(8.dp))
