@@ -19,6 +19,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -158,9 +162,9 @@ private fun ConsentSignature(
 ) {
     val selectedLanguage = vm.selectedLanguageFlow.collectAsStateWithLifecycle().value ?: return
 
-    // Plain local, not remembered: it stays null until the pad's onViewCreated supplies the
+    // Remembered across recompositions: it stays null until the pad's onViewCreated supplies the
     // adapter, and the click lambdas below read it when clicked, not when composed.
-    var padAdapter: SignaturePadAdapter? = null
+    var padAdapter by remember { mutableStateOf<SignaturePadAdapter?>(null) }
 
     // Fixed white regardless of theme, so the black signature line stays visible in dark mode.
     val canvasBackgroundColor = Color.White
