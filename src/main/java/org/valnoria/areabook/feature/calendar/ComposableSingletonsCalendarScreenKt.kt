@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 
-import coil.decode.DecodeUtils
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DeleteOutline
+import androidx.compose.material.icons.filled.LightbulbCircle
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -57,8 +57,8 @@ internal object `ComposableSingletons$CalendarScreenKt` {
                 preTitleContent = {
                     Icon(
                         imageVector =
-                            DecodeUtils
-                                .lightbulbCircle,
+                            Icons.Default
+                                .LightbulbCircle,
                         contentDescription = null,
                         modifier =
                             Modifier
