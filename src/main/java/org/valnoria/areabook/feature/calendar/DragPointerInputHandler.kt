@@ -32,8 +32,9 @@ internal class DragPointerInputHandler(
 ): PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
-        // Callbacks run in the order start, one or more drags, end. The y offset accumulates in
-        // pixels and is reset only on drag end. The edge flags are recomputed on every drag event.
+        // Callbacks run in the order start, one or more drags, end or cancel. The y offset
+        // accumulates in pixels and is reset only on drag end or cancel. The edge flags are
+        // recomputed on every drag event.
         detectVerticalDragGestures(
             onDragStart = {
                 dragStartOffset.value = Offset.Zero
@@ -47,6 +48,10 @@ internal class DragPointerInputHandler(
                         rememberedAdjustedStartTime.value + rememberedItemDuration.value
                     )
                 )
+                dragging.value = false
+                dragOffsetState.value = Offset.Zero
+            },
+            onDragCancel = {
                 dragging.value = false
                 dragOffsetState.value = Offset.Zero
             },
