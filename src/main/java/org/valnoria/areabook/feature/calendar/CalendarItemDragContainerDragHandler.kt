@@ -36,8 +36,9 @@ internal class CalendarItemDragContainerDragHandler(
         // The start of each gesture clears the start offset and marks it as a resize from the end
         // time. On release, the item keeps its adjusted start, and its end is that start plus the
         // remembered duration: 10:00 plus 45 minutes gives 10:45. The drag flags and offset are
-        // cleared only after the change is reported. While the pointer moves, draggingBelow stays
-        // true only while the item touches the container bottom and the content can still scroll.
+        // cleared after the change is reported, or on cancel without reporting. While the pointer
+        // moves, draggingBelow stays true only while the item touches the container bottom and the
+        // content can still scroll.
         detectVerticalDragGestures(
             onDragStart = {
                 dragStartOffset.value = Offset.Zero
@@ -50,6 +51,11 @@ internal class CalendarItemDragContainerDragHandler(
                 onScheduledDateTimeChanged(
                     ScheduledDateTime(scheduledDate, rememberedAdjustedStartTime.value, newStartTime)
                 )
+                dragging.value = false
+                resizingFromEndTime.value = false
+                dragOffset.value = Offset.Zero
+            },
+            onDragCancel = {
                 dragging.value = false
                 resizingFromEndTime.value = false
                 dragOffset.value = Offset.Zero

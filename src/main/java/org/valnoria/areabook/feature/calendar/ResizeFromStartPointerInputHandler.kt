@@ -50,6 +50,11 @@ internal class ResizeFromStartPointerInputHandler(
                 resizingFromStartTime.value = false
                 dragOffsetState.value = Offset.Zero
             },
+            onDragCancel = {
+                dragging.value = false
+                resizingFromStartTime.value = false
+                dragOffsetState.value = Offset.Zero
+            },
             onVerticalDrag = { _, dragAmount ->
                 dragOffsetState.value += Offset(0f, dragAmount)
 
