@@ -120,7 +120,7 @@ fun DayCalendar(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .transformable(state = transformableState, canPan = { false })
-                    .pointerInput(calendarSettingsKey) {
+                    .pointerInput(calendarSettingsKey, date, selectMode, scheduleFindingPlansMode) {
                         detectTapGestures(
                             onTap = { position ->
                                 val toNearestMinutes = calendarSettings.getTimeForCalendarYPosition(position.y).toNearestMinutes(calendarSettings.nearestUnplannedTimeMinutes)
