@@ -53,6 +53,7 @@ fun DayCalendarCurrentTimeIndicator(
             // Waits until the next minute boundary at the current sub-second offset; at 10:15:42.3
             // the target is 10:16:00.3, an 18000 ms delay.
             val delayMs = currentTime.until(currentTime.plusMinutes(1).withSecond(0), ChronoUnit.MILLIS)
+                .let { if (it < 0) it + ChronoUnit.DAYS.duration.toMillis() else it }
             delay(delayMs)
             timeText.value = Instant.now().toEpochMilli().formatTimeNoAmPm(applicationContext)
         }
