@@ -238,7 +238,7 @@ class CalendarMembersViewModel @Inject constructor(
         val personToAdd = selectedMemberPersonFlow.value ?: return
         val eventInfo = eventInfoFlow.value ?: return
 
-        val newPeople = listOf(personToAdd)
+        val newPeople = eventInfo.members.orEmpty() + personToAdd
 
         Analytics.postEvent(
             PlanTipLNMMemberAddToLessonAnalyticEvent(
@@ -246,7 +246,7 @@ class CalendarMembersViewModel @Inject constructor(
             )
         )
         viewModelScope.doAsync {
-            // The saved copy's members becomes a list holding only the selected person.
+            // The saved copy's members keeps the existing members and adds the selected person.
             val newEventInfo = eventInfo.copy(
                 members = newPeople
             )
