@@ -126,12 +126,14 @@ private fun UnitMembers(model: SearchMembersViewModel) {
     val churchMemberUnitPersons = model.searchResultsAllMembersPersons.collectAsStateWithLifecycle().value
     val allMemberParticipatingPersonEvents = model.allMemberParticipatingPersonEventsByUnitIdsFlow.collectAsStateWithLifecycle().value
 
-    // With several units an empty result shows a loading indicator, not "no members found", unlike
-    // the single-unit case.
+    // With several units an empty result shows "no members found", as in the single-unit case.
     if (churchUnits != null && churchUnits.size > 1) {
         SectionHeader(stringResource(R.string.ward_branch_members))
         if (churchMemberUnitPersons.isEmpty()) {
-            PageLoadingProgressIndicator()
+            Text(
+                text = stringResource(R.string.no_members_found),
+                modifier = Modifier.padding(horizontal = sideGutter),
+            )
             return
         }
         churchMemberUnitPersons.forEach { person: Person ->
