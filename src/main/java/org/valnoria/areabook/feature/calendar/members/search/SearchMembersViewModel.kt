@@ -213,8 +213,8 @@ class SearchMembersViewModel @Inject constructor(
         // Does nothing until a member is selected and event info has loaded.
         val person = selectedMemberPersonFlow.value ?: return
         val eventInfo = eventInfoFlow.value ?: return
-        // The saved event's members list holds only the selected person.
-        val newMemberList = listOf(person)
+        // The saved event's members list keeps the existing members and adds the selected person.
+        val newMemberList = eventInfo.members.orEmpty() + person
 
         viewModelScope.doAsync {
             // Navigation back to the calendar happens only after a successful save; failures are
