@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.eventtype.EventTypeDialog
 import org.valnoria.areabook.core.extensions.toLocalDate
@@ -73,14 +73,14 @@ fun ScheduleCalendar(
     // chosen over one starting at 11:00.
     val listState = rememberLazyListState(
         initialFirstVisibleItemIndex = scrollToDateTime?.let { targetDateTime ->
-            scheduleItems.indexOfFirst { item -> item.endTime.toLocalDateTime() >= targetDateTime }
+            scheduleItems.indexOfFirst { item -> item.endTime.toLocalDateTime() >= targetDateTime }.takeIf { it >= 0 }
         } ?: 0
     )
 
     // Report the start date of the first visible item whenever it changes
-    LaunchedEffect(Unit) {
+    LaunchedEffect(scheduleItems) {
         snapshotFlow { listState.firstVisibleItemIndex }
-            .map { scheduleItems[it].startDate }
+            .mapNotNull { scheduleItems.getOrNull(it)?.startDate }
             .distinctUntilChanged()
             .collect { onFirstVisibleDateChanged(it) }
     }
@@ -91,17 +91,20 @@ fun ScheduleCalendar(
             val indexToScrollTo = scheduleItems.indexOfFirst { item ->
                 item.endTime.toLocalDateTime() >= it
             }
-            listState.scrollToItem(indexToScrollTo)
+            if (indexToScrollTo >= 0) listState.scrollToItem(indexToScrollTo)
             // Clearing the target ends this effect and lets the same date-time trigger a new
             // scroll if it is set again.
             scrollToDateTimeFlow.value = null
         }
     }
 
-    val currentDate: ImmutableLocalDate by remember {
+    val currentDate: ImmutableLocalDate by remember(scheduleItems) {
         // Normalised to the first of the month, so the bar changes only when scrolling crosses
         // into another month, not on every day.
-        derivedStateOf { scheduleItems[listState.firstVisibleItemIndex].startDate.withDayOfMonth(1).toImmutable() }
+        derivedStateOf {
+            ((scheduleItems.getOrNull(listState.firstVisibleItemIndex) ?: scheduleItems.lastOrNull())?.startDate
+                ?: LocalDate.now()).withDayOfMonth(1).toImmutable()
+        }
     }
 
     Column(modifier = modifier) {
