@@ -126,9 +126,9 @@ fun WeekCalendar(
                 state = transformableState,
                 canPan = { false }
             )
-        // The tap detector restarts when zoom or start hour changes, because its y-to-time mapping
-        // reads calendarSettings captured when it started.
-        val pointerInputModifierKey = "${calendarSettings.zoomLevel},${calendarSettings.calendarStartHour}"
+        // The tap detector restarts when zoom, start hour, mode or date changes, because its
+        // mapping reads values captured when it started.
+        val pointerInputModifierKey = "${calendarSettings.zoomLevel},${calendarSettings.calendarStartHour},$scheduleFindingPlansMode,$date"
         val unplannedTimeState = rememberSaveable { mutableStateOf<LocalDateTime?>(null) }
         Box(
             modifier = zoomModifier
