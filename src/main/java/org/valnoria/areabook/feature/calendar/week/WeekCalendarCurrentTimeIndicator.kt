@@ -23,7 +23,6 @@ import org.valnoria.areabook.feature.calendar.CalendarCurrentTimeTriangle
 import org.valnoria.areabook.feature.calendar.CalendarSettings
 import org.valnoria.areabook.feature.calendar.LocalCalendarSettings
 import java.time.LocalTime
-import java.time.temporal.ChronoUnit
 
 @Composable
 fun WeekCalendarCurrentTimeIndicator(
@@ -32,9 +31,9 @@ fun WeekCalendarCurrentTimeIndicator(
     val calendarSettings = LocalCalendarSettings.current
 
     val currentTimeTriangleHeight = 11.dp
-    // Kept across recompositions; only the update loop below changes it after the first
-    // composition.
-    val topPosition = remember { mutableStateOf(calculateTopPosition(calendarSettings, currentTimeTriangleHeight)) }
+    // Kept across recompositions while the zoom and start hour stay the same; otherwise only the
+    // update loop below changes it. The settings object itself never changes identity.
+    val topPosition = remember(calendarSettings.zoomLevel, calendarSettings.calendarStartHour) { mutableStateOf(calculateTopPosition(calendarSettings, currentTimeTriangleHeight)) }
 
     // Don't draw it if it won't be visible
     if (topPosition.value < 0.dp) {
@@ -42,14 +41,14 @@ fun WeekCalendarCurrentTimeIndicator(
         return
     }
 
-    // Keyed on Unit, so the loop starts once, keeps the calendarSettings read in that first
-    // composition, and stops when the indicator leaves composition.
-    LaunchedEffect(Unit) {
+    // Keyed on the zoom and start hour, so the loop restarts with the current position state when
+    // they change, and stops when the indicator leaves composition.
+    LaunchedEffect(calendarSettings.zoomLevel, calendarSettings.calendarStartHour) {
         while (true) {
             val now = LocalTime.now()
-            // withSecond(0) keeps the nanoseconds, so at 10:15:42.300 the target is 10:16:00.300
+            // Only whole seconds are counted, so at 10:15:42.300 the target is 10:16:00.300
             // and the wait is 18000 ms.
-            val nextMinute = now.until(now.plusMinutes(1).withSecond(0), ChronoUnit.MILLIS)
+            val nextMinute = (60 - now.second) * 1000L
             // Wait until the next minute happens
             delay(nextMinute)
             // Recalculate the top position and have compose recompose
