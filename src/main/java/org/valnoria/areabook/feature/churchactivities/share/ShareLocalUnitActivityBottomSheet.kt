@@ -163,7 +163,7 @@ private fun BottomSheetContent(
             ) {
                 WhatsAppIcon(
                     isDarkTheme = isDarkTheme,
-                    onClick = { viewModel.onWhatsAppClicked(selectedPerson.phoneNumber!!) }
+                    onClick = { viewModel.onWhatsAppClicked(selectedPerson.whatsAppPhoneNumber!!) }
                 )
 
                 Text(
