@@ -110,7 +110,7 @@ private fun MemberPhoto(info: ChurchUnitMemberInfo, modifier: Modifier = Modifie
         }
     } else {
         // The photo is held as a Base64-encoded image
-        val bytes = remember { Base64.decode(photo, Base64.DEFAULT) }
+        val bytes = remember(photo) { Base64.decode(photo, Base64.DEFAULT) }
         // decodeByteArray returns null when the bytes are not a decodable image, so the
         // missing-photo drawable is passed as the painter's placeholder.
         Image(
