@@ -3,6 +3,8 @@ package org.valnoria.areabook.feature.churchunits.unit.organization
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +41,7 @@ import org.valnoria.areabook.feature.churchunits.unit.sortOrder
 
 import kotlin.comparisons.compareBy
 
+@HiltViewModel
 class ChurchUnitOrganizationViewModel
 @Inject
 constructor(
