@@ -1,10 +1,13 @@
 package org.valnoria.areabook.feature.commitment.filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.domain.commitments.CommitmentsFilterService
 import org.valnoria.areabook.core.ui.AppViewModel
 
-class CommitmentFilterViewModel(
+@HiltViewModel
+class CommitmentFilterViewModel @Inject constructor(
     private val commitmentsFilterService: CommitmentsFilterService,
 ) : AppViewModel() {
     /**
