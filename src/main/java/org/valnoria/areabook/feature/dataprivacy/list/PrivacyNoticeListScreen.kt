@@ -201,9 +201,9 @@ private fun PrivacyNoticesTabContent(
                 items(persons.size, key = { index -> persons[index].id }) { index ->
                     val person = persons[index]
 
-                    // The extra fields are built once per person value and reused on later
-                    // recompositions of this row.
-                    val additionalFields = remember(person) {
+                    // The extra fields are built once per person value and sort type and reused
+                    // on later recompositions of this row.
+                    val additionalFields = remember(person, selectedSortType) {
                         val additionalItemFields = personItemViewModel.getAdditionalFields(
                             filterSettings = PersonFilterSettings(),
                             person = person
