@@ -181,7 +181,7 @@ class AddCommitmentsViewModel @Inject constructor(
 
             // reporting statuses of people who do not yet have a status selected
             val restrictedCommitmentStatuses = (commitmentInfosByTeachingItemId[commitmentId]
-                ?.filter { commitmentInfo -> selectedCommitmentStatusItems.none { it.personId == commitmentInfo.personId } }
+                ?.filter { commitmentInfo -> selectedCommitmentStatusItems.none { it.personId == commitmentInfo.personId && it.teachingItemId == commitmentId } }
                 ?: emptyList())
                 .map { commitmentInfo ->
                     val privacyLevel = personCommitmentsMap?.keys?.firstOrNull { person -> person.id == commitmentInfo.personId }?.loadedPrivacyLevelWithoutLoadedHousehold

@@ -451,11 +451,11 @@ class AddPrinciplesReportViewModel(
             val previousSelectedCommitmentStatuses = selectedCommitmentStatuses
                 .filter { it.teachingItemId == teachingItemId }
 
-            // This only takes stored commitments for people who have no selected status at all,
-            // for any commitment. Their reporting status then depends on whether the commitment is
+            // This only takes stored commitments for people who have no selected status for this
+            // commitment. Their reporting status then depends on whether the commitment is
             // custom or restricted by the person's privacy level.
             val newSelectedCommitmentStatuses = commitmentMap[teachingItemId]?.filter { value ->
-                selectedCommitmentStatuses.none { it.personId == value.personId }
+                selectedCommitmentStatuses.none { it.personId == value.personId && it.teachingItemId == teachingItemId }
             }?.map { commitmentInfo ->
                 val personPrivacyLevel = personCommitmentMap?.keys?.firstOrNull { it.id == commitmentInfo.personId }?.loadedPrivacyLevelWithoutLoadedHousehold
 
