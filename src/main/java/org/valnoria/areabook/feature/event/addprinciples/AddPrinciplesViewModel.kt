@@ -213,8 +213,9 @@ class AddPrinciplesViewModel @Inject constructor(
      */
     val lessonsCheckboxMapFlow = combine(
         lessonsNotPerPersonCheckboxMapFlow,
-        lessonsPerPersonCheckboxMapFlow
-    ) { notPerPerson, perPersonCheckboxMap ->
+        lessonsPerPersonCheckboxMapFlow,
+        sameForAllFlow,
+    ) { notPerPerson, perPersonCheckboxMap, _ ->
         when (perPerson) {
             true -> perPersonCheckboxMap
             false -> notPerPerson
@@ -241,8 +242,9 @@ class AddPrinciplesViewModel @Inject constructor(
      */
     val principlesCheckboxMapFlow = combine(
         principlesNotPerPersonCheckboxMapFlow,
-        principlesPerPersonCheckboxMapFlow
-    ) { principlesNotPerPerson, principlesPerPerson ->
+        principlesPerPersonCheckboxMapFlow,
+        sameForAllFlow,
+    ) { principlesNotPerPerson, principlesPerPerson, _ ->
         when (perPerson) {
             true -> principlesPerPerson
             false -> principlesNotPerPerson
@@ -252,8 +254,9 @@ class AddPrinciplesViewModel @Inject constructor(
 
     val customPrinciplesFlow = combine(
         previouslySelectedOrAddedCustomPrinciplesPerPersonMapFlow,
-        previouslySelectedOrAddedCustomPrinciplesFlow
-    ) { customPrinciplesPerPerson, customPrinciples ->
+        previouslySelectedOrAddedCustomPrinciplesFlow,
+        sameForAllFlow,
+    ) { customPrinciplesPerPerson, customPrinciples, _ ->
         when (perPerson) {
             // Per person, this shows the custom principles of every person in one list,
             // deduplicated by id. For example, a custom principle held by two people appears once.
@@ -279,8 +282,9 @@ class AddPrinciplesViewModel @Inject constructor(
      */
     val customPrinciplesCheckboxMapFlow = combine(
         customPrinciplesNotPerPersonCheckboxMapFlow,
-        customPrinciplesPerPersonCheckboxMapFlow
-    ) { customPrinciplesNotPerPerson, customPrinciplesPerPerson ->
+        customPrinciplesPerPersonCheckboxMapFlow,
+        sameForAllFlow,
+    ) { customPrinciplesNotPerPerson, customPrinciplesPerPerson, _ ->
         when (perPerson) {
             true -> customPrinciplesPerPerson
             false -> customPrinciplesNotPerPerson
@@ -298,8 +302,9 @@ class AddPrinciplesViewModel @Inject constructor(
      */
     val selectedLessonPrinciplesMapFlow = combine(
         selectedLessonPrinciplesNotPerPersonMapFlow,
-        selectedLessonPrinciplesPerPersonMapFlow
-    ) { selectedPrincipleLessonsMapNotPerPerson, selectedPrincipleLessonsMapPerPerson ->
+        selectedLessonPrinciplesPerPersonMapFlow,
+        sameForAllFlow,
+    ) { selectedPrincipleLessonsMapNotPerPerson, selectedPrincipleLessonsMapPerPerson, _ ->
         when (perPerson) {
             true -> selectedPrincipleLessonsMapPerPerson
             false -> selectedPrincipleLessonsMapNotPerPerson
@@ -1006,9 +1011,9 @@ class AddPrinciplesViewModel @Inject constructor(
     }
 
     /**
-     * True only when lesson reporting is on and the same-for-all option is off. It is a plain
-     * getter and no flow's input, so each combine below picks its branch using whatever value this
-     * has when one of that combine's inputs emits.
+     * True only when lesson reporting is on and the same-for-all option is off. The combines that
+     * read it also take sameForAllFlow as an input, so they pick their branch again when it
+     * changes.
      */
     val perPerson: Boolean get() = !sameForAllFlow.value && lessonReportingFlow.value
 }

@@ -105,8 +105,9 @@ class AddPrinciplesReportViewModel(
     val principlesCheckboxMapFlow = combine(
         principlesNotPerPersonCheckboxMapFlow,
         principlesPerPersonCheckboxMapFlow,
-    ) { notPerPerson, perPersonMap ->
-        if (perPerson) perPersonMap else notPerPerson
+        sameForAllFlow,
+    ) { notPerPerson, perPersonMap, sameForAll ->
+        if (!sameForAll) perPersonMap else notPerPerson
     }.stateInDefault(viewModelScope, null)
 
     val personsFlow = personIdsFlow.flatMapLatest { personIds ->
