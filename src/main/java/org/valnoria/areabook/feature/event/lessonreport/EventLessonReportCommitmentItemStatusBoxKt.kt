@@ -23,16 +23,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.valnoria.areabook.core.commitment.CommitmentStatusChip
 import org.valnoria.areabook.core.commitment.R
@@ -77,14 +80,24 @@ private fun ChangeStatus(
     }
 
     // Clearing the flag whenever the sheet reaches Hidden takes the sheet out of composition after
-    // a swipe or scrim tap as well as after hide(). Without it the flag stays true and the button
-    // cannot reopen it. Returning true lets every state change go through.
+    // a swipe or scrim tap; the effect below does the same after hide(). Without it the flag stays
+    // true and the button cannot reopen it. Returning true lets every state change go through.
     val bottomSheetState = rememberModalBottomSheetState(confirmValueChange = {
         if (it == SheetValue.Hidden) {
             showBottomSheet = false
         }
         true
     })
+
+    LaunchedEffect(bottomSheetState) {
+        snapshotFlow { bottomSheetState.isVisible }
+            .drop(1)
+            .collect { visible ->
+                if (!visible) {
+                    showBottomSheet = false
+                }
+            }
+    }
 
     if (showBottomSheet) {
         CommitmentStatusBottomSheet(
