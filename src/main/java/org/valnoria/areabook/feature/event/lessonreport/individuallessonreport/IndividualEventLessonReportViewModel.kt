@@ -155,7 +155,7 @@ class IndividualEventLessonReportViewModel @Inject constructor(
                         lessonId = it.loadedLesson,
                         teachingItemId = it.id,
                         name = it.name,
-                        toggleableState = if (unselectedPrincipleIds.contains(it.id)) ToggleableState.On else ToggleableState.Off,
+                        toggleableState = if (unselectedPrincipleIds.contains(it.id)) ToggleableState.Off else ToggleableState.On,
                         selected = !unselectedPrincipleIds.contains(it.id),
                         isCustom = !it.isCore,
                         order = link?.order,
@@ -261,6 +261,7 @@ class IndividualEventLessonReportViewModel @Inject constructor(
 
             is NavigationResult.AddPrinciplesResult -> {
                 this.unselectedCommitmentIdsFlow.value = arrayListOf()
+                this.unselectedPrincipleIdsFlow.value = arrayListOf()
                 this.principleTeachingItemsFlow.value = result.selectedPrinciples
                 this.commitmentTeachingItemsFlow.value = result.selectedCommitments
                 this.selectedCommitmentStatusesFlow.value = result.selectedCommitmentStatuses
