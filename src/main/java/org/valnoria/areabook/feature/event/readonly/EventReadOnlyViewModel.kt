@@ -419,7 +419,7 @@ class EventReadOnlyViewModel @Inject constructor(
 
     fun onRemoveFriendClicked(person: PersonInfoAndStatusContainer) {
         viewModelScope.doAsync {
-            eventService.removePersonFromEvent(route.eventId, person.id)
+            eventService.removePersonFromEvent(selectedEventIdFlow.value, person.id)
         }.onError { e ->
             Logs.e("Error removing person from event", e)
             dialogStateFlow.value = getCompleteActionErrorDialogState()
