@@ -167,9 +167,10 @@ class GroupEditViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        // Once loaded, the saved flows already hold the user's edits; loading again would
-        // overwrite the selected group and the name.
-        if (dataLoadedFlow.value) return
+        // The saved flows hold the user's edits and are only filled while empty, so loading again
+        // after the process is recreated restores the dropdown values and members without
+        // overwriting the selected group or the name.
+        if (dataLoadedFlow.value && groupDropdownValuesFlow.value != null) return
 
         viewModelScope.doAsync {
             val predefinedGroups = groupService.getAllPredefinedGroups()
