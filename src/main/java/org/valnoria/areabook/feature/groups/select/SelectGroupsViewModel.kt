@@ -53,15 +53,15 @@ class SelectGroupsViewModel(
     }
 
     private fun loadData() {
-        // dataLoaded is kept in saved state, so a recreated model skips the reload and keeps the
-        // restored selections instead of replacing them with the stored ones.
-        if (dataLoadedFlow.value) {
-            return
-        }
+        // dataLoaded is kept in saved state, so a recreated model reloads only the list of all
+        // groups and keeps the restored selections instead of replacing them with the stored ones.
+        val selectionsRestored = dataLoadedFlow.value
 
         viewModelScope.doAsync {
             allSelectGroupsFlow.value = groupService.getAllGroups()
-            personSelectGroupsFlow.value = groupService.getGroupsForPerson(personId)
+            if (!selectionsRestored) {
+                personSelectGroupsFlow.value = groupService.getGroupsForPerson(personId)
+            }
         }
             .onSuccess { dataLoadedFlow.value = true }
             .onError { throwable ->
