@@ -16,10 +16,11 @@ class CustomGroupsAdapter(
      * A single helper is shared by every holder, so all drags go through this one callback state.
      */
     val itemTouchHelper = ItemTouchHelper(
-        object : ItemTouchHelper.SimpleCallback(0, 0) {
+        object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
 
             private var originalPosition: Int? = null
             private var newPosition: Int? = null
+            private var pendingList: List<CustomGroup>? = null
 
             override fun isItemViewSwipeEnabled() = false
             // Dragging is started from the drag handle only
@@ -46,10 +47,11 @@ class CustomGroupsAdapter(
                     newPosition = null
                     return false
                 }
-                val newList = currentList.toMutableList()
+                val newList = (pendingList ?: currentList).toMutableList()
                 // Works on a copy because currentList cannot be modified. submitList then diffs
                 // the copy.
                 Collections.swap(newList, fromPosition, toPosition)
+                pendingList = newList
                 submitList(newList)
                 return true
             }
@@ -64,6 +66,7 @@ class CustomGroupsAdapter(
                 val newPosition = newPosition
                 this.originalPosition = null
                 this.newPosition = null
+                pendingList = null
                 if (originalPosition != null && newPosition != null) {
                     customGroupListener.onItemReordered(originalPosition, newPosition)
                 }

@@ -29,6 +29,7 @@ class AreaNoteListAdapter(
     val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
         private var originalPosition: Int? = null
         private var newPosition: Int? = null
+        private var pendingList: List<AreaNote>? = null
 
         override fun isLongPressDragEnabled(): Boolean {
             return false
@@ -58,9 +59,11 @@ class AreaNoteListAdapter(
                 return false
             }
 
-            // `currentList` is read-only, so the swap is made on a copy and resubmitted.
-            currentList.toMutableList().let {
+            // `currentList` is read-only, so the swap is made on a copy and resubmitted. The last
+            // submitted copy is used while the async diff has not yet updated `currentList`.
+            (pendingList ?: currentList).toMutableList().let {
                 Collections.swap(it, original, new)
+                pendingList = it
                 submitList(it)
             }
 
@@ -80,6 +83,7 @@ class AreaNoteListAdapter(
 
             this.originalPosition = null
             this.newPosition = null
+            pendingList = null
 
             if (originalPosition != null && newPosition != null) {
                 areaNoteListener.onItemReordered(originalPosition, newPosition)
