@@ -40,7 +40,7 @@ fun InsightsSummaryItem(
         // SpaceBetween across the full height puts the label at the top and the count at the
         // bottom.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .conditionalClick(onClick)
                 .fillMaxHeight()
                 .padding(horizontal = 16.dp, vertical = 6.dp),
