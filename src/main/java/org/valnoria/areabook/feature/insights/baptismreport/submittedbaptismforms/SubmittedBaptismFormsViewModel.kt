@@ -3,6 +3,10 @@ package org.valnoria.areabook.feature.insights.baptismreport.submittedbaptismfor
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -31,7 +35,9 @@ import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.database.entities.BaptismReportPerson
 import org.valnoria.areabook.feature.insights.baptismreport.sortOrder
 
-class SubmittedBaptismFormsViewModel(
+@HiltViewModel
+class SubmittedBaptismFormsViewModel
+@Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val baptismReportService: BaptismReportService,
     private val personService: PersonService,
