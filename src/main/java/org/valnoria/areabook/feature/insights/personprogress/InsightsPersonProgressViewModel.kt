@@ -202,6 +202,7 @@ class InsightsPersonProgressViewModel(
             // fetch.
             progressSummaryFlow.value = downloadProgressSummary()
         }.onError {
+            downloadingDataFlow.value = false
             Logs.e("Error refreshing progress summary")
             dialogStateFlow.value = getLoadingErrorDialogState()
         }
