@@ -2,7 +2,6 @@ package org.valnoria.areabook.feature.interactions.interaction.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,9 +33,9 @@ fun FacebookPageNameAndLink(
     if (pageName == null && link == null) return
 
     if (link == null) {
-        Box(
+        Column(
             modifier = Modifier.padding(horizontal = sideGutter, vertical = 8.dp),
-            contentAlignment = Alignment.TopStart,
+            horizontalAlignment = Alignment.Start,
             content = {
                 if (title != null) LinkRowLabel(title)
                 Text(pageName!!, fontSize = 16.sp)
