@@ -87,8 +87,8 @@ fun ResponseTemplatesBottomsSheetContent(
             modifier = Modifier.padding(bottom = 16.dp)
         )
 
-        // Id of the selected template, initially the first one
-        val (selectedValue, onValueChanged) = remember { mutableStateOf(whatsAppResponseTemplates?.firstOrNull()?.externalTemplateId) }
+        // Id of the selected template, initially the first one that has content
+        val (selectedValue, onValueChanged) = remember { mutableStateOf(whatsAppResponseTemplates?.firstOrNull { it.content != null }?.externalTemplateId) }
 
         // Templates with null content get no row, so they can't be picked by tapping.
         whatsAppResponseTemplates
