@@ -102,10 +102,10 @@ class InteractionListViewModel @Inject constructor(
         debouncedNewListSearchTextFlow,
         filterSettingsFlow,
         interactionsService.newInteractionsFlow,
-    ) { searchText, filterSettings, interactionsResult ->
-        val subscribedInteractionTypes = interactionTypesSubscribedFlow.value
-        // The subscribed set is read as a current value, not combined, so a change to it only
-        // shows once one of the combined flows emits again.
+        interactionTypesSubscribedFlow,
+    ) { searchText, filterSettings, interactionsResult, subscribedInteractionTypes ->
+        // The subscribed set is combined, so a change to it refreshes the New list
+        // without waiting for another input to emit.
         val newInteractionsList = interactionsResult?.getOrDefault(emptyList())?.filter { it.type in subscribedInteractionTypes }
         newListQueues = newInteractionsList?.getQueuesFromInteractions()
         newListHasDataFlow.value = newInteractionsList?.isNotEmpty() == true
