@@ -693,9 +693,11 @@ private fun setupLocationUpdates(
     // Nothing is started or requested while location has been turned off on purpose.
     if (MapLocationTurnedOff.intentionallyTurnedOff) return
 
-    // Only the fine permission is checked here. With a coarse-only grant, the permission request
-    // is launched on each resume.
-    if (applicationContext.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+    // Either fine or coarse permission is enough to start updates. The permission request is
+    // launched only when neither is granted.
+    if (applicationContext.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) ||
+        applicationContext.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+    ) {
         viewModel.startLocationUpdates(settingResultRequestLauncher)
     } else {
         permissionsResultLauncher.launch(
