@@ -733,7 +733,7 @@ class MapViewModel(
 
         // Suspends until the suggestion flow has emitted a non-null list, so the non-null
         // assertion holds. The caller waits as long as that flow emits only null.
-        val personIdsWithPreviousTaughtPeople = if (isEnabled(Feature.PLANNING_SUGGESTION)) {
+        val personIdsWithPreviousTaughtPeople = if (showPeopleSuggestedFlow.value) {
             personsSuggestedFlow
                 .first { it != null }!!
                 .map { it.id }
@@ -742,8 +742,8 @@ class MapViewModel(
         }
 
         // Same wait as above, for the suggested-referrals flow. The flow is not read at all when
-        // the feature is off.
-        val personIdsWithSuggestedReferrals = if (isEnabled(Feature.PLANNING_SUGGESTION)) {
+        // the feature or the suggested-people layer is off.
+        val personIdsWithSuggestedReferrals = if (showPeopleSuggestedFlow.value) {
             suggestedReferralsFlow
                 .first { it != null }!!
                 .map { it.id }
@@ -753,7 +753,7 @@ class MapViewModel(
 
         val searchPeopleParams = SearchPeopleParams(
             filterSettings = filterSettings,
-            personIds = personIds.toArrayList(),
+            householdIds = personIds.toArrayList(),
         )
 
         // Both flags are set by id membership, so an id missing from those lists gets false.
