@@ -3,6 +3,7 @@ package org.valnoria.areabook.feature.event
 import android.content.Intent
 import android.net.Uri
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -14,11 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.event.EventType
+import org.valnoria.areabook.core.event.R
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.NavigationResult
 import org.valnoria.areabook.core.navigation.routes.EventEditRoute
 import org.valnoria.areabook.core.navigation.routes.EventReadOnlyRoute
+import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
 import org.valnoria.areabook.feature.calendar.CalendarActivity
 import org.valnoria.areabook.feature.event.edit.EventEditActivity
 import org.valnoria.areabook.testing.AppHost
@@ -27,7 +30,8 @@ import org.valnoria.areabook.testing.AppHost
  * J11: an event planned in the event edit screen of the running app is saved in the app's database;
  * an end time picked before the start is not refused but moved after it (the picker's rule); the
  * study link (areabook://event/study?title=) opens a new study event with that title; the event
- * screen shows a saved reminder with its amount.
+ * screen shows a saved reminder with its amount; an event on a 31st repeating every month is saved
+ * with its copies, on the last day of the shorter months.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventEditJobTest {
@@ -130,5 +134,33 @@ class EventEditJobTest {
         val screen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, EventReadOnlyRoute(id)))
         AppHost.idleUntil { "30 minutes before" in AppHost.texts(screen) }
         assertTrue("shown: ${AppHost.texts(screen)}", "30 minutes before" in AppHost.texts(screen))
+    }
+
+    @Test
+    fun monthlyEventOnThe31stRepeatsOnTheLastDayOfShorterMonths() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, EventEditRoute(eventType = EventType.MEETING))
+        val screen = AppHost.nextActivity(from)
+        val viewModel = AppHost.viewModel<EventEditViewModel>(screen)
+        // the next 31st before a shorter month (e.g. 31 January, before February)
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfMonth == 31 && it.plusMonths(1).dayOfMonth < 31 }
+
+        viewModel.eventTitleFlow.value = "Zone conference"
+        viewModel.onDateSelected(day)
+        viewModel.onStartTimeSelected(LocalTime.of(10, 0))
+        viewModel.onEventRepeatItemClicked()
+        val repeat = viewModel.dialogStateFlow.value as SingleChoiceDialogState
+        repeat.onOptionSelected(repeat.options.indexOf(screen.getString(R.string.every_month)))
+        var saved = false
+        viewModel.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        assertTrue("saved (dialog: ${viewModel.dialogStateFlow.value})", saved)
+
+        // the event and its copies for six months: on the 31st, or on the last day of a shorter month
+        val days = AppHost.database().openHelper.readableDatabase.query("SELECT startTime FROM Event ORDER BY startTime").use {
+            generateSequence { if (it.moveToNext()) Instant.ofEpochMilli(it.getLong(0)).atZone(ZoneId.systemDefault()).toLocalDate() else null }.toList()
+        }
+        assertEquals((0L..6L).map { day.plusMonths(it) }, days)
     }
 }
