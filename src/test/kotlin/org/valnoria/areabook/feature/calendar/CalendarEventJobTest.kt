@@ -20,13 +20,17 @@ import org.valnoria.areabook.core.data.dto.people.OtherEventTimelineItem
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.CalendarMembersRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarRoute
 import org.valnoria.areabook.core.navigation.routes.TeachingRecordRoute
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
 import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
+import org.valnoria.areabook.database.entities.ChurchUnit
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.calendar.members.CalendarMembersActivity
+import org.valnoria.areabook.feature.calendar.members.CalendarMembersViewModel
 import org.valnoria.areabook.feature.event.edit.EventEditActivity
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordActivity
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
@@ -35,7 +39,8 @@ import org.valnoria.areabook.testing.AppHost
 /**
  * J11 in the running app: an event planned from a person's record (its add-event button opens the
  * event edit screen for that person) shows on that day of the calendar and on the person's
- * timeline; an event repeating every week shows on the calendar a week later too.
+ * timeline; an event repeating every week shows on the calendar a week later too; ward members
+ * added one after the other on the lesson's members screen all stay on the lesson.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventJobTest {
@@ -81,6 +86,38 @@ class CalendarEventJobTest {
         assertEquals(listOf("District council"), subjectsOn(calendar, day))
         assertEquals(listOf("District council"), subjectsOn(calendar, day.plusWeeks(1)))
         assertEquals(emptyList<String>(), subjectsOn(calendar, day.plusDays(1)))
+    }
+
+    @Test
+    fun membersAddedToALessonOneAfterTheOtherAllStayOnIt() {
+        val (from, record) = openPersonRecord()
+        // Ana's ward, and two of its members
+        runBlocking(Dispatchers.IO) {
+            val db = AppHost.database()
+            db.churchUnitDao.insert(ChurchUnit().apply { id = 3001; unitNumber = 3001; orgName = "Centro Ward" })
+            db.householdDao.update(Household().apply { id = "h-1"; unitId = 3001 })
+            db.householdDao.insert(Household().apply { id = "h-2"; unitId = 3001 })
+            db.personDao.insert(Person().apply { id = "m-1"; firstName = "Bruno"; lastName = "Costa"; householdId = "h-2"; status = PersonStatus.MEMBER })
+            db.personDao.insert(Person().apply { id = "m-2"; firstName = "Carla"; lastName = "Costa"; householdId = "h-2"; status = PersonStatus.MEMBER })
+        }
+        planEvent(record, "Lesson with Ana") {}
+
+        for (name in listOf("Bruno", "Carla")) {
+            AppNavigator.navigator.navigate(from, CalendarMembersRoute(eventId("Lesson with Ana")))
+            val screen = AppHost.nextActivity(from)
+            assertEquals(CalendarMembersActivity::class.java, screen.javaClass)
+            val members = AppHost.viewModel<CalendarMembersViewModel>(screen)
+            members.eventInfoFlow.launchIn(collectors)
+            members.allMemberPersonsByUnitIdsFlow.launchIn(collectors)
+            AppHost.idleUntil { members.eventInfoFlow.value != null && members.allMemberPersonsByUnitIdsFlow.value.orEmpty().any { it.firstName == name } }
+            members.onMemberPersonTapped("ward member", members.allMemberPersonsByUnitIdsFlow.value!!.single { it.firstName == name })
+            members.onMemberAddToLesson()
+            AppHost.idleUntil { screen.isFinishing }
+        }
+
+        AppHost.database().openHelper.readableDatabase.query("SELECT personId FROM PersonEvent WHERE roleId = 2 ORDER BY personId").use {
+            assertEquals(listOf("m-1", "m-2"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
+        }
     }
 
     /** The app, signed in, on the record of a person being taught. */
