@@ -1,5 +1,9 @@
 package org.valnoria.areabook.feature.tasks
 
+import java.time.Instant
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -9,7 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.TaskListRoute
+import org.valnoria.areabook.core.tasks.R
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
+import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
 import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListViewModel
@@ -20,7 +26,8 @@ import org.valnoria.areabook.testing.AppHost
 /**
  * J12 in the running app: a task added from the task list's add button (the task edit screen) is
  * listed as open, edited from its read-only screen's edit menu, and checking it off in the list
- * completes it in the app's database.
+ * completes it in the app's database. A task due on a 31st and repeating every month is saved with
+ * its copies, the one in a shorter month on that month's last day.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskJobTest {
@@ -77,6 +84,41 @@ class TaskJobTest {
             it.moveToFirst()
             assertEquals("Call the ward mission leader on Sunday", it.getString(0))
             assertNotNull("completedDate", it.getLong(1).takeIf { _ -> !it.isNull(1) })
+        }
+    }
+
+    @Test
+    fun monthlyTaskDueOnA31stRepeatsOnTheLastDayOfShorterMonths() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, TaskListRoute)
+        val list = AppHost.nextActivity(from)
+        AppHost.viewModel<TaskListViewModel>(list).onAddButtonClicked()
+        val edit = AppHost.viewModel<TaskEditViewModel>(AppHost.nextActivity(list))
+        edit.getDescriptionFlow().value = "Plan the ward missionary meeting"
+        // The due date switch, the date picker, then the repeat item's choice "Every month".
+        val day = LocalDate.of(LocalDate.now().year + 1, 1, 31)
+        edit.isDateSelectedFlow().value = true
+        edit.getSelectedDateFlow().value = day
+        edit.onEventRepeatItemClicked()
+        val repeat = edit.dialogStateFlow.value as SingleChoiceDialogState
+        repeat.onOptionSelected(repeat.options.indexOf(list.getString(R.string.every_month)))
+        assertEquals(day.plusMonths(6), edit.getSelectedRepeatEndDateFlow().value)
+        var saved = false
+        edit.attemptSave { saved = true }
+        AppHost.idleUntil { saved }
+        assertTrue("saved (dialog: ${edit.dialogStateFlow.value})", saved)
+
+        // The original and a copy each month up to the end date; February's on its last day.
+        val db = AppHost.database().openHelper.readableDatabase
+        val dueDays = db.query("SELECT dueDate FROM Task ORDER BY dueDate").use {
+            generateSequence { if (it.moveToNext()) Instant.ofEpochMilli(it.getLong(0)).atZone(ZoneId.systemDefault()).toLocalDate() else null }.toList()
+        }
+        assertEquals((0L..6L).map { day.plusMonths(it) }, dueDays)
+        assertEquals(YearMonth.of(day.year, 2).atEndOfMonth(), dueDays[1])
+        db.query("SELECT COUNT(DISTINCT repeatingId) FROM Task WHERE note = 'Plan the ward missionary meeting'").use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
         }
     }
 }
