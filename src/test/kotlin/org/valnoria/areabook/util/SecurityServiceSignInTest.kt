@@ -92,6 +92,22 @@ class SecurityServiceSignInTest {
     }
 
     @Test
+    fun anEmailAddressAndALongerPasswordSignIn() {
+        // An e-mail address as the name: "name:password" (60 bytes) is longer than one 76-character Base64 line.
+        store.addUser("ana.beatriz.silva@missionary.valnoria.org", "Lisboa-Centro-2026", JsonParser.parseString(
+            """{"cmisId": 1002, "first": "Ana", "last": "Silva", "missionId": 7, "prosAreaId": 42, "prosAreaName": "Centro", "roles": ["ROLE_MISSIONARY"]}"""
+        ).asJsonObject)
+        val login = AppHost.startApp()
+        val viewModel = AppHost.viewModel<LoginViewModel>(login)
+
+        signIn(viewModel, "ana.beatriz.silva@missionary.valnoria.org", "Lisboa-Centro-2026")
+        assertNull(viewModel.dialogStateFlow.value)
+        assertNull(viewModel.userErrorMessageFlow.value)
+        assertEquals(PinActivity::class.java, LocalServiceHost.nextActivity(login).javaClass)
+        assertEquals(42L, preferences.prosAreaId)
+    }
+
+    @Test
     fun userDetailsWithoutAMissionaryRoleAreRefused() {
         store.addUser("clerk", "pw", JsonParser.parseString("""{"cmisId": 7, "first": "Rui", "roles": ["ROLE_MEMBER"]}""").asJsonObject)
         val login = AppHost.startApp()
