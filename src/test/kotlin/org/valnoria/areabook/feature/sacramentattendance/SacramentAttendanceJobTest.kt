@@ -14,13 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.extensions.nextOrSameSunday
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.ChurchInvitationListRoute
 import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceEditRoute
 import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceStatusRoute
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.database.entities.SacramentInvitation
 import org.valnoria.areabook.feature.sacramentattendance.edit.SacramentAttendanceEditViewModel
+import org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvitationListViewModel
+import org.valnoria.areabook.feature.sacramentattendance.report.ReportAttendanceViewModel
 import org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusActivity
 import org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttendanceStatusViewModel
 import org.valnoria.areabook.testing.AppHost
@@ -29,7 +34,8 @@ import org.valnoria.areabook.testing.AppHost
  * J21 in the running app: attendance reported for a person on SacramentAttendanceEditActivity is
  * stored for that Sunday and shown as the person's last attendance on their status screen
  * (SacramentAttendanceStatusActivity), with the days since they were last contacted; reporting with
- * nobody listed is refused.
+ * nobody listed is refused. A person invited for the coming Sunday is listed on the report screen opened
+ * from the church invitations list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SacramentAttendanceJobTest {
@@ -82,6 +88,29 @@ class SacramentAttendanceJobTest {
 
         assertTrue(edit.dialogStateFlow.value is RequiredInfoDialogState)
         assertFalse(editScreen.isFinishing)
+    }
+
+    @Test
+    fun aPersonInvitedForTheComingSundayIsListedToReportAttendance() {
+        val from = start()
+        val now = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) {
+            // created by the server long ago (not one of this week's new friends), invited as the invitations list stores it
+            AppHost.database().personDao.insert(Person().apply {
+                id = "p-2"; firstName = "Rui"; lastName = "Costa"; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT
+                serverCreateDate = now - 365L * 24 * 60 * 60 * 1000
+            })
+            AppHost.database().sacramentInvitationDao.insert(
+                SacramentInvitation(personId = "p-2", date = LocalDate.now().nextOrSameSunday, invitationDate = now, acceptedDate = now))
+        }
+        AppNavigator.navigator.navigate(from, ChurchInvitationListRoute())
+        val listScreen = AppHost.nextActivity(from)
+        // The list's report button opens the report for today (button and screen are for Sundays; the list is the same any day).
+        AppHost.viewModel<ChurchInvitationListViewModel>(listScreen).onReportSacramentAttendanceClicked()
+        val report = AppHost.viewModel<ReportAttendanceViewModel>(AppHost.nextActivity(listScreen))
+        AppHost.idleUntil { report.peopleFlow.value.orEmpty().any { it.id == "p-2" } }
+
+        assertTrue("listed: ${report.peopleFlow.value?.map { it.id }}", report.peopleFlow.value.orEmpty().any { it.id == "p-2" })
     }
 
     /** The app started and signed in, with a person being taught (last contacted five days ago) as sync delivers them. */
