@@ -19,8 +19,9 @@ import org.valnoria.areabook.testing.AppHost
 
 /**
  * J27 in the running app: the map (MapTopLevelRoute) computes one household marker for each
- * household in the database that has a position, and none for a household without one. Google
- * Maps' drawing is not rebuilt; the markers are the map view model's.
+ * household in the database that has a position, and none for a household without one; selecting a
+ * household's pin lists that household's people in the sheet. Google Maps' drawing is not rebuilt; the
+ * markers are the map view model's.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobTest {
@@ -61,6 +62,29 @@ class MapJobTest {
         assertEquals(-23.55, households.single { it.householdIds == listOf("h-ana") }.latLong.latitude, 1e-4)
         Thread.setDefaultUncaughtExceptionHandler(crashlytics)
         assertEquals("the map screen's crashes", emptyList<String>(), crashes.map { it.toString() })
+    }
+
+    @Test
+    fun selectingAHouseholdPinListsItsPeople() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            listOf(Triple("ana", "h-silva", -23.55), Triple("jose", "h-silva", -23.55), Triple("bruno", "h-souza", -23.60)).forEach { (name, householdId, lat) ->
+                AppHost.database().householdDao.insert(Household().apply { id = householdId; address = "Rua $householdId"; this.lat = lat; lng = -46.63 })
+                AppHost.database().personDao.insert(Person().apply {
+                    id = name; firstName = name; lastName = "Silva"; this.householdId = householdId; prosAreaId = AppHost.PROS_AREA_ID
+                    status = PersonStatus.BEING_TAUGHT; ownerStatus = PersonOwnerStatus.PRIMARY
+                })
+            }
+        }
+        AppNavigator.navigator.navigateTopLevel(from, MapTopLevelRoute, false)
+        val screen = AppHost.viewModel<MapViewModel>(AppHost.nextActivity(from))
+        AppHost.idleUntil { screen.markersFlow.value.orEmpty().any { it.mapLocation is MapLocation.HouseholdMapLocation } }
+
+        screen.onMapLocationClicked(screen.markersFlow.value!!.map { it.mapLocation }
+            .filterIsInstance<MapLocation.HouseholdMapLocation>().single { it.householdIds == listOf("h-silva") })
+        AppHost.idleUntil { screen.selectedHouseholdPersonsFlow.value != null }
+        assertEquals(setOf("ana", "jose"), screen.selectedHouseholdPersonsFlow.value?.map { it.id }?.toSet())
     }
 
     @Test
