@@ -39,11 +39,10 @@ interface KeyIndicatorDao : BaseAreaBookIdEntityDao<KeyIndicator> {
 
     /**
      * The first branch lists every indicator of this frequency that has a sortOrder, by sortOrder,
-     * with allowInc 1. The
-     * second branch pairs rows that have no sortOrder, taken in createdDate order, with the
-     * ordered rows by position, with allowInc 0. For example, the two oldest such rows take the
-     * first and second positions. An empty overrideName falls back to defaultName, and a null
-     * overrideGoal falls back to defaultGoal.
+     * with allowInc 1. The second branch pairs rows that have no sortOrder, taken in createdDate
+     * order, with the ordered rows by position, with allowInc 0. For example, the two oldest such
+     * rows take the first and second positions. An empty overrideName falls back to defaultName,
+     * and a null overrideGoal falls back to defaultGoal.
      */
     @Query(
         "WITH orderedKeyIndicators AS MATERIALIZED (SELECT *, ROW_NUMBER() OVER (ORDER BY sortOrder) " +
