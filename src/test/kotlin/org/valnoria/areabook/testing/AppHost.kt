@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.ContinuationInterceptor
 import android.provider.Settings
+import java.lang.reflect.Modifier
 import java.time.Duration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -73,6 +74,7 @@ object AppHost {
             error.printStackTrace()
         }
         WorkManagerReset.reset()
+        resetPlayServicesCaches()
         // A device has an ANDROID_ID and the automatic-time setting from its first boot; Robolectric's
         // settings start empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
@@ -239,6 +241,21 @@ object AppHost {
      * before: it still counts that post as pending and never posts again, so no later screen would
      * recompose. What the emptied looper lost is posted again.
      */
+    /**
+     * Play services keep the first Application's package manager (Wrappers) and the manifest meta-data
+     * read through it (the version the map checks) in static fields, which would outlive that test's
+     * Application and make the map throw GooglePlayServicesMissingManifestValueException in a later
+     * one: they start empty, as in a new process.
+     */
+    private fun resetPlayServicesCaches() {
+        val wrappers = Class.forName("com.google.android.gms.common.wrappers.Wrappers")
+        val instance = wrappers.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == wrappers }.apply { isAccessible = true }.get(null)
+        wrappers.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach { it.isAccessible = true; it.set(instance, null) }
+        Class.forName("com.google.android.gms.common.internal.zzah").declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && it.type == Boolean::class.javaPrimitiveType }
+            .forEach { it.isAccessible = true; it.setBoolean(null, false) }
+    }
+
     private fun repostComposeDispatch() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
