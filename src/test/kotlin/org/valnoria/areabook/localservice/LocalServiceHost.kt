@@ -23,9 +23,11 @@ import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SyncTopLevelRoute
 import org.valnoria.areabook.core.ui.dialog.states.ManualSyncReasonDialogState
 import org.valnoria.areabook.core.sync.SYNC_WORK_NAME
+import org.valnoria.areabook.core.sync.SyncService
 import org.valnoria.areabook.feature.sync.SyncViewModel
 import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The web service stand-in (stubs/) for tests that run through AppHost: started in-process, the
@@ -35,6 +37,7 @@ import org.valnoria.mobile.util.EncryptUtil
 object LocalServiceHost {
     private var service: LocalWebService? = null
     private val activities = mutableListOf<Activity>()
+    private val syncing = SyncService::class.java.getDeclaredField("sharedSyncingAtomic").apply { isAccessible = true }.get(null) as AtomicBoolean
     private val tracker = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
         override fun onActivityStarted(activity: Activity) {}
@@ -144,9 +147,13 @@ object LocalServiceHost {
      * Robolectric destroys no activity, and Compose's frame dispatcher is process-wide: a screen left
      * with an endless animation (syncing, signing out) keeps the frames of the next tests' screens
      * from running. At the end of a test the screens' content goes, as a device's does when the
-     * process ends.
+     * process ends. A sync the test started (the first sync after sign-in) runs to its end first: as no
+     * process ends between tests, it would run on into the next test, hold the app's process-wide
+     * syncing flag (SyncService) so that the next test's sync never starts, and send this test's
+     * account to the next test's service.
      */
     fun stop() {
+        runUntil { !syncing.get() }
         AppHost.app.unregisterActivityLifecycleCallbacks(tracker)
         activities.forEach { it.setContentView(View(it)) }
         activities.clear()
