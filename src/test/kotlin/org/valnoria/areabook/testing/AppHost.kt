@@ -236,12 +236,6 @@ object AppHost {
     }
 
     /**
-     * All tests share one JVM, and Robolectric empties the main looper between them. Compose's main
-     * dispatcher (AndroidUiDispatcher.Main, one for the process) may have posted its dispatch just
-     * before: it still counts that post as pending and never posts again, so no later screen would
-     * recompose. What the emptied looper lost is posted again.
-     */
-    /**
      * Play services keep the first Application's package manager (Wrappers) and the manifest meta-data
      * read through it (the version the map checks) in static fields, which would outlive that test's
      * Application and make the map throw GooglePlayServicesMissingManifestValueException in a later
@@ -256,6 +250,12 @@ object AppHost {
             .forEach { it.isAccessible = true; it.setBoolean(null, false) }
     }
 
+    /**
+     * All tests share one JVM, and Robolectric empties the main looper between them. Compose's main
+     * dispatcher (AndroidUiDispatcher.Main, one for the process) may have posted its dispatch just
+     * before: it still counts that post as pending and never posts again, so no later screen would
+     * recompose. What the emptied looper lost is posted again.
+     */
     private fun repostComposeDispatch() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
