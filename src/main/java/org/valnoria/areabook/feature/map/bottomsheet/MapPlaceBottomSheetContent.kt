@@ -131,7 +131,7 @@ fun MapPlaceBottomSheetContent(
             TextButton(
                 onClick = { onEditPlaceClicked(place) },
             ) {
-                Text(stringResource(android.R.string.ok))
+                Text(stringResource(R.string.edit_place))
             }
 
             Spacer(modifier = Modifier.width(8.dp))
