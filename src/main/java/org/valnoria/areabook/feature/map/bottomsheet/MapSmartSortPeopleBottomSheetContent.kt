@@ -52,9 +52,9 @@ internal fun MapSmartSortPeopleBottomSheetContent(
             key = { smartSortListPeople[it].id }
         ) {
             val person = smartSortListPeople[it]
-            // Keyed on person only, so a change to filterSettings alone does not recompute these
+            // Keyed on person and filterSettings, so a change to either recomputes these
             // fields.
-            val additionalFields = remember(person) {
+            val additionalFields = remember(person, filterSettings) {
                 personItemViewModel.getAdditionalFields(
                     filterSettings = filterSettings,
                     person = person
@@ -62,7 +62,7 @@ internal fun MapSmartSortPeopleBottomSheetContent(
             }
             // Remembering the flow keeps one collection per person instead of a new flow on every
             // recomposition.
-            val otherAdditionalFields = remember(person) {
+            val otherAdditionalFields = remember(person, filterSettings) {
                 personItemViewModel.getOnDemandAdditionalFields(
                     filterSettings = filterSettings,
                     person = person
