@@ -231,7 +231,12 @@ class GoogleMapsHouseholdMarkerService {
             val showNonMemberOfRecordOverlay = householdList.any { it.isHouseholdWithNonMemberOfRecord }
             val containsHouseholdWithProgressToRecord = householdList.any { it.isHouseholdWithShowOnProgressRecordPerson }
             val hasMultipleHouseholds = householdList.size > 1
-            val reuseIdentifier = getReuseIdentifier(mapHouseholdWithTopStatus, personStatus, containsHouseholdWithProgressToRecord, hasMultipleHouseholds, showNonMemberOfRecordOverlay)
+            val reuseIdentifier = getReuseIdentifier(mapHouseholdWithTopStatus, personStatus, containsHouseholdWithProgressToRecord, hasMultipleHouseholds, showNonMemberOfRecordOverlay) +
+                when (householdDotResourceId) {
+                    R.drawable.map_unfilled_star_household_dot -> "unfilled"
+                    R.drawable.map_half_filled_star_household_dot -> "half"
+                    else -> ""
+                }
             val householdDotBitmap = createHouseholdDotBitmap(applicationContext, mapHouseholdWithTopStatus, householdDotResourceId, showNonMemberOfRecordOverlay, reuseIdentifier)
 
             // The household is skipped when there is no bitmap or no latLong.
