@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.messages.list
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.data.dto.messages.MessageInfo
 import org.valnoria.areabook.core.domain.MessageService
@@ -10,7 +12,8 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogState
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
-class MessagesViewModel(
+@HiltViewModel
+class MessagesViewModel @Inject constructor(
     private val messageService: MessageService,
 ) : AppViewModel() {
 
