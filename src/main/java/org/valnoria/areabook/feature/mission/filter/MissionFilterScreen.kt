@@ -111,7 +111,7 @@ private fun ScrollableContent(viewModel: MissionFilterViewModel) {
         Dropdown(
             label = stringResource(R.string.missionary),
             items = missionaries,
-            checkedCondition = { it.id == selectedMissionFilterInfo.selectedAreaId },
+            checkedCondition = { it.id == selectedMissionFilterInfo.selectedMissionaryId },
             getText = { it.name },
             onItemClick = viewModel::onMissionarySelected,
             includeOnTop = true,
