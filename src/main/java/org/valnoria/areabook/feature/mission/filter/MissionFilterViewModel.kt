@@ -235,7 +235,7 @@ class MissionFilterViewModel(
         if (selectedMissionFilterInfo.selectedMissionaryId == null || missionFilterIdName.id != selectedMissionFilterInfo.selectedMissionaryId) {
             // The missionary's area, district and zone are all taken from the first area whose
             // missionaries contain this id. No analytics event is posted here.
-            val area = allAreasFlow.value?.firstOrNull { it.missionaries.any { it.id == missionFilterIdName.id } }
+            val area = allAreasFlow.value?.firstOrNull { it.missionaries.any { it.cmisId == missionFilterIdName.id } }
             selectedMissionFilterInfoFlow.value = MissionFilterInfo(
                 selectedAreaId = area?.id,
                 selectedArea = area?.name,
