@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.mission.missionaries
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,7 +40,8 @@ import org.valnoria.areabook.feature.mission.analytics.MissionCompanionshipTappe
 import org.valnoria.areabook.feature.mission.analytics.leader.LeaderAccessMissionLeaderSignOutCanceledAnalyticEvent
 import org.valnoria.areabook.feature.mission.analytics.leader.LeaderAccessMissionLeaderSignOutConfirmAnalyticEvent
 
-class MissionariesViewModel(
+@HiltViewModel
+class MissionariesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     missionService: MissionService,
     private val userService: UserService,
