@@ -429,9 +429,6 @@ private fun ScreenContent(model: NurtureViewModel) {
             item {
                 NurtureContentHeader(model)
             }
-            item {
-                NurtureContentHeader(model)
-            }
             items(nurtureMessageCategoryInfos) { nurtureMessageCategoryInfo ->
                 NurtureCategoryMessages(model, nurtureMessageCategoryInfo)
             }
