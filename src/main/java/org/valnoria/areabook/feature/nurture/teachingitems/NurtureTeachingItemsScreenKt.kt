@@ -142,7 +142,7 @@ private fun ScreenContent(model: NurtureTeachingItemsViewModel) {
 @Composable
 private fun TitleContent(model: NurtureTeachingItemsViewModel) {
     // The title follows the same nurtureTemplateOffer mode that hides the training video.
-    Text(stringResource(if (model.nurtureTemplateOffer) R.string.nurture else R.string.referral_intro_messages))
+    Text(stringResource(if (model.nurtureTemplateOffer) R.string.referral_intro_messages else R.string.nurture))
 }
 
 @Composable
