@@ -127,8 +127,8 @@ class PeopleViewModel @Inject constructor(
     val showPersonBottomSheetFlow = combine(
         longPressedPersonIdFlow,
         isPersonDataLoadedFlow,
-    ) { _, isPersonDataLoaded ->
-        isPersonDataLoaded == true
+    ) { personId, isPersonDataLoaded ->
+        personId != null && isPersonDataLoaded == true
     }
         .stateInDefault(viewModelScope, false)
 
@@ -330,7 +330,7 @@ class PeopleViewModel @Inject constructor(
                     )
                 }
 
-                else -> {}
+                else -> onContactConfirmation()
             }
         } else {
             onContactConfirmation()
