@@ -90,9 +90,11 @@ class PersonFilterEditViewModel @Inject constructor(
     private fun loadData() {
         // The flag is kept in saved state, so a restored screen keeps the user's restored edits
         // instead of reloading over them.
-        if (dataLoadedFlow.value) return
+        // Section items are not kept in saved state, so they are always loaded.
+        val settingsRestored = dataLoadedFlow.value
+        dataLoadedFlow.value = false
         doAsync(viewModelScope) {
-            loadFilterSettings()
+            if (!settingsRestored) loadFilterSettings()
             loadFilterItems()
         }.onSuccess {
             dataLoadedFlow.value = true
