@@ -42,11 +42,11 @@ class PersonNotificationService(
         val progressIdsJson = data["personOfferItemGuids"] ?: return
 
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
-        val progressIdList: List<String?> = gson.fromJson(progressIdsJson,
+        val progressIdList: List<String?>? = gson.fromJson(progressIdsJson,
             object : TypeToken<List<String>>() {}.type)
         // Only the first offer item id in the list is used. A null first entry ends here without a
         // notification.
-        val progressId: String = progressIdList[0] ?: return
+        val progressId: String = progressIdList?.firstOrNull() ?: return
 
         // This is set before any route is built, so every route below carries the referred
         // person's id. It stays set even when no notification is sent.
