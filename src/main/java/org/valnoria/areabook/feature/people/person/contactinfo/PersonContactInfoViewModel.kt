@@ -1029,6 +1029,7 @@ class PersonContactInfoViewModel @Inject constructor(
     private fun choosePinLocation() {
         if (!networkOnline) {
             dialogStateFlow.value = notConnectedErrorDialogState
+            return
         }
 
         navigate(
@@ -1197,7 +1198,7 @@ class PersonContactInfoViewModel @Inject constructor(
      * Only a person in a country whose privacy level is RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE can
      * count, and only if person.emailAddress is non-empty. A null country gives false.
      */
-    private fun hadEmailOnceInNoticeCountry(person: Person, country: Country?) = country?.let {
+    private fun hadEmailOnceInNoticeCountry(person: Person, country: Country?): Boolean = country?.let {
         if (it.privacyLevel != PrivacyLevel.RESTRICTED_FIELDS_WITH_PRIVACY_NOTICE) {
             return false
         }
