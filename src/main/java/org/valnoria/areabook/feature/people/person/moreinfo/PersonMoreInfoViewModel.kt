@@ -454,9 +454,9 @@ class PersonMoreInfoViewModel(
             backgroundInfo = if (privacyLevel == PrivacyLevel.FULL_ABP && (cmisPersonFlow.value.not() || nonMemberOfRecordFlow.value)) backgroundInformationFlow.value else null
             campaignId = if (privacyLevel == PrivacyLevel.FULL_ABP) adCampaignIdFlow.value else null
             isShowOnProgressRecord = showOnProgressRecordFlow.value
-            // This checks the selected country, not privacyLevelFlow. Under a prohibited country,
+            // This checks the effective privacy level. Under a prohibited country,
             // gender keeps MoreInfo's default.
-            if (selectedCountryFlow.value?.privacyLevel != PrivacyLevel.PROHIBITED) {
+            if (privacyLevel != PrivacyLevel.PROHIBITED) {
                 gender = selectedGenderFlow.value
             }
             ageCategory = selectedAgeFlow.value
