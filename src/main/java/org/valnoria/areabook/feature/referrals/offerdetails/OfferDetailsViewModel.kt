@@ -4,6 +4,7 @@ import org.valnoria.mobile.delegate.savedState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,6 +98,9 @@ class OfferDetailsViewModel(
         try {
             downloadingDataFlow.value = true
             offerService.fetchAndProcessOfferDetails(personOfferItem)
+        } catch (e: CancellationException) {
+            downloadingDataFlow.value = false
+            throw e
         } catch (e: Exception) {
             // emit error dialog
             dialogStateFlow.value = getLoadingErrorDialogState()
