@@ -35,12 +35,12 @@ class OfferDetailsViewUtil @Inject constructor() {
     }
 
     private fun getDisplayValueForMultiSelect(personOfferItemQuestionInfo: PersonOfferItemQuestionInfo): String {
-        // Non-null options with none selected give "" here rather than null, so the fallback below
-        // is skipped. A value then appears after a leading line break.
+        // Non-null options with none selected count as nothing selected, as null options do.
         var result = personOfferItemQuestionInfo.options
             ?.filter { it.isSelected }
             ?.map { it.option }
             ?.joinToString(", ")
+            ?.takeIf { it.isNotEmpty() }
 
         if (result == null && !personOfferItemQuestionInfo.value.isNullOrBlank()) result = personOfferItemQuestionInfo.value
         else if (result != null && !personOfferItemQuestionInfo.value.isNullOrBlank()) result = result + "\n" + personOfferItemQuestionInfo.value

@@ -32,8 +32,9 @@ class OfferDetailsViewUtil {
             ?.filter { it.isSelected }
             ?.map { it.option }
             ?.joinToString(", ")
+            ?.takeIf { it.isNotEmpty() }
 
-        // The nothing-selected text appears only when options is null and value is blank.
+        // The nothing-selected text appears only when no option is selected and value is blank.
         return when {
             displayValue == null && !personOfferItemQuestionInfo.value.isNullOrBlank() -> personOfferItemQuestionInfo.value
             displayValue != null && !personOfferItemQuestionInfo.value.isNullOrBlank() -> displayValue + "\n" + personOfferItemQuestionInfo.value
