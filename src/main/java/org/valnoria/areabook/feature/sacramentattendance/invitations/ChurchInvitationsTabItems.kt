@@ -21,10 +21,10 @@ fun ChurchInvitationsTabItems(
     // Selection follows pagerState.currentPage, so it also tracks swipes.
     Tab(selected = pagerState.currentPage == 0,
         onClick = { coroutineScope.launch { pagerState.scrollToPage(0) } },
-        enabled = false,
+        enabled = true,
         text = { Text(text = stringResource(R.string.invitations_for_you)) })
     Tab(selected = pagerState.currentPage == 1,
         onClick = { coroutineScope.launch { pagerState.scrollToPage(1) } },
-        enabled = false,
+        enabled = true,
         text = { Text(text = stringResource(R.string.sent_invitations_tl)) })
 }
