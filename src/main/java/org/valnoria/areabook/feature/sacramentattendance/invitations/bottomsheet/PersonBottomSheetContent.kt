@@ -151,7 +151,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
             OutlinedIconButton(
                 onClick = { model.onHalfSheetActionAnalyticEvent("phone call").also { model.onPhoneCallClicked(person.phoneNumber!!) } },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -165,9 +165,9 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
             // the person's own flag or the view model's setting for all people switches it on.
             if (person.phoneNumberHasWhatsApp || model.getWhatsAppEnabledForAllPeople()) {
                 OutlinedIconButton(
-                    onClick = { model.onHalfSheetActionAnalyticEvent("whatsapp").also  { model.onWhatsAppClicked(person.whatsAppPhoneNumber!!) } },
+                    onClick = { model.onHalfSheetActionAnalyticEvent("whatsapp").also  { model.onWhatsAppClicked(person.whatsAppPhoneNumber ?: person.phoneNumber!!) } },
                     modifier = Modifier.padding(end = 8.dp),
-                    enabled = false,
+                    enabled = true,
                     colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                 ) {
@@ -181,7 +181,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
                 OutlinedIconButton(
                     onClick = { model.onHalfSheetActionAnalyticEvent("phone text").also  { model.onPhoneTextClicked(person.phoneNumber!!) } },
                     modifier = Modifier.padding(end = 8.dp),
-                    enabled = false,
+                    enabled = true,
                     colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                 ) {
@@ -199,7 +199,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
             OutlinedIconButton(
                 onClick = { model.onHalfSheetActionAnalyticEvent("location").also { model.onLocationClicked(person) } },
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = false,
+                enabled = true,
                 colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
             ) {
@@ -218,7 +218,7 @@ private fun ContactActionButtons(person: ListPerson, model: ChurchInvitationList
                 OutlinedIconButton(
                     onClick = { model.onHalfSheetActionAnalyticEvent("email").also { model.onEmailClicked(person.emailAddress!!) } },
                     modifier = Modifier.padding(end = 8.dp),
-                    enabled = false,
+                    enabled = true,
                     colors = IconButtonDefaults.iconButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                 ) {
