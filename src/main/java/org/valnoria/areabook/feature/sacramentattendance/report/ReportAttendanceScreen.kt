@@ -72,7 +72,7 @@ private fun ScreenContent(model: ReportAttendanceViewModel) {
         DateField(
             date = selectedSunday,
             onDateChange = { date -> date?.let { model.onDateSelected(it) } },
-            minDate = LocalDate.now().nextOrSameSunday,
+            maxDate = LocalDate.now().nextOrSameSunday,
         )
 
         SacramentAttendanceInvitationsList(model, friends)
