@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
@@ -81,7 +82,7 @@ class ReportAttendanceViewModel(
     private val currentPeopleFlow = selectedDateFlow
         .flatMapLatest {
             if (selectedDateFlow.value != LocalDate.now()) {
-                emptyFlow()
+                flowOf(null)
             } else {
                 sacramentAttendanceService.getSacramentInvitationsListPeopleFlow()
             }
