@@ -53,9 +53,9 @@ class SacramentAttendanceStatusViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        // The flag lives in saved state, so a recreated view model skips reloading once a load has
-        // succeeded, and the restored selected status is not disturbed.
-        if (dataLoadedFlow.value) return
+        // The person and date are not kept in saved state, so a recreated view model loads them
+        // again even when the flag is set; loading does not disturb the restored selected status.
+        if (dataLoadedFlow.value && personFlow.value != null) return
         viewModelScope.doAsync {
             personFlow.value = personService.getPersonById(personId)
             // first() takes a single snapshot of the date, so later changes do not update this
