@@ -56,11 +56,10 @@ private fun MissionaryList(
         contentToHideOnScroll = { setHeaderHeight -> ScreenSearchBar(searchText, model, setHeaderHeight) },
         content = { _ -> LazyColumn {
             val filteredMissionaries = missionaryInfos.filter {
-                    // Elvis binds tighter than ||, so a null area name still falls through to the
-                    // name match. Matching ignores case, and empty search text matches every
-                    // missionary.
-                    it.areaName?.contains(searchText, true) ?: false
-                    || it.getFullName().contains(searchText, true)
+                    // A null area name still falls through to the name match. Each word of the
+                    // search text must match the area name or the full name, ignoring case, and
+                    // empty search text matches every missionary.
+                    matchesEachWord(searchText, it.areaName, it.getFullName())
             }
 
             filteredMissionaries.forEach { missionaryInfo ->
@@ -71,6 +70,10 @@ private fun MissionaryList(
         } }
     )
 }
+
+private fun matchesEachWord(searchText: String, vararg fields: String?): Boolean =
+    searchText.split(Regex("\\s+")).filter { it.isNotBlank() }
+        .all { word -> fields.any { it?.contains(word, true) ?: false } }
 
 @Composable
 private fun MissionaryListForInteractionTransfer(
@@ -85,8 +88,7 @@ private fun MissionaryListForInteractionTransfer(
         contentToHideOnScroll = { setHeaderHeight -> ScreenSearchBar(searchText, model, setHeaderHeight) },
         content = { _ -> LazyColumn {
             val filteredMissionaries = missionaryInfos.filter {
-                it.areaName?.contains(searchText, true) ?: false
-                        || it.getFullName().contains(searchText, true)
+                matchesEachWord(searchText, it.areaName, it.getFullName())
             }
 
             filteredMissionaries.forEach { missionaryInfo ->
