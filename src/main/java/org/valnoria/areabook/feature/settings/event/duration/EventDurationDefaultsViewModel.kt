@@ -51,9 +51,10 @@ class EventDurationDefaultsViewModel(
     }
 
     private fun loadData() {
-        // Skips loading when the flag is already true, for example when it was restored from saved
-        // state, so the map is not rebuilt.
-        if (dataLoadedFlow.value) return
+        // Skips loading only when the flag is true and the map is already built. A flag restored
+        // from saved state alone does not skip it, since the map is not saved.
+        if (dataLoadedFlow.value && eventDurationFlowMap.isNotEmpty()) return
+        dataLoadedFlow.value = false
 
         viewModelScope.doAsync {
             eventTypes.forEach {
