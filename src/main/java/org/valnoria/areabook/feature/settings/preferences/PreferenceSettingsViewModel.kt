@@ -15,12 +15,12 @@ class PreferenceSettingsViewModel(
     fun onPreferenceValueSaved(key: String, value: String) {
         // The stored value's type picks the setter; keys with no stored value are ignored.
         val defaultValue = preferencesMapFlow.value[key] ?: return
-        // Blank clears to null; non-numeric text for a numeric key throws on conversion.
+        // Blank clears to null; non-numeric text for a numeric key is not saved.
         val valueToSet = if (value.isBlank()) null else value
         when (defaultValue) {
-            is Long -> preferences.setLong(key, valueToSet?.toLong())
-            is Int -> preferences.setInteger(key, valueToSet?.toInt())
-            is Float -> preferences.setFloat(key, valueToSet?.toFloat())
+            is Long -> preferences.setLong(key, valueToSet?.let { it.toLongOrNull() ?: return })
+            is Int -> preferences.setInteger(key, valueToSet?.let { it.toIntOrNull() ?: return })
+            is Float -> preferences.setFloat(key, valueToSet?.let { it.toFloatOrNull() ?: return })
             else -> preferences.setString(key, valueToSet)
         }
 
