@@ -337,7 +337,7 @@ class SyncProgressViewModel(
         }
     }
 
-    override fun isEventApplicable(event: Any) = event is SyncStartEvent || event is SyncFinishEvent
+    override fun isEventApplicable(event: Any) = event is SyncStartEvent || event is SyncFinishEvent || event is SyncProgressEvent
 
     override fun onEvent(event: Any) {
         if (event is SyncFinishEvent) {
