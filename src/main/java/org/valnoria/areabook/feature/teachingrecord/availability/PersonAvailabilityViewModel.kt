@@ -65,8 +65,8 @@ class PersonAvailabilityViewModel(
     }
 
     private fun savePersonAvailabilities() {
-        // If nothing loaded, an empty list is saved.
-        val personAvailabilityList = personAvailabilityMapFlow.value?.values?.flatten() ?: emptyList()
+        // If nothing loaded, nothing is saved.
+        val personAvailabilityList = personAvailabilityMapFlow.value?.values?.flatten() ?: return
         viewModelScope.doAsync {
             personAvailabilityService.savePersonAvailabilities(personId, personAvailabilityList)
         }.onSuccess {
