@@ -50,12 +50,12 @@ class SelectHelpNeededTagsViewModel @Inject constructor(
 
     // Loads once; the loaded state survives process death via the state saver
     private fun loadData() {
-        // Skips reloading when restored, so selections the user already changed are not replaced
-        // by the stored tags.
-        if (dataLoadedFlow.value) return
         viewModelScope.doAsync {
             val allTags = tagService.getTagInfos().filter { it.tagType == TagType.HELP_NEEDED }
             allHelpNeededTagsFlow.value = allTags
+            // Skips reloading the person's tags when restored, so selections the user already
+            // changed are not replaced by the stored tags.
+            if (dataLoadedFlow.value) return@doAsync
 
             // Takes only the first emission, so later database changes do not overwrite the user's
             // edits while the screen is open.
