@@ -2,11 +2,15 @@ package org.valnoria.areabook.feature.teachingrecord.progress.principles.filter
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import org.valnoria.areabook.core.domain.principles.PrinciplesFilterService
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.util.StateSaver
 
-class PrinciplesFilterViewModel(
+@HiltViewModel
+class PrinciplesFilterViewModel
+@Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val principlesFilterService: PrinciplesFilterService
 ) : AppViewModel() {
