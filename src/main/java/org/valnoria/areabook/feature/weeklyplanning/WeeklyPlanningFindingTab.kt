@@ -385,7 +385,7 @@ private fun RecentlyFoundItem(
                     style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Normal),
                 )
                 Text(
-                    text = "${goalActualPair.goal}/",
+                    text = "/${goalActualPair.goal}",
                     style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Normal),
                 )
                 // The expand icon is hidden when the week cannot be expanded.
