@@ -163,7 +163,11 @@ class FindThroughPreviouslyTaughtViewModel @Inject constructor(
      */
     val filterSettingsFlow = filterTypeFlow
         .mapLatest { type ->
-            val filterSettings = defaultFilterSettings
+            val filterSettings = PersonFilterSettings().also {
+                PersonFilterSectionType.DisplayFields.setChecked(it, FilterDisplayField.NextEventDate, false)
+                PersonFilterSectionType.DisplayFields.setChecked(it, FilterDisplayField.FindingSource, true)
+                PersonFilterSectionType.DisplayFields.setChecked(it, FilterDisplayField.LastHappenedEventDate, true)
+            }
             when (type) {
                 FindThroughPreviouslyTaughtFilterType.SmartSort -> {
                     filterSettings.also {
