@@ -44,9 +44,10 @@ internal class KeyIndicatorTabsContent(
         )
 
         if (frequencyTypes.contains(KeyIndicatorFrequency.MONTHLY)) {
+            val monthlyIndex = frequencyTypes.indexOf(KeyIndicatorFrequency.MONTHLY)
             Tab(
-                selected = pagerState.currentPage == 1,
-                onClick = { coroutineScope.launch { pagerState.animateScrollToPage(1) } },
+                selected = pagerState.currentPage == monthlyIndex,
+                onClick = { coroutineScope.launch { pagerState.animateScrollToPage(monthlyIndex) } },
                 text = { Text(text = stringResource(R.string.monthly)) }
             )
         }
