@@ -30,9 +30,9 @@ class PotentialListItem (
             val basicAdditionalFields = remember(filterSettings, person) {
                 personItemViewModel.getAdditionalFields(filterSettings, person)
             }
-            // The on-demand fields flow is recreated only when person changes. It is collected
-            // only while the lifecycle is at least STARTED.
-            val onDemandAdditionalFields by remember(person) {
+            // The on-demand fields flow is recreated only when filterSettings or person change. It
+            // is collected only while the lifecycle is at least STARTED.
+            val onDemandAdditionalFields by remember(filterSettings, person) {
                 personItemViewModel.getOnDemandAdditionalFields(filterSettings, person)
             }.collectAsStateWithLifecycle()
 
