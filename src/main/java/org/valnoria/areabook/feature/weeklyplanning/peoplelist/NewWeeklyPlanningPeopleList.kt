@@ -103,8 +103,8 @@ fun NewWeeklyPlanningPeopleList(
 ) {
 
     // This sits above the empty-list return, so the view model gets the type even when no people
-    // are shown. It is keyed on Unit, so it runs once per entry into composition.
-    LaunchedEffect(Unit) {
+    // are shown. It is keyed on type, so it runs again whenever the list type changes.
+    LaunchedEffect(type) {
         viewModel.weeklyPlanningListType = type
     }
 
