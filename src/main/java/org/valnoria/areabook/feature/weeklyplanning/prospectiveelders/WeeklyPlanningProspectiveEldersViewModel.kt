@@ -1,6 +1,7 @@
 package org.valnoria.areabook.feature.weeklyplanning.prospectiveelders
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import org.valnoria.areabook.core.ui.extensions.stateInDefault
 /**
  * Lists new members who are prospective elders, sorted by newest member and grouped by household.
  */
+@HiltViewModel
 class WeeklyPlanningProspectiveEldersViewModel @Inject constructor(
     personService: PersonService,
     private val listPersonSortService: ListPersonSortService,
