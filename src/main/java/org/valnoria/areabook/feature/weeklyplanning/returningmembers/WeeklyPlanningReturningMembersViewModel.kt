@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.weeklyplanning.returningmembers
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
@@ -17,7 +19,9 @@ import org.valnoria.areabook.core.person.filter.setChecked
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 
-class WeeklyPlanningReturningMembersViewModel(
+@HiltViewModel
+class WeeklyPlanningReturningMembersViewModel
+@Inject constructor(
     personService: PersonService,
     private val listPersonSortService: ListPersonSortService,
     churchUnitService: ChurchUnitService,
