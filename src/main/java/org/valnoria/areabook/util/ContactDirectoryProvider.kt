@@ -88,7 +88,7 @@ class ContactDirectoryProvider: ContentProvider() {
                         "accountName" -> profileColumnValues[i] = appName
                         "accountType" -> profileColumnValues[i] = appName
                         "packageName" -> profileColumnValues[i] = "org.churchofjesuschrist.areabook"
-                        "typeResourceId" -> profileColumnValues[i] = appName
+                        "typeResourceId" -> profileColumnValues[i] = R.string.app_name
                         "displayName" -> profileColumnValues[i] = appName
                     }
                 }
