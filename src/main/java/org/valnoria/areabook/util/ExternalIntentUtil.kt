@@ -62,7 +62,7 @@ class ExternalIntentUtil(private val googleMapsService: MapLocationService, priv
         val values = ContentValues()
         values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
         values.put(ContactsContract.CommonDataKinds.Email.ADDRESS, email.email)
-        values.put(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
+        values.put(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_OTHER)
         return values
     }
 
