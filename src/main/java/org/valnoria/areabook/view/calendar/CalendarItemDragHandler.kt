@@ -19,6 +19,7 @@ class CalendarItemDragHandler(
     private var changingDateCancelled = false
     private var changingDate = false
     private var previousDelay = DragDelay.Start
+    private var dragChain = 0
 
     /**
      * This is null when no container's date maps to the current pager position, and then the event
@@ -61,10 +62,11 @@ class CalendarItemDragHandler(
                 changingDate = true
                 previousDelay = DragDelay.Start
                 val delay = DragDelay.Start.delay
+                val chain = dragChain
                 jobContainer.launch(Dispatchers.Main) {
                     try {
                         delay(delay)
-                        eventDraggedToDifferentDay(dragEdge)
+                        if (chain == dragChain) eventDraggedToDifferentDay(dragEdge)
                     }
                     catch (e: CancellationException) {
                         Logs.d("Job cancelled", e)
@@ -79,12 +81,13 @@ class CalendarItemDragHandler(
             // from the Start delay.
             changingDate = false
             changingDateCancelled = true
+            dragChain++
         }
     }
 
     /**
-     * Each tick moves one day toward the edge and schedules the next tick. The chain ends only
-     * when the cancelled flag is seen after a delay.
+     * Each tick moves one day toward the edge and schedules the next tick. The chain ends when
+     * the cancelled flag is seen after a delay, or when the pointer has left the edge since then.
      */
     private fun eventDraggedToDifferentDay(dragEdge: DragEdge) {
         if (changingDateCancelled) {
@@ -95,11 +98,12 @@ class CalendarItemDragHandler(
         val nextDelay = getNextDragDelay(previousDelay)
         previousDelay = nextDelay
         val delay = nextDelay.delay
+        val chain = dragChain
 
         jobContainer.launch(Dispatchers.Main) {
             try {
                 delay(delay)
-                eventDraggedToDifferentDay(dragEdge)
+                if (chain == dragChain) eventDraggedToDifferentDay(dragEdge)
             }
             catch (e: CancellationException) {
                 Logs.d("Job cancelled", e)
