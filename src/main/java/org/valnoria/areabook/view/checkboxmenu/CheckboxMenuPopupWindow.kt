@@ -23,7 +23,7 @@ class CheckboxMenuPopupWindow(
         title: String?
 ) : PopupWindow(contentView, WRAP_CONTENT, WRAP_CONTENT, true), CheckboxMenuItemClickListener {
 
-    private val checkboxMenuItemAdapter = CheckboxMenuItemAdapter(checkboxMenuItemClickListener)
+    private val checkboxMenuItemAdapter = CheckboxMenuItemAdapter(this)
 
     init {
 
