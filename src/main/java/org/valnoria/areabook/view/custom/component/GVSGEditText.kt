@@ -219,6 +219,7 @@ class GVSGEditText : LinearLayout {
     fun setMaxByteLength(maxByteLength: Int) {
         // A positive value installs a watcher. Zero or a negative value removes the current one.
         if (maxByteLength > 0) {
+            removeMaxLengthTextWatcher()
             maxLengthTextWatcher = MaxLengthTextWatcher(maxByteLength)
             inputEditText?.addTextChangedListener(maxLengthTextWatcher)
         } else {
