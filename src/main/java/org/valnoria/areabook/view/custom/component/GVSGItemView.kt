@@ -61,7 +61,7 @@ class GVSGItemView : LinearLayout {
      * the new title.
      */
     var title: String?
-        get() = itemMainTextView.text?.toString() ?: itemTitleTextView.text?.toString()
+        get() = getTitle(itemPrimarySubtitleTextView.text.toString())
         set(value) = setTextFields(
             value,
             itemPrimarySubtitleTextView.text.toString(),
@@ -353,6 +353,7 @@ class GVSGItemView : LinearLayout {
         // primary subtitle, the title alone goes in the main text view.
         if (primarySubtitle.isNullOrEmpty()) {
             itemTitleAndSubtitleLayout.hide()
+            itemPrimarySubtitleTextView.text = primarySubtitle
             itemMainTextView.show()
             itemMainTextView.text = title
         } else {
