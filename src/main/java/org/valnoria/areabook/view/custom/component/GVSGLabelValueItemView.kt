@@ -140,7 +140,7 @@ open class GVSGLabelValueItemView : LinearLayout {
             }
         })
 
-        itemValueTextView.setOnClickListener(l)
+        itemValueTextView.setOnClickListener { }
     }
 
     fun setMaxLines(maxLines: Int) {
