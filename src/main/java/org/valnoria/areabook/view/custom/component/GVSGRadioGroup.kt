@@ -150,6 +150,12 @@ class GVSGRadioGroup : LinearLayout {
             if (mProtectFromCheckedChange) {
                 return
             }
+            if (!isChecked) {
+                if (view == checkedItem) {
+                    setCheckedView(null)
+                }
+                return
+            }
             // Unchecking the previous item under the guard makes its own callback return early.
             mProtectFromCheckedChange = true
             if (checkedItem != null) {
