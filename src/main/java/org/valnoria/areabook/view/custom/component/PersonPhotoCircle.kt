@@ -40,6 +40,7 @@ class PersonPhotoCircle : AppCompatImageView {
             setBackgroundResource(R.drawable.circle_outline)
         }
         else {
+            Glide.with(context).clear(this)
             setImageResource(placeholderResId)
         }
     }
