@@ -53,7 +53,7 @@ class PrincipleSummaryView : LinearLayout {
 
         val principleSum = summary.taught + summary.revisit + summary.notTaught
         // Integer division truncates, e.g. 1 taught out of 3 shows 33%.
-        val percentTaught = (summary.taught * 100) / principleSum
+        val percentTaught = if (principleSum == 0) 0 else (summary.taught * 100) / principleSum
         binding.principleSummaryPercentageTextView.text = "$percentTaught%"
     }
 }

@@ -265,7 +265,7 @@ class TeachingRecordProgressFragment : Hilt_TeachingRecordProgressFragment(),
                 val total = it.taught + it.revisit + it.notTaught
                 // Integer division truncates: taught 3, revisit 1, notTaught 4 gives a total of 8,
                 // so 300 / 8 = 37 percent.
-                val percentLearned = it.taught * 100 / total
+                val percentLearned = if (total == 0) 0 else it.taught * 100 / total
                 binding.newMemberPrinciplesTaughtPercentLabeledProgressionBar.bindPercent(percentLearned)
             }
             binding.newMemberPrinciplesTaughtPercentLabeledProgressionBar.setOnClickListener {
