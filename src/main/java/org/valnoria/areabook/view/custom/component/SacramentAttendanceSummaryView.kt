@@ -43,7 +43,7 @@ class SacramentAttendanceSummaryView : LinearLayout, AttendanceItemView.Attendan
                 // Rows are fixed by the layout and bound by index, so the list needs at least as
                 // many entries as there are child rows.
                 sacramentAttendanceItemsLayout.forEachChildIndexed { sacramentAttendanceItemView, i ->
-                    (sacramentAttendanceItemView as AttendanceItemView).bindAttendance(value[i])
+                    (sacramentAttendanceItemView as AttendanceItemView).bindAttendance(recentAttendanceField!![i])
                 }
                 sacramentAttendanceItemsLayout.show()
             }
