@@ -62,6 +62,7 @@ import org.valnoria.areabook.view.LoadingDataView
 import org.valnoria.areabook.view.custom.component.GVSGPersonHeaderListener
 import org.valnoria.areabook.view.edit.EditView
 import org.valnoria.areabook.view.edit.PersonSelectionEditPresenter
+import org.valnoria.areabook.view.events.handleContactEventContentRemoved as removeContactEventContent
 import org.valnoria.areabook.view.events.personcontacted.EventPersonContactedListener
 import org.valnoria.areabook.view.events.persontaught.EventPersonTaughtListener
 import org.valnoria.areabook.view.events.repeat.EventRepeatType
@@ -1666,7 +1667,9 @@ class EventPresenter @Inject constructor(
     }
 
     private fun handleContactEventContentRemoved(personId: String, contentId: String) {
-        launch { handleContactEventContentRemoved(personId, contentId) }
+        // The extension of the same name is reached through its import alias, since this member
+        // would shadow it.
+        launch { removeContactEventContent(personId, contentId) }
     }
 
     override fun setView(view: EditView) {
