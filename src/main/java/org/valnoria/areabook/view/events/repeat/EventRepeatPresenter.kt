@@ -237,7 +237,7 @@ class EventRepeatPresenter @Inject constructor() : BasePresenter<EventRepeatView
 
     fun onRepeatIntervalTextChanged(text: String) {
         // Blank text counts as 1, and 0 or negatives are clamped to 1.
-        repeatInterval = if (text.isBlank()) 1 else text.toInt()
+        repeatInterval = if (text.isBlank()) 1 else text.toIntOrNull() ?: repeatInterval
 
         if (repeatInterval < 1) {
             repeatInterval = 1
