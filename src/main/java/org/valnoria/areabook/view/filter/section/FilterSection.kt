@@ -63,10 +63,10 @@ abstract class FilterSection : LinearLayout, FilterItemCheckboxListener {
     }
 
     /**
-     * Null items gives null, but an empty list makes first() throw.
+     * Null items or an empty list gives null.
      */
     private fun getFilterSectionType() =
-        items?.first()?.type
+        items?.firstOrNull()?.type
 
     private val sectionHeader: GVSGSectionHeader
         get() = binding.filterSectionHeader
