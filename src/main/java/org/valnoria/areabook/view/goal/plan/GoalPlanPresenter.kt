@@ -178,6 +178,8 @@ class GoalPlanPresenter @Inject constructor(
                     goalPlanRouter.leave()
                 }.onError {
                     Logs.e("Error saving goal plan", it)
+                    enableSaveButton()
+                    goalPlanView.showSaveError()
                 }
             }
         }
