@@ -55,10 +55,12 @@ abstract class IdNameSelectionFragment : EditFragment<FragmentIdNameSelectionBin
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // These fields are refreshed before super is called so the saved state matches the current
-        // views.
-        savedExpandedSectionNames = expandedSectionNames.toArrayList()
-        savedSelectedItems = getSelectedItems().map { it.id }.toArrayList()
+        // Once sections are bound, these fields are refreshed before super is called so the saved
+        // state matches the current views.
+        if (idNameSelectionSections.isNotEmpty()) {
+            savedExpandedSectionNames = expandedSectionNames.toArrayList()
+            savedSelectedItems = getSelectedItems().map { it.id }.toArrayList()
+        }
 
         super.onSaveInstanceState(outState)
     }
