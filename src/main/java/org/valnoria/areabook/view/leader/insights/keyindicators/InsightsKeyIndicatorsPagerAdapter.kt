@@ -42,18 +42,6 @@ class InsightsKeyIndicatorsPagerAdapter(val fm: FragmentManager, var selectedZon
     }
 
     /**
-     * A page that is not tracked is fetched through instantiateItem, which may create it through
-     * getItem, so every page receives the refresh.
-     */
-    private fun getRegisteredFragment(pagerInstance: ViewGroup, position: Int): Fragment {
-        var fragmentInstance: Fragment? = registeredFragments.get(position)
-        if (null == fragmentInstance) {
-            fragmentInstance = instantiateItem(pagerInstance, position) as Fragment
-        }
-        return fragmentInstance
-    }
-
-    /**
      * The adapter fields are updated first so that pages built later by getItem start with the new
      * selection.
      */
@@ -63,10 +51,10 @@ class InsightsKeyIndicatorsPagerAdapter(val fm: FragmentManager, var selectedZon
         this.selectedArea = selectedArea
 
         for (i in 0 until count) {
-            (getRegisteredFragment(pagerInstance, i) as InsightsKeyIndicatorsFragment?)?.selectedZone = selectedZone
-            (getRegisteredFragment(pagerInstance, i) as InsightsKeyIndicatorsFragment?)?.selectedDistrict = selectedDistrict
-            (getRegisteredFragment(pagerInstance, i) as InsightsKeyIndicatorsFragment?)?.selectedArea = selectedArea
-            (getRegisteredFragment(pagerInstance, i) as InsightsKeyIndicatorsFragment?)?.dataSetChanged()
+            (registeredFragments.get(i) as InsightsKeyIndicatorsFragment?)?.selectedZone = selectedZone
+            (registeredFragments.get(i) as InsightsKeyIndicatorsFragment?)?.selectedDistrict = selectedDistrict
+            (registeredFragments.get(i) as InsightsKeyIndicatorsFragment?)?.selectedArea = selectedArea
+            (registeredFragments.get(i) as InsightsKeyIndicatorsFragment?)?.dataSetChanged()
         }
     }
 }
