@@ -101,6 +101,7 @@ import org.valnoria.areabook.domain.training.actionCompleted
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.util.doAsync
+import org.valnoria.areabook.util.doAsyncIO
 import org.valnoria.areabook.util.removeLast
 import org.valnoria.areabook.util.toRoundedLatLong
 import org.valnoria.areabook.util.toRoundedLatLongHash
@@ -1245,7 +1246,14 @@ class MapPresenter @Inject constructor(
                 val temples = templeCount
             }
         }
-            .onSuccess { mapView.hideMapProgressBar() }
+            .onSuccess { counts ->
+                // Households that share a location share one dot, so the dots drawn are counted.
+                doAsyncIO {
+                    waitForAnnotationsToLoad(mapView.getNumHouseholdDots() + counts.places + counts.meetinghouses + counts.temples)
+                }
+                    .onSuccess { onAnnotationsLoaded() }
+                    .onError { onWaitingForAnnotationsToLoadError(it) }
+            }
             .onError { onFindMappableHouseholdsError(it) }
     }
 
