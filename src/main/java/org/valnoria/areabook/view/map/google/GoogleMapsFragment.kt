@@ -366,6 +366,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
 
     override fun clearPinsAndBoundaries() {
         map?.clear()
+        selectedLocationMarker = null
     }
 
     override fun showPolygon(coordinates: List<LatLong>, polygonHole: Boolean, borderColor: Int, tag: Long?) {
@@ -460,6 +461,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
                 fillColor = ColorUtils.setAlphaComponent(baseColor, 50)
             ) ?: return
 
+        definePlaceBoundaryPolygon?.remove()
         definePlaceBoundaryPolygon = map?.addPolygon(newPolygon)
 
         // This is safe because createPolygon returned null for empty coordinates.
