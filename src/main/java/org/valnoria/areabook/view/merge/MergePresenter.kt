@@ -202,10 +202,8 @@ class MergePresenter @Inject constructor(
     }
 
     suspend fun loadPeopleToMerge(personId1: String, personId2: String): MergeInfo {
+        // The presenter takes this instance only in onMergePeopleFound, once every load has passed.
         val mergeInfo = MergeInfo().apply {
-            // Assigned before the loads below, so the presenter holds this instance even if a load
-            // throws.
-            this@MergePresenter.mergeInfo = this
             this[0].id = personId1
             this[1].id = personId2
         }
