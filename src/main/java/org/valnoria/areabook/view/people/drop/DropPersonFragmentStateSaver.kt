@@ -6,7 +6,7 @@ import com.evernote.android.state.InjectionHelper
 import com.evernote.android.state.Injector
 import java.util.HashMap
 
-class DropPersonFragmentStateSaver<T : DropPersonFragment> : Injector.Object<T>() {
+class `DropPersonFragment$$StateSaver`<T : DropPersonFragment> : Injector.Object<T>() {
 
     override fun save(target: T, state: Bundle) {
         // Boxed ints keep null ("no selection") distinct from position 0.

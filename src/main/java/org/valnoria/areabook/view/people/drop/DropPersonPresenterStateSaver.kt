@@ -8,7 +8,7 @@ import java.util.HashMap
 import org.valnoria.areabook.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.data.dto.people.PersonStatus
 
-open class DropPersonPresenterStateSaver<T : DropPersonPresenter> : Injector.Object<T>() {
+open class `DropPersonPresenter$$StateSaver`<T : DropPersonPresenter> : Injector.Object<T>() {
     override fun save(presenter: T, savedState: Bundle) {
         HELPER.putBoolean(savedState, "DataLoaded", presenter.dataLoaded)
         HELPER.putBoolean(savedState, "DoNotContactSwitchChecked", presenter.doNotContactSwitchChecked)
