@@ -509,7 +509,7 @@ class ReferralInfoFragment : Hilt_ReferralInfoFragment(), ReferralInfoView
             binding.referralInfoContactCallLayout.show()
             binding.referralInfoContactCallLayout.setOnClickListener { presenter.onPhoneCallClicked(personInfo.person.phoneNumber!!) }
 
-            if (personInfo.person.phoneNumberReceivesTexts)
+            if (!personInfo.person.phoneNumberReceivesTexts)
             {
                 binding.referralInfoContactTextLayout.hide()
             }
