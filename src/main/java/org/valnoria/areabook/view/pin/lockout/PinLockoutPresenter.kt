@@ -48,11 +48,12 @@ class PinLockoutPresenter @Inject constructor(
             PinEntrySession.PinEntryState.DISABLED -> {
                 launch(Dispatchers.Main) {
                     try {
-                        val minutesRemaining = pinEntrySession.minutesUntilDisableExpires
+                        var minutesRemaining = pinEntrySession.minutesUntilDisableExpires
                         while (isActive && minutesRemaining > 0) {
                             pinLockoutView.bindMinutesRemaining(minutesRemaining)
 
                             delay(1000L)
+                            minutesRemaining = pinEntrySession.minutesUntilDisableExpires
                         }
 
                         onFinishCountdown()
