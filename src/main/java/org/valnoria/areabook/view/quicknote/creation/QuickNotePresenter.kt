@@ -38,12 +38,12 @@ class QuickNotePresenter @Inject constructor(
             quickNoteService.saveQuickNote(nameOrTitle, note, quickNoteRouter.quickNoteId)
         }.onSuccess {
             quickNoteRouter.leave()
+            enableSaveButton()
         }.onError {
             Logs.e("Error saving quick note.", it)
             quickNoteView.showSaveError()
+            enableSaveButton()
         }
-
-        enableSaveButton()
     }
 
     fun onViewCreated() {
