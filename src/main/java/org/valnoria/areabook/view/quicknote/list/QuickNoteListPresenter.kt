@@ -102,11 +102,11 @@ class QuickNoteListPresenter @Inject constructor(
                     note = quickNote.note,
                     date = quickNote.createdDate?.formatDateTime(),
                     // A quick note is deleted ten days after it was created
-                    deleteIn = (Instant.now().toEpochMilli()
-                            .toDaysBetweenDateAndNow(quickNote.createdDate?.toLocalDate()?.plusDays(10L)!!))
-                        .toInt()
+                    deleteIn = quickNote.createdDate?.toLocalDate()?.plusDays(10L)
+                        ?.let { Instant.now().toEpochMilli().toDaysBetweenDateAndNow(it) }
+                        ?.toInt()
                         .let { days ->
-                            if (days <= 0) {
+                            if (days == null || days <= 0) {
                                 // The deadline is the created local date plus ten days, e.g.
                                 // created on day N gives day N+10. A count of zero or less shows
                                 // this text instead of a negative number.
