@@ -76,7 +76,7 @@ class ReorderDecoration(private val recyclerView: RecyclerView) : RecyclerView.I
     private fun drop(rv: RecyclerView, view: View, released: Boolean) {
         val centerX = (view.left + view.right) / 2f + view.translationX
         val centerY = (view.top + view.bottom) / 2f + view.translationY
-        val target = if (released) rv.findChildViewUnder(centerX, centerY)?.takeIf { it !== view } else null
+        val target = if (released) childUnderExcept(rv, centerX, centerY, view) else null
         val newPosition = target?.let { rv.getChildAdapterPosition(it) }?.takeIf { it != RecyclerView.NO_POSITION } ?: originalPosition
 
         view.translationX = 0f
@@ -89,6 +89,16 @@ class ReorderDecoration(private val recyclerView: RecyclerView) : RecyclerView.I
         reorderListener?.onItemReordered(from, newPosition)
         reorderListener?.onItemPostReordered(from, newPosition)
         recyclerView.invalidateItemDecorations()
+    }
+
+    private fun childUnderExcept(rv: RecyclerView, x: Float, y: Float, excluded: View): View? {
+        for (i in rv.childCount - 1 downTo 0) {
+            val child = rv.getChildAt(i)
+            if (child === excluded) continue
+            if (x >= child.left + child.translationX && x <= child.right + child.translationX &&
+                y >= child.top + child.translationY && y <= child.bottom + child.translationY) return child
+        }
+        return null
     }
 
     private fun isOnDragHandle(child: View, e: MotionEvent): Boolean {
