@@ -91,8 +91,7 @@ abstract class HeaderListAdapter<H: RecyclerView.ViewHolder, C: RecyclerView.Vie
 
     fun getAdapterPositionForChild(childPosition: Int): Int {
         var i = childPosition
-        i += headerItems.takeWhile { it.adapterPosition <= childPosition }.size
-        i += spacerItems.takeWhile { it.adapterPosition <= childPosition }.size
+        (headerItems.map { it.adapterPosition } + spacerItems.map { it.adapterPosition }).sorted().forEach { if (it <= i) i++ }
         return i
     }
 
