@@ -45,6 +45,7 @@ class TaskItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // An empty people list hides the chip row. Otherwise only one chip is shown, and chip taps
         // go to the listener.
         taskItemListener.getTaskPeople(task) { people ->
+            if (this@TaskItemViewHolder.task !== task) return@getTaskPeople
             if (people.isEmpty()) {
                 binding.taskItemPersonChipList.hide()
             }
