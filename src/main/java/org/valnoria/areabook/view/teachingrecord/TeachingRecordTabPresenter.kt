@@ -119,6 +119,10 @@ abstract class TeachingRecordTabPresenter(
                 teachingRecordTabView.showLoadingError()
 
             }
+        } else {
+            teachingRecordTabView.hideSetCountryBanner()
+            teachingRecordTabView.hideSendPrivacyNoticeBanner()
+            teachingRecordTabView.hidePendingPrivacyNoticeBanner()
         }
     }
 
