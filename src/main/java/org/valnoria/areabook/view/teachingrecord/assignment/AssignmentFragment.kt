@@ -57,6 +57,8 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
 
     private var refreshMenuItem: MenuItem? = null
 
+    private var missionRowsStartIndex: Int? = null
+
     override fun changeProsAreas(areas: List<LocalInfoArea>) {
         context?.let { context ->
             binding.assignmentAreaAreaDropdown?.setAdapter(context, getProsAreaSpinnerValuesFromProsAreas(areas))
@@ -342,11 +344,16 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     }
 
     /**
-     * Rows are appended without clearing assignmentMissionLayout. With null, the layout is left
-     * untouched.
+     * Rows added by an earlier bind are removed before the new rows are added. With null, the
+     * layout is left untouched.
      */
     override fun bindMissionInfo(mission: MissionInfo?) {
         if (mission != null) {
+            missionRowsStartIndex?.let { start ->
+                val count = binding.assignmentMissionLayout.childCount - start
+                if (count > 0) binding.assignmentMissionLayout.removeViews(start, count)
+            }
+            missionRowsStartIndex = binding.assignmentMissionLayout.childCount
             binding.assignmentMissionLayout.addSeparatorItemView()
             binding.assignmentMissionLayout.addLabelItemView(mission.name, R.string.mission)
             val formattedPhone = mission.phone.toFormattedPhoneNumber()
@@ -442,8 +449,7 @@ class AssignmentFragment : Hilt_AssignmentFragment(), AssignmentView {
     private fun setupChurchUnitSpinner(churchUnits: LocalInfoItems<LocalInfoOrg>) {
         val churchUnitSpinnerValues = churchUnits.items
             .asSequence()
-            .filter { it.name != null }
-            .map { it.name!! }
+            .map { it.name ?: "" }
             .toList()
 
         if (churchUnitDropdownPosition == null) {
