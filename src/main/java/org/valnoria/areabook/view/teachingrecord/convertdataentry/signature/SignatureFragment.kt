@@ -98,6 +98,7 @@ class SignatureFragment : Hilt_SignatureFragment(), SignatureView {
     override fun hideDisclaimer() {
         binding.disclaimerTextView.hide()
         binding.yesButton.hide()
+        binding.noButton.hide()
     }
 
     override fun hideQuestionsLayout() {
