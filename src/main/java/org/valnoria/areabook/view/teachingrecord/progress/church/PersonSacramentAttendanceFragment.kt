@@ -32,7 +32,7 @@ class PersonSacramentAttendanceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.sacramentViewPager.adapter = PersonSacramentAttendancePagerAdapter(parentFragmentManager)
+        binding.sacramentViewPager.adapter = PersonSacramentAttendancePagerAdapter(childFragmentManager)
         // Opens on the current year.
         binding.sacramentViewPager.currentItem = NUMBER_OF_SACRAMENT_YEARS - 1
         binding.sacramentViewPager.offscreenPageLimit = 3
