@@ -4,6 +4,7 @@ import com.evernote.android.state.State
 import java.time.Month
 import java.time.Year
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -71,6 +72,8 @@ class PersonSacramentAttendanceListPresenter @Inject constructor(
                 // source is reportable.
                 handleBindingAttendanceForMonths(attendanceMap, isReportable = !personSacramentAttendanceRouter.personProgressData)
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logs.e("Error loading sacramentAttendance on teaching record attendance page", e)
                 personSacramentAttendanceListView.showLoadingError()
