@@ -161,8 +161,7 @@ class CommitmentPresenter @Inject constructor(
             } else {
                 loadCustomCommitment()
             }
-            // This is set as soon as the load starts, not when it finishes.
-            commitmentLoaded = true
+            // commitmentLoaded is set when the load succeeds, not when it starts.
         }
     }
 
@@ -192,6 +191,7 @@ class CommitmentPresenter @Inject constructor(
             LoadedCommitment(commitment, personPrivacyLevel, personStatus)
         }.onSuccess { loadedCommitment ->
             onCommitmentFound(loadedCommitment.commitment, loadedCommitment.personPrivacyLevel, loadedCommitment.personStatus)
+            commitmentLoaded = true
         }.onError {
             Logs.e("Error loading commitment", it)
             commitmentView.showLoadingError()
@@ -207,6 +207,7 @@ class CommitmentPresenter @Inject constructor(
             val personId = commitmentRouter.personId
             personDataLoadService.createPersonLoadBuilder(personId).load()!!
         }.onSuccess { person ->
+            commitmentLoaded = true
             commitmentFollowupRestrictedForStoppedTeachingPerson = person.status.isDroppedInvestigator()
             commitmentFollowupRestrictedForSensitiveCommitment = false
             commitmentIsNoInvite = false
