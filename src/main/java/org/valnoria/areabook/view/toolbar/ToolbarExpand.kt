@@ -58,7 +58,7 @@ class ToolbarExpand @JvmOverloads constructor(context: Context, attrs: Attribute
         if (percent == value) {
             return
         }
-        // Clamped to 0..1. Arrow, content visibility and redraw change only at the two ends.
+        // Clamped to 0..1. Arrow and content visibility change only at the two ends.
         percent = if (value > 1f) 1f else if (value < 0f) 0f else value
         if (percent == 0f) {
             arrowImageView?.rotation = 0f
@@ -70,6 +70,7 @@ class ToolbarExpand @JvmOverloads constructor(context: Context, attrs: Attribute
             contentView?.show()
             invalidate()
         }
+        invalidate()
     }
 
     fun isExpanded(): Boolean {
