@@ -30,8 +30,8 @@ class UncontactedFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.apply {
-            // Pages are added through parentFragmentManager, not this fragment's child manager.
-            uncontactedViewPager.adapter = UncontactedPagerAdapter(parentFragmentManager)
+            // Pages are added through this fragment's child manager.
+            uncontactedViewPager.adapter = UncontactedPagerAdapter(childFragmentManager)
             // Tab titles come from the adapter's getPageTitle.
             uncontactedTabLayout.setupWithViewPager(binding!!.uncontactedViewPager)
         }
