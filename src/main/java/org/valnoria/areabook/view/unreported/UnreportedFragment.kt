@@ -38,7 +38,7 @@ class UnreportedFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.unreportedViewPager.adapter = UnreportedPagerAdapter(parentFragmentManager)
+        binding!!.unreportedViewPager.adapter = UnreportedPagerAdapter(childFragmentManager)
 
         // Indices 1 and 2 must match the pager adapter's order. Contacts is checked second, so it
         // wins when both flags are set.
