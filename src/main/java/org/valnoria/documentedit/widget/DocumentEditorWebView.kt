@@ -132,7 +132,7 @@ open class DocumentEditorWebView : WebView {
         // NO_WRAP keeps the base64 on one line, so no line break ends up inside the single-quoted
         // script string.
         val result: String = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-        bitmap.recycle()
+        if (background !is BitmapDrawable) bitmap.recycle()
         val javascript = "javascript:DocumentEditor.setBackgroundImage('url(data:image/png;base64,$result)');"
         executeJavascript(javascript)
     }
@@ -141,7 +141,10 @@ open class DocumentEditorWebView : WebView {
         val bitmap = BitmapFactory.decodeResource(
             context.resources,
             resid
-        )
+        ) ?: run {
+            context.getDrawable(resid)?.let { setBackground(it) }
+            return
+        }
         val byteArrayOutputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
