@@ -118,7 +118,7 @@ internal class EncryptedFileStorageConnection(
 
                 // We're done here, we can remove the scratch file now
                 scratchFile.delete()
-            } catch (e: IOException) {
+            } catch (e: Throwable) {
                 // Move the scratch file back over the backing file if anything went wrong
                 if (scratchFile.exists()) {
                     // Removes the partial new file first, because renameTo may fail when the
