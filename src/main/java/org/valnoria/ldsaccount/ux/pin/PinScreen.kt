@@ -197,8 +197,11 @@ fun BiometricPrompt(
     // the composition's context does not wrap one.
     val activity = (LocalContext.current).requireFragmentActivity()
     val executor = Executors.newSingleThreadExecutor()
-    val biometricPrompt = androidx.biometric.BiometricPrompt(activity, executor, state.callbacks)
-    biometricPrompt.authenticate(state.getPromptInfo())
+    val promptInfo = state.getPromptInfo()
+    LaunchedEffect(state) {
+        val biometricPrompt = androidx.biometric.BiometricPrompt(activity, executor, state.callbacks)
+        biometricPrompt.authenticate(promptInfo)
+    }
 }
 
 @Composable
@@ -275,10 +278,10 @@ fun Pin(
     content: @Composable (Modifier) -> Unit,
 ) {
     val pinState = uiModel.pinStateFlow.collectAsStateWithLifecycle().value
-    // onSuccess is called directly from composition whenever the collected state equals
+    // onSuccess is called once from an effect when the collected state becomes
     // PinState.Success.
     if (pinState == PinState.Success) {
-        onSuccess()
+        LaunchedEffect(Unit) { onSuccess() }
     }
 
     BoxWithConstraints(modifier = modifier) {
@@ -369,7 +372,7 @@ fun PinPhoneLandscape(
     Box(modifier = modifier) {
         val pinState = uiModel.pinStateFlow.collectAsStateWithLifecycle().value
         if (pinState == PinState.Success) {
-            onSuccess()
+            LaunchedEffect(Unit) { onSuccess() }
         }
 
         Row(Modifier.fillMaxSize()) {
