@@ -10,9 +10,11 @@ import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
 import org.valnoria.areabook.core.preferences.Preferences
+import org.valnoria.areabook.core.processScope
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonReferral
@@ -92,5 +95,26 @@ class MessagingServiceReferralTest {
         val received = { AppHost.database().openHelper.readableDatabase.query("SELECT 1 FROM ReceivedReferral").use { it.count } }
         LocalServiceHost.runUntil { received() == 0 }
         assertEquals(0, received())
+    }
+
+    @Test
+    fun requestReminderPushWithNoOfferItemPostsNoNotification() {
+        AppHost.startApp()
+        AppHost.enterPin()
+        // The push is handled on the process's scope; an uncaught exception there would end the app.
+        val crashes = mutableListOf<Throwable>()
+        val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val before = processScope.coroutineContext.job.children.toSet()
+        val service = Robolectric.buildService(AbpFirebaseMessagingAndroidService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("areabook@fcm.googleapis.com")
+            .setData(mapOf(MSG_TYPE_MSG_PROPERTY to "REQUEST_REMINDER", "personGuid" to "person-1", "personOfferItemGuids" to "[]")).build())
+        val handling = processScope.coroutineContext.job.children.filter { it !in before }.toList()
+        LocalServiceHost.runUntil { handling.all { it.isCompleted } }
+        Thread.setDefaultUncaughtExceptionHandler(crashlytics)
+
+        assertEquals("the push handler's crashes", emptyList<String>(), crashes.map { it.toString() })
+        val channel = AreaBookNotificationChannel.REQUEST_REMINDER.channelId
+        assertFalse(shadowOf(AppHost.app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.channelId == channel })
     }
 }
