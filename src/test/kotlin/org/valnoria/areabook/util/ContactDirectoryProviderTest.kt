@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.valnoria.areabook.R
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.SettingsRoute
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
@@ -86,5 +88,16 @@ class ContactDirectoryProviderTest {
         AppHost.idleUntil { notifications.allNotifications.any { it.channelId == channel } }
         val call = notifications.allNotifications.single { it.channelId == channel }
         assertEquals("Received call from Ana Costa", call.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun directoriesQueryGivesTheTypeLabelAsAResourceId() {
+        AppHost.startApp()
+        // The contacts system lists the app's directory and resolves its type label from the resource id.
+        AppHost.app.contentResolver.query(Uri.parse("content://org.valnoria.areabook.contactdirectoryprovider/directories"),
+            arrayOf(ContactsContract.Directory.TYPE_RESOURCE_ID), null, null, null)!!.use {
+            it.moveToFirst()
+            assertEquals(R.string.app_name, it.getInt(0))
+        }
     }
 }
