@@ -61,4 +61,20 @@ class PreferenceSettingsViewModelTest {
         assertFalse(reopened.containsKey("lane_name"))
         assertFalse(reopened.containsKey("unknown_key"))
     }
+
+    @Test
+    fun nonNumericTextLeavesANumericPreferenceAsItWas() {
+        val stored = AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE)
+        stored.edit().putLong("sync_interval", 15L).commit()
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, SettingsRoute)
+        val settings = AppHost.nextActivity(from)
+        AppHost.viewModel<SettingsViewModel>(settings).onPreferenceSettingsClicked()
+        val preferences = AppHost.viewModel<PreferenceSettingsViewModel>(AppHost.nextActivity(settings))
+
+        preferences.onPreferenceValueSaved("sync_interval", "abc")
+        assertEquals(15L, stored.getLong("sync_interval", 0L))
+        assertEquals(15L, preferences.preferencesMapFlow.value["sync_interval"])
+    }
 }
