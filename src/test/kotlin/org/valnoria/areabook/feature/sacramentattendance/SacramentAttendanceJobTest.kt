@@ -22,6 +22,7 @@ import org.valnoria.areabook.core.navigation.routes.SacramentAttendanceStatusRou
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.database.entities.SacramentAttendance
 import org.valnoria.areabook.database.entities.SacramentInvitation
 import org.valnoria.areabook.feature.sacramentattendance.edit.SacramentAttendanceEditViewModel
 import org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvitationListViewModel
@@ -111,6 +112,32 @@ class SacramentAttendanceJobTest {
         AppHost.idleUntil { report.peopleFlow.value.orEmpty().any { it.id == "p-2" } }
 
         assertTrue("listed: ${report.peopleFlow.value?.map { it.id }}", report.peopleFlow.value.orEmpty().any { it.id == "p-2" })
+    }
+
+    @Test
+    fun pickingAnEarlierSundayListsThatSundaysAttendees() {
+        val from = start()
+        val now = System.currentTimeMillis()
+        // three weeks back: older than the two weeks of attendance today's list reaches back to
+        val earlier = LocalDate.now().minusWeeks(3).let { it.minusDays((it.dayOfWeek.value % 7).toLong()) }
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().personDao.insert(Person().apply {
+                id = "p-2"; firstName = "Rui"; lastName = "Costa"; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT
+                serverCreateDate = now - 365L * 24 * 60 * 60 * 1000
+            })
+            AppHost.database().sacramentInvitationDao.insert(
+                SacramentInvitation(personId = "p-2", date = LocalDate.now().nextOrSameSunday, invitationDate = now, acceptedDate = now))
+            AppHost.database().sacramentAttendanceDao.insert(SacramentAttendance().apply { personId = "p-1"; date = earlier })
+        }
+        AppNavigator.navigator.navigate(from, ChurchInvitationListRoute())
+        val listScreen = AppHost.nextActivity(from)
+        AppHost.viewModel<ChurchInvitationListViewModel>(listScreen).onReportSacramentAttendanceClicked()
+        val report = AppHost.viewModel<ReportAttendanceViewModel>(AppHost.nextActivity(listScreen))
+        AppHost.idleUntil { report.peopleFlow.value.orEmpty().any { it.id == "p-2" } }
+
+        report.onDateSelected(earlier)
+        AppHost.idleUntil { report.peopleFlow.value?.map { it.id } == listOf("p-1") }
+        assertEquals(listOf("p-1"), report.peopleFlow.value?.map { it.id })
     }
 
     /** The app started and signed in, with a person being taught (last contacted five days ago) as sync delivers them. */
