@@ -1,18 +1,23 @@
 package org.valnoria.areabook.feature.people
 
+import android.net.ConnectivityManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.people.FindingSourceType
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
+import org.valnoria.areabook.core.ui.dialog.states.MessageDialogState
 import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
+import org.valnoria.areabook.core.ui.dialog.states.notConnectedErrorDialogState
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.FindingSource
 import org.valnoria.areabook.feature.people.person.add.AddPersonActivity
@@ -70,5 +75,21 @@ class AddPersonJobTest {
         val list = AppHost.viewModel<PeopleViewModel>(people)
         AppHost.idleUntil { list.personsHeaderMapFlow.value?.values?.flatten()?.any { it.firstName == "Lucas" } == true }
         assertEquals(listOf("Lucas"), list.personsHeaderMapFlow.value?.values?.flatten()?.map { it.firstName })
+    }
+
+    @Test
+    fun addingALocationOfflineShowsTheNotConnectedDialogAndOpensNoMap() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        val screen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, AddPersonRoute()))
+        val contactInfo = AppHost.viewModel<PersonContactInfoViewModel>(screen)
+        // a device with no internet connection: its network has neither INTERNET nor VALIDATED
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        contactInfo.onAddLocationClicked()
+        AppHost.idle()
+        assertEquals(notConnectedErrorDialogState.title, (contactInfo.dialogStateFlow.value as? MessageDialogState)?.title)
+        assertNull("map opened", shadowOf(screen).nextStartedActivity)
     }
 }
