@@ -24,12 +24,15 @@ import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.KeyIndicator
 import org.valnoria.areabook.database.entities.KeyIndicatorRecord
 import org.valnoria.areabook.database.entities.KeyIndicatorValue
+import org.valnoria.areabook.database.entities.Missionary
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.ProsArea
 import org.valnoria.areabook.feature.insights.keyindicators.insight.KeyIndicatorInsightActivity
 import org.valnoria.areabook.feature.insights.keyindicators.insight.KeyIndicatorInsightViewModel
 import org.valnoria.areabook.feature.insights.keyindicators.insight.details.KeyIndicatorHistoryDetailsActivity
 import org.valnoria.areabook.feature.insights.keyindicators.insight.details.KeyIndicatorHistoryDetailsViewModel
+import org.valnoria.areabook.feature.mission.filter.MissionFilterActivity
+import org.valnoria.areabook.feature.mission.filter.MissionFilterViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
@@ -96,5 +99,30 @@ class InsightsJobTest {
         AppHost.idleUntil { detailsViewModel.insightDetailsFlow.value != null }
         val actual = detailsViewModel.insightDetailsFlow.value!!.actuals.single()
         assertEquals(listOf("lesson-1", "ana", "Test Area"), listOf(actual.loadedEvent?.id, actual.loadedPerson?.id, actual.loadedProsAreaName))
+    }
+
+    @Test
+    fun missionaryChosenInTheSocialTabsFilterBringsHisAreaDistrictAndZone() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        // The area and its missionary as sync stores them: his record id is not his cmisId.
+        runBlocking(Dispatchers.IO) {
+            val db = AppHost.database()
+            db.prosAreaDao.insert(ProsArea().apply { id = AppHost.PROS_AREA_ID; name = "Test Area"; districtId = 11; district = "Centro"; zoneId = 21; zone = "Sul" })
+            db.missionaryDao.insert(Missionary().apply { id = 7; cmisId = 5007; areaId = AppHost.PROS_AREA_ID; firstName = "Paul"; lastName = "Hansen" })
+        }
+        AppNavigator.navigator.navigate(from, InsightsRoute(MissionFilterInfo()))
+        val insights = AppHost.nextActivity(from)
+        val insightsViewModel = AppHost.viewModel<InsightsViewModel>(insights)
+        insightsViewModel.onSocialMediaTabClicked()
+        insightsViewModel.onToolbarClicked()
+        val filter = AppHost.nextActivity(insights)
+        assertEquals(MissionFilterActivity::class.java, filter.javaClass)
+        val filterViewModel = AppHost.viewModel<MissionFilterViewModel>(filter)
+        AppHost.idleUntil { filterViewModel.missionariesFlow.value.isNotEmpty() }
+
+        filterViewModel.onMissionarySelected(filterViewModel.missionariesFlow.value.single())
+        val selected = filterViewModel.selectedMissionFilterInfoFlow.value
+        assertEquals(listOf(AppHost.PROS_AREA_ID, "Test Area", "Centro", "Sul"), listOf(selected.selectedAreaId, selected.selectedArea, selected.selectedDistrict, selected.selectedZone))
     }
 }
