@@ -4,15 +4,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.valnoria.areabook.core.data.dto.filter.person.FilterDisplayField
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.WeeklyPlanningRoute
+import org.valnoria.areabook.core.person.filter.isChecked
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.feature.weeklyplanning.findthroughpreviouslytaught.FindThroughPreviouslyTaughtFilterType
+import org.valnoria.areabook.feature.weeklyplanning.findthroughpreviouslytaught.FindThroughPreviouslyTaughtViewModel
 import org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestActivity
 import org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPlanningPeopleWithInterestViewModel
 import org.valnoria.areabook.testing.AppHost
@@ -56,5 +65,25 @@ class WeeklyPlanningFindingListJobTest {
         val listViewModel = AppHost.viewModel<WeeklyPlanningPeopleWithInterestViewModel>(list)
         AppHost.idleUntil { listViewModel.peopleFlow.value != null }
         assertEquals(listOf("ana", "cy"), listViewModel.peopleFlow.value!!.map { it.id }.sorted())
+    }
+
+    @Test
+    fun previouslyTaughtListShowsOnlyTheChosenFilterTypesFields() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, WeeklyPlanningRoute())
+        val planning = AppHost.nextActivity(from)
+        AppHost.viewModel<WeeklyPlanningViewModel>(planning).moveToPreviouslyTaughtPlans()
+        val viewModel = AppHost.viewModel<FindThroughPreviouslyTaughtViewModel>(AppHost.nextActivity(planning))
+        val withPlansOnly = { PersonFilterToggleType.WithFutureEventsOnly.isChecked(viewModel.filterSettingsFlow.value) }
+        AppHost.idleUntil { viewModel.peopleFlow.value != null && withPlansOnly() }
+        val peopleWithPlans = viewModel.filterSettingsFlow.value
+
+        viewModel.filterTypeFlow.value = FindThroughPreviouslyTaughtFilterType.AttendedSacrament
+        AppHost.idleUntil { viewModel.filterSettingsFlow.value !== peopleWithPlans }
+        val attendedSacrament = viewModel.filterSettingsFlow.value
+        assertTrue(PersonFilterSectionType.DisplayFields.isChecked(attendedSacrament, FilterDisplayField.LastSacramentAttendanceDate))
+        assertFalse("people with plans' toggle carried over", withPlansOnly())
+        assertNotSame("the switch emits new settings", peopleWithPlans, attendedSacrament)
     }
 }
