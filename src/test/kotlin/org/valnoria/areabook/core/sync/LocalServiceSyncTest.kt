@@ -9,12 +9,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 import org.valnoria.areabook.core.data.dto.people.FindingSourceType
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.domain.sync.SyncPreferences
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.AddPersonRoute
 import org.valnoria.areabook.core.navigation.routes.PeopleTopLevelRoute
+import org.valnoria.areabook.core.navigation.routes.SyncProgressRoute
 import org.valnoria.areabook.core.navigation.routes.TaskEditRoute
 import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
@@ -26,6 +29,7 @@ import org.valnoria.areabook.feature.people.PeopleViewModel
 import org.valnoria.areabook.feature.people.person.add.AddPersonViewModel
 import org.valnoria.areabook.feature.people.person.contactinfo.PersonContactInfoViewModel
 import org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewModel
+import org.valnoria.areabook.feature.sync.R
 import org.valnoria.areabook.localservice.LocalServiceHost
 import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
@@ -36,7 +40,8 @@ import org.valnoria.mobile.util.EncryptUtil
  * J06 and the web service stand-in from a signed-in start: "sync now" on the sync screen brings a
  * person the stand-in holds into the people list, and a person added in the app (after the first
  * sync) reaches the stand-in's store on the next sync; three syncs in a row each succeed and send what
- * was queued before them, and store the area's details the stand-in gives.
+ * was queued before them, and store the area's details the stand-in gives; a transfer the server
+ * reports after the first sync is told on the sync progress screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalServiceSyncTest {
@@ -71,6 +76,23 @@ class LocalServiceSyncTest {
         val listed = { people.personsHeaderMapFlow.value.orEmpty().values.flatten().map { it.firstName } }
         AppHost.idleUntil { "Marta" in listed() }
         assertEquals(listOf("Marta"), listed())
+    }
+
+    @Test
+    fun aTransferFoundAfterTheFirstSyncIsToldOnTheProgressScreen() {
+        // The device last checked for a transfer before the stand-in assigned the missionary (now).
+        SyncPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil())
+            .setLastTransferCheckTimestamp(1L)
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+
+        LocalServiceHost.syncStartedBy {
+            AppNavigator.navigator.navigate(from, SyncProgressRoute())
+            LocalServiceHost.nextActivity(from)
+        }
+
+        LocalServiceHost.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(AppHost.app.getString(R.string.transfer_detected), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
