@@ -63,12 +63,10 @@ class ToolbarExpand @JvmOverloads constructor(context: Context, attrs: Attribute
         if (percent == 0f) {
             arrowImageView?.rotation = 0f
             contentView?.hide()
-            invalidate()
         } else if (percent == 1f) {
             arrowImageView?.rotation = 180f
             scrollView?.scrollTo(0, 0)
             contentView?.show()
-            invalidate()
         }
         invalidate()
     }

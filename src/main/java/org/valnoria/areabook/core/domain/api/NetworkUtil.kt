@@ -45,9 +45,12 @@ class NetworkUtil(
         val network = connectivityManager.activeNetwork
         val actNw = connectivityManager.getNetworkCapabilities(network) ?: return false
 
-        return actNw.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                && actNw.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        return actNw.hasValidatedInternet()
     }
+
+    private fun NetworkCapabilities.hasValidatedInternet() =
+        hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 
     fun registerCallback() {
         // Seed current state first so the flows are correct even before any callback arrives.
@@ -60,9 +63,7 @@ class NetworkUtil(
             .build()
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                onlineFlow.value =
-                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                    && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                onlineFlow.value = networkCapabilities.hasValidatedInternet()
                 // Metered is read from the active network, not from the network this callback
                 // reports.
                 activeNetworkMeteredFlow.value = isActiveNetworkMetered()
@@ -72,10 +73,7 @@ class NetworkUtil(
                 // Losing a matching network marks the app offline only if no other validated
                 // network remains.
                 onlineFlow.value = connectivityManager.allNetworks.any { other ->
-                    other != network && connectivityManager.getNetworkCapabilities(other)?.let {
-                        it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                            && it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                    } == true
+                    other != network && connectivityManager.getNetworkCapabilities(other)?.hasValidatedInternet() == true
                 }
             }
         }
