@@ -1,5 +1,6 @@
-// Stand-in for se.pelmevan.signaturepad.SignaturePadView (signature-pad library, not served by any
-// registry): a composable that shows a SignaturePad and hands its adapter to onViewCreated.
+// Stand-in for se.pelmevan.signaturepad.SignaturePadView (signature-pad library; its one release
+// served, under its author's name, takes onReady, not onViewCreated): a composable that shows a
+// SignaturePad and hands its adapter to onViewCreated.
 package se.pelmevan.signaturepad
 
 import androidx.compose.foundation.layout.fillMaxSize
