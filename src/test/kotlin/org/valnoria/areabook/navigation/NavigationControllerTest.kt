@@ -29,7 +29,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.ldsaccount.model.pin.PinMode
 
 /**
- * Issue 7: the app's navigator (NavigationController, installed by startup.NavigationInitializer)
+ * The app's navigator (NavigationController, installed by startup.NavigationInitializer)
  * turns a route into the intent that opens its activity, and the activity reads the route back.
  */
 @RunWith(RobolectricTestRunner::class)

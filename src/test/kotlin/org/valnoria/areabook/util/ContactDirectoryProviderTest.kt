@@ -25,7 +25,7 @@ import org.valnoria.areabook.feature.settings.SettingsViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J33 in the running app: with caller ID turned on in the settings screen, the system's phone lookup
+ * In the running app: with caller ID turned on in the settings screen, the system's phone lookup
  * through the manifest's ContactDirectoryProvider finds the person in the app's database by the last
  * digits of the caller's number, and an incoming call's broadcast to CallerIdBroadcastReceiver posts
  * the caller's name on the CALLER_ID channel.

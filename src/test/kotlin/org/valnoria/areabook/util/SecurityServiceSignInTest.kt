@@ -32,7 +32,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J02 from the app's first start: the sign-in screen (LoginViewModel, util.SecurityService) against the
+ * From the app's first start: the sign-in screen (LoginViewModel, util.SecurityService) against the
  * web service stand-in refuses a wrong password with its message, signs in with the right one (the
  * user's details stored, the first sync run, on to the PIN screen), and the PIN screen signs out; user details
  * naming no missionary role are refused; the training

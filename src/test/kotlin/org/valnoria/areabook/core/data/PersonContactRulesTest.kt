@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.data.dto.people.PhoneType
 import org.valnoria.areabook.database.entities.Person
 
 /**
- * The number and address the contact buttons use (referral info J17, nurture texts J22, privacy notices J28):
+ * The number and address the contact buttons use (referral info, nurture texts, privacy notices):
  * Person's PhoneNumberContainer / EmailContainer rules.
  */
 class PersonContactRulesTest {

@@ -32,7 +32,7 @@ import org.valnoria.mobile.util.EncryptUtil
 import retrofit2.Retrofit
 
 /**
- * J05/J06: the missionaries the sync screens name (MissionService.getMissionaryNameAndTitleListFlow with the
+ * The missionaries the sync screens name (MissionService.getMissionaryNameAndTitleListFlow with the
  * screens' mapper getNameAndTitle), over the app's database, built as the Dagger component builds it.
  */
 @RunWith(RobolectricTestRunner::class)

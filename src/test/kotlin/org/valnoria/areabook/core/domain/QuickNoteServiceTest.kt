@@ -22,7 +22,7 @@ import org.valnoria.areabook.database.entities.QuickNote
 import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
-/** J13 quick notes: QuickNoteService over the app's Room database, as AppModule builds it (clock, database wrapper). */
+/** Quick notes: QuickNoteService over the app's Room database, as AppModule builds it (clock, database wrapper). */
 @RunWith(RobolectricTestRunner::class)
 class QuickNoteServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

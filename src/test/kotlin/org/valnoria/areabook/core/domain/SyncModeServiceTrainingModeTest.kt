@@ -29,7 +29,7 @@ import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J05: a mission leader enters training mode (the app then answers from its training payloads) and
+ * A mission leader enters training mode (the app then answers from its training payloads) and
  * leaves it again, which erases the training data.
  */
 @RunWith(RobolectricTestRunner::class)

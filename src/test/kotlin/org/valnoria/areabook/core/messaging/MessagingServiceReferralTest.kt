@@ -33,7 +33,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J35 in the running app: a push message of type REFERRAL reaching the app's Firebase messaging
+ * In the running app: a push message of type REFERRAL reaching the app's Firebase messaging
  * service (created and injected as the system creates it) is handed to the referrals notifier, which
  * records its person as a new referral (ReceivedReferral) and asks for an auto-update sync at once;
  * that sync (against the web service stand-in) ends by posting the new-referral notification naming

@@ -34,7 +34,7 @@ import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J34 in the running app: an event planned in the event edit screen for a person, with a 15-minute reminder, gets
+ * In the running app: an event planned in the event edit screen for a person, with a 15-minute reminder, gets
  * its alarm at its start less 15 minutes, and when the alarm goes off its broadcast reaches
  * NotificationAlarmReceiver, which posts the reminder on the EVENTS channel.
  */

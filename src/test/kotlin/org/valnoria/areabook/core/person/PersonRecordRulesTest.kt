@@ -14,7 +14,7 @@ import org.valnoria.areabook.core.data.dto.people.PrivacyNoticeStatus
 import org.valnoria.areabook.core.extensions.formatMedium
 import org.valnoria.areabook.database.entities.Person
 
-/** J09: the privacy notice line the person record shows under the person's contact info. */
+/** The privacy notice line the person record shows under the person's contact info. */
 @RunWith(RobolectricTestRunner::class)
 class PersonRecordRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -37,7 +37,7 @@ import org.valnoria.areabook.testing.AppHost.PROS_AREA_ID
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J06 and the web service stand-in from a signed-in start: "sync now" on the sync screen brings a
+ * Sync with the web service stand-in from a signed-in start: "sync now" on the sync screen brings a
  * person the stand-in holds into the people list, and a person added in the app (after the first
  * sync) reaches the stand-in's store on the next sync; three syncs in a row each succeed and send what
  * was queued before them, and store the area's details the stand-in gives; a transfer the server

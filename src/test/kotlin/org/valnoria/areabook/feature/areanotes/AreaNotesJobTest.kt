@@ -21,7 +21,7 @@ import org.valnoria.documentedit.widget.DocumentEditorJsInterface
 import org.valnoria.documentedit.widget.DocumentEditorWebView
 
 /**
- * J14 in the running app: a note written from the area-note list's add button is listed, opened
+ * In the running app: a note written from the area-note list's add button is listed, opened
  * read-only from the list, edited from the read-only screen's menu; a note with no text is refused.
  */
 @RunWith(RobolectricTestRunner::class)

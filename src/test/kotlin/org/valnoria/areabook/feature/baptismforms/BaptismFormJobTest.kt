@@ -39,7 +39,7 @@ import org.valnoria.areabook.localservice.LocalWebService
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J20 in the running app: from the person's baptism form (BaptismFormReadOnlyActivity) the user
+ * In the running app: from the person's baptism form (BaptismFormReadOnlyActivity) the user
  * edits it (BaptismFormEditActivity), signs it (SignatureActivity, its result handed back to the
  * form), saves it and submits it to the web service (the LocalWebService stand-in, lane
  * LOCAL_SERVICE); the form then shows as submitted (pending). A form missing a required field

@@ -15,7 +15,7 @@ import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.testing.unbuilt
 
 /**
- * J20 baptism forms: the consent signature a form must carry before it can be submitted is asked
+ * Baptism forms: the consent signature a form must carry before it can be submitted is asked
  * for an unmarried minor, and for anyone in a country whose consent rule has taken effect.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J11 in the running app: an event planned from a person's record (its add-event button opens the
+ * In the running app: an event planned from a person's record (its add-event button opens the
  * event edit screen for that person) shows on that day of the calendar and on the person's
  * timeline; an event repeating every week shows on the calendar a week later too; ward members
  * added one after the other on the lesson's members screen all stay on the lesson.

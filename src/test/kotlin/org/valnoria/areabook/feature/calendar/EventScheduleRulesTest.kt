@@ -26,7 +26,7 @@ import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * The rules the calendar's event planning rests on (J11), on the app's encrypted database: the
+ * The rules the calendar's event planning rests on, on the app's encrypted database: the
  * conflicting-event warning of the event edit screen and the reminder the event notification
  * service schedules next (an event's reminder is its start less its reminder minutes).
  */

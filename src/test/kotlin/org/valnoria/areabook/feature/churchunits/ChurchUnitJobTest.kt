@@ -23,7 +23,7 @@ import org.valnoria.areabook.feature.churchunits.unit.organization.ChurchUnitOrg
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J26 in the running app: the area's ward, as the church-unit sync steps store it, is listed on the
+ * In the running app: the area's ward, as the church-unit sync steps store it, is listed on the
  * church units screen; opening it offers its councils, and its ward council lists its leaders with
  * the bishop first.
  */

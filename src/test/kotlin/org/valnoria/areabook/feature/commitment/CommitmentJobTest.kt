@@ -25,7 +25,7 @@ import org.valnoria.areabook.feature.commitment.list.CommitmentListViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J10 in the running app: on a person's commitment list, the custom-commitment button opens the
+ * In the running app: on a person's commitment list, the custom-commitment button opens the
  * commitment edit screen; a custom commitment with no text is refused, one invited is saved for the
  * person and listed under "Other commitments" when the list shows again.
  */

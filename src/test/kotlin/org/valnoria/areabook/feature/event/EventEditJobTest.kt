@@ -27,7 +27,7 @@ import org.valnoria.areabook.feature.event.edit.EventEditActivity
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J11: an event planned in the event edit screen of the running app is saved in the app's database;
+ * An event planned in the event edit screen of the running app is saved in the app's database;
  * an end time picked before the start is not refused but moved after it (the picker's rule); the
  * study link (areabook://event/study?title=) opens a new study event with that title; the event
  * screen shows a saved reminder with its amount; an event on a 31st repeating every month is saved

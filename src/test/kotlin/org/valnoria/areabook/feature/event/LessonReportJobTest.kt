@@ -34,7 +34,7 @@ import org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgr
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J11 in the running app: a lesson reported from a person's record (its teaching-report button opens
+ * In the running app: a lesson reported from a person's record (its teaching-report button opens
  * the event edit screen) with a principle chosen on the event's principles screen is saved as taught,
  * and the person's progress counts the principle as taught.
  */

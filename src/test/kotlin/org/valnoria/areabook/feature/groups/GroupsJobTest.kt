@@ -37,7 +37,7 @@ import org.valnoria.areabook.feature.weeklyplanning.prospectiveelders.WeeklyPlan
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J25 in the running app: a custom group made on the group edit screen (Home's add-group route) is
+ * In the running app: a custom group made on the group edit screen (Home's add-group route) is
  * refused without a name, then saved for the area with the two people chosen, and its screen lists
  * both members. People added to a premade group's list (weekly planning's prospective elders) while
  * two unnamed groups of that premade group are stored end up in one group, the list showing them all.

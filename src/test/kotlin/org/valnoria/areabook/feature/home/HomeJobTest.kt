@@ -31,7 +31,7 @@ import org.valnoria.ldsaccount.model.pin.PinMode
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J07 in the running app: after the PIN, Home lists today's items from the app's database (the
+ * In the running app: after the PIN, Home lists today's items from the app's database (the
  * progressing people, members left out; the privacy notice to send; the contact attempt still to
  * report; the key-indicator summaries), and a quick filter opens the people list filtered.
  */

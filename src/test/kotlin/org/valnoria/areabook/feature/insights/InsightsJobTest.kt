@@ -36,7 +36,7 @@ import org.valnoria.areabook.feature.mission.filter.MissionFilterViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J16 key-indicator insight in the running app: the area's week on insights shows the indicator's
+ * Key-indicator insight in the running app: the area's week on insights shows the indicator's
  * goal and actual; its insight screen sums this week, and the week's details list the recorded
  * lesson behind the actual with its person.
  */

@@ -22,7 +22,7 @@ import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J16 referral insights: the referrals stored for the mission are counted as uncontacted,
+ * Referral insights: the referrals stored for the mission are counted as uncontacted,
  * attempted or contacted for the area picked in the mission filter, and a referral moves from
  * uncontacted to contacted once its contact date is recorded.
  */

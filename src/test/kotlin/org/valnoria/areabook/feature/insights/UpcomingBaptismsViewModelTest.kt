@@ -19,7 +19,7 @@ import org.valnoria.areabook.feature.insights.baptismreport.upcomingbaptisms.Upc
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J16 baptism report in the running app: insights for an area counts its overdue baptism goal, and
+ * The baptism report in the running app: insights for an area counts its overdue baptism goal, and
  * its upcoming-baptisms entry lists the people of that area whose baptism is still ahead and who
  * have no form yet, by goal date.
  */

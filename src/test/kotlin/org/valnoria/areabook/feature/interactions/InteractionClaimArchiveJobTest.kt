@@ -36,7 +36,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J23 in the running app, over the Firebase Realtime Database stand-in and the LocalWebService
+ * In the running app, over the Firebase Realtime Database stand-in and the LocalWebService
  * stand-in (lane LOCAL_SERVICE): a new interaction of a queue, opened on InteractionActivity, is
  * accepted and claimed into the user's current list with the area's other missionary added to it,
  * then archived with a next step on ArchiveInteractionActivity.

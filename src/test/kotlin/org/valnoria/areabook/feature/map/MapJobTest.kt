@@ -18,7 +18,7 @@ import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J27 in the running app: the map (MapTopLevelRoute) computes one household marker for each
+ * In the running app: the map (MapTopLevelRoute) computes one household marker for each
  * household in the database that has a position, and none for a household without one; selecting a
  * household's pin lists that household's people in the sheet. Google Maps' drawing is not rebuilt; the
  * markers are the map view model's.

@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.nurture.editmessage.NurtureEditMessageViewM
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J22: a nurture message on NurtureEditMessageActivity goes back to the send screen only once every
+ * A nurture message on NurtureEditMessageActivity goes back to the send screen only once every
  * template placeholder ("[NAME]", ...) has been replaced; otherwise the placeholders are listed as
  * missing info and the message stays on the edit screen. (The message returned once they are
  * filled in is NurtureMessageJobTest's path.)

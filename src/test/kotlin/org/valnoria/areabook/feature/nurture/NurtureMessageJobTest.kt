@@ -26,7 +26,7 @@ import org.valnoria.areabook.feature.nurture.editmessage.NurtureEditMessageViewM
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J22 in the running app: on NurtureActivity, opened for a person, a template (as sync delivers
+ * In the running app: on NurtureActivity, opened for a person, a template (as sync delivers
  * templates) is filled in with the person's name and chosen for a text; it still holds a placeholder, so
  * NurtureEditMessageActivity opens with it; once edited, the message goes back and NurtureActivity
  * starts the texting app with it for the person's number.

@@ -27,7 +27,7 @@ import org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewMo
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 in the running app: a person added in AddPersonActivity is saved in the app's database and is
+ * In the running app: a person added in AddPersonActivity is saved in the app's database and is
  * listed on the people list (PeopleActivity, opened by the bottom bar's PeopleTopLevelRoute); saving
  * with neither a first nor a last name is refused with the required-information dialog.
  */

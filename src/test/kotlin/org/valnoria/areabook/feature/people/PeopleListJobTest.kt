@@ -22,7 +22,7 @@ import org.valnoria.areabook.feature.people.filter.PersonFilterEditViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J08 in the running app: the people list (PeopleActivity, opened by the bottom bar's
+ * In the running app: the people list (PeopleActivity, opened by the bottom bar's
  * PeopleTopLevelRoute) lists the area's people; its quick filter chip "hide do not contact"
  * narrows the list at once; a filter edited in PersonFilterEditActivity (the quick filters' filter
  * icon) and saved for the area is stored, selected and narrows the list.

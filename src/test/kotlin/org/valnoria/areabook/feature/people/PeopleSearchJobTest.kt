@@ -20,7 +20,7 @@ import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J08 search in the running app: the people list's search item opens PeopleSearchActivity; part of
+ * People search in the running app: the people list's search item opens PeopleSearchActivity; part of
  * a name typed into its search field finds that person and only that person, and tapping the match
  * opens the person's teaching record.
  */

@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.quicknotes.list.QuickNoteListViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J13 in the running app: a note captured from the quick-note list's add button is listed as
+ * In the running app: a note captured from the quick-note list's add button is listed as
  * unused, one without a title is refused, the list's Edit opens it and replaces its text, and
  * the list's Delete removes it.
  */

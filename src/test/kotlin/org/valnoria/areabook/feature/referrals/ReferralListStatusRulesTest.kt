@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.data.dto.referrals.ReferralListStatus
 import org.valnoria.areabook.core.ui.extensions.referralListStatus
 
 /**
- * J17 the inbox's status rule: a referral is unread until viewed (one older than a month counts as
+ * The referral inbox's status rule: a referral is unread until viewed (one older than a month counts as
  * viewed), unread wins over any contact date, and any contact or contact attempt puts it in contact.
  */
 class ReferralListStatusRulesTest {

@@ -22,7 +22,7 @@ import org.valnoria.areabook.feature.referrals.list.ReferralListViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J17 referrals inbox in the running app: a referral stored for the area is listed as unread (the
+ * The referrals inbox in the running app: a referral stored for the area is listed as unread (the
  * unread filter lists it alone); opened from the list (ReferralInfoActivity records it viewed) and
  * then contacted, the list shows it in contact and the unread filter no longer lists it.
  */

@@ -24,7 +24,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.areabook.testing.AppHost.PROS_AREA_ID
 
 /**
- * J17 in the running app: a new referral, opened from the referral list (viewing it clears the
+ * In the running app: a new referral, opened from the referral list (viewing it clears the
  * cached referral list that the sync filled), is texted. The contact attempt is saved as an event, the list
  * shows her in contact, and the event reaches the web service stand-in on the next sync.
  */

@@ -32,7 +32,7 @@ import org.valnoria.areabook.feature.sacramentattendance.status.SacramentAttenda
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J21 in the running app: attendance reported for a person on SacramentAttendanceEditActivity is
+ * In the running app: attendance reported for a person on SacramentAttendanceEditActivity is
  * stored for that Sunday and shown as the person's last attendance on their status screen
  * (SacramentAttendanceStatusActivity), with the days since they were last contacted; reporting with
  * nobody listed is refused. A person invited for the coming Sunday is listed on the report screen opened

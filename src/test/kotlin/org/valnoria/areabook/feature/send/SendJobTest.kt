@@ -27,7 +27,7 @@ import org.valnoria.areabook.feature.people.PeopleActivity
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J18 in the running app: from the send screen (SendRoute, as the teaching record opens it) one
+ * In the running app: from the send screen (SendRoute, as the teaching record opens it) one
  * person of a household of two is reassigned to another area of the mission; she moves to a
  * household of her own, a reassignment to that area is queued for sync, she leaves the area's
  * people while the other member stays, and the app goes on to the people list.

@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.navigation.routes.SettingsRoute
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J31 in the running app: a change made on the settings screen (name order, calendar start hour)
+ * In the running app: a change made on the settings screen (name order, calendar start hour)
  * is stored, and the settings screen opened again shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.valnoria.areabook.feature.stopteaching.edit.StopTeachingEditViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J19 in the running app: a person stopped on the stop-teaching screen with a reminder in a week
+ * In the running app: a person stopped on the stop-teaching screen with a reminder in a week
  * gets the chosen status and a drop record, the screen goes on to the follow-up event, and the
  * person shows on the follow-up list.
  */

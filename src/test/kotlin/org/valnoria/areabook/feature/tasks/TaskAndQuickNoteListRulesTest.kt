@@ -22,7 +22,7 @@ import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * The lists the task screen (J12) and the quick-note screen (J13) show, on the app's database:
+ * The lists the task screen and the quick-note screen show, on the app's database:
  * which tasks are incomplete or complete and in what order, and which quick note is the next
  * to be warned about.
  */

@@ -24,7 +24,7 @@ import org.valnoria.areabook.feature.tasks.readonly.TaskReadOnlyViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J12 in the running app: a task added from the task list's add button (the task edit screen) is
+ * In the running app: a task added from the task list's add button (the task edit screen) is
  * listed as open, edited from its read-only screen's edit menu, and checking it off in the list
  * completes it in the app's database. A task due on a 31st and repeating every month is saved with
  * its copies, the one in a shorter month on that month's last day.

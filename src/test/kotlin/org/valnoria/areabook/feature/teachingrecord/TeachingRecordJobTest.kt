@@ -22,7 +22,7 @@ import org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfil
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 in the running app: a person's record opened through the app's navigator loads that person
+ * In the running app: a person's record opened through the app's navigator loads that person
  * and household; a phone number added in the contact info edit screen the profile tab opens shows
  * on the record's profile.
  */

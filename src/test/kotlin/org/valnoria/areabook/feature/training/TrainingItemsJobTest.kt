@@ -25,7 +25,7 @@ import org.valnoria.areabook.feature.video.VideoViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J30 in the running app: the training items screen lists the items that apply (the smart-sort
+ * In the running app: the training items screen lists the items that apply (the smart-sort
  * ones only while smart sort is on), shows a completed item as completed, and its dismissed intro
  * message stays hidden when the screen reopens; a training video opens on the video screen.
  */

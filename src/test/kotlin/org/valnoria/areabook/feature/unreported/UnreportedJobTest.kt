@@ -21,7 +21,7 @@ import org.valnoria.areabook.feature.event.readonly.EventReadOnlyViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J29 in the running app: the unreported screen lists the user's own contact attempts still to
+ * In the running app: the unreported screen lists the user's own contact attempts still to
  * report (within six weeks) and those awaiting a response (within 48 hours), newest first; one
  * reported from its event screen leaves the list.
  */

@@ -34,7 +34,7 @@ import org.valnoria.areabook.testing.FakeAndroidKeyStore
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J15: a key-indicator goal set for the week on the weekly-planning goal screen is stored through
+ * A key-indicator goal set for the week on the weekly-planning goal screen is stored through
  * the app's KeyIndicatorService and shown back with the week's actuals from the database.
  */
 @RunWith(RobolectricTestRunner::class)

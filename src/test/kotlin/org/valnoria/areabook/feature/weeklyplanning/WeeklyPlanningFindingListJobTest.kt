@@ -27,7 +27,7 @@ import org.valnoria.areabook.feature.weeklyplanning.peoplewithinterest.WeeklyPla
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J15 finding lists in the running app: weekly planning counts the people with interest, and its
+ * Finding lists in the running app: weekly planning counts the people with interest, and its
  * "people with interest" entry opens the list of exactly those people; the previously-taught list
  * shows the settings of the filter type chosen, not those of the one before.
  */

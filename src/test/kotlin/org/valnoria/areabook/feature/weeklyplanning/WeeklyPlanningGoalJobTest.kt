@@ -21,7 +21,7 @@ import org.valnoria.areabook.feature.weeklyplanning.keyindicators.WeeklyPlanning
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J15 in the running app: on weekly planning's key-indicator tab the week's indicator opens its goal
+ * In the running app: on weekly planning's key-indicator tab the week's indicator opens its goal
  * screen; a goal typed there is stored for the week and weekly planning shows it back with the
  * week's actual from the database.
  */

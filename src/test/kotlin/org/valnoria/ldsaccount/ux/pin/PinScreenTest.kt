@@ -39,7 +39,7 @@ import org.valnoria.ldsaccount.prefs.PinUtil
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J04 in the running app: a signed-in account without a PIN is sent by MainActivity to the PIN
+ * In the running app: a signed-in account without a PIN is sent by MainActivity to the PIN
  * screen, which has a PIN created (a mismatched confirmation starts over) and then opens Home; at
  * the next start the PIN screen refuses a wrong PIN and lets the right one through to Home; a PIN
  * changed from the settings screen is the one asked for afterwards. Five wrong PINs in a row lock

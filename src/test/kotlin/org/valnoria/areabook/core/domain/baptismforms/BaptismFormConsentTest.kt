@@ -24,7 +24,7 @@ import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J20 in the running app: a baptism form signed and saved keeps the consent date the signature gives it
+ * In the running app: a baptism form signed and saved keeps the consent date the signature gives it
  * (BaptismFormService.saveConvertDataEntry runs the signature step before it stores the form).
  */
 @RunWith(RobolectricTestRunner::class)

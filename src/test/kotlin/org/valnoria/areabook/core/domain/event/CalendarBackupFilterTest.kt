@@ -22,7 +22,7 @@ import org.valnoria.areabook.feature.calendar.CalendarViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J11's calendar in the running app: turning "backup events" off in the calendar's filter hides the
+ * The calendar in the running app: turning "backup events" off in the calendar's filter hides the
  * day's backup events and keeps the others (EventService.getAllOwnedEventsFilteredFlow follows the setting).
  */
 @RunWith(RobolectricTestRunner::class)

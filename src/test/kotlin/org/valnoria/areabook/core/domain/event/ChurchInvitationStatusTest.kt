@@ -25,7 +25,7 @@ import org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvit
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J21's church invitations in the running app: people invited for the coming Sunday are grouped on the
+ * Church invitations in the running app: people invited for the coming Sunday are grouped on the
  * invited tab by their answer (SacramentAttendanceService gives each its invitation status).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.groups.edit.GroupEditViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J25/J30 in the running app: a new group saved on the group edit screen completes the "add a new group"
+ * In the running app: a new group saved on the group edit screen completes the "add a new group"
  * training item (GroupService.saveGroup), as a new place or task completes its own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.settings.SettingsViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J32 in the running app: "report a problem" on the settings screen asks HelpService for an
+ * In the running app: "report a problem" on the settings screen asks HelpService for an
  * incident; where the support site can't be reached (no network in the test) the screen falls back
  * to an e-mail carrying the user's and device's details.
  */

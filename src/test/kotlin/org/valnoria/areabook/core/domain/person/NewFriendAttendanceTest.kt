@@ -24,7 +24,7 @@ import org.valnoria.areabook.feature.sacramentattendance.invitations.ChurchInvit
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J21's church invitations in the running app: a friend created this week is listed among the new
+ * Church invitations in the running app: a friend created this week is listed among the new
  * friends with their last sacrament attendance, which the row shows ("attended ... ago"):
  * PersonService.getPersonsByCreatedDateWithinRangeFlow re-queries the new people with that date.
  */

@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 
-/** J08: the rules the people list's quick filter chips read and write. */
+/** The rules the people list's quick filter chips read and write. */
 @RunWith(RobolectricTestRunner::class)
 class QuickFilterRulesTest {
 

@@ -28,7 +28,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J06's real-time sync from a signed-in start, with the server's feature list turning it on: the sync
+ * Real-time sync from a signed-in start, with the server's feature list turning it on: the sync
  * registers the device for pushes, a task saved in the app goes out at once as real-time commands
  * (RealTimeSyncCommandsWorker through the Hilt worker factory), and a DATA_PUSH message (another device's
  * change) is fetched by its cache key and brings that person into the app's database.

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J04: the PIN lock asks again after an hour without a PIN entry, and a right PIN restarts the hour. */
+/** The PIN lock asks again after an hour without a PIN entry, and a right PIN restarts the hour. */
 class PinServiceTest {
 
     private var now = Instant.parse("2026-12-14T08:00:00Z")

@@ -30,7 +30,7 @@ import org.valnoria.areabook.testing.AppHost
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J03 from the app's start on a developer's device (the MobileDev app installed and its dev mode not
+ * From the app's start on a developer's device (the MobileDev app installed and its dev mode not
  * expired, as SettingsService.loadDevMode reads it): sign-in asks for a lane first; the lane screen,
  * opened from sign-in, stores the chosen lane, LOCAL_SERVICE pointing the app's URLs at the web
  * service stand-in; only the MTC lane forces the MTC data sync. Without dev mode there is no lane choice.

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.valnoria.areabook.core.data.dto.people.CallingOrganization
 import org.valnoria.areabook.core.data.dto.people.CallingPosition
 
-/** J26: a unit lists its leaders bishop first, wards and branches alike, unlisted callings last. */
+/** A unit lists its leaders bishop first, wards and branches alike, unlisted callings last. */
 class ChurchUnitLeaderOrderTest {
 
     @Test

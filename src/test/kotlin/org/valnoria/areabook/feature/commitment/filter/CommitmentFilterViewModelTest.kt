@@ -13,7 +13,7 @@ import org.valnoria.areabook.core.domain.commitments.CommitmentsFilterPreference
 import org.valnoria.areabook.core.domain.commitments.CommitmentsFilterService
 import org.valnoria.mobile.util.EncryptUtil
 
-/** J10: the commitment filter keeps its unchecked statuses for the next visit, and reset checks them all again. */
+/** The commitment filter keeps its unchecked statuses for the next visit, and reset checks them all again. */
 @RunWith(RobolectricTestRunner::class)
 class CommitmentFilterViewModelTest {
 

@@ -20,7 +20,7 @@ import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J28 in the running app: the privacy-notice list shows the people whose notice is still to send,
+ * In the running app: the privacy-notice list shows the people whose notice is still to send,
  * soonest due first (members and people with no due date left out), and the pending ones on their own tab.
  */
 @RunWith(RobolectricTestRunner::class)

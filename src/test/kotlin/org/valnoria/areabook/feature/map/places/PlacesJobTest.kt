@@ -16,7 +16,7 @@ import org.valnoria.areabook.core.ui.dialog.states.RequiredInfoDialogState
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J27 places in the running app: the place screen opened at a dropped pin (the route the map opens
+ * Places in the running app: the place screen opened at a dropped pin (the route the map opens
  * for a result) refuses a place without a label, then stores the labelled one at the pin, queued for
  * sync, and returns it to the map.
  */

@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.messages.message.MessageViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J24 in the running app: the message list shows the active messages stored in the app's database,
+ * In the running app: the message list shows the active messages stored in the app's database,
  * newest first (expired, future and empty ones left out); a message opened is shown and marked read.
  */
 @RunWith(RobolectricTestRunner::class)

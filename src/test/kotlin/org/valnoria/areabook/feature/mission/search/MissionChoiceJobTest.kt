@@ -20,7 +20,7 @@ import org.valnoria.ldsaccount.model.pin.PinMode
 import org.valnoria.mobile.util.EncryptUtil
 
 /**
- * J05 from the app's first start: an area mission specialist (who chooses a mission) signs in against
+ * From the app's first start: an area mission specialist (who chooses a mission) signs in against
  * the web service stand-in and, past the PIN, reaches the mission search screen, which lists the
  * missions the stand-in serves; choosing one (and confirming) stores it and goes on to the sync, which
  * loads the mission's areas and keeps the chosen mission.

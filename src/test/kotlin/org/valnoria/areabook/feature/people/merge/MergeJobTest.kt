@@ -23,7 +23,7 @@ import org.valnoria.areabook.feature.people.person.moreinfo.PersonMoreInfoViewMo
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 merge in the running app: a person added in AddPersonActivity under the name of someone already
+ * Merging in the running app: a person added in AddPersonActivity under the name of someone already
  * in the area is offered as a possible duplicate; "merge" opens MergeActivity with both records; with
  * the existing record chosen and the merge confirmed, only that record is left in the app's database.
  */

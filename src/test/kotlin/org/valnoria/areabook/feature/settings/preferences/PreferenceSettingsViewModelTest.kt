@@ -14,7 +14,7 @@ import org.valnoria.areabook.feature.settings.SettingsViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J31 in the running app: a stored preference edited on the preferences screen (opened from
+ * In the running app: a stored preference edited on the preferences screen (opened from
  * settings) keeps its stored type and reads back when the screen reopens; blank text clears it.
  */
 @RunWith(RobolectricTestRunner::class)

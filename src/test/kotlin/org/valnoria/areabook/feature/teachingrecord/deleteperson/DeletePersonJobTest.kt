@@ -21,7 +21,7 @@ import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 delete in the running app: the record's delete menu opens DeletePersonActivity for a result;
+ * Deleting a person in the running app: the record's delete menu opens DeletePersonActivity for a result;
  * with the reason "other" (described) and the delete confirmed, the person is gone from the app's
  * database and the record, given the screen's result, closes.
  */

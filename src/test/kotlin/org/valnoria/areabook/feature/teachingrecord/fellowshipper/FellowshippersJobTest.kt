@@ -20,7 +20,7 @@ import org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgr
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 fellowshippers with J08 pick people, in the running app: the progress tab opens the
+ * Fellowshippers, picked with the people picker, in the running app: the progress tab opens the
  * fellowshippers edit screen, whose "add" opens SelectPeopleActivity for a result; the picker offers
  * members only (not the person, not other people being taught); the member picked and saved shows
  * on the progress tab as the person's fellowshipper.

@@ -18,7 +18,7 @@ import org.valnoria.areabook.feature.teachingrecord.profile.TeachingRecordProfil
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 household in the running app: the profile tab opens the household edit screen; a person picked
+ * The household in the running app: the profile tab opens the household edit screen; a person picked
  * there (SelectPeopleActivity, for a result) and saved moves into the person's household and shows
  * among the household's people on the profile.
  */

@@ -26,7 +26,7 @@ import org.valnoria.areabook.feature.teachingrecord.personplannote.edit.PersonPl
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 plan notes in the running app: the record's "note" button opens the plan note editor; a note
+ * Plan notes in the running app: the record's "note" button opens the plan note editor; a note
  * without a description is refused, a described one is saved and shows on the record's timeline.
  */
 @RunWith(RobolectricTestRunner::class)

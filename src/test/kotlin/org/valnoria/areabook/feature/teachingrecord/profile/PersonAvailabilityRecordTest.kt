@@ -22,7 +22,7 @@ import org.valnoria.areabook.feature.teachingrecord.availability.PersonAvailabil
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 in the running app: availability ticked in the availability screen the record's profile tab
+ * In the running app: availability ticked in the availability screen the record's profile tab
  * opens is what the profile lists, by day in week order and by time of day within a day; a second
  * edit replaces the first.
  */

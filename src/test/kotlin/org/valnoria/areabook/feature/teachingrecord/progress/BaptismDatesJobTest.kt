@@ -20,7 +20,7 @@ import org.valnoria.areabook.feature.teachingrecord.progress.baptismdates.Baptis
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J10 in the running app: the progress tab's banner opens the baptism dates screen for a person being
+ * In the running app: the progress tab's banner opens the baptism dates screen for a person being
  * taught; a scheduled baptism date saved there shows on the progress tab, and the person is put on
  * the progress record.
  */

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.feature.teachingrecord.progress.principlesandcommitments.CommitmentStatusComparator
 
-/** J10: the order of not-yet-invited commitments on the progress tab: by order, then by name. */
+/** The order of not-yet-invited commitments on the progress tab: by order, then by name. */
 class CommitmentOrderTest {
 
     private fun commitment(name: String, order: Int?) = CommitmentInfo().apply {

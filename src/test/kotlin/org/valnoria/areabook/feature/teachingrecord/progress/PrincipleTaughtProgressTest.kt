@@ -25,7 +25,7 @@ import org.valnoria.areabook.database.entities.TeachingItem
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J10 in the running app: a principle reported as taught in a lesson with the person shows as taught
+ * In the running app: a principle reported as taught in a lesson with the person shows as taught
  * on the progress tab of the person's record; a principle of a lesson not yet reported counts as not
  * taught.
  */

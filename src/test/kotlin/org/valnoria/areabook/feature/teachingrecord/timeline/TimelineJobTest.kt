@@ -26,7 +26,7 @@ import org.valnoria.areabook.database.entities.PersonOfferItemQuestion
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J09 timeline tab in the running app: a record opened on its timeline tab lists the lesson the
+ * The timeline tab in the running app: a record opened on its timeline tab lists the lesson the
  * person was taught in, with its type and reported status; a referral's offer shows the answers
  * the person gave to its questions.
  */

@@ -17,7 +17,7 @@ import org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgr
 import org.valnoria.areabook.testing.AppHost
 
 /**
- * J10 per-person church attendance in the running app: the progress tab lists the recent Sundays; a
+ * Per-person church attendance in the running app: the progress tab lists the recent Sundays; a
  * Sunday tapped there is recorded as attended, counted on the tab and on the person's attendance
  * screen (PersonSacramentAttendanceActivity, the tab's "view all").
  */
