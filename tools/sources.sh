@@ -2,7 +2,7 @@
 # Runs in Maven's generate-sources phase, cwd = project basedir.
 # Copies src/main/java to target/src-main, less what excluded-sources.txt names: one path per line,
 # relative to src/main/java, a file or a folder (a folder leaves out everything below it); '#' starts
-# a comment. The project's files stay where they are; the list shrinks as parts come into the build.
+# a comment. The project's files stay where they are.
 set -euo pipefail
 SRC=src/main/java
 OUT=target/src-main
