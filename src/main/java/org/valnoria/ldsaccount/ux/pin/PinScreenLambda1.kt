@@ -10,7 +10,7 @@ class PinScreenLambda1(
     val value: String?,
     val mode: PinMode,
     val biometrics: Biometrics,
-    val lambda: PinScreenLambda0,
+    val lambda: PinScreenDefaultValue,
     val onSuccess: Function1<String?, Unit>,
     val onBack: Function1<Any?, Unit>,
     val content1: ComposableLambdaImpl,

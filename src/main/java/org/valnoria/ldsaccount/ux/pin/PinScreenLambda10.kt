@@ -8,7 +8,7 @@ import org.valnoria.ldsaccount.model.pin.PinState
 class PinScreenLambda10(
     val state: PinState,
     val model: PinUiModel,
-    val lambda: PinScreenLambda0,
+    val lambda: PinScreenDefaultValue,
     val modifier: Modifier?,
     val scale: Float,
     i: Int,

@@ -20,7 +20,7 @@ import org.valnoria.ldsaccount.model.pin.PinState
 internal class PinScreenPin1(
     val state: PinState,
     val uiModel: PinUiModel,
-    val onBottomButtonClick: PinScreenLambda0,
+    val onBottomButtonClick: PinScreenDefaultValue,
     val profileBlock: @Composable (Modifier) -> Unit
 ) {
     @Composable

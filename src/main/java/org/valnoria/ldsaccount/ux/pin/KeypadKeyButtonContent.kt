@@ -3,7 +3,7 @@ package org.valnoria.ldsaccount.ux.pin
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-internal class PinScreenKeypadKey4(
+internal class KeypadKeyButtonContent(
     val content: Any,
     val variant: Int
 ) {

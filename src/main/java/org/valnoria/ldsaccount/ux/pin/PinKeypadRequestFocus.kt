@@ -2,7 +2,7 @@ package org.valnoria.ldsaccount.ux.pin
 
 import androidx.compose.ui.focus.FocusRequester
 
-internal class PinScreenPinKeypad21(
+internal class PinKeypadRequestFocus(
     val focusRequester: FocusRequester
 ) {
 

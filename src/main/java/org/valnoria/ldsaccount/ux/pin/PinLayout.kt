@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Holds the arguments both PIN layouts share, so one object serves either branch.
  */
-internal class PinScreenLambda6(
+internal class PinLayout(
     val onBottomButtonClick: () -> Unit,
     val onSuccess: () -> Unit,
     val uiModel: PinUiModel,

@@ -10,7 +10,7 @@ import org.valnoria.ldsaccount.ui.window.WindowSize
 /**
  * Captures every PinScreen argument so the screen can run as a parameterless composable.
  */
-internal class PinScreenLambda5(
+internal class PinScreenWithArguments(
     val mode: PinMode,
     val biometrics: Biometrics,
     val lambda: () -> Unit,

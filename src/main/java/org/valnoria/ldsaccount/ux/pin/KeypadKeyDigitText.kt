@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 
-internal class PinScreenKeypadKey2(
+internal class KeypadKeyDigitText(
     val digit: Int
 ) {
 

@@ -2,7 +2,7 @@ package org.valnoria.ldsaccount.ux.pin
 
 import org.valnoria.ldsaccount.model.pin.PinMode
 
-internal class PinScreenLambda2(
+internal class PinModeCallback(
     val callback: (PinMode) -> Unit,
     val pinMode: PinMode
 ) : Function0<Unit> {

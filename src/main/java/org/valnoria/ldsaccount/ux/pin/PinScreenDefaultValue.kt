@@ -2,7 +2,7 @@ package org.valnoria.ldsaccount.ux.pin
 
 import java.util.Locale
 
-class PinScreenLambda0(val classId: Int) : Function0<Any> {
+class PinScreenDefaultValue(val classId: Int) : Function0<Any> {
     // classId selects which captured lambda body runs
     override fun invoke(): Any {
         // Any classId other than 0 or 1 returns the fixed string.
