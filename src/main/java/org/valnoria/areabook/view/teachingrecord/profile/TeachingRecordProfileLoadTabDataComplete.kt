@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.profile
 
-internal class TeachingRecordProfilePresenterLoadTabData2(
+internal class TeachingRecordProfileLoadTabDataComplete(
     private val onComplete: (() -> Unit)?
 ) : (Unit) -> Unit {
     /**

@@ -5,7 +5,7 @@ import org.valnoria.areabook.util.Logs
 /**
  * Failure handler for the progressing people load; it only logs the error.
  */
-internal object HomePresenterLoadProgressingPeopleSection3 : (Throwable) -> Unit {
+internal object HomeProgressingPeopleFailureHandler : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         Logs.e("Couldn't load progressing people", it)
     }

@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.teachingrecord.profile
 
 import org.valnoria.areabook.data.entities.PersonAvailability
 
-class TeachingRecordProfilePresenterHandlePersonAvailabilitiesSortedBy1<T> :
+class PersonAvailabilityTimeOfDayComparator<T> :
     Comparator<T> {
   override fun compare(first: T, second: T): Int {
     // Orders by time-of-day id; any element that is not a PersonAvailability throws

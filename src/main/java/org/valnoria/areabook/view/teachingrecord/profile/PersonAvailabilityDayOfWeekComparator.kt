@@ -2,7 +2,7 @@ package org.valnoria.areabook.view.teachingrecord.profile
 
 import org.valnoria.areabook.data.entities.PersonAvailability
 
-class TeachingRecordProfilePresenterHandlePersonAvailabilitiesSortedBy2<T> :
+class PersonAvailabilityDayOfWeekComparator<T> :
     Comparator<T> {
   override fun compare(first: T, second: T): Int {
     // Orders by the day's numeric value rather than its name or ordinal.
