@@ -78,15 +78,15 @@ class AssignmentPresenter @Inject constructor (private val networkUtil: NetworkU
 
             // Carries both results to onSuccess in one value.
             return@doAsync object {
-                val p = personWithHousehold
-                val ws = localInfoStateLiveData
+                val person = personWithHousehold
+                val localInfoState = localInfoStateLiveData
             }
         }.onSuccess {
             // Called before onFoundPerson so the observer is attached before isDownloadInProgress
             // is read there.
-            handleFetchProgressLiveData(it.ws)
+            handleFetchProgressLiveData(it.localInfoState)
 
-            onFoundPerson(it.p)
+            onFoundPerson(it.person)
         }.onError { error ->
             Logs.e("Problem looking up person with household to load local info", error)
             assignmentView.showLoadingError()
