@@ -9,7 +9,7 @@ internal class SendPresenterAddHouseholdComparator<T>(private val firstPersonId:
      * Returns 0 when both or neither match, so a stable sort keeps the others in order: [b, a, c]
      * with first a gives [a, b, c]. Throws ClassCastException if T is not Person.
      */
-    override fun compare(o: T, t1: T): Int {
-        return compareValues(if ((o as Person).id == firstPersonId) -1 else 1, if ((t1 as Person).id == firstPersonId) -1 else 1)
+    override fun compare(first: T, second: T): Int {
+        return compareValues(if ((first as Person).id == firstPersonId) -1 else 1, if ((second as Person).id == firstPersonId) -1 else 1)
     }
 }

@@ -37,12 +37,12 @@ private val NavigationButton = @Composable { onClick: () -> Unit ->
     }
 }
 
-private val CompletePinText = @Composable { updated: Terms ->
-    Text(text = updated.updated)
+private val TermsUpdatedText = @Composable { terms: Terms ->
+    Text(text = terms.updated)
 }
 
-private val CompletePinText2 = @Composable { updated: Privacy ->
-    Text(text = updated.updated)
+private val PrivacyUpdatedText = @Composable { privacy: Privacy ->
+    Text(text = privacy.updated)
 }
 
 private val DialogConfirmButton = @Composable { showDialog: MutableState<Boolean> ->
