@@ -35,7 +35,6 @@ class LatLongJsonConverter : JsonSerializer<Double>, JsonDeserializer<Double> {
         val asString = json.asString
         // Keeps only digits, dots and minus signs: " 40.5°N" becomes "40.5". Text that still won't
         // parse, such as "1.2.3", reads as null.
-        val cleaned1 = asString.replace("[^0-9.-]".toRegex(), "")
-        return cleaned1.toDoubleOrNull()
+        return asString.replace("[^0-9.-]".toRegex(), "").toDoubleOrNull()
     }
 }

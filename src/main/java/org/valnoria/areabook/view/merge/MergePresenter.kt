@@ -85,8 +85,8 @@ class MergePresenter @Inject constructor(
         // Both values are required to pick source and target. The log names mergeInfo when both
         // are null.
         if (mergeInfo == null || optionSelected == null) {
-            val null1 = if (mergeInfo == null) "mergeInfo" else "optionSelected"
-            Logs.e(IllegalStateException("$null1 was null for onMergeConfirmed"))
+            val nullValueName = if (mergeInfo == null) "mergeInfo" else "optionSelected"
+            Logs.e(IllegalStateException("$nullValueName was null for onMergeConfirmed"))
             mergeView.enableSaveButton()
             mergeView.showSaveError()
             return

@@ -77,18 +77,18 @@ class UnitRequestListActivity : ChildDrawerActivity<ActivityUnitRequestsBinding>
 
         // instantiateItem returns Any, so each page is cast to UnitRequestListFragment, and a null
         // or other type throws. Index 0 is kept as the unused list and index 1 as the used list.
-        val unitRequestsFragment1 =
+        val unusedListPage =
             this.unitRequestsPagerAdapter!!.instantiateItem(unitRequestsViewPager, 0)
         this.unusedUnitRequestListFragment =
             Objects.requireNonNull<Any?>(
-                unitRequestsFragment1,
+                unusedListPage,
                 "null cannot be cast to non-null type org.valnoria.areabook.view.unitrequests.UnitRequestListFragment"
             ) as UnitRequestListFragment
-        val unitRequestsFragment2 =
+        val usedListPage =
             this.unitRequestsPagerAdapter!!.instantiateItem(unitRequestsViewPager, 1)
         this.usedUnitRequestListFragment =
             Objects.requireNonNull<Any?>(
-                unitRequestsFragment2,
+                usedListPage,
                 "null cannot be cast to non-null type org.valnoria.areabook.view.unitrequests.UnitRequestListFragment"
             ) as UnitRequestListFragment
         // Closes the batch opened by startUpdate, so the adapter can commit its pending fragment
