@@ -185,8 +185,8 @@ class LocalServiceStore {
      */
     fun load(seed: JsonObject) {
         seed.getAsJsonArray("users")?.forEach {
-            val u = it.asJsonObject
-            addUser(u.get("username").asString, u.get("password").asString, u.getAsJsonObject("details") ?: JsonObject())
+            val user = it.asJsonObject
+            addUser(user.get("username").asString, user.get("password").asString, user.getAsJsonObject("details") ?: JsonObject())
         }
         seed.getAsJsonObject("entities")?.entrySet()?.forEach { (area, lists) ->
             lists.asJsonObject.entrySet().forEach { (listName, list) ->
