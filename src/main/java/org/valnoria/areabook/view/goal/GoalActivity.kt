@@ -65,11 +65,11 @@ class GoalActivity : PersonSelectionEditActivity<ActivityEditBinding>(), GoalRou
          * this goal.
          */
         fun buildNotificationIntent(context: Context, goalId: String): PendingIntent {
-            val intent1 = Intent(context, HomeActivity::class.java)
-            val intent2 = Intent(context, GoalActivity::class.java)
-            intent2.putExtra(INTENT_GOAL_ID, goalId)
-            intent2.putExtra(INTENT_START_STEP, GoalStep.Act)
-            return BaseActivity.buildPendingIntent(context, arrayOf(intent1, intent2))
+            val homeIntent = Intent(context, HomeActivity::class.java)
+            val goalIntent = Intent(context, GoalActivity::class.java)
+            goalIntent.putExtra(INTENT_GOAL_ID, goalId)
+            goalIntent.putExtra(INTENT_START_STEP, GoalStep.Act)
+            return BaseActivity.buildPendingIntent(context, arrayOf(homeIntent, goalIntent))
         }
 
     }

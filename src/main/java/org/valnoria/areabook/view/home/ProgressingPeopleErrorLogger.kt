@@ -5,7 +5,7 @@ import org.valnoria.areabook.util.Logs
 /**
  * Failure handler for the progressing people load; it only logs the error.
  */
-internal object HomeProgressingPeopleFailureHandler : (Throwable) -> Unit {
+internal object ProgressingPeopleErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         Logs.e("Couldn't load progressing people", it)
     }

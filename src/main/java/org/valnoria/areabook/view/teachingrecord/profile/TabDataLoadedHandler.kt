@@ -1,6 +1,6 @@
 package org.valnoria.areabook.view.teachingrecord.profile
 
-internal class TeachingRecordProfileLoadTabDataComplete(
+internal class TabDataLoadedHandler(
     private val onComplete: (() -> Unit)?
 ) : (Unit) -> Unit {
     /**
