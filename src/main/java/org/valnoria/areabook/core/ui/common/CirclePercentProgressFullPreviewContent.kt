@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Same 40 and 11.sp as the 54f variant; only the float is 100f.
  */
-internal val circlePercentProgressLambda3: @Composable () -> Unit = {
+internal val circlePercentProgressFullPreviewContent: @Composable () -> Unit = {
     CirclePercentProgress(40.dp, 100f, 11.sp)
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Surface supplies themed background and content color behind the 54f case.
  */
-internal val circlePercentProgressLambda2: @Composable () -> Unit = {
-    Surface { circlePercentProgressLambda1() }
+internal val circlePercentProgressPartialSurfacePreviewContent: @Composable () -> Unit = {
+    Surface { circlePercentProgressPartialPreviewContent() }
 }

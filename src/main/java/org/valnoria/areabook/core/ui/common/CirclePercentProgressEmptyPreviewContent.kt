@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Float at 0f, the low end next to 54f and 100f, with 16.sp.
  */
-internal val circlePercentProgressLambda5: @Composable () -> Unit = {
+internal val circlePercentProgressEmptyPreviewContent: @Composable () -> Unit = {
     CirclePercentProgress(40.dp, 0f, 16.sp)
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Surface supplies themed background and content color behind the 100f case.
  */
-internal val circlePercentProgressLambda4: @Composable () -> Unit = {
-    Surface { circlePercentProgressLambda3() }
+internal val circlePercentProgressFullSurfacePreviewContent: @Composable () -> Unit = {
+    Surface { circlePercentProgressFullPreviewContent() }
 }

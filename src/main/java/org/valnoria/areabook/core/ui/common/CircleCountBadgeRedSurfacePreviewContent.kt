@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Wrapped in a Surface so the badge draws on themed background and content colors.
  */
-internal val circleCountBadgeLambda2: @Composable () -> Unit = {
-    Surface { circleCountBadgeLambda1() }
+internal val circleCountBadgeRedSurfacePreviewContent: @Composable () -> Unit = {
+    Surface { circleCountBadgeRedPreviewContent() }
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed badge with count 1, red and 16; not tied to any state, so it always draws the same.
  */
-internal val circleCountBadgeLambda1: @Composable () -> Unit = {
+internal val circleCountBadgeRedPreviewContent: @Composable () -> Unit = {
     CircleCountBadge(1, Color.Red, 16.dp)
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Fixed arguments 40, 54f and 11.sp; nothing here changes them.
  */
-internal val circlePercentProgressLambda1: @Composable () -> Unit = {
+internal val circlePercentProgressPartialPreviewContent: @Composable () -> Unit = {
     CirclePercentProgress(40.dp, 54f, 11.sp)
 }

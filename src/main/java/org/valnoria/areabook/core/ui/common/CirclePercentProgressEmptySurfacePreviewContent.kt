@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Surface supplies themed background and content color behind the 0f case.
  */
-internal val circlePercentProgressLambda6: @Composable () -> Unit = {
-    Surface { circlePercentProgressLambda5() }
+internal val circlePercentProgressEmptySurfacePreviewContent: @Composable () -> Unit = {
+    Surface { circlePercentProgressEmptyPreviewContent() }
 }
