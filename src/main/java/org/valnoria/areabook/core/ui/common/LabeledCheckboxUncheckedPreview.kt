@@ -3,10 +3,10 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.runtime.Composable
 
 /**
- * Unchecked counterpart of LabeledCheckboxPreview1; the no-op callback keeps it unchecked.
+ * Unchecked counterpart of LabeledCheckboxCheckedPreview; the no-op callback keeps it unchecked.
  */
 @Composable
-internal fun LabeledCheckboxPreview2() {
+internal fun LabeledCheckboxUncheckedPreview() {
     LabeledCheckbox(
         label = "Test",
         checked = false,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  * Surface gives the checked checkbox and its label themed colours.
  */
 @Composable
-private fun LabeledCheckboxSurfacePreview1() {
+private fun LabeledCheckboxCheckedSurfacePreview() {
     Surface {
-        LabeledCheckboxPreview1()
+        LabeledCheckboxCheckedPreview()
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 /**
- * Surface supplies the themed background and content colour around the image.
+ * Surface gives the unchecked checkbox and its label themed colours.
  */
 @Composable
-private fun LabeledImageSurfacePreview1() {
+private fun LabeledCheckboxUncheckedSurfacePreview() {
     Surface {
-        LabeledImagePreview1()
+        LabeledCheckboxUncheckedPreview()
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Internal so LabeledSwitchPreview4.kt can wrap it. This is the unchecked counterpart of
- * LabeledSwitchPreview1.
+ * Internal so LabeledSwitchDisabledDarkPreview.kt can wrap it.
  */
 @Preview(name = "Light - LTR - Portrait", widthDp = 400, heightDp = 800)
 @Preview(name = "Light - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
-internal fun LabeledSwitchPreview3() {
-    // The empty lambda keeps the switch unchecked.
+internal fun LabeledSwitchDisabledPreview() {
+    // Only this preview passes enabled = false; the others leave its default.
     LabeledSwitch(
         label = "Test",
-        checked = false,
+        checked = true,
+        enabled = false,
     ) { }
 }

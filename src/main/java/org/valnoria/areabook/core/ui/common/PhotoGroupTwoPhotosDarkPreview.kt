@@ -7,10 +7,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(name = "Dark - LTR - Portrait", widthDp = 400, heightDp = 800)
 @Preview(name = "Dark - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
-private fun LabeledSwitchPreview2() {
-    // Material3 Surface supplies the theme's background and content color behind the reused light
-    // preview.
+private fun PhotoGroupTwoPhotosDarkPreview() {
+    // Reuses the two-path preview inside a themed Surface.
     Surface {
-        LabeledSwitchPreview1()
+        PhotoGroupTwoPhotosPreview()
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Internal so LabeledSwitchPreview6.kt can wrap it.
+ * Internal so LabeledSwitchUncheckedDarkPreview.kt can wrap it. This is the unchecked counterpart of
+ * LabeledSwitchCheckedPreview.
  */
 @Preview(name = "Light - LTR - Portrait", widthDp = 400, heightDp = 800)
 @Preview(name = "Light - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
-internal fun LabeledSwitchPreview5() {
-    // Only this preview passes enabled = false; the others leave its default.
+internal fun LabeledSwitchUncheckedPreview() {
+    // The empty lambda keeps the switch unchecked.
     LabeledSwitch(
         label = "Test",
-        checked = true,
-        enabled = false,
+        checked = false,
     ) { }
 }

@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.ui.R
  * Built from only a content description and a placeholder drawable.
  */
 @Composable
-internal fun LabeledImagePreview1() {
+internal fun LabeledImagePreview() {
     LabeledImage(
         text = "Test text",
         imageResource = R.drawable.ic_confirmed_appointment_24dp,

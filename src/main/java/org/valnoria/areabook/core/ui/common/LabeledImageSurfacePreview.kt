@@ -4,11 +4,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 /**
- * Surface gives the unchecked checkbox and its label themed colours.
+ * Surface supplies the themed background and content colour around the image.
  */
 @Composable
-private fun LabeledCheckboxSurfacePreview2() {
+private fun LabeledImageSurfacePreview() {
     Surface {
-        LabeledCheckboxPreview2()
+        LabeledImagePreview()
     }
 }

@@ -3,13 +3,14 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.runtime.Composable
 
 /**
- * Checked, with a callback that ignores clicks, so it stays checked.
+ * Same as LabeledCheckboxCheckedPreview, but passes enabled = true explicitly.
  */
 @Composable
-internal fun LabeledCheckboxPreview1() {
+internal fun LabeledCheckboxCheckedEnabledPreview() {
     LabeledCheckbox(
         label = "Test",
         checked = true,
         onCheckedChange = { },
+        enabled = true
     )
 }

@@ -7,9 +7,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(name = "Dark - LTR - Portrait", widthDp = 400, heightDp = 800)
 @Preview(name = "Dark - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
-private fun LabeledSwitchPreview6() {
-    // Reuses the checked, showAsEnabled = false preview inside a themed Surface.
+private fun LabeledSwitchCheckedDarkPreview() {
+    // Material3 Surface supplies the theme's background and content color behind the reused light
+    // preview.
     Surface {
-        LabeledSwitchPreview5()
+        LabeledSwitchCheckedPreview()
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  * Surface wrapper for the checked checkbox with enabled passed explicitly.
  */
 @Composable
-private fun LabeledCheckboxSurfacePreview3() {
+private fun LabeledCheckboxCheckedEnabledSurfacePreview() {
     Surface {
-        LabeledCheckboxPreview3()
+        LabeledCheckboxCheckedEnabledPreview()
     }
 }

@@ -3,14 +3,13 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.runtime.Composable
 
 /**
- * Same as LabeledCheckboxPreview1, but passes enabled = true explicitly.
+ * Checked, with a callback that ignores clicks, so it stays checked.
  */
 @Composable
-internal fun LabeledCheckboxPreview3() {
+internal fun LabeledCheckboxCheckedPreview() {
     LabeledCheckbox(
         label = "Test",
         checked = true,
         onCheckedChange = { },
-        enabled = true
     )
 }
