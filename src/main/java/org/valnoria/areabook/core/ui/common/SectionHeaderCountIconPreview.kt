@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import org.valnoria.areabook.core.ui.R
 
 @Composable
-internal fun SectionHeaderLambda5() {
-    // Same title and count as SectionHeaderLambda3, with a chevron-up icon added.
+internal fun SectionHeaderCountIconPreview() {
+    // Same title and count as SectionHeaderCountPreview, with a chevron-up icon added.
     SectionHeader(
         title = "Test Header",
         countBadge = 8,

@@ -3,12 +3,11 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun SectionHeaderLambda12() {
-    // Pairs showDivider with an Edit action whose click handler is empty.
+internal fun SectionHeaderViewActionPreview() {
+    // onActionClick is empty, so tapping the View action has no effect.
     SectionHeader(
         title = "Test Header",
-        showDivider = true,
-        actionText = "Edit",
+        actionText = "View",
         onActionClick = {},
     )
 }

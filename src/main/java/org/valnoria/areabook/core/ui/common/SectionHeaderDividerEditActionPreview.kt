@@ -3,11 +3,12 @@ package org.valnoria.areabook.core.ui.common
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun SectionHeaderLambda10() {
-    // onActionClick is empty, so tapping the View action has no effect.
+internal fun SectionHeaderDividerEditActionPreview() {
+    // Pairs showDivider with an Edit action whose click handler is empty.
     SectionHeader(
         title = "Test Header",
-        actionText = "View",
+        showDivider = true,
+        actionText = "Edit",
         onActionClick = {},
     )
 }
