@@ -10,7 +10,7 @@ import org.valnoria.areabook.core.ui.R
 /**
  * Error tint marks the delete action, and the label comes from the app's own R.string.delete.
  */
-internal val deletableAddressLambda1: @Composable () -> Unit = {
+internal val deletableAddressDeleteIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_lds_action_delete_icon_error_24dp),
         contentDescription = stringResource(id = R.string.delete),

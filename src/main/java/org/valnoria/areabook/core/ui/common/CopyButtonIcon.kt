@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.ui.R
  * The label uses the platform's android.R.string.copy, so it follows the device language without
  * an app string.
  */
-internal val copyButtonLambda1: @Composable () -> Unit = {
+internal val copyButtonIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_copy),
         contentDescription = stringResource(id = android.R.string.copy),
