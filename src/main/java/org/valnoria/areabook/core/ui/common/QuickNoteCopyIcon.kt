@@ -7,12 +7,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 
-object ComposableSingletonsQuickNoteCopyKt {
+object QuickNoteCopyIcon {
     /**
      * The platform copy string serves as the description, so it is localized without an app
      * resource.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val copyIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_copy),
             contentDescription =  stringResource(android.R.string.copy),

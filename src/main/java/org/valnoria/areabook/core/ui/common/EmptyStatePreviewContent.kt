@@ -4,11 +4,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import org.valnoria.areabook.core.ui.R
 
-object ComposableSingletonsEmptyState {
+object EmptyStatePreviewContent {
     /**
      * The long subtitle shows how the layout handles text that wraps over several lines.
      */
-    internal val lambda1: @Composable () -> Unit = { ->
+    internal val longSubtitle: @Composable () -> Unit = { ->
         EmptyState(
             title = "Test title",
             subtitle = "Test subtitle with some extra text to see what it looks like when it has a longer message to show",
@@ -17,9 +17,9 @@ object ComposableSingletonsEmptyState {
     }
 
     /**
-     * Surface supplies the theme background behind lambda1.
+     * Surface supplies the theme background behind longSubtitle.
      */
-    internal val lambda2: @Composable () -> Unit = { ->
-        Surface(content = lambda1)
+    internal val longSubtitleOnSurface: @Composable () -> Unit = { ->
+        Surface(content = longSubtitle)
     }
 }

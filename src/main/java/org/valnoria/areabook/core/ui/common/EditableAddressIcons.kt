@@ -9,12 +9,12 @@ import androidx.compose.material.icons.filled.Edit
 import org.valnoria.areabook.core.ui.R
 import androidx.compose.material.icons.filled.Check
 
-object ComposableSingletonsEditableAddress {
+object EditableAddressIcons {
     /**
      * The second argument is the content description that accessibility services read; both icons
      * use the primary tint.
      */
-    internal val lambda1: @Composable () -> Unit = { ->
+    internal val saveIcon: @Composable () -> Unit = { ->
         Icon(
             Icons.Default.Check,
             stringResource(R.string.save),
@@ -22,7 +22,7 @@ object ComposableSingletonsEditableAddress {
         )
     }
 
-    internal val lambda2: @Composable () -> Unit = { ->
+    internal val editIcon: @Composable () -> Unit = { ->
         Icon(
             Icons.Default.Edit,
             stringResource(R.string.edit),
