@@ -7,7 +7,7 @@ import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 
 @Preview
 @Composable
-private fun EventReportStatusBarPreview() {
+private fun EventReportStatusBarMissedUnknownPreview() {
     // Wrapped in Surface so the bar picks up theme background and content colors.
     Surface {
         EventReportStatusBar(EventVerifyStatus.MissedUnknown, {})

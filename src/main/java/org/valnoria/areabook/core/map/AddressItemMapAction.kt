@@ -9,16 +9,16 @@ import androidx.compose.ui.res.stringResource
 
 import org.valnoria.areabook.core.ui.R
 
-internal object ComposableSingletonsAddressItemKt {
+internal object AddressItemMapAction {
   /**
    * Label content for the map action: the localized map string shown as text.
    */
-  val lambda1: @Composable () -> Unit =
+  val label: @Composable () -> Unit =
       @Composable { Text(stringResource(R.string.map)) }
 
   /**
    * Icon content for the map action; the same string serves as its content description.
    */
-  val lambda2: @Composable () -> Unit =
+  val icon: @Composable () -> Unit =
       @Composable { Icon(Icons.Filled.Map, stringResource(R.string.map)) }
 }
