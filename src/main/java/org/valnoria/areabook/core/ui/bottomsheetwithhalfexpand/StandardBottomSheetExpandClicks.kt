@@ -6,23 +6,23 @@ import kotlinx.coroutines.launch
 /**
  * Click callback that launches half-expansion in scope, so the caller returns at once.
  */
-internal class StandardBottomSheet3Lambda(
+internal class StandardBottomSheetHalfExpandClick(
     private val scope: CoroutineScope,
     private val state: SheetStateWithHalfExpand
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch(block = StandardBottomSheet3HalfExpand(state))
+        scope.launch(block = StandardBottomSheetHalfExpand(state))
     }
 }
 
 /**
  * Same pattern as above, but launches full expansion.
  */
-internal class StandardBottomSheet3ExpandLambda(
+internal class StandardBottomSheetExpandClick(
     private val scope: CoroutineScope,
     private val state: SheetStateWithHalfExpand
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch(block = StandardBottomSheet3Expand(state))
+        scope.launch(block = StandardBottomSheetExpand(state))
     }
 }

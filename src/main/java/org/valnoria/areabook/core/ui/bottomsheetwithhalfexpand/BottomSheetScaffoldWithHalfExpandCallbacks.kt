@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Drag-stop callback. Each call launches a settle with the release velocity, so the non-suspending
  * caller never waits on the animation.
  */
-internal class BottomSheetScaffoldWithHalfExpandLambda(
+internal class BottomSheetScaffoldWithHalfExpandDragStop(
     private val coroutineScope: CoroutineScope,
     private val sheetState: SheetStateWithHalfExpand
 ) : (Float) -> Unit {
@@ -21,7 +21,7 @@ internal class BottomSheetScaffoldWithHalfExpandLambda(
 /**
  * Adapter that turns a measured sheet size into fresh anchors.
  */
-internal class BottomSheetScaffoldWithHalfExpandSizeLambda(
+internal class BottomSheetScaffoldWithHalfExpandSizeChange(
     private val anchorChangeHandler: (IntSize) -> DraggableAnchors<SheetValueWithHalfExpand>,
     private val sheetState: SheetStateWithHalfExpand
 ) : (IntSize) -> Unit {

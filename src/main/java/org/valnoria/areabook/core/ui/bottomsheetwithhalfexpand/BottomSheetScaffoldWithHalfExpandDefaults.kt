@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 /**
  * Shared lambdas for the default drag handle and snackbar host, created once and reused.
  */
-internal object ComposableSingletonsBottomSheetScaffoldWithHalfExpandKt {
-  val lambda1: @Composable () -> Unit = {
+internal object BottomSheetScaffoldWithHalfExpandDefaults {
+  val dragHandle: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle()
   }
 
-  val lambda2: @Composable (SnackbarHostState) -> Unit = {
+  val snackbarHost: @Composable (SnackbarHostState) -> Unit = {
     SnackbarHost(it)
   }
 }

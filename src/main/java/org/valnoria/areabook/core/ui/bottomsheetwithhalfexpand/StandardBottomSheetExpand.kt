@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launch block that fully expands the sheet. The coroutine scope argument goes unused.
  */
-internal class StandardBottomSheet3Expand(private val state: SheetStateWithHalfExpand) :
+internal class StandardBottomSheetExpand(private val state: SheetStateWithHalfExpand) :
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) = state.expand()
 }
