@@ -15,17 +15,17 @@ import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.core.ui.R
 
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsListFilterBottomSheetContentKt {
+object ListFilterBottomSheetContentSlots {
     /**
      * Renders nothing; fills a slot that requires composable content.
      */
-    internal val lambda1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
     /**
      * The RowScope receiver limits this to row-based slots. The label text carries the meaning, so
      * the icon has no content description.
      */
-    internal val lambda2: @Composable RowScope.() -> Unit = {
+    internal val clearAllButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.Outlined.Clear,
             contentDescription = null,

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 
 // Shared composable lambdas used by the drawer scaffold
-object ComposableSingletonsAppDrawerScaffoldKt {
+object AppDrawerScaffoldSlots {
   /**
    * Passes all three arguments unchanged, in the same order, to TopLevelNavigationIcon.
    */
-  internal val lambda_1: @Composable (DrawerState, CoroutineScope, Boolean) -> Unit =
+  internal val navigationIcon: @Composable (DrawerState, CoroutineScope, Boolean) -> Unit =
       { drawerState, coroutineScope, isDrawerItem ->
         TopLevelNavigationIcon(
           drawerState,
@@ -21,5 +21,5 @@ object ComposableSingletonsAppDrawerScaffoldKt {
   /**
    * Empty content for slots that need a composable but show nothing.
    */
-  internal val lambda_2: @Composable () -> Unit = { }
+  internal val emptyContent: @Composable () -> Unit = { }
 }

@@ -10,15 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object TimelineSingletons {
+object TimelinePieces {
     /**
      * The ColumnScope receiver means these spacers can only be called inside a Column; sizes are
      * width, then height.
      */
-    val timelineSpacer1: @Composable ColumnScope.() -> Unit = {
+    val timelineSpacer5By12: @Composable ColumnScope.() -> Unit = {
         Box(Modifier.size(5.dp, 12.dp))
     }
-    val timelineSpacer2: @Composable ColumnScope.() -> Unit = {
+    val timelineSpacer3By14: @Composable ColumnScope.() -> Unit = {
         Box(Modifier.size(3.dp, 14.dp))
     }
     /**

@@ -9,12 +9,12 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsListSortBottomSheetContentKt {
+object ListSortBottomSheetContentIcons {
 
     /**
      * Held in one val so every selected segment reuses the same check-mark content.
      */
-    internal val lambda1 = @Composable {
+    internal val checkMarkIcon = @Composable {
         Icon(
             Icons.Outlined.Done,
             contentDescription = null
@@ -22,13 +22,13 @@ object ComposableSingletonsListSortBottomSheetContentKt {
     }
 
     /**
-     * When selected, shows the check mark from lambda1. Otherwise it shows an up arrow for
+     * When selected, shows the check mark from checkMarkIcon. Otherwise it shows an up arrow for
      * ascending and a down arrow for descending. None of these icons has a content description.
      */
-    internal val lambda2 = @Composable { isAscending: Boolean, selected: Boolean ->
+    internal val sortDirectionIcon = @Composable { isAscending: Boolean, selected: Boolean ->
         SegmentedButtonDefaults.Icon(
             active = selected,
-            activeContent = lambda1,
+            activeContent = checkMarkIcon,
             inactiveContent = {
                 if (isAscending) {
                     Icon(

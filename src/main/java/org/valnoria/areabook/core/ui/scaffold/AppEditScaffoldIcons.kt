@@ -8,12 +8,12 @@ import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 
 // Shared composable lambdas used by the edit scaffold
-object ComposableSingletonsAppEditScaffoldKt {
+object AppEditScaffoldIcons {
   /**
    * Close icon labelled for screen readers as discarding changes; it has no click handler, so the
    * action comes from wherever it is placed.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val discardChangesIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Default.Close,
       contentDescription = stringResource(R.string.discard_changes),

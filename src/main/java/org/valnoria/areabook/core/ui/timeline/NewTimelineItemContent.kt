@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object NewTimelineSingletons {
+object NewTimelineItemContent {
     /**
      * Held in an object so every caller shares one lambda instance across recompositions.
      */

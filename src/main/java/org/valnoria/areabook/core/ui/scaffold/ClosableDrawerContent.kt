@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.drawer.DrawerContent
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 
-class DrawerContentLambda(
+class ClosableDrawerContent(
     private val drawerViewModel: DrawerViewModel,
     private val screen: NavigationScreen,
     private val scope: CoroutineScope,
