@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 
 /**
- * Button-row content; shows the same "enable" text as NotificationPermissionLabel1.
+ * Button-row content; shows the same "enable" text as NotificationPermissionEnableLabel.
  */
-internal val NotificationPermissionLabel2: @Composable RowScope.() -> Unit = {
+internal val ExactAlarmPermissionEnableLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.enable))
 }

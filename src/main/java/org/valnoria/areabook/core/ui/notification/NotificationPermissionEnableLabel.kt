@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.R
 
 /**
- * Button-row content; shows the same "enable" text as NotificationPermissionLabel2.
+ * Button-row content; shows the same "enable" text as ExactAlarmPermissionEnableLabel.
  */
-internal val NotificationPermissionLabel1: @Composable RowScope.() -> Unit = {
+internal val NotificationPermissionEnableLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.enable))
 }
