@@ -9,12 +9,12 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Preview
 @Composable
-fun PersonProgressionBarSample5() {
-    // 1 of 32 is the smallest nonzero step, one thirty-second of the bar.
+fun PersonProgressionBarFullSample() {
+    // completed equals total, so 32 of 32 is the full upper edge. The tap callback does nothing.
     PersonProgressionBar(
         progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
         trackColor = LocalExtendedColorScheme.current.info.colorContainer,
-        completed = 1,
+        completed = 32,
         total = 32,
         isBaptized = false,
         onProgressBarTapped = {},

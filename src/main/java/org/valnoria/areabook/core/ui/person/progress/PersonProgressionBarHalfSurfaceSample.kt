@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun PersonProgressionBarSurfaceSample8() {
-    // Wrapped in Surface to check the full bar against themed colors.
+fun PersonProgressionBarHalfSurfaceSample() {
+    // Wrapped in Surface to check the midpoint bar against themed colors.
     Surface {
-        PersonProgressionBarSample7()
+        PersonProgressionBarHalfSample()
     }
 }

@@ -9,12 +9,12 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Preview
 @Composable
-fun PersonProgressionBarSample7() {
-    // completed equals total, so 32 of 32 is the full upper edge. The tap callback does nothing.
+fun PersonProgressionBarOneStepSample() {
+    // 1 of 32 is the smallest nonzero step, one thirty-second of the bar.
     PersonProgressionBar(
         progressColor = LocalExtendedColorScheme.current.info.onColorContainer,
         trackColor = LocalExtendedColorScheme.current.info.colorContainer,
-        completed = 32,
+        completed = 1,
         total = 32,
         isBaptized = false,
         onProgressBarTapped = {},

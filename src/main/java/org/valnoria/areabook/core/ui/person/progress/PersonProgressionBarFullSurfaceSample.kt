@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun PersonProgressionBarSurfaceSample6() {
-    // Wrapped in Surface to check the single-step bar on themed colors.
+fun PersonProgressionBarFullSurfaceSample() {
+    // Wrapped in Surface to check the full bar against themed colors.
     Surface {
-        PersonProgressionBarSample5()
+        PersonProgressionBarFullSample()
     }
 }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Preview
 @Composable
-fun PersonProgressionBarSample1() {
+fun PersonProgressionBarHalfSample() {
     // 16 of 32 is the midpoint case. The tap callback does nothing.
     PersonProgressionBar(
         progressColor = LocalExtendedColorScheme.current.info.onColorContainer,

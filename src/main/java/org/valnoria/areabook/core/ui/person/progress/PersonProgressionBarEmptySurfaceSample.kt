@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun PersonProgressionBarSurfaceSample4() {
+fun PersonProgressionBarEmptySurfaceSample() {
     // Wrapped in Surface to check the empty bar against themed colors.
     Surface {
-        PersonProgressionBarSample3()
+        PersonProgressionBarEmptySample()
     }
 }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.core.ui.util.sideGutter
 
 @Preview
 @Composable
-fun PersonProgressionBarSample3() {
+fun PersonProgressionBarEmptySample() {
     // Level 0 of 32 is the empty lower edge. The tap callback does nothing.
     PersonProgressionBar(
         progressColor = LocalExtendedColorScheme.current.info.onColorContainer,

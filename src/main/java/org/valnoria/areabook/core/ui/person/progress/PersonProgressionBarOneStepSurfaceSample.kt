@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun PersonProgressionBarSurfaceSample2() {
-    // Wrapped in Surface to check the midpoint bar against themed colors.
+fun PersonProgressionBarOneStepSurfaceSample() {
+    // Wrapped in Surface to check the single-step bar on themed colors.
     Surface {
-        PersonProgressionBarSample1()
+        PersonProgressionBarOneStepSample()
     }
 }
