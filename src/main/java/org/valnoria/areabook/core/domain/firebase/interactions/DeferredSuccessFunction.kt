@@ -28,8 +28,8 @@ class DeferredSuccessFunction(
             5 -> FirebaseInteractionsServiceClaimInteraction2.completeOnSuccess(deferred, o as Void?)
             6 -> FirebaseInteractionsServiceDeclineInteraction2.completeOnSuccess(deferred, o as Void?)
             7 -> FirebaseInteractionsServiceReturnToNewList2.completeOnSuccess(deferred, o as Void?)
-            8 -> FirebaseInteractionsServiceSaveProfileUrl2.completeOnSuccess(deferred, o as Void?)
-            else -> FirebaseInteractionsServiceUpdateStatus2.completeOnSuccess(deferred, o as Void?)
+            8 -> ProfileUrlWrite.completeOnSuccess(deferred, o as Void?)
+            else -> InteractionStatusWrite.completeOnSuccess(deferred, o as Void?)
         }
     }
 }

@@ -86,7 +86,7 @@ class FirebaseInteractionsService(
 
     // The area is read when the flow is collected, not when this singleton is made.
     private fun areaMissionaryCmisIdsFlow(): Flow<List<Long>> =
-        flow { emitAll(FirebaseInteractionsServiceSpecialMap1(areaMissionariesService.getAreaMissionariesFlow())) }
+        flow { emitAll(AreaMissionaryCmisIdsFlow(areaMissionariesService.getAreaMissionariesFlow())) }
 
     fun getInteractionFlow(interactionId: String, isLinkedInteraction: Boolean = false): Flow<Result<Interaction?>?> =
         firebaseDatabaseService.getDataFlow { database ->
@@ -135,7 +135,7 @@ class FirebaseInteractionsService(
 
     suspend fun acceptInteraction(interactionId: String, areaMissionaries: List<ProsAreaMissionaryInfo>) =
         updateDatabase { database, deferred ->
-            AcceptInteractionLambda(interactionInfoPath(interactionId), this, areaMissionaries, interactionId, deferred)(database)
+            AcceptInteractionWrite(interactionInfoPath(interactionId), this, areaMissionaries, interactionId, deferred)(database)
         }
 
     /**
@@ -154,7 +154,7 @@ class FirebaseInteractionsService(
         } else {
             "$NEW_DIRECT_INTERACTIONS/$cmisId/$interactionId"
         }
-        FirebaseInteractionsServiceAcceptAndClaimInteraction2(
+        AcceptAndClaimInteractionWrite(
             sourcePath = sourcePath,
             interactionId = interactionId,
             deferred = deferred,
@@ -168,7 +168,7 @@ class FirebaseInteractionsService(
 
     suspend fun claimInteraction(interactionId: String, queueId: Long, userName: String?) =
         updateDatabase { database, deferred ->
-            ClaimInteractionSuspendLambda(
+            ClaimInteractionWrite(
                 sourcePath = "$NEW_QUEUE_INTERACTIONS/$queueId/$interactionId",
                 interactionId = interactionId,
                 deferred = deferred,
@@ -181,7 +181,7 @@ class FirebaseInteractionsService(
 
     suspend fun updateStatus(interaction: Interaction, status: InteractionStatus) =
         updateDatabase { database, deferred ->
-            FirebaseInteractionsServiceUpdateStatus2(
+            InteractionStatusWrite(
                 interactionInfoPath = interactionInfoPath(interaction.id),
                 status = status,
                 currentInteractionSummaryPath = currentInteractionPath(interaction.claimedByUserCmisId ?: userCmisId, interaction.id),
@@ -253,7 +253,7 @@ class FirebaseInteractionsService(
     suspend fun saveProfileUrl(interactionId: String, profileUrl: String?) {
         profileUrl ?: return
         updateDatabase { database, deferred ->
-            FirebaseInteractionsServiceSaveProfileUrl2(interactionInfoPath(interactionId), profileUrl, deferred, interactionId)(database)
+            ProfileUrlWrite(interactionInfoPath(interactionId), profileUrl, deferred, interactionId)(database)
         }
     }
 

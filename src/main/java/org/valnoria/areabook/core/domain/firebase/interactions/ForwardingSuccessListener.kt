@@ -32,8 +32,8 @@ class ForwardingSuccessListener(
             11 -> FirebaseInteractionsServiceDeletePreviewMessagesByInteractionId2.forwardResult(function as DeletePreviewMessagesSuccessFunction, o)
             12 -> FirebaseInteractionsServiceReturnToNewList2.forwardUpdateSuccess(function as DeferredSuccessFunction, o)
             13 -> FirebaseInteractionsServiceReturnToNewList2.forwardSnapshot(function as ReturnToNewListSnapshotFunction, o)
-            14 -> FirebaseInteractionsServiceSaveProfileUrl2.forwardUpdateSuccess(function as DeferredSuccessFunction, o)
-            else -> FirebaseInteractionsServiceUpdateStatus2.forwardUpdateSuccess(function as DeferredSuccessFunction, o)
+            14 -> ProfileUrlWrite.forwardUpdateSuccess(function as DeferredSuccessFunction, o)
+            else -> InteractionStatusWrite.forwardUpdateSuccess(function as DeferredSuccessFunction, o)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CompletableDeferred
 import org.valnoria.areabook.core.data.dto.interactions.InteractionStatus
 
-internal class FirebaseInteractionsServiceUpdateStatus2(
+internal class InteractionStatusWrite(
     private val interactionInfoPath: String,
     private val status: InteractionStatus,
     private val currentInteractionSummaryPath: String,

@@ -3,7 +3,7 @@ package org.valnoria.areabook.core.domain.firebase.interactions
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CompletableDeferred
 
-internal class FirebaseInteractionsServiceSaveProfileUrl2(
+internal class ProfileUrlWrite(
     private val interactionInfoPath: String,
     private val profileUrl: String,
     private val deferred: CompletableDeferred<Unit>,

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
 
 /**
- * Flow view of thisUnsafeTransformInlined where each emitted list is mapped to its cmisId values.
+ * Flow view of areaMissionariesFlow where each emitted list is mapped to its cmisId values.
  */
-class FirebaseInteractionsServiceSpecialMap1(
-    internal val thisUnsafeTransformInlined: Flow<List<ProsAreaMissionaryInfo>>
+class AreaMissionaryCmisIdsFlow(
+    internal val areaMissionariesFlow: Flow<List<ProsAreaMissionaryInfo>>
 ) : Flow<List<Long>> {
     override suspend fun collect(collector: FlowCollector<List<Long>>) {
         // A new wrapper is made per collect call, so each collector triggers its own upstream
         // collection.
-        thisUnsafeTransformInlined.collect(FirebaseInteractionsServiceSpecialMap12<Any?>(collector))
+        areaMissionariesFlow.collect(AreaMissionaryCmisIdsCollector(collector))
     }
 }

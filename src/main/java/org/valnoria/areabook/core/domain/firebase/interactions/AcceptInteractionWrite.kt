@@ -8,7 +8,7 @@ import org.valnoria.areabook.core.data.dto.ProsAreaMissionaryInfo
 /**
  * Marks the interaction as accepted by the current user and completes [deferred] once the update has finished.
  */
-internal class AcceptInteractionLambda(val interactionInfoPath: String, val service: FirebaseInteractionsService, val areaMissionaries: List<ProsAreaMissionaryInfo>, val interactionId: String, val deferred: CompletableDeferred<Unit>) {
+internal class AcceptInteractionWrite(val interactionInfoPath: String, val service: FirebaseInteractionsService, val areaMissionaries: List<ProsAreaMissionaryInfo>, val interactionId: String, val deferred: CompletableDeferred<Unit>) {
 
     /**
      * Returns before the write finishes; callers await deferred instead.

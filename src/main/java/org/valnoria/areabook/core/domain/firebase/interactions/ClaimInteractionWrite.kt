@@ -11,7 +11,7 @@ import org.valnoria.areabook.core.logs.Logs
  * Reads the interaction at [sourcePath], moves it to [destPath] marked as claimed by [userName]
  * and completes [deferred] with the outcome.
  */
-internal class ClaimInteractionSuspendLambda(
+internal class ClaimInteractionWrite(
     private val sourcePath: String,
     private val interactionId: String,
     private val deferred: CompletableDeferred<Unit>,

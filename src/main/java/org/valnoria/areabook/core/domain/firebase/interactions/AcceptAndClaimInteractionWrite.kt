@@ -12,7 +12,7 @@ import org.valnoria.areabook.core.logs.Logs
  * Moves an interaction from [sourcePath] to [destPath] and marks it as accepted and claimed
  * by the current user, completing [deferred] when the update finished.
  */
-internal class FirebaseInteractionsServiceAcceptAndClaimInteraction2(
+internal class AcceptAndClaimInteractionWrite(
     private val sourcePath: String,
     private val interactionId: String,
     private val deferred: CompletableDeferred<Unit>,
