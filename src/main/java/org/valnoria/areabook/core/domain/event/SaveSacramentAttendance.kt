@@ -8,7 +8,7 @@ import org.valnoria.areabook.database.entities.SacramentAttendance
  * When isAppendingPeopleOnly is false, attendeePersonIds replaces the stored attendance for
  * attendanceDate; when true, the ids are only added.
  */
-private class SaveSacramentAttendanceLambda(
+private class SaveSacramentAttendance(
     private val isAppendingPeopleOnly: Boolean,
     private val service: SacramentAttendanceService,
     private val attendanceDate: LocalDate,
