@@ -182,8 +182,7 @@ class MergePeopleService(
 
             // A CMIS target's household was not changed by mergeData, so it is not saved.
             if (!targetPersonWithHousehold.isCmis()) {
-                val database2 = areaBookDatabaseWrapper.database
-                val householdDao = database2.householdDao
+                val householdDao = areaBookDatabaseWrapper.database.householdDao
                 syncActionService.saveEntityWithAction(targetHousehold, householdDao, true)
             }
 
