@@ -17,8 +17,8 @@ class HouseholdCoordinate {
      * coordinates are present.
      */
     fun getLatLong(): LatLong? {
-        val latitude1 = latitude
-        val longitude1 = longitude
-        return if (latitude1 != null && longitude1 != null) LatLong(latitude1, longitude1) else null
+        val lat = latitude
+        val lng = longitude
+        return if (lat != null && lng != null) LatLong(lat, lng) else null
     }
 }
