@@ -163,7 +163,7 @@ private fun LeadingImage(
 
 @Preview
 @Composable
-private fun LabeledSwitchPreview() {
+private fun LabeledCheckboxPreview() {
    // The preview sets the application context before AppTheme is applied.
    applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
@@ -173,7 +173,7 @@ private fun LabeledSwitchPreview() {
 
 @Preview
 @Composable
-private fun LabeledSwitchPreviewUnChecked() {
+private fun LabeledCheckboxPreviewUnChecked() {
    applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
       LabeledCheckbox(label = "Something", checked = false, modifier = Modifier.fillMaxWidth(), enabled = true, leadingImageRes = R.drawable.ic_baseline_select_all_24px, onCheckedChange = {})
@@ -182,7 +182,7 @@ private fun LabeledSwitchPreviewUnChecked() {
 
 @Preview
 @Composable
-private fun LabeledSwitchPreviewCheckboxFirst() {
+private fun LabeledCheckboxPreviewCheckboxFirst() {
    applicationContext = LocalContext.current
    AppTheme(MutableStateFlow(ThemeColorType.Red)) {
       LabeledCheckbox(label = "Something", checked = true, modifier = Modifier.fillMaxWidth(), enabled = true, leadingImageRes = R.drawable.ic_baseline_select_all_24px, onCheckedChange = {}, checkboxFirst = true)
