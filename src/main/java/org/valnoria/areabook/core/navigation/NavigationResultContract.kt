@@ -28,9 +28,7 @@ internal class NavigationResultContract(
 
         // A missing intent, a missing extra, or an extra of another type all yield null instead of
         // throwing.
-        val result = intent?.getSerializableExtra(IntentNavigationResult) as? NavigationResult ?: return null
-
-        return result
+        return intent?.getSerializableExtra(IntentNavigationResult) as? NavigationResult
     }
 
 }
