@@ -7,9 +7,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(name = "Dark - LTR - Portrait", widthDp = 400, heightDp = 800)
 @Preview(name = "Dark - RTL - Portrait", widthDp = 400, heightDp = 800, locale = "ar")
 @Composable
-private fun PhotoGroupOnePhotoDarkPreview() {
+private fun PhotoGroupOneEmptyDarkPreview() {
     // Reuses the one-path preview inside a themed Surface.
     Surface {
-        PhotoGroupOnePhotoPreview()
+        PhotoGroupOneEmptyPreview()
     }
 }
