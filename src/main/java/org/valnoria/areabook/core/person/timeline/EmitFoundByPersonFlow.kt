@@ -9,7 +9,7 @@ import org.valnoria.areabook.database.entities.Person
 /**
  * Looks up the person who found this one. A null person or missing foundByPersonId emits one null.
  */
-internal suspend fun personService_foundByPersonFlow(
+internal suspend fun emitFoundByPersonFlow(
     collector: FlowCollector<Person?>,
     person: Person?,
     personService: PersonService
