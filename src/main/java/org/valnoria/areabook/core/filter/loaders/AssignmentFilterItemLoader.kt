@@ -17,9 +17,9 @@ class AssignmentFilterItemLoader(
         val personFilterItems = mutableListOf<PersonFilterItem>()
 
         // Built-in locations get fixed negative ids: -1 other unit, -2 online, -3 local.
-        val otherUnitLocation = FilterLocation(toResourceString(R.string.other_unit), -1L)
-        val onlineLocation = FilterLocation(toResourceString(R.string.online), -2L)
-        val localLocation = FilterLocation(toResourceString(R.string.local), -3L)
+        val otherUnitLocation = FilterLocation(toResourceString(R.string.other_unit), FilterLocation.FILTER_LOCATION_OTHER_UNIT_ID)
+        val onlineLocation = FilterLocation(toResourceString(R.string.online), FilterLocation.FILTER_LOCATION_ONLINE_ID)
+        val localLocation = FilterLocation(toResourceString(R.string.local), FilterLocation.FILTER_LOCATION_LOCAL_ID)
 
         // Only the first emission of the cached flow is read, so later unit changes need another
         // load.
