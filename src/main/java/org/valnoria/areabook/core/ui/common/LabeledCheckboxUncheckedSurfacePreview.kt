@@ -1,0 +1,14 @@
+package org.valnoria.areabook.core.ui.common
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+/**
+ * Surface gives the unchecked checkbox and its label themed colours.
+ */
+@Composable
+private fun LabeledCheckboxUncheckedSurfacePreview() {
+    Surface {
+        LabeledCheckboxUncheckedPreview()
+    }
+}
