@@ -3,6 +3,6 @@ package org.valnoria.areabook.feature.calendar
 /**
  * Bound reference, so page changes reach this view model instance.
  */
-private fun WeekCalendarContent6PageChangedReference(
+private fun weekCalendarPageChangedReference(
     viewModel: CalendarViewModel,
 ) = (viewModel::onPageChanged)

@@ -3,6 +3,6 @@ package org.valnoria.areabook.feature.calendar
 /**
  * Bound reference, so cluster flows come from this view model instance.
  */
-private fun WeekCalendarContent6ClusterReference(
+private fun weekCalendarClusterFlowReference(
     viewModel: CalendarViewModel,
 ) = (viewModel::getCalendarItemGroupClustersFlow)

@@ -3,16 +3,15 @@ package org.valnoria.areabook.feature.calendar
 import kotlinx.coroutines.CoroutineScope
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetStateWithHalfExpand
 
-// Moves the bottom sheet to its half-expanded state.
-internal class CalendarScreenKtBottomSheetContent31(
+// Hides the bottom sheet.
+internal class HideBottomSheet(
     val bottomSheetState: SheetStateWithHalfExpand,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope argument is ignored, and the sheet moved is always the one captured at
-     * construction.
+     * The scope argument is not used, and only the captured sheet state is acted on.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        bottomSheetState.halfExpand()
+        bottomSheetState.hide()
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 
 // Each value is handed to the handler together with the captured view model, scroll state and scope.
-private fun WeekCalendarContent6SyntheticLambda1(
+private fun weekCalendarZoomChangeHandler(
     viewModel: CalendarViewModel,
     scrollState: ScrollState,
     scope: CoroutineScope,
     onScroll: (CalendarViewModel, ScrollState, CoroutineScope, Float) -> Any?,
-) = { it: Float -> onScroll(viewModel, scrollState, scope, it) }
+) = { zoomChange: Float -> onScroll(viewModel, scrollState, scope, zoomChange) }

@@ -8,12 +8,12 @@ import androidx.compose.ui.res.stringResource
 import java.util.Locale
 import org.valnoria.areabook.feature.calendar.R
 
-internal object ComposableSingletons {
+internal object CalendarSuggestionTrainingScreenLambdas {
     /**
      * Back label, uppercased with the device's default locale and coloured onPrimary for a primary
      * background.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val backLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.back).uppercase(Locale.getDefault()), color = MaterialTheme.colorScheme.onPrimary)
     }
 }

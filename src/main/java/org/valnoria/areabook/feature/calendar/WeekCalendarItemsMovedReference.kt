@@ -3,6 +3,6 @@ package org.valnoria.areabook.feature.calendar
 /**
  * Bound reference, so moves reach this view model instance.
  */
-private fun WeekCalendarContent2MovedReference(
+private fun weekCalendarItemsMovedReference(
     viewModel: CalendarViewModel,
 ) = (viewModel::onCalendarItemsMoved)

@@ -8,10 +8,10 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
  * Tells the view model when the last page's animation finishes; the start of the animation is not
  * reported.
  */
-public final class CalendarSuggestionTrainingScreenKt$GifHorizontalPager$requestListenerLastPage$1$onResourceReady$1 extends Animatable2Compat.AnimationCallback {
+public final class LastGifAnimationEndCallback extends Animatable2Compat.AnimationCallback {
     final CalendarSuggestionTrainingViewModel viewModel;
 
-    public CalendarSuggestionTrainingScreenKt$GifHorizontalPager$requestListenerLastPage$1$onResourceReady$1(CalendarSuggestionTrainingViewModel calendarSuggestionTrainingViewModel) {
+    public LastGifAnimationEndCallback(CalendarSuggestionTrainingViewModel calendarSuggestionTrainingViewModel) {
         this.viewModel = calendarSuggestionTrainingViewModel;
     }
 

@@ -3,15 +3,16 @@ package org.valnoria.areabook.feature.calendar
 import kotlinx.coroutines.CoroutineScope
 import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetStateWithHalfExpand
 
-// Hides the bottom sheet.
-internal class CalendarScreenKtBottomSheetContent11(
+// Moves the bottom sheet to its half-expanded state.
+internal class HalfExpandBottomSheet(
     val bottomSheetState: SheetStateWithHalfExpand,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope argument is not used, and only the captured sheet state is acted on.
+     * The scope argument is ignored, and the sheet moved is always the one captured at
+     * construction.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        bottomSheetState.hide()
+        bottomSheetState.halfExpand()
     }
 }
