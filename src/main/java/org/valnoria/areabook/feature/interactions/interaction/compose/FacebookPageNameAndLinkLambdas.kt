@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material3.Surface
 
 internal object FacebookPageNameAndLinkLambdas {
-    val lambda1: @Composable () -> Unit = {
+    val sampleLink: @Composable () -> Unit = {
         FacebookPageNameAndLink(null, "https://google.com", "Mission Facebook Page", onClick = {}
         )
     }
 
     /**
-     * Same content as lambda1, placed inside a Surface for themed background and content color.
+     * Same content as sampleLink, placed inside a Surface for themed background and content color.
      */
-    val lambda2: @Composable () -> Unit = {
+    val sampleLinkOnSurface: @Composable () -> Unit = {
         Surface() {
-            lambda1.invoke()
+            sampleLink.invoke()
         }
     }
 }

@@ -11,7 +11,7 @@ internal object InteractionAcceptDeclineButtonsLambdas {
     /**
      * RowScope receiver fits a Material button's content slot.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val declineLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.decline)
         )
@@ -20,7 +20,7 @@ internal object InteractionAcceptDeclineButtonsLambdas {
     /**
      * Labels use string resources, so they follow the device locale.
      */
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val acceptLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.accept)
         )

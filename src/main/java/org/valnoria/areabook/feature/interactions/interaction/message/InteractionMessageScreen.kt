@@ -289,7 +289,7 @@ private fun MessageInput(
     var text by rememberSaveable { mutableStateOf("") }
 
     if (showTemplates) {
-        TextButton(onClick = onChooseTemplateClicked, content = InteractionMessageScreenLambda3)
+        TextButton(onClick = onChooseTemplateClicked, content = chooseTemplateButtonLabel)
     }
 
     Row(
@@ -308,7 +308,7 @@ private fun MessageInput(
                 .weight(1f)
                 .height(48.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
-            decorationBox = InteractionMessageScreenLambda1,
+            decorationBox = messageFieldDecorationBox,
         )
         Spacer(modifier = Modifier.padding(4.dp))
         IconButton(
@@ -318,7 +318,7 @@ private fun MessageInput(
                 onMessageTyped(null)
             },
             enabled = text.isNotBlank(),
-            content = InteractionMessageScreenLambda2,
+            content = sendButtonIcon,
         )
     }
 }

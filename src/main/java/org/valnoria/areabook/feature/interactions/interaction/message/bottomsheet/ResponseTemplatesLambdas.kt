@@ -12,10 +12,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import org.valnoria.areabook.feature.interactions.R
 
-@Suppress("ktlint:standard:backing-property-naming")
-object ComposableSingletonsResponseTemplatesKt {
+object ResponseTemplatesLambdas {
     // Content of the send button: send icon followed by the "send" label
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val sendButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.Send,
             stringResource(R.string.send),

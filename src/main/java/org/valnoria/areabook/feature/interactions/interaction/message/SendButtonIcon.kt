@@ -10,6 +10,6 @@ import org.valnoria.areabook.feature.interactions.R
 /**
  * The localized send label gives screen readers a description the icon alone lacks.
  */
-internal val InteractionMessageScreenLambda2: @Composable () -> Unit = {
+internal val sendButtonIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.AutoMirrored.Filled.Send, contentDescription = stringResource(id = R.string.send))
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Background is applied before padding, so the rounded surfaceVariant fill spans the whole box
  * while the 20dp start inset shifts only the passed text field.
  */
-internal val InteractionMessageScreenLambda1: @Composable (@Composable () -> Unit) -> Unit = { innerTextField: @Composable () -> Unit ->
+internal val messageFieldDecorationBox: @Composable (@Composable () -> Unit) -> Unit = { innerTextField: @Composable () -> Unit ->
     val shape: RoundedCornerShape = RoundedCornerShape(32.dp)
     Box(modifier = Modifier
         .background(color = MaterialTheme.colorScheme.surfaceVariant, shape = shape)

@@ -9,6 +9,6 @@ import org.valnoria.areabook.feature.interactions.R
 /**
  * The RowScope receiver lets this fill a row-scoped content slot; it shows only a label.
  */
-internal val InteractionMessageScreenLambda3: @Composable RowScope.() -> Unit = {
+internal val chooseTemplateButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.choose_template_response))
 }
