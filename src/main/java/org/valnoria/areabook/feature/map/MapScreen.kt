@@ -401,7 +401,7 @@ private fun MapModalBottomSheet(
         AbpModalBottomSheet(
             sheetState = sheetState,
             content = {
-                MapModalBottomSheetLambda(
+                MapModalBottomSheetContent(
                     showMapLayersBottomSheet = showQuickFilterBottomSheet,
                     viewModel = mapViewModel,
                     filterItems = filterItems,

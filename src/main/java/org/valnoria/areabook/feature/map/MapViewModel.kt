@@ -313,7 +313,7 @@ class MapViewModel(
     private val eventsForTodayFlow = householdsByLatLongHashFlow.flatMapLatest { householdsByLatLongHash ->
         if (householdsByLatLongHash?.isNotEmpty() == true) {
             eventService.getAllOwnedEventsForDayFlow(LocalDate.now())
-                .mapLatest { events -> EventsForTodayFlowLambda(householdsByLatLongHash)(events.mapNotNull { eventService.getEventInfo(it.id, null) }) }
+                .mapLatest { events -> EventsForTodayPlacer(householdsByLatLongHash)(events.mapNotNull { eventService.getEventInfo(it.id, null) }) }
         } else {
             flowOf(null)
         }

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.map
 
-internal class AssignedPolygonFlowsLambda {
+internal class AssignedPolygonsCombiner {
     /**
      * The result lists campaign, planner, custom, then FSR polygons, whatever the parameter order.
      */

@@ -24,9 +24,9 @@ import org.valnoria.areabook.feature.map.R
  * Each lambda is built once and kept here, so the same instance is reused rather than recreated on
  * every call.
  */
-object ComposableSingletonsPlaceScreenKt {
+object PlaceScreenLambdas {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Edit,
             stringResource(R.string.edit),
@@ -38,7 +38,7 @@ object ComposableSingletonsPlaceScreenKt {
      * The row spans the full width and centres the single color circle; the color is the only
      * input.
      */
-    internal val lambda_2: @Composable (color: Color) -> Unit = { color ->
+    internal val colorCircleRow: @Composable (color: Color) -> Unit = { color ->
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
@@ -48,7 +48,7 @@ object ComposableSingletonsPlaceScreenKt {
         }
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val secondEditIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Edit,
             stringResource(R.string.edit),
@@ -60,7 +60,7 @@ object ComposableSingletonsPlaceScreenKt {
      * Delete uses the error tint, while both edit icons use primary, setting the destructive
      * action apart.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Delete,
             stringResource(R.string.delete),

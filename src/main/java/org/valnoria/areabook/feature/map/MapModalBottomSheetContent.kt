@@ -12,7 +12,7 @@ import org.valnoria.areabook.feature.map.bottomsheet.MapLayersBottomSheetContent
  * Holds the sheet state up front so the composable body can be invoked like a plain lambda with no
  * arguments.
  */
-class MapModalBottomSheetLambda(
+class MapModalBottomSheetContent(
     private val showMapLayersBottomSheet: Boolean,
     private val viewModel: MapViewModel,
     private val filterItems: List<PersonFilterItem>?,

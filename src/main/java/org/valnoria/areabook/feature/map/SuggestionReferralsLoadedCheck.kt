@@ -2,11 +2,11 @@ package org.valnoria.areabook.feature.map
 
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-internal class SuggestedPreviouslyTaughtPeopleLambda {
+internal class SuggestionReferralsLoadedCheck {
 
     /**
      * An empty list still gives true; only null gives false.
      */
-    operator fun invoke(suggestedPreviouslyTaughtPeople: List<ListPerson>?): Boolean = suggestedPreviouslyTaughtPeople != null
+    operator fun invoke(suggestionReferrals: List<ListPerson>?): Boolean = suggestionReferrals != null
 
 }

@@ -4,7 +4,7 @@ import org.valnoria.areabook.core.data.dto.event.EventInfo
 import org.valnoria.areabook.core.data.dto.map.MapHousehold
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 
-internal class EventsForTodayFlowLambda(
+internal class EventsForTodayPlacer(
     private val householdsByLatLongHash: Map<String, List<MapHousehold>>?
 ) {
     /**

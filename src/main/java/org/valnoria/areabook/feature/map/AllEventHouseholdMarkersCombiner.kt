@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.map
 
-internal class AllEventHouseholdMarkersFlowLambda {
+internal class AllEventHouseholdMarkersCombiner {
     /**
      * Campaign households win over interaction and suggested ones that share a latLong.
      */
