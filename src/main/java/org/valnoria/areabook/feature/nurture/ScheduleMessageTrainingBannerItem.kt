@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.common.TrainingBanner
 
-internal class NurtureScreenContentItem1(
+internal class ScheduleMessageTrainingBannerItem(
     private val viewModel: NurtureViewModel,
 ) {
     @Composable

@@ -12,17 +12,17 @@ import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
  * Each lambda is created once here, so every use passes the same instance rather than building a
  * new one.
  */
-internal object ComposableSingletonsPeopleScreenKt {
-    internal val `lambda-1`: @Composable () -> Unit = {
+internal object PeopleScreenLambdas {
+    internal val addPersonIcon: @Composable () -> Unit = {
         Icon(Icons.Default.PersonAddAlt, stringResource(R.string.add_person))
     }
     /**
      * Takes a LazyItemScope receiver so it can be passed directly as a lazy-list item.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val returningMemberInfoMessageItem: @Composable LazyItemScope.() -> Unit = {
         ReturningMemberInfoMessage()
     }
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerDividerItem: @Composable LazyItemScope.() -> Unit = {
         AbpSpacerDivider()
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Jumps straight to the first page, with no scroll animation.
+ * Jumps straight to the second page, with no scroll animation.
  */
-private class QuickNoteTabsScrollToPage0(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
+private class ScrollToUsedQuickNotesTab(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.scrollToPage(0)
+        pagerState.scrollToPage(1)
     }
 }

@@ -5,7 +5,7 @@ import org.valnoria.areabook.core.domain.person.ListPersonHeader
 import org.valnoria.areabook.core.ui.common.SectionHeader
 
 // Renders the section header for a header entry of the people list.
-internal class PeopleScreenKtPeopleList2Lambda(
+internal class PeopleListHeaderItem(
     private val header: ListPersonHeader,
 ) {
     @Composable

@@ -4,10 +4,10 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Jumps straight to the second page, with no scroll animation.
+ * Jumps straight to the first page, with no scroll animation.
  */
-private class QuickNoteTabsScrollToPage1(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
+private class ScrollToUnusedQuickNotesTab(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.scrollToPage(1)
+        pagerState.scrollToPage(0)
     }
 }
