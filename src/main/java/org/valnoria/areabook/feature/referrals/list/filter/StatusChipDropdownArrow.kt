@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * Null content description keeps screen readers from announcing this dropdown arrow.
+ * No content description, so accessibility services skip this arrow icon.
  */
 @Composable
-internal fun ReferralListFilterChipsLambda1() = Icon(Icons.Filled.ArrowDropDown, null)
+internal fun StatusChipDropdownArrow() = Icon(Icons.Filled.ArrowDropDown, null)

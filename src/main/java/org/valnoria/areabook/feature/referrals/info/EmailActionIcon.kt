@@ -15,7 +15,7 @@ private var _email: ImageVector? = null
 /**
  * Draws the outlined email icon as a square of iconSize dp, since size sets both width and height.
  */
-internal class ReferralInfoScreenKtActionButtons210(
+internal class EmailActionIcon(
     private val iconSize: Float,
 ) : @Composable () -> Unit {
     @Composable

@@ -9,4 +9,4 @@ import androidx.compose.runtime.Composable
  * Passing null marks the arrow as decorative for screen readers.
  */
 @Composable
-internal fun ReferralListFilterChipsLambda3() = Icon(Icons.Filled.ArrowDropDown, null)
+internal fun SourceChipDropdownArrow() = Icon(Icons.Filled.ArrowDropDown, null)

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.Call
  * Shows the icon from Icons.Default.Call at iconSize dp. There is no content description, so it
  * reads as decorative.
  */
-internal class ReferralInfoScreenKtActionButtons22(
+internal class CallActionIcon(
     private val iconSize: Float,
 ) : @Composable () -> Unit {
     @Composable

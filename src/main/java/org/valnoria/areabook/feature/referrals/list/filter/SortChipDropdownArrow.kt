@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * No content description, so accessibility services skip this arrow icon.
+ * Null content description keeps screen readers from announcing this dropdown arrow.
  */
 @Composable
-internal fun ReferralListFilterChipsLambda2() = Icon(Icons.Filled.ArrowDropDown, null)
+internal fun SortChipDropdownArrow() = Icon(Icons.Filled.ArrowDropDown, null)

@@ -19,7 +19,7 @@ import org.valnoria.areabook.feature.referrals.R
  * side by side.
  */
 @Composable
-internal fun RowScope.ReferralListFilterChipsLambda4() {
+internal fun RowScope.ClearFiltersButtonContent() {
     // Null description: the label below already names the action.
     Icon(Icons.Filled.Clear, null, Modifier.size(18.dp))
     Spacer(Modifier.width(4.dp))
