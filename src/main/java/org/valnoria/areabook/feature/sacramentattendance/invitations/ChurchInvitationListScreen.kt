@@ -547,7 +547,7 @@ private fun LazyListScope.invitedListContent(
             val allPeople = allPeopleByStatus.values.flatten()
             if (allPeople.isEmpty()) {
                 item(key = "emptyMessage") {
-                    ChurchInvitationListScreenSingleton7.lambda7(this)
+                    NoMatchesFoundItem.content(this)
                 }
             }
         }
@@ -556,7 +556,7 @@ private fun LazyListScope.invitedListContent(
     // Outside search only, so it never sits beside the search message.
     if (!isSearching && showEmptyInvitedList) {
         item(key = "empty_invited_list") {
-            ChurchInvitationListScreenSingleton5.lambda5(this)
+            NoFriendsInvitedMessageItem.content(this)
         }
     }
 
@@ -651,7 +651,7 @@ private fun LazyListScope.invitedListContent(
 
     // These two unkeyed items always come last, after every section.
     item {
-        ChurchInvitationListScreenSingleton6.lambda6(this)
+        BottomSpacerItem.content(this)
     }
 
     item {
@@ -701,7 +701,7 @@ private fun SacramentInvitationsNotInvitedList(
             // headers are dropped in that case too.
             isSearching && searchText.isNotEmpty() && newPeople.isEmpty() && people.isEmpty() -> {
                 item(key = "emptyMessage") {
-                    ChurchInvitationListScreenSingleton7.lambda7(this)
+                    NoMatchesFoundItem.content(this)
                 }
             }
         }
@@ -764,7 +764,7 @@ private fun SacramentInvitationsNotInvitedList(
         }
 
         item {
-            ChurchInvitationListScreenSingleton6.lambda6(this)
+            BottomSpacerItem.content(this)
         }
 
         item {

@@ -16,7 +16,7 @@ internal fun TooltipContent(
     // Only the dismiss button depends on the view model. The tooltip text and the anchored content
     // are fixed lambdas shared across calls.
     DismissibleRichTooltip(
-        text = ChurchInvitationListScreenSingleton4.lambda4,
+        text = ChurchInviteOnboardingTooltipText.content,
         action = {
             TooltipDismissButtonContent(viewModel)
         },

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.stringResource
 import org.valnoria.areabook.core.ui.common.EmptyMessage
 import org.valnoria.areabook.feature.sacramentattendance.R
 
-internal object ChurchInvitationListScreenSingleton7 {
+internal object NoMatchesFoundItem {
   /**
    * List item content that shows the no-matches text through the shared EmptyMessage composable.
    */
-  val lambda7: @Composable LazyItemScope.() -> Unit = {
+  val content: @Composable LazyItemScope.() -> Unit = {
       EmptyMessage(stringResource(R.string.no_matches_found))
   }
 }

@@ -17,12 +17,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PersonAddAlt
 import org.valnoria.areabook.feature.sacramentattendance.R
 
-internal object ChurchInvitationListScreenSingleton5 {
+internal object NoFriendsInvitedMessageItem {
   /**
    * Declared on LazyItemScope because animateItem() is only available there; it animates this
    * row's placement in the list.
    */
-  val lambda5: @Composable LazyItemScope.() -> Unit = {
+  val content: @Composable LazyItemScope.() -> Unit = {
       Row(
           modifier = Modifier.fillMaxWidth().padding(16.dp).animateItem(), 
           horizontalArrangement = Arrangement.Start, 

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ChurchInvitationListScreenSingleton6 {
+internal object BottomSpacerItem {
   /**
    * A blank 80dp list item that draws nothing and only adds scrollable height to the list.
    */
-  val lambda6: @Composable LazyItemScope.() -> Unit = {
+  val content: @Composable LazyItemScope.() -> Unit = {
       Spacer(Modifier.height(80.dp))
   }
 }

@@ -17,15 +17,15 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import org.valnoria.areabook.feature.sacramentattendance.R
 
-internal object ChurchInvitationListScreenSingleton4 {
-  val lambda4: @Composable () -> Unit = {
+internal object ChurchInviteOnboardingTooltipText {
+  val content: @Composable () -> Unit = {
       val weeksPassedString = stringResource(R.string.church_invite_friends_onboarding_message)
-      val thirdTimesStart = weeksPassedString.indexOf("%s")
+      val placeholderStart = weeksPassedString.indexOf("%s")
       // The "%s" placeholder is replaced by the bold week count
       val annotatedString = buildAnnotatedString {
           // The message must contain "%s": if it is missing, indexOf returns -1 and this substring
           // throws.
-          append(weeksPassedString.substring(startIndex = 0, endIndex = thirdTimesStart))
+          append(weeksPassedString.substring(startIndex = 0, endIndex = placeholderStart))
           withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
               // count = 2 picks the plural form and the trailing 2 fills in its number, so the
               // bold part is always the two-week text.
@@ -33,7 +33,7 @@ internal object ChurchInvitationListScreenSingleton4 {
           }
           // + 2 skips the two characters of "%s"; e.g. with "%s" at index 10 the tail starts at
           // 12.
-          append(weeksPassedString.substring(startIndex = thirdTimesStart + 2))
+          append(weeksPassedString.substring(startIndex = placeholderStart + 2))
       }
       Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
           Text(annotatedString)
