@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.Dp
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$TeachingRecordProgressTabKt` {
     @Suppress("ktlint")
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(1911876464, false) @Composable { ComposableSingletonsTeachingRecordProgressTabKt1() } as @Composable () -> Unit
+    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(1911876464, false) @Composable { ProgressInfoIcon() } as @Composable () -> Unit
 
     @Suppress("ktlint")
-    internal val `lambda-2`: @Composable (Dp) -> Unit = composableLambdaInstance(-1874316654, false) @Composable { it: Dp -> ComposableSingletonsTeachingRecordProgressTabKt2(it) } as @Composable (Dp) -> Unit
+    internal val `lambda-2`: @Composable (Dp) -> Unit = composableLambdaInstance(-1874316654, false) @Composable { it: Dp -> NurtureIconImage(it) } as @Composable (Dp) -> Unit
 
     @Suppress("ktlint")
-    internal val `lambda-3`: @Composable (Dp) -> Unit = composableLambdaInstance(2117108531, false) @Composable { it: Dp -> ComposableSingletonsTeachingRecordProgressTabKt3(it) } as @Composable (Dp) -> Unit
+    internal val `lambda-3`: @Composable (Dp) -> Unit = composableLambdaInstance(2117108531, false) @Composable { it: Dp -> GospelLibraryThumbnailImage(it) } as @Composable (Dp) -> Unit
 }

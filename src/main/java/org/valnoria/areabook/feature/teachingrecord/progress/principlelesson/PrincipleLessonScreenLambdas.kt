@@ -10,13 +10,13 @@ import org.valnoria.areabook.core.ui.R
 /**
  * Held in an object so every caller shares these two instances rather than building new ones.
  */
-object ComposableSingletonsPrincipleLessonScreenKt {
+object PrincipleLessonScreenLambdas {
     /**
      * Emits nothing.
      */
-    internal val lambda1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val notInvitedTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.not_invited),
             style = MaterialTheme.typography.titleMedium,

@@ -11,7 +11,7 @@ import org.valnoria.areabook.feature.teachingrecord.R
 /**
  * Spinner shown while the photo is still loading.
  */
-internal val lambda1: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { it ->
+internal val photoLoadingIndicator: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { it ->
     CircularProgressIndicator()
 }
 
@@ -19,7 +19,7 @@ internal val lambda1: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter
  * Fallback avatar shown when the photo fails to load; a null contentDescription means
  * accessibility services do not announce it.
  */
-internal val lambda2: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { it ->
+internal val photoErrorAvatar: @Composable() SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { it ->
     val painter = painterResource(R.drawable.person_avatar_rect_giant)
     Image(
         painter = painter,

@@ -9,6 +9,6 @@ import org.valnoria.areabook.feature.teachingrecord.R
 /**
  * Row content showing the plan-lesson label, resolved from string resources during composition.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val planLessonButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.plan_lesson))
 }

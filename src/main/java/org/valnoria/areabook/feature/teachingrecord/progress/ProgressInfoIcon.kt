@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.Info
  * Decorative icon with no content description, tinted with the theme's primary color.
  */
 @Composable
-fun ComposableSingletonsTeachingRecordProgressTabKt1() {
+fun ProgressInfoIcon() {
     Icon(
         imageVector = Icons.Default.Info,
         contentDescription = null,
