@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless, so the single INSTANCE is shared; any argument maps to null.
  */
-class CommitmentsTabItemsDefault1 : Lambda<Void?>(1), Function1<Any?, Void?> {
+class EventsTabNullContentType : Lambda<Void?>(1), Function1<Any?, Void?> {
     override fun invoke(idx: Any?): Void? {
         return null
     }
 
     companion object {
         @JvmField
-        val INSTANCE = CommitmentsTabItemsDefault1()
+        val INSTANCE = EventsTabNullContentType()
     }
 }

@@ -9,11 +9,11 @@ import org.valnoria.areabook.feature.authentication.R
 /**
  * Holds the sign-out button label as one lambda, created once when the object initializes.
  */
-internal object PinScreenSingletons {
+internal object PinScreenLambdas {
     /**
      * Content of the sign-out text button.
      */
-    internal val `lambda-1`: @Composable
+    internal val signOutButtonLabel: @Composable
     (RowScope.() -> Unit) =
         {
             Text(stringResource(R.string.sign_out))

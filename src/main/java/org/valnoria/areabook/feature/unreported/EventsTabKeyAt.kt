@@ -3,14 +3,14 @@ package org.valnoria.areabook.feature.unreported
 import kotlin.jvm.internal.Lambda
 import org.valnoria.areabook.database.entities.Event
 
-class EventsTabItemsDefault3(
-    private val `$contentType`: Function1<Event, Any>,
-    private val `$items`: List<Event>
+class EventsTabKeyAt(
+    private val key: Function1<Event, Any>,
+    private val items: List<Event>
 ) : Lambda<Any>(1), Function1<Int, Any> {
     /**
-     * Maps a list index to that event's content type, via the same lookup.
+     * Maps a list index to the caller's key for that event; an out-of-range index throws.
      */
     override fun invoke(idx: Int): Any {
-        return `$contentType`(`$items`[idx])
+        return key(items[idx])
     }
 }
