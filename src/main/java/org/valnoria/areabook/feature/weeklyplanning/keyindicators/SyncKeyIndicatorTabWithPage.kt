@@ -10,5 +10,5 @@ internal suspend fun syncKeyIndicatorTabWithPage(pagerState: PagerState, viewMod
     // snapshotFlow emits only when currentPage changes. collect never returns until the calling
     // coroutine is cancelled.
     snapshotFlow { pagerState.currentPage }
-        .collect(WeeklyPlanningKeyIndicatorGoalScreenKtKeyIndicatorTabsPageCollector(viewModel))
+        .collect(KeyIndicatorTabsPageCollector(viewModel))
 }

@@ -53,7 +53,7 @@ fun ChurchInvitations(
         GoalField(
             onGoalTextChanged = { viewModel.onChurchInvitationGoalTextChanged(currentGoal, invitationsToChurchStartDate, it) },
             goal = currentGoal,
-            leadingIcon = lambda1,
+            leadingIcon = chapelIcon,
             enabled = allowGoalChange,
             width = 136.dp,
             horizontalPadding = 0.dp,

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureReturningMemberPeopleWithPlansCountFlowLambda {
+internal class FutureReturningMemberPeopleWithPlansCounter {
     /**
      * This is the distinct count of the combined ids, and two empty lists give 0.
      */

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureNewMemberPeopleWithPlansCountFlowLambda {
+internal class FutureNewMemberPeopleWithPlansCounter {
     /**
      * Repeats within or across the lists collapse, and two empty lists give 0.
      */

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureRecentlyAttendedSacramentPeopleWithPlansCountFlowLambda {
+internal class FutureRecentlyAttendedSacramentPeopleWithPlansCounter {
     /**
      * The lists are joined and then deduplicated, so the count never exceeds their combined sizes.
      */

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureMemberPlansCountFlowLambda {
+internal class FutureMemberPlansCounter {
     /**
      * Only distinct ids are counted, so a person in both lists counts once.
      */

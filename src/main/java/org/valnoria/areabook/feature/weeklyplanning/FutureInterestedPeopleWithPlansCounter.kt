@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureInterestedPeopleWithPlansCountFlowLambda {
+internal class FutureInterestedPeopleWithPlansCounter {
     /**
      * An id in both lists counts once, so [a,b] plus [b,c] gives 3.
      */

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FuturePartMemberHouseHoldPeopleWithPlansCountFlowLambda {
+internal class FuturePartMemberHouseHoldPeopleWithPlansCounter {
     /**
      * Each id counts once however often it occurs, and order does not matter.
      */

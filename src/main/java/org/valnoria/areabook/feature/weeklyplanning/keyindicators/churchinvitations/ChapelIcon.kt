@@ -6,6 +6,6 @@ import androidx.compose.ui.res.painterResource
 import org.valnoria.areabook.feature.weeklyplanning.R
 
 // Chapel icon, drawn without a content description
-internal val lambda1: @Composable () -> Unit = {
+internal val chapelIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_lds_chapel_24dp), contentDescription = null)
 }

@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureProspectiveElderPeopleWithPlansCountFlowLambda {
+internal class FutureProspectiveElderPeopleWithPlansCounter {
     /**
      * Only unique ids are counted, so a person in both groups adds 1.
      */

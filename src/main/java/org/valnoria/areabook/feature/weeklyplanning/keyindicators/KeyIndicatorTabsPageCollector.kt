@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.keyindicators
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WeeklyPlanningKeyIndicatorGoalScreenKtKeyIndicatorTabsPageCollector(
+internal class KeyIndicatorTabsPageCollector(
     private val viewModel: WeeklyPlanningKeyIndicatorGoalViewModel
 ) : FlowCollector<Int> {
 

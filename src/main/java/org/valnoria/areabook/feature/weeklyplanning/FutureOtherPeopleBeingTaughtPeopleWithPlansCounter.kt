@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FutureOtherPeopleBeingTaughtPeopleWithPlansCountFlowLambda {
+internal class FutureOtherPeopleBeingTaughtPeopleWithPlansCounter {
     /**
      * The count is the union of unique ids, so [a,a] and [a] count as 1, not 3.
      */

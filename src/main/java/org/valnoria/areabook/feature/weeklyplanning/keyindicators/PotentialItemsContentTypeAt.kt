@@ -2,7 +2,7 @@ package org.valnoria.areabook.feature.weeklyplanning.keyindicators
 
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 
-class PotentialItemsTypeLambda (
+class PotentialItemsContentTypeAt (
     private val items: List<ListPerson>,
 ) : (Int) -> Any? {
     

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorHistoryDisplay
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorSummary
 
-class WeeklyPlanningKeyIndicatorGoalScreenKtKeyIndicatorHistoryListener(
+class KeyIndicatorHistoryChartListener(
     internal val viewModel: WeeklyPlanningKeyIndicatorGoalViewModel,
     internal val keyIndicatorSummary: KeyIndicatorSummary,
     internal val keyIndicatorHistory: List<KeyIndicatorHistoryDisplay>,

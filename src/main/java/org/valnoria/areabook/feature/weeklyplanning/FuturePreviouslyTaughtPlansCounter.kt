@@ -1,6 +1,6 @@
 package org.valnoria.areabook.feature.weeklyplanning
 
-internal class FuturePreviouslyTaughtPlansCountFlowLambda {
+internal class FuturePreviouslyTaughtPlansCounter {
     /**
      * Duplicates across both lists are removed before counting, so [x] and [x,y] give 2.
      */
