@@ -8,5 +8,5 @@ internal class CalendarScreenConfirmBottomSheetReference(
     /**
      * Passes the view model's answer on a sheet state change back unchanged.
      */
-    override fun invoke(p0: SheetValueWithHalfExpand): Boolean = calendarViewModel.confirmBottomSheetValueChange(p0)
+    override fun invoke(sheetValue: SheetValueWithHalfExpand): Boolean = calendarViewModel.confirmBottomSheetValueChange(sheetValue)
 }

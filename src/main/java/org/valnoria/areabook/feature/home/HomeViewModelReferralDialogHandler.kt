@@ -6,13 +6,13 @@ internal class HomeViewModelReferralDialogHandler(private val viewModel: HomeVie
   suspend (String?) -> Unit {
   override suspend operator fun invoke(referralName: String?) {
     if (referralName != null) {
-      viewModel.dialogStateFlow.value = ReferralAssignedToTeachingState(referralName) { invokeSuspendLambda0(viewModel) }
+      viewModel.dialogStateFlow.value = ReferralAssignedToTeachingState(referralName) { clearAssignedReferralName(viewModel) }
     } else if (viewModel.dialogStateFlow.value is ReferralAssignedToTeachingState) {
       viewModel.dialogStateFlow.value = null
     }
   }
 
-  private fun invokeSuspendLambda0(model: HomeViewModel) {
+  private fun clearAssignedReferralName(model: HomeViewModel) {
     model.referralRemovedFromListService.referralNameAssignedToTeachingFlow.value = null
   }
 }

@@ -200,23 +200,23 @@ private fun SnackBarHostContent(
         val addedEventId by model.addedEventIdFlow.collectAsStateWithLifecycle()
         // An early return here leaves the host composed but launches no message until both the id
         // and the contact type are set.
-        val addedEventId1 = addedEventId ?: return
+        val eventId = addedEventId ?: return
 
         val addedEventContactType by model.addedEventContactTypeFlow.collectAsStateWithLifecycle()
-        val addedEventContactType1 = addedEventContactType ?: return
+        val contactType = addedEventContactType ?: return
 
         // Keyed on the event id, so recomposition with the same id never shows the snackbar twice,
         // and a new id cancels the pending one and shows the new message. Indefinite duration
         // keeps it visible until the user acts or dismisses it.
-        LaunchedEffect(addedEventId1) {
+        LaunchedEffect(eventId) {
             val result = state.showSnackbar(
-                message = R.string.contact_attempt_type_added_to_timeline.toResourceString(addedEventContactType1.displayName),
+                message = R.string.contact_attempt_type_added_to_timeline.toResourceString(contactType.displayName),
                 actionLabel = R.string.view.toResourceString(),
                 duration = SnackbarDuration.Indefinite
             )
             when (result) {
                 SnackbarResult.ActionPerformed -> {
-                    model.viewAddedContactEvent(addedEventId1)
+                    model.viewAddedContactEvent(eventId)
                 }
                 // Clearing all three flows hides the host and stops a stale id from showing the
                 // message again.

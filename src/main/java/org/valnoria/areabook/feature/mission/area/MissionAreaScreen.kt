@@ -79,22 +79,22 @@ private fun ScrollableContent(
 
     // The delegated state can't be smart-cast, so it is copied into a local val. While the flow
     // still holds null, only the loading indicator is drawn and nothing below runs.
-    val prosAreaAndMissionaryInfo2 = prosAreaAndMissionaryInfo
+    val loadedProsAreaAndMissionaryInfo = prosAreaAndMissionaryInfo
         ?: return PageLoadingProgressIndicator()
 
     SectionHeader(
         title = stringResource(R.string.companionship),
         actionText = if (showAccessAreaButton) stringResource(R.string.access_area) else null,
-        onActionClick = { viewModel.onAccessAreaClicked(prosAreaAndMissionaryInfo2.name) }
+        onActionClick = { viewModel.onAccessAreaClicked(loadedProsAreaAndMissionaryInfo.name) }
     )
 
-    CompanionshipInfo(prosAreaAndMissionaryInfo2)
+    CompanionshipInfo(loadedProsAreaAndMissionaryInfo)
 
     SectionHeader(
         title = stringResource(R.string.contact_info),
     )
 
-    ContactInfo(viewModel, prosAreaAndMissionaryInfo2, areaAddress)
+    ContactInfo(viewModel, loadedProsAreaAndMissionaryInfo, areaAddress)
 
     // The insights row is drawn only when the flag is on. Clicking it passes the area name to the
     // view model.
@@ -102,7 +102,7 @@ private fun ScrollableContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { prosAreaAndMissionaryInfo2.name!!.also { viewModel.onInsightsButtonClicked(it) } }
+                .clickable { loadedProsAreaAndMissionaryInfo.name!!.also { viewModel.onInsightsButtonClicked(it) } }
                 .padding(vertical = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,

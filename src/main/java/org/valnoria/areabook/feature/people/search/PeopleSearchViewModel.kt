@@ -56,7 +56,7 @@ class PeopleSearchViewModel @Inject constructor(
     /**
      * Loading stays true until both searches have cleared their flags.
      */
-    val loadingFlow: StateFlow<Boolean> = loadingRecentPeopleFlow.combine(loadingOtherPeopleFlow) { p1, p2 -> p1 || p2 }.stateInDefault(viewModelScope, false)
+    val loadingFlow: StateFlow<Boolean> = loadingRecentPeopleFlow.combine(loadingOtherPeopleFlow) { loadingRecent, loadingOther -> loadingRecent || loadingOther }.stateInDefault(viewModelScope, false)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val recentPeopleFlow = searchTextFlow.debounce(300).flatMapLatest {

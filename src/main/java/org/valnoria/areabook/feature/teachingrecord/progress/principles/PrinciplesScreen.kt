@@ -286,12 +286,12 @@ private fun ScreenContent(model: PrinciplesViewModel) {
         model.onViewStarted()
     }
 
-    val sections1 by model.principleSectionsBeforeBaptismFlow.collectAsStateWithLifecycle()
-    val sections2 by model.principleSectionsAfterBaptismFlow.collectAsStateWithLifecycle()
+    val sectionsBeforeBaptism by model.principleSectionsBeforeBaptismFlow.collectAsStateWithLifecycle()
+    val sectionsAfterBaptism by model.principleSectionsAfterBaptismFlow.collectAsStateWithLifecycle()
     // Null means a list has not loaded yet, while an empty list means the filter removed
     // everything. The spinner shows only while both lists are still null. Once either list
     // arrives, each tab shows its sections or the empty state.
-    if (sections1 == null && sections2 == null) {
+    if (sectionsBeforeBaptism == null && sectionsAfterBaptism == null) {
         PageLoadingProgressIndicator()
         return
     }
