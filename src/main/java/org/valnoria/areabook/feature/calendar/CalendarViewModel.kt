@@ -607,11 +607,10 @@ class CalendarViewModel(
             eventMap.getOrPut(month) { mutableListOf() }.add(scheduleItem)
         }
 
-        val scheduleItems2 = months.flatMap { monthDate: LocalDate ->
+        return months.flatMap { monthDate: LocalDate ->
             val monthScheduleItems = eventMap[YearMonth.from(monthDate)] ?: listOf()
             getScheduleItemsForMonth(monthDate, monthScheduleItems)
         }
-        return scheduleItems2
     }
 
     /**
