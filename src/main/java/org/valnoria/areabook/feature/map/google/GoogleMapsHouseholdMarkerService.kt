@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import org.valnoria.areabook.core.data.dto.map.MapHousehold
+import org.valnoria.areabook.core.data.dto.people.DoNotContactMapRank
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
@@ -48,7 +49,7 @@ class GoogleMapsHouseholdMarkerService {
             val canvas = Canvas(bitmap)
 
             // Set status color tint; map rank 88 is "do not contact"
-            val statusColor = if (mapHousehold.topStatusRank == 88)
+            val statusColor = if (mapHousehold.topStatusRank == DoNotContactMapRank)
                 ColorSettingsService.getDoNotContactColor(context)
             else
                 ColorSettingsService.getPersonStatusColor(context, personStatus)
@@ -172,7 +173,7 @@ class GoogleMapsHouseholdMarkerService {
         if (personStatus != null) {
             // get status; map rank 88 is "do not contact"
             var reuseIdentifier =
-                if (mapHousehold.topStatusRank == 88) "status-do-not-contact" else "status-${personStatus}"
+                if (mapHousehold.topStatusRank == DoNotContactMapRank) "status-do-not-contact" else "status-${personStatus}"
             // progress record
             if (containsHouseholdWithProgressToRecord) {
                 reuseIdentifier += "pr"
