@@ -14,6 +14,7 @@ import org.valnoria.areabook.core.data.dto.event.EventInfo
 import org.valnoria.areabook.core.data.dto.event.EventLocation
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.dto.map.MapHousehold
+import org.valnoria.areabook.core.data.dto.people.DoNotContactMapRank
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLong
 import org.valnoria.areabook.core.data.extensions.toRoundedLatLongHash
@@ -47,14 +48,14 @@ class GoogleMapsEventMarkerService {
     ): String {
         // Grouped events have no single type. For example, this yields "multiple-status-none" or
         // "TEACHINGstatus-do-not-contact".
-        val identifier1 = eventType?.name ?: "multiple-"
-        val identifier2 = status?.let { personStatus ->
+        val typePart = eventType?.name ?: "multiple-"
+        val statusPart = status?.let { personStatus ->
             // Map rank 88 marks a do-not-contact household
-            if (household != null && household.topStatusRank?.let { it == 88 } == true) "status-do-not-contact"
+            if (household != null && household.topStatusRank?.let { it == DoNotContactMapRank } == true) "status-do-not-contact"
             else "status-${personStatus}"
         } ?: "status-none"
 
-        return "$identifier1$identifier2"
+        return "$typePart$statusPart"
     }
 
     private fun createEventDotBitMap(context: Context, @DrawableRes drawableId: Int, highestRankingStatus: PersonStatus? = null, reuseIdentifier: String): Bitmap {
