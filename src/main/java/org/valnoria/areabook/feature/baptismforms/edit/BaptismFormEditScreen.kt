@@ -2054,7 +2054,7 @@ private fun SpouseRecordNumberToggle(
 
 // Small delegating functions for the baptism form edit screen. Each one forwards its arguments
 // to the matching lambda body of the screen, which it runs here.
-fun MarriageCountry_lambda_287_lambda_286Delegate(model: BaptismFormEditViewModel, country: Country): Unit {
+fun setMarriageCountry(model: BaptismFormEditViewModel, country: Country): Unit {
     model.marriageCountryFlow.value = country
 }
 
@@ -2063,24 +2063,24 @@ fun MarriageCountry_lambda_287_lambda_286Delegate(model: BaptismFormEditViewMode
  * delegate adds no default and no null check of its own, and the Boolean result comes straight
  * from the target.
  */
-fun ChildIsMemberRadioButtons_lambda_369_lambda_368Delegate(b: Boolean?, z: Boolean): Boolean {
+fun childIsMemberOptionSelected(b: Boolean?, z: Boolean): Boolean {
     return b == z
 }
 
-fun HeadOfHouseholdLocalMemberRadioButtons_lambda_113_lambda_112Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setHeadOfHouseholdInLocalUnit(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.headOfHouseholdInLocalUnitFlow.value = z
 }
 
-fun PreviousMarriagePlace_lambda_332_lambda_331Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setPreviousMarriagePlace(model: BaptismFormEditViewModel, s: String): Unit {
     model.previousMarriagePlaceFlow.value = s
 }
 
-fun FatherLastName_lambda_408_lambda_407Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setFatherLastNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) model.fatherLastNameFlow.value = s
 }
 
 @Composable
-fun PreviousMarriageTerminationDate_lambda_348Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun PreviousMarriageTerminationDateItem(model: BaptismFormEditViewModel, index: Int): Unit {
     PreviousMarriageTerminationDate(model)
 }
 
@@ -2088,19 +2088,19 @@ fun PreviousMarriageTerminationDate_lambda_348Delegate(model: BaptismFormEditVie
  * Only the model is passed, so anything this acts on must already be held by the model. It is not
  * composable and can be called from an event handler.
  */
-fun DateBaptized_lambda_146_lambda_145Delegate(model: BaptismFormEditViewModel): Unit {
+fun clearDateBaptized(model: BaptismFormEditViewModel): Unit {
     onDateBaptizedCleared(model)
 }
 
-fun IndividualDateOfBirth_lambda_41_lambda_40Delegate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
+fun changeBirthDate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
     model.onBirthDateChanged(date)
 }
 
-fun PreviousSpouseDateOfBirth_lambda_322_lambda_321Delegate(model: BaptismFormEditViewModel): Unit {
+fun clearPreviousSpouseDateOfBirth(model: BaptismFormEditViewModel): Unit {
     model.previousSpouseDateOfBirthFlow.value = null
 }
 
-fun PreviouslyMarriedRadioButtons_lambda_294_lambda_293Delegate(b: Boolean?, z: Boolean): Boolean {
+fun previouslyMarriedOptionSelected(b: Boolean?, z: Boolean): Boolean {
     return b == z
 }
 
@@ -2109,30 +2109,30 @@ fun PreviouslyMarriedRadioButtons_lambda_294_lambda_293Delegate(b: Boolean?, z: 
  * are forwarded by position, so the target must keep this same order.
  */
 @Composable
-fun DateConfirmed_lambda_195Delegate(date: LocalDate, model: BaptismFormEditViewModel, index: Int): Unit {
+fun DateConfirmedItem(date: LocalDate, model: BaptismFormEditViewModel, index: Int): Unit {
     DateConfirmed(date, model)
 }
 
-fun HeadOfHouseholdDateOfBirth_lambda_134_lambda_133Delegate(model: BaptismFormEditViewModel): Unit {
+fun clearHeadOfHouseholdDateOfBirth(model: BaptismFormEditViewModel): Unit {
     model.headOfHouseholdDateOfBirthFlow.value = null
 }
 
 @Composable
-fun PreviousSpouseIsMemberRadioButtons_lambda_302Delegate(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
+fun PreviousSpouseIsMemberRadioButtonsItem(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
     PreviousSpouseIsMemberRadioButtons(b, model)
 }
 
 @Composable
-fun FatherIsMemberRadioButtons_lambda_394Delegate(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
+fun FatherIsMemberRadioButtonsItem(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
     FatherIsMemberRadioButtons(b, model)
 }
 
-fun ConfirmationOfficiatorInLocalUnitRadioButtons_lambda_199_lambda_198Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setConfirmationOfficiatorInLocalUnit(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.confirmationOfficiatorInLocalUnitFlow.value = z
 }
 
 @Composable
-fun LocalUnitConfirmationOfficiator_lambda_204Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun LocalUnitConfirmationOfficiatorItem(model: BaptismFormEditViewModel, index: Int): Unit {
     LocalUnitConfirmationOfficiator(model)
 }
 
@@ -2140,38 +2140,38 @@ fun LocalUnitConfirmationOfficiator_lambda_204Delegate(model: BaptismFormEditVie
  * Same shape as the other Boolean?, Boolean delegates. The nullable value and the flag are passed
  * in the same order, and the target's result is returned unchanged.
  */
-fun BaptismOfficiatorInLocalUnitRadioButtons_lambda_149_lambda_148Delegate(b: Boolean?, z: Boolean): Boolean {
+fun baptismOfficiatorInLocalUnitOptionSelected(b: Boolean?, z: Boolean): Boolean {
     return b == z
 }
 
-fun MotherIsMemberRadioButtons_lambda_420_lambda_419Delegate(b: Boolean?, z: Boolean): Boolean {
+fun motherIsMemberOptionSelected(b: Boolean?, z: Boolean): Boolean {
     return b == z
 }
 
 @Composable
-fun FatherDateOfBirth_lambda_415Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun FatherDateOfBirthItem(model: BaptismFormEditViewModel, index: Int): Unit {
     FatherDateOfBirth(model)
 }
 
-fun MotherMaidenName_lambda_441_lambda_440Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setMotherMaidenNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) { model.motherMaidenNameFlow.value = s }
 }
 
 @Composable
-fun PreviousSpouseFirstName_lambda_313Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun PreviousSpouseFirstNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     PreviousSpouseFirstName(model)
 }
 
-fun ConfirmationOfficiatorDateOfBirth_lambda_230_lambda_229Delegate(model: BaptismFormEditViewModel): Unit {
+fun clearConfirmationOfficiatorDateOfBirth(model: BaptismFormEditViewModel): Unit {
     model.confirmationOfficiatorDateOfBirthFlow.value = null
 }
 
 @Composable
-fun PreviouslyMarriedRadioButtons_lambda_297Delegate(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
+fun PreviouslyMarriedRadioButtonsItem(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
     PreviouslyMarriedRadioButtons(b, model)
 }
 
-fun PreviousSpouseIsMemberRadioButtons_lambda_301_lambda_300Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setPreviousSpouseIsMember(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.previousSpouseIsMemberFlow.value = z
 }
 
@@ -2180,55 +2180,55 @@ fun PreviousSpouseIsMemberRadioButtons_lambda_301_lambda_300Delegate(model: Bapt
  * because arguments are matched by position.
  */
 @Composable
-fun BaptismOfficiatorRecordNumberToggle_lambda_163Delegate(z: Boolean, model: BaptismFormEditViewModel, index: Int): Unit {
+fun BaptismOfficiatorRecordNumberToggleItem(z: Boolean, model: BaptismFormEditViewModel, index: Int): Unit {
     BaptismOfficiatorRecordNumberToggle(z, model)
 }
 
-fun FamilySection_lambda_233_lambda_232Delegate(model: BaptismFormEditViewModel): Unit {
+fun clickFamilySectionInfoImage(model: BaptismFormEditViewModel): Unit {
     model.onFamilySectionInfoImageClicked()
 }
 
 @Composable
-fun SpouseLastName_lambda_263Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun SpouseLastNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     SpouseLastName(model)
 }
 
-fun HeadOfHouseholdFirstName_lambda_124_lambda_123Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setHeadOfHouseholdFirstName(model: BaptismFormEditViewModel, s: String): Unit {
     model.headOfHouseholdFirstNameFlow.value = s
 }
 
 @Composable
-fun IndividualSection_lambda_6Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualSectionItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualSection(model)
 }
 
 @Composable
-fun HeadOfHouseholdRecordNumber_lambda_121Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun HeadOfHouseholdRecordNumberItem(model: BaptismFormEditViewModel, index: Int): Unit {
     HeadOfHouseholdRecordNumber(model)
 }
 
 /**
  * The gender is forwarded unchanged, and the delegate adds no validation.
  */
-fun IndividualGender_lambda_23_lambda_22Delegate(model: BaptismFormEditViewModel, gender: PersonGender): Unit {
+fun setSelectedGender(model: BaptismFormEditViewModel, gender: PersonGender): Unit {
     model.selectedGenderFlow.value = gender
 }
 
-fun MotherRecordNumber_lambda_429_lambda_428Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setMotherRecordNumber(model: BaptismFormEditViewModel, s: String): Unit {
     model.motherRecordNumberFlow.value = s
 }
 
 @Composable
-fun MotherMaidenName_lambda_442Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun MotherMaidenNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     MotherMaidenName(model)
 }
 
-fun PreviousSpouseLastName_lambda_316_lambda_315Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setPreviousSpouseLastNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) model.previousSpouseLastNameFlow.value = s
 }
 
 @Composable
-fun IndividualPhone_lambda_69Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualPhoneItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualPhone(model)
 }
 
@@ -2236,7 +2236,7 @@ fun IndividualPhone_lambda_69Delegate(model: BaptismFormEditViewModel, index: In
  * Returns the target's String for the given Country unchanged. Nothing is cached, so each call
  * asks the target again.
  */
-fun IndividualBirthCountry_lambda_60_lambda_59Delegate(country: Country): String {
+fun birthCountryLabel(country: Country): String {
     return country.name
 }
 
@@ -2244,12 +2244,12 @@ fun IndividualBirthCountry_lambda_60_lambda_59Delegate(country: Country): String
  * The callback is handed on without being called. Whether and when it runs with the date is
  * decided by the target, not here.
  */
-fun ChildDateOfBirth_lambda_380_lambda_379Delegate(function: (LocalDate) -> Unit, date: LocalDate): Unit {
+fun passChildDateOfBirth(function: (LocalDate) -> Unit, date: LocalDate): Unit {
     function(date)
 }
 
 @Composable
-fun BaptismOfficiatorDateOfBirth_lambda_181Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun BaptismOfficiatorDateOfBirthItem(model: BaptismFormEditViewModel, index: Int): Unit {
     BaptismOfficiatorDateOfBirth(model)
 }
 
@@ -2259,20 +2259,20 @@ fun BaptismOrdinanceSection_lambda_141Delegate(model: BaptismFormEditViewModel, 
 }
 
 @Composable
-fun SpouseFirstName_lambda_259Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun SpouseFirstNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     SpouseFirstName(model)
 }
 
-fun FatherIsMemberRadioButtons_lambda_393_lambda_392Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setFatherIsMember(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.fatherIsMemberFlow.value = z
 }
 
-fun IndividualEmail_lambda_78_lambda_77Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setEmail(model: BaptismFormEditViewModel, s: String): Unit {
     model.emailFlow.value = s
 }
 
 @Composable
-fun ParentsSection_lambda_386Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun ParentsSectionItem(model: BaptismFormEditViewModel, index: Int): Unit {
     ParentsSection(model)
 }
 
@@ -2280,25 +2280,25 @@ fun ParentsSection_lambda_386Delegate(model: BaptismFormEditViewModel, index: In
  * The child and its index travel together, and nothing here checks that they match. Callers must
  * keep the two consistent before calling.
  */
-fun ChildSection_lambda_356_lambda_355Delegate(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, z: Boolean): Unit {
+fun changeChildIsMember(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, z: Boolean): Unit {
     model.onChildIsMemberChanged(z, index, child)
 }
 
 @Composable
-fun PreviousMarriagePlace_lambda_333Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun PreviousMarriagePlaceItem(model: BaptismFormEditViewModel, index: Int): Unit {
     PreviousMarriagePlace(model)
 }
 
 @Composable
-fun IndividualBirthCountry_lambda_55Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualBirthCountryItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualBirthCountry(model)
 }
 
-fun PreviousSpouseFirstName_lambda_312_lambda_311Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setPreviousSpouseFirstNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) model.previousSpouseFirstNameFlow.value = s
 }
 
-fun FatherRecordNumber_lambda_400_lambda_399Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setFatherRecordNumber(model: BaptismFormEditViewModel, s: String): Unit {
     model.fatherRecordNumberFlow.value = s
 }
 
@@ -2307,26 +2307,26 @@ fun ConfirmationOrdinanceSection_lambda_189Delegate(model: BaptismFormEditViewMo
     ConfirmationOrdinanceSection(model)
 }
 
-fun MotherRecordNumberToggle_lambda_425_lambda_424Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setHaveRecordNumberOfMother(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.haveRecordNumberOfMotherFlow.value = z
 }
 
 @Composable
-fun IndividualChurchUnit_lambda_89Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualChurchUnitItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualChurchUnit(model)
 }
 
 @Composable
-fun ConsentSignature_lambda_46Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun ConsentSignatureItem(model: BaptismFormEditViewModel, index: Int): Unit {
     ConsentSignature(model)
 }
 
-fun ChildSection_lambda_366_lambda_365Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun removeChild(model: BaptismFormEditViewModel, index: Int): Unit {
     model.onChildRemovedClicked(index)
 }
 
 @Composable
-fun CurrentlyMarriedSection_lambda_238Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun CurrentlyMarriedSectionItem(model: BaptismFormEditViewModel, index: Int): Unit {
     CurrentlyMarriedSection(model)
 }
 
@@ -2335,36 +2335,36 @@ fun CurrentlyMarriedSection_lambda_238Delegate(model: BaptismFormEditViewModel, 
  * model directly. Changes flow back only through the callback.
  */
 @Composable
-fun ChildFirstName_lambda_375Delegate(s: String, function: (String) -> Unit, index: Int): Unit {
+fun ChildFirstNameItem(s: String, function: (String) -> Unit, index: Int): Unit {
     ChildFirstName(s, function)
 }
 
-fun ChildFirstName_lambda_374_lambda_373Delegate(function: (String) -> Unit, s: String): Unit {
+fun passChildFirstName(function: (String) -> Unit, s: String): Unit {
     function(s)
 }
 
-fun FatherIsMemberRadioButtons_lambda_391_lambda_390Delegate(b: Boolean?, z: Boolean): Boolean {
+fun fatherIsMemberOptionSelected(b: Boolean?, z: Boolean): Boolean {
     return b == z
 }
 
-fun IndividualLastName_lambda_13_lambda_12Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setLastName(model: BaptismFormEditViewModel, s: String): Unit {
     model.lastNameFlow.value = s
 }
 
 @Composable
-fun IndividualMaidenFirstName_lambda_31Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualMaidenFirstNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualMaidenFirstName(model)
 }
 
-fun PreviousMarriageDate_lambda_326_lambda_325Delegate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
+fun setPreviousMarriageDate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
     model.previousMarriageDateFlow.value = date
 }
 
-fun BaptismOfficiatorAlsoPerformedConfirmationToggle_lambda_209_lambda_208Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun changeBaptismOfficiatorAlsoPerformedConfirmation(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.onBaptismOfficiatorAlsoPerformedConfirmationToggleChanged(z)
 }
 
-fun DateBaptized_lambda_144_lambda_143Delegate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
+fun pickDateBaptized(model: BaptismFormEditViewModel, date: LocalDate): Unit {
     onDateBaptizedPicked(model, date)
 }
 
@@ -2372,7 +2372,7 @@ fun DateBaptized_lambda_144_lambda_143Delegate(model: BaptismFormEditViewModel, 
  * The container is forwarded as it is. This delegate is not composable, so it can be used from a
  * selection handler.
  */
-fun LocalUnitConfirmationOfficiator_lambda_206_lambda_205Delegate(model: BaptismFormEditViewModel, container: PersonInfoAndStatusContainer): Unit {
+fun removeConfirmationOfficiatorPersonChip(model: BaptismFormEditViewModel, container: PersonInfoAndStatusContainer): Unit {
     model.onConfirmationOfficiatorPersonChipRemoved()
 }
 
@@ -2381,7 +2381,7 @@ fun BaptismOrdinanceSection_lambda_138Delegate(model: BaptismFormEditViewModel, 
     BaptismOrdinanceSection(model)
 }
 
-fun FatherFirstName_lambda_404_lambda_403Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setFatherFirstNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) model.fatherFirstNameFlow.value = s
 }
 
@@ -2389,11 +2389,11 @@ fun FatherFirstName_lambda_404_lambda_403Delegate(model: BaptismFormEditViewMode
  * Maps a PersonGender to the target's String. Every enum value, including any added later, goes
  * through the target with no fallback here.
  */
-fun IndividualGender_lambda_21_lambda_20Delegate(gender: PersonGender): String {
+fun genderLabel(gender: PersonGender): String {
     return gender.toLocalizedGender(true)
 }
 
-fun HeadOfHouseholdRadioButtons_lambda_108_lambda_107Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setIsHeadOfHousehold(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.isHeadOfHouseholdFlow.value = z
 }
 
@@ -2401,7 +2401,7 @@ fun HeadOfHouseholdRadioButtons_lambda_108_lambda_107Delegate(model: BaptismForm
  * The date is forwarded with the same child and index pair. As with the other ChildSection
  * delegates, no check ties the child to that index.
  */
-fun ChildSection_lambda_364_lambda_363Delegate(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, date: LocalDate): Unit {
+fun changeChildBirthDate(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, date: LocalDate): Unit {
     model.onChildBirthDateChanged(date, index, child)
 }
 
@@ -2410,7 +2410,7 @@ fun HeadOfHouseholdSection_lambda_96Delegate(model: BaptismFormEditViewModel, in
     HeadOfHouseholdSection(model)
 }
 
-fun DateConfirmed_lambda_192_lambda_191Delegate(model: BaptismFormEditViewModel, date: LocalDate): Unit {
+fun setDateConfirmed(model: BaptismFormEditViewModel, date: LocalDate): Unit {
     model.dateConfirmedFlow.value = date
 }
 
@@ -2420,16 +2420,16 @@ fun ConfirmationOrdinanceSection_lambda_184Delegate(model: BaptismFormEditViewMo
 }
 
 @Composable
-fun IndividualAddress_lambda_67Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualAddressItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualAddress(model)
 }
 
-fun BaptismOfficiatorRecordNumberToggle_lambda_162_lambda_161Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun changeBaptismOfficiatorRecordNumberToggle(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.onBaptismOfficiatorRecordNumberToggleChanged(z)
 }
 
 @Composable
-fun LocalUnitHeadOfHousehold_lambda_100Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun LocalUnitHeadOfHouseholdItem(model: BaptismFormEditViewModel, index: Int): Unit {
     LocalUnitHeadOfHousehold(model)
 }
 
@@ -2438,44 +2438,44 @@ fun LocalUnitHeadOfHousehold_lambda_100Delegate(model: BaptismFormEditViewModel,
  * is passed on unchanged.
  */
 @Composable
-fun ChildIsMemberRadioButtons_lambda_370Delegate(b: Boolean?, function: (Boolean) -> Unit, index: Int): Unit {
+fun ChildIsMemberRadioButtonsItem(b: Boolean?, function: (Boolean) -> Unit, index: Int): Unit {
     ChildIsMemberRadioButtons(b, function)
 }
 
 @Composable
-fun IndividualLastName_lambda_14Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualLastNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualLastName(model)
 }
 
 @Composable
-fun IndividualMaidenLastName_lambda_38Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun IndividualMaidenLastNameItem(model: BaptismFormEditViewModel, index: Int): Unit {
     IndividualMaidenLastName(model)
 }
 
-fun LocalUnitHeadOfHousehold_lambda_99_lambda_98Delegate(model: BaptismFormEditViewModel): Unit {
+fun removeHeadOfHouseholdPersonChip(model: BaptismFormEditViewModel): Unit {
     model.onHeadOfHouseholdPersonChipRemoved()
 }
 
 @Composable
-fun HeadOfHouseholdRadioButtons_lambda_109Delegate(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
+fun HeadOfHouseholdRadioButtonsItem(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
     HeadOfHouseholdRadioButtons(b, model)
 }
 
-fun IndividualBirthCountry_lambda_62_lambda_61Delegate(model: BaptismFormEditViewModel, country: Country): Unit {
+fun setBirthCountry(model: BaptismFormEditViewModel, country: Country): Unit {
     model.birthCountryFlow.value = country
 }
 
-fun PreviouslyMarriedRadioButtons_lambda_296_lambda_295Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setPreviouslyMarried(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.previouslyMarriedFlow.value = z
 }
 
 @Composable
-fun ConfirmationOfficiatorRecordNumber_lambda_217Delegate(model: BaptismFormEditViewModel, index: Int): Unit {
+fun ConfirmationOfficiatorRecordNumberItem(model: BaptismFormEditViewModel, index: Int): Unit {
     ConfirmationOfficiatorRecordNumber(model)
 }
 
 @Composable
-fun HeadOfHouseholdLocalMemberRadioButtons_lambda_114Delegate(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
+fun HeadOfHouseholdLocalMemberRadioButtonsItem(b: Boolean?, model: BaptismFormEditViewModel, index: Int): Unit {
     HeadOfHouseholdLocalMemberRadioButtons(b, model)
 }
 
@@ -2483,7 +2483,7 @@ fun HeadOfHouseholdLocalMemberRadioButtons_lambda_114Delegate(b: Boolean?, model
  * The string is forwarded with the child and index as given. An empty string is passed through
  * like any other value.
  */
-fun ChildSection_lambda_360_lambda_359Delegate(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, s: String): Unit {
+fun changeChildRecordNumber(model: BaptismFormEditViewModel, index: Int, child: ConvertDataEntryChild, s: String): Unit {
     model.onChildRecordNumberChanged(s, index, child)
 }
 
@@ -2492,15 +2492,15 @@ fun ChildSection_lambda_360_lambda_359Delegate(model: BaptismFormEditViewModel, 
  * uncalled.
  */
 @Composable
-fun ChildRecordNumberToggle_lambda_371Delegate(z: Boolean, function: (Boolean) -> Unit, index: Int): Unit {
+fun ChildRecordNumberToggleItem(z: Boolean, function: (Boolean) -> Unit, index: Int): Unit {
     ChildRecordNumberToggle(z, function)
 }
 
-fun SpouseRecordNumberToggle_lambda_250_lambda_249Delegate(model: BaptismFormEditViewModel, z: Boolean): Unit {
+fun setHaveRecordNumberOfSpouse(model: BaptismFormEditViewModel, z: Boolean): Unit {
     model.haveRecordNumberOfSpouseFlow.value = z
 }
 
-fun MotherFirstName_lambda_433_lambda_432Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setMotherFirstNameIfValid(model: BaptismFormEditViewModel, s: String): Unit {
     if (s.isValidUnicodeName()) model.motherFirstNameFlow.value = s
 }
 
@@ -2509,6 +2509,6 @@ fun HeadOfHouseholdSection_lambda_94Delegate(model: BaptismFormEditViewModel, in
     HeadOfHouseholdSection(model)
 }
 
-fun PreviousSpouseRecordNumber_lambda_308_lambda_307Delegate(model: BaptismFormEditViewModel, s: String): Unit {
+fun setPreviousSpouseRecordNumber(model: BaptismFormEditViewModel, s: String): Unit {
     model.previousSpouseRecordNumberFlow.value = s
 }
