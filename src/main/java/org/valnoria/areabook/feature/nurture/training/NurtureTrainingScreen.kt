@@ -1,5 +1,3 @@
-@file:JvmName("NurtureTrainingScreenKt")
-
 package org.valnoria.areabook.feature.nurture.training
 
 import androidx.compose.foundation.layout.Arrangement
