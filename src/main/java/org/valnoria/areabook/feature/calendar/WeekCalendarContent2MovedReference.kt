@@ -1,8 +1,0 @@
-package org.valnoria.areabook.feature.calendar
-
-/**
- * Bound reference, so moves reach this view model instance.
- */
-private fun WeekCalendarContent2MovedReference(
-    viewModel: CalendarViewModel,
-) = (viewModel::onCalendarItemsMoved)
