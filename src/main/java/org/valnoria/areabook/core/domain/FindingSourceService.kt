@@ -8,6 +8,7 @@ import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.database.entities.FindingSource
 import org.valnoria.areabook.database.entities.Person
 import java.util.Locale
+import org.valnoria.areabook.core.data.dto.people.ListPerson
 
 class FindingSourceService (
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
@@ -57,3 +58,8 @@ class FindingSourceService (
         const val PARENT_ID_NONE = 0L
     }
 }
+
+/**
+ * A null loadedHasMediaField counts as not a media referral.
+ */
+val ListPerson.isMediaReferral get() = loadedHasMediaField == true

@@ -202,3 +202,8 @@ class PlanningSuggestionService constructor(
     }
 
 }
+
+/**
+ * Fixed count of four, private so visible only within this file.
+ */
+private const val PERSONS_SUGGESTED_SIZE = 4

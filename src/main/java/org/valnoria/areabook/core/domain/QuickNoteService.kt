@@ -131,3 +131,8 @@ class QuickNoteService(
         quickNoteDao.save(quickNote)
     }
 }
+
+/**
+ * Retention window for quick notes, in days.
+ */
+const val DAYS_TO_KEEP_NOTE = 10L

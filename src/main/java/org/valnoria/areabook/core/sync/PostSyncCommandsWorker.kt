@@ -16,6 +16,12 @@ import org.valnoria.areabook.core.domain.api.AbpRequestInterceptor
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
 import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import java.time.Duration
 
 @HiltWorker
 class PostSyncCommandsWorker @AssistedInject constructor(
@@ -66,3 +72,30 @@ class PostSyncCommandsWorker @AssistedInject constructor(
     }
 
 }
+
+/**  Enqueue Sync Worker Once with Specified Network Status and Delay */
+fun WorkManager.postSyncCommands(initialDelay: Duration) {
+    // Runs only while a network connection is available, and not before the given delay.
+    val postSyncCommandsWorkRequest = OneTimeWorkRequestBuilder<PostSyncCommandsWorker>()
+        .setConstraints(
+            Constraints(
+                requiredNetworkType = NetworkType.CONNECTED,
+            ),
+        )
+        .setInitialDelay(initialDelay)
+        .build()
+
+    // REPLACE cancels any pending or running work of this name, so repeated calls keep only the
+    // latest request and restart its delay.
+    this.enqueueUniqueWork(
+        PostSyncCommandsWorkName,
+        ExistingWorkPolicy.REPLACE,
+        postSyncCommandsWorkRequest
+    )
+}
+
+/** Notification ID */
+private const val PostSyncCommandsNotificationId = 20
+
+/** Sync Worker Name */
+private const val PostSyncCommandsWorkName = "post_sync_commands"

@@ -149,3 +149,8 @@ class SyncProgressTracker @Inject constructor(private val syncPreferencesService
     }
 
 }
+
+/**
+ * Its weight of 1 is set in SyncProgressTracker.init().
+ */
+const val START_PROGRESS_ITEM = "start"

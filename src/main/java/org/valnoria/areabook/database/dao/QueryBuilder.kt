@@ -146,3 +146,10 @@ open class QueryBuilder {
         return this
     }
 }
+
+/**
+ * Starts a fresh QueryBuilder with its first select fragment.
+ */
+fun select(select: String): QueryBuilder {
+    return QueryBuilder().select(select)
+}

@@ -6,3 +6,8 @@ interface AreaBookEntity {
      */
     val tableName: String get() = DatabaseEntityService.getTableName(this::class.java)
 }
+
+/**
+ * Gives a class's table name without an instance, using the same lookup.
+ */
+val <T : AreaBookEntity> Class<T>.tableName: String get() = DatabaseEntityService.getTableName(this)

@@ -13,3 +13,6 @@ class ChurchUnitBoundary : BaseBoundaryEntity() {
     @ColumnInfo(name = CHURCH_UNIT_BOUNDARY_ID_COLUMN_NAME)
     override var id: Long = 0
 }
+
+/** Column that holds the unit id for church unit boundaries. */
+const val CHURCH_UNIT_BOUNDARY_ID_COLUMN_NAME = "unitId"

@@ -15,3 +15,14 @@ data class PrincipleLesson(
     @Expose var name: String = "",
     @Expose var sortOrder: Int = 0,
 ) : AreaBookLongIdEntity
+
+const val BaptismalInterviewPrinciplesLessonId = 6
+const val InvitationToBeBaptizedAndConfirmedLessonId = 7
+
+/**
+ * Lesson ids shown only before baptism. They are Int values, while PrincipleLesson.id is a Long.
+ */
+val preBaptismOnlyLessonIds = listOf(
+    BaptismalInterviewPrinciplesLessonId,
+    InvitationToBeBaptizedAndConfirmedLessonId
+)

@@ -13,3 +13,8 @@ class ProsAreaBoundary : BaseBoundaryEntity() {
     @ColumnInfo(name = PROS_AREA_BOUNDARY_ID_COLUMN_NAME)
     override var id: Long = 0
 }
+
+/**
+ * Column name for the area id, shared so queries and entity use one spelling.
+ */
+const val PROS_AREA_BOUNDARY_ID_COLUMN_NAME = "prosAreaId"

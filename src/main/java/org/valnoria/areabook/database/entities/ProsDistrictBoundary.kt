@@ -13,3 +13,8 @@ class ProsDistrictBoundary : BaseBoundaryEntity() {
     @ColumnInfo(name = PROS_DISTRICT_BOUNDARY_ID_COLUMN_NAME)
     override var id: Long = 0
 }
+
+/**
+ * Column name for the district id, shared so queries use the same spelling.
+ */
+const val PROS_DISTRICT_BOUNDARY_ID_COLUMN_NAME = "prosDistrictId"

@@ -13,3 +13,8 @@ class ProsZoneBoundary : BaseBoundaryEntity() {
     @ColumnInfo(name = PROS_ZONE_BOUNDARY_ID_COLUMN_NAME)
     override var id: Long = 0
 }
+
+/**
+ * Column name for the zone id, shared so queries use the same spelling.
+ */
+const val PROS_ZONE_BOUNDARY_ID_COLUMN_NAME = "prosZoneId"

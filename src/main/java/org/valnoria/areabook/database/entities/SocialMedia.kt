@@ -31,3 +31,9 @@ class SocialMedia : Serializable, AreaBookLongIdEntity, FilterItemValue {
     override val analyticDescription: String get() = id.toString()
     override val filterValueKey: String get() = id.toString()
 }
+
+/**
+ * Fixed ids to compare with SocialMedia.id.
+ */
+const val SocialMediaTypeFacebookId: Long = 1
+const val SocialMediaWhatsAppId: Long = 7

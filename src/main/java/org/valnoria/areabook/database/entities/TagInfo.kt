@@ -28,3 +28,5 @@ class TagInfo: AreaBookLongIdEntity, Serializable {
     var isActive: Boolean = true
 
 }
+
+const val TAG_INFO_ID_COLUMN_NAME = "tagId"

@@ -55,3 +55,13 @@ class TeachingItem : BaseSyncEntity() {
     @JsonAdapter(TeachingItemTypeJsonConverter::class)
     var type: TeachingItemType = TeachingItemType.COMMITMENT
 }
+
+const val TeachDoctrineOfBaptismTeachingItemId = "01F7B5C58394796FE063B86B3D0A0799"
+const val ReviewBaptismalInterviewQuestionsTeachingItemId = "D4BC9179BD1845844F711811DDCBCB1D"
+/**
+ * Both entries are 32-character hex id strings.
+ */
+val preBaptismOnlyTeachingItemIds = listOf(
+    TeachDoctrineOfBaptismTeachingItemId,
+    ReviewBaptismalInterviewQuestionsTeachingItemId
+)

@@ -1397,3 +1397,8 @@ class EventService constructor(
     }
 
 }
+
+private const val MAX_EVENT_TITLE_BYTES = 40
+
+val EventInfo.notificationNotApplicable: Boolean
+    get() = isBackup || startTime?.let { it < Instant.now().toEpochMilli() } ?: true

@@ -17,3 +17,8 @@ class KeyIndicatorsPreferences(
         set(value) = setBoolean(KI_BAPTISM_FORM_MESSAGE_CHECKED, value)
 
 }
+
+/**
+ * Storage key. Renaming it orphans any value already saved under the old key.
+ */
+internal const val KI_BAPTISM_FORM_MESSAGE_CHECKED = "ki_baptism_form_message_checked"

@@ -150,3 +150,16 @@ constructor(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper) {
 
     private val timelineDao: TimelineDao get() = areaBookDatabaseWrapper.database.timelineDao
 }
+
+/**
+ * This breaks ties between items with equal itemDateTime. It sorts ascending, so other items come
+ * first and system creation comes last.
+ */
+val TimelineItem.sortOrder: Int
+    get() = when (this) {
+        is SystemCreationDateTimelineTime -> 50
+        is ConfirmationDateTimelineItem -> 40
+        is BaptismDateTimelineItem -> 30
+        is ScheduledBaptismDateTimelineItem -> 20
+        else -> 0
+    }

@@ -14,6 +14,9 @@ import org.valnoria.areabook.core.feature.Feature
 import org.valnoria.areabook.core.feature.isEnabledFlow
 import org.valnoria.areabook.database.dao.TrainingItemActionDao
 import org.valnoria.areabook.database.entities.TrainingItemAction
+import kotlinx.coroutines.CoroutineScope
+import org.valnoria.areabook.core.doAsync
+import org.valnoria.areabook.core.logs.Logs
 
 class TrainingItemService(
     private val syncActionService: SyncActionService,
@@ -86,5 +89,37 @@ class TrainingItemService(
         } else {
             syncActionService.saveEntityWithAction(completedTrainingItem, getTrainingItemActionDao())
         }
+    }
+}
+
+/**
+ * Runs in the caller's scope. Failures are logged, not rethrown.
+ */
+fun TrainingItemType.actionCompleted(scope: CoroutineScope) {
+    scope.trainingItemCompleted(this)
+}
+
+@JvmName("actionCompletedFor")
+fun actionCompleted(type: TrainingItemType, scope: CoroutineScope) = type.actionCompleted(scope)
+
+/**
+ * Runs on the process scope, so it outlives the caller's scope.
+ */
+fun TrainingItemType.actionCompletedAsync() {
+    TrainingAction.actionCompletedAsync(this)
+}
+
+/**
+ * Passes false because the caller is expected to be inside a transaction already.
+ */
+suspend fun TrainingItemType.actionCompletedInTransaction() {
+    TrainingAction.actionCompleted(this, false)
+}
+
+private fun CoroutineScope.trainingItemCompleted(trainingItemType: TrainingItemType) {
+    doAsync {
+        TrainingAction.actionCompleted(trainingItemType, runInTransaction = true)
+    }.onError {
+        Logs.e("Error marking training item completed for type: $trainingItemType", it)
     }
 }

@@ -22,3 +22,8 @@ class CancelNotificationWorker(
     }
 
 }
+
+/**
+ * Work name passed to scheduleWork for every cancel run.
+ */
+const val CANCEL_NOTIFICATION_WORK_NAME: String = "CANCEL_NOTIFICATION_WORK_NAME"

@@ -19,3 +19,8 @@ interface EventNotificationScheduler {
     fun getEventNotificationTimeDisplay(minutes: Long?): String
 
 }
+
+/**
+ * Intent extra key for the next event time.
+ */
+const val NEXT_EVENT_TIME_INTENT_EXTRA = "NEXT_EVENT_TIME_INTENT_EXTRA"

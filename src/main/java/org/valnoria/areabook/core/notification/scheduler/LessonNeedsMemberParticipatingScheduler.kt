@@ -12,3 +12,8 @@ interface LessonNeedsMemberParticipatingScheduler {
     suspend fun scheduleNotification(forceReschedule: Boolean)
 
 }
+
+/**
+ * Its value differs from its name, so readers must match on the literal string.
+ */
+const val NEXT_LESSON_NEEDS_MEMBER_PARTICIPATING_TIME_INTENT_EXTRA = "nextNotificationTime"

@@ -9,3 +9,8 @@ interface QuickNoteNotificationScheduler {
      */
     suspend fun sendNotifications(quickNoteId: String)
 }
+
+/**
+ * Intent extra key carrying a quick note's id.
+ */
+const val QUICK_NOTE_ID_INTENT_EXTRA = "QUICK_NOTE_ID_INTENT_EXTRA"

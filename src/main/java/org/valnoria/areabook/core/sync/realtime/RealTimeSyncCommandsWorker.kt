@@ -13,6 +13,12 @@ import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.notification.AreaBookNotificationChannel
 import org.valnoria.areabook.core.sync.R
 import org.valnoria.areabook.core.sync.autoupdate.AutoUpdateService
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 
 internal class RealTimeSyncCommandsWorker(
     appContext: Context,
@@ -59,4 +65,27 @@ internal class RealTimeSyncCommandsWorker(
             setContentTitle(applicationContext.getString(R.string.app_name))
             setContentText(applicationContext.getString(R.string.syncing_area_book_planner))
         }.build()
+}
+
+private const val SendRealTimeSyncCommandsWorkName = "send_real_time_sync_commands"
+/**
+ * Must match the id passed to ForegroundInfo in RealTimeSyncCommandsWorker.
+ */
+private const val SendRealTimeSyncCommandsNotificationId = 10
+
+internal fun WorkManager.postRealTimeSyncCommands(meteredConnectionAllowed: Boolean) {
+    val workRequest = OneTimeWorkRequestBuilder<RealTimeSyncCommandsWorker>()
+        .setConstraints(
+            Constraints.Builder()
+                .setRequiredNetworkType(
+                    if (meteredConnectionAllowed) NetworkType.CONNECTED else NetworkType.UNMETERED
+                )
+                .build()
+        )
+        .setInitialDelay(300, TimeUnit.MILLISECONDS)
+        .build()
+
+    // REPLACE cancels any pending or running request with this name, so calls made within the 300
+    // ms delay collapse into one send.
+    this.enqueueUniqueWork(SendRealTimeSyncCommandsWorkName, ExistingWorkPolicy.REPLACE, workRequest)
 }

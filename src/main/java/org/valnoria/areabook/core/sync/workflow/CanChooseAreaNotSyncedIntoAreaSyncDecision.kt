@@ -9,3 +9,8 @@ class CanChooseAreaNotSyncedIntoAreaSyncDecision : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.canChooseAreaNotSyncedIntoArea
 }
+
+/**
+ * Returns a new decision on each call, so branches set on it are never shared.
+ */
+fun canChooseAreaNotSyncedIntoArea() = CanChooseAreaNotSyncedIntoAreaSyncDecision()

@@ -9,3 +9,8 @@ class IsAutoUpdateForMissionPresidency : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isAutoUpdateForMissionPresidency
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isAutoUpdateForMissionPresidency() = IsAutoUpdateForMissionPresidency()

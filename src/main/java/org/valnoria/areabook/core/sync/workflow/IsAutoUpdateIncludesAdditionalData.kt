@@ -9,3 +9,8 @@ class IsAutoUpdateIncludesAdditionalData : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isAutoUpdateIncludesAdditionalData
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isAutoUpdateIncludesAdditionalData() = IsAutoUpdateIncludesAdditionalData()

@@ -9,3 +9,8 @@ class IsAutoUpdateSyncDecision : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isAutoUpdate
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isAutoUpdateSync() = IsAutoUpdateSyncDecision()

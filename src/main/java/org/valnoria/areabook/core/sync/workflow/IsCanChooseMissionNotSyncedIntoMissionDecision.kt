@@ -9,3 +9,8 @@ class IsCanChooseMissionNotSyncedIntoMissionDecision : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.canChooseMissionNotSyncedIntoMission
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isCanChooseMissionNotSyncedIntoMission() = IsCanChooseMissionNotSyncedIntoMissionDecision()

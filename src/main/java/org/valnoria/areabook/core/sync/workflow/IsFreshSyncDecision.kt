@@ -9,3 +9,8 @@ class IsFreshSyncDecision : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isRefresh
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isFreshSync() = IsFreshSyncDecision()

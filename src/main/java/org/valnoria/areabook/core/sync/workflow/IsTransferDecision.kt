@@ -9,3 +9,8 @@ class IsTransferDecision : Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isTransfer
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isTransfer() = IsTransferDecision()

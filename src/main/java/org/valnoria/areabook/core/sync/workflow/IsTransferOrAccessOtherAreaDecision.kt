@@ -9,3 +9,8 @@ class IsTransferOrAccessOtherAreaDecision: Decision() {
      */
     override fun isYes(syncState: SyncState): Boolean = syncState.isTransfer || syncState.isAccessOtherArea
 }
+
+/**
+ * Each call yields a separate instance with its own yes and no branches.
+ */
+fun isTransferOrAccessOtherArea() = IsTransferOrAccessOtherAreaDecision()

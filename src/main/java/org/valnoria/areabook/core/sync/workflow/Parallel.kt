@@ -33,3 +33,8 @@ class Parallel(vararg private val processes: SyncFlowItem): SyncFlowItem {
         }
     }
 }
+
+/**
+ * Builder that lets nested workflows read as parallel(a, sequence(b, c)).
+ */
+fun parallel(vararg processes: SyncFlowItem) = Parallel(*processes)

@@ -21,3 +21,8 @@ class Sequence(private vararg val processes: SyncFlowItem) : SyncFlowItem {
         }
     }
 }
+
+/**
+ * In this package, Sequence means this class, not kotlin.sequences.Sequence.
+ */
+fun sequence(vararg processes: SyncFlowItem) = Sequence(*processes)

@@ -23,3 +23,8 @@ enum class CmisPrivacyLevel(val id: Long) : DatabaseValue<Long> {
         val privateFromMissionaryLevels = listOf(PRIVATE, LEADER_ONLY)
     }
 }
+
+/**
+ * True only for PRIVATE and LEADER_ONLY, so editing that list changes this result.
+ */
+fun CmisPrivacyLevel.isPrivateFromMissionary() = CmisPrivacyLevel.privateFromMissionaryLevels.contains(this)

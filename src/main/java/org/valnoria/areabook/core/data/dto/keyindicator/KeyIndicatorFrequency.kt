@@ -1,6 +1,7 @@
 package org.valnoria.areabook.core.data.dto.keyindicator
 
 import org.valnoria.areabook.core.data.dto.DatabaseValue
+import org.valnoria.areabook.core.data.dto.DateNavigationType
 
 enum class KeyIndicatorFrequency: DatabaseValue<String> {
     DAILY,
@@ -16,4 +17,13 @@ enum class KeyIndicatorFrequency: DatabaseValue<String> {
     }
 
     override fun toDbValue() = name
+}
+
+fun KeyIndicatorFrequency.toDateNavigationType(): DateNavigationType {
+    // Exhaustive: adding a frequency won't compile until mapped to a navigation type.
+    return when (this) {
+        KeyIndicatorFrequency.DAILY -> DateNavigationType.DAILY
+        KeyIndicatorFrequency.WEEKLY -> DateNavigationType.WEEKLY
+        KeyIndicatorFrequency.MONTHLY -> DateNavigationType.MONTHLY
+    }
 }

@@ -10,3 +10,9 @@ data class KeyIndicatorGoalActualCategory(
     val actual: Long,
     val category: KeyIndicatorCategory?,
 ): Serializable
+
+/**
+ * Missing goal or actual becomes 0; unknown categoryId gives null category.
+ */
+fun KeyIndicatorSummary.toKeyIndicatorGoalActualPair() =
+    KeyIndicatorGoalActualCategory(goal ?: 0L, actual ?: 0L, KeyIndicatorCategory.from(categoryId))

@@ -33,3 +33,15 @@ enum class FindingSourceType(internal val findingSourceId: Long) {
         fun fromFindingSourceId(id: Long) = FindingSourceType.entries.firstOrNull { id == it.findingSourceId }
     }
 }
+
+/**
+ * True only for the five ByuPathway entries. A new Pathway entry must be added here.
+ */
+@Suppress("unused")
+fun FindingSourceType.isByuPathwayFindingSource() = listOf(
+    FindingSourceType.ByuPathway,
+    FindingSourceType.ByuPathwayConnect,
+    FindingSourceType.ByuPathwayEnglishConnect,
+    FindingSourceType.ByuPathwayOnlineDegree,
+    FindingSourceType.ByuPathwayOther,
+).contains(this)

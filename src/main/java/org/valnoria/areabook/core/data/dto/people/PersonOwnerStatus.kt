@@ -36,3 +36,9 @@ enum class PersonOwnerStatus(
             ownerStatusId?.let { entries.firstOrNull { it.ownerStatusId == ownerStatusId } } ?: PRIMARY
     }
 }
+
+/**
+ * Must stay equal to PersonOwnerStatus.PRIMARY.ownerStatusId; usable where compile-time constants
+ * are required.
+ */
+const val PERSON_OWNER_STATUS_PRIMARY_ID = 10

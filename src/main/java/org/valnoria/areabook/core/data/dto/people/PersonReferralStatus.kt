@@ -29,3 +29,9 @@ enum class PersonReferralStatus(letterChar: Char): DatabaseValue<String> {
         }
     }
 }
+
+/**
+ * True only for UNCONTACTED or ATTEMPTED; NOT_REFERRED and CONTACTED give false.
+ */
+fun PersonReferralStatus.isUncontactedOrAttemptedContactReferral() =
+    (PersonReferralStatus.UNCONTACTED == this) || (PersonReferralStatus.ATTEMPTED == this)

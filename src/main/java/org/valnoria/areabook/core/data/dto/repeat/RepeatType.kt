@@ -13,3 +13,10 @@ enum class RepeatType {
     CUSTOM_WEEK,
     CUSTOM_MONTH
 }
+
+/**
+ * This list is explicit, so a new custom entry returns false until added here.
+ */
+fun RepeatType.isCustom() = this == RepeatType.CUSTOM_DAY
+        || this == RepeatType.CUSTOM_WEEK
+        || this == RepeatType.CUSTOM_MONTH

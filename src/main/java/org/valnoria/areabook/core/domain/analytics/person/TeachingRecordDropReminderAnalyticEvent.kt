@@ -12,3 +12,14 @@ class TeachingRecordDropReminderAnalyticEvent(reminderNotificationType: Reminder
         addTextAttribute(AnalyticTextAttribute.Value, reminderNotificationType.analyticDescription)
     }
 }
+
+val ReminderNotificationType.analyticDescription: String
+    get() {
+        // No else branch: a new ReminderNotificationType value won't compile until it gets a label
+        // here.
+        return when (this) {
+            ReminderNotificationType.SIX_MONTHS -> "6 months"
+            ReminderNotificationType.ONE_YEAR -> "1 year"
+            ReminderNotificationType.CUSTOM -> "Custom"
+        }
+    }

@@ -15,6 +15,11 @@ import org.valnoria.areabook.core.domain.sync.SyncActionService
 import org.valnoria.areabook.core.extensions.toJson
 import org.valnoria.areabook.database.dao.SavedFilterDao
 import org.valnoria.areabook.database.entities.SavedFilter
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
+import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
+import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.person.filter.setChecked
 
 class PersonFilterSettingsService(
     private val personFilterPreferences: PersonFilterPreferences,
@@ -163,5 +168,21 @@ class PersonFilterSettingsService(
                 selectStandardFilter(StandardFilterType.Status)
             }
         }
+    }
+}
+
+/**
+ * Starts from the defaults and checks every dropped status, followers, members and people in other
+ * areas.
+ */
+fun getFilterSettingsWithEverythingTurnedOn(): PersonFilterSettings {
+
+    return PersonFilterSettings().apply {
+        PersonStatus.droppedStatuses.forEach {
+            PersonFilterSectionType.FormerInvestigatorStatus.setChecked(this, it, true)
+        }
+        PersonFilterSectionType.Stewardship.setChecked(this, PersonOwnerStatus.FOLLOWER, true)
+        PersonFilterSectionType.MemberStatus.setChecked(this, PersonStatus.MEMBER, true)
+        PersonFilterToggleType.IncludePeopleAssignedToOtherAreas.setChecked(this, true)
     }
 }

@@ -69,3 +69,12 @@ class PersonFilterQueryBuilder(
         }
     }
 }
+
+/**
+ * Returns the same receiver after adding conditions, so calls can be chained on one QueryBuilder.
+ */
+suspend fun QueryBuilder.addHouseholdOnlyConditions(filterQueryBuilder: PersonFilterQueryBuilder, alias: String, filterSettings: PersonFilterSettings) =
+    this.apply { filterQueryBuilder.addHouseholdOnlyConditions(this, alias, filterSettings) }
+
+suspend fun QueryBuilder.addPeopleOnlyConditions(filterQueryBuilder: PersonFilterQueryBuilder, alias: String, filterSettings: PersonFilterSettings) =
+    this.apply { filterQueryBuilder.addPeopleOnlyConditions(this, alias, filterSettings) }

@@ -1,5 +1,3 @@
-@file:JvmName("DueDateViewUtilKt")
-
 package org.valnoria.areabook.core.ui.date
 
 import androidx.compose.material3.MaterialTheme

@@ -1,5 +1,3 @@
-@file:JvmName("DateToolbarTitleKt")
-
 package org.valnoria.areabook.core.ui.date
 
 import androidx.compose.foundation.layout.Row

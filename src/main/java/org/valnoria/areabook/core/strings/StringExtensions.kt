@@ -1,5 +1,3 @@
-@file:JvmName("StringExtensionsKt")
-
 package org.valnoria.areabook.core.strings
 
 import org.valnoria.areabook.core.applicationContext

@@ -1,1 +1,0 @@
-package org.valnoria.areabook.core.domain
