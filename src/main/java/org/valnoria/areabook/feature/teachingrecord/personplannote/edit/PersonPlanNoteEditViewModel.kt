@@ -131,3 +131,8 @@ class PersonPlanNoteEditViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A size limit for the description, counted in bytes.
+ */
+const val PlanNoteDescriptionMaxBytes = 1000

@@ -131,3 +131,8 @@ class PersonSacramentAttendanceViewModel @Inject constructor(
     }
 
 }
+
+/**
+ * Number of year pages; the last, page 99, is the current year.
+ */
+internal const val NumberOfSacramentYears = 100
