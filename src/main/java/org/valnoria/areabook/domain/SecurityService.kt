@@ -166,3 +166,6 @@ class SecurityService @Inject constructor(
         const val AUTH_PREFIX = "Basic "
     }
 }
+
+// One millisecond short of 30 days
+internal const val TIMEOUT_DURATION_IN_MILLIS = 2591999999L

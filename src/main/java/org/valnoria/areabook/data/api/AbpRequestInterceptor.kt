@@ -19,6 +19,8 @@ import org.valnoria.areabook.util.NetworkUtil
 import org.valnoria.areabook.util.isReleaseBuildType
 import org.valnoria.areabook.util.preferences.Preferences
 import org.valnoria.areabook.view.authentication.AuthTokenMissingAtNetworkCallException
+import android.os.Build
+import java.util.Locale
 
 /**
  * Singleton, so the syncGuid and syncStrategy set by sync code reach every request that passes
@@ -139,3 +141,18 @@ class AbpRequestInterceptor @Inject constructor(
         }
     }
 }
+
+/**
+ * Built once per process. The trailing space separates the device id appended on each request.
+ */
+internal val userAgent: String = String.format(
+    Locale.US,
+    "Area Book %s (%d). %s %s. %s %s (api %d) ",
+    "5.4.2",
+    504203,
+    Build.BRAND,
+    Build.MODEL,
+    "Android",
+    Build.VERSION.RELEASE,
+    Build.VERSION.SDK_INT
+)

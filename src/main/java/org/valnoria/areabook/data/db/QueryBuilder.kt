@@ -167,3 +167,10 @@ open class QueryBuilder {
     }
 
 }
+
+/**
+ * Starts a new builder with its first select.
+ */
+fun select(select: String): QueryBuilder {
+    return QueryBuilder().select(select)
+}

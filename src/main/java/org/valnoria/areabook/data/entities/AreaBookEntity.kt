@@ -10,3 +10,10 @@ interface AreaBookEntity {
         return AreaBookDatabaseService.getTableName(javaClass)
     }
 }
+
+/**
+ * Looks up a table name from the class alone, with no instance.
+ */
+@Suppress("UNUSED")
+fun <T: AreaBookEntity> Class<T>.getTableName() =
+    AreaBookDatabaseService.getTableName(this)

@@ -89,3 +89,8 @@ abstract class BaseSyncEntity: SyncEntity, Serializable, AreaBookEntity {
         const val SYNC_AXN = "SYNC"
     }
 }
+
+/**
+ * Visible only within this file; it holds the same text isSuccessSyncResponse compares against.
+ */
+private const val SYNC_AXN_SUCCESS: String = "SUCCESS"

@@ -19,3 +19,18 @@ enum class EventStatus : DatabaseValue<String> {
         UNREPORTED -> EVENT_STATUS_UNREPORTED_DB_VALUE
     }
 }
+
+const val EVENT_STATUS_HAPPENED_DB_VALUE = "H"
+const val EVENT_STATUS_MISSED_DB_VALUE = "M"
+const val EVENT_STATUS_UNREPORTED_DB_VALUE = "U"
+
+/**
+ * Unknown or empty codes fall back to UNREPORTED instead of throwing.
+ */
+fun String.fromDbValueToEventStatus() =
+    when(this) {
+        EVENT_STATUS_HAPPENED_DB_VALUE -> EventStatus.HAPPENED
+        EVENT_STATUS_MISSED_DB_VALUE -> EventStatus.MISSED
+        EVENT_STATUS_UNREPORTED_DB_VALUE -> EventStatus.UNREPORTED
+        else -> EventStatus.UNREPORTED
+    }

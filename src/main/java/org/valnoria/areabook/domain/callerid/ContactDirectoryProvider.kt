@@ -173,3 +173,8 @@ class ContactDirectoryProvider : ContentProvider() {
     }
 
 }
+
+/**
+ * Same string as the provider's authority field; the two must stay identical.
+ */
+private const val CONTACT_DIRECTORY_PROVIDER_AUTHORITY = "org.churchofjesuschrist.areabook.contactdirectoryprovider"

@@ -709,3 +709,8 @@ class EventService @Inject constructor(
         const val DEFAULT_ATTEMPT_MINUTES = 0
     }
 }
+
+/**
+ * The limit counts bytes, not characters, so multi-byte text fits fewer characters.
+ */
+private const val MAX_EVENT_TITLE_BYTES = 40

@@ -27,3 +27,14 @@ object Features {
     }
 
 }
+
+/**
+ * Shorthands over Features; before install() they report the same fallbacks.
+ */
+fun Feature.isSet(): Boolean {
+    return Features.isSet(this)
+}
+
+fun Feature.isEnabled(): Boolean {
+    return Features.isEnabled(this)
+}

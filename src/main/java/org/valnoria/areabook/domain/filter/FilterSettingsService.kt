@@ -15,6 +15,11 @@ import org.valnoria.areabook.domain.analytics.savedfilter.SavedFilterSavedAnalyt
 import org.valnoria.areabook.domain.filter.standard.StandardFilterSettingsServiceFactory
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.toJson
+import org.valnoria.areabook.data.dto.people.PersonOwnerStatus
+import org.valnoria.areabook.data.dto.people.PersonStatus
+import org.valnoria.areabook.domain.filter.section.FormerInvestigatorStatusFilterTypeService
+import org.valnoria.areabook.domain.filter.section.MemberStatusFilterTypeService
+import org.valnoria.areabook.domain.filter.section.StewardshipFilterTypeService
 
 @Singleton
 class FilterSettingsService @Inject constructor(
@@ -154,3 +159,20 @@ class FilterSettingsService @Inject constructor(
         }
     }
 }
+
+/**
+ * Starts from a default FilterSettings and checks every dropped status, FOLLOWER stewardship and
+ * MEMBER status; anything else keeps its default.
+ */
+fun getFilterSettingsWithEverythingTurnedOn(
+    formerInvestigatorStatusFilterTypeService: FormerInvestigatorStatusFilterTypeService,
+    stewardshipFilterTypeService: StewardshipFilterTypeService,
+    memberStatusFilterTypeService: MemberStatusFilterTypeService
+): FilterSettings =
+    FilterSettings().also { filterSettings ->
+        PersonStatus.droppedStatuses.forEach{
+            formerInvestigatorStatusFilterTypeService.setChecked(filterSettings, it, true)
+        }
+        stewardshipFilterTypeService.setChecked(filterSettings, PersonOwnerStatus.FOLLOWER, true)
+        memberStatusFilterTypeService.setChecked(filterSettings, PersonStatus.MEMBER, true)
+    }

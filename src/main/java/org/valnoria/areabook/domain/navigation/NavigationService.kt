@@ -5,6 +5,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.domain.analytics.CrashlyticsService
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.preferences.Preferences
+import java.util.Locale
 
 class NavigationService @Inject constructor(
     private val preferences: Preferences,
@@ -67,3 +68,13 @@ class NavigationService @Inject constructor(
         crashlyticsService.setCurrentScreen(navigationScreen.displayName)
     }
 }
+
+// Turns a constant name such as EDIT_EVENT into "Edit Event"
+val NavigationScreen.displayName: String
+    get() {
+        // Every word is lowercased, then only its first character is uppercased.
+        return name.replace("_".toRegex(), " ")
+            .lowercase(Locale.getDefault())
+            .split(" ")
+            .joinToString(" ") { it.replaceFirstChar { firstChar -> firstChar.uppercase() } }
+    }

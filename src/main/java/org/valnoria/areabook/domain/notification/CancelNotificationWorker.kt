@@ -24,3 +24,8 @@ class CancelNotificationWorker @AssistedInject constructor(
         return Result.success()
     }
 }
+
+/**
+ * One shared work name for every cancel schedule.
+ */
+const val CANCEL_NOTIFICATION_WORK_NAME = "CANCEL_NOTIFICATION_WORK_NAME"

@@ -16,6 +16,7 @@ import org.valnoria.areabook.view.sacramentattendance.EditSacramentAttendanceAct
 import org.valnoria.areabook.view.util.createNotificationBuilder
 import org.valnoria.areabook.view.util.toResourceString
 import org.valnoria.areabook.core.extensions.toEpochMilli
+import androidx.annotation.VisibleForTesting
 
 class ChurchNotificationService @Inject constructor(
     private val application: Application,
@@ -78,3 +79,13 @@ class ChurchNotificationService @Inject constructor(
         )
     }
 }
+
+/**
+ * Pairs with CHURCH_NOTIFICATION_TAG and is exposed for tests.
+ */
+@VisibleForTesting
+internal const val CHURCH_NOTIFICATION_ID = 492686782
+
+const val CHURCH_NOTIFICATION_TAG: String = "CHURCH_NOTIFICATION_TAG"
+
+private const val HOUR_OF_DAY = 16

@@ -106,3 +106,8 @@ class GoalPlanNotificationService @Inject constructor(
         return if (nextNotificationTime == null || nextNotificationTime == 0L) null else nextNotificationTime.toLocalDateTime()
     }
 }
+
+/**
+ * Shared by every goal plan notification; only the numeric id tells them apart.
+ */
+const val GOAL_PLAN_NOTIFICATION_TAG = "GOAL_PLAN_NOTIFICATION_TAG"

@@ -176,3 +176,15 @@ class NotificationSchedulingService @Inject constructor(
         return alarmIntent
     }
 }
+
+const val NOTIFICATION_WORK_TAG = "NOTIFICATION_WORK_TAG"
+
+/**
+ * The reified T supplies the worker class, so callers need not pass T::class.java.
+ */
+inline fun <reified T: CoroutineWorker> NotificationSchedulingService.scheduleWork(
+    workName: String,
+    scheduleTime: LocalDateTime,
+    shouldReplaceExisting: Boolean,
+    noinline configure: (OneTimeWorkRequest.Builder.() -> OneTimeWorkRequest.Builder)? = null
+) = scheduleWork(workName, scheduleTime, shouldReplaceExisting, configure, T::class.java)

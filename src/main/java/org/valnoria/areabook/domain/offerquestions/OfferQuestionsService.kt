@@ -177,3 +177,5 @@ class OfferQuestionsService @Inject constructor(
         }
     }
 }
+
+private const val BATCH_SIZE = 20

@@ -6,6 +6,11 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import org.valnoria.areabook.util.Logs
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 
 class ReferralFeedbackWorker @AssistedInject constructor(
     @Assisted appContext: Context,
@@ -30,4 +35,21 @@ class ReferralFeedbackWorker @AssistedInject constructor(
         // try again.
         return Result.success()
     }
+}
+
+const val REFFERAL_FEEDBACK_WORK_NAME = "REFFERAL_FEEDBACK_WORK_NAME"
+
+fun WorkManager.requestReferralFeedbackSyncWork() {
+    // REPLACE cancels any pending request under this name, so at most one sync waits at a time.
+    enqueueUniqueWork(
+        REFFERAL_FEEDBACK_WORK_NAME,
+        ExistingWorkPolicy.REPLACE,
+        OneTimeWorkRequestBuilder<ReferralFeedbackWorker>()
+            .setConstraints(
+                Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .setRequiresBatteryNotLow(true)
+                    .build()
+            ).build()
+    )
 }

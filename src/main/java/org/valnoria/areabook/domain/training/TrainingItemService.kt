@@ -12,6 +12,10 @@ import org.valnoria.areabook.domain.SyncActionService
 import org.valnoria.areabook.domain.feature.isEnabled
 import org.valnoria.areabook.domain.person.PersonService
 import org.valnoria.areabook.domain.user.UserService
+import org.valnoria.areabook.util.JobContainer
+import org.valnoria.areabook.util.Logs
+import org.valnoria.areabook.util.TrainingAction
+import org.valnoria.areabook.util.doAsync
 
 @Singleton
 class TrainingItemService @Inject constructor(
@@ -99,4 +103,29 @@ class TrainingItemService @Inject constructor(
         trainingItemActionRepository.deleteAll()
     }
 
+}
+
+private fun trainingItemCompleted(jobContainer: JobContainer, type: TrainingItemType) {
+    // Runs under jobContainer without blocking; failures are logged with the type and never reach
+    // the caller.
+    jobContainer.doAsync {
+        TrainingAction.actionCompleted(type, true)
+    }.onError {
+        Logs.e("Error marking training item completed for type: $type", it)
+    }
+}
+
+fun TrainingItemType.actionCompletedAsync() {
+    TrainingAction.actionCompletedAsync(this)
+}
+
+fun TrainingItemType.actionCompleted(jobContainer: JobContainer) {
+    trainingItemCompleted(jobContainer, this)
+}
+
+/**
+ * Suspends in the caller's coroutine, so errors propagate instead of being logged.
+ */
+suspend fun TrainingItemType.actionCompletedInTransaction() {
+    TrainingAction.actionCompleted(this, false)
 }

@@ -327,3 +327,5 @@ class GroupPresenter @Inject constructor(
     }
 
 }
+
+private const val CUSTOM_GROUP_ID = -1L

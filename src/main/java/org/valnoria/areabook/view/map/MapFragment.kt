@@ -966,3 +966,8 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
 
     protected abstract fun showPolygon(coordinates: List<LatLong>, polygonHole: Boolean, borderColor: Int, tag: Long?)
 }
+
+/**
+ * This is the fixed tag string for the map quick-filter bottom sheet.
+ */
+private const val MAP_QUICK_FILTER_BOTTOM_SHEET_TAG = "map_quick_filter_bottom_sheet"

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.valnoria.areabook.R
 import org.valnoria.areabook.view.util.dpToPx
 import org.valnoria.areabook.view.util.show
+import android.view.LayoutInflater
 
 class MenuActionsPopupWindow(
     context: Context,
@@ -75,3 +76,18 @@ class MenuActionsPopupWindow(
     }
 
 }
+
+/**
+ * Inflated with no parent because the popup supplies its own container. By default there is no
+ * title and the minimum width is 250 dp.
+ */
+fun createMenuActionsPopupWindow(context: Context, parentView: View, menuActionListener: MenuActionListener,
+                                 menuActionItemTypes: List<MenuActionItemType>, selectedActionItemType: MenuActionItemType?,
+                                 minWidth: Int = 250, title: String? = null)
+        = MenuActionsPopupWindow(context,
+    LayoutInflater.from(context).inflate(R.layout.popup_window_action_items, null, false),
+    parentView,
+    menuActionListener,
+    menuActionItemTypes,
+    selectedActionItemType,
+    minWidth, title)

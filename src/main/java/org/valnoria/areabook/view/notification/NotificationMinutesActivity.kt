@@ -63,3 +63,8 @@ class NotificationMinutesActivity : ChildActivity<ActivityChildBinding>(), Notif
         }
     }
 }
+
+/**
+ * Same key for the launch intent and the result intent.
+ */
+internal const val INTENT_NOTIFICATION_MINUTES = "notification_minutes"

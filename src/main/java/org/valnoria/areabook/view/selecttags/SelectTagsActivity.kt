@@ -10,3 +10,8 @@ abstract class SelectTagsActivity : EditActivity<ActivityEditBinding>(), SelectT
         return intent.getStringExtra(INTENT_PERSON_ID)!!
     }
 }
+
+/**
+ * Extra key that SelectTagsActivity.getPersonId reads the person id from.
+ */
+const val INTENT_PERSON_ID = "intent_person_id"

@@ -7,6 +7,11 @@ import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
 import org.valnoria.areabook.view.BasePresenter
 import org.valnoria.areabook.view.util.LoadDataViewUtil
+import org.valnoria.areabook.R
+import org.valnoria.areabook.data.dto.ListChurchUnit
+import org.valnoria.areabook.util.formatBishopName
+import org.valnoria.areabook.util.formatChurchStartTime
+import org.valnoria.areabook.view.util.toResourceString
 
 class ChurchUnitsPresenter @Inject constructor(
 private val churchUnitService: ChurchUnitService,
@@ -57,3 +62,13 @@ private val loadDataViewUtil: LoadDataViewUtil,
     }
 
 }
+
+/**
+ * A null start time shows the localized unknown-meeting-time text instead of a formatted time.
+ */
+fun ListChurchUnit.toUnitItemData() = ChurchUnitItemData(
+    unitId = unitId,
+    name = name,
+    bishop = bishopName.formatBishopName(bishopTitleId),
+    sacramentTime = startTime?.formatChurchStartTime() ?: R.string.meeting_time_unknown.toResourceString()
+)

@@ -5,6 +5,8 @@ import java.io.Serializable
 import org.valnoria.areabook.R
 import org.valnoria.areabook.view.filter.item.FilterItemValue
 import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.data.dto.feature.Feature
+import org.valnoria.areabook.domain.feature.isEnabled
 
 /**
  * isDefault is true for five entries. Java serialization stores enum entries by name, so renaming
@@ -60,3 +62,16 @@ enum class FilterDisplayField constructor (val isDefault: Boolean): Serializable
 			Callings -> "Callings"
         }
 }
+
+/**
+ * Keeps declaration order. It drops GoalLastUpdatedDate unless NEW_GOALS is enabled, and
+ * SmartSortFactors unless SMART_SORT is enabled.
+ */
+fun getAvailableFilterDisplayFields(): List<FilterDisplayField> =
+    FilterDisplayField.entries
+        .filterNot {
+            it == FilterDisplayField.GoalLastUpdatedDate && Feature.NEW_GOALS.isEnabled().not()
+        }
+        .filterNot {
+            it == FilterDisplayField.SmartSortFactors && Feature.SMART_SORT.isEnabled().not()
+        }

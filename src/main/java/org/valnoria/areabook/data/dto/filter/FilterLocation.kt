@@ -3,6 +3,7 @@ package org.valnoria.areabook.data.dto.filter
 import org.valnoria.areabook.R
 import org.valnoria.areabook.view.filter.item.FilterItemValue
 import org.valnoria.areabook.view.util.toResourceString
+import org.valnoria.areabook.data.entities.ChurchUnit
 
 data class FilterLocation (val name: String, val id: Long) : FilterItemValue {
 
@@ -40,3 +41,8 @@ data class FilterLocation (val name: String, val id: Long) : FilterItemValue {
             get() = FilterLocation(R.string.local.toResourceString(), FILTER_LOCATION_LOCAL_ID)
     }
 }
+
+/**
+ * Throws NullPointerException when the unit's orgName is null.
+ */
+fun ChurchUnit.toFilterLocation() = FilterLocation(orgName!!, id)

@@ -132,3 +132,9 @@ class GVSGDropdown<T> : LinearLayout {
         }
     }
 }
+
+fun <T> GVSGDropdown<*>.dropdown(): GVSGDropdown<T> {
+    // Unchecked. A wrong T surfaces only when an item is read.
+    @Suppress("UNCHECKED_CAST")
+    return this as GVSGDropdown<T>
+}

@@ -83,3 +83,8 @@ abstract class BaseGoogleMapsDotRenderer<DotModel : MapDotModel>(
 
     fun getByLatLong(latLong: LatLong) = dotModelByLatLongMap[latLong]
 }
+
+/**
+ * Step between markers; 1,000 plots lower the z-index by 0.01.
+ */
+internal const val NEXT_Z_INDEX_DIFF = 0.00001f // 1 * 10^(-5)

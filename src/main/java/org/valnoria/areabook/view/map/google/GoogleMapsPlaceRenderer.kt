@@ -93,3 +93,8 @@ class GoogleMapsPlaceRenderer(val map: GoogleMap) : BaseGoogleMapsDotRenderer<Pl
         return placeBitmapMap[dotModel.type]
     }
 }
+
+/**
+ * Same step as NEXT_Z_INDEX_DIFF; 100 places of one type lower its z-index by 0.001.
+ */
+internal const val NEXT_PLACE_Z_INDEX_DIFF = 0.00001f // 1 * 10^(-5)

@@ -632,3 +632,8 @@ class ReferralInfoFragment : Hilt_ReferralInfoFragment(), ReferralInfoView
         }
     }
 }
+
+/**
+ * Private to this file, so the event type dialog tag is not shared elsewhere.
+ */
+private const val EVENT_TYPE_DIALOG_TAG = "EventTypeDialog"

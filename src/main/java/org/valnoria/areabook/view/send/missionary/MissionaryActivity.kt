@@ -60,3 +60,8 @@ class MissionaryActivity : ChildDrawerActivity<ActivityChildDrawerBinding>(), Mi
     }
 
 }
+
+/**
+ * Extra key shared by returnResult and getIntentResult; both sides must use this same string.
+ */
+internal const val INTENT_MISSIONARY_INFO = "missionary_info"

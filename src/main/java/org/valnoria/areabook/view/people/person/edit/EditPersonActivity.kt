@@ -32,3 +32,8 @@ abstract class EditPersonActivity: BasePersonActivity<ActivityEditBinding>(), Ed
         addFragment(fragment, R.id.edit_person_container)
     }
 }
+
+/**
+ * Intent extra key for the person id. EditPersonActivity.onCreate requires it.
+ */
+const val EDIT_PERSON_PERSON_ID_INTENT = "edit_person_person_id_intent"

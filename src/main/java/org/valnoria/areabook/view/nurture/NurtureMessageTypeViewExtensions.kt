@@ -1,5 +1,3 @@
-@file:JvmName("NurtureMessageTypeViewExtensionsKt")
-
 package org.valnoria.areabook.view.nurture
 
 import org.valnoria.areabook.R

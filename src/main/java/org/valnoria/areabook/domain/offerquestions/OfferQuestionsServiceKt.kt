@@ -1,3 +1,0 @@
-package org.valnoria.areabook.domain.offerquestions
-
-private const val BATCH_SIZE = 20

@@ -1,3 +1,0 @@
-package org.valnoria.areabook.view.group
-
-private const val CUSTOM_GROUP_ID = -1L
