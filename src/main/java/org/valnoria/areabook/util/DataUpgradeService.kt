@@ -302,3 +302,8 @@ class DataUpgradeService(
     }
 
 }
+
+/**
+ * When this value increases, data upgraders should run
+ */
+private const val DATA_UPGRADE_SERVICE_VERSION = 18.0f
