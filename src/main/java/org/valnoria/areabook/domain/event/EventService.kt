@@ -9,6 +9,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.dto.event.EventInfo
 import org.valnoria.areabook.data.dto.event.EventType
+import org.valnoria.areabook.data.dto.event.PersonEventRole
 import org.valnoria.areabook.data.dto.event.SearchEventsParams
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.dto.people.PersonNameContainer
@@ -322,8 +323,8 @@ class EventService @Inject constructor(
         val existingPersonEvents = personEventService.getPersonEventsByEventId(eventId)
         // Role 1 rows hold eventInfo.people and role 2 rows hold eventInfo.members. Each role is
         // compared only with its own existing rows.
-        val existingLeaderPersonEvents = existingPersonEvents.filter { it.roleId == 1 }
-        savePersonEvents(eventId, eventInfo.people, existingLeaderPersonEvents, 1)
+        val existingLeaderPersonEvents = existingPersonEvents.filter { it.roleId == PersonEventRole.PUPIL }
+        savePersonEvents(eventId, eventInfo.people, existingLeaderPersonEvents, PersonEventRole.PUPIL)
 
         // missed events keep no members unless they are of an other type
         val members = if (eventInfo.eventType.isOtherType() || eventInfo.eventStatus != EventStatus.MISSED) {
@@ -332,8 +333,8 @@ class EventService @Inject constructor(
             emptyList()
         }
 
-        val existingMemberPersonEvents = existingPersonEvents.filter { it.roleId == 2 }
-        savePersonEvents(eventId, members, existingMemberPersonEvents, 2)
+        val existingMemberPersonEvents = existingPersonEvents.filter { it.roleId == PersonEventRole.MEMBER_PRESENT }
+        savePersonEvents(eventId, members, existingMemberPersonEvents, PersonEventRole.MEMBER_PRESENT)
     }
 
     internal suspend fun savePersonEvents(
@@ -617,8 +618,8 @@ class EventService @Inject constructor(
         // People with hidden member progress are left out of people and out of the privacy check.
         // The members list is not filtered this way.
         val personsNotHidden = eventMembers
-            .filter { it.roleId == 1 && !it.isHideMemberProgress }
-        val members = eventMembers.filter { it.roleId == 2 }
+            .filter { it.roleId == PersonEventRole.PUPIL && !it.isHideMemberProgress }
+        val members = eventMembers.filter { it.roleId == PersonEventRole.MEMBER_PRESENT }
 
         val isAnyPersonNotFullAbpPrivacyLevel = dataPrivacyService
             .isAnyPersonNotFullAbpPrivacyLevel(personsNotHidden.map { it.id }.plus(members.map { it.id }))

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import org.valnoria.areabook.data.dto.event.EventInfo
 import org.valnoria.areabook.data.dto.event.EventMonthlyRepeatType
 import org.valnoria.areabook.data.dto.event.EventRepeatInfo
+import org.valnoria.areabook.data.dto.event.PersonEventRole
 import org.valnoria.areabook.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.data.entities.Event
 import org.valnoria.areabook.data.entities.PersonEvent
@@ -157,7 +158,7 @@ class RepeatingEventService @Inject constructor(
         PersonEvent().apply {
             personId = person.id
             eventId = repeatedEventId
-            roleId = 1
+            roleId = PersonEventRole.PUPIL
             firstName = person.firstName
             lastName = person.lastName
         }.also { repeatedPersonEvent ->

@@ -27,6 +27,7 @@ import org.valnoria.areabook.data.dto.event.EventRepeatInfo
 import org.valnoria.areabook.data.dto.event.EventRepeatableInfo
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.data.dto.event.PersonEventPerson
+import org.valnoria.areabook.data.dto.event.PersonEventRole
 import org.valnoria.areabook.data.dto.event.TeachingEventPerson
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.data.dto.event.TeachingItemType
@@ -674,7 +675,7 @@ class EventPresenter @Inject constructor(
         eventMembersPersonIds.clear()
         personEvents.forEach { personEvent ->
                 // Role id 2 marks an event member
-                if (personEvent.roleId == 2) {
+                if (personEvent.roleId == PersonEventRole.MEMBER_PRESENT) {
                     eventMembersPersonIds.add(personEvent.personId)
                 } else {
                     eventPeoplePersonIds.add(personEvent.personId)

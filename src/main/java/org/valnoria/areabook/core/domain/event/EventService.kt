@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentInfo
 import org.valnoria.areabook.core.data.dto.commitments.CommitmentStatus
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
+import org.valnoria.areabook.core.data.dto.event.PersonEventRole
 import org.valnoria.areabook.core.data.dto.event.SearchEventsParams
 import org.valnoria.areabook.core.data.extensions.fullName
 import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek
@@ -115,11 +116,11 @@ class EventService constructor(
             Analytics.postEvent(EventSavedWithFollowedPersonsAnalyticEvent())
 
         // Role 1 holds the event's people, role 2 its members
-        val existingPeople = existingPersonEvents.filter { it.roleId == 1 }
-        savePersonEvents(eventId, eventInfo.people, existingPeople, 1, )
+        val existingPeople = existingPersonEvents.filter { it.roleId == PersonEventRole.PUPIL }
+        savePersonEvents(eventId, eventInfo.people, existingPeople, PersonEventRole.PUPIL, )
 
-        val existingMembers = existingPersonEvents.filter { it.roleId == 2 }
-        savePersonEvents(eventId, eventInfo.members, existingMembers, 2, )
+        val existingMembers = existingPersonEvents.filter { it.roleId == PersonEventRole.MEMBER_PRESENT }
+        savePersonEvents(eventId, eventInfo.members, existingMembers, PersonEventRole.MEMBER_PRESENT, )
     }
 
     fun getStartTimeForNewEvent(): LocalDateTime = getStartTimeForNewEvent(null, null)
@@ -848,7 +849,7 @@ class EventService constructor(
                 val personEvent = PersonEvent().apply {
                     this.personId = personId
                     this.eventId = eventId
-                    this.roleId = 1 // pupils
+                    this.roleId = PersonEventRole.PUPIL // pupils
                 }
                 syncActionService.saveEntityWithAction(personEvent, getPersonEventDao())
             }
@@ -868,16 +869,16 @@ class EventService constructor(
                         (if (requireNonMemberPupils) {
                             eventPersonPersons[entry.key]
                                 ?.takeIf { personList ->
-                                    personList.any { it.roleId == 1 && !PersonStatus.memberStatuses.contains(it.status) }
+                                    personList.any { it.roleId == PersonEventRole.PUPIL && !PersonStatus.memberStatuses.contains(it.status) }
                                 }
                         } else {
                             // Without the filter, an event with no people is still kept, with
                             // empty pupil and other lists.
                             eventPersonPersons[entry.key].orEmpty()
                         })?.let { participants ->
-                            val pupils = participants.filter { it.roleId == 1 }
+                            val pupils = participants.filter { it.roleId == PersonEventRole.PUPIL }
                             // Participants with a roleId other than 1 or 2 appear in neither list.
-                            val others = participants.filter { it.roleId == 2 }
+                            val others = participants.filter { it.roleId == PersonEventRole.MEMBER_PRESENT }
 
                             Pair(
                                 entry.key,
@@ -1062,8 +1063,8 @@ class EventService constructor(
                 val personEventPersonFlow = personEventService.getPersonEventPersonsFlow(personEvents).first()
                 // Leaders are role 1 minus anyone with hidden member progress; members are role 2.
                 // Any other role id is in neither list.
-                val leaders = personEventPersonFlow.filter { it.roleId == 1 && !it.isHideMemberProgress }
-                val members = personEventPersonFlow.filter { it.roleId == 2 }
+                val leaders = personEventPersonFlow.filter { it.roleId == PersonEventRole.PUPIL && !it.isHideMemberProgress }
+                val members = personEventPersonFlow.filter { it.roleId == PersonEventRole.MEMBER_PRESENT }
 
                 EventInfo(
                     eventId = event.id,

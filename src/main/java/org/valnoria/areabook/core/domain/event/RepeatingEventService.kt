@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.UUID
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.event.PersonEventRole
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.data.dto.repeat.MonthlyRepeatType
 import org.valnoria.areabook.core.data.dto.repeat.RepeatInfo
@@ -204,7 +205,7 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
         PersonEvent().let { personEvent ->
             personEvent.personId = it.id
             personEvent.eventId = repeatedEventId
-            personEvent.roleId = 1
+            personEvent.roleId = PersonEventRole.PUPIL
             personEvent.firstName = it.firstName
             personEvent.lastName = it.lastName
             syncActionService.saveEntityWithAction(personEvent, getPersonEventDao())
