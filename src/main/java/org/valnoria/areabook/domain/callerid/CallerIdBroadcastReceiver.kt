@@ -42,7 +42,7 @@ class CallerIdBroadcastReceiver : Hilt_CallerIdBroadcastReceiver() {
 
             // On API 28 and above, the first ringing call posts a one-time notice that caller ID
             // is no longer available. The flag is set when the notice is sent.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (!callerIdService.isCallerIdNoLongerAvailableMessageShown()) {
                     callerIdService.showCallerIdNoLongerAvailableNotification()
                 }

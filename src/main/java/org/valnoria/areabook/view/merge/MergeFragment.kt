@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.merge
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,11 +66,11 @@ class MergeFragment : Hilt_MergeFragment(), MergeView {
 
     override fun selectSection1() = binding.section1Layout.setBackgroundColor(R.color.selected_item.toColorInt(requireContext()))
 
-    override fun deselectSection1() = binding.section1Layout.setBackgroundColor(0)
+    override fun deselectSection1() = binding.section1Layout.setBackgroundColor(Color.TRANSPARENT)
 
     override fun selectSection2() = binding.section2Layout.setBackgroundColor(R.color.selected_item.toColorInt(requireContext()))
 
-    override fun deselectSection2() = binding.section2Layout.setBackgroundColor(0)
+    override fun deselectSection2() = binding.section2Layout.setBackgroundColor(Color.TRANSPARENT)
 
     override fun bindMergeInfo(mergeInfo: MergeInfo) {
         bindPerson(binding.person1ItemLayout, mergeInfo[0])
