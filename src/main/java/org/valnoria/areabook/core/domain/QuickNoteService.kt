@@ -1,5 +1,6 @@
 package org.valnoria.areabook.core.domain
 
+import android.text.format.DateUtils
 import java.time.Clock
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
@@ -22,11 +23,11 @@ class QuickNoteService(
         get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).quickNoteDao
 
     /**
-     * 86400000 is the number of milliseconds in a day. Because DAYS_TO_KEEP_NOTE is a Long, the
-     * product is a Long and cannot overflow: 10 days gives 864000000.
+     * Both factors are Longs, so the product is a Long and cannot overflow: 10 days gives
+     * 864000000.
      */
     private val quickNoteDaysToKeepMillis
-        get() = 86400000 * DAYS_TO_KEEP_NOTE
+        get() = DateUtils.DAY_IN_MILLIS * DAYS_TO_KEEP_NOTE
 
     suspend fun getQuickNotesNotPastKeepDate(unused: Boolean) =
         getQuickNotesNotPastKeepDate(getAllQuickNotes(unused))
