@@ -130,7 +130,7 @@ class SecurityService @Inject constructor(
             else -> LoginStatus.HTTP_FORBIDDEN
         }
         404 -> LoginStatus.HTTP_NOT_FOUND
-        426 -> LoginStatus.HTTP_UPGRADE_REQUIRED
+        NetworkUtil.HTTP_UPGRADE_REQUIRED -> LoginStatus.HTTP_UPGRADE_REQUIRED
         502 -> LoginStatus.HTTP_BAD_GATEWAY
         503 -> LoginStatus.HTTP_UNAVAILABLE
         else -> null

@@ -97,7 +97,7 @@ class SecurityService(
             404 -> LoginStatus.HTTP_NOT_FOUND
             502 -> LoginStatus.HTTP_BAD_GATEWAY
             503 -> LoginStatus.HTTP_UNAVAILABLE
-            426 -> LoginStatus.HTTP_UPGRADE_REQUIRED
+            NetworkUtil.HTTP_UPGRADE_REQUIRED -> LoginStatus.HTTP_UPGRADE_REQUIRED
             else -> null
         }
     }

@@ -1,9 +1,11 @@
 package org.valnoria.areabook.data.api
 
+import org.valnoria.areabook.util.NetworkUtil
+
 class ApiException(private val statusCode: Int, message: String) : RuntimeException(message) {
 
     val isNeedsUpgrade: Boolean
-        get() = statusCode == 426
+        get() = statusCode == NetworkUtil.HTTP_UPGRADE_REQUIRED
 
     val isServerUnavailable: Boolean
         get() = statusCode == 502

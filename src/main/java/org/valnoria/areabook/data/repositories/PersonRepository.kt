@@ -4,6 +4,7 @@ import java.time.Instant
 import javax.inject.Inject
 import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.db.QueryBuilder
+import org.valnoria.areabook.data.db.SQL_VARIABLE_LIMIT
 import org.valnoria.areabook.data.db.select
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.Household
@@ -72,14 +73,14 @@ class PersonRepository @Inject constructor() : BaseSyncEntityRepository<Person>(
      * Chunks of 999 keep each IN list within SQLite's default bound-variable limit; for example,
      * 2,500 ids run as 999, 999 and 502.
      */
-    suspend fun findByIds(ids: List<String>) = ids.chunked(999).flatMap { getDao().findByIds(it) }
+    suspend fun findByIds(ids: List<String>) = ids.chunked(SQL_VARIABLE_LIMIT).flatMap { getDao().findByIds(it) }
 
     suspend fun findByCmisIds(cmisIds: List<Long>) = getDao().findByCmisIds(cmisIds)
 
     /**
      * Uses the same 999 chunking; toSet() removes duplicates across chunks.
      */
-    suspend fun findCmisIdsForNonExternal(cmisIds: List<Long>) = cmisIds.chunked(999).flatMap { getDao().findCmisIdsForNonExternal(it) }.toSet()
+    suspend fun findCmisIdsForNonExternal(cmisIds: List<Long>) = cmisIds.chunked(SQL_VARIABLE_LIMIT).flatMap { getDao().findCmisIdsForNonExternal(it) }.toSet()
 
     suspend fun deleteByIds(ids: List<String>) {
         getDao().deleteByIds(ids)

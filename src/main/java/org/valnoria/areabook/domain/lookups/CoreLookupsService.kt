@@ -16,7 +16,7 @@ class CoreLookupsService @Inject constructor(
      * The fixed id names the finding source returned as "none". It is cached, and only
      * clearCaches() makes it be read again.
      */
-    private val findingSourceNoneLazy: RefreshableLazy<FindingSource> by RefreshableLazy { findingSourceService.getFindingSourceById(3141L) }
+    private val findingSourceNoneLazy: RefreshableLazy<FindingSource> by RefreshableLazy { findingSourceService.getFindingSourceById(FindingSourceService.NONE_ID) }
 
     suspend fun getFindingSourceNone(): FindingSource {
         return findingSourceNoneLazy.getLazyValue()

@@ -38,6 +38,6 @@ class ApiException(
     }
 
     fun isNeedsUpgrade(): Boolean {
-        return statusCode == 426
+        return statusCode == NetworkUtil.HTTP_UPGRADE_REQUIRED
     }
 }

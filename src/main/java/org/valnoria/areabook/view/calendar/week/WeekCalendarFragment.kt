@@ -26,7 +26,7 @@ class WeekCalendarFragment : Hilt_WeekCalendarFragment(), WeekCalendarView, Cale
     private val calendarRouter: CalendarRouter?
         get() = activity as? CalendarRouter
 
-    override var selectedPagerPosition: Int = 520
+    override var selectedPagerPosition: Int = THIS_WEEK_POSITION
     override val calendarEventContainers = mutableListOf<CalendarEventContainer>()
 
     private lateinit var weekCalendarPagerAdapter: WeekCalendarPagerAdapter

@@ -49,7 +49,7 @@ enum class EventVerifyStatus(val verifyStatusId: Int, val happened: Boolean, val
         val missedStatuses: List<EventVerifyStatus>
             get() {
                 // Excludes Unreported by id 0, so MissedNotAttempted counts as missed.
-                return entries.filter { it.verifyStatusId != 0 && !it.happened }
+                return entries.filter { it.verifyStatusId != EventStatusUnreported && !it.happened }
             }
     }
 }

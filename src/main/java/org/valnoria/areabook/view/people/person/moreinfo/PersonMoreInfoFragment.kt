@@ -15,6 +15,7 @@ import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.data.entities.Household
 import org.valnoria.areabook.data.entities.Person
 import org.valnoria.areabook.databinding.FragmentPersonMoreInfoBinding
+import org.valnoria.areabook.domain.FindingSourceService
 import org.valnoria.areabook.domain.analytics.person.ReturningMemberInterestAffirmationAnalyticEvent
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.view.alerts.AlertBuilder
@@ -65,7 +66,7 @@ class PersonMoreInfoFragment: Hilt_PersonMoreInfoFragment(), PersonMoreInfoView 
     var typeSelectedListener: ((PersonStatus) -> Unit)? = null
 
     // default finding source
-    override var selectedFindingSourceId: Long = 3141L
+    override var selectedFindingSourceId: Long = FindingSourceService.NONE_ID
     override var online: Boolean = false
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPersonMoreInfoBinding {

@@ -398,7 +398,7 @@ class PersonMoreInfoPresenter @Inject constructor(
     internal suspend fun setupFindingSource(isMember: Boolean) {
         if (!isMember) {
             // 3141 is the "no finding source" id, so nothing is looked up or shown for it.
-            if (personMoreInfoView.selectedFindingSourceId != 3141L) {
+            if (personMoreInfoView.selectedFindingSourceId != FindingSourceService.NONE_ID) {
                 setFindingSource(personMoreInfoView.selectedFindingSourceId)
             }
         }
@@ -428,7 +428,7 @@ class PersonMoreInfoPresenter @Inject constructor(
         loadSpinners(person.isMember())
 
         // A person with no finding source gets the "no finding source" id 3141.
-        setFindingSource(person.findingSourceId ?: 3141L)
+        setFindingSource(person.findingSourceId ?: FindingSourceService.NONE_ID)
         setupFindingSource(person.isMember())
 
         personMoreInfoView.bindPerson(person)
@@ -540,7 +540,7 @@ class PersonMoreInfoPresenter @Inject constructor(
         personMoreInfoView.selectedFindingSourceId = findingSource.id
 
         // 3141 is the id used when no finding source has been chosen
-        if (findingSource.id == 3141L) {
+        if (findingSource.id == FindingSourceService.NONE_ID) {
             personMoreInfoView.removeFindingSourceValue()
         } else {
             personMoreInfoView.showFindingSourceValue(findingSource.name!!)
@@ -714,7 +714,7 @@ class PersonMoreInfoPresenter @Inject constructor(
 
     private fun hasPopulatedFindingSourceIfRequired(): Boolean {
         // 3141 means no finding source was chosen; members don't need one.
-        return (personMoreInfoView.selectedFindingSourceId != 3141L
+        return (personMoreInfoView.selectedFindingSourceId != FindingSourceService.NONE_ID
                 || isMemberTypeSelected())
     }
 
