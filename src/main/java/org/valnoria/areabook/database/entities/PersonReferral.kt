@@ -55,7 +55,7 @@ class PersonReferral : BaseSyncEntity(), ExternalPersonContainer {
 
     // Null when the offer items haven't been loaded
     fun getLoadedHasEnglishClassOfferItem(): Boolean? {
-        return loadedPersonOfferItems?.any { it.offerItemId == 139L }
+        return loadedPersonOfferItems?.any { it.offerItemId == ENGLISH_CLASS_OFFER_ITEM_ID }
     }
 
     // Not stored by Room, so it stays null until set after loading.

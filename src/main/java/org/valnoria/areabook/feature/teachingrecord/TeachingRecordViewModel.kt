@@ -77,6 +77,7 @@ import org.valnoria.areabook.core.ui.multifab.analyticDescription
 import org.valnoria.areabook.core.ui.navigation.getNavRoute
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.core.ui.util.savedStateProperty
+import org.valnoria.areabook.database.entities.ENGLISH_CLASS_OFFER_ITEM_ID
 import org.valnoria.areabook.database.entities.FollowPerson
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.teachingrecord.analytics.DeletePreventReason
@@ -143,7 +144,7 @@ class TeachingRecordViewModel @Inject constructor(
      * True when the person has at least one matching offer item, and false until the count
      * arrives.
      */
-    val personIsEnglishLearner = offerService.countPersonOfferItemByIdFlow(personId = personId, offerItemId = 139L)
+    val personIsEnglishLearner = offerService.countPersonOfferItemByIdFlow(personId = personId, offerItemId = ENGLISH_CLASS_OFFER_ITEM_ID)
         .mapLatest { it > 0 }.stateInDefault(viewModelScope, false)
 
     val sendPrivacyNotificationPendingSyncFlow = dataPrivacyNotificationService.isSendPrivacyNotificationPendingSyncFlow(personId).stateInDefault(viewModelScope, null)

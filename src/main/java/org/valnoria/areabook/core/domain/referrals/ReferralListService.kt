@@ -26,6 +26,7 @@ import org.valnoria.areabook.database.dao.PersonDao
 import org.valnoria.areabook.database.dao.PersonEventDao
 import org.valnoria.areabook.database.dao.PersonOfferItemDao
 import org.valnoria.areabook.database.dao.PersonReferralDao
+import org.valnoria.areabook.database.entities.ENGLISH_CLASS_OFFER_ITEM_ID
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonReferral
 import org.valnoria.areabook.database.repositories.ListPersonRepository
@@ -150,7 +151,7 @@ class ReferralListService(
 
                 listPerson.loadedHasMediaField = (listPerson.loadedHasMediaField == true || personOfferItem.hasMediaField)
 
-                listPerson.loadedHasEnglishClassOffer = (listPerson.loadedHasEnglishClassOffer == true || (personOfferItem.offerItemId == 139L))
+                listPerson.loadedHasEnglishClassOffer = (listPerson.loadedHasEnglishClassOffer == true || (personOfferItem.offerItemId == ENGLISH_CLASS_OFFER_ITEM_ID))
 
                 // Each flag is OR-ed with its current value, so one matching offer item anywhere
                 // in the list keeps it true.

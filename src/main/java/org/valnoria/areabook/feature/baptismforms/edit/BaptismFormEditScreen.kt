@@ -32,6 +32,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.time.LocalDate
 import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonInfoAndStatusContainer
+import org.valnoria.areabook.core.domain.CountryService
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.common.AbpSpacerDivider
 import org.valnoria.areabook.core.ui.common.AbpTextField
@@ -1757,7 +1758,7 @@ private fun IndividualBirthCountry(model: BaptismFormEditViewModel) {
     )
 
     // Country id 102 gets an extra caveat text below the dropdown
-    if (birthCountry?.id == 102L) {
+    if (birthCountry?.id == CountryService.COUNTRY_ID_CHINA) {
         Text(
             text = AnnotatedString.fromHtml(
                 htmlString = stringResource(R.string.birth_country_caveat_china),

@@ -89,11 +89,17 @@ import org.valnoria.areabook.core.ui.navigation.navRoute
 import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.database.entities.AdCampaignDetails
+import org.valnoria.areabook.database.entities.BibleStudyOfferId
+import org.valnoria.areabook.database.entities.BibleStudyPortugueseOfferId
+import org.valnoria.areabook.database.entities.BibleStudySpanishOfferId
+import org.valnoria.areabook.database.entities.BookOfMormonStudyOfferId
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.LessonTopic
+import org.valnoria.areabook.database.entities.MissionaryVisitOfferId
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonOfferItem
 import org.valnoria.areabook.database.entities.PersonReferral
+import org.valnoria.areabook.database.entities.PersonalizedStudyOfferId
 import org.valnoria.areabook.database.entities.SentBy
 import org.valnoria.areabook.feature.referrals.R
 import org.valnoria.areabook.feature.referrals.analytics.ReferralPageCreateEventAnalyticEvent
@@ -878,15 +884,15 @@ class NewReferralInfoViewModel @Inject constructor(
             // matching case give an empty text.
             if (lessonTopic == null) {
                 when (currentOfferId) {
-                    130L, 131L, 137L -> {
+                    BibleStudyOfferId, BibleStudySpanishOfferId, BibleStudyPortugueseOfferId -> {
                         getTemplateString(personLanguageId, person, ReferralContactTemplateType.MediaBible, areaMissionaryNames)
                     }
 
-                    132L -> {
+                    BookOfMormonStudyOfferId -> {
                         getTemplateString(personLanguageId, person, ReferralContactTemplateType.MediaBookOfMormon, areaMissionaryNames)
                     }
 
-                    134L -> {
+                    MissionaryVisitOfferId -> {
                         getTemplateString(personLanguageId, person, ReferralContactTemplateType.MediaMissionaryVisit, areaMissionaryNames)
                     }
 
@@ -896,12 +902,12 @@ class NewReferralInfoViewModel @Inject constructor(
                 // With a lesson topic, only these offer ids have templates, and the topic is
                 // filled into them.
                 when (currentOfferId) {
-                    133L -> {
+                    PersonalizedStudyOfferId -> {
                         getTemplateString(personLanguageId, person, ReferralContactTemplateType.MediaPersonalStudyRequest, areaMissionaryNames)
                             .replace("{LESSON TOPIC}", lessonTopic)
                     }
 
-                    134L -> {
+                    MissionaryVisitOfferId -> {
                         getTemplateString(personLanguageId, person, ReferralContactTemplateType.MediaMissionaryVisitRequest, areaMissionaryNames)
                             .replace("{LESSON TOPIC}", lessonTopic)
                     }

@@ -85,11 +85,17 @@ import org.valnoria.areabook.core.ui.referrals.OfferDetailsViewUtil
 import org.valnoria.areabook.core.ui.util.StateSaver
 import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
+import org.valnoria.areabook.database.entities.BibleStudyOfferId
+import org.valnoria.areabook.database.entities.BibleStudyPortugueseOfferId
+import org.valnoria.areabook.database.entities.BibleStudySpanishOfferId
+import org.valnoria.areabook.database.entities.BookOfMormonStudyOfferId
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.LessonTopic
+import org.valnoria.areabook.database.entities.MissionaryVisitOfferId
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonOfferItem
 import org.valnoria.areabook.database.entities.PersonReferral
+import org.valnoria.areabook.database.entities.PersonalizedStudyOfferId
 import org.valnoria.areabook.database.entities.SentBy
 import org.valnoria.areabook.feature.referrals.R
 import org.valnoria.areabook.feature.referrals.analytics.ReferralPageCreateEventAnalyticEvent
@@ -283,7 +289,7 @@ class ReferralInfoViewModel(
                     // With no lesson topic, offer ids 130, 131 and 137 share the Bible template.
                     // Every other id, including -1, gives an empty message.
                     return when (offerId) {
-                        130L, 131L, 137L ->
+                        BibleStudyOfferId, BibleStudySpanishOfferId, BibleStudyPortugueseOfferId ->
                             getTemplateString(
                                 languageId = languageId,
                                 person = person,
@@ -291,10 +297,10 @@ class ReferralInfoViewModel(
                                 missionaryNamesLocalizedString = missionaries
                             )
 
-                        132L ->
+                        BookOfMormonStudyOfferId ->
                             getTemplateString(languageId, person, ReferralContactTemplateType.MediaBookOfMormon, missionaries)
 
-                        134L -> {
+                        MissionaryVisitOfferId -> {
                             getTemplateString(languageId, person, ReferralContactTemplateType.MediaMissionaryVisit, missionaries)
                         }
 
@@ -304,9 +310,9 @@ class ReferralInfoViewModel(
                 // With a lesson topic, only ids 133 and 134 have templates. The topic text is
                 // substituted for the {LESSON TOPIC} placeholder.
                 return when (offerId) {
-                    133L -> getTemplateString(languageId, person, ReferralContactTemplateType.MediaPersonalStudyRequest, missionaries)
+                    PersonalizedStudyOfferId -> getTemplateString(languageId, person, ReferralContactTemplateType.MediaPersonalStudyRequest, missionaries)
                         .replace("{LESSON TOPIC}", lessonTopicString)
-                    134L -> getTemplateString(languageId, person, ReferralContactTemplateType.MediaMissionaryVisitRequest, missionaries)
+                    MissionaryVisitOfferId -> getTemplateString(languageId, person, ReferralContactTemplateType.MediaMissionaryVisitRequest, missionaries)
                         .replace("{LESSON TOPIC}", lessonTopicString)
                     else -> ""
                         .replace("{LESSON TOPIC}", lessonTopicString)
