@@ -138,7 +138,7 @@ class NurtureViewModel @Inject constructor(
     /**
      * True in exactly the cases where the template query is narrowed to a single item or category.
      */
-    val hideCategories = teachingItemId != null || offerItemId != null || (initialCategoryId != -1L && personId != null)
+    val hideCategories = teachingItemId != null || offerItemId != null || (initialCategoryId != ALL_CATEGORIES_ID && personId != null)
 
     val whatsAppEnabledForAllPeople = settingsService.whatsAppEnabledForAllPeople
 
@@ -172,7 +172,7 @@ class NurtureViewModel @Inject constructor(
             offerItemId != null ->
                 nurtureService.getActiveNurtureMessageTemplatesByLanguageIdAndOfferItemId(languageId, offerItemId)
 
-            initialCategoryId != -1L && personId != null ->
+            initialCategoryId != ALL_CATEGORIES_ID && personId != null ->
                 nurtureService.getActiveNurtureMessageTemplatesByLanguageIdAndCategoryId(languageId, initialCategoryId)
 
             else -> nurtureService.getActiveNurtureMessageTemplatesByLanguageId(languageId, isEnabled(Feature.NURTURE_TEACHING_ITEMS))
@@ -227,7 +227,7 @@ class NurtureViewModel @Inject constructor(
         val messageTypesToShow = messageTypes.getMessageTypesToShow(messageTemplates)
 
         // -1 means all categories are shown.
-        val categoriesToShow = if (selectedCategoryId == -1L) categories
+        val categoriesToShow = if (selectedCategoryId == ALL_CATEGORIES_ID) categories
             else categories.filter { it.id == selectedCategoryId }
 
         categoriesToShow.map { category ->

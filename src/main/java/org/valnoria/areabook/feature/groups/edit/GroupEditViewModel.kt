@@ -88,7 +88,7 @@ class GroupEditViewModel @Inject constructor(
      * The dropdown marks "create custom" with id -1, which no predefined group uses here.
      */
     val isCustomGroupFlow = selectedGroupFlow
-        .map { it?.id == -1L }
+        .map { it?.id == CUSTOM_GROUP_ID }
         .stateInDefault(viewModelScope, false)
 
     /**

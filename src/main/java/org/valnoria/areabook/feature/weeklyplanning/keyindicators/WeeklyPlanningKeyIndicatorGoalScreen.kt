@@ -137,7 +137,7 @@ fun ChurchInvitationsSection(
     if (isEnabled(Feature.SACRAMENT_FOLLOW_UP)) {
         // Only key indicator id 100 at weekly frequency gets this section; any other id or
         // frequency renders nothing.
-        if (keyIndicator.keyIndicatorId == 100L && frequency == KeyIndicatorFrequency.WEEKLY) {
+        if (keyIndicator.keyIndicatorId == NEW_PEOPLE_BEING_TAUGHT_KI_ID && frequency == KeyIndicatorFrequency.WEEKLY) {
             Column(
                 modifier = Modifier.padding(
                     horizontal = sideGutter,

@@ -6,10 +6,10 @@ import org.valnoria.areabook.data.entities.SocialMedia
 // Ids -1 and -2 mark the email and text options; any other id is a social media option.
 data class PrivacyNoticeSendOption(val id: Long, val displayName: String): Serializable {
     val isEmail: Boolean
-        get() = id == -1L
+        get() = id == PRIVACY_NOTICE_SEND_OPTION_EMAIL_ID
 
     val isText: Boolean
-        get() = id == -2L
+        get() = id == PRIVACY_NOTICE_SEND_OPTION_TEXT_ID
 
     val isSocialMedia: Boolean
         get() = !isEmail && !isText

@@ -66,6 +66,7 @@ import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PersonSocialMedia
 import org.valnoria.areabook.database.entities.SocialMedia
+import org.valnoria.areabook.database.entities.SocialMediaWhatsAppId
 import org.valnoria.areabook.feature.people.R
 import org.valnoria.areabook.feature.people.analytics.person.PersonAddLocationTappedAnalyticEvent
 import org.valnoria.areabook.feature.people.analytics.person.PersonDeleteLocationTappedAnalyticEvent
@@ -746,7 +747,7 @@ class PersonContactInfoViewModel @Inject constructor(
         if (noticeSentToWhatsAppFlow.value) {
             contactInfo.noticeSentToSocialMedia = true
             // Social media id of WhatsApp
-            contactInfo.noticeSentToSocialMediaId = 7L
+            contactInfo.noticeSentToSocialMediaId = SocialMediaWhatsAppId
         } else {
             contactInfo.noticeSentToSocialMedia = noticeSentToSocialMediaFlow.value
             contactInfo.noticeSentToSocialMediaId = socialMediaForPrivacyNoticeFlow.value?.id
