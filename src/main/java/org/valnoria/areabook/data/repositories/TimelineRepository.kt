@@ -73,7 +73,7 @@ class TimelineRepository @Inject constructor() {
      */
     private suspend fun orderSql(sql: StringBuilder): String {
         // Items without a date are treated as far in the future so they sort to the top
-        val futureMills = LocalDateTime.now().plusYears(3000).toMilliseconds()
+        val futureMills = LocalDateTime.now().plusYears(YEARS_IN_FUTURE_SO_NULLS_COME_TO_TOP_OF_TIMELINE).toMilliseconds()
 
         // Ties on date are broken by the type rank, then by description. Types not listed,
         // including a null itemType, rank 17.

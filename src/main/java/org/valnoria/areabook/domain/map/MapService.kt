@@ -64,7 +64,7 @@ class MapService @Inject constructor(
     /**
      * Zoom 12 is used until a zoom level has been stored.
      */
-    fun getMapLoadZoomLevel() = lastKnownZoomLevel ?: 12f
+    fun getMapLoadZoomLevel() = lastKnownZoomLevel ?: DEFAULT_ZOOM_LEVEL
 
     /**
      * A pan position the user left the map at takes priority over the last known device location.

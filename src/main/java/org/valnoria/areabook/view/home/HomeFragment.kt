@@ -85,11 +85,11 @@ class HomeFragment : Hilt_HomeFragment(), HomeView {
         // The page is set before the change listener is added below, so this first selection never
         // reaches onPageSelected. The explicit call on the next line tells the presenter which
         // page is showing.
-        binding.homeKeyIndicators.homeKeyIndicatorsViewPager.currentItem = 1
+        binding.homeKeyIndicators.homeKeyIndicatorsViewPager.currentItem = DEFAULT_KI_START_LOCATION
 
         // Keep this value equal to the currentItem set above. Otherwise the presenter's idea of
         // the selected page and the pager's visible page start out different.
-        homePresenter.keyIndicatorPageSelected(1)
+        homePresenter.keyIndicatorPageSelected(DEFAULT_KI_START_LOCATION)
         binding.homeKeyIndicators.homeKeyIndicatorsViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 homePresenter.keyIndicatorPageSelected(position)

@@ -370,7 +370,7 @@ class MapActivity : Hilt_MapActivity<ActivityMapBinding>(), MapRouter, JobContai
         super.onConfigurationChanged(newConfig)
         
         // Recomputed on every configuration change with the same 35f argument used in onStart.
-        mapBottomSheet.updatePeekHeight(getBottomSheetPeekHeight(35f))
+        mapBottomSheet.updatePeekHeight(getBottomSheetPeekHeight(BOTTOM_SHEET_HEIGHT_PERCENTAGE))
         // The is-check avoids the mapFragment getter's exception while no MapFragment is attached.
         // In that case the flag defers the call to the next onMapResumed.
         if (fragment is MapFragment<*>) {
@@ -434,7 +434,7 @@ class MapActivity : Hilt_MapActivity<ActivityMapBinding>(), MapRouter, JobContai
         super.onStart()
         
         // Setup Bottom Sheet
-        mapBottomSheet.setup(getBottomSheetPeekHeight(35f))
+        mapBottomSheet.setup(getBottomSheetPeekHeight(BOTTOM_SHEET_HEIGHT_PERCENTAGE))
     }
     
     override fun onNewIntent(intent: Intent) {

@@ -1,5 +1,6 @@
 package org.valnoria.areabook.view.map
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -487,13 +488,11 @@ class MapPresenter @Inject constructor(
     }
 
     fun handleLocationSettingsResult(resultCode: Int) {
-        // -1 = RESULT_OK
-        //  0 = RESULT CANCELED
         when (resultCode) {
-            -1 -> mapView.startLocationUpdates()
+            Activity.RESULT_OK -> mapView.startLocationUpdates()
             // Updates start on cancel as well, but with ignoreLocationResolution set first. Any
-            // result code other than -1 or 0 does nothing.
-            0 -> {
+            // result code other than RESULT_OK or RESULT_CANCELED does nothing.
+            Activity.RESULT_CANCELED -> {
                 mapService.isIgnoreLocationResolution = true
                 mapView.startLocationUpdates()
             }
@@ -525,7 +524,7 @@ class MapPresenter @Inject constructor(
     fun handlePlaceActivityResult(resultCode: Int, place: Place?) {
         // Any other code is only logged; a non-null place is still applied and the filters
         // refreshed.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             Logs.d("Unexpected result code received from place activity: $resultCode")
         }
 
@@ -539,7 +538,7 @@ class MapPresenter @Inject constructor(
     }
 
     fun handleEditMapBoundariesResult(resultCode: Int) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             renderBoundaries()
         } else {
             Logs.d("Unexpected result code received from boundaries activity: $resultCode")

@@ -42,7 +42,7 @@ class FirebaseAnalyticsService(
         if (isMuted()) return
         // Values are cut to 36 characters, the Firebase limit for user property values. A null
         // value clears the property.
-        Firebase.analytics.setUserProperty(profileAttribute.firebaseAnalyticsUserPropertyName, attributeValue?.take(36))
+        Firebase.analytics.setUserProperty(profileAttribute.firebaseAnalyticsUserPropertyName, attributeValue?.take(MAX_PROPERTY_VALUE_LENGTH))
     }
 
     override fun setProfileAttribute(
@@ -59,7 +59,7 @@ class FirebaseAnalyticsService(
         value: String?
     ) {
         if (isMuted()) return
-        Firebase.analytics.setUserProperty(dimension.firebaseAnalyticsUserPropertyName, value?.take(36))
+        Firebase.analytics.setUserProperty(dimension.firebaseAnalyticsUserPropertyName, value?.take(MAX_PROPERTY_VALUE_LENGTH))
     }
 
     override fun registerPushToken(token: String) {
@@ -81,7 +81,7 @@ class FirebaseAnalyticsService(
             event.floatMetricAttributes.forEach { putFloat(it.key.firebaseEventAttributeName, it.value.toFloat()) }
             // Text values are cut to 100 characters to fit the Firebase limit for event parameter
             // values.
-            event.textAttributes.forEach { putString(it.key.firebaseEventAttributeName, it.value.take(100)) }
+            event.textAttributes.forEach { putString(it.key.firebaseEventAttributeName, it.value.take(MAX_EVENT_PARAM_VALUE_LENGTH)) }
         }
         Firebase.analytics.logEvent(formatValidEventName(event.category, event.action), bundle)
     }
@@ -114,7 +114,7 @@ class FirebaseAnalyticsService(
         var trimmedValue = formatString(category, 38)
         trimmedValue += "__"
         // If the category uses all 38 characters, the action gets none and the name ends in "__".
-        trimmedValue += formatString(name, 40 - trimmedValue.length)
+        trimmedValue += formatString(name, MAX_EVENT_NAME_LENGTH - trimmedValue.length)
         return trimmedValue
     }
 }

@@ -75,7 +75,7 @@ class EventReadOnlyPresenter
 
     // 0 deletes only this event. Any other index deletes this event and the rest of its series.
     // The value is kept in saved state so the choice survives recreation.
-    var repeatEventDeleteChoiceIndex = 0
+    var repeatEventDeleteChoiceIndex = REPEATED_EVENT_DELETE_THIS_EVENT_CHOICE_INDEX
     // Non-null marks a repeating event, which switches delete to the scope choice dialog. It stays
     // null until the event loads, unless restored from saved state.
     var repeatingId: String? = null
@@ -241,7 +241,7 @@ class EventReadOnlyPresenter
     fun onMenuDeleteItemSelected() {
         if (repeatingId != null) {
             // Reset on every open so an earlier selection doesn't carry into this dialog.
-            repeatEventDeleteChoiceIndex = 0
+            repeatEventDeleteChoiceIndex = REPEATED_EVENT_DELETE_THIS_EVENT_CHOICE_INDEX
             eventReadOnlyView.showRepeatEventChangesChoice(repeatEventDeleteChoiceIndex)
         }
         else {
@@ -343,7 +343,7 @@ class EventReadOnlyPresenter
 
     fun onDeleteRepeatedEventConfirmed() {
         // Index 0 takes the single-event delete path.
-        if (repeatEventDeleteChoiceIndex == 0) {
+        if (repeatEventDeleteChoiceIndex == REPEATED_EVENT_DELETE_THIS_EVENT_CHOICE_INDEX) {
             onDeleteConfirmed()
         }
         else {

@@ -100,7 +100,7 @@ class DropPersonPresenter @Inject constructor(
      * cannot be picked.
      */
     fun getMinDate(): LocalDate {
-        return clock.millis().toLocalDate().plusDays(1)
+        return clock.millis().toLocalDate().plusDays(MIN_DAYS_FROM_TODAY)
     }
 
     override fun onAttemptSave(enableSaveButton: () -> Unit) {
@@ -219,7 +219,7 @@ class DropPersonPresenter @Inject constructor(
             // also resets the spinner to its default.
             if (dropPersonView.getDropPersonInfo().reminderNotificationType == ReminderNotificationType.CUSTOM) {
                 if (dropPersonRouter.getDropId() == null) {
-                    dropPersonView.setReminderNotificationSpinnerPosition(0) // default position in spinner
+                    dropPersonView.setReminderNotificationSpinnerPosition(DEFAULT_REMINDER_DATE_SPINNER_POS) // default position in spinner
                 }
 
                 dropPersonView.clearReminderDate()
@@ -282,7 +282,7 @@ class DropPersonPresenter @Inject constructor(
     private fun prepareView() {
         // The default is applied only when nothing is selected, so a restored selection survives.
         if (dropPersonView.reminderNotificationSpinnerPosition == null) {
-            dropPersonView.setReminderNotificationSpinnerPosition(0) // default position in spinner
+            dropPersonView.setReminderNotificationSpinnerPosition(DEFAULT_REMINDER_DATE_SPINNER_POS) // default position in spinner
         }
 
         if (dropPersonView.reminderSwitchChecked) {
