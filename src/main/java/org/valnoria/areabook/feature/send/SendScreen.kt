@@ -89,7 +89,7 @@ private fun ReferralNote(
         value = model.sendNoteFlow.collectAsStateWithLifecycle().value,
         label = stringResource(R.string.note),
         placeholder = stringResource(R.string.send_note_prompt),
-        maxByteLength = 1000,
+        maxByteLength = SendNoteMaxByteLength,
         onValueChange = { model.sendNoteFlow.value = it },
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,

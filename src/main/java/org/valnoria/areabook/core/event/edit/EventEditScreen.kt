@@ -515,7 +515,7 @@ private fun EventUnreportedNote(
         onValueChange = { model.unreportedNoteFlow.value = it },
         label = stringResource(type),
         helpText = stringResource(helpText),
-        maxByteLength = 1000,
+        maxByteLength = EventNoteMaxBytes,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         )
@@ -536,7 +536,7 @@ private fun EventTitle(
         value = titleText,
         onValueChange = { model.eventTitleFlow.value = it },
         label = stringResource(R.string.title),
-        maxByteLength = 40,
+        maxByteLength = EventTitleMaxBytes,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         )
@@ -1639,7 +1639,7 @@ private fun EventReportedNote(model: EventEditViewModel) {
         reportedNote,
         { model.reportedNoteFlow.value = it },
         label = stringResource(labelResId),
-        maxByteLength = 1000,
+        maxByteLength = EventNoteMaxBytes,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
     )
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 
+import org.valnoria.areabook.core.AddressMaxBytes
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.util.sideGutter
 
@@ -58,7 +59,7 @@ fun DeletableAddress(
                 value = address,
                 onValueChange = onAddressValueChange,
                 modifier = Modifier.onFocusChanged { if (it.hasFocus) onFocus?.invoke() },
-                maxByteLength = 512,
+                maxByteLength = AddressMaxBytes,
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = true),
                 enabled = enabled,
                 singleLine = false,

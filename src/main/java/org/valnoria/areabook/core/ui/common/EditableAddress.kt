@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import org.valnoria.areabook.core.AddressMaxBytes
 import org.valnoria.areabook.core.extensions.trimToNull
 import org.valnoria.areabook.core.ui.R
 import org.valnoria.areabook.core.ui.util.getSideGutter
@@ -59,7 +60,7 @@ fun EditableAddress(
                 AbpBasicTextField(
                     value = address,
                     onValueChange = onAddressValueChange,
-                    maxByteLength = 512,
+                    maxByteLength = AddressMaxBytes,
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                     enabled = true,
                     requestFocus = isFocused,

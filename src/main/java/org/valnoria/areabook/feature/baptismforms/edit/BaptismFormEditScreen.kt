@@ -164,7 +164,7 @@ private fun BaptismOfficiatorFirstName(model: BaptismFormEditViewModel) {
         value = firstName,
         onValueChange = remember(model) { { model.onBaptismOfficiatorFirstNameChanged(it) } },
         label = stringResource( R.string.name_first),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -181,7 +181,7 @@ private fun BaptismOfficiatorLastName(model: BaptismFormEditViewModel) {
         value = lastName,
         onValueChange = remember(model) { { model.onBaptismOfficiatorLastNameChanged(it) } },
         label = stringResource( R.string.name_last),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -199,7 +199,7 @@ private fun BaptismOfficiatorRecordNumber(model: BaptismFormEditViewModel) {
         value = value,
         onValueChange = remember(model) { { model.onBaptismOfficiatorRecordNumberChanged(it) } },
         label = stringResource( R.string.membership_record_number),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
@@ -241,7 +241,7 @@ private fun ChildFirstName(
     AbpTextField(
         value = value,
         label = label,
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -281,7 +281,7 @@ private fun ChildLastName(
     AbpTextField(
         value = value,
         label = label,
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -306,7 +306,7 @@ private fun ChildRecordNumber(
     AbpTextField(
         value = value,
         label = label,
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
@@ -673,7 +673,7 @@ private fun FatherFirstName(model: BaptismFormEditViewModel) {
         onValueChange = { if (it.isValidUnicodeName()) model.fatherFirstNameFlow.value = it },
         label = stringResource(id = R.string.father_first_name),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         singleLine = true
     )
 }
@@ -698,7 +698,7 @@ private fun FatherLastName(model: BaptismFormEditViewModel) {
         onValueChange = { if (it.isValidUnicodeName()) model.fatherLastNameFlow.value = it },
         label = stringResource(id = R.string.father_last_name),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         singleLine = true
     )
 }
@@ -714,7 +714,7 @@ private fun FatherRecordNumber(model: BaptismFormEditViewModel) {
         onValueChange = { model.fatherRecordNumberFlow.value = it },
         label = stringResource(id = R.string.father_record_number),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         singleLine = true,
     )
 }
@@ -798,7 +798,7 @@ private fun HeadOfHouseholdFirstName(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdFirstName,
         placeholder = stringResource(R.string.head_of_household_first_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -822,7 +822,7 @@ private fun HeadOfHouseholdLastName(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdLastName,
         placeholder = stringResource(R.string.head_of_household_last_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -860,7 +860,7 @@ private fun HeadOfHouseholdRecordNumber(model: BaptismFormEditViewModel) {
     AbpTextField(
         value = headOfHouseholdRecordNumber,
         placeholder = stringResource(R.string.head_of_household_record_number),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 imeAction = ImeAction.Next,
@@ -926,7 +926,7 @@ private fun IndividualEmail(model: BaptismFormEditViewModel) {
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
         ),
-        maxByteLength = 60,
+        maxByteLength = BaptismFormEmailMaxLength,
         enabled = !model.cmisRecord,
     )
 }
@@ -950,7 +950,7 @@ private fun IndividualFirstName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         enabled = !model.cmisRecord,
     )
 }
@@ -1001,7 +1001,7 @@ private fun IndividualLastName(model: BaptismFormEditViewModel) {
             autoCorrectEnabled = false,
             imeAction = ImeAction.Next,
         ),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         enabled = !model.cmisRecord,
     )
 }
@@ -1026,7 +1026,7 @@ private fun IndividualMaidenFirstName(model: BaptismFormEditViewModel) {
             if (inputText.isValidUnicodeName()) model.maidenFirstNameFlow.value = inputText
         },
         label = stringResource(R.string.name_first_maiden),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1051,7 +1051,7 @@ private fun IndividualMaidenLastName(model: BaptismFormEditViewModel) {
             if (inputText.isValidUnicodeName()) model.maidenLastNameFlow.value = inputText
         },
         label = stringResource(R.string.name_last_maiden),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1074,7 +1074,7 @@ private fun IndividualPhone(model: BaptismFormEditViewModel) {
         value = phone,
         onValueChange = { model.phoneFlow.value = it },
         label = stringResource(R.string.phone),
-        maxByteLength = 20,
+        maxByteLength = BaptismFormPhoneMaxLength,
         visualTransformation = PhoneNumberVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
         enabled = !model.cmisRecord,
@@ -1240,7 +1240,7 @@ private fun MarriagePlace(model: BaptismFormEditViewModel) {
         value = marriagePlace,
         onValueChange = { model.marriagePlaceFlow.value = it },
         label = stringResource(BaptismFormsR.string.marriage_place),
-        maxByteLength = 80,
+        maxByteLength = BaptismFormPlaceMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
@@ -1302,7 +1302,7 @@ private fun MotherRecordNumber(model: BaptismFormEditViewModel) {
         value = mother1RecordNumber.value,
         onValueChange = { model.motherRecordNumberFlow.value = it },
         label = stringResource(R.string.mother_member_record_number),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Next),
     )
 }
@@ -1316,7 +1316,7 @@ private fun MotherFirstName(model: BaptismFormEditViewModel) {
         value = mother1FirstName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherFirstNameFlow.value = it } },
         label = stringResource(R.string.mother_first_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1333,7 +1333,7 @@ private fun MotherLastName(model: BaptismFormEditViewModel) {
         value = mother1LastName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherLastNameFlow.value = it } },
         label = stringResource(R.string.mother_last_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1350,7 +1350,7 @@ private fun MotherMaidenName(model: BaptismFormEditViewModel) {
         value = mother1MaidenName.value,
         onValueChange = { if (it.isValidUnicodeName()) { model.motherMaidenNameFlow.value = it } },
         label = stringResource(R.string.mother_maiden_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrectEnabled = false,
@@ -1392,7 +1392,7 @@ private fun PreviousSpouseLastName(model: BaptismFormEditViewModel) {
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next, capitalization = KeyboardCapitalization.Words),
         // Input that is not a valid name is ignored
         onValueChange = remember(model) { { newString: String -> if (newString.isValidUnicodeName()) model.previousSpouseLastNameFlow.value = newString } },
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
     )
 }
 
@@ -1405,7 +1405,7 @@ private fun PreviousSpouseRecordNumber(model: BaptismFormEditViewModel) {
         value = previousSpouseRecordNumberState.value,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         onValueChange = remember(model) { { it: String -> model.previousSpouseRecordNumberFlow.value = it } },
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
     )
 }
 
@@ -1529,7 +1529,7 @@ private fun ConfirmationOfficiatorFirstName(
             }
         },
         label = stringResource(R.string.name_first),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrect = false,
@@ -1556,7 +1556,7 @@ private fun ConfirmationOfficiatorLastName(
             }
         },
         label = stringResource(R.string.name_last),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             autoCorrect = false,
@@ -1623,7 +1623,7 @@ private fun ConfirmationOfficiatorRecordNumber(
         value = confirmationOfficiatorRecordNumberState,
         onValueChange = { model.confirmationOfficiatorRecordNumberFlow.value = it },
         label = stringResource(R.string.membership_record_number),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions = KeyboardOptions(
             autoCorrect = false,
             imeAction = ImeAction.Next,
@@ -1711,7 +1711,7 @@ private fun IndividualAddress(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.address),
-        maxByteLength = 512,
+        maxByteLength = BaptismFormAddressMaxLength,
         enabled = !model.cmisRecord,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
@@ -1788,7 +1788,7 @@ private fun IndividualBirthPlace(model: BaptismFormEditViewModel) {
         },
         label = stringResource(R.string.birth_place),
         placeholder = stringResource(R.string.birth_place_hint_text),
-        maxByteLength = 80,
+        maxByteLength = BaptismFormPlaceMaxLength,
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
@@ -1860,7 +1860,7 @@ private fun PreviousMarriagePlace(
         previousMarriagePlace,
         onValueChange = { stringResource -> model.previousMarriagePlaceFlow.value = stringResource },
         label = stringResource(R.string.previous_marriage_place),
-        maxByteLength = 80,
+        maxByteLength = BaptismFormPlaceMaxLength,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next,
             capitalization = KeyboardCapitalization.Words
@@ -1912,7 +1912,7 @@ private fun PreviousSpouseFirstName(
                 model.previousSpouseFirstNameFlow.value = stringResource
         },
         label = stringResource(R.string.previous_spouse_first_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions = KeyboardOptions(
             imeAction = ImeAction.Next,
             autoCorrectEnabled = false,
@@ -1965,7 +1965,7 @@ private fun SpouseFirstName(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.spouse_first_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -2008,7 +2008,7 @@ private fun SpouseLastName(model: BaptismFormEditViewModel) {
             }
         },
         label = stringResource(R.string.spouse_last_name),
-        maxByteLength = 100,
+        maxByteLength = BaptismFormNameMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
@@ -2028,7 +2028,7 @@ private fun SpouseRecordNumber(model: BaptismFormEditViewModel) {
         value = spouseRecordNumber,
         onValueChange = { model.spouseRecordNumberFlow.value = it },
         label = stringResource(R.string.spouse_record_number),
-        maxByteLength = 13,
+        maxByteLength = BaptismFormRecordNumberMaxLength,
         keyboardOptions =
             KeyboardOptions(
                 autoCorrectEnabled = false,

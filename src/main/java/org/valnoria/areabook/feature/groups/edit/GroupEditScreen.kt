@@ -91,7 +91,7 @@ private fun GroupName(model: GroupEditViewModel) {
             value = groupName ?: "",
             onValueChange = { model.groupNameFlow.value = it },
             label = stringResource(R.string.group_name),
-            maxByteLength = 40,
+            maxByteLength = GROUP_NAME_MAX_BYTES,
         )
     } else {
         GroupNameDropdown(model)

@@ -114,7 +114,7 @@ private fun PeopleList(
         }
 
         // Shown when there are more than 1000 other people
-        if (otherPeople?.size?.let { it > 1000 } == true) {
+        if (otherPeople?.size?.let { it > PersonLimit } == true) {
             // This warning depends only on the other-people list. Household members and friends do
             // not count toward the limit.
             item {

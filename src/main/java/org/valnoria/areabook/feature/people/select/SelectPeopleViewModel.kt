@@ -148,7 +148,7 @@ class SelectPeopleViewModel @Inject constructor(
         if (householdMembers == null || friendsInChurch == null) {
             null
         } else {
-            personService.getPeopleSortedByStatus(params, 1000) - householdMembers.toSet() - friendsInChurch.toSet()
+            personService.getPeopleSortedByStatus(params, PersonLimit) - householdMembers.toSet() - friendsInChurch.toSet()
         }
     }
         .flowOn(Dispatchers.IO)

@@ -416,7 +416,7 @@ private fun PersonName(
         firstName,
         { model.firstNameFlow.value = it },
         label = firstNameLabel,
-        maxByteLength = 120,
+        maxByteLength = PersonNameMaxBytes,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
         singleLine = true
     )
@@ -427,7 +427,7 @@ private fun PersonName(
             lastName,
             { model.lastNameFlow.value = it },
             label = stringResource(R.string.name_last),
-            maxByteLength = 120,
+            maxByteLength = PersonNameMaxBytes,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
             singleLine = true
         )

@@ -70,7 +70,7 @@ private fun ScrollableContent(model: PersonPlanNoteEditViewModel) {
         onValueChange = { model.descriptionFlow.value = it },
         label = stringResource(R.string.description),
         placeholder = stringResource(R.string.goals_hint_text),
-        maxByteLength = 1000,
+        maxByteLength = PlanNoteDescriptionMaxBytes,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
     )
 
