@@ -69,6 +69,7 @@ import org.valnoria.areabook.view.events.persontaught.EventPersonTaughtListener
 import org.valnoria.areabook.view.events.repeat.EventRepeatType
 import org.valnoria.areabook.view.events.repeat.EventRepeatTypeOption
 import org.valnoria.areabook.view.util.LoadDataViewUtil
+import org.valnoria.areabook.view.util.REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -1154,7 +1155,7 @@ class EventPresenter @Inject constructor(
             personContentMap = selectedContentMap,
             repeatInfo = getRepeatInfo(),
             endRepeatDate = eventView.endRepeatDate,
-            isChangeThisEventOnly = repeatEventChangesChoiceIndex == 0,
+            isChangeThisEventOnly = repeatEventChangesChoiceIndex == REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX,
             isAnyPersonNotFullAbpPrivacyLevel = anyPersonNotFullAbpPrivacyLevel,
             hasConflictingEvent = eventService.hasConflictingEvent(
                 eventId = existingEventId,
@@ -1793,7 +1794,7 @@ class EventPresenter @Inject constructor(
         doAsync {
 
             // The flag is true only when the first choice, index 0, is selected.
-            Analytics.postEvent(EventMakeChangesToRepeatingEventDialogConfirmedAnalyticEvent(repeatEventChangesChoiceIndex == 0))
+            Analytics.postEvent(EventMakeChangesToRepeatingEventDialogConfirmedAnalyticEvent(repeatEventChangesChoiceIndex == REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX))
 
             getEventInfo(false)
 

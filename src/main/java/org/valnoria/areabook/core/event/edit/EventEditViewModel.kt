@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import org.valnoria.areabook.core.RepeatedEventChangeThisEventChoiceIndex
 import org.valnoria.areabook.core.data.dto.ContactType
 import org.valnoria.areabook.core.data.dto.calendar.ScheduledDateTime
 import org.valnoria.areabook.core.data.dto.event.EventType
@@ -1049,7 +1050,7 @@ class EventEditViewModel @Inject constructor(
 
     private fun handleRepeatInfoChangedDialogChoice(selectedChoiceIndex: Int, onSaveEventSuccess: () -> Unit) {
         // Index 0 saves only this event; any other index passes false.
-        saveEvent(onSaveEventSuccess, changeThisEventOnly = selectedChoiceIndex == 0)
+        saveEvent(onSaveEventSuccess, changeThisEventOnly = selectedChoiceIndex == RepeatedEventChangeThisEventChoiceIndex)
     }
 
     private fun handleSelectedPersonIds(ids: List<String>, type: String?) {

@@ -45,6 +45,7 @@ import org.valnoria.areabook.view.custom.component.ExplodingFabItem
 import org.valnoria.areabook.view.events.EventClickedListener
 import org.valnoria.areabook.view.menuaction.MenuActionItemType
 import org.valnoria.areabook.view.util.LoadDataViewUtil
+import org.valnoria.areabook.view.util.REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX
 
 /**
  * Presenter for a single day's column: loads the day's events plus open tasks and goal plans,
@@ -398,7 +399,7 @@ class DayCalendarDayPresenter @Inject constructor(
         val eventIdForRepeatingEventChange = eventIdForRepeatingEventChange ?: return
         val eventTimeForRepeatingEventChange = eventTimeForRepeatingEventChange ?: return
 
-        val updateFutureRepeatingEvents = repeatEventChangesChoiceIndex != 0
+        val updateFutureRepeatingEvents = repeatEventChangesChoiceIndex != REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX
 
         Analytics.postEvent(CalendarDayRepeatingEventDraggedAnalyticEvent(updateFutureRepeatingEvents))
 
