@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import org.valnoria.areabook.core.LocationPinZIndex
 import org.valnoria.areabook.core.data.dto.map.LatLong
 import org.valnoria.areabook.core.ui.common.AddButtonFullWidth
 import org.valnoria.areabook.core.ui.common.TinyLabel
@@ -207,7 +208,7 @@ fun onMapReady(
 
         val markerOptions = MarkerOptions().apply {
             position(latLng)
-            zIndex(10f)
+            zIndex(LocationPinZIndex)
         }
 
         locationMarkerState.value = map.addMarker(markerOptions)

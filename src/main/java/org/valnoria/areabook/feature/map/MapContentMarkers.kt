@@ -11,6 +11,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import kotlinx.collections.immutable.toImmutableList
+import org.valnoria.areabook.core.LocationPinZIndex
 import org.valnoria.areabook.core.map.toGoogleMapsLatLng
 
 @Composable
@@ -41,7 +42,7 @@ internal fun MapContentMarkers(
         }
         Marker(
             state = markerState,
-            zIndex = 10f,
+            zIndex = LocationPinZIndex,
             onClick = { true },
         )
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -69,7 +70,7 @@ fun CenterTextButton(
         // Disabled text is shown in onSurface at 38% alpha instead of the primary color.
         Text(
             text = text,
-            color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
+            color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = DisabledAlpha),
             style = MaterialTheme.typography.labelLarge
         )
     }

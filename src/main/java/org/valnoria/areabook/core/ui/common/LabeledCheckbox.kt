@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.applicationContext
 import org.valnoria.areabook.core.ui.R
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.getSideGutter
@@ -97,7 +98,7 @@ fun LabeledCheckbox(
          Text(
             text = label,
             modifier = Modifier.padding(vertical = 8.dp),
-            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f),
+            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else DisabledAlpha),
             fontSize = 16.sp
          )
       } else {
@@ -113,7 +114,7 @@ fun LabeledCheckbox(
          Text(
             text = label,
             modifier = Modifier.weight(1f).padding(vertical = 8.dp),
-            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f),
+            color = LocalContentColor.current.copy(alpha = if (enabled) 1f else DisabledAlpha),
             fontSize = 16.sp
          )
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
 import org.valnoria.areabook.core.applicationContext
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.theme.AppTheme
 import org.valnoria.areabook.core.ui.util.sideGutter
@@ -64,7 +65,7 @@ fun LabeledSwitch(
             Text(
                 label,
                 fontSize = 16.sp,
-                color = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f),
+                color = LocalContentColor.current.copy(alpha = if (enabled) 1f else DisabledAlpha),
             )
 
             secondaryLabel?.let {

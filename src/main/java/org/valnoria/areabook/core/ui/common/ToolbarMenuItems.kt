@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
 import org.valnoria.areabook.core.ui.R
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 
 @Composable
 fun ToolbarMenuItems(
@@ -96,7 +97,7 @@ private fun ToolbarIcon(
             val iconColor = if (enabled)
                 color ?: MaterialTheme.colorScheme.onSurface
             else
-                MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f)
+                MaterialTheme.colorScheme.onSurface.copy(alpha = DisabledAlpha)
 
             IconSourceIcon(iconSource = iconSource, contentDescription = text, tint = iconColor)
 
@@ -176,7 +177,7 @@ fun ToolbarDropdownMenu(
                     // Disabled text fades to the same 0.38 alpha used for disabled toolbar icons.
                     Text(
                         text = overflowMenuItem.text,
-                        color = color.copy(alpha = if (overflowMenuItem.enabled) 1f else 0.38f),
+                        color = color.copy(alpha = if (overflowMenuItem.enabled) 1f else DisabledAlpha),
                     )
                 }
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.util.sideGutter
 
@@ -22,7 +23,7 @@ fun FilterCheckbox(label: String, checked: Boolean, count: Int, onCheckedChange:
     // caller disables the list
     val enabled = enabled && !(showCount && count <= 0)
     // Dims label text to 38% opacity when disabled.
-    val contentColor = LocalContentColor.current.copy(alpha = if (enabled) 1f else 0.38f)
+    val contentColor = LocalContentColor.current.copy(alpha = if (enabled) 1f else DisabledAlpha)
 
     Row(
         verticalAlignment = Alignment.CenterVertically,

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.valnoria.areabook.core.data.dto.ThemeColorType
+import org.valnoria.areabook.core.ui.extensions.DisabledAlpha
 import org.valnoria.areabook.core.ui.extensions.conditionalClick
 import org.valnoria.areabook.core.ui.extensions.radiusRippleClickable
 import org.valnoria.areabook.core.ui.theme.AppTheme
@@ -261,7 +262,7 @@ private fun Title(
         val fontSize = size ?: 16.sp
         // When the item is not clickable, titleColor is ignored and the title uses the current
         // content color at 38% alpha.
-        val textColor = if (enabled) color else LocalContentColor.current.copy(alpha = 0.38f)
+        val textColor = if (enabled) color else LocalContentColor.current.copy(alpha = DisabledAlpha)
         Text(
             text = title,
             modifier = Modifier

@@ -318,7 +318,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
             }
             selectedLocationMarker?.remove()
             // A z-index of 10 draws the pin above markers left at the default of 0.
-            selectedLocationMarker = map?.addMarker(MarkerOptions().position(latLng).zIndex(10.0f))
+            selectedLocationMarker = map?.addMarker(MarkerOptions().position(latLng).zIndex(LOCATION_PIN_Z_INDEX))
             tag?.let {
                 selectedLocationMarker?.tag = tag
             }
