@@ -10,6 +10,7 @@ import org.valnoria.areabook.domain.analytics.upgrade.DataUpgradeAnalyticEvent
 import org.valnoria.areabook.domain.calendar.CalendarPreferences
 import org.valnoria.areabook.domain.feature.Features
 import org.valnoria.areabook.domain.filter.FilterSettingsService
+import org.valnoria.areabook.domain.notification.DEFAULT_NOTIFICATION_MINUTES
 import org.valnoria.areabook.domain.sync.SyncPreferences
 import org.valnoria.areabook.util.Analytics
 import org.valnoria.areabook.util.Logs
@@ -37,7 +38,7 @@ class DataUpgradeService @Inject constructor(
         if (currentVersion == null) {
             Logs.d("No data upgrade needed - no previous version")
             preferences.setDataUpgradeServiceVersion(DATA_UPGRADE_SERVICE_VERSION)
-            calendarPreferences.defaultEventNotificationTime = 15L
+            calendarPreferences.defaultEventNotificationTime = DEFAULT_NOTIFICATION_MINUTES
             preferences.setAppVersion("5.4.2")
             filterSettingsService.selectStandardFilter(StandardFilterType.Status)
             return
@@ -74,7 +75,7 @@ class DataUpgradeService @Inject constructor(
 
     // Data Upgrade for old versions, if any
     private fun upgradeData_2_0() {
-        calendarPreferences.defaultEventNotificationTime = 15L
+        calendarPreferences.defaultEventNotificationTime = DEFAULT_NOTIFICATION_MINUTES
     }
 
     private fun upgradeData_3_0() {

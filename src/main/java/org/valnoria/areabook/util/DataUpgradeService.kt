@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.valnoria.areabook.R
+import org.valnoria.areabook.core.DefaultNotificationMinutes
 import org.valnoria.areabook.core.processScope
 import org.valnoria.areabook.core.versionName
 import org.valnoria.areabook.core.data.dto.calendar.CalendarType
@@ -59,7 +60,7 @@ class DataUpgradeService(
         if (lastDataUpgradeServiceVersion == null) {
             Logs.d("No data upgrade needed - no previous version")
             preferences.dataUpgradeServiceVersion = currentDataUpgradeServiceVersion
-            calendarPreferences.defaultEventNotificationTime = 15
+            calendarPreferences.defaultEventNotificationTime = DefaultNotificationMinutes
             preferences.appVersion = versionName
             filterSettingsService.selectStandardFilter(StandardFilterType.Status)
             return
