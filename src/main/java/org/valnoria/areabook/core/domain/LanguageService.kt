@@ -1,6 +1,19 @@
 package org.valnoria.areabook.core.domain
 
 import kotlinx.coroutines.flow.Flow
+import org.valnoria.areabook.core.AMERICAN_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.AUSTRALIAN_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.BRITISH_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.CANTONESE_SPOKEN_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_TRADITIONAL_LANGUAGE_ID
+import org.valnoria.areabook.core.ENGLISH_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.MANDARIN_SPOKEN_LANGUAGE_ID
+import org.valnoria.areabook.core.MEXICAN_SIGN_LANGUAGE_ID
+import org.valnoria.areabook.core.SPANISH_LANGUAGE_ID
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.preferences.Preferences
 import org.valnoria.areabook.database.dao.LanguageDao
@@ -48,14 +61,14 @@ class LanguageService(
         // Ids not listed, and null, come back unchanged. Several ids can share one written id; for
         // example, 267 and 268 both give 265.
         return when (languageId) {
-            10L -> 0L
-            84L -> 2L
-            200L -> 0L
-            267L -> 265L
-            268L -> 265L
-            448L -> 300L
-            449L -> 320L
-            903L -> 0L
+            AMERICAN_SIGN_LANGUAGE_ID -> ENGLISH_LANGUAGE_ID
+            MEXICAN_SIGN_LANGUAGE_ID -> SPANISH_LANGUAGE_ID
+            BRITISH_SIGN_LANGUAGE_ID -> ENGLISH_LANGUAGE_ID
+            CANTONESE_SPOKEN_LANGUAGE_ID -> CHINESE_TRADITIONAL_LANGUAGE_ID
+            MANDARIN_SPOKEN_LANGUAGE_ID -> CHINESE_TRADITIONAL_LANGUAGE_ID
+            JAPANESE_SIGN_LANGUAGE_ID -> JAPANESE_LANGUAGE_ID
+            KOREAN_SIGN_LANGUAGE_ID -> KOREAN_LANGUAGE_ID
+            AUSTRALIAN_SIGN_LANGUAGE_ID -> ENGLISH_LANGUAGE_ID
             else -> languageId
         }
     }

@@ -4,6 +4,34 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import org.valnoria.areabook.core.CAMBODIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.CEBUANO_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_SIMPLIFIED_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_TRADITIONAL_LANGUAGE_ID
+import org.valnoria.areabook.core.DUTCH_LANGUAGE_ID
+import org.valnoria.areabook.core.ENGLISH_LANGUAGE_ID
+import org.valnoria.areabook.core.FIJIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.FRENCH_LANGUAGE_ID
+import org.valnoria.areabook.core.GERMAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HAITIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HILIGAYNON_LANGUAGE_ID
+import org.valnoria.areabook.core.INDONESIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.ITALIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAGASY_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAY_LANGUAGE_ID
+import org.valnoria.areabook.core.PORTUGUESE_LANGUAGE_ID
+import org.valnoria.areabook.core.RUSSIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SAMOAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SPANISH_LANGUAGE_ID
+import org.valnoria.areabook.core.SWAHILI_LANGUAGE_ID
+import org.valnoria.areabook.core.SWEDISH_LANGUAGE_ID
+import org.valnoria.areabook.core.TAGALOG_LANGUAGE_ID
+import org.valnoria.areabook.core.THAI_LANGUAGE_ID
+import org.valnoria.areabook.core.TONGAN_LANGUAGE_ID
+import org.valnoria.areabook.core.UKRAINIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.VIETNAMESE_LANGUAGE_ID
 import org.valnoria.areabook.core.data.converters.IntToBooleanJsonConverter
 import org.valnoria.areabook.core.data.dto.filter.item.FilterItemValue
 
@@ -50,34 +78,34 @@ class Language: Serializable, AreaBookLongIdEntity, FilterItemValue {
 
     // Ids of the languages that have a strings file
     private val stringsFileLanguageIds = listOf(
-        0L,
-        2L,
-        59L,
-        120L,
-        140L,
-        150L,
-        160L,
-        173L,
-        180L,
-        192L,
-        258L,
-        265L,
-        266L,
-        299L,
-        300L,
-        320L,
-        425L,
-        435L,
-        654L,
-        853L,
-        893L,
-        36L,
-        890L,
-        900L,
-        858L,
-        861L,
-        348L,
-        743L,
+        ENGLISH_LANGUAGE_ID,
+        SPANISH_LANGUAGE_ID,
+        PORTUGUESE_LANGUAGE_ID,
+        DUTCH_LANGUAGE_ID,
+        FRENCH_LANGUAGE_ID,
+        GERMAN_LANGUAGE_ID,
+        ITALIAN_LANGUAGE_ID,
+        RUSSIAN_LANGUAGE_ID,
+        SWEDISH_LANGUAGE_ID,
+        UKRAINIAN_LANGUAGE_ID,
+        CAMBODIAN_LANGUAGE_ID,
+        CHINESE_TRADITIONAL_LANGUAGE_ID,
+        CHINESE_SIMPLIFIED_LANGUAGE_ID,
+        INDONESIAN_LANGUAGE_ID,
+        JAPANESE_LANGUAGE_ID,
+        KOREAN_LANGUAGE_ID,
+        THAI_LANGUAGE_ID,
+        VIETNAMESE_LANGUAGE_ID,
+        MALAGASY_LANGUAGE_ID,
+        CEBUANO_LANGUAGE_ID,
+        TAGALOG_LANGUAGE_ID,
+        HAITIAN_LANGUAGE_ID,
+        SAMOAN_LANGUAGE_ID,
+        TONGAN_LANGUAGE_ID,
+        FIJIAN_LANGUAGE_ID,
+        HILIGAYNON_LANGUAGE_ID,
+        MALAY_LANGUAGE_ID,
+        SWAHILI_LANGUAGE_ID,
     )
 
     /**

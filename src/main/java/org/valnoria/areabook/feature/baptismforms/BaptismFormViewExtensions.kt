@@ -1,5 +1,33 @@
 package org.valnoria.areabook.feature.baptismforms
 
+import org.valnoria.areabook.core.CAMBODIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.CEBUANO_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_SIMPLIFIED_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_TRADITIONAL_LANGUAGE_ID
+import org.valnoria.areabook.core.DUTCH_LANGUAGE_ID
+import org.valnoria.areabook.core.ENGLISH_LANGUAGE_ID
+import org.valnoria.areabook.core.FIJIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.FRENCH_LANGUAGE_ID
+import org.valnoria.areabook.core.GERMAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HAITIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HILIGAYNON_LANGUAGE_ID
+import org.valnoria.areabook.core.INDONESIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.ITALIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAGASY_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAY_LANGUAGE_ID
+import org.valnoria.areabook.core.PORTUGUESE_LANGUAGE_ID
+import org.valnoria.areabook.core.RUSSIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SAMOAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SPANISH_LANGUAGE_ID
+import org.valnoria.areabook.core.SWAHILI_LANGUAGE_ID
+import org.valnoria.areabook.core.SWEDISH_LANGUAGE_ID
+import org.valnoria.areabook.core.TAGALOG_LANGUAGE_ID
+import org.valnoria.areabook.core.THAI_LANGUAGE_ID
+import org.valnoria.areabook.core.TONGAN_LANGUAGE_ID
+import org.valnoria.areabook.core.UKRAINIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.VIETNAMESE_LANGUAGE_ID
 import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormValidationErrorType
 import org.valnoria.areabook.core.strings.toResourceString
 
@@ -9,38 +37,38 @@ fun getViewPrivacyNoticeString(languageId: Long): String {
     // unlisted id such as 1 gets the unqualified string. All five functions here repeat the same
     // 28 ids, so a new language needs a branch in each or its labels fall back unevenly.
     return toResourceString(when (languageId) {
-        0L -> R.string.view_privacy_notice__en
-        2L -> R.string.view_privacy_notice__es
-        36L -> R.string.view_privacy_notice__ht
-        59L -> R.string.view_privacy_notice__pt
-        120L -> R.string.view_privacy_notice__nl
-        140L -> R.string.view_privacy_notice__fr
-        150L -> R.string.view_privacy_notice__de
-        160L -> R.string.view_privacy_notice__it
-        173L -> R.string.view_privacy_notice__ru
-        180L -> R.string.view_privacy_notice__sv
-        192L -> R.string.view_privacy_notice__uk
-        258L -> R.string.view_privacy_notice__km
+        ENGLISH_LANGUAGE_ID -> R.string.view_privacy_notice__en
+        SPANISH_LANGUAGE_ID -> R.string.view_privacy_notice__es
+        HAITIAN_LANGUAGE_ID -> R.string.view_privacy_notice__ht
+        PORTUGUESE_LANGUAGE_ID -> R.string.view_privacy_notice__pt
+        DUTCH_LANGUAGE_ID -> R.string.view_privacy_notice__nl
+        FRENCH_LANGUAGE_ID -> R.string.view_privacy_notice__fr
+        GERMAN_LANGUAGE_ID -> R.string.view_privacy_notice__de
+        ITALIAN_LANGUAGE_ID -> R.string.view_privacy_notice__it
+        RUSSIAN_LANGUAGE_ID -> R.string.view_privacy_notice__ru
+        SWEDISH_LANGUAGE_ID -> R.string.view_privacy_notice__sv
+        UKRAINIAN_LANGUAGE_ID -> R.string.view_privacy_notice__uk
+        CAMBODIAN_LANGUAGE_ID -> R.string.view_privacy_notice__km
         // Ids 265 and 266 select different Chinese resources, zh_rTW and zh_rCN, so they must stay
         // separate branches.
-        265L -> R.string.view_privacy_notice__zh_rTW
-        266L -> R.string.view_privacy_notice__zh_rCN
+        CHINESE_TRADITIONAL_LANGUAGE_ID -> R.string.view_privacy_notice__zh_rTW
+        CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.view_privacy_notice__zh_rCN
         // "in" is the older Indonesian code that Android resource qualifiers use, so the resource
         // suffix is in rather than id.
-        299L -> R.string.view_privacy_notice__in
-        300L -> R.string.view_privacy_notice__ja
-        320L -> R.string.view_privacy_notice__ko
-        348L -> R.string.view_privacy_notice__ms
-        425L -> R.string.view_privacy_notice__th
-        435L -> R.string.view_privacy_notice__vi
-        654L -> R.string.view_privacy_notice__mg
-        743L -> R.string.view_privacy_notice__sw
-        853L -> R.string.view_privacy_notice__ceb
-        858L -> R.string.view_privacy_notice__fj
-        861L -> R.string.view_privacy_notice__hil
-        890L -> R.string.view_privacy_notice__sm
-        893L -> R.string.view_privacy_notice__tl
-        900L -> R.string.view_privacy_notice__to
+        INDONESIAN_LANGUAGE_ID -> R.string.view_privacy_notice__in
+        JAPANESE_LANGUAGE_ID -> R.string.view_privacy_notice__ja
+        KOREAN_LANGUAGE_ID -> R.string.view_privacy_notice__ko
+        MALAY_LANGUAGE_ID -> R.string.view_privacy_notice__ms
+        THAI_LANGUAGE_ID -> R.string.view_privacy_notice__th
+        VIETNAMESE_LANGUAGE_ID -> R.string.view_privacy_notice__vi
+        MALAGASY_LANGUAGE_ID -> R.string.view_privacy_notice__mg
+        SWAHILI_LANGUAGE_ID -> R.string.view_privacy_notice__sw
+        CEBUANO_LANGUAGE_ID -> R.string.view_privacy_notice__ceb
+        FIJIAN_LANGUAGE_ID -> R.string.view_privacy_notice__fj
+        HILIGAYNON_LANGUAGE_ID -> R.string.view_privacy_notice__hil
+        SAMOAN_LANGUAGE_ID -> R.string.view_privacy_notice__sm
+        TAGALOG_LANGUAGE_ID -> R.string.view_privacy_notice__tl
+        TONGAN_LANGUAGE_ID -> R.string.view_privacy_notice__to
         else -> R.string.view_privacy_notice
     })
 }
@@ -50,34 +78,34 @@ fun getViewPrivacyNoticeString(languageId: Long): String {
  */
 fun getSaveString(languageId: Long): String {
     return toResourceString(when (languageId) {
-        0L -> R.string.save__en
-        2L -> R.string.save__es
-        36L -> R.string.save__ht
-        59L -> R.string.save__pt
-        120L -> R.string.save__nl
-        140L -> R.string.save__fr
-        150L -> R.string.save__de
-        160L -> R.string.save__it
-        173L -> R.string.save__ru
-        180L -> R.string.save__sv
-        192L -> R.string.save__uk
-        258L -> R.string.save__km
-        265L -> R.string.save__zh_rTW
-        266L -> R.string.save__zh_rCN
-        299L -> R.string.save__in
-        300L -> R.string.save__ja
-        320L -> R.string.save__ko
-        348L -> R.string.save__ms
-        425L -> R.string.save__th
-        435L -> R.string.save__vi
-        654L -> R.string.save__mg
-        743L -> R.string.save__sw
-        853L -> R.string.save__ceb
-        858L -> R.string.save__fj
-        861L -> R.string.save__hil
-        890L -> R.string.save__sm
-        893L -> R.string.save__tl
-        900L -> R.string.save__to
+        ENGLISH_LANGUAGE_ID -> R.string.save__en
+        SPANISH_LANGUAGE_ID -> R.string.save__es
+        HAITIAN_LANGUAGE_ID -> R.string.save__ht
+        PORTUGUESE_LANGUAGE_ID -> R.string.save__pt
+        DUTCH_LANGUAGE_ID -> R.string.save__nl
+        FRENCH_LANGUAGE_ID -> R.string.save__fr
+        GERMAN_LANGUAGE_ID -> R.string.save__de
+        ITALIAN_LANGUAGE_ID -> R.string.save__it
+        RUSSIAN_LANGUAGE_ID -> R.string.save__ru
+        SWEDISH_LANGUAGE_ID -> R.string.save__sv
+        UKRAINIAN_LANGUAGE_ID -> R.string.save__uk
+        CAMBODIAN_LANGUAGE_ID -> R.string.save__km
+        CHINESE_TRADITIONAL_LANGUAGE_ID -> R.string.save__zh_rTW
+        CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.save__zh_rCN
+        INDONESIAN_LANGUAGE_ID -> R.string.save__in
+        JAPANESE_LANGUAGE_ID -> R.string.save__ja
+        KOREAN_LANGUAGE_ID -> R.string.save__ko
+        MALAY_LANGUAGE_ID -> R.string.save__ms
+        THAI_LANGUAGE_ID -> R.string.save__th
+        VIETNAMESE_LANGUAGE_ID -> R.string.save__vi
+        MALAGASY_LANGUAGE_ID -> R.string.save__mg
+        SWAHILI_LANGUAGE_ID -> R.string.save__sw
+        CEBUANO_LANGUAGE_ID -> R.string.save__ceb
+        FIJIAN_LANGUAGE_ID -> R.string.save__fj
+        HILIGAYNON_LANGUAGE_ID -> R.string.save__hil
+        SAMOAN_LANGUAGE_ID -> R.string.save__sm
+        TAGALOG_LANGUAGE_ID -> R.string.save__tl
+        TONGAN_LANGUAGE_ID -> R.string.save__to
         else -> R.string.save
     })
 }
@@ -87,34 +115,34 @@ fun getSaveString(languageId: Long): String {
  */
 fun getClearString(languageId: Long): String {
     return toResourceString(when (languageId) {
-        0L -> R.string.clear__en
-        2L -> R.string.clear__es
-        36L -> R.string.clear__ht
-        59L -> R.string.clear__pt
-        120L -> R.string.clear__nl
-        140L -> R.string.clear__fr
-        150L -> R.string.clear__de
-        160L -> R.string.clear__it
-        173L -> R.string.clear__ru
-        180L -> R.string.clear__sv
-        192L -> R.string.clear__uk
-        258L -> R.string.clear__km
-        265L -> R.string.clear__zh_rTW
-        266L -> R.string.clear__zh_rCN
-        299L -> R.string.clear__in
-        300L -> R.string.clear__ja
-        320L -> R.string.clear__ko
-        348L -> R.string.clear__ms
-        425L -> R.string.clear__th
-        435L -> R.string.clear__vi
-        654L -> R.string.clear__mg
-        743L -> R.string.clear__sw
-        853L -> R.string.clear__ceb
-        858L -> R.string.clear__fj
-        861L -> R.string.clear__hil
-        890L -> R.string.clear__sm
-        893L -> R.string.clear__tl
-        900L -> R.string.clear__to
+        ENGLISH_LANGUAGE_ID -> R.string.clear__en
+        SPANISH_LANGUAGE_ID -> R.string.clear__es
+        HAITIAN_LANGUAGE_ID -> R.string.clear__ht
+        PORTUGUESE_LANGUAGE_ID -> R.string.clear__pt
+        DUTCH_LANGUAGE_ID -> R.string.clear__nl
+        FRENCH_LANGUAGE_ID -> R.string.clear__fr
+        GERMAN_LANGUAGE_ID -> R.string.clear__de
+        ITALIAN_LANGUAGE_ID -> R.string.clear__it
+        RUSSIAN_LANGUAGE_ID -> R.string.clear__ru
+        SWEDISH_LANGUAGE_ID -> R.string.clear__sv
+        UKRAINIAN_LANGUAGE_ID -> R.string.clear__uk
+        CAMBODIAN_LANGUAGE_ID -> R.string.clear__km
+        CHINESE_TRADITIONAL_LANGUAGE_ID -> R.string.clear__zh_rTW
+        CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.clear__zh_rCN
+        INDONESIAN_LANGUAGE_ID -> R.string.clear__in
+        JAPANESE_LANGUAGE_ID -> R.string.clear__ja
+        KOREAN_LANGUAGE_ID -> R.string.clear__ko
+        MALAY_LANGUAGE_ID -> R.string.clear__ms
+        THAI_LANGUAGE_ID -> R.string.clear__th
+        VIETNAMESE_LANGUAGE_ID -> R.string.clear__vi
+        MALAGASY_LANGUAGE_ID -> R.string.clear__mg
+        SWAHILI_LANGUAGE_ID -> R.string.clear__sw
+        CEBUANO_LANGUAGE_ID -> R.string.clear__ceb
+        FIJIAN_LANGUAGE_ID -> R.string.clear__fj
+        HILIGAYNON_LANGUAGE_ID -> R.string.clear__hil
+        SAMOAN_LANGUAGE_ID -> R.string.clear__sm
+        TAGALOG_LANGUAGE_ID -> R.string.clear__tl
+        TONGAN_LANGUAGE_ID -> R.string.clear__to
         else -> R.string.clear
     })
 }
@@ -124,34 +152,34 @@ fun getClearString(languageId: Long): String {
  */
 fun getDrawSignatureString(languageId: Long): String {
     return toResourceString(when (languageId) {
-        0L -> R.string.draw_signature__en
-        2L -> R.string.draw_signature__es
-        36L -> R.string.draw_signature__ht
-        59L -> R.string.draw_signature__pt
-        120L -> R.string.draw_signature__nl
-        140L -> R.string.draw_signature__fr
-        150L -> R.string.draw_signature__de
-        160L -> R.string.draw_signature__it
-        173L -> R.string.draw_signature__ru
-        180L -> R.string.draw_signature__sv
-        192L -> R.string.draw_signature__uk
-        258L -> R.string.draw_signature__km
-        265L -> R.string.draw_signature__zh_rTW
-        266L -> R.string.draw_signature__zh_rCN
-        299L -> R.string.draw_signature__in
-        300L -> R.string.draw_signature__ja
-        320L -> R.string.draw_signature__ko
-        348L -> R.string.draw_signature__ms
-        425L -> R.string.draw_signature__th
-        435L -> R.string.draw_signature__vi
-        654L -> R.string.draw_signature__mg
-        743L -> R.string.draw_signature__sw
-        853L -> R.string.draw_signature__ceb
-        858L -> R.string.draw_signature__fj
-        861L -> R.string.draw_signature__hil
-        890L -> R.string.draw_signature__sm
-        893L -> R.string.draw_signature__tl
-        900L -> R.string.draw_signature__to
+        ENGLISH_LANGUAGE_ID -> R.string.draw_signature__en
+        SPANISH_LANGUAGE_ID -> R.string.draw_signature__es
+        HAITIAN_LANGUAGE_ID -> R.string.draw_signature__ht
+        PORTUGUESE_LANGUAGE_ID -> R.string.draw_signature__pt
+        DUTCH_LANGUAGE_ID -> R.string.draw_signature__nl
+        FRENCH_LANGUAGE_ID -> R.string.draw_signature__fr
+        GERMAN_LANGUAGE_ID -> R.string.draw_signature__de
+        ITALIAN_LANGUAGE_ID -> R.string.draw_signature__it
+        RUSSIAN_LANGUAGE_ID -> R.string.draw_signature__ru
+        SWEDISH_LANGUAGE_ID -> R.string.draw_signature__sv
+        UKRAINIAN_LANGUAGE_ID -> R.string.draw_signature__uk
+        CAMBODIAN_LANGUAGE_ID -> R.string.draw_signature__km
+        CHINESE_TRADITIONAL_LANGUAGE_ID -> R.string.draw_signature__zh_rTW
+        CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.draw_signature__zh_rCN
+        INDONESIAN_LANGUAGE_ID -> R.string.draw_signature__in
+        JAPANESE_LANGUAGE_ID -> R.string.draw_signature__ja
+        KOREAN_LANGUAGE_ID -> R.string.draw_signature__ko
+        MALAY_LANGUAGE_ID -> R.string.draw_signature__ms
+        THAI_LANGUAGE_ID -> R.string.draw_signature__th
+        VIETNAMESE_LANGUAGE_ID -> R.string.draw_signature__vi
+        MALAGASY_LANGUAGE_ID -> R.string.draw_signature__mg
+        SWAHILI_LANGUAGE_ID -> R.string.draw_signature__sw
+        CEBUANO_LANGUAGE_ID -> R.string.draw_signature__ceb
+        FIJIAN_LANGUAGE_ID -> R.string.draw_signature__fj
+        HILIGAYNON_LANGUAGE_ID -> R.string.draw_signature__hil
+        SAMOAN_LANGUAGE_ID -> R.string.draw_signature__sm
+        TAGALOG_LANGUAGE_ID -> R.string.draw_signature__tl
+        TONGAN_LANGUAGE_ID -> R.string.draw_signature__to
         else -> R.string.draw_signature
     })
 }
@@ -161,34 +189,34 @@ fun getDrawSignatureString(languageId: Long): String {
  */
 fun getYesString(languageId: Long): String {
     return toResourceString(when (languageId) {
-        0L -> R.string.yes__en
-        2L -> R.string.yes__es
-        36L -> R.string.yes__ht
-        59L -> R.string.yes__pt
-        120L -> R.string.yes__nl
-        140L -> R.string.yes__fr
-        150L -> R.string.yes__de
-        160L -> R.string.yes__it
-        173L -> R.string.yes__ru
-        180L -> R.string.yes__sv
-        192L -> R.string.yes__uk
-        258L -> R.string.yes__km
-        265L -> R.string.yes__zh_rTW
-        266L -> R.string.yes__zh_rCN
-        299L -> R.string.yes__in
-        300L -> R.string.yes__ja
-        320L -> R.string.yes__ko
-        348L -> R.string.yes__ms
-        425L -> R.string.yes__th
-        435L -> R.string.yes__vi
-        654L -> R.string.yes__mg
-        743L -> R.string.yes__sw
-        853L -> R.string.yes__ceb
-        858L -> R.string.yes__fj
-        861L -> R.string.yes__hil
-        890L -> R.string.yes__sm
-        893L -> R.string.yes__tl
-        900L -> R.string.yes__to
+        ENGLISH_LANGUAGE_ID -> R.string.yes__en
+        SPANISH_LANGUAGE_ID -> R.string.yes__es
+        HAITIAN_LANGUAGE_ID -> R.string.yes__ht
+        PORTUGUESE_LANGUAGE_ID -> R.string.yes__pt
+        DUTCH_LANGUAGE_ID -> R.string.yes__nl
+        FRENCH_LANGUAGE_ID -> R.string.yes__fr
+        GERMAN_LANGUAGE_ID -> R.string.yes__de
+        ITALIAN_LANGUAGE_ID -> R.string.yes__it
+        RUSSIAN_LANGUAGE_ID -> R.string.yes__ru
+        SWEDISH_LANGUAGE_ID -> R.string.yes__sv
+        UKRAINIAN_LANGUAGE_ID -> R.string.yes__uk
+        CAMBODIAN_LANGUAGE_ID -> R.string.yes__km
+        CHINESE_TRADITIONAL_LANGUAGE_ID -> R.string.yes__zh_rTW
+        CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.yes__zh_rCN
+        INDONESIAN_LANGUAGE_ID -> R.string.yes__in
+        JAPANESE_LANGUAGE_ID -> R.string.yes__ja
+        KOREAN_LANGUAGE_ID -> R.string.yes__ko
+        MALAY_LANGUAGE_ID -> R.string.yes__ms
+        THAI_LANGUAGE_ID -> R.string.yes__th
+        VIETNAMESE_LANGUAGE_ID -> R.string.yes__vi
+        MALAGASY_LANGUAGE_ID -> R.string.yes__mg
+        SWAHILI_LANGUAGE_ID -> R.string.yes__sw
+        CEBUANO_LANGUAGE_ID -> R.string.yes__ceb
+        FIJIAN_LANGUAGE_ID -> R.string.yes__fj
+        HILIGAYNON_LANGUAGE_ID -> R.string.yes__hil
+        SAMOAN_LANGUAGE_ID -> R.string.yes__sm
+        TAGALOG_LANGUAGE_ID -> R.string.yes__tl
+        TONGAN_LANGUAGE_ID -> R.string.yes__to
         else -> R.string.yes
     })
 }

@@ -6,6 +6,32 @@ import android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE
 import android.text.style.AbsoluteSizeSpan
 import androidx.annotation.DimenRes
 
+import org.valnoria.areabook.core.CAMBODIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.CEBUANO_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_SIMPLIFIED_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_TRADITIONAL_LANGUAGE_ID
+import org.valnoria.areabook.core.DUTCH_LANGUAGE_ID
+import org.valnoria.areabook.core.FIJIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.FRENCH_LANGUAGE_ID
+import org.valnoria.areabook.core.GERMAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HAITIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.HILIGAYNON_LANGUAGE_ID
+import org.valnoria.areabook.core.ITALIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAGASY_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAY_LANGUAGE_ID
+import org.valnoria.areabook.core.PORTUGUESE_LANGUAGE_ID
+import org.valnoria.areabook.core.RUSSIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SAMOAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SPANISH_LANGUAGE_ID
+import org.valnoria.areabook.core.SWAHILI_LANGUAGE_ID
+import org.valnoria.areabook.core.SWEDISH_LANGUAGE_ID
+import org.valnoria.areabook.core.TAGALOG_LANGUAGE_ID
+import org.valnoria.areabook.core.THAI_LANGUAGE_ID
+import org.valnoria.areabook.core.TONGAN_LANGUAGE_ID
+import org.valnoria.areabook.core.UKRAINIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.VIETNAMESE_LANGUAGE_ID
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
 import org.valnoria.areabook.core.strings.toResourceString
 import org.valnoria.areabook.core.ui.R.string as RString
@@ -46,8 +72,8 @@ fun NameAndTitle.toLocalizedString(languageId: Long): String {
     // Only id 300 and ids 265/266 have their own title order. Every other id uses the default
     // format.
     val resStringId = when (languageId) {
-        300L -> RString.title_and_name__ja
-        266L, 265L -> RString.title_and_name__zh
+        JAPANESE_LANGUAGE_ID -> RString.title_and_name__ja
+        CHINESE_SIMPLIFIED_LANGUAGE_ID, CHINESE_TRADITIONAL_LANGUAGE_ID -> RString.title_and_name__zh
         else -> RString.title_and_name
     }
 
@@ -57,31 +83,31 @@ fun NameAndTitle.toLocalizedString(languageId: Long): String {
 fun Pair<NameAndTitle, NameAndTitle>.toLocalizedString(languageId: Long): String {
     // Picks the language-specific "A and B" format for the given language id
     val resStringId = when (languageId) {
-        2L -> RString.name_and_name__es
-        59L -> RString.name_and_name__pt
-        140L -> RString.name_and_name__fr
-        150L -> RString.name_and_name__de
-        160L -> RString.name_and_name__it
-        173L -> RString.name_and_name__ru
-        300L -> RString.name_and_name__ja
-        320L -> RString.name_and_name__ko
-        654L -> RString.name_and_name__mg
-        853L -> RString.name_and_name__ceb
-        893L -> RString.name_and_name__tl
-        266L, 265L -> RString.name_and_name__zh
-        120L -> RString.name_and_name__nl
-        180L -> RString.name_and_name__sv
-        192L -> RString.name_and_name__uk
-        258L -> RString.name_and_name__km
-        425L -> RString.name_and_name__th
-        435L -> RString.name_and_name__vi
-        36L -> RString.name_and_name__ht
-        890L -> RString.name_and_name__sm
-        900L -> RString.name_and_name__to
-        858L -> RString.name_and_name__fj
-        861L -> RString.name_and_name__hil
-        348L -> RString.name_and_name__ms
-        743L -> RString.name_and_name__sw
+        SPANISH_LANGUAGE_ID -> RString.name_and_name__es
+        PORTUGUESE_LANGUAGE_ID -> RString.name_and_name__pt
+        FRENCH_LANGUAGE_ID -> RString.name_and_name__fr
+        GERMAN_LANGUAGE_ID -> RString.name_and_name__de
+        ITALIAN_LANGUAGE_ID -> RString.name_and_name__it
+        RUSSIAN_LANGUAGE_ID -> RString.name_and_name__ru
+        JAPANESE_LANGUAGE_ID -> RString.name_and_name__ja
+        KOREAN_LANGUAGE_ID -> RString.name_and_name__ko
+        MALAGASY_LANGUAGE_ID -> RString.name_and_name__mg
+        CEBUANO_LANGUAGE_ID -> RString.name_and_name__ceb
+        TAGALOG_LANGUAGE_ID -> RString.name_and_name__tl
+        CHINESE_SIMPLIFIED_LANGUAGE_ID, CHINESE_TRADITIONAL_LANGUAGE_ID -> RString.name_and_name__zh
+        DUTCH_LANGUAGE_ID -> RString.name_and_name__nl
+        SWEDISH_LANGUAGE_ID -> RString.name_and_name__sv
+        UKRAINIAN_LANGUAGE_ID -> RString.name_and_name__uk
+        CAMBODIAN_LANGUAGE_ID -> RString.name_and_name__km
+        THAI_LANGUAGE_ID -> RString.name_and_name__th
+        VIETNAMESE_LANGUAGE_ID -> RString.name_and_name__vi
+        HAITIAN_LANGUAGE_ID -> RString.name_and_name__ht
+        SAMOAN_LANGUAGE_ID -> RString.name_and_name__sm
+        TONGAN_LANGUAGE_ID -> RString.name_and_name__to
+        FIJIAN_LANGUAGE_ID -> RString.name_and_name__fj
+        HILIGAYNON_LANGUAGE_ID -> RString.name_and_name__hil
+        MALAY_LANGUAGE_ID -> RString.name_and_name__ms
+        SWAHILI_LANGUAGE_ID -> RString.name_and_name__sw
         else -> RString.name_and_name
     }
 
@@ -91,31 +117,31 @@ fun Pair<NameAndTitle, NameAndTitle>.toLocalizedString(languageId: Long): String
 fun Triple<NameAndTitle, NameAndTitle, NameAndTitle>.toLocalizedString(languageId: Long): String {
     // Picks the language-specific "A, B and C" format for the given language id
     val resStringId = when (languageId) {
-        2L -> RString.name_and_name_and_name__es
-        59L -> RString.name_and_name_and_name__pt
-        140L -> RString.name_and_name_and_name__fr
-        150L -> RString.name_and_name_and_name__de
-        160L -> RString.name_and_name_and_name__it
-        173L -> RString.name_and_name_and_name__ru
-        300L -> RString.name_and_name_and_name__ja
-        320L -> RString.name_and_name_and_name__ko
-        654L -> RString.name_and_name_and_name__mg
-        853L -> RString.name_and_name_and_name__ceb
-        893L -> RString.name_and_name_and_name__tl
-        266L, 265L -> RString.name_and_name_and_name__zh
-        120L -> RString.name_and_name_and_name__nl
-        180L -> RString.name_and_name_and_name__sv
-        192L -> RString.name_and_name_and_name__uk
-        258L -> RString.name_and_name_and_name__km
-        425L -> RString.name_and_name_and_name__th
-        435L -> RString.name_and_name_and_name__vi
-        36L -> RString.name_and_name_and_name__ht
-        890L -> RString.name_and_name_and_name__sm
-        900L -> RString.name_and_name_and_name__to
-        858L -> RString.name_and_name_and_name__fj
-        861L -> RString.name_and_name_and_name__hil
-        348L -> RString.name_and_name_and_name__ms
-        743L -> RString.name_and_name_and_name__sw
+        SPANISH_LANGUAGE_ID -> RString.name_and_name_and_name__es
+        PORTUGUESE_LANGUAGE_ID -> RString.name_and_name_and_name__pt
+        FRENCH_LANGUAGE_ID -> RString.name_and_name_and_name__fr
+        GERMAN_LANGUAGE_ID -> RString.name_and_name_and_name__de
+        ITALIAN_LANGUAGE_ID -> RString.name_and_name_and_name__it
+        RUSSIAN_LANGUAGE_ID -> RString.name_and_name_and_name__ru
+        JAPANESE_LANGUAGE_ID -> RString.name_and_name_and_name__ja
+        KOREAN_LANGUAGE_ID -> RString.name_and_name_and_name__ko
+        MALAGASY_LANGUAGE_ID -> RString.name_and_name_and_name__mg
+        CEBUANO_LANGUAGE_ID -> RString.name_and_name_and_name__ceb
+        TAGALOG_LANGUAGE_ID -> RString.name_and_name_and_name__tl
+        CHINESE_SIMPLIFIED_LANGUAGE_ID, CHINESE_TRADITIONAL_LANGUAGE_ID -> RString.name_and_name_and_name__zh
+        DUTCH_LANGUAGE_ID -> RString.name_and_name_and_name__nl
+        SWEDISH_LANGUAGE_ID -> RString.name_and_name_and_name__sv
+        UKRAINIAN_LANGUAGE_ID -> RString.name_and_name_and_name__uk
+        CAMBODIAN_LANGUAGE_ID -> RString.name_and_name_and_name__km
+        THAI_LANGUAGE_ID -> RString.name_and_name_and_name__th
+        VIETNAMESE_LANGUAGE_ID -> RString.name_and_name_and_name__vi
+        HAITIAN_LANGUAGE_ID -> RString.name_and_name_and_name__ht
+        SAMOAN_LANGUAGE_ID -> RString.name_and_name_and_name__sm
+        TONGAN_LANGUAGE_ID -> RString.name_and_name_and_name__to
+        FIJIAN_LANGUAGE_ID -> RString.name_and_name_and_name__fj
+        HILIGAYNON_LANGUAGE_ID -> RString.name_and_name_and_name__hil
+        MALAY_LANGUAGE_ID -> RString.name_and_name_and_name__ms
+        SWAHILI_LANGUAGE_ID -> RString.name_and_name_and_name__sw
         else -> RString.name_and_name_and_name
     }
 

@@ -1,5 +1,21 @@
 package org.valnoria.areabook.core.ui.extensions
 
+import org.valnoria.areabook.core.CHINESE_SIMPLIFIED_LANGUAGE_ID
+import org.valnoria.areabook.core.CHINESE_TRADITIONAL_LANGUAGE_ID
+import org.valnoria.areabook.core.FIJIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.FRENCH_LANGUAGE_ID
+import org.valnoria.areabook.core.HAITIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.ITALIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.JAPANESE_LANGUAGE_ID
+import org.valnoria.areabook.core.KOREAN_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAGASY_LANGUAGE_ID
+import org.valnoria.areabook.core.MALAY_LANGUAGE_ID
+import org.valnoria.areabook.core.PORTUGUESE_LANGUAGE_ID
+import org.valnoria.areabook.core.RUSSIAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SAMOAN_LANGUAGE_ID
+import org.valnoria.areabook.core.SPANISH_LANGUAGE_ID
+import org.valnoria.areabook.core.SWAHILI_LANGUAGE_ID
+import org.valnoria.areabook.core.TONGAN_LANGUAGE_ID
 import org.valnoria.areabook.core.isMtcFlavor
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.NameAndTitle
@@ -50,39 +66,39 @@ fun PersonGender?.getTitle(languageId: Long): String {
 
     val resId = if (this == PersonGender.FEMALE) {
         when (languageId) {
-            2L -> R.string.sister__es
-            59L -> R.string.sister__pt
-            140L -> R.string.sister__fr
-            160L -> R.string.sister__it
-            173L -> R.string.sister__ru
-            300L -> R.string.sister__ja
-            320L -> R.string.sister__ko
+            SPANISH_LANGUAGE_ID -> R.string.sister__es
+            PORTUGUESE_LANGUAGE_ID -> R.string.sister__pt
+            FRENCH_LANGUAGE_ID -> R.string.sister__fr
+            ITALIAN_LANGUAGE_ID -> R.string.sister__it
+            RUSSIAN_LANGUAGE_ID -> R.string.sister__ru
+            JAPANESE_LANGUAGE_ID -> R.string.sister__ja
+            KOREAN_LANGUAGE_ID -> R.string.sister__ko
             // Both ids share one resource.
-            265L, 266L -> R.string.sister__zh
-            36L -> R.string.sister__ht
-            654L -> R.string.sister__mg
-            890L -> R.string.sister__sm
-            900L -> R.string.sister__to
-            858L -> R.string.sister__fj
-            743L -> R.string.sister__sw
+            CHINESE_TRADITIONAL_LANGUAGE_ID, CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.sister__zh
+            HAITIAN_LANGUAGE_ID -> R.string.sister__ht
+            MALAGASY_LANGUAGE_ID -> R.string.sister__mg
+            SAMOAN_LANGUAGE_ID -> R.string.sister__sm
+            TONGAN_LANGUAGE_ID -> R.string.sister__to
+            FIJIAN_LANGUAGE_ID -> R.string.sister__fj
+            SWAHILI_LANGUAGE_ID -> R.string.sister__sw
             else -> R.string.sister
         }
     } else {
         when (languageId) {
-            2L -> R.string.elder__es
-            59L -> R.string.elder__pt
-            140L -> R.string.elder__fr
-            160L -> R.string.elder__it
-            173L -> R.string.elder__ru
-            300L -> R.string.elder__ja
-            320L -> R.string.elder__ko
-            265L, 266L -> R.string.elder__zh
-            36L -> R.string.elder__ht
-            890L -> R.string.elder__sm
-            900L -> R.string.elder__to
-            858L -> R.string.elder__fj
-            348L -> R.string.elder__ms
-            743L -> R.string.elder__sw
+            SPANISH_LANGUAGE_ID -> R.string.elder__es
+            PORTUGUESE_LANGUAGE_ID -> R.string.elder__pt
+            FRENCH_LANGUAGE_ID -> R.string.elder__fr
+            ITALIAN_LANGUAGE_ID -> R.string.elder__it
+            RUSSIAN_LANGUAGE_ID -> R.string.elder__ru
+            JAPANESE_LANGUAGE_ID -> R.string.elder__ja
+            KOREAN_LANGUAGE_ID -> R.string.elder__ko
+            CHINESE_TRADITIONAL_LANGUAGE_ID, CHINESE_SIMPLIFIED_LANGUAGE_ID -> R.string.elder__zh
+            HAITIAN_LANGUAGE_ID -> R.string.elder__ht
+            SAMOAN_LANGUAGE_ID -> R.string.elder__sm
+            TONGAN_LANGUAGE_ID -> R.string.elder__to
+            FIJIAN_LANGUAGE_ID -> R.string.elder__fj
+            MALAY_LANGUAGE_ID -> R.string.elder__ms
+            SWAHILI_LANGUAGE_ID -> R.string.elder__sw
             else -> R.string.elder
         }
     }
