@@ -3,6 +3,8 @@ package org.valnoria.areabook.domain.event
 import javax.inject.Inject
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
+import org.valnoria.areabook.data.entities.PORTUGUESE_LANGUAGE_ID
+import org.valnoria.areabook.data.entities.SPANISH_LANGUAGE_ID
 import org.valnoria.areabook.data.entities.TeachingItem
 import org.valnoria.areabook.data.repositories.TeachingItemRepository
 import org.valnoria.areabook.domain.SyncActionService
@@ -33,8 +35,8 @@ class ContentService @Inject constructor(
      */
     fun getSendInspirationBaseUrl(preferredLanguageId: Long?): String {
         return when (preferredLanguageId) {
-            59L -> "https://www.signup-pt.example/inscricao-experiencias-email" // Portuguese
-            2L -> "https://www.signup-es.example/suscripcion-correo-electronico" // Spanish
+            PORTUGUESE_LANGUAGE_ID -> "https://www.signup-pt.example/inscricao-experiencias-email" // Portuguese
+            SPANISH_LANGUAGE_ID -> "https://www.signup-es.example/suscripcion-correo-electronico" // Spanish
             else -> "https://www.signup-en.example/email-sign-up" // English and others
         }
     }
@@ -47,8 +49,8 @@ class ContentService @Inject constructor(
         val baseUrl = getSendInspirationBaseUrl(preferredLanguageId)
 
         val cid = when (preferredLanguageId) {
-            59L -> "42000026" // Portuguese
-            2L -> "42000027" // Spanish
+            PORTUGUESE_LANGUAGE_ID -> "42000026" // Portuguese
+            SPANISH_LANGUAGE_ID -> "42000027" // Spanish
             else -> "42000028" // English and others
         }
 
@@ -60,8 +62,8 @@ class ContentService @Inject constructor(
         val baseUrl = getSendInspirationBaseUrl(preferredLanguageId)
 
         val cid = when (preferredLanguageId) {
-            59L -> "42000024" // Portuguese
-            2L -> "42000025" // Spanish
+            PORTUGUESE_LANGUAGE_ID -> "42000024" // Portuguese
+            SPANISH_LANGUAGE_ID -> "42000025" // Spanish
             else -> "42000029" // English and others
         }
 
@@ -73,16 +75,16 @@ class ContentService @Inject constructor(
      */
     fun getSendInspirationEmailSubject(preferredLanguageId: Long?): String {
         return when (preferredLanguageId) {
-            59L -> R.string.send_inspiration_email_subject__pt // Portuguese
-            2L -> R.string.send_inspiration_email_subject__es // Spanish
+            PORTUGUESE_LANGUAGE_ID -> R.string.send_inspiration_email_subject__pt // Portuguese
+            SPANISH_LANGUAGE_ID -> R.string.send_inspiration_email_subject__es // Spanish
             else -> R.string.send_inspiration_email_subject__en // English and others
         }.toResourceString()
     }
 
     fun getSendInspirationMessageContent(preferredLanguageId: Long?): String {
         return when (preferredLanguageId) {
-            59L -> R.string.send_inspiration_message_content__pt // Portuguese
-            2L -> R.string.send_inspiration_message_content__es // Spanish
+            PORTUGUESE_LANGUAGE_ID -> R.string.send_inspiration_message_content__pt // Portuguese
+            SPANISH_LANGUAGE_ID -> R.string.send_inspiration_message_content__es // Spanish
             else -> R.string.send_inspiration_message_content__en // English and others
         }.toResourceString()
     }
