@@ -52,7 +52,7 @@ class TaskService @Inject constructor(
     suspend fun getAllOverdueIncompleteTasksCount(): Int {
         // Without a pros area id there are no tasks to count, so 0 is returned.
         val prosAreaId = userService.prosAreaId ?: return 0
-        return taskRepository.findAllOverdueIncompleteTasksCount(prosAreaId).toInt()
+        return taskRepository.findAllOverdueIncompleteTasksCount(prosAreaId)
     }
 
     suspend fun getAllIncompleteTasksWithDueDate(): List<Task> {

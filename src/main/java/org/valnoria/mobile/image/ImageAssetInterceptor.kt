@@ -21,7 +21,7 @@ class ImageAssetInterceptor : Interceptor {
 
         // Path: {id}/{region}/{size}/{rotation}/default.{format}, sized to the requested pixels
         val url = if (imageAssetId.isNullOrBlank()) ""
-        else baseUrl().toString().plus("/$imageAssetId/full/${
+        else baseUrl().plus("/$imageAssetId/full/${
             when (imageAsset.size) {
                 ImageAssetSize.confinedWidth -> "!$sizeWidth,"
                 else -> "!,$sizeHeight"

@@ -70,7 +70,7 @@ class CountryService(
     suspend fun loadCountry(household: Household) {
         // A null countryId leaves loadedCountry as it was instead of clearing it.
         household.countryId?.let {
-            val country = getCountryById(it.toLong())
+            val country = getCountryById(it)
             household.loadedCountry = country
         }
     }

@@ -57,7 +57,7 @@ class CrashlyticsService(
         setChurchAccountId(userDetails.churchAccountId)
 
         // A null area leaves the key unset.
-        setLong(PROS_AREA_KEY, userDetails.prosAreaId?.toLong())
+        setLong(PROS_AREA_KEY, userDetails.prosAreaId)
         setString(LANE_KEY, settingsService.laneTypeDisplay)
     }
 

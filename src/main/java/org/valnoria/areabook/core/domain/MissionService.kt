@@ -225,7 +225,7 @@ class MissionService(
         return prosAreaDao.findAreaByIdWithMissionaries(areaId)?.let { prosAreaInfo ->
             prosAreaInfo.copy(
                 loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
-                    areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
+                    areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId)?.name
                 },
                 loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber },
             )
@@ -239,7 +239,7 @@ class MissionService(
             .mapLatest { prosAreaInfo ->
                 prosAreaInfo?.copy(
                     loadedCountryName = prosAreaInfo.countryId?.let { countryId ->
-                        areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId.toLong())?.name
+                        areaBookDatabaseWrapper.getDatabase().countryDao.findById(countryId)?.name
                     },
                     loadedPhoneNumbers = prosAreaPhoneNumberDao.findByAreaId(areaId).map { it.phoneNumber }
                 )

@@ -223,7 +223,7 @@ fun String.toSearchFragments(): List<String> {
     var start = 0
     var m = p.matcher(this)
     return (if (!m.find()) {
-        listOf(this.toString())
+        listOf(this)
     } else {
         buildList(10) {
             do {

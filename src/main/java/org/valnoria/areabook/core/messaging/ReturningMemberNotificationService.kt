@@ -66,7 +66,7 @@ class ReturningMemberNotificationService(
         // is dropped as well.
         preferences.returningMembersAddedIds?.split(",")?.let { ids ->
             ids.forEach {
-                sendReturningMemberNotification(it.toString())
+                sendReturningMemberNotification(it)
             }
             preferences.returningMembersAddedIds = null
         }

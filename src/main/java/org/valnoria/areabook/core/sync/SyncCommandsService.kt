@@ -52,7 +52,7 @@ class SyncCommandsService(
         // Counted even when prosAreaId is null and nothing is stored.
         count++
         this.prosAreaId?.let {
-            preferences.withProsAreaId(it.toLong())
+            preferences.withProsAreaId(it)
                 .withProsAreaName(prosAreaName)
                 .withMission(missionName)
                 .withProsAreaPhone(prosAreaPhone)

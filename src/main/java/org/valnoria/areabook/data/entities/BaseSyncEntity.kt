@@ -57,7 +57,7 @@ abstract class BaseSyncEntity: SyncEntity, Serializable, AreaBookEntity {
         // syncActionType must be non-null. The enum name is stored so getSyncActionSentType can
         // parse it back.
         this.syncAction = syncAction.syncActionType!!.name
-        syncActionId = syncAction.id.toLong()
+        syncActionId = syncAction.id
     }
 
     fun getSyncActionSentType(): SyncActionType? =

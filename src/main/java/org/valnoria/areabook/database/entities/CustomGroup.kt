@@ -40,7 +40,7 @@ class CustomGroup : BaseSyncEntity(), FilterItemValue {
         get() = predefinedGroupId?.let { "Standard Group $predefinedGroupId" } ?: "Custom"
 
     override val filterValueKey: String
-        get() = id.toString()
+        get() = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -141,7 +141,7 @@ class GroupService @Inject constructor (
 
         for (personId in personIdsToAdd) {
             PersonGroup().apply{
-                this.personId = personId.toString()
+                this.personId = personId
                 this.groupId = groupId
             }.let { syncActionService.saveEntityWithAction(it, personGroupRepository) }
         }
@@ -213,7 +213,7 @@ class GroupService @Inject constructor (
         AreaBookDatabaseService.runInTransaction {
             for (groupId in groupIdsToAdd) {
                 PersonGroup().apply{
-                    this.personId = personId.toString()
+                    this.personId = personId
                     this.groupId = groupId
                 }.let { syncActionService.saveEntityWithAction(it, personGroupRepository) }
             }

@@ -15,7 +15,7 @@ class NavigationService @Inject constructor(
         get() {
             val currentScreen = preferences.currentScreen
             // Throws IllegalArgumentException if the stored text is not a constant name.
-            return currentScreen?.let { NavigationScreen.valueOf(it.toString()) }
+            return currentScreen?.let { NavigationScreen.valueOf(it) }
         }
         private set(currentScreen) {
             preferences.setCurrentScreen(currentScreen.toString())
@@ -24,7 +24,7 @@ class NavigationService @Inject constructor(
     var previousScreen: NavigationScreen?
         get() {
             val previousScreen = preferences.previousScreen
-            return previousScreen?.let { NavigationScreen.valueOf(it.toString()) }
+            return previousScreen?.let { NavigationScreen.valueOf(it) }
         }
         private set(previousScreen) {
             preferences.setPreviousScreen(previousScreen.toString())

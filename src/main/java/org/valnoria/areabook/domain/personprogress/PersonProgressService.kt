@@ -159,7 +159,7 @@ class PersonProgressService @Inject constructor(
             invitedRequiredCount,
             keptRequiredCount,
             insightsPersonProgressSummary.principlesSummary?.taught?.toFloat() ?: 0f
-        ).toInt()
+        )
 
         insightsPersonProgressSummary.isTempleAttending = templeAttending
     }

@@ -49,7 +49,7 @@ class ReferralFeedbackService @Inject constructor(
                         it.timeInSeconds = Duration.between(timeStartedFeedback, timeCompletedFeedback).seconds
                         // The generated id is stored before the answers are inserted because each
                         // answer points at it.
-                        it.id = referralFeedbackRepository.insert(it).toLong()
+                        it.id = referralFeedbackRepository.insert(it)
                     }
 
                 questionAnswers.forEach {

@@ -574,7 +574,7 @@ class MapViewModel(
     /**
      * If no zoom level has been stored, the map starts at 12.
      */
-    internal val initialZoomLevel = mapService.lastKnownZoomLevel?.toFloat() ?: 12f
+    internal val initialZoomLevel = mapService.lastKnownZoomLevel ?: 12f
     private val lastKnownLocationFlow = mapService.lastKnownLocationFlow
     internal val mapLocationFlow = MutableStateFlow<LatLong?>(null)
 

@@ -19,7 +19,7 @@ class DoubleJsonConverter : JsonSerializer<Double?>, JsonDeserializer<Double?> {
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement =
-        src?.toDouble()
+        src
             ?.let { JsonPrimitive(it) }
             ?: (JsonNull.INSTANCE as JsonElement)
 

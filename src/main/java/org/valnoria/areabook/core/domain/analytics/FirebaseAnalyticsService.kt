@@ -76,9 +76,9 @@ class FirebaseAnalyticsService(
         // Bundle keys overwrite one another, so if two attributes map to the same name, the one
         // put later wins. Text attributes are put last.
         val bundle = Bundle().apply {
-            event.intMetricAttributes.forEach { putInt(it.key.firebaseEventAttributeName, it.value.toInt()) }
+            event.intMetricAttributes.forEach { putInt(it.key.firebaseEventAttributeName, it.value) }
             event.longMetricAttributes.forEach { putLong(it.key.firebaseEventAttributeName, it.value) }
-            event.floatMetricAttributes.forEach { putFloat(it.key.firebaseEventAttributeName, it.value.toFloat()) }
+            event.floatMetricAttributes.forEach { putFloat(it.key.firebaseEventAttributeName, it.value) }
             // Text values are cut to 100 characters to fit the Firebase limit for event parameter
             // values.
             event.textAttributes.forEach { putString(it.key.firebaseEventAttributeName, it.value.take(MAX_EVENT_PARAM_VALUE_LENGTH)) }

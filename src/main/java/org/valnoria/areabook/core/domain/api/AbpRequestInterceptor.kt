@@ -77,9 +77,9 @@ class AbpRequestInterceptor(
         syncGuid?.let(fun(guid: String) {
             requestBuilder.addHeader("syncGuid", guid)
         })
-        preferences.prosAreaId?.let { requestBuilder.addHeader("prosAreaId", it.toLong().toString()) }
+        preferences.prosAreaId?.let { requestBuilder.addHeader("prosAreaId", it.toString()) }
         preferences.prosAreaName?.let { requestBuilder.addHeader("prosAreaName", networkUtil.encodeHeader(it)) }
-        preferences.missionId?.let { requestBuilder.addHeader("missionId", it.toLong().toString()) }
+        preferences.missionId?.let { requestBuilder.addHeader("missionId", it.toString()) }
 
         val locale = Locale.getDefault()
         requestBuilder.addHeader("Accept-Language", locale.correctedLanguage)

@@ -79,7 +79,7 @@ class MemberPhotoService(
 
                 // The next page is one past the page number the server reports. A null page number
                 // ends the loop, so a response without one is treated as the last page.
-                currentPage = urlHolder.page?.toInt()?.plus(1)
+                currentPage = urlHolder.page?.plus(1)
             } catch (e: Throwable) {
                 Logs.e("Problem downloading pages of photos at page $currentPage", e)
                 break

@@ -61,7 +61,6 @@ class SocialInsightsService (
             // With no usable area id this returns null instead of widening to district, zone or
             // all.
             val pardsAreaId = (selectedAreaId ?: userService.prosAreaId)
-                ?.toLong()
                 ?: return null
 
             return if (facebookMissionPage.isDefaultToAllFacebookPages)
@@ -77,7 +76,7 @@ class SocialInsightsService (
             // District leaders with no selection fall back to their own district. Without a
             // district id, the result is null.
             if (selectedDistrictId != null || userService.isUserDistrictLeader) {
-                val districtId = (selectedDistrictId ?: userService.missionaryDistrictId)?.toLong()
+                val districtId = (selectedDistrictId ?: userService.missionaryDistrictId)
                     ?: return null
 
                 return if (facebookMissionPage.isDefaultToAllFacebookPages)
@@ -92,7 +91,7 @@ class SocialInsightsService (
                 val selectedZoneId = missionFilterInfo.selectedZoneId
                 // Zone leaders fall back to their own zone in the same way.
                 if (selectedZoneId != null || userService.isUserZoneLeader) {
-                    val zoneId = (selectedZoneId ?: userService.missionaryZoneId)?.toLong()
+                    val zoneId = (selectedZoneId ?: userService.missionaryZoneId)
                         ?: return null
 
                     return if (facebookMissionPage.isDefaultToAllFacebookPages)

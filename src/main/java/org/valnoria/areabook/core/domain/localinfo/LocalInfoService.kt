@@ -92,7 +92,7 @@ class LocalInfoService(
             }
             // This can follow the pros area segment, giving ".../prosArea/{id}/org/{unitId}".
             person?.loadedHousehold?.unitId?.let { unitId ->
-                localInfoUrl = "$localInfoUrl/org/${unitId.toLong()}"
+                localInfoUrl = "$localInfoUrl/org/$unitId"
             }
         }
 

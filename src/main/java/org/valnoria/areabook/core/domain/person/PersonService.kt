@@ -629,7 +629,7 @@ class PersonService @Inject constructor(
         person.loadedIsInCmisHousehold = isCmisHousehold(person.householdId)
         // Throws when householdId is null, even though isCmisHousehold accepts null.
         person.loadedHousehold = householdService.findHouseholdById(person.householdId!!)
-        person.loadedHousehold?.loadedCountry = person.loadedHousehold?.countryId?.toLong()?.let { countryService.getCountryById(it) }
+        person.loadedHousehold?.loadedCountry = person.loadedHousehold?.countryId?.let { countryService.getCountryById(it) }
     }
 
     private suspend fun runSaveTransaction(

@@ -285,7 +285,7 @@ class PersonProgressService(
                 invitedRequiredForBaptism,
                 keptWithBaptismCommitments,
                 insightsPersonProgressSummary.principlesSummary?.taught?.toFloat() ?: 0f
-            ).toInt()
+            )
 
         insightsPersonProgressSummary.isTempleAttending = temple
     }

@@ -31,7 +31,7 @@ class DetectTransferService @Inject constructor(
         syncPreferences.pendingTransfer = transferCheckResponse.isTransfer
         if (prepareForTransferSync) {
             transferCheckResponse.lastTransferCheck?.let {
-                syncPreferences.setLastTransferCheckTimestamp(it.toLong())
+                syncPreferences.setLastTransferCheckTimestamp(it)
             }
             if (transferCheckResponse.isTransfer) {
                 // Ids missing from the response keep the current area and mission.

@@ -73,7 +73,7 @@ class UserService(private val application: Application?, private val preferences
      * Role IDs are stored as Long but looked up as Int.
      */
     var missionaryRole: MissionaryRole?
-        get() = preferences.missionaryRoleId?.let { MissionaryRole.from(it.toInt()) }
+        get() = preferences.missionaryRoleId?.let { MissionaryRole.from(it) }
         set(role) {
             // The old ID must be copied before it is overwritten. Setting the same role twice leaves
             // previous equal to current.
@@ -82,7 +82,7 @@ class UserService(private val application: Application?, private val preferences
         }
 
     var missionaryType: MissionaryType?
-        get() = preferences.missionaryTypeId?.let { MissionaryType.fromTypeId(it.toInt()) }
+        get() = preferences.missionaryTypeId?.let { MissionaryType.fromTypeId(it) }
         set(value) {
             preferences.missionaryTypeId = value?.typeId
         }
@@ -106,7 +106,7 @@ class UserService(private val application: Application?, private val preferences
         get() = preferences.newProsAreaId
 
     val previousMissionaryRole: MissionaryRole?
-        get() = preferences.previousMissionaryRoleId?.let { MissionaryRole.from(it.toInt()) }
+        get() = preferences.previousMissionaryRoleId?.let { MissionaryRole.from(it) }
 
     val prosAreaId: Long?
         get() = preferences.prosAreaId

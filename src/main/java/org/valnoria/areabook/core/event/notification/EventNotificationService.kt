@@ -99,7 +99,7 @@ class EventNotificationService(
             val endTime = event.endTime!!
             // This id is also the notification id, so the cancel added at endTime matches this
             // notification. toInt keeps only the low 32 bits of the Long.
-            val notificationCancelId = notificationCanceller.addNotificationCancel(endTime).toInt()
+            val notificationCancelId = notificationCanceller.addNotificationCancel(endTime)
 
             val notificationText = getNotificationText(event)
 

@@ -628,7 +628,7 @@ class PersonTimelineViewModel(
         latLong: LatLong
     ) {
         Analytics.postEvent(MapActionAnalyticEvent(MapAction.Locate))
-        navigateToExternalRoute(GoogleMapsLocation(address, latLong.latitude.toDouble(), latLong.longitude.toDouble()))
+        navigateToExternalRoute(GoogleMapsLocation(address, latLong.latitude, latLong.longitude))
     }
 
 }

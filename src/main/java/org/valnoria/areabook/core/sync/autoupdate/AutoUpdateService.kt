@@ -186,14 +186,14 @@ class AutoUpdateService(
         if (userService.isUserSyncedIntoOwnArea && syncPreferences.userAutoUploadEnabled != false) {
             // Command posting defaults to 60 seconds when no delay is stored. Scheduling an auto
             // update defaults to 300.
-            val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds?.toLong() ?: 60L
+            val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds ?: 60L
             workManager.postSyncCommands(Duration.ofSeconds(autoUpdateDelaySeconds))
         }
     }
 
     override fun scheduleAutoUpdate() {
         if (userService.isUserSyncedIntoOwnArea && syncPreferences.userAutoUploadEnabled != false) {
-            val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds?.toLong() ?: 300L
+            val autoUpdateDelaySeconds = syncPreferences.autoUpdateDelaySeconds ?: 300L
             workManager.requestAutoUpdateWork(autoUpdateDelaySeconds)
         }
     }

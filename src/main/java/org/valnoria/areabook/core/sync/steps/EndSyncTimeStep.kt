@@ -12,6 +12,6 @@ class EndSyncTimeStep(
         syncState.serviceSyncEndTime = apiService.getServerTime()
         val syncDurationInSeconds = syncState.getSyncDurationInSeconds()
         // A null duration is skipped rather than logged as zero.
-        if (syncDurationInSeconds != null) apiService.logSyncTime(syncDurationInSeconds.toFloat())
+        if (syncDurationInSeconds != null) apiService.logSyncTime(syncDurationInSeconds)
     }
 }

@@ -559,13 +559,13 @@ class BaptismFormEditViewModel @Inject constructor(
         birthPlaceFlow.value = convertDataEntry.birthPlace ?: ""
         // A null id skips the lookup and leaves the country null; an id that matches no row also
         // leaves it null.
-        birthCountryFlow.value = convertDataEntry.birthCountry?.let{ countryService.getCountryById(it.toLong()) }
+        birthCountryFlow.value = convertDataEntry.birthCountry?.let{ countryService.getCountryById(it) }
         addressFlow.value = convertDataEntry.address ?: ""
         phoneFlow.value = convertDataEntry.phone ?: ""
         emailFlow.value = convertDataEntry.email ?: ""
         // The unit number is looked up as a Long, with the same null handling as the birth
         // country.
-        churchUnitFlow.value = convertDataEntry.unitNumber?.let { churchUnitService.getChurchUnitByUnitNumber(it.toLong()) }
+        churchUnitFlow.value = convertDataEntry.unitNumber?.let { churchUnitService.getChurchUnitByUnitNumber(it) }
     }
 
     /**

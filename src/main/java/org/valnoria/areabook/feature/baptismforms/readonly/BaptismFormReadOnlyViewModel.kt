@@ -240,10 +240,10 @@ constructor(
 
         // The stored ids are turned into Long for lookup. When a field is null, the country and
         // unit flows keep their previous value, while the person flows below are set to null.
-        cde.birthCountry?.let { birthCountryFlow.value = countryService.getCountryById(it.toLong()) }
-        cde.unitNumber?.let { churchUnitFlow.value = churchUnitService.getChurchUnitByUnitNumber(it.toLong()) }
-        cde.currentSpouseMarriageCountry?.let { marriageCountryFlow.value = countryService.getCountryById(it.toLong()) }
-        cde.previousSpouseMarriageCountry?.let { previousMarriageCountryFlow.value = countryService.getCountryById(it.toLong()) }
+        cde.birthCountry?.let { birthCountryFlow.value = countryService.getCountryById(it) }
+        cde.unitNumber?.let { churchUnitFlow.value = churchUnitService.getChurchUnitByUnitNumber(it) }
+        cde.currentSpouseMarriageCountry?.let { marriageCountryFlow.value = countryService.getCountryById(it) }
+        cde.previousSpouseMarriageCountry?.let { previousMarriageCountryFlow.value = countryService.getCountryById(it) }
 
         headOfHouseholdPersonFlow.value = cde.headOfHouseholdPersonId?.let { personService.getPersonById(it) }
         baptismOfficiatorPersonFlow.value = cde.baptismOfficiatorPersonId?.let { personService.getPersonById(it) }

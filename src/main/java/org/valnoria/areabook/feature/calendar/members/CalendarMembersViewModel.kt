@@ -211,7 +211,7 @@ class CalendarMembersViewModel @Inject constructor(
 
         // A null notificationId means the route was not opened from a notification, so nothing is
         // cancelled.
-        route.notificationId?.toInt()?.let { notificationId ->
+        route.notificationId?.let { notificationId ->
             lessonNeedsMemberParticipatingNotificationService.cancelNotification(notificationId)
         }
 

@@ -60,12 +60,12 @@ class PersonNotificationService(
         val referredPerson = personService.getPersonById(referredIdString)
 
         // A generic label stands in for the name when no person is found for the id.
-        val referredPersonName = referredPerson?.fullName?.toString() ?: R.string.referred_person.toResourceString()
-        builder.setContentTitle((R.string.please_contact.toResourceString(referredPersonName)).toString())
-            .setContentText((R.string.request_reminder_notification.toResourceString(referredPersonName)).toString())
+        val referredPersonName = referredPerson?.fullName ?: R.string.referred_person.toResourceString()
+        builder.setContentTitle(R.string.please_contact.toResourceString(referredPersonName))
+            .setContentText(R.string.request_reminder_notification.toResourceString(referredPersonName))
             .setCategory(Notification.CATEGORY_MESSAGE)
             .setStyle(NotificationCompat.BigTextStyle()
-                .bigText((R.string.request_reminder_notification.toResourceString(referredPersonName)).toString()))
+                .bigText(R.string.request_reminder_notification.toResourceString(referredPersonName)))
 
         // Branch order sets the target. With both records the offer details open, with only the
         // person the teaching record opens, and with only the offer item the referral list opens.

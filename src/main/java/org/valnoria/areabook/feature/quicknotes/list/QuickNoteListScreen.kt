@@ -241,7 +241,7 @@ internal fun QuickNoteDeleteDateSubtitle(quickNote: QuickNote) {
     val now = Instant.now().toEpochMilli()
     // Deletion falls ten days after the creation date, e.g. a note created on the 3rd is due for
     // deletion on the 13th.
-    val deleteDate = createdDate.toLong().toLocalDate().plusDays(10)
+    val deleteDate = createdDate.toLocalDate().plusDays(10)
     val daysRemaining = now.toDaysBetweenDateAndNow(deleteDate).toInt()
     val deleteText = when {
         // Zero or negative counts show the "deleted today" text, so a note past its delete date
@@ -255,7 +255,7 @@ internal fun QuickNoteDeleteDateSubtitle(quickNote: QuickNote) {
         verticalAlignment = Alignment.Top,
     ) {
         Text(
-            text = createdDate.toLong().formatDateTime(),
+            text = createdDate.formatDateTime(),
             style = MaterialTheme.typography.bodySmall.copy(fontSize = 14.sp),
         )
         Spacer(modifier = Modifier.width(12.dp))

@@ -10,7 +10,7 @@ internal suspend fun NewReferralInfoViewModel.downloadReferralInfo(
     if (sentByNeedsDownload) {
         // Without a sentByCmisId nothing is fetched, even when a download is requested.
         sentByCmisId?.let { sentByCmisId ->
-            sentByService.fetchAndProcessSentByInformation(sentByCmisId.toLong())
+            sentByService.fetchAndProcessSentByInformation(sentByCmisId)
         }
     }
 

@@ -377,7 +377,7 @@ class NewReferralInfoViewModel @Inject constructor(
             loadedPersonOfferItems.forEach { personOfferItem ->
                 personOfferItem.loadedQuestionInfos = offerQuestionsService.getOfferQuestionsForPersonOfferItemId(personOfferItem.id)
                 personOfferItem.loadedAdCampaignDetails = personOfferItem.boncomCampaignId?.let { adService.getAdCampaignDetailsForBoncomCampaignId(it) }
-                personOfferItem.loadedClaimingLeader = personOfferItem.claimingLeaderCmisId?.let { personService.getPersonByCmisId(it.toLong()) }
+                personOfferItem.loadedClaimingLeader = personOfferItem.claimingLeaderCmisId?.let { personService.getPersonByCmisId(it) }
             }
             // Items without campaign details are dropped, so this list may be shorter than the
             // offer item list.
@@ -980,7 +980,7 @@ class NewReferralInfoViewModel @Inject constructor(
         pushMessageNotificationInfo?.let { messageInfo ->
             Analytics.postEvent(PushNotificationOpenedAnalyticEvent(messageInfo))
             messageInfo.notificationId?.let { notificationId ->
-                notificationManagerService.cancelNotification("REFERRAL_NOTIFICATION_TAG", notificationId.toInt())
+                notificationManagerService.cancelNotification("REFERRAL_NOTIFICATION_TAG", notificationId)
             }
             val pushMessageButtonType = messageInfo.buttonType
             val pushMessageButtonValue = messageInfo.buttonValue

@@ -362,7 +362,7 @@ class ReferralInfoViewModel(
 
             // Removes the notification that opened this screen, by its tag and id.
             it.notificationId?.let { notificationId ->
-                notificationManagerService.cancelNotification("REFERRAL_NOTIFICATION_TAG", notificationId.toInt())
+                notificationManagerService.cancelNotification("REFERRAL_NOTIFICATION_TAG", notificationId)
             }
 
             val buttonType = it.buttonType

@@ -30,7 +30,7 @@ internal suspend fun referralTypeFor(
             personReferral.getLoadedOfferItemsHasMediaOffer() -> MEDIA
             // A null finding source id or an unrecognised source type falls through to the app
             // check.
-            person.findingSourceId?.toLong()?.let { findingSourceId ->
+            person.findingSourceId?.let { findingSourceId ->
                 val findingSourceType = FindingSourceType.fromFindingSourceId(findingSourceId)
                 findingSourceType?.isByuPathwayFindingSource() == true
             } == true -> BYU_PATHWAY

@@ -154,7 +154,7 @@ private fun ReferralList(model: ReferralListViewModel) {
                         if (findingSourceId != null) {
                             // An unknown finding source id gives a null type, which the "== true"
                             // check below treats as not BYU Pathway.
-                            val findingSourceType = FindingSourceType.fromFindingSourceId(findingSourceId.toLong())
+                            val findingSourceType = FindingSourceType.fromFindingSourceId(findingSourceId)
                             val byuPathwayFindingSource = findingSourceType?.isByuPathwayFindingSource() == true
                             if (byuPathwayFindingSource) {
                                 foundByuPathwayReferral = true

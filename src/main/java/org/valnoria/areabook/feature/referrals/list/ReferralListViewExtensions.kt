@@ -49,7 +49,7 @@ val ListPerson.referralSource: String
                 ?: getReferralSourceFromFindingSourceId(findingSourceId)?.toResourceString()
                 ?: R.string.media_referral.toResourceString()
             loadedHasEnglishClassOffer == true -> R.string.english_class.toResourceString()
-            findingSourceId?.toLong()?.let { FindingSourceType.fromFindingSourceId(it) }
+            findingSourceId?.let { FindingSourceType.fromFindingSourceId(it) }
                 ?.isByuPathwayFindingSource() == true -> R.string.byu_pathway.toResourceString()
             else -> {
                 val findingSourceName = findingSourceName

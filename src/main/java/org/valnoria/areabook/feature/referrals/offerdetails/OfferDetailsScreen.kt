@@ -121,16 +121,14 @@ private fun ScreenContent(viewModel: OfferDetailsViewModel) {
 @Composable
 private fun ScrollableContent(personOfferItem: PersonOfferItem, viewModel: OfferDetailsViewModel) {
     personOfferItem.offerDetailsLastUpdatedTime?.let {
-        // The time is converted to Long because the date formatting extensions are called on Long
-        // values.
-        val longValue = it.toLong()
+        val longValue = it
         InfoMessage(stringResource(R.string.last_refresh_on_date, longValue.formatDateTime()))
     }
 
     personOfferItem.loadedOffer?.description?.let { SectionHeader(it) }
 
     personOfferItem.createDate?.let {
-        val longValue = it.toLong()
+        val longValue = it
         LabelValueItem(
             label = stringResource(R.string.date_requested),
             value = longValue.formatDateMedium(),

@@ -422,7 +422,7 @@ fun SacramentInvitationPersonItem(
                     Text(attendedDaysAgoString(person.lastSacramentAttendanceDate))
                 }
                 // The contacted line is added only when an event date exists.
-                person.lastHappenedEventDate?.let { Text(contactedDaysAgoString(it.toLong())) }
+                person.lastHappenedEventDate?.let { Text(contactedDaysAgoString(it)) }
             }
         },
         leadingContent = {

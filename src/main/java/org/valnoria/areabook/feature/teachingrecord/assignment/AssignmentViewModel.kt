@@ -132,7 +132,7 @@ class AssignmentViewModel @Inject constructor(
         val missionaries = localInfo.areaIdsToMissionaries[area.areaId] ?: return@combine null
 
         missionaries.map { missionary ->
-            missionary.loadedLanguage = missionary.langId?.let { languageService.getLanguageById(it.toLong()) }
+            missionary.loadedLanguage = missionary.langId?.let { languageService.getLanguageById(it) }
             missionary
         }.getFormattedMissionaryNamesAndEmailsWithLanguages()
     }

@@ -160,7 +160,7 @@ class TeachingRecordProfileViewModel @Inject constructor(
             // The already loaded photo is preferred; the service is queried only when it is absent
             // and a cmisId exists.
             it.loadedMemberPhoto
-                ?: it.cmisId?.let { cmisId -> memberPhotoService.getPhotoByCmisId(cmisId.toLong()) }
+                ?: it.cmisId?.let { cmisId -> memberPhotoService.getPhotoByCmisId(cmisId) }
         }
         .flowOn(Dispatchers.IO)
         .stateInDefault(viewModelScope, null)

@@ -71,7 +71,7 @@ class SmartSortFactorsPersonItemFieldLoader(
             }
 
             // Principle progress is only computed for people with a last taught date.
-            listPerson.lastTaughtDate?.toLong()?.let {
+            listPerson.lastTaughtDate?.let {
                 sections += ItemFieldValue(lastTaughtDaysAgoString(it))
                 emit(sections + loadingField)
                 
@@ -86,7 +86,7 @@ class SmartSortFactorsPersonItemFieldLoader(
                             .getProgressSummaryFlow(person, lastResetDate, principleCounts)
                             .first()
 
-                        val percentTaught = progressSummary.principlesSummary.percentTaught.toInt()
+                        val percentTaught = progressSummary.principlesSummary.percentTaught
                         val numLessonsTaught = personEventService.countLessonsTaught(listPerson.id)
                         // The plural form follows the lesson count, e.g. 40 percent over 3 lessons
                         // uses the "3" form.
@@ -107,7 +107,7 @@ class SmartSortFactorsPersonItemFieldLoader(
             }
 
             if(sections.size < 5) {
-                listPerson.referralDate?.toLong()?.let { dateMillis ->
+                listPerson.referralDate?.let { dateMillis ->
                     if (listPerson.ownerStatus == PersonOwnerStatus.PRIMARY) {
                         sections += ItemFieldValue(getReferralDateString((person as ListPerson).ownerStatus, dateMillis))
                         emit(sections + loadingField)

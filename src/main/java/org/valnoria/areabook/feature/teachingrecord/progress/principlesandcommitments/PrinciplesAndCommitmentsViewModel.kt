@@ -321,7 +321,7 @@ class PrinciplesAndCommitmentsViewModel @Inject constructor(
                     percentTaught = calculatePrincipleSectionPercentTaught(principlesForLesson),
                 )
             }.sortedBy { section ->
-                principleLessons.indexOfFirst { it.id.toLong() == section.principlesLessonId }
+                principleLessons.indexOfFirst { it.id == section.principlesLessonId }
             }.also { sections ->
                 if (sections.isNotEmpty()) {
                     addAll(sections)
