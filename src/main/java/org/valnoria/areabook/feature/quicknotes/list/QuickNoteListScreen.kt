@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.time.Instant
+import org.valnoria.areabook.core.domain.DAYS_TO_KEEP_NOTE
 import org.valnoria.areabook.core.extensions.formatDateTime
 import org.valnoria.areabook.core.extensions.toDaysBetweenDateAndNow
 import org.valnoria.areabook.core.extensions.toLocalDate
@@ -241,7 +242,7 @@ internal fun QuickNoteDeleteDateSubtitle(quickNote: QuickNote) {
     val now = Instant.now().toEpochMilli()
     // Deletion falls ten days after the creation date, e.g. a note created on the 3rd is due for
     // deletion on the 13th.
-    val deleteDate = createdDate.toLocalDate().plusDays(10)
+    val deleteDate = createdDate.toLocalDate().plusDays(DAYS_TO_KEEP_NOTE)
     val daysRemaining = now.toDaysBetweenDateAndNow(deleteDate).toInt()
     val deleteText = when {
         // Zero or negative counts show the "deleted today" text, so a note past its delete date

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import com.evernote.android.state.State
 
 import org.valnoria.areabook.R
+import org.valnoria.areabook.domain.DAYS_TO_KEEP_NOTE
 import org.valnoria.areabook.domain.QuickNoteService
 import org.valnoria.areabook.domain.analytics.quicknote.QuickNoteActionClickedAnalyticEvent
 import org.valnoria.areabook.util.Analytics
@@ -102,7 +103,7 @@ class QuickNoteListPresenter @Inject constructor(
                     note = quickNote.note,
                     date = quickNote.createdDate?.formatDateTime(),
                     // A quick note is deleted ten days after it was created
-                    deleteIn = quickNote.createdDate?.toLocalDate()?.plusDays(10L)
+                    deleteIn = quickNote.createdDate?.toLocalDate()?.plusDays(DAYS_TO_KEEP_NOTE)
                         ?.let { Instant.now().toEpochMilli().toDaysBetweenDateAndNow(it) }
                         ?.toInt()
                         .let { days ->
