@@ -394,7 +394,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         }
 
         return PolygonOptions()
-            .strokeWidth(5f)
+            .strokeWidth(BOUNDARY_WIDTH)
             .strokeColor(borderColor)
             .addAll(map { it.toGoogleMapsLatLng() })
             .apply {
