@@ -15,10 +15,9 @@ class DatabaseInitializer : Initializer<Unit> {
     }
 
     override fun create(context: Context) = with (EntryPoints.get(applicationContext, Injector::class.java)) {
-        // The cast throws ClassCastException if the wrapper holds another database type. The
-        // FilterSettings, LifeCycle and DataUpgrade initializers depend on this one, so the entity
+        // The FilterSettings, LifeCycle and DataUpgrade initializers depend on this one, so the entity
         // map is filled before they run.
-        val areaBookDatabase = getAreaBookDatabaseWrapper().database as AreaBookDatabase
+        val areaBookDatabase = getAreaBookDatabaseWrapper().database
         DatabaseEntityService.initEntityMap(areaBookDatabase.entities)
     }
 

@@ -103,7 +103,7 @@ open class DocumentEditorWebView : WebView {
 
     override fun setBackground(background: Drawable) {
         val bitmap: Bitmap = if (background is BitmapDrawable) {
-            (background as BitmapDrawable).bitmap
+            background.bitmap
         } else {
             // Drawables without an intrinsic size report a value of zero or below; 1 is used then,
             // because createBitmap rejects non-positive sizes.

@@ -125,11 +125,10 @@ class BaptismReportService(private val areaBookDatabaseWrapper: AreaBookDatabase
 
     /**
      * The DAO is looked up from the wrapper on every access rather than cached, so it follows
-     * whatever database the wrapper currently holds. The cast requires that database to be an
-     * AreaBookDatabase.
+     * whatever database the wrapper currently holds.
      */
     private val baptismReportDao: BaptismReportPersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).baptismReportPersonDao
+        get() = areaBookDatabaseWrapper.database.baptismReportPersonDao
 
     /**
      * Each count comes from its own DAO query, and empty results yield 0. getDistrictCounts,

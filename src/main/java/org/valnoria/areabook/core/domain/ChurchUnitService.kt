@@ -29,12 +29,12 @@ class ChurchUnitService(
      * Custom getters re-read the wrapper's database on every access, so each DAO call uses
      * whichever database the wrapper holds at that moment.
      */
-    private val bishopDao: BishopDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).bishopDao
-    private val callingDao: CallingDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).callingDao
-    private val churchUnitDao: ChurchUnitDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).churchUnitDao
-    private val churchUnitDetailDao: ChurchUnitDetailDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).churchUnitDetailDao
-    private val listChurchUnitDao: ListChurchUnitDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).listChurchUnitDao
-    private val unitTeachingAreaDao: UnitTeachingAreaDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).unitTeachingAreaDao
+    private val bishopDao: BishopDao get() = areaBookDatabaseWrapper.database.bishopDao
+    private val callingDao: CallingDao get() = areaBookDatabaseWrapper.database.callingDao
+    private val churchUnitDao: ChurchUnitDao get() = areaBookDatabaseWrapper.database.churchUnitDao
+    private val churchUnitDetailDao: ChurchUnitDetailDao get() = areaBookDatabaseWrapper.database.churchUnitDetailDao
+    private val listChurchUnitDao: ListChurchUnitDao get() = areaBookDatabaseWrapper.database.listChurchUnitDao
+    private val unitTeachingAreaDao: UnitTeachingAreaDao get() = areaBookDatabaseWrapper.database.unitTeachingAreaDao
 
     suspend fun compareToCurrentUnits(churchUnits: List<ChurchUnit>): UnitsListComparison {
         val currentUnitIds = churchUnitDao.findAllIds().toSet()
@@ -56,8 +56,8 @@ class ChurchUnitService(
     suspend fun deleteExternalPeopleByUnitIds(unitIds: Set<Long>) {
         // An empty set skips both delete queries.
         if (unitIds.isNotEmpty()) {
-            (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao.deleteExternalsByUnitIds(unitIds)
-            (areaBookDatabaseWrapper.database as AreaBookDatabase).householdDao.deleteExternalsByUnitIds(unitIds)
+            areaBookDatabaseWrapper.database.personDao.deleteExternalsByUnitIds(unitIds)
+            areaBookDatabaseWrapper.database.householdDao.deleteExternalsByUnitIds(unitIds)
         }
     }
 
@@ -69,7 +69,7 @@ class ChurchUnitService(
         if (unitIds.isNotEmpty()) {
             deleteExternalPeopleByUnitIds(unitIds)
             bishopDao.deleteByOrgIds(unitIds)
-            (areaBookDatabaseWrapper.database as AreaBookDatabase).wardMissionLeaderDao.deleteByOrgIds(unitIds)
+            areaBookDatabaseWrapper.database.wardMissionLeaderDao.deleteByOrgIds(unitIds)
             churchUnitDetailDao.deleteByOrgIds(unitIds)
             churchUnitDao.deleteByIds(unitIds)
             mapService.deleteUnitBoundaryByUnitIds(unitIds)

@@ -49,15 +49,14 @@ class PersonDropService(
     private val referralListService: ReferralListService,
 ) {
     /**
-     * These DAOs are re-read on every access. The cast throws if the wrapper holds another
-     * database type.
+     * These DAOs are re-read on every access.
      */
     private val personDao: PersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+        get() = areaBookDatabaseWrapper.database.personDao
     private val personDropDao: PersonDropDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDropDao
+        get() = areaBookDatabaseWrapper.database.personDropDao
     private val personResetDao: PersonResetDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personResetDao
+        get() = areaBookDatabaseWrapper.database.personResetDao
 
     /**
      * This list omits NOT_RECENTLY_TAUGHT and CANCELLED_REFERRAL, which isDropStatus still treats
@@ -314,7 +313,7 @@ class PersonDropService(
                     return@runInTransaction
                 }
 
-            (areaBookDatabaseWrapper.database as AreaBookDatabase).personReferralDao.save(newPersonReferral)
+            areaBookDatabaseWrapper.database.personReferralDao.save(newPersonReferral)
 
             referralListService.invalidateCaches()
         }

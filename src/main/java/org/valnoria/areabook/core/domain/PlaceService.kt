@@ -51,8 +51,7 @@ class PlaceService(
         return place
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getAllPlacesFlow(): Flow<List<Place>> = placeDao.findAllFlow() as Flow<List<Place>>
+    fun getAllPlacesFlow(): Flow<List<Place>> = placeDao.findAllFlow()
 
     suspend fun getAllPlacesBySearch(searchString: String): List<Place> {
         // Trailing empty fragments are dropped but a leading one is kept: " main st " gives ["",

@@ -20,7 +20,7 @@ class QuickNoteService(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper
 ) {
     private val quickNoteDao: QuickNoteDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).quickNoteDao
+        get() = areaBookDatabaseWrapper.database.quickNoteDao
 
     /**
      * Both factors are Longs, so the product is a Long and cannot overflow: 10 days gives

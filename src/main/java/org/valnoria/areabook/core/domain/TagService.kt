@@ -20,12 +20,12 @@ class TagService(
      * Looked up on each access, so it follows whichever database the wrapper currently returns.
      */
     private val personTagDao: PersonTagDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).personTagDao
+        get() = areaBookDatabaseWrapper.getDatabase().personTagDao
 
     private suspend fun getPersonTagsForPerson(personId: String, tagType: TagType): List<PersonTag> = personTagDao.findPersonTagsByPersonId(personId, tagType)
 
     private val tagInfoDao: TagInfoDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).tagInfoDao
+        get() = areaBookDatabaseWrapper.getDatabase().tagInfoDao
 
     suspend fun deletePersonTagsForPerson(personId: String) {
         personTagDao.deletePersonTagsByPersonId(personId)

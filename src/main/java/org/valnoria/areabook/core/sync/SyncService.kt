@@ -163,7 +163,7 @@ class SyncService @Inject constructor(
                 // later pending-update comparisons a value to work with.
                 syncEntity.lastUpdatedTimestamp = syncEntity.lastUpdatedTimestamp ?: Instant.now().toEpochMilli()
 
-                getBaseSyncEntityDao(syncEntity.javaClass as Class<BaseSyncEntity>).insert(syncEntity as BaseSyncEntity)
+                getBaseSyncEntityDao(syncEntity.javaClass).insert(syncEntity)
 
                 // A remote UPDATE with no local pending update is recorded as a realTimeUpdate
                 // action. gatherChangedEntities filters these out, so they are not uploaded again
@@ -390,7 +390,7 @@ class SyncService @Inject constructor(
         // entity and its sync actions are removed first, then the dependent data of a person or
         // entry.
         if (syncEntity.isDeleted == true || SyncActionType.fromStringValue(syncEntity.syncAction) == SyncActionType.DELETE) {
-            val baseSyncEntityDao = getBaseSyncEntityDao(syncEntity.javaClass as Class<BaseSyncEntity>)
+            val baseSyncEntityDao = getBaseSyncEntityDao(syncEntity.javaClass)
             syncActionService.deleteEntityAndActions(syncEntity, baseSyncEntityDao)
 
             if (syncEntity is Person) {

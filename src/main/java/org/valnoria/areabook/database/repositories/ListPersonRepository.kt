@@ -54,11 +54,10 @@ class ListPersonRepository(
 ) {
 
     /**
-     * Read on each access, so it follows the wrapper's current database. The instance must be an
-     * AreaBookDatabase or the cast throws.
+     * Read on each access, so it follows the wrapper's current database.
      */
     val dao: ListPersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).listPersonDao
+        get() = areaBookDatabaseWrapper.database.listPersonDao
 
     private fun QueryBuilder.addNonFilterSettingsSearchPeopleParamsConditions(searchPeopleParams: SearchPeopleParams): QueryBuilder {
         // An empty list adds no condition.

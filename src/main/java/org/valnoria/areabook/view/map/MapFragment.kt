@@ -115,7 +115,7 @@ abstract class MapFragment<VB: ViewBinding> : RoutingFragment<VB>(), MapView {
      */
     val toolbar get() = (activity as? TopLevelActivity<*>)?.toolbar
     private val mapActivity get() = activity as? MapActivity
-    private val activityBinding get() = mapActivity?.binding as? ActivityMapBinding
+    private val activityBinding get() = mapActivity?.binding
     private val mapBottomSheet get() = mapActivity?.mapBottomSheet
     private val defineBoundaryButtonsLayout get() =
         activityBinding?.defineBoundaryButtons?.mapDefineBoundaryButtonsLayout

@@ -313,9 +313,7 @@ class MapPresenter @Inject constructor(
 
     override fun setView(view: MapView) {
         mapView = view
-        // Throws ClassCastException if the given MapView does not also implement
-        // ToolbarFilterContainer.
-        toolbarFilterViewUtil.toolbarFilterContainer = view as ToolbarFilterContainer
+        toolbarFilterViewUtil.toolbarFilterContainer = view
     }
 
     // Expanded goes only to the map state and collapsed only to the view. Hidden reaches both, the

@@ -176,18 +176,16 @@ class PeopleFragment : Hilt_PeopleFragment(), PeopleView {
             bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
 
-        // Each cast throws ClassCastException unless the presenter implements that listener
-        // interface.
-        toolbarFiltersExpand?.addAreaFilterClickListener = presenter as AddAreaFilterClickListener
-        toolbarFiltersExpand?.savedFilterClickListener = presenter as SavedFilterClickListener
-        toolbarFiltersExpand?.standardFilterClickListener = presenter as StandardFilterClickListener
+        toolbarFiltersExpand?.addAreaFilterClickListener = presenter
+        toolbarFiltersExpand?.savedFilterClickListener = presenter
+        toolbarFiltersExpand?.standardFilterClickListener = presenter
         filterDescriptionView.savedFilterEditClickListener =
-            presenter as SavedFilterEditClickListener
-        quickFiltersView.quickFiltersListener = presenter as QuickFiltersListener
+            presenter
+        quickFiltersView.quickFiltersListener = presenter
         quickFiltersView.quickFilterSectionChipClickListener =
-            presenter as QuickFilterSectionChipClickListener
+            presenter
         quickFiltersView.quickFilterToggleChipClickListener =
-            presenter as QuickFilterToggleChipClickListener
+            presenter
 
         // Called last so every view and listener is wired before the presenter can call back into
         // this fragment.
@@ -494,7 +492,7 @@ class PeopleFragment : Hilt_PeopleFragment(), PeopleView {
         // this returns.
         peopleActivity?.getSupportFragmentManager()?.let {
             QuickFilterBottomSheetFragment.newInstance(type).apply {
-                quickFilterBottomSheetDismissedListener = peoplePresenter as QuickFilterBottomSheetDismissedListener
+                quickFilterBottomSheetDismissedListener = peoplePresenter
                 showNow(it, "people_quick_filter_bottom_sheet")
             }
         }

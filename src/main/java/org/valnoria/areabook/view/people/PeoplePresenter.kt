@@ -126,9 +126,7 @@ class PeoplePresenter @Inject constructor(
 
     override fun setView(view: PeopleView) {
         peopleView = view
-        // The view must also implement ToolbarFilterContainer, or this cast throws
-        // ClassCastException.
-        toolbarFilterViewUtil.toolbarFilterContainer = view as ToolbarFilterContainer
+        toolbarFilterViewUtil.toolbarFilterContainer = view
     }
 
     //region PersonClickListener
@@ -249,9 +247,7 @@ class PeoplePresenter @Inject constructor(
     //region Routing
     fun setRouter(peopleRouter: PeopleRouter) {
         this.peopleRouter = peopleRouter
-        // The router must also implement ToolbarFilterRouter, or this cast throws
-        // ClassCastException.
-        toolbarFilterViewUtil.toolbarFilterRouter = peopleRouter as ToolbarFilterRouter
+        toolbarFilterViewUtil.toolbarFilterRouter = peopleRouter
     }
 
     fun onViewCreated() {

@@ -12,7 +12,7 @@ import org.valnoria.areabook.view.edit.EditFragment
 abstract class SelectTagsFragment : EditFragment<FragmentSelectTagsBinding>(), SelectTagsView {
 
     override val presenter: BasePresenter<*> get() {
-        return selectTagsPresenter as BasePresenter<*>
+        return selectTagsPresenter
     }
 
     abstract val selectTagsPresenter: SelectTagsPresenter

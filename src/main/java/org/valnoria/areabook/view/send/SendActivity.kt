@@ -52,7 +52,7 @@ class SendActivity : EditActivity<ActivityEditBinding>(),
     }
 
     override val toolbar: Toolbar get() {
-        return binding.toolbarEdit.editToolbar as Toolbar
+        return binding.toolbarEdit.editToolbar
     }
 
     // saved and restored by SendActivity$$StateSaver

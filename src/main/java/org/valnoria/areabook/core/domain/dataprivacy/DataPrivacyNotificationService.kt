@@ -30,9 +30,9 @@ class DataPrivacyNotificationService @Inject constructor(
     /**
      * These are getters, so each access asks the wrapper's current database for a DAO.
      */
-    private val dataPrivacyNotificationSentDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).dataPrivacyNotificationSentDao
-    private val personDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
-    private val sendPrivacyNotificationDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).sendPrivacyNotificationDao
+    private val dataPrivacyNotificationSentDao get() = areaBookDatabaseWrapper.database.dataPrivacyNotificationSentDao
+    private val personDao get() = areaBookDatabaseWrapper.database.personDao
+    private val sendPrivacyNotificationDao get() = areaBookDatabaseWrapper.database.sendPrivacyNotificationDao
 
     suspend fun sendPrivacyNotice(person: Person) {
         // The status change, the person save and the send action are made inside one transaction.

@@ -28,10 +28,10 @@ class DataPrivacyService @Inject constructor(
 
     /**
      * Looked up on every access rather than kept in a field, so it always uses the wrapper's
-     * current database. The cast throws if that database is not an AreaBookDatabase.
+     * current database.
      */
     private val dataPrivacyDao: DataPrivacyDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).dataPrivacyDao
+        get() = areaBookDatabaseWrapper.database.dataPrivacyDao
 
 
     /**

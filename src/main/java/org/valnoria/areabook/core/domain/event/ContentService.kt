@@ -27,7 +27,7 @@ class ContentService @Inject constructor(
 
         // Saved through the sync action service instead of the DAO alone, so the new item is
         // recorded together with its sync action.
-        syncActionService.saveEntityWithAction(teachingItem, (areaBookDatabaseWrapper.database as AreaBookDatabase).teachingItemDao)
+        syncActionService.saveEntityWithAction(teachingItem, areaBookDatabaseWrapper.database.teachingItemDao)
 
         // The id is read from the saved item so callers can refer to it.
         return teachingItem.id

@@ -15,7 +15,7 @@ class DeleteEventService(
     private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
 ) {
     private val eventDao: EventDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).eventDao
+        get() = areaBookDatabaseWrapper.database.eventDao
 
     private suspend fun deleteEventAndAssociatedData(event: Event) {
         areaBookDatabaseWrapper.runInTransaction {
@@ -36,7 +36,7 @@ class DeleteEventService(
 
     private suspend fun deleteEventChildData(event: Event): List<PersonEvent> {
         val personEvents =
-            (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
+            areaBookDatabaseWrapper.database.personEventDao
                 .findAllPersonEventsByEventId(event.id)
         for (personEvent in personEvents) {
             personEventService.deletePersonEvent(personEvent, true)

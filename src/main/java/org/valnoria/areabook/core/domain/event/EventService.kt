@@ -352,7 +352,7 @@ class EventService constructor(
 
         // this commitment's status depends on the person's current scheduled baptism data
         if (selectedStatus == null && existingCommitmentInfo != null && existingCommitmentInfo.teachingItemId == "E8B0E943E98CC245B80999C6CCA19632") {
-            val personLive = getPersonDao().findById(Person::class.java, personId) as Person?
+            val personLive = getPersonDao().findById(Person::class.java, personId)
             existingCommitmentInfo.apply {
                 loadedPersonScheduledBaptismDate = personLive?.scheduledBaptismDate
                 loadedPersonIsScheduledBaptismOnDate = personLive?.isScheduledBaptismOnDate

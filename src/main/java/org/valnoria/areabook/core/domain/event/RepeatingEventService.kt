@@ -32,8 +32,8 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
                             private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
                             ) {
 
-    private fun getEventDao(): EventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).eventDao
-    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
+    private fun getEventDao(): EventDao = areaBookDatabaseWrapper.database.eventDao
+    private fun getPersonEventDao(): PersonEventDao = areaBookDatabaseWrapper.database.personEventDao
 
     /**
      * Gives the original event a new series id and saves it before any input is checked, so it is

@@ -162,7 +162,7 @@ class SacramentAttendanceService(
         if (lastSunday.year != year.value) lastSunday = lastSunday.previousSunday
 
         val attendanceList = if (personProgressData)
-                (areaBookDatabaseWrapper.database as AreaBookDatabase).personProgressSacramentAttendanceDao.findByPersonIdAndDateRangeFlow(personId, firstSunday, lastSunday)
+                areaBookDatabaseWrapper.database.personProgressSacramentAttendanceDao.findByPersonIdAndDateRangeFlow(personId, firstSunday, lastSunday)
             else
                 sacramentAttendanceDao.findByPersonIdAndDateRangeFlow(personId, firstSunday, lastSunday)
 
@@ -584,15 +584,14 @@ class SacramentAttendanceService(
     }
 
     /**
-     * These getters read the wrapper's database on every access and cast it. A database that is
-     * not an AreaBookDatabase throws ClassCastException.
+     * These getters read the wrapper's database on every access.
      */
     internal val sacramentAttendanceDao: SacramentAttendanceDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).sacramentAttendanceDao
+        get() = areaBookDatabaseWrapper.database.sacramentAttendanceDao
 
     private val commitmentDao: CommitmentDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).commitmentDao
+        get() = areaBookDatabaseWrapper.database.commitmentDao
 
     private val sacramentInvitationDao: SacramentInvitationDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).sacramentInvitationDao
+        get() = areaBookDatabaseWrapper.database.sacramentInvitationDao
 }

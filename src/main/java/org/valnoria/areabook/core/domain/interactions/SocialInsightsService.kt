@@ -24,12 +24,12 @@ class SocialInsightsService (
 ) {
 
     /**
-     * Re-read on every access; the cast throws if the wrapper holds a different database type.
+     * Re-read on every access.
      */
     internal val socialFacebookPageDao: SocialFacebookPageDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).socialFacebookPageDao
+        get() = areaBookDatabaseWrapper.database.socialFacebookPageDao
     private val socialUserIndicatorValueDao: SocialUserIndicatorValueDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).socialUserIndicatorValueDao
+        get() = areaBookDatabaseWrapper.database.socialUserIndicatorValueDao
 
     /**
      * Picks the narrowest scope available: missionary, then area, district, zone, then all rows.

@@ -82,7 +82,7 @@ class LocationService(
                     // by showing the user a dialog.
                     val apiException = exception as ApiException
                     if (apiException.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                        val resolvable = exception as ResolvableApiException
+                        val resolvable = exception
                         // Only the dialog is launched. Updates are not requested on this path, so
                         // they begin only after a later startLocationUpdates call.
                         activityResultLauncher.launch(

@@ -23,9 +23,9 @@ class OfferService(
     /**
      * The database is read from the wrapper on every access, so a replaced database is picked up.
      */
-    private val offerDao: OfferDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).offerDao
+    private val offerDao: OfferDao get() = areaBookDatabaseWrapper.database.offerDao
 
-    private val personOfferItemDao: PersonOfferItemDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personOfferItemDao
+    private val personOfferItemDao: PersonOfferItemDao get() = areaBookDatabaseWrapper.database.personOfferItemDao
 
     fun countPersonOfferItemByIdFlow(
         personId: String,

@@ -40,7 +40,7 @@ class DeletePersonService(
     /**
      * Throws ClassCastException if the wrapped database is not an AreaBookDatabase.
      */
-    private fun getPersonDao(): PersonDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+    private fun getPersonDao(): PersonDao = areaBookDatabaseWrapper.database.personDao
 
     suspend fun deletePerson(personId: String) {
         // Throws NullPointerException when no person has this id. The lookup runs before the
@@ -61,7 +61,7 @@ class DeletePersonService(
      * Removes only the person's dependent rows and leaves the person row itself in place.
      */
     suspend fun deletePersonChildData(person: Person) {
-        val db = (areaBookDatabaseWrapper.database as AreaBookDatabase)
+        val db = areaBookDatabaseWrapper.database
 
         // Delete Fellowships First
         fellowshipperService.deleteFellowshippersAndFellowshippersForForPerson(person.id, deleteWithAction = false)

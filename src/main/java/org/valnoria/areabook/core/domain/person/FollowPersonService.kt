@@ -22,7 +22,7 @@ class FollowPersonService(
      */
     private val followPersonDao: FollowPersonDao
         get() {
-            val database = areaBookDatabaseWrapper.database as AreaBookDatabase
+            val database = areaBookDatabaseWrapper.database
             return database.followPersonDao
         }
 
@@ -46,7 +46,7 @@ class FollowPersonService(
             } else {
                 // The add was never synced: drop the entity together with its pending add action
                 syncActionService.deleteEntityWithAction(followPerson, followPersonDao, true)
-                val areaBookDatabase = areaBookDatabaseWrapper.database as AreaBookDatabase
+                val areaBookDatabase = areaBookDatabaseWrapper.database
                 areaBookDatabase.syncActionDao.delete(addAction)
                 remainingFollowPerson = null
             }

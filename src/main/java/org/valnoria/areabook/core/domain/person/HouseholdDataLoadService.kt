@@ -17,7 +17,7 @@ class HouseholdDataLoadService(
      * null.
      */
     suspend fun createHouseholdLoadBuilder(householdId: String) = HouseholdLoadBuilder(
-        getHouseholdDao().findById(Household::class.java, householdId) as Household?
+        getHouseholdDao().findById(Household::class.java, householdId)
     )
 
     fun createHouseholdLoadBuilder(household: Household) = HouseholdLoadBuilder(household)
@@ -58,14 +58,14 @@ class HouseholdDataLoadService(
 
         suspend fun withPeople(): HouseholdLoadBuilder {
             if (household != null) {
-                (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao.loadPeople(household)
+                areaBookDatabaseWrapper.database.personDao.loadPeople(household)
             }
             return this
         }
 
         suspend fun withMissionary(): HouseholdLoadBuilder {
             if (household != null) {
-                (areaBookDatabaseWrapper.database as AreaBookDatabase).missionaryDao.loadMissionary(household)
+                areaBookDatabaseWrapper.database.missionaryDao.loadMissionary(household)
             }
             return this
         }
@@ -86,5 +86,5 @@ class HouseholdDataLoadService(
     }
 
     private fun getHouseholdDao() =
-        (areaBookDatabaseWrapper.database as AreaBookDatabase).householdDao
+        areaBookDatabaseWrapper.database.householdDao
 }

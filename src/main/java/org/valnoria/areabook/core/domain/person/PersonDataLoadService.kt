@@ -21,11 +21,10 @@ class PersonDataLoadService(
 ) {
 
     /**
-     * Resolved on each access rather than cached; the cast throws if the wrapped database is not
-     * an AreaBookDatabase.
+     * Resolved on each access rather than cached.
      */
     private val personDao: PersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+        get() = areaBookDatabaseWrapper.database.personDao
 
     /**
      * A missing id yields a builder whose person is null rather than an error.
@@ -60,7 +59,7 @@ class PersonDataLoadService(
             if (person == null) return this
 
             person.householdId?.let { householdId ->
-                (areaBookDatabaseWrapper.database as AreaBookDatabase).householdDao.findById(Household::class.java, householdId).let { household ->
+                areaBookDatabaseWrapper.database.householdDao.findById(Household::class.java, householdId).let { household ->
                     person.loadedHousehold = household
 
                     if (household == null) {
@@ -182,7 +181,7 @@ class PersonDataLoadService(
          */
         suspend fun withPreferredLanguage(): PersonLoadBuilder {
             person?.let { person ->
-                with((areaBookDatabaseWrapper.database as AreaBookDatabase).languageDao) { person.loadPreferredLanguage() }
+                with(areaBookDatabaseWrapper.database.languageDao) { person.loadPreferredLanguage() }
             }
 
             return this

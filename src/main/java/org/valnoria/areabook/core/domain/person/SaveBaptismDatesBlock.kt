@@ -26,7 +26,7 @@ internal class SaveBaptismDatesBlock(
 
         service.syncActionService.saveEntityWithAction(
             storeCovenantPath,
-            (service.areaBookDatabaseWrapper.database as AreaBookDatabase).storeCovenantPathDao,
+            service.areaBookDatabaseWrapper.database.storeCovenantPathDao,
         )
         service.syncActionService.saveEntityWithAction(person, service.personDao)
     }

@@ -32,20 +32,19 @@ class StatusCalculationService(
 ) {
 
     /**
-     * Evaluated on every access; the cast throws if the wrapped database is not an
-     * AreaBookDatabase.
+     * Evaluated on every access.
      */
     private val eventDao: EventDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).eventDao
+        get() = areaBookDatabaseWrapper.database.eventDao
 
     private val personDao: PersonDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+        get() = areaBookDatabaseWrapper.database.personDao
 
     private val personEventDao: PersonEventDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
+        get() = areaBookDatabaseWrapper.database.personEventDao
 
     private val personReferralDao: PersonReferralDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).personReferralDao
+        get() = areaBookDatabaseWrapper.database.personReferralDao
 
     private suspend fun adjustEventDates(person: Person?) {
         person ?: return
@@ -212,7 +211,7 @@ class StatusCalculationService(
         person: Person,
         latestPersonReferral: PersonReferral?,
     ): PersonReferral? {
-        val database = areaBookDatabaseWrapper.database as AreaBookDatabase
+        val database = areaBookDatabaseWrapper.database
         val now = clock.millis()
 
         // Referrals already contacted, and people whose owner status is FOLLOWER, are returned

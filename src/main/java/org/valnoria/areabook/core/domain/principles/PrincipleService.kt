@@ -170,9 +170,9 @@ class PrincipleService (
         principleDao.findWeeklyPlanningPrincipleInfosForPerson(personId)
 
     /**
-     * Custom getter, so the database is read from the wrapper and cast on every access rather than
-     * captured once.
+     * Custom getter, so the database is read from the wrapper on every access rather than captured
+     * once.
      */
-    private val principleDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).principleDao
-    private val principleLessonDao get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).principleLessonDao
+    private val principleDao get() = areaBookDatabaseWrapper.database.principleDao
+    private val principleLessonDao get() = areaBookDatabaseWrapper.database.principleLessonDao
 }

@@ -83,10 +83,10 @@ class ReferralListService(
         )
     }
 
-    private fun getPersonDao(): PersonDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
-    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
-    private fun getPersonOfferItemDao(): PersonOfferItemDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personOfferItemDao
-    private fun getPersonReferralDao(): PersonReferralDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personReferralDao
+    private fun getPersonDao(): PersonDao = areaBookDatabaseWrapper.database.personDao
+    private fun getPersonEventDao(): PersonEventDao = areaBookDatabaseWrapper.database.personEventDao
+    private fun getPersonOfferItemDao(): PersonOfferItemDao = areaBookDatabaseWrapper.database.personOfferItemDao
+    private fun getPersonReferralDao(): PersonReferralDao = areaBookDatabaseWrapper.database.personReferralDao
 
     internal suspend fun getSuggestedReferralsListPersons(): List<ListPerson> {
         // This reads through the cached referral flow, so it fills the referral cache first if

@@ -47,5 +47,5 @@ class SentByService @Inject constructor(
      * Resolved on every access, so it always uses the database the wrapper currently returns.
      */
     private val sentByDao: SentByDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).sentByDao
+        get() = areaBookDatabaseWrapper.getDatabase().sentByDao
 }

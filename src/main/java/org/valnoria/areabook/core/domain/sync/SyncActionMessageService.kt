@@ -74,8 +74,8 @@ class SyncActionMessageService @Inject constructor(
     }
 
     private val syncActionMessageDao: SyncActionMessageDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).syncActionMessageDao
+        get() = areaBookDatabaseWrapper.getDatabase().syncActionMessageDao
 
     private val personDao: PersonDao
-        get() = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).personDao
+        get() = areaBookDatabaseWrapper.getDatabase().personDao
 }

@@ -42,11 +42,10 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
 ) {
 
     /**
-     * Re-read on every access, so it follows whatever database the wrapper currently holds. The
-     * cast fails if that database is not an AreaBookDatabase.
+     * Re-read on every access, so it follows whatever database the wrapper currently holds.
      */
     private val syncActionDao: SyncActionDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).syncActionDao
+        get() = areaBookDatabaseWrapper.database.syncActionDao
 
     /**
      * With realTimeSyncOnly set and real-time sync off, this returns without storing an action or
@@ -257,11 +256,11 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
         externalEntityService.createAreaBookDataIfNeeded(
             entity = entity,
             saveHouseholdWithAction = { household ->
-                val dao = (areaBookDatabaseWrapper.database as AreaBookDatabase).householdDao
+                val dao = areaBookDatabaseWrapper.database.householdDao
                 saveEntityWithActionInternal(household, dao)
             },
             savePersonWithAction = { person ->
-                val dao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personDao
+                val dao = areaBookDatabaseWrapper.database.personDao
                 saveEntityWithActionInternal(person, dao)
 
                 //Append store covenantpath if the person is baptized
@@ -273,7 +272,7 @@ class SyncActionService(private val externalEntityService: ExternalEntityService
                     storeCovenantPath.baptismDate = person.baptismDate
                     storeCovenantPath.confirmationDate = person.confirmationDate
 
-                    val scpDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).storeCovenantPathDao
+                    val scpDao = areaBookDatabaseWrapper.database.storeCovenantPathDao
                     saveEntityWithActionInternal(storeCovenantPath, scpDao)
                 }
             }

@@ -40,7 +40,7 @@ class TrainingItemService(
     private val completedTrainingItemsFlow = MutableStateFlow(setOf<TrainingItemType>())
 
     private fun getTrainingItemActionDao(): TrainingItemActionDao =
-        (areaBookDatabaseWrapper.database as AreaBookDatabase).trainingItemActionDao
+        areaBookDatabaseWrapper.database.trainingItemActionDao
 
     suspend fun deleteAllTrainingItemActions() {
         getTrainingItemActionDao().deleteAll(TrainingItemAction::class.java)

@@ -225,6 +225,6 @@ class NotificationSchedulingService(
      * Looked up on each access rather than cached.
      */
     private val scheduledAlarmDao: ScheduledAlarmDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).scheduledAlarmDao
+        get() = areaBookDatabaseWrapper.database.scheduledAlarmDao
     // endregion Helper Functions
 }

@@ -73,7 +73,7 @@ class RealTimeSyncService(
     }
 
     private fun getRealTimeSyncNotificationDao(): RealTimeSyncNotificationDao {
-        return (areaBookDatabaseWrapper.database as AreaBookDatabase).realTimeSyncNotificationDao
+        return areaBookDatabaseWrapper.database.realTimeSyncNotificationDao
     }
 
     private suspend fun handleDeletedPeople(syncCommands: SyncCommands) {
@@ -142,7 +142,7 @@ class RealTimeSyncService(
             return
         }
 
-        (areaBookDatabaseWrapper.database as AreaBookDatabase).keyIndicatorGoalDao.insertAll(goals)
+        areaBookDatabaseWrapper.database.keyIndicatorGoalDao.insertAll(goals)
 
         for (goal in goals) {
             keyIndicatorService.updateKeyIndicatorGoalValueForRealTimeSync(goal)

@@ -196,7 +196,7 @@ class GVSGRadioGroup : LinearLayout {
             // Only a directly removed RadioButton loses the tracker; checkedItem is left
             // unchanged.
             if (child is RadioButton) {
-                (child as RadioButton).setOnCheckedChangeListener(null)
+                child.setOnCheckedChangeListener(null)
             }
             if (mOnHierarchyChangeListener != null) {
                 mOnHierarchyChangeListener!!.onChildViewRemoved(parent, child)

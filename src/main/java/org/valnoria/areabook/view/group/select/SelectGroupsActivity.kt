@@ -26,10 +26,10 @@ class SelectGroupsActivity : SelectTagsActivity() {
 
     override val toolbarTitleId: Int = R.string.select_groups
     /**
-     * The cast assumes the shared binding is an ActivityEditBinding; any other layout throws
+     * Assumes the shared binding is an ActivityEditBinding; any other layout throws
      * ClassCastException here.
      */
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
     override val navigationScreen: NavigationScreen = NavigationScreen.SELECT_GROUPS
 
     override fun createFragment() = SelectGroupsFragment.newInstance()

@@ -32,7 +32,7 @@ class EditKeyIndicatorPotentialsActivity : EditPersonListActivity(), EditKeyIndi
     override val toolbarTitleId: Int = R.string.edit_potential
 
     override val toolbar: Toolbar get() {
-        val editToolbar: MaterialToolbar = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+        val editToolbar: MaterialToolbar = binding.toolbarEdit.editToolbar
         return editToolbar
     }
 

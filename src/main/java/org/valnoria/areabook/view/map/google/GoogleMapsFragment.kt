@@ -253,8 +253,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
 
     override fun plotPlacesOnMap(places: List<Place>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        placeRenderer?.plotAllOnMap(places as List<Place>, context)
+        placeRenderer?.plotAllOnMap(places, context)
     }
 
     private fun plotPlaceOnMap(place: Place) {
@@ -293,14 +292,12 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
 
     override fun plotMeetingHouses(meetinghouses: List<MeetinghouseInfo>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        meetinghouseDotRenderer?.plotAllOnMap(meetinghouses as List<MeetinghouseInfo>, context)
+        meetinghouseDotRenderer?.plotAllOnMap(meetinghouses, context)
     }
 
     override fun plotTemples(temples: List<Temple>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        templeDotRenderer?.plotAllOnMap(temples as List<Temple>, context)
+        templeDotRenderer?.plotAllOnMap(temples, context)
     }
 
     override fun showLocationPin(latLong: LatLong?) {

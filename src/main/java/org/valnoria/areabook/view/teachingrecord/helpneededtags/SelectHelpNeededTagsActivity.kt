@@ -27,10 +27,10 @@ class SelectHelpNeededTagsActivity : SelectTagsActivity() {
     override val toolbarTitleId get() = R.string.add_help_needed
 
     /**
-     * This cast assumes the base class inflated ActivityEditBinding. Any other binding type throws
+     * Assumes the base class inflated ActivityEditBinding. Any other binding type throws
      * ClassCastException here.
      */
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override val navigationScreen get() = NavigationScreen.EDIT_HELP_NEEDED_TAGS
 

@@ -109,7 +109,7 @@ class SmartSortFactorsPersonItemFieldLoader(
             if(sections.size < 5) {
                 listPerson.referralDate?.let { dateMillis ->
                     if (listPerson.ownerStatus == PersonOwnerStatus.PRIMARY) {
-                        sections += ItemFieldValue(getReferralDateString((person as ListPerson).ownerStatus, dateMillis))
+                        sections += ItemFieldValue(getReferralDateString(person.ownerStatus, dateMillis))
                         emit(sections + loadingField)
                     }
                 }

@@ -37,13 +37,10 @@ class InsightsPersonProgressFragment : Hilt_InsightsPersonProgressFragment(), In
         setHasOptionsMenu(true)
 
         binding.insightsPersonProgressCommitmentSummaryView.makeIconsClickable()
-        // The presenter must also implement CommitmentSummaryViewListener; otherwise this cast
-        // throws ClassCastException.
-        binding.insightsPersonProgressCommitmentSummaryView.commitmentSummaryViewListener = presenter as CommitmentSummaryViewListener
+        binding.insightsPersonProgressCommitmentSummaryView.commitmentSummaryViewListener = presenter
 
         binding.insightsPersonProgressPrincipleSummaryView.makeIconsClickable()
-        // Same requirement for PrincipleSummaryViewListener.
-        binding.insightsPersonProgressPrincipleSummaryView.principleSummaryViewListener = presenter as PrincipleSummaryViewListener
+        binding.insightsPersonProgressPrincipleSummaryView.principleSummaryViewListener = presenter
 
         binding.insightsPersonProgressSacramentAttendanceView.viewAllClickListener = {
             presenter.onSacramentViewAllClicked()

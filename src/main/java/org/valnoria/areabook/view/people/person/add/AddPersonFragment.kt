@@ -75,9 +75,8 @@ class AddPersonFragment: Hilt_AddPersonFragment(), AddPersonView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The cast assumes the container holds a PersonContactInfoFragment.
-        personContactInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonContactInfoFragment.newInstance(), R.id.addPersonContactInfoContainer, true) as PersonContactInfoFragment
-        personMoreInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonMoreInfoFragment.newInstance(), R.id.addPersonMoreInfoContainer, true) as PersonMoreInfoFragment
+        personContactInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonContactInfoFragment.newInstance(), R.id.addPersonContactInfoContainer, true)
+        personMoreInfoFragment = childFragmentManager.addFragmentOrReturnExistingFragment(PersonMoreInfoFragment.newInstance(), R.id.addPersonMoreInfoContainer, true)
 
         // The listeners cross-wire the two child fragments, so both must be assigned before this
         // point.

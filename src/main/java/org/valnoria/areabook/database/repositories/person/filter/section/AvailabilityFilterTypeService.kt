@@ -35,7 +35,7 @@ class AvailabilityFilterTypeService(
         }
 
         val noAvailabilityChecked = isChecked(filterSettings, noAvailabilityOption)
-        val allAvailabilityOptions = (areaBookDatabaseWrapper.getDatabase() as AreaBookDatabase).personAvailabilityDao.getPersonAvailabilityOptions()
+        val allAvailabilityOptions = areaBookDatabaseWrapper.getDatabase().personAvailabilityDao.getPersonAvailabilityOptions()
         val selectedAvailabilityOptions = allAvailabilityOptions.filter {
             isChecked(filterSettings, it)
         }

@@ -22,7 +22,7 @@ class EditPersonContactInfoActivity : EditPersonActivity(), EditPersonContactInf
     /**
      * Throws ClassCastException if the inflated binding is not an ActivityEditBinding.
      */
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override fun createFragment(): Fragment = EditPersonContactInfoFragment.newInstance()
 

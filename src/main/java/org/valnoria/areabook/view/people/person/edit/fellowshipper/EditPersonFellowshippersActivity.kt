@@ -31,7 +31,7 @@ class EditPersonFellowshippersActivity : EditPersonListActivity(), EditPersonFel
     override val navigationScreen = NavigationScreen.EDIT_PERSON_FELLOWSHIPPERS
 
     override val toolbar: Toolbar
-        get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+        get() = binding.toolbarEdit.editToolbar
 
     override val toolbarTitleId: Int
         get() = R.string.edit_fellowshippers

@@ -25,7 +25,7 @@ class EditPersonFellowshipperForActivity : EditPersonListActivity(), EditPersonF
 
     override val toolbarTitleId = R.string.edit_fellowshipper_for_title
 
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ class EditPersonHouseholdActivity: EditPersonListActivity(), EditPersonHousehold
     override val navigationScreen = NavigationScreen.EDIT_PERSON_HOUSEHOLD
     override val toolbarTitleId = R.string.edit_household_info_title
 
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ class EditPersonMoreInfoActivity : EditPersonActivity(), EditPersonMoreInfoRoute
 
     override val toolbarTitleId = R.string.edit_information
 
-    override val toolbar: Toolbar get() = (binding as ActivityEditBinding).toolbarEdit.editToolbar
+    override val toolbar: Toolbar get() = binding.toolbarEdit.editToolbar
 
     /**
      * Read from the intent on every access; null when the activity was started without the extra,
