@@ -27,6 +27,7 @@ import org.valnoria.areabook.data.dto.event.EventRepeatInfo
 import org.valnoria.areabook.data.dto.event.EventRepeatableInfo
 import org.valnoria.areabook.data.dto.event.EventType
 import org.valnoria.areabook.data.dto.event.PersonEventPerson
+import org.valnoria.areabook.data.dto.event.PersonEventRole
 import org.valnoria.areabook.data.dto.event.TeachingEventPerson
 import org.valnoria.areabook.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.data.dto.event.TeachingItemType
@@ -68,6 +69,7 @@ import org.valnoria.areabook.view.events.persontaught.EventPersonTaughtListener
 import org.valnoria.areabook.view.events.repeat.EventRepeatType
 import org.valnoria.areabook.view.events.repeat.EventRepeatTypeOption
 import org.valnoria.areabook.view.util.LoadDataViewUtil
+import org.valnoria.areabook.view.util.REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX
 import org.valnoria.areabook.view.util.toResourceString
 
 /**
@@ -674,7 +676,7 @@ class EventPresenter @Inject constructor(
         eventMembersPersonIds.clear()
         personEvents.forEach { personEvent ->
                 // Role id 2 marks an event member
-                if (personEvent.roleId == 2) {
+                if (personEvent.roleId == PersonEventRole.MEMBER_PRESENT) {
                     eventMembersPersonIds.add(personEvent.personId)
                 } else {
                     eventPeoplePersonIds.add(personEvent.personId)
@@ -1153,7 +1155,7 @@ class EventPresenter @Inject constructor(
             personContentMap = selectedContentMap,
             repeatInfo = getRepeatInfo(),
             endRepeatDate = eventView.endRepeatDate,
-            isChangeThisEventOnly = repeatEventChangesChoiceIndex == 0,
+            isChangeThisEventOnly = repeatEventChangesChoiceIndex == REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX,
             isAnyPersonNotFullAbpPrivacyLevel = anyPersonNotFullAbpPrivacyLevel,
             hasConflictingEvent = eventService.hasConflictingEvent(
                 eventId = existingEventId,
@@ -1792,7 +1794,7 @@ class EventPresenter @Inject constructor(
         doAsync {
 
             // The flag is true only when the first choice, index 0, is selected.
-            Analytics.postEvent(EventMakeChangesToRepeatingEventDialogConfirmedAnalyticEvent(repeatEventChangesChoiceIndex == 0))
+            Analytics.postEvent(EventMakeChangesToRepeatingEventDialogConfirmedAnalyticEvent(repeatEventChangesChoiceIndex == REPEATED_EVENT_CHANGE_THIS_EVENT_CHOICE_INDEX))
 
             getEventInfo(false)
 

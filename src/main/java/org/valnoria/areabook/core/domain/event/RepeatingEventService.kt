@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.UUID
 import org.valnoria.areabook.core.data.dto.event.EventInfo
+import org.valnoria.areabook.core.data.dto.event.PersonEventRole
 import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContainer
 import org.valnoria.areabook.core.data.dto.repeat.MonthlyRepeatType
 import org.valnoria.areabook.core.data.dto.repeat.RepeatInfo
@@ -31,8 +32,8 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
                             private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper,
                             ) {
 
-    private fun getEventDao(): EventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).eventDao
-    private fun getPersonEventDao(): PersonEventDao = (areaBookDatabaseWrapper.database as AreaBookDatabase).personEventDao
+    private fun getEventDao(): EventDao = areaBookDatabaseWrapper.database.eventDao
+    private fun getPersonEventDao(): PersonEventDao = areaBookDatabaseWrapper.database.personEventDao
 
     /**
      * Gives the original event a new series id and saves it before any input is checked, so it is
@@ -204,7 +205,7 @@ class RepeatingEventService(private val syncActionService: SyncActionService,
         PersonEvent().let { personEvent ->
             personEvent.personId = it.id
             personEvent.eventId = repeatedEventId
-            personEvent.roleId = 1
+            personEvent.roleId = PersonEventRole.PUPIL
             personEvent.firstName = it.firstName
             personEvent.lastName = it.lastName
             syncActionService.saveEntityWithAction(personEvent, getPersonEventDao())

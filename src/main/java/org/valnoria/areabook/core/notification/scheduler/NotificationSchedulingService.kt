@@ -225,7 +225,7 @@ class NotificationSchedulingService(
      * Looked up on each access rather than cached.
      */
     private val scheduledAlarmDao: ScheduledAlarmDao
-        get() = (areaBookDatabaseWrapper.database as AreaBookDatabase).scheduledAlarmDao
+        get() = areaBookDatabaseWrapper.database.scheduledAlarmDao
     // endregion Helper Functions
 }
 

@@ -253,8 +253,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
 
     override fun plotPlacesOnMap(places: List<Place>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        placeRenderer?.plotAllOnMap(places as List<Place>, context)
+        placeRenderer?.plotAllOnMap(places, context)
     }
 
     private fun plotPlaceOnMap(place: Place) {
@@ -293,14 +292,12 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
 
     override fun plotMeetingHouses(meetinghouses: List<MeetinghouseInfo>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        meetinghouseDotRenderer?.plotAllOnMap(meetinghouses as List<MeetinghouseInfo>, context)
+        meetinghouseDotRenderer?.plotAllOnMap(meetinghouses, context)
     }
 
     override fun plotTemples(temples: List<Temple>) {
         val context = context ?: return
-        @Suppress("UNCHECKED_CAST")
-        templeDotRenderer?.plotAllOnMap(temples as List<Temple>, context)
+        templeDotRenderer?.plotAllOnMap(temples, context)
     }
 
     override fun showLocationPin(latLong: LatLong?) {
@@ -318,7 +315,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
             }
             selectedLocationMarker?.remove()
             // A z-index of 10 draws the pin above markers left at the default of 0.
-            selectedLocationMarker = map?.addMarker(MarkerOptions().position(latLng).zIndex(10.0f))
+            selectedLocationMarker = map?.addMarker(MarkerOptions().position(latLng).zIndex(LOCATION_PIN_Z_INDEX))
             tag?.let {
                 selectedLocationMarker?.tag = tag
             }
@@ -394,7 +391,7 @@ class GoogleMapsFragment : Hilt_GoogleMapsFragment(), OnMapReadyCallback, Google
         }
 
         return PolygonOptions()
-            .strokeWidth(5f)
+            .strokeWidth(BOUNDARY_WIDTH)
             .strokeColor(borderColor)
             .addAll(map { it.toGoogleMapsLatLng() })
             .apply {
