@@ -32,9 +32,9 @@ class PostSyncCommandsWorker @AssistedInject constructor(
     private val requestInterceptor: AbpRequestInterceptor,
 ) : CoroutineWorker(appContext, workerParams) {
 
-    /** Provides the foreground notification for this worker (notification ID 20) */
+    /** Provides the foreground notification for this worker */
     override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfo(
-        20,
+        PostSyncCommandsNotificationId,
         syncNotification
     )
 

@@ -51,7 +51,7 @@ internal class RealTimeSyncCommandsWorker(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         return ForegroundInfo(
-            10, // same id as SendRealTimeSyncCommandsNotificationId
+            SendRealTimeSyncCommandsNotificationId,
             getSyncNotification()
         )
     }
@@ -68,9 +68,7 @@ internal class RealTimeSyncCommandsWorker(
 }
 
 private const val SendRealTimeSyncCommandsWorkName = "send_real_time_sync_commands"
-/**
- * Must match the id passed to ForegroundInfo in RealTimeSyncCommandsWorker.
- */
+/** Notification ID of the worker's foreground notification. */
 private const val SendRealTimeSyncCommandsNotificationId = 10
 
 internal fun WorkManager.postRealTimeSyncCommands(meteredConnectionAllowed: Boolean) {
