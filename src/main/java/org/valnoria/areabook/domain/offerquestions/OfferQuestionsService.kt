@@ -72,7 +72,7 @@ class OfferQuestionsService @Inject constructor(
 
         // Requests go out in batches of 20, so 45 items make calls of 20, 20 and 5.
         personOfferItems.map { PersonOfferId().apply { personId = it.personId; personOfferId = it.id } }
-            .chunked(20)
+            .chunked(BATCH_SIZE)
             .forEach { personOfferItemsChunk ->
                 try {
                     apiService.postToGetOfferQuestions(personOfferItemsChunk)

@@ -142,7 +142,7 @@ class GroupPresenter @Inject constructor(
         if (!Feature.DATA_PRIVACY.isEnabled()) {
             // The -1 id is the "custom name" option; onPredefinedGroupSelected checks for it. It
             // is only offered while data privacy is off.
-            groupOptions.add(GroupDropdownValue(-1L, R.string.create_custom_name.toResourceString()))
+            groupOptions.add(GroupDropdownValue(CUSTOM_GROUP_ID, R.string.create_custom_name.toResourceString()))
         }
 
         groupView.populateGroupNameDropdown(groupOptions)
@@ -312,7 +312,7 @@ class GroupPresenter @Inject constructor(
 
     fun onPredefinedGroupSelected() {
         val selectedGroup = groupView.selectedGroupDropdownValue ?: return
-        this.customGroup = selectedGroup.id == -1L
+        this.customGroup = selectedGroup.id == CUSTOM_GROUP_ID
         if (customGroup) {
             groupView.showGroupNameWarningInfoHeader()
             groupView.hideGroupNameDropdown()

@@ -167,7 +167,7 @@ class PeopleSelectionPresenter @Inject constructor(
     lastSearchString = ""
 
     cancelAndRecreateJob()
-    val maxPeople = 1000
+    val maxPeople = LIST_PERSON_LIMIT
 
     loadDataViewUtil.loadDataWithLoadingIndicatorAfterDelay(peopleSelectionView,
       { personService.getPeopleSortedByStatus(buildSearchPeopleParams(), maxPeople) },
@@ -278,9 +278,8 @@ class PeopleSelectionPresenter @Inject constructor(
       peopleSelectionView.bindPeople(persons)
     }
 
-    // This threshold equals the maxPeople cap passed in findAllPeople, so the two must change
-    // together. Reaching it shows the too-many notice.
-    if (persons.size >= 1000) {
+    // Reaching the maxPeople cap passed in findAllPeople shows the too-many notice.
+    if (persons.size >= LIST_PERSON_LIMIT) {
       peopleSelectionView.showTooManyPeople()
     } else {
       peopleSelectionView.hideTooManyPeople()
