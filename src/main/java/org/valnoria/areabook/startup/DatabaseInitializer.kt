@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.EntryPoints
 import org.valnoria.areabook.core.applicationContext
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.database.entities.DatabaseEntityService
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import org.valnoria.areabook.core.data.dto.baptismform.BaptismFormStatus
 import org.valnoria.areabook.core.data.dto.baptismreport.BaptismReportCounts
 import org.valnoria.areabook.core.data.dto.mission.MissionFilterInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.OrgType
 import org.valnoria.areabook.core.data.dto.UnitsListComparison
 import org.valnoria.areabook.core.data.dto.map.MeetinghouseInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.map.MapService
 import org.valnoria.areabook.core.extensions.toArrayList

@@ -11,7 +11,6 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.people.drop.DropPersonInfo
 import org.valnoria.areabook.core.data.dto.people.drop.ReminderNotificationType
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.analytics.person.TeachingRecordDropReasonAnalyticEvent

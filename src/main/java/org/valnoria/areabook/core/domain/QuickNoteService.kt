@@ -6,7 +6,6 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.analytics.Analytics
 import org.valnoria.areabook.core.domain.analytics.quicknotes.QuickNoteConvertedAnalyticEvent

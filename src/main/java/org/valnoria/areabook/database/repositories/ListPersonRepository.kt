@@ -19,7 +19,6 @@ import org.valnoria.areabook.core.data.dto.people.PrivacyNoticeStatus
 import org.valnoria.areabook.core.data.dto.people.SearchPeopleParams
 import org.valnoria.areabook.core.data.dto.privacynotice.PrivacyNoticeSortType
 import org.valnoria.areabook.core.data.dto.settings.SettingsSortBy
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.extensions.getEndOfMissionaryWeek
 import org.valnoria.areabook.core.extensions.getStartOfMissionaryWeek

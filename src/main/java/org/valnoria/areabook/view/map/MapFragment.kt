@@ -24,7 +24,6 @@ import org.valnoria.areabook.data.entities.Boundaries
 import org.valnoria.areabook.data.entities.Place
 import org.valnoria.areabook.data.entities.SavedFilter
 import org.valnoria.areabook.data.entities.Temple
-import org.valnoria.areabook.databinding.ActivityMapBinding
 import org.valnoria.areabook.domain.SuggestionFactorService
 import org.valnoria.areabook.domain.filter.standard.SmartSortStandardFilterSettingsService
 import org.valnoria.areabook.domain.map.LocationService

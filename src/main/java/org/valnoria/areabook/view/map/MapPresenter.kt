@@ -120,7 +120,6 @@ import org.valnoria.areabook.view.people.list.toolbar.AddAreaFilterClickListener
 import org.valnoria.areabook.view.people.list.toolbar.SavedFilterClickListener
 import org.valnoria.areabook.view.people.list.toolbar.SavedFilterEditClickListener
 import org.valnoria.areabook.view.people.list.toolbar.StandardFilterClickListener
-import org.valnoria.areabook.view.people.list.toolbar.ToolbarFilterContainer
 import org.valnoria.areabook.view.people.list.toolbar.ToolbarFilterViewUtil
 import org.valnoria.areabook.view.units.ChurchUnitItemData
 import org.valnoria.areabook.view.units.toUnitItemData

@@ -35,19 +35,11 @@ import org.valnoria.areabook.view.custom.component.addEmailItemView
 import org.valnoria.areabook.view.custom.component.addPhoneItemView
 import org.valnoria.areabook.view.custom.component.addSocialMediaItemView
 import org.valnoria.areabook.view.filter.quickfilters.QuickFilterItem
-import org.valnoria.areabook.view.filter.quickfilters.QuickFilterSectionChipClickListener
-import org.valnoria.areabook.view.filter.quickfilters.QuickFilterToggleChipClickListener
-import org.valnoria.areabook.view.filter.quickfilters.QuickFiltersListener
-import org.valnoria.areabook.view.filter.quickfilters.bottomsheet.QuickFilterBottomSheetDismissedListener
 import org.valnoria.areabook.view.filter.quickfilters.bottomsheet.QuickFilterBottomSheetFragment
 import org.valnoria.areabook.view.menuaction.MenuActionsPopupWindow
 import org.valnoria.areabook.view.people.list.ListPersonAdapter
 import org.valnoria.areabook.view.people.list.SmartSortFactorLoader
 import org.valnoria.areabook.view.people.list.header.PeopleListHeaderAdapterFactory
-import org.valnoria.areabook.view.people.list.toolbar.AddAreaFilterClickListener
-import org.valnoria.areabook.view.people.list.toolbar.SavedFilterClickListener
-import org.valnoria.areabook.view.people.list.toolbar.SavedFilterEditClickListener
-import org.valnoria.areabook.view.people.list.toolbar.StandardFilterClickListener
 import org.valnoria.areabook.view.people.list.toolbar.filterDescription
 import org.valnoria.areabook.view.recyclerview.headerlist.HeaderItemDecoration
 import org.valnoria.areabook.view.util.PersonViewUtil
@@ -179,13 +171,10 @@ class PeopleFragment : Hilt_PeopleFragment(), PeopleView {
         toolbarFiltersExpand?.addAreaFilterClickListener = presenter
         toolbarFiltersExpand?.savedFilterClickListener = presenter
         toolbarFiltersExpand?.standardFilterClickListener = presenter
-        filterDescriptionView.savedFilterEditClickListener =
-            presenter
+        filterDescriptionView.savedFilterEditClickListener = presenter
         quickFiltersView.quickFiltersListener = presenter
-        quickFiltersView.quickFilterSectionChipClickListener =
-            presenter
-        quickFiltersView.quickFilterToggleChipClickListener =
-            presenter
+        quickFiltersView.quickFilterSectionChipClickListener = presenter
+        quickFiltersView.quickFilterToggleChipClickListener = presenter
 
         // Called last so every view and listener is wired before the presenter can call back into
         // this fragment.

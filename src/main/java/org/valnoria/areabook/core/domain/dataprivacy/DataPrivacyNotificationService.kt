@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.data.dto.people.PrivacyNoticeDeliveryMethod
 import org.valnoria.areabook.core.data.dto.people.PrivacyNoticeStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.SocialMediaService
 import org.valnoria.areabook.core.domain.analytics.Analytics

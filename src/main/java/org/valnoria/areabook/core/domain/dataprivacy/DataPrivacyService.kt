@@ -5,7 +5,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.extensions.getChurchWebsiteIso3Code
 import org.valnoria.areabook.database.dao.DataPrivacyDao

@@ -3,7 +3,6 @@ package org.valnoria.areabook.core.domain.event
 import dagger.Reusable
 import javax.inject.Inject
 import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.sync.SyncActionService
 import org.valnoria.areabook.database.entities.TeachingItem

@@ -1,6 +1,5 @@
 package org.valnoria.areabook.core.domain.event
 
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.person.StatusCalculationService
 import org.valnoria.areabook.core.domain.sync.SyncActionService

@@ -9,7 +9,6 @@ import org.valnoria.areabook.core.data.dto.people.PersonFullNameAndStatusContain
 import org.valnoria.areabook.core.data.dto.repeat.MonthlyRepeatType
 import org.valnoria.areabook.core.data.dto.repeat.RepeatInfo
 import org.valnoria.areabook.core.data.dto.repeat.RepeatType
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.sync.SyncActionService
 import org.valnoria.areabook.core.extensions.getLastWeekDayOfMonth

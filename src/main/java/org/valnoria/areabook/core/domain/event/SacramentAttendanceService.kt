@@ -26,7 +26,6 @@ import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterToggleType
 import org.valnoria.areabook.core.data.dto.people.ListPerson
 import org.valnoria.areabook.core.data.dto.people.SearchPeopleParams
 import org.valnoria.areabook.core.data.dto.sacrament.SacramentInvitationStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.PersonDropService
 import org.valnoria.areabook.core.domain.SettingsService

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.mapLatest
 
 import org.valnoria.areabook.core.data.dto.insights.SocialInsightCounts
 import org.valnoria.areabook.core.data.dto.mission.MissionFilterInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.user.UserService
 import org.valnoria.areabook.database.dao.SocialFacebookPageDao

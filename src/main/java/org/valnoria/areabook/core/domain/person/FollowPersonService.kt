@@ -3,7 +3,6 @@ package org.valnoria.areabook.core.domain.person
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.sync.SyncActionService
 import org.valnoria.areabook.database.dao.FollowPersonDao

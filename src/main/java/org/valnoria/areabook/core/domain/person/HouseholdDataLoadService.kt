@@ -1,6 +1,5 @@
 package org.valnoria.areabook.core.domain.person
 
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.ChurchUnitService
 import org.valnoria.areabook.core.domain.CountryService

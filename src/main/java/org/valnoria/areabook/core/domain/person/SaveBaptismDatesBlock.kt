@@ -2,7 +2,6 @@ package org.valnoria.areabook.core.domain.person
 
 import java.time.LocalDate
 
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.StoreCovenantPath
 

@@ -5,7 +5,6 @@ import java.time.Instant
 import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.training.TrainingItemType
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.persondropreset.LastPersonDropResetService
 import org.valnoria.areabook.core.domain.persondropreset.LastPersonDropResetService.DropResetState

@@ -8,7 +8,6 @@ import org.valnoria.areabook.core.data.dto.event.TaughtLevel
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.principle.PrincipleInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.sync.SyncActionService
 import org.valnoria.areabook.core.domain.teaching.CoreTeachingItemsService

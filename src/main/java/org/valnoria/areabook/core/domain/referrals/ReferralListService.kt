@@ -15,7 +15,6 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonReferralStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.data.dto.people.SearchPeopleParams
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.ad.AdService
 import org.valnoria.areabook.core.domain.offer.OfferService

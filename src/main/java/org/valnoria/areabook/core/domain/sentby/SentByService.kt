@@ -4,7 +4,6 @@ import java.time.Clock
 import java.util.UUID
 import javax.inject.Inject
 
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.api.ApiService
 import org.valnoria.areabook.database.dao.SentByDao

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
 import org.valnoria.areabook.core.data.dto.sync.SyncActionMessageInfo
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.extensions.trimWithEllipsis
 import org.valnoria.areabook.core.logs.Logs

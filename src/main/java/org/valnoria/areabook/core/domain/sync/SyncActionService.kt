@@ -2,7 +2,6 @@ package org.valnoria.areabook.core.domain.sync
 
 import java.time.Instant
 import org.valnoria.areabook.core.data.dto.IdOverridePair
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.ExternalEntityService
 import org.valnoria.areabook.core.domain.SyncOverriddenIdsService

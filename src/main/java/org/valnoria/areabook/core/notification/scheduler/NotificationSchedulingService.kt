@@ -15,7 +15,6 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import org.valnoria.areabook.core.data.dto.notification.AlarmType
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.logs.Logs
 import org.valnoria.areabook.core.notification.NotificationManagerService

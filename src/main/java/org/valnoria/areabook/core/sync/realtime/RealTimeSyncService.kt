@@ -4,7 +4,6 @@ import androidx.work.WorkManager
 import java.time.Instant
 import java.time.LocalDateTime
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.core.domain.AreaNoteService
 import org.valnoria.areabook.core.domain.api.SyncApiService

@@ -121,17 +121,15 @@ private fun ScreenContent(viewModel: OfferDetailsViewModel) {
 @Composable
 private fun ScrollableContent(personOfferItem: PersonOfferItem, viewModel: OfferDetailsViewModel) {
     personOfferItem.offerDetailsLastUpdatedTime?.let {
-        val longValue = it
-        InfoMessage(stringResource(R.string.last_refresh_on_date, longValue.formatDateTime()))
+        InfoMessage(stringResource(R.string.last_refresh_on_date, it.formatDateTime()))
     }
 
     personOfferItem.loadedOffer?.description?.let { SectionHeader(it) }
 
     personOfferItem.createDate?.let {
-        val longValue = it
         LabelValueItem(
             label = stringResource(R.string.date_requested),
-            value = longValue.formatDateMedium(),
+            value = it.formatDateMedium(),
         )
     }
 

@@ -10,7 +10,6 @@ import java.time.LocalDate
 import org.valnoria.areabook.R
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFilterType
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
-import org.valnoria.areabook.databinding.ActivityEditBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.util.RequestCode
 import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListActivity

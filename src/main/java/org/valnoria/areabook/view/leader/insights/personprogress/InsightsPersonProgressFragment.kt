@@ -13,8 +13,6 @@ import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.InsightsPersonProgressSummary
 import org.valnoria.areabook.data.dto.people.PersonStatus
 import org.valnoria.areabook.databinding.FragmentInsightsPersonProgressBinding
-import org.valnoria.areabook.view.custom.component.CommitmentSummaryViewListener
-import org.valnoria.areabook.view.custom.component.PrincipleSummaryViewListener
 import org.valnoria.areabook.view.drawer.ChildDrawerActivity
 import org.valnoria.areabook.view.util.hide
 import org.valnoria.areabook.view.util.show

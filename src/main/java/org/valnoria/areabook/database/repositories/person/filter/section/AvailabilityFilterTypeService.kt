@@ -3,7 +3,6 @@ package org.valnoria.areabook.database.repositories.person.filter.section
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSectionType
 import org.valnoria.areabook.core.data.dto.filter.person.PersonFilterSettings
 import org.valnoria.areabook.core.data.dto.people.PersonAvailabilityOption
-import org.valnoria.areabook.core.database.AreaBookDatabase
 import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
 import org.valnoria.areabook.database.dao.OrConditionGroup
 import org.valnoria.areabook.database.dao.QueryBuilder

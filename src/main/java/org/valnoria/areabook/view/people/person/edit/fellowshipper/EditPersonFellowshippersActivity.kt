@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
 import org.valnoria.areabook.R
-import org.valnoria.areabook.databinding.ActivityEditBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.view.people.person.edit.personlist.EditPersonListActivity
 

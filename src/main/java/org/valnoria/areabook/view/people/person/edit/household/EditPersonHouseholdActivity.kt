@@ -10,7 +10,6 @@ import com.evernote.android.state.State
 import org.valnoria.areabook.R
 import org.valnoria.areabook.data.dto.people.ContactInfo
 import org.valnoria.areabook.data.dto.people.MoreInfo
-import org.valnoria.areabook.databinding.ActivityEditBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.util.RequestCode
 import org.valnoria.areabook.view.people.person.add.AddPersonActivity

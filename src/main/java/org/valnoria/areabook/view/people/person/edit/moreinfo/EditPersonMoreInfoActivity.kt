@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import org.valnoria.areabook.R
-import org.valnoria.areabook.databinding.ActivityEditBinding
 import org.valnoria.areabook.domain.navigation.NavigationScreen
 import org.valnoria.areabook.view.people.person.BasePersonFragment
 import org.valnoria.areabook.view.people.person.edit.EditPersonActivity
