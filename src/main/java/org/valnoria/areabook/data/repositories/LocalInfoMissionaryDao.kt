@@ -8,23 +8,24 @@ import org.valnoria.areabook.data.entities.LocalInfoMissionary
 interface LocalInfoMissionaryDao : BaseDao<LocalInfoMissionary> {
 
     /**
-     * Only persons with a missionary row are returned; the left joins add no columns but repeat
-     * the row per extra area-detail link or steward.
+     * Missionaries of the person's areas; a missionary appears once per area link of the person
+     * that matches the missionary's area.
      */
     @Query("""
-        SELECT p.* FROM LocalInfoPersonModel p
-        INNER JOIN LocalInfoMissionaryModel localInfoMissionaryModel on localInfoMissionaryModel.id = p.id
-        LEFT JOIN LocalInfoPersonLocalInfoAreaDetailModel lap ON p.id = lap.personId
-            LEFT JOIN LocalInfoAreaDetailModel a ON a.id = lap.areaDetailId
-        LEFT JOIN LocalInfoOrgModel o ON o.id = p.missionOrgId    
-        LEFT JOIN LocalInfoStewardModel s ON s.personId = p.id
-        WHERE p.id = :personId
+        SELECT m.*
+        FROM LocalInfoMissionary m
+        JOIN LocalInfoPersonArea pa ON pa.areaId = m.areaId
+        WHERE pa.personId = :personId
     """)
     fun findMissionariesByPersonId(personId: String): List<LocalInfoMissionary>
 
+    /**
+     * Missionary rows carry no person id: a row goes once no person's area link names its area.
+     */
     @Query("""
-        DELETE FROM LocalInfoMissionaryModel
-        WHERE personId = ''
+        DELETE
+        FROM LocalInfoMissionary
+        WHERE areaId NOT IN (SELECT areaId FROM LocalInfoPersonArea)
     """)
     fun deleteLocalInfoMissionariesByPersonId()
 
