@@ -9,13 +9,15 @@ import org.valnoria.areabook.data.entities.OrgType
 interface LocalInfoOrgDao {
 
     /**
-     * The orgType test in WHERE drops links with no matching org, so this left join behaves like
-     * an inner join.
+     * Each unit comes with the isBestMatch flag of the person's link to it; links with no matching
+     * unit are dropped by the inner join.
      */
     @Query("""
-        SELECT o.* FROM LocalInfoPersonOrgModel po
-        LEFT JOIN LocalInfoOrgModel o ON po.orgId = o.id
-        WHERE po.personId = :personId AND o.orgType IN (:orgTypes)
+        SELECT cud.*, po.isBestMatch
+        FROM ChurchUnitDetail cud
+        JOIN LocalInfoPersonOrg po on po.orgId = cud.orgId
+        WHERE po.personId = :personId
+        AND cud.orgType in (:orgTypes)
     """)
     fun findByLocalInfoPersonIdAndOrgTypes(personId: String, orgTypes: List<OrgType>): List<LocalInfoOrg>
 
