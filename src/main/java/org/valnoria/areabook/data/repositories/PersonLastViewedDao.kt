@@ -13,6 +13,6 @@ interface PersonLastViewedDao : BaseAreaBookIdEntityDao<PersonLastViewed> {
      * people that are only flagged deleted.
      */
     @Transaction
-    @Query("DELETE FROM a_person_last_viewed WHERE personId NOT IN (SELECT personId FROM a_person WHERE isDeleted = 0)")
+    @Query("DELETE FROM PersonLastViewed WHERE id NOT IN (SELECT id FROM Person WHERE isDeleted = 0)")
     fun deleteOrphans()
 }

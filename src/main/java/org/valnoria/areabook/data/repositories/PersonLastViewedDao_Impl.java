@@ -96,10 +96,10 @@ public final class PersonLastViewedDao_Impl implements PersonLastViewedDao {
     this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Keeps only entries whose id still has a matching Person row.
+        // Keeps only entries whose id still has a matching Person row that is not soft-deleted.
         final String _query = "\n"
                 + "        DELETE FROM PersonLastViewed\n"
-                + "        WHERE id NOT IN (SELECT id FROM Person)\n"
+                + "        WHERE id NOT IN (SELECT id FROM Person WHERE isDeleted = 0)\n"
                 + "    ";
         return _query;
       }
