@@ -8,11 +8,11 @@ import org.valnoria.areabook.data.entities.PrincipleSummary
 interface PrincipleSummaryDao : BaseAreaBookIdEntityDao<PrincipleSummary> {
 
     /**
-     * Archived summaries are skipped. A person with none gets null.
+     * A summary's id is its person's id. A person with none gets null.
      */
-    @Query("SELECT * FROM PrincipleSummary WHERE personId = :personId AND archived = 0")
+    @Query("SELECT * FROM PrincipleSummary WHERE id = :personId")
     fun findByPersonId(personId: String): PrincipleSummary?
 
-    @Query("DELETE FROM PrincipleSummary WHERE personId = :personId")
+    @Query("DELETE FROM PrincipleSummary WHERE id = :personId")
     fun deleteByPersonId(personId: String)
 }

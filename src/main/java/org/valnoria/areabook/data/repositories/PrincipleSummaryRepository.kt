@@ -16,7 +16,7 @@ class PrincipleSummaryRepository @Inject constructor() : BaseAreaBookIdEntityRep
         getDao().findByPersonId(personId)
 
     /**
-     * Deletes every summary for the person, archived ones included, unlike findByPersonId.
+     * Deletes the person's summary, the one whose id is the person's id, as findByPersonId finds it.
      */
     suspend fun deleteByPersonId(personId: String) =
         getDao().deleteByPersonId(personId)
