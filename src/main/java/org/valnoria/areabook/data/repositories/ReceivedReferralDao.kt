@@ -9,9 +9,17 @@ import org.valnoria.areabook.data.entities.ReceivedReferral
 @Dao
 interface ReceivedReferralDao: BaseAreaBookIdEntityDao<ReceivedReferral> {
     /**
-     * By default only PRIMARY owner status matches; rows must also be marked contacted and have no
-     * personId.
+     * A received referral's id is its person's id. Matches people whose latest referral has no
+     * contact date; by default only people of PRIMARY owner status.
      */
-    @Query("SELECT * FROM ReceivedReferral where primaryOwnerStatus = :primaryOwnerStatus AND personId IS NULL AND contacted = 1")
+    @Query("""
+        SELECT rr.* FROM ReceivedReferral rr
+        JOIN Person p ON p.id = rr.id
+        JOIN PersonReferral pr ON (p.id = pr.personId)
+        LEFT OUTER JOIN PersonReferral pr2 ON (p.id = pr2.personId AND (pr.createdDate < pr2.createdDate OR (pr.createdDate = pr2.createdDate AND pr.id < pr2.id)))
+        WHERE pr2.id IS NULL
+        AND pr.contactDate IS NULL
+        AND p.ownerStatus = :primaryOwnerStatus
+    """)
     fun findWhereExistingUncontactedPersons(primaryOwnerStatus: PersonOwnerStatus = PersonOwnerStatus.PRIMARY): List<ReceivedReferral>
 }
