@@ -8,12 +8,13 @@ import org.valnoria.areabook.data.entities.RecentLocation
 @Dao
 interface RecentLocationDao: BaseDao<RecentLocation> {
 
-    @Query("SELECT * FROM RecentLocation ORDER BY createdDate DESC")
+    @Query("SELECT * FROM RecentLocation ORDER BY createdTimestamp DESC")
     fun findAllOrderedByMostRecent(): List<RecentLocation>
 
     /**
-     * Without the IS NOT NULL filter, a single NULL id would make NOT IN match nothing.
+     * A location belongs to a person through its personId; one with no person, or whose person is
+     * gone, is deleted.
      */
-    @Query("DELETE FROM RecentLocation WHERE id NOT IN (SELECT DISTINCT recentLocationId FROM PersonRecentLocation where recentLocationId IS NOT NULL)")
+    @Query("DELETE FROM RecentLocation WHERE personId IS NULL OR personId NOT IN (SELECT id FROM Person)")
     fun removeRecentLocationsWithoutPeople()
 }

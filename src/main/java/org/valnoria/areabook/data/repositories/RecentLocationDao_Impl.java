@@ -96,9 +96,8 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
     this.__preparedStmtOfRemoveRecentLocationsWithoutPeople = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // A row whose personId is NULL is never deleted, because NOT IN then yields NULL rather
-        // than true.
-        final String _query = "DELETE FROM RecentLocation WHERE personId NOT IN (SELECT id FROM Person)";
+        // A row whose personId is NULL has no person, so it is deleted too.
+        final String _query = "DELETE FROM RecentLocation WHERE personId IS NULL OR personId NOT IN (SELECT id FROM Person)";
         return _query;
       }
     };

@@ -13,8 +13,7 @@ class RecentLocationRepository @Inject constructor()
     suspend fun findAllOrderedByMostRecent() = getDao().findAllOrderedByMostRecent()
 
     /**
-     * Deletes every location that no PersonRecentLocation row points to, including ones just
-     * created but not yet linked.
+     * Deletes every location with no personId or whose person no longer exists.
      */
     suspend fun removeRecentLocationsWithoutPeople() = getDao().removeRecentLocationsWithoutPeople()
 }
