@@ -2,6 +2,7 @@ package org.valnoria.areabook.data.repositories
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 
+import org.valnoria.areabook.data.db.AreaBookDatabaseService
 import org.valnoria.areabook.data.entities.BaseBoundaryEntity
 
 abstract class BaseBoundaryRepository<T : BaseBoundaryEntity>(
@@ -21,8 +22,16 @@ abstract class BaseBoundaryRepository<T : BaseBoundaryEntity>(
 
     suspend fun updateIsDisplayed(id: Long, isDisplayed: Boolean): Int {
         val sqlQuery = "UPDATE $tableName SET isDisplayed = ? WHERE $idColumnName = ?"
-        // Returns the number of rows changed; 0 means no row has that id.
-        return getDao().update(SimpleSQLiteQuery(sqlQuery, arrayOf(isDisplayed, id)))
+        // Returns the number of rows changed; 0 means no row has that id. Runs as a write in a
+        // Room transaction, so observers of the table are notified.
+        val database = AreaBookDatabaseService.database
+        return database.runInTransaction<Int> {
+            database.compileStatement(sqlQuery).use {
+                it.bindLong(1, if (isDisplayed) 1L else 0L)
+                it.bindLong(2, id)
+                it.executeUpdateDelete()
+            }
+        }
     }
 
 }
