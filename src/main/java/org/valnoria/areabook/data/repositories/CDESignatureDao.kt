@@ -8,9 +8,9 @@ import org.valnoria.areabook.data.entities.CDESignature
 interface CDESignatureDao: BaseSyncEntityDao<CDESignature> {
 
     /**
-     * Removes every signature of the person; no rows is not an error.
+     * Removes the person's signature, whose id is the person's id; no rows is not an error.
      */
-    @Query("DELETE FROM CDESignature WHERE personId = :personId")
+    @Query("DELETE FROM CDESignature WHERE id = :personId")
     fun deleteByPersonId(personId: String)
 
 }

@@ -156,7 +156,7 @@ public final class CDESignatureDao_Impl implements CDESignatureDao {
     this.__preparedStmtOfDeleteByPersonId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches on the id column, so the argument is compared against row ids.
+        // Matches on the id column: a signature's id is its person's id.
         final String _query = "DELETE FROM CDESignature WHERE id = ?";
         return _query;
       }
