@@ -15,10 +15,10 @@ interface CommitmentFollowupDao: BaseSyncEntityDao<CommitmentFollowup> {
 
     /**
      * Expects at most one row per person and item; deleteDuplicates restores that by keeping the
-     * lowest id.
+     * lowest id. Null when the person has no followup for the item.
      */
     @Query("SELECT * FROM CommitmentFollowup WHERE personId = :personId AND teachingItemId = :teachingItemId")
-    fun findCommitmentForPersonAndEventItem(personId: String, teachingItemId: String): CommitmentFollowup
+    fun findCommitmentForPersonAndEventItem(personId: String, teachingItemId: String): CommitmentFollowup?
 
     // keeps one followup per person and teaching item
     @Query("DELETE FROM CommitmentFollowup WHERE id NOT IN (SELECT MIN(id) FROM CommitmentFollowup GROUP BY personId, teachingItemId)")

@@ -15,7 +15,7 @@ class CommitmentFollowupRepository @Inject constructor() : BaseSyncEntityReposit
     suspend fun findAllCommitmentFollowupsForPerson(personId: String): List<CommitmentFollowup> =
             getDao().findAllCommitmentFollowupsForPerson(personId)
 
-    suspend fun findCommitmentForPersonAndEventItem(personId: String, teachingItemId: String): CommitmentFollowup =
+    suspend fun findCommitmentForPersonAndEventItem(personId: String, teachingItemId: String): CommitmentFollowup? =
             getDao().findCommitmentForPersonAndEventItem(personId, teachingItemId)
 
     /**
