@@ -8,14 +8,14 @@ import org.valnoria.areabook.data.entities.CommitmentSummary
 interface CommitmentSummaryDao: BaseAreaBookIdEntityDao<CommitmentSummary> {
 
     /**
-     * Expects at most one summary per person.
+     * A summary's id is its person's id, so there is at most one per person; null when none.
      */
-    @Query("SELECT * FROM CommitmentSummary WHERE personId = :personId")
-    fun findByPersonId(personId: String): CommitmentSummary
+    @Query("SELECT * FROM CommitmentSummary WHERE id = :personId")
+    fun findByPersonId(personId: String): CommitmentSummary?
 
     /**
-     * Removes every summary row for the person; this does nothing when none exist.
+     * Removes the person's summary row; this does nothing when none exists.
      */
-    @Query("DELETE FROM CommitmentSummary WHERE personId = :personId")
+    @Query("DELETE FROM CommitmentSummary WHERE id = :personId")
     fun deleteByPersonId(personId: String)
 }

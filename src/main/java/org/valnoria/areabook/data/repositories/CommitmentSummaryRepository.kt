@@ -14,8 +14,7 @@ class CommitmentSummaryRepository @Inject constructor() : BaseAreaBookIdEntityRe
         AreaBookDatabaseService.database.commitmentSummaryDao
 
     /**
-     * The DAO declares a non-null return type, so callers should only ask for people known to have
-     * a summary.
+     * Null when the person has no summary.
      */
     suspend fun findByPersonId(personId: String) = getDao().findByPersonId(personId)
 
