@@ -32,8 +32,8 @@ interface DataPrivacyDao {
 
     @Transaction
     @Query("""SELECT DISTINCT COUNT(p.${DbInfo.PERSON_ID}) FROM ${DbInfo.PERSON_TABLE} p
-        JOIN ${DbInfo.AREA_TABLE} a ON p.${DbInfo.PERSON_AREA_ID} = a.${DbInfo.AREA_ID}
-        JOIN ${DbInfo.DISTRICT_TABLE} d ON a.${DbInfo.AREA_DISTRICT_ID} = d.${DbInfo.DISTRICT_ID}
+        LEFT JOIN ${DbInfo.AREA_TABLE} a ON p.${DbInfo.PERSON_AREA_ID} = a.${DbInfo.AREA_ID}
+        LEFT JOIN ${DbInfo.DISTRICT_TABLE} d ON p.${DbInfo.PERSON_DISTRICT_ID} = d.${DbInfo.DISTRICT_ID}
         WHERE p.${DbInfo.PERSON_ID} IN (:personIds)
         AND (
             (COALESCE(p.${DbInfo.PERSON_PRIVACY_LEVEL}, COALESCE(a.${DbInfo.AREA_PRIVACY_LEVEL}, 
@@ -43,8 +43,8 @@ interface DataPrivacyDao {
         )
     """)
     /**
-     * The district is reached through the area, not the person's district. A mismatch on either
-     * path counts the person.
+     * The area and the district are the person's own, as in findPrivacyLevelForPerson; a person
+     * without one is still counted. A mismatch on either path counts the person.
      */
     fun countPeopleByPrivacyLevelOtherThan(
         personIds: List<String>,

@@ -81,8 +81,8 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
   public int countPeopleByPrivacyLevelOtherThan(final List<String> personIds, final PrivacyLevel privacyLevel) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT COUNT(p.id) FROM Person p\n"
-            + "        JOIN Area a ON p.areaId = a.id\n"
-            + "        JOIN District d ON a.districtId = d.id\n"
+            + "        LEFT JOIN Area a ON p.areaId = a.id\n"
+            + "        LEFT JOIN District d ON p.districtId = d.id\n"
             + "        WHERE p.id IN (");
     final int _inputSizePersonIds = personIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizePersonIds);
