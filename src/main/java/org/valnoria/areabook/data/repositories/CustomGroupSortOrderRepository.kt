@@ -11,7 +11,7 @@ class CustomGroupSortOrderRepository @Inject constructor() :
         AreaBookDatabaseService.database.groupSortOrderDao
 
     /**
-     * Sorts by group ID, case-insensitively. The direction picks one of two fixed queries because
+     * Sorts by the stored sort-order value. The direction picks one of two fixed queries because
      * SQL cannot bind ASC or DESC.
      */
     suspend fun findAllSorted(ascending: Boolean): List<CustomGroupSortOrder> {

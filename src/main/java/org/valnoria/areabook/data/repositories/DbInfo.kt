@@ -77,6 +77,7 @@ object DbInfo {
     const val GROUP_NAME = "name"
     const val GROUP_SORT_ORDER_TABLE = "CustomGroupSortOrder"
     const val GROUP_SORT_ORDER_GROUP_ID = "customGroupId"
+    const val GROUP_SORT_ORDER_SORT_ORDER = "sortOrder"
 
     const val PERSONS_GROUPS_JOIN_TABLE = "PersonGroup"
     const val PERSONS_GROUPS_GROUP_ID = "groupId"

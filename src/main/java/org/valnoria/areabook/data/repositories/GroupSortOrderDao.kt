@@ -8,16 +8,16 @@ import org.valnoria.areabook.data.entities.CustomGroupSortOrder
 interface GroupSortOrderDao : BaseDao<CustomGroupSortOrder> {
 
     /**
-     * Case-insensitive order on group ID, not name. NOCASE folds only ASCII letters.
+     * Ordered by the stored sort-order value.
      */
     @Query("""SELECT *
     FROM ${DbInfo.GROUP_SORT_ORDER_TABLE}
-    ORDER BY ${DbInfo.GROUP_SORT_ORDER_GROUP_ID} COLLATE NOCASE ASC""")
+    ORDER BY ${DbInfo.GROUP_SORT_ORDER_SORT_ORDER} ASC""")
     fun findAllSortedAscending(): List<CustomGroupSortOrder>
 
     @Query("""SELECT *
     FROM ${DbInfo.GROUP_SORT_ORDER_TABLE}
-    ORDER BY ${DbInfo.GROUP_SORT_ORDER_GROUP_ID} COLLATE NOCASE DESC""")
+    ORDER BY ${DbInfo.GROUP_SORT_ORDER_SORT_ORDER} DESC""")
     fun findAllSortedDescending(): List<CustomGroupSortOrder>
 
 }
