@@ -2,6 +2,8 @@ package org.valnoria.areabook.core.sync
 
 import android.content.Context
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +42,8 @@ import org.valnoria.mobile.util.EncryptUtil
  * Sync with the web service stand-in from a signed-in start: "sync now" on the sync screen brings a
  * person the stand-in holds into the people list, and a person added in the app (after the first
  * sync) reaches the stand-in's store on the next sync; three syncs in a row each succeed and send what
- * was queued before them, and store the area's details the stand-in gives; a transfer the server
+ * was queued before them, and store the area's details the stand-in gives; the units' teaching areas a
+ * sync stored stay when the next sync's fetch of them fails; a transfer the server
  * reports after the first sync is told on the sync progress screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +144,21 @@ class LocalServiceSyncTest {
         }
         // The area's details as the server has them.
         assertEquals("North Hill", Preferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil()).prosAreaName)
+    }
+
+    @Test
+    fun theUnitTeachingAreasStayWhenTheNextFetchOfThemFails() {
+        store.putDocument("units/unitTeachingAreas", JsonParser.parseString("[{\"orgId\": 55, \"prosAreaId\": $PROS_AREA_ID, \"rootOrgId\": 9}]"))
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        LocalServiceHost.syncNow(from)
+        val stored = { AppHost.database().openHelper.readableDatabase.query("SELECT orgId FROM UnitTeachingArea").use { it.count } }
+        assertEquals(1, stored())
+
+        // The server answers the next sync's fetch of them with an error instead of the list.
+        store.putDocument("units/unitTeachingAreas", JsonObject().apply { addProperty("error", "Service unavailable") })
+        LocalServiceHost.syncNow(from)
+        assertEquals(1, stored())
     }
 
 }

@@ -65,8 +65,8 @@ class ChurchUnitsStep(
         // Teaching areas are replaced whole, outside the unit transaction; errors are only logged,
         // so they never fail this step.
         try {
-            churchUnitService.deleteAllUnitTeachingAreas()
             val unitTeachingAreas = apiService.getUnitTeachingAreasForMission()
+            churchUnitService.deleteAllUnitTeachingAreas()
             churchUnitService.insertAllUnitTeachingAreas(unitTeachingAreas)
         } catch (e: Exception) {
             Logs.e("Error updating unit teaching areas", e)
