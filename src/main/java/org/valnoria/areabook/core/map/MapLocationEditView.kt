@@ -145,8 +145,8 @@ private fun OnlineView(
             if (canEdit) {
                 EditButton(onEditClicked)
                 Spacer(modifier = Modifier.height(8.dp))
+                DeleteButton(onDeleteClicked)
             }
-            DeleteButton(onDeleteClicked)
         }
     }
 }
@@ -179,9 +179,8 @@ private fun OfflineView(
         if (canEdit) {
             EditButton(onEditClicked)
             Spacer(modifier = Modifier.width(12.dp))
+            DeleteButton(onDeleteClicked)
         }
-
-        DeleteButton(onDeleteClicked)
     }
 }
 
