@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.valnoria.areabook.core.data.dto.cmis.CmisIdPrivacyLevel
 import org.valnoria.areabook.core.data.dto.cmis.CmisPrivacyLevel
 import org.valnoria.areabook.core.data.dto.cmis.CmisTokenUrlHolder
@@ -139,7 +141,8 @@ class MemberPhotoService(
         }
     }
 
-    private suspend fun processPhotos(downloadPhotos: (photosTempDir: File, zipsTempDir: File) -> Unit) {
+    // Loads run one at a time: each cleans and deletes the same temp directories.
+    private suspend fun processPhotos(downloadPhotos: (photosTempDir: File, zipsTempDir: File) -> Unit) = processPhotosMutex.withLock {
         val photosTempDir = File(application.filesDir, "photos-temp").mkCleanRequiredDirs()
         val zipsTempDir = File(application.filesDir, "photos-zips").mkCleanRequiredDirs()
         downloadPhotos(photosTempDir, zipsTempDir)
@@ -374,4 +377,8 @@ class MemberPhotoService(
         }
     }
 
+    companion object {
+        // Shared by every instance, as each caller is given its own service.
+        private val processPhotosMutex = Mutex()
+    }
 }
