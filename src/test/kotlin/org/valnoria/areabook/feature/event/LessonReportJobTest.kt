@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.event
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,6 +19,7 @@ import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.event.TaughtLevel
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
+import org.valnoria.areabook.core.domain.calendar.CalendarPreferences
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.TeachingRecordRoute
@@ -32,6 +34,7 @@ import org.valnoria.areabook.feature.event.principles.EventPrinciplesViewModel
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
 import org.valnoria.areabook.feature.teachingrecord.progress.TeachingRecordProgressViewModel
 import org.valnoria.areabook.testing.AppHost
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * In the running app: a lesson reported from a person's record (its teaching-report button opens
@@ -46,6 +49,12 @@ class LessonReportJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
+        // The lesson reported starts now: the calendar's hours span the whole day, so at any hour
+        // the test runs its start time lies within them and the save asks for no other.
+        CalendarPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil()).apply {
+            calendarStartHour = 0
+            calendarEndHour = 24
+        }
     }
 
     @After

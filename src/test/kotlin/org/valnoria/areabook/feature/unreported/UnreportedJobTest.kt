@@ -1,5 +1,6 @@
 package org.valnoria.areabook.feature.unreported
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,12 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.valnoria.areabook.core.data.dto.event.EventType
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
+import org.valnoria.areabook.core.domain.calendar.CalendarPreferences
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.UnreportedRoute
 import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.feature.event.readonly.EventReadOnlyViewModel
 import org.valnoria.areabook.testing.AppHost
+import org.valnoria.mobile.util.EncryptUtil
 
 /**
  * In the running app: the unreported screen lists the user's own contact attempts still to
@@ -32,6 +35,12 @@ class UnreportedJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
+        // The attempt reported started an hour ago: the calendar's hours span the whole day, so at
+        // any hour the test runs its start time lies within them and the save asks for no other.
+        CalendarPreferences(AppHost.app.getSharedPreferences("${AppHost.app.packageName}_preferences", Context.MODE_PRIVATE), EncryptUtil()).apply {
+            calendarStartHour = 0
+            calendarEndHour = 24
+        }
     }
 
     private fun attempt(id: String, start: Long, verifyStatus: EventVerifyStatus) = Event().apply {
