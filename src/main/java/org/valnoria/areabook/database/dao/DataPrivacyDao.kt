@@ -8,24 +8,20 @@ import org.valnoria.areabook.core.data.dto.dataprivacy.PrivacyLevel
 @Dao
 interface DataPrivacyDao {
 
-    @Query(
-        "SELECT person.privacyLevel " +
-        "FROM person " +
-        "WHERE person.id = :personId"
-    )
+    @Query("SELECT c.privacyLevel FROM Country c WHERE c.id = (SELECT h.countryId FROM Household h WHERE h.id = (SELECT p.householdId FROM Person p WHERE p.id = :personId))")
     fun findPrivacyLevelForPersonFlow(personId: String): Flow<PrivacyLevel?>
 
     /**
-     * Counts the given people whose privacy level differs. DISTINCT stops join duplicates, and
-     * people without a houselatlong row still count.
+     * Counts the given people whose household's country has a privacy level other than the given
+     * one. People without a household or country, or whose country has no level, still count.
      */
-    @Query(
-        "SELECT count(DISTINCT person.id) " +
-        "FROM person " +
-        "LEFT JOIN houselatlong " +
-        "ON person.houseLatLongId = houselatlong.id " +
-        "WHERE person.id IN (:personIds) AND person.privacyLevel != :privacyLevel"
-    )
+    @Query("""
+        SELECT COUNT(*) FROM Person p
+        LEFT OUTER JOIN Household h ON h.id = p.householdId
+        LEFT OUTER JOIN Country c ON c.id = h.countryId
+        WHERE p.id IN (:personIds)
+        AND (c.privacyLevel IS NULL OR c.privacyLevel != :privacyLevel)
+    """)
     fun countPeopleByPrivacyLevelOtherThan(personIds: List<String>, privacyLevel: PrivacyLevel): Int
 
 }

@@ -36,7 +36,7 @@ public final class DataPrivacyDao_Impl implements DataPrivacyDao {
       final PrivacyLevel privacyLevel) {
     final String _sql = "\n"
             + "        SELECT COUNT(*) FROM Person p\n"
-            + "        JOIN Household h ON h.id = p.householdId\n"
+            + "        LEFT OUTER JOIN Household h ON h.id = p.householdId\n"
             + "        LEFT OUTER JOIN Country c ON c.id = h.countryId\n"
             + "        WHERE p.id IN (";
     final StringBuilder _stringBuilder = new StringBuilder();

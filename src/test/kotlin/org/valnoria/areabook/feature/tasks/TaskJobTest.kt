@@ -4,6 +4,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,11 +13,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.TaskEditRoute
 import org.valnoria.areabook.core.navigation.routes.TaskListRoute
 import org.valnoria.areabook.core.tasks.R
 import org.valnoria.areabook.core.tasks.edit.TaskEditViewModel
 import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
+import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.feature.tasks.edit.TaskEditActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListActivity
 import org.valnoria.areabook.feature.tasks.list.TaskListViewModel
@@ -27,7 +32,8 @@ import org.valnoria.areabook.testing.AppHost
  * In the running app: a task added from the task list's add button (the task edit screen) is
  * listed as open, edited from its read-only screen's edit menu, and checking it off in the list
  * completes it in the app's database. A task due on a 31st and repeating every month is saved with
- * its copies, the one in a shorter month on that month's last day.
+ * its copies, the one in a shorter month on that month's last day. A task for a person with no
+ * household (so no country's privacy level) shows the data-privacy message.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskJobTest {
@@ -120,5 +126,21 @@ class TaskJobTest {
             it.moveToFirst()
             assertEquals(1, it.getInt(0))
         }
+    }
+
+    @Test
+    fun taskForAPersonWithNoHouseholdShowsTheDataPrivacyMessage() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().personDao.insert(Person().apply {
+                id = "rui"; firstName = "Rui"; lastName = "Souza"; status = PersonStatus.BEING_TAUGHT
+            })
+        }
+        // as the teaching record's add-task button opens it
+        AppNavigator.navigator.navigate(from, TaskEditRoute(personId = "rui"))
+        val edit = AppHost.viewModel<TaskEditViewModel>(AppHost.nextActivity(from))
+        AppHost.idleUntil { edit.getShowDataPrivacyMessageFlow().value }
+        assertTrue(edit.getShowDataPrivacyMessageFlow().value)
     }
 }
