@@ -11,6 +11,6 @@ interface SendHouseholdReferralDao : BaseSyncEntityDao<SendHouseholdReferral> {
      * LIMIT 1 with no ORDER BY: if several rows share the household, any one may come back.
      */
     @Query("SELECT * FROM SendHouseholdReferral WHERE householdId = :householdId LIMIT 1")
-    fun findByHouseholdId(householdId: String): SendHouseholdReferral
+    fun findByHouseholdId(householdId: String): SendHouseholdReferral?
 
 }
