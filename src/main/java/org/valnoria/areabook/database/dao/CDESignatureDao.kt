@@ -7,8 +7,8 @@ import org.valnoria.areabook.database.entities.CDESignature
 @Dao
 interface CDESignatureDao : BaseSyncEntityDao<CDESignature> {
     /**
-     * Removes every signature row for the person, not just one.
+     * A signature row's id is its person's id, so this removes that person's signature.
      */
-    @Query("DELETE FROM CDESignature WHERE cdeTaskPersonId = :personId")
+    @Query("DELETE FROM CDESignature WHERE id = :personId")
     fun deleteByPersonId(personId: String)
 }

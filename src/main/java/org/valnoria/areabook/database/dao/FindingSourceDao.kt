@@ -15,8 +15,8 @@ interface FindingSourceDao : BaseAreaBookIdEntityDao<FindingSource> {
     fun findByIdFlow(id: Long): Flow<FindingSource?>
 
     /**
-     * A source counts as used if any of the four tables references it. IN rather than JOIN returns
-     * each source once, however many rows point at it.
+     * A source counts as used if any Person row references it. IN rather than JOIN returns each
+     * source once, however many rows point at it.
      */
     @Query("""
         SELECT * FROM FindingSource 

@@ -7,7 +7,12 @@ import org.valnoria.areabook.database.entities.LocalInfoMission
 @Dao
 interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
 
-    @Query("select * from localInfoMission where areaBookId in (SELECT localInfoMissionId FROM localInfoPersonMission where localInfoPersonId = :personId)")
+    @Query("""
+        SELECT m.* 
+        FROM LocalInfoMission m
+        JOIN LocalInfoPersonMission pm ON pm.missionId = m.missionId
+        WHERE pm.personId = :personId
+    """)
     fun findMissionsByPersonId(personId: String): List<LocalInfoMission>
 
     /**
@@ -15,10 +20,9 @@ interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
      * stay until the next run.
      */
     @Query("""
-        delete from localInfoMission
-        where areaBookId NOT in (
-            SELECT localInfoMissionId FROM localInfoPersonMission
-        )
+        DELETE 
+        FROM LocalInfoMission 
+        WHERE missionId NOT IN (select missionId from LocalInfoPersonMission)
     """)
     fun deleteWhereNotInLocalinfoPersonMission()
 }

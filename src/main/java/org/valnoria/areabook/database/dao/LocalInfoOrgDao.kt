@@ -11,10 +11,13 @@ interface LocalInfoOrgDao {
     /**
      * An empty orgTypes list becomes an empty IN set, so nothing is returned.
      */
-    @Query("""select * from localInfoOrg 
-        where localInfoPersonId = :personId
-        and orgType in (:orgTypes)
-        """
+    @Query("""
+        SELECT cud.*, po.isBestMatch 
+        FROM ChurchUnitDetail cud
+        JOIN LocalInfoPersonOrg po on po.orgId = cud.orgId
+        WHERE po.personId = :personId
+        AND cud.orgType in (:orgTypes)
+    """
     )
     fun findByLocalInfoPersonIdAndOrgTypes(personId: String, orgTypes: List<OrgType>): List<LocalInfoOrg>
 }

@@ -8,9 +8,9 @@ import org.valnoria.areabook.database.entities.PredefinedGroup
 interface PredefinedGroupDao : BaseAreaBookIdEntityDao<PredefinedGroup> {
 
     /**
-     * Ids of groups linked to at least one person, each listed once.
+     * Ids of groups that at least one custom group is made from, each listed once.
      */
-    @Query("select distinct predefinedGroupId from PersonPredefinedGroup")
+    @Query("SELECT DISTINCT id FROM PredefinedGroup WHERE id IN (SELECT predefinedGroupId FROM CustomGroup)")
     fun findAllPredefinedGroupIdsBeingUsed(): List<Long>
 
 }

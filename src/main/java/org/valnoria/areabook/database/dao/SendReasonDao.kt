@@ -9,9 +9,9 @@ import org.valnoria.areabook.database.entities.SendReason
 interface SendReasonDao : BaseAreaBookIdEntityDao<SendReason> {
 
     /**
-     * Equal sortOrder values leave those rows in no defined order.
+     * Equal descriptions leave those rows in no defined order.
      */
-    @Query("SELECT * FROM SendReason ORDER BY sortOrder ASC")
+    @Query("SELECT * FROM SendReason ORDER BY description")
     fun findAllFlow(): Flow<List<SendReason>>
 
 }
