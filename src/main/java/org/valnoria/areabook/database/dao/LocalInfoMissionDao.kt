@@ -8,7 +8,7 @@ import org.valnoria.areabook.database.entities.LocalInfoMission
 interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
 
     @Query("""
-        SELECT m.* 
+        SELECT m.*
         FROM LocalInfoMission m
         JOIN LocalInfoPersonMission pm ON pm.missionId = m.missionId
         WHERE pm.personId = :personId
@@ -20,8 +20,8 @@ interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
      * stay until the next run.
      */
     @Query("""
-        DELETE 
-        FROM LocalInfoMission 
+        DELETE
+        FROM LocalInfoMission
         WHERE missionId NOT IN (select missionId from LocalInfoPersonMission)
     """)
     fun deleteWhereNotInLocalinfoPersonMission()

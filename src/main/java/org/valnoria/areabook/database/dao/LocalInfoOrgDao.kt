@@ -12,7 +12,7 @@ interface LocalInfoOrgDao {
      * An empty orgTypes list becomes an empty IN set, so nothing is returned.
      */
     @Query("""
-        SELECT cud.*, po.isBestMatch 
+        SELECT cud.*, po.isBestMatch
         FROM ChurchUnitDetail cud
         JOIN LocalInfoPersonOrg po on po.orgId = cud.orgId
         WHERE po.personId = :personId
