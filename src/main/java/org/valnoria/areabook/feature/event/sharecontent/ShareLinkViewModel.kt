@@ -2,8 +2,10 @@ package org.valnoria.areabook.feature.event.sharecontent
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flatMapLatest
@@ -33,7 +35,8 @@ import org.valnoria.areabook.core.ui.phone.PhoneItemViewListener
 import org.valnoria.areabook.core.ui.socialmedia.SocialMediaViewListener
 import org.valnoria.areabook.feature.event.R
 
-class ShareLinkViewModel(
+@HiltViewModel
+class ShareLinkViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val personService: PersonService,
     private val socialMediaService: SocialMediaService,

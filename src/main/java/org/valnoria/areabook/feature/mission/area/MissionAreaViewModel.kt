@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.mission.area
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.mapLatest
 import org.valnoria.areabook.core.doAsync
 import org.valnoria.areabook.core.data.dto.mission.MissionFilterInfo
@@ -42,7 +44,8 @@ import org.valnoria.areabook.feature.mission.analytics.leader.LeaderAccessAreaCa
 import org.valnoria.areabook.feature.mission.analytics.leader.LeaderAccessAreaConfirmedAnalyticEvent
 import org.valnoria.areabook.feature.mission.analytics.leader.LeaderAccessAreaTappedAnalyticEvent
 
-class MissionAreaViewModel(
+@HiltViewModel
+class MissionAreaViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val missionService: MissionService,
     private val networkUtil: NetworkUtil,

@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.quicknotes.list
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.valnoria.areabook.core.doAsync
@@ -23,7 +25,8 @@ import org.valnoria.areabook.feature.quicknotes.QuickNoteNotificationService
 import org.valnoria.areabook.feature.quicknotes.R
 import org.valnoria.areabook.feature.quicknotes.analytics.QuickNoteActionTappedAnalyticEvent
 
-class QuickNoteListViewModel(
+@HiltViewModel
+class QuickNoteListViewModel @Inject constructor(
     private val quickNoteService: QuickNoteService,
     private val quickNoteNotificationService: QuickNoteNotificationService,
 ) : AppViewModel() {

@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.sync.actionmessages
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import org.valnoria.areabook.core.doAsync
@@ -13,7 +15,8 @@ import org.valnoria.areabook.core.ui.dialog.states.getCompleteActionErrorDialogS
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.feature.sync.analytics.SyncActionMessagesScreenTapToDeleteAnalyticEvent
 
-class SyncActionMessagesViewModel(
+@HiltViewModel
+class SyncActionMessagesViewModel @Inject constructor(
     private val syncActionMessageService: SyncActionMessageService,
 ) : AppViewModel() {
 

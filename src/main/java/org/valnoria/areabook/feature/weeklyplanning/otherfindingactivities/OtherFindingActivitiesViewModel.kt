@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.weeklyplanning.otherfindingactivities
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 import org.valnoria.areabook.core.domain.analytics.Analytics
@@ -16,7 +18,8 @@ import org.valnoria.areabook.feature.weeklyplanning.R
 import org.valnoria.areabook.feature.weeklyplanning.analytics.WeeklyPlanningFindingPlanType
 import org.valnoria.areabook.feature.weeklyplanning.analytics.WeeklyPlanningTapAddFindingPlansAnalyticEvent
 
-class OtherFindingActivitiesViewModel(
+@HiltViewModel
+class OtherFindingActivitiesViewModel @Inject constructor(
     eventService: EventService,
 ) : AppViewModel() {
 
