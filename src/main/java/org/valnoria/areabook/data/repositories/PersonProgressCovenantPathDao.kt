@@ -13,6 +13,6 @@ interface PersonProgressCovenantPathDao : BaseAreaBookIdEntityDao<PersonProgress
      */
     @Transaction
     @Query("SELECT * FROM PersonProgressCovenantPath WHERE personId = :personId")
-    fun findByPersonId(personId: String): PersonProgressCovenantPath
+    fun findByPersonId(personId: String): PersonProgressCovenantPath?
 
 }

@@ -55,12 +55,12 @@ class SendInspirationPresenter @Inject constructor(
         contentService.getSendInspirationBaseUrl(getSelectedLanguageId())
 
     /**
-     * A person id selects the home-screen URL; without one, the teaching-record URL is used.
+     * A person id selects the teaching-record URL; without one, the home-screen URL is used.
      */
     private fun getInspirationUrl(): String = if (sendInspirationRouter.getPersonId() != null) {
-        contentService.getSendInspirationUrlForHomeScreen(getSelectedLanguageId())
-    } else {
         contentService.getSendInspirationUrlForTeachingRecord(getSelectedLanguageId())
+    } else {
+        contentService.getSendInspirationUrlForHomeScreen(getSelectedLanguageId())
     }
 
     private fun getInspirationEmailSubject(): String =

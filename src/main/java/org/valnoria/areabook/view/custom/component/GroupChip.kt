@@ -20,7 +20,7 @@ class GroupChip(
     private val isRemovable: Boolean
 ) : Chip(context) {
 
-    private var groupChipRemovedListener: GroupChipRemovedListener? = null
+    var groupChipRemovedListener: GroupChipRemovedListener? = null
 
     init {
         isCheckable = false

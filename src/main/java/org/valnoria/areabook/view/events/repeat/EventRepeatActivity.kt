@@ -46,7 +46,7 @@ class EventRepeatActivity : ChildActivity<ActivityChildBinding>(), EventRepeatRo
         intent.getSerializableExtra(INTENT_EVENT_DATE) as LocalDate
     
     override val repeatInfo: EventRepeatInfo get() =
-        intent.getSerializableExtra(INTENT_REPEAT_INFO) as EventRepeatInfo
+        intent.getSerializableExtra(INTENT_REPEAT_INFO) as EventRepeatInfo? ?: EventRepeatInfo()
 
     override fun createFragment(): Fragment = EventRepeatFragment.newInstance()
 

@@ -23,7 +23,7 @@ class SelectBackgroundInfoTagsActivity : SelectTagsActivity() {
         get() = binding.toolbarEdit.editToolbar
 
     override val navigationScreen: NavigationScreen
-        get() = NavigationScreen.EDIT_HELP_NEEDED_TAGS
+        get() = NavigationScreen.EDIT_BACKGROUND_INFO_TAGS
 
     companion object {
         fun start(context: Context, personId: String) {

@@ -21,8 +21,8 @@ class UncontactedReferralsViewHolder(view: View, private val beNice: Boolean) : 
 
         uncontactedReferralItemView.title = person.personFullName
 
-        // A person with no referralDate gets only a title here: no icon, subtitle or click
-        // listener is set.
+        // A person with no referralDate gets only a title: a recycled row drops the icon, subtitle
+        // and click listener set for its previous person.
         person.referralDate?.also { referralDate ->
 
             uncontactedReferralItemView.setLeadingIconSrc(referralDate.getContactWithinIcon())
@@ -36,6 +36,10 @@ class UncontactedReferralsViewHolder(view: View, private val beNice: Boolean) : 
             uncontactedReferralItemView.setOnClickListener {
                 personClickListener.onPersonClick(person)
             }
+        } ?: run {
+            uncontactedReferralItemView.setLeadingIconSrc(null)
+            uncontactedReferralItemView.setSubtitle(null)
+            uncontactedReferralItemView.setOnClickListener(null)
         }
 
     }
