@@ -145,11 +145,11 @@ class NurtureViewModel @Inject constructor(
     private val messageTypesFlow = nurtureService.getActiveNurtureMessageTypesWithActiveTemplatesFlow().stateInDefault(viewModelScope, null)
     /**
      * Emits null until the message types, the language and the recipient gender are all known.
-     * senderMessageGender and recipientFlow are read inside rather than combined, so a change to
-     * either alone does not rerun this block.
+     * senderMessageGender is read inside rather than combined, so a change to it alone does not
+     * rerun this block.
      */
-    private val messageTemplatesFlow = combine(selectedLanguageFlow, selectedRecipientGenderFlow, messageTypesFlow) {
-        language, recipientGender, messageTypes ->
+    private val messageTemplatesFlow = combine(selectedLanguageFlow, selectedRecipientGenderFlow, messageTypesFlow, recipientFlow) {
+        language, recipientGender, messageTypes, recipient ->
 
         if (messageTypes == null) return@combine null
 
@@ -178,9 +178,8 @@ class NurtureViewModel @Inject constructor(
             else -> nurtureService.getActiveNurtureMessageTemplatesByLanguageId(languageId, isEnabled(Feature.NURTURE_TEACHING_ITEMS))
         }
 
-        // Uses the recipient current at the time this block runs. Email templates are dropped when
-        // that recipient has no email address.
-        val recipientEmail: String? = recipientFlow.value?.emailAddress
+        // Email templates are dropped when the recipient has no email address.
+        val recipientEmail: String? = recipient?.emailAddress
 
         basicTemplates
             .filter { it.emailSubject == null || !recipientEmail.isNullOrBlank() }    // Filter out email templates where we don't have a recipient email address

@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.event
 
 import android.content.Context
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,15 +15,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
 import org.valnoria.areabook.core.data.dto.event.TaughtLevel
+import org.valnoria.areabook.core.data.dto.event.TeachingItemInfo
 import org.valnoria.areabook.core.data.dto.event.TeachingItemType
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.domain.calendar.CalendarPreferences
 import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
+import org.valnoria.areabook.core.navigation.routes.AddPrinciplesRoute
 import org.valnoria.areabook.core.navigation.routes.TeachingRecordRoute
 import org.valnoria.areabook.core.ui.multifab.ExplodingFabItem
 import org.valnoria.areabook.database.entities.Household
@@ -29,6 +34,8 @@ import org.valnoria.areabook.database.entities.Person
 import org.valnoria.areabook.database.entities.PrincipleLesson
 import org.valnoria.areabook.database.entities.TeachingItem
 import org.valnoria.areabook.database.entities.TeachingItemLesson
+import org.valnoria.areabook.feature.event.addprinciples.AddPrinciplesActivity
+import org.valnoria.areabook.feature.event.addprinciples.AddPrinciplesViewModel
 import org.valnoria.areabook.feature.event.principles.EventPrinciplesActivity
 import org.valnoria.areabook.feature.event.principles.EventPrinciplesViewModel
 import org.valnoria.areabook.feature.teachingrecord.TeachingRecordViewModel
@@ -110,5 +117,28 @@ class LessonReportJobTest {
             assertTrue(it.moveToFirst())
             assertEquals(TaughtLevel.TAUGHT.levelId, it.getInt(0))
         }
+    }
+
+    @Test
+    fun uncheckedCustomPrincipleStaysListedPerPersonAfterTheProcessIsRecreated() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().householdDao.insert(Household().apply { id = "h-1" })
+            AppHost.database().personDao.insert(Person().apply { id = "p-1"; firstName = "Ana"; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT })
+        }
+        val custom = TeachingItemInfo(id = "c-1", name = "Share a testimony", isCore = false)
+        val screen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, AddPrinciplesRoute(arrayListOf("p-1"), arrayListOf(),
+            arrayListOf(), arrayListOf(), hashMapOf("p-1" to arrayListOf(custom)), lessonReporting = true, sameForAll = false)))
+        AppHost.viewModel<AddPrinciplesViewModel>(screen).onCustomPrincipleCheckBoxTapped(custom, false)
+        AppHost.idle()
+
+        // The process ends while the screen is open: a new screen starts from its saved state alone.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, it) }
+        val restored = AppHost.viewModel<AddPrinciplesViewModel>(Robolectric.buildActivity(AddPrinciplesActivity::class.java, screen.intent).setup(saved).get())
+        restored.customPrinciplesFlow.launchIn(collectors)
+        AppHost.idleUntil { restored.customPrinciplesFlow.value != null }
+        assertEquals(listOf("c-1"), restored.customPrinciplesFlow.value?.map { it.id })
+        assertEquals(listOf<String>(), restored.selectedCustomPrinciplesPerPersonMapFlow.value["p-1"]?.map { it.id })
     }
 }

@@ -15,6 +15,7 @@ import org.valnoria.areabook.core.data.dto.people.PersonGender
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.NurtureRoute
+import org.valnoria.areabook.database.entities.Event
 import org.valnoria.areabook.database.entities.Household
 import org.valnoria.areabook.database.entities.Language
 import org.valnoria.areabook.database.entities.Missionary
@@ -22,6 +23,7 @@ import org.valnoria.areabook.database.entities.NurtureMessageCategory
 import org.valnoria.areabook.database.entities.NurtureMessageTemplate
 import org.valnoria.areabook.database.entities.NurtureMessageType
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.database.entities.PersonEvent
 import org.valnoria.areabook.feature.nurture.editmessage.NurtureEditMessageViewModel
 import org.valnoria.areabook.testing.AppHost
 
@@ -92,5 +94,34 @@ class NurtureMessageJobTest {
         assertTrue("the texting app is started", text != null)
         assertEquals("smsto:8015550101", text!!.dataString)
         assertEquals("Hi Ana, would you come to church with Sister Lima on Sunday?", text!!.getStringExtra("sms_body"))
+    }
+
+    @Test
+    fun messagesFollowTheRecipientPickedForAnEvent() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        runBlocking(Dispatchers.IO) {
+            val db = AppHost.database()
+            db.householdDao.insert(Household().apply { id = "h-1" })
+            db.eventDao.insert(Event().apply { id = "e-1"; startTime = 1_700_000_000_000L })
+            for (name in listOf("Ana", "Bia")) {
+                db.personDao.insert(Person().apply { id = name; firstName = name; householdId = "h-1"; status = PersonStatus.BEING_TAUGHT; gender = PersonGender.FEMALE })
+                db.personEventDao.insert(PersonEvent().apply { id = "e-1-$name"; personId = name; eventId = "e-1" })
+            }
+            db.languageDao.insert(Language().apply { id = 1; langName = "English"; isSelectable = true })
+            db.nurtureMessageCategoryDao.insert(NurtureMessageCategory(id = 1, name = "Invitations", sortOrder = 1))
+            db.nurtureMessageTypeDao.insert(NurtureMessageType(id = 10, description = "Church invitation", sortOrder = 1, categoryId = 1))
+            db.nurtureMessageTemplateDao.insert(NurtureMessageTemplate().apply { id = 100; typeId = 10; languageId = 1; template = "Hi [NAME]!" })
+            db.missionaryDao.insert(Missionary().apply { id = 7; cmisId = 1001; areaId = AppHost.PROS_AREA_ID; firstName = "Paul"; lastName = "Hansen"; gender = PersonGender.MALE })
+        }
+        AppNavigator.navigator.navigate(from, NurtureRoute(eventId = "e-1"))
+        val nurture = AppHost.viewModel<NurtureViewModel>(AppHost.nextActivity(from))
+        fun message() = nurture.categoryInfos.value?.single()?.messageTypeInfos?.single()?.templateMessageInfo?.message
+        AppHost.idleUntil { message() == "Hi ${nurture.recipientFlow.value?.firstName}!" }
+        val other = nurture.personsFlow.value!!.single { it.id != nurture.recipientFlow.value!!.id }
+
+        nurture.onRecipientSelected(other)
+        AppHost.idleUntil { message() == "Hi ${other.firstName}!" }
+        assertEquals("Hi ${other.firstName}!", message())
     }
 }

@@ -51,7 +51,7 @@ class CommitmentEditViewModel(
     val teachingItemId = route.teachingItemId
     val customCommitment = route.customCommitment
     val customCommitmentTextFlow = stateSaver.getAutoSaveFlow(viewModelScope, "customCommitmentText", "")
-    private var plannedDate: Long? = null
+    private var plannedDate: Long? by stateSaver.saveable(null)
     val commitmentStatusFlow = stateSaver.getAutoSaveFlow(viewModelScope, "commitmentStatus", CommitmentStatus.NOT_INVITED)
 
     /**

@@ -137,7 +137,7 @@ class AddPrinciplesViewModel @Inject constructor(
 
     val selectedCustomPrinciplesPerPersonMapFlow = stateSaver.getAutoSaveFlow(
         scope = viewModelScope,
-        key = "customPrinciplesPerPerson",
+        key = "selectedCustomPrinciplesPerPerson",
         initialValue = route.selectedPrinciplesPerPersonMap
             .mapValues {
                 it.value.filter { !it.isCore }
@@ -570,7 +570,7 @@ class AddPrinciplesViewModel @Inject constructor(
         if (perPerson) {
             val selectedPrinciplesPerPersonMap = selectedPrinciplesPerPersonMapFlow.value
                 .mapValues {
-                    val customPrinciplePerPersonInfos = selectedCustomPrinciplesPerPersonMapFlow.value[it.key] ?: it.value
+                    val customPrinciplePerPersonInfos = selectedCustomPrinciplesPerPersonMapFlow.value[it.key] ?: emptyList()
                     (it.value + customPrinciplePerPersonInfos).toArrayList()
                 }.let { HashMap(it) }
 
@@ -929,7 +929,7 @@ class AddPrinciplesViewModel @Inject constructor(
                         selectedPrinciplesPerPersonMapFlow.update {
                             it.toMutableMap().apply {
                                 personIdsFlow.value.forEach { personId ->
-                                    put(personId, result.principlesPerPersonMap[personId])
+                                    put(personId, result.principlesPerPersonMap[personId] ?: arrayListOf())
                                 }
                             }.let { HashMap(it) }
                         }
