@@ -1,6 +1,13 @@
 package org.valnoria.areabook.feature.calendar
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +30,7 @@ import org.valnoria.areabook.core.event.edit.EventEditViewModel
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.routes.CalendarMembersRoute
 import org.valnoria.areabook.core.navigation.routes.CalendarRoute
+import org.valnoria.areabook.core.navigation.routes.CalendarSearchRoute
 import org.valnoria.areabook.core.navigation.routes.TeachingRecordRoute
 import org.valnoria.areabook.core.person.timeline.PersonTimelineViewModel
 import org.valnoria.areabook.core.ui.dialog.states.SingleChoiceDialogState
@@ -40,7 +49,8 @@ import org.valnoria.areabook.testing.AppHost
  * In the running app: an event planned from a person's record (its add-event button opens the
  * event edit screen for that person) shows on that day of the calendar and on the person's
  * timeline; an event repeating every week shows on the calendar a week later too; ward members
- * added one after the other on the lesson's members screen all stay on the lesson.
+ * added one after the other on the lesson's members screen all stay on the lesson; the calendar
+ * search's sort menu offers the order not in use.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventJobTest {
@@ -118,6 +128,28 @@ class CalendarEventJobTest {
         AppHost.database().openHelper.readableDatabase.query("SELECT personId FROM PersonEvent WHERE roleId = 2 ORDER BY personId").use {
             assertEquals(listOf("m-1", "m-2"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
         }
+    }
+
+    @Test
+    fun searchSortMenuOffersTheOrderNotInUse() {
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        AppNavigator.navigator.navigate(from, CalendarSearchRoute)
+        val search = AppHost.nextActivity(from)
+        // the nodes of every window shown (the menu opens in a popup window of its own)
+        fun nodes(): List<SemanticsNode> {
+            val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            fun roots(view: View): List<SemanticsNode> = if (view is ViewRootForTest) listOf(view.semanticsOwner.rootSemanticsNode)
+                else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            return (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>).flatMap { roots(it as View) }.flatMap { all(it) }
+        }
+        fun node(text: Int) = nodes().first { node -> search.getString(text) in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        // the search starts oldest date first; its sort menu offers newest date first
+        node(R.string.sort).config[SemanticsActions.OnClick].action!!()
+        AppHost.idle()
+        assertFalse(SemanticsProperties.Disabled in node(R.string.newest_date_first).config)
     }
 
     /** The app, signed in, on the record of a person being taught. */

@@ -66,8 +66,8 @@ class ReferralListViewModelTest {
         fun listed() = viewModel.filteredReferralsFlow.value.map { it.id to it.referralListStatus }
 
         AppHost.idleUntil { listed().size == 2 }
-        // The default sort shows the newest referral first
-        assertEquals(listOf("ana" to ReferralListStatus.Unread, "bo" to ReferralListStatus.NotAttempted), listed())
+        // The default sort (referral date ascending) shows the oldest referral first
+        assertEquals(listOf("bo" to ReferralListStatus.NotAttempted, "ana" to ReferralListStatus.Unread), listed())
         viewModel.statusFilterSelected(true, ReferralListStatus.Unread, viewModel.filterSettingsFlow.value)
         AppHost.idleUntil { listed().size == 1 }
         assertEquals(listOf("ana" to ReferralListStatus.Unread), listed())
@@ -81,7 +81,7 @@ class ReferralListViewModelTest {
         assertEquals(emptyList<Any>(), listed())
         viewModel.statusFilterSelected(false, ReferralListStatus.Unread, viewModel.filterSettingsFlow.value)
         // The viewed date and the contact date reach the list in separate updates: wait for the final one.
-        val expected = listOf("ana" to ReferralListStatus.InContact, "bo" to ReferralListStatus.NotAttempted)
+        val expected = listOf("bo" to ReferralListStatus.NotAttempted, "ana" to ReferralListStatus.InContact)
         AppHost.idleUntil { listed() == expected }
         assertEquals(expected, listed())
     }

@@ -1,10 +1,13 @@
 package org.valnoria.areabook.feature.send
 
+import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,20 +20,27 @@ import org.valnoria.areabook.core.data.dto.people.PersonOwnerStatus
 import org.valnoria.areabook.core.data.dto.people.PersonStatus
 import org.valnoria.areabook.core.navigation.AppNavigator
 import org.valnoria.areabook.core.navigation.NavigationResult
+import org.valnoria.areabook.core.navigation.routes.SelectMissionaryRoute
 import org.valnoria.areabook.core.navigation.routes.SendRoute
 import org.valnoria.areabook.core.ui.dialog.states.ConfirmationDialogState
 import org.valnoria.areabook.database.entities.Country
 import org.valnoria.areabook.database.entities.Household
+import org.valnoria.areabook.database.entities.Missionary
 import org.valnoria.areabook.database.entities.Person
+import org.valnoria.areabook.database.entities.ProsArea
 import org.valnoria.areabook.database.entities.Reassign
 import org.valnoria.areabook.feature.people.PeopleActivity
+import org.valnoria.areabook.feature.send.missionary.SelectMissionaryViewModel
+import org.valnoria.areabook.localservice.LocalServiceHost
+import org.valnoria.areabook.localservice.LocalServiceStore
 import org.valnoria.areabook.testing.AppHost
 
 /**
  * In the running app: from the send screen (SendRoute, as the teaching record opens it) one
  * person of a household of two is reassigned to another area of the mission; she moves to a
  * household of her own, a reassignment to that area is queued for sync, she leaves the area's
- * people while the other member stays, and the app goes on to the people list.
+ * people while the other member stays, and the app goes on to the people list. Choosing a
+ * missionary for an interaction transfer, a search for a queue's title lists its missionaries.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendJobTest {
@@ -39,6 +49,30 @@ class SendJobTest {
     fun setUp() {
         AppHost.prepare()
         AppHost.storeAccountAndPin()
+    }
+
+    @After
+    fun tearDown() = LocalServiceHost.stop()
+
+    @Test
+    fun transferSearchListsAMissionaryFoundByHisQueueTitle() {
+        LocalServiceHost.start(LocalServiceStore().apply {
+            addUser("user", "pw", LocalServiceHost.hostUser)
+            putDocument("interaction-service/queues/mission", JsonParser.parseString("""[{"id": 5, "name": "Spanish chat", "cmisIdsSubscribed": [2002]}]"""))
+        })
+        val from = AppHost.startApp()
+        AppHost.enterPin()
+        LocalServiceHost.chooseLocalServiceLane()
+        runBlocking(Dispatchers.IO) {
+            AppHost.database().prosAreaDao.insert(ProsArea().apply { id = 7; name = "Norte" })
+            AppHost.database().missionaryDao.insert(Missionary().apply { id = 8; cmisId = 2002; areaId = 7; firstName = "Rui"; lastName = "Costa" })
+        }
+        val screen = AppHost.launchActivity(AppNavigator.navigator.getIntent(from, SelectMissionaryRoute(chooseMissionaryForInteractionTransfer = true)))
+        val select = AppHost.viewModel<SelectMissionaryViewModel>(screen)
+        select.searchTextFlow.value = "spanish"
+        AppHost.idleUntil { select.missionariesFlow.value.orEmpty().isNotEmpty() }
+        AppHost.idle()
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).any { "Rui" in it })
     }
 
     @Test

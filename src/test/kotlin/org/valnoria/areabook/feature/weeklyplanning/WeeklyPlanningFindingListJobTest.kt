@@ -28,8 +28,8 @@ import org.valnoria.areabook.testing.AppHost
 
 /**
  * Finding lists in the running app: weekly planning counts the people with interest, and its
- * "people with interest" entry opens the list of exactly those people; the previously-taught list
- * shows the settings of the filter type chosen, not those of the one before.
+ * "people with interest" entry opens the list of exactly those people, under that title; the
+ * previously-taught list shows the settings of the filter type chosen, not those of the one before.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyPlanningFindingListJobTest {
@@ -66,6 +66,8 @@ class WeeklyPlanningFindingListJobTest {
         val listViewModel = AppHost.viewModel<WeeklyPlanningPeopleWithInterestViewModel>(list)
         AppHost.idleUntil { listViewModel.peopleFlow.value != null }
         assertEquals(listOf("ana", "cy"), listViewModel.peopleFlow.value!!.map { it.id }.sorted())
+        // the list's toolbar names it
+        assertTrue(AppHost.texts(list).toString(), list.getString(R.string.people_with_interest) in AppHost.texts(list))
     }
 
     @Test

@@ -136,12 +136,12 @@ private fun ToolbarActions(viewModel: CalendarSearchViewModel) {
                 dropdownMenuItems = listOf(
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.oldest_date_first),
-                        enabled = !sortNewestDateFirst,
+                        enabled = sortNewestDateFirst,
                         action = { viewModel.onSortSelected(false) }
                     ),
                     ToolbarMenuItem.OverflowMenuItem(
                         text = stringResource(R.string.newest_date_first),
-                        enabled = sortNewestDateFirst,
+                        enabled = !sortNewestDateFirst,
                         action = { viewModel.onSortSelected(true) }
                     )
                 )

@@ -136,12 +136,12 @@ class ReferralListViewModel(
                     ReferralListSort.ReferralDate ->
                         if (ascending) {
                             // Ascending Referral Date
-                            filteredReferrals.sortedByDescending {
+                            filteredReferrals.sortedBy {
                                 it.referralDate
                             }
                         } else {
                             // Descending Referral Date
-                            filteredReferrals.sortedBy {
+                            filteredReferrals.sortedByDescending {
                                 it.referralDate
                             }
                         }

@@ -88,7 +88,7 @@ private fun MissionaryListForInteractionTransfer(
         contentToHideOnScroll = { setHeaderHeight -> ScreenSearchBar(searchText, model, setHeaderHeight) },
         content = { _ -> LazyColumn {
             val filteredMissionaries = missionaryInfos.filter {
-                matchesEachWord(searchText, it.areaName, it.getFullName())
+                matchesEachWord(searchText, it.areaName, it.getFullName(), queuesByCmisId[it.cmisId]?.joinToString(" ") { queue -> queue.getTitle() ?: "" })
             }
 
             filteredMissionaries.forEach { missionaryInfo ->

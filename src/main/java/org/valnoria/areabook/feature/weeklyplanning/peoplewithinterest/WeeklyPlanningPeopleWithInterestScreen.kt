@@ -43,7 +43,7 @@ fun WeeklyPlanningPeopleWithInterestScreen(
         personItemViewModel
       )
     },
-    title = { Text(stringResource(R.string.toolbar_title_new_members)) },
+    title = { Text(stringResource(R.string.people_with_interest)) },
     actions = {
       ToolbarActions(weeklyPlanningPeopleListViewModel)
     },
