@@ -237,9 +237,9 @@ class PeopleViewModel @Inject constructor(
     private fun handleExistingUnreportedContactEvent(existingUnreportedContactEventId: String?) {
         this.existingUnreportedContactEventId = existingUnreportedContactEventId
 
-        // An unreported contact event already exists for today, so the user is asked before
-        // another one is started. Confirming still creates a new attempt, and dismissing only
-        // records analytics.
+        // An unreported contact event already exists for today, so the user is asked whether to
+        // report on it. Confirming opens that event for reporting, and dismissing only records
+        // analytics.
         if (existingUnreportedContactEventId != null) {
             dialogStateFlow.value = ConfirmationDialogState(
                 title = R.string.report_contact.toResourceString(),
@@ -269,6 +269,7 @@ class PeopleViewModel @Inject constructor(
         navigate(
             EventEditRoute(
                 eventType = EventType.ATTEMPT,
+                eventId = existingUnreportedContactEventId,
                 initialPersonId = longPressedListPersonId!!,
                 eventStatus = eventService.getAutoContactEventDefaultStatus(selectedContactType!!),
                 initialStartTime = Instant.now().toEpochMilli(),

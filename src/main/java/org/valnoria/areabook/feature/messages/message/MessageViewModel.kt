@@ -2,6 +2,8 @@ package org.valnoria.areabook.feature.messages.message
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +15,8 @@ import org.valnoria.areabook.core.ui.AppViewModel
 import org.valnoria.areabook.core.ui.extensions.stateInDefault
 import org.valnoria.areabook.core.ui.navigation.navRoute
 
-class MessageViewModel(
+@HiltViewModel
+class MessageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     messageService: MessageService
 ): AppViewModel() {
