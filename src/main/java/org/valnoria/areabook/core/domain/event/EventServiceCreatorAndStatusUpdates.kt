@@ -1,12 +1,17 @@
 package org.valnoria.areabook.core.domain.event
 
 import org.valnoria.areabook.core.data.dto.event.EventVerifyStatus
+import org.valnoria.areabook.core.database.AreaBookDatabaseWrapper
+import org.valnoria.areabook.database.dao.EventDao
 import org.valnoria.areabook.database.entities.Event
 
 // Piece of EventService from another version: its EventDao members and Event fields (creator,
 // isApproved, isReportDirty, String unitId, update()/replace()) exist nowhere in this one and
 // nothing calls these members. Kept out on purpose (README).
-class EventService {
+class EventService(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper) {
+
+    internal val eventDao: EventDao
+        get() = areaBookDatabaseWrapper.database.eventDao
 
     fun getPastReferralsByTimestampFlow(timestamp: Long) = eventDao.findPastReferralsByTimestampFlow(timestamp)
 
@@ -40,9 +45,9 @@ class EventService {
 
     suspend fun updateEventStatus(eventId: String, eventStatus: EventVerifyStatus, isApproved: Boolean) {
         val eventFromDb = findById(eventId)
-        // replace() is given a fresh Event, so creationDate is copied from the stored row. Fields
-        // not set here keep Event()'s defaults in the object written.
-        Event().apply {
+        // replace() is given the stored row with the status fields set, so its other fields are
+        // written back as they are.
+        eventFromDb.apply {
             id = eventId
             this.eventStatus = eventStatus
             this.creationDate = eventFromDb.creationDate

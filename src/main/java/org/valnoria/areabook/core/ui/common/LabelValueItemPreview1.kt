@@ -12,12 +12,12 @@ import org.valnoria.areabook.core.ui.R
 internal fun LabelValueItemPreview1() {
     LabelValueItem(
         label = "Test label",
-        text = "Test text",
-        phoneActionIcon = R.drawable.ic_lds_action_phone_24dp,
-        phoneActionIconTint = MaterialTheme.colorScheme.primary,
-        messageActionIcon = R.drawable.ic_lds_message_bubble_color_on_accent_24dp,
-        messageActionIconTint = MaterialTheme.colorScheme.primary,
-        whatsAppActionIcon = R.drawable.ic_lds_social_whats_app_24dp,
-        whatsAppActionIconTint = MaterialTheme.colorScheme.primary,
+        value = "Test text",
+        endIconRes = R.drawable.ic_lds_action_phone_24dp,
+        endIconTint = MaterialTheme.colorScheme.primary,
+        startIconRes = R.drawable.ic_lds_message_bubble_color_on_accent_24dp,
+        startIconTint = MaterialTheme.colorScheme.primary,
+        middleIconRes = R.drawable.ic_lds_social_whats_app_24dp,
+        middleIconTint = MaterialTheme.colorScheme.primary,
     )
 }

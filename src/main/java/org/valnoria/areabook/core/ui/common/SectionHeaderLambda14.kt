@@ -10,7 +10,7 @@ internal fun SectionHeaderLambda14() {
         title = "Test Header",
         actionText = "View",
         onActionClick = {},
-        showCheckbox = true,
-        checkboxState = ToggleableState.Indeterminate,
+        isButtonChecked = true,
+        buttonState = ToggleableState.Indeterminate,
     )
 }

@@ -39,7 +39,7 @@ object `ComposableSingletons$ItemViewKt` {
         ItemView(
             title = "Test Item Title",
             subtitles = listOf("Test subtitle"),
-            leadingIconResId = R.drawable.ic_circle_half_filled_24dp
+            leadingImageResId = R.drawable.ic_circle_half_filled_24dp
         )
     }
 
@@ -57,7 +57,7 @@ object `ComposableSingletons$ItemViewKt` {
         ItemView(
             title = "Test Item Title",
             subtitles = listOf("Test subtitle"),
-            rowEndIconResId = R.drawable.ic_circle_half_filled_24dp
+            primaryImageResId = R.drawable.ic_circle_half_filled_24dp
         )
     }
 
@@ -74,8 +74,8 @@ object `ComposableSingletons$ItemViewKt` {
         ItemView(
             title = "Test Item Title",
             subtitles = listOf("Test subtitle"),
-            fieldValues = listOf(ItemFieldValue(fieldLabel = "Test Field 2", selected = true)),
-            rowEndIconResId = R.drawable.ic_circle_half_filled_24dp
+            infoFields = listOf(ItemFieldValue(text = "Test Field 2", selected = true)),
+            primaryImageResId = R.drawable.ic_circle_half_filled_24dp
         )
     }
 
@@ -91,9 +91,9 @@ object `ComposableSingletons$ItemViewKt` {
     internal val lambda_11: @Composable () -> Unit = {
         ItemView(
             title = "Test Item Title",
-            rowEndIconResId = R.drawable.ic_circle_half_filled_24dp,
-            horizontalPadding = 8.dp,
-            verticalPadding = 8.dp
+            primaryImageResId = R.drawable.ic_circle_half_filled_24dp,
+            startGutter = 8.dp, endGutter = 8.dp,
+            topPadding = 8.dp, bottomPadding = 8.dp
         )
     }
 

@@ -23,10 +23,10 @@ internal object ComposableSingletonsPersonItemKt {
         status = PersonStatus.BEING_TAUGHT,
         ageCategory = PersonAgeCategory.MATURE_ADULT
       ),
-      extendedFieldList = listOf(
+      fieldValues = listOf(
         ItemFieldValue("Text Only Field"),
-        ItemFieldValue(title = "Field with color", color = true),
-        ItemFieldValue(title = "Field with icon with color", icon = R.drawable.ic_goal_24dp)
+        ItemFieldValue(text = "Field with color", warningColor = true),
+        ItemFieldValue(text = "Field with icon with color", iconId = R.drawable.ic_goal_24dp)
       ),
     )
   }
@@ -50,10 +50,10 @@ internal object ComposableSingletonsPersonItemKt {
         status = PersonStatus.BEING_TAUGHT,
         ageCategory = PersonAgeCategory.MATURE_ADULT
       ),
-      extendedFieldList = listOf(
+      fieldValues = listOf(
         ItemFieldValue("Text Only Field"),
-        ItemFieldValue(title = "Field with color", color = true),
-        ItemFieldValue(title = "Field with icon with color", icon = R.drawable.ic_goal_24dp)
+        ItemFieldValue(text = "Field with color", warningColor = true),
+        ItemFieldValue(text = "Field with icon with color", iconId = R.drawable.ic_goal_24dp)
       ),
     )
   }

@@ -55,7 +55,7 @@ class ScaffoldContentLambda(
                     // With no navigationIconContent the navigation slot stays empty, and
                     // isLeaveModeAvailable() is never queried.
                     AppTopAppBar(
-                        navigationIcon = {
+                        navigationIconContent = {
                             navigationIconContent?.invoke(
                                 drawerState,
                                 scope,
@@ -78,7 +78,7 @@ class ScaffoldContentLambda(
                 floatingActionButtonContent?.invoke(fabState)
             },
             content = { innerPadding ->
-                DialogHandler(drawerViewModel = drawerViewModel)
+                DialogHandler(viewModel = drawerViewModel)
 
                 Box(
                     modifier = Modifier
@@ -91,7 +91,7 @@ class ScaffoldContentLambda(
 
                     // It comes after screenContent so the Box draws the scrim on top of the
                     // screen.
-                    MultiFabScrim(fab = fabState)
+                    MultiFabScrim(fabState = fabState)
 
                 }
             }
