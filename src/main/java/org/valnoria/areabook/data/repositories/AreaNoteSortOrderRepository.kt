@@ -11,7 +11,7 @@ class AreaNoteSortOrderRepository @Inject constructor() :
     override fun getDao() = AreaBookDatabaseService.database.areaNoteSortOrderDao
 
     /**
-     * The flag only picks the query; both order by name alone.
+     * The flag only picks the query; both order by sortOrder alone.
      */
     suspend fun findAllSorted(ascending: Boolean) =
         if (ascending) getDao().findAllSortedAscending() else getDao().findAllSortedDescending()

@@ -11,7 +11,12 @@ import org.valnoria.areabook.data.entities.Bishop
 @Dao
 interface BishopDao : BaseDao<Bishop> {
 
-    @Query("SELECT * FROM Bishop where localInfoPersonId = :personId")
+    @Query("""
+        SELECT b.*
+        FROM Bishop b
+        JOIN LocalInfoPersonOrg po on po.orgId = b.orgId
+        WHERE po.personId = :personId
+    """)
     fun findByLocalInfoPersonId(personId: String): List<Bishop>
 
     @Query("SELECT * FROM Bishop where orgId = :unitId")

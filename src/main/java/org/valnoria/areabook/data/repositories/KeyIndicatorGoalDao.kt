@@ -1,6 +1,7 @@
 package org.valnoria.areabook.data.repositories
 
 import androidx.room.Dao
+import androidx.room.Query
 import java.time.LocalDate
 import org.valnoria.areabook.core.data.dto.keyindicator.KeyIndicatorFrequency
 import org.valnoria.areabook.data.entities.KeyIndicatorGoal
@@ -8,5 +9,11 @@ import org.valnoria.areabook.data.entities.KeyIndicatorGoal
 @Dao
 interface KeyIndicatorGoalDao : BaseSyncEntityDao<KeyIndicatorGoal> {
 
-    fun findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency): KeyIndicatorGoal
+    @Query("""
+        SELECT * FROM KeyIndicatorGoal
+        WHERE keyIndicatorId = :keyIndicatorId
+        AND kiDate = :date
+        AND keyIndicatorType = :frequency
+    """)
+    fun findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency): KeyIndicatorGoal?
 }

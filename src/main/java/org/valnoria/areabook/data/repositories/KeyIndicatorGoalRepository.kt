@@ -9,5 +9,5 @@ import org.valnoria.areabook.data.entities.KeyIndicatorGoal
 class KeyIndicatorGoalRepository @Inject constructor() : BaseSyncEntityRepository<KeyIndicatorGoal>(KeyIndicatorGoal::class.java) {
     override fun getDao() = AreaBookDatabaseService.database.keyIndicatorGoalDao
 
-    suspend fun findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency): KeyIndicatorGoal = getDao().findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId, date, frequency)
+    suspend fun findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency): KeyIndicatorGoal? = getDao().findKeyIndicatorGoalByKeyIndicatorIdAndDate(keyIndicatorId, date, frequency)
 }

@@ -9,7 +9,7 @@ import org.valnoria.areabook.data.entities.KeyIndicatorValue
 class KeyIndicatorValueRepository @Inject constructor(): BaseSyncEntityRepository<KeyIndicatorValue>(KeyIndicatorValue::class.java)  {
     override fun getDao() = AreaBookDatabaseService.database.keyIndicatorValueDao
 
-    suspend fun findValueByKeyIndicatorIdAndDateAndType(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency, prosAreaId: Long?): KeyIndicatorValue {
+    suspend fun findValueByKeyIndicatorIdAndDateAndType(keyIndicatorId: Long?, date: LocalDate, frequency: KeyIndicatorFrequency, prosAreaId: Long?): KeyIndicatorValue? {
         return getDao().findValueByKeyIndicatorIdAndDateAndType(keyIndicatorId, date, frequency, prosAreaId)
     }
 

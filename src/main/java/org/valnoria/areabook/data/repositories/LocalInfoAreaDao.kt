@@ -8,23 +8,14 @@ import org.valnoria.areabook.data.dto.LocalInfoArea
 interface LocalInfoAreaDao {
 
     /**
-     * The left join keeps areas with no phone (phoneNumber null); grouping gives one phone per
-     * area, taken from an arbitrary row when several exist.
+     * One row per area link of the person whose area has a detail; bestMatch is the link's flag.
+     * Phones are not part of the row.
      */
     @Query("""
-        SELECT
-        a.*,
-        o.areaNumber,
-        o.areaName,
-        d.phoneNumber
-        FROM AreaModel a
-        INNER JOIN LocalInfoOrgModel o ON a.orgId = o.id
-        LEFT JOIN (
-        SELECT p.areaId, d.phoneNumber FROM LocalInfoAreaPhoneModel p
-        INNER JOIN LocalInfoAreaDetailModel d ON p.localInfoAreaDetailId = d.id
-        GROUP BY p.areaId
-        ) d ON a.id = d.areaId
-        WHERE a.localInfoPersonId = :personId
+        SELECT liad.*, pa.isBestMatch AS bestMatch
+        FROM LocalInfoAreaDetail liad
+        JOIN LocalInfoPersonArea pa ON pa.areaId = liad.areaId
+        WHERE pa.personId = :personId
     """)
     fun findByLocalInfoPersonId(personId: String): List<LocalInfoArea>
 

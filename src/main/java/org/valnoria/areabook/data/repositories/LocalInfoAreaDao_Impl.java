@@ -26,19 +26,10 @@ public final class LocalInfoAreaDao_Impl implements LocalInfoAreaDao {
   @Override
   public List<LocalInfoArea> findByLocalInfoPersonId(final String personId) {
     final String _sql = "\n"
-            + "        SELECT\n"
-            + "        a.*,\n"
-            + "        o.areaNumber,\n"
-            + "        o.areaName,\n"
-            + "        d.phoneNumber\n"
-            + "        FROM AreaModel a\n"
-            + "        INNER JOIN LocalInfoOrgModel o ON a.orgId = o.id\n"
-            + "        LEFT JOIN (\n"
-            + "        SELECT p.areaId, d.phoneNumber FROM LocalInfoAreaPhoneModel p\n"
-            + "        INNER JOIN LocalInfoAreaDetailModel d ON p.localInfoAreaDetailId = d.id\n"
-            + "        GROUP BY p.areaId\n"
-            + "        ) d ON a.id = d.areaId\n"
-            + "        WHERE a.localInfoPersonId = ?\n"
+            + "        SELECT liad.*, pa.isBestMatch AS bestMatch\n"
+            + "        FROM LocalInfoAreaDetail liad\n"
+            + "        JOIN LocalInfoPersonArea pa ON pa.areaId = liad.areaId\n"
+            + "        WHERE pa.personId = ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

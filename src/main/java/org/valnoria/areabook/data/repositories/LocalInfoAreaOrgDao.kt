@@ -8,19 +8,24 @@ import org.valnoria.areabook.data.entities.LocalInfoAreaOrg
 interface LocalInfoAreaOrgDao : BaseDao<LocalInfoAreaOrg> {
 
     /**
-     * Returns only LocalInfoOrgModel columns; links whose orgId matches no org are dropped by the
-     * inner join.
+     * The area-org links of the person's areas; a link appears once per area link of the person
+     * that matches its area.
      */
     @Query("""
-        SELECT o.* FROM LocalInfoAreaOrgModel ao
-        INNER JOIN LocalInfoOrgModel o ON ao.orgId = o.id
-        WHERE ao.personId = :personId
+        SELECT ao.*
+        FROM LocalInfoAreaOrg ao
+        JOIN LocalInfoPersonArea pa ON pa.areaId = ao.areaId
+        WHERE pa.personId = :personId
     """)
     fun findAreaOrgsByPersonId(personId: String): List<LocalInfoAreaOrg>
 
+    /**
+     * Area-org rows carry no person id: a row goes once its area has no area detail.
+     */
     @Query("""
-        DELETE FROM LocalInfoAreaOrgModel
-        WHERE personId = ''
+        DELETE
+        FROM LocalInfoAreaOrg
+        WHERE areaId NOT IN (SELECT areaId FROM LocalInfoAreaDetail)
     """)
     fun deleteLocalInfoAreaOrgsByPersonId()
 

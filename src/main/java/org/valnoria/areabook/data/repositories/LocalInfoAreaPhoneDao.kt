@@ -8,19 +8,19 @@ import org.valnoria.areabook.data.entities.LocalInfoAreaPhone
 interface LocalInfoAreaPhoneDao : BaseAreaBookIdEntityDao<LocalInfoAreaPhone> {
 
     @Query("""
-        SELECT * FROM LocalInfoAreaPhoneModel
+        SELECT * FROM LocalInfoAreaPhone
         WHERE areaId = :areaId
     """)
     fun findAreaPhonesByAreaId(areaId: Long): List<LocalInfoAreaPhone>
 
     /**
-     * Only phones whose detail is already gone are removed; a null localInfoAreaDetailId makes NOT
-     * IN unknown, so that row stays.
+     * Only phones whose area detail is already gone are removed; a null areaId makes NOT IN
+     * unknown, so that row stays.
      */
     @Query("""
-        DELETE FROM LocalInfoAreaPhoneModel
-        WHERE localInfoAreaDetailId NOT IN (
-	        SELECT id FROM LocalInfoAreaDetailModel
+        DELETE FROM LocalInfoAreaPhone
+        WHERE areaId NOT IN (
+	        SELECT areaId FROM LocalInfoAreaDetail
         )
     """)
     fun deleteWhereNoLocalInfoAreaDetail()

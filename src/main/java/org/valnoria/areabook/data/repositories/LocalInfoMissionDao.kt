@@ -8,8 +8,8 @@ import org.valnoria.areabook.data.entities.LocalInfoMission
 interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
 
     @Query("""
-        SELECT m.* FROM LocalInfoMissionModel m
-        INNER JOIN LocalInfoPersonMissionModel pm ON m.id = pm.missionId
+        SELECT m.* FROM LocalInfoMission m
+        INNER JOIN LocalInfoPersonMission pm ON m.missionId = pm.missionId
         WHERE pm.personId = :personId
     """)
     fun findMissionsByPersonId(personId: String): List<LocalInfoMission>
@@ -19,9 +19,9 @@ interface LocalInfoMissionDao : BaseDao<LocalInfoMission> {
      * makes NOT IN match nothing.
      */
     @Query("""
-        DELETE FROM LocalInfoMissionModel
-        WHERE id NOT IN (
-            SELECT missionId FROM LocalInfoPersonMissionModel
+        DELETE FROM LocalInfoMission
+        WHERE missionId NOT IN (
+            SELECT missionId FROM LocalInfoPersonMission
         )
     """)
     fun deleteWhereNotInLocalinfoPersonMission()

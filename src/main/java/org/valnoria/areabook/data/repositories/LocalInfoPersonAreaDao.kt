@@ -11,7 +11,7 @@ interface LocalInfoPersonAreaDao : BaseAreaBookIdEntityDao<LocalInfoPersonArea> 
      * Removes every area link for the person; an unknown id deletes nothing.
      */
     @Query("""
-        DELETE FROM LocalInfoPersonAreaModel
+        DELETE FROM LocalInfoPersonArea
         WHERE personId = :personId
     """)
     fun deleteLocalInfoPersonAreasByPersonId(personId: String)

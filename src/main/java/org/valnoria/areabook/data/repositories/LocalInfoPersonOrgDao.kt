@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.LocalInfoPersonOrg
 interface LocalInfoPersonOrgDao : BaseAreaBookIdEntityDao<LocalInfoPersonOrg> {
     
     @Query("""
-        DELETE FROM LocalInfoPersonOrgModel
+        DELETE FROM LocalInfoPersonOrg
         WHERE personId = :personId
     """)
     /**

@@ -11,7 +11,7 @@ class LocalInfoPersonOrgRepository @Inject constructor() :
         AreaBookDatabaseService.database.localInfoPersonOrgDao
 
     /**
-     * An unknown person id deletes nothing; LocalInfoOrgModel rows are not affected.
+     * An unknown person id deletes nothing; ChurchUnitDetail rows are not affected.
      */
     suspend fun deleteLocalInfoPersonOrgsByPersonId(personId: String) {
         getDao().deleteLocalInfoPersonOrgsByPersonId(personId)

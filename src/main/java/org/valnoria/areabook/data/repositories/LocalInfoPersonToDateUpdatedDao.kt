@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.LocalInfoPersonToDateUpdated
 interface LocalInfoPersonToDateUpdatedDao : BaseDao<LocalInfoPersonToDateUpdated> {
 
     @Query("""
-        SELECT * FROM LocalInfoPersonToDateUpdatedModel
+        SELECT * FROM LocalInfoPersonToDateUpdated
         WHERE personId = :personId
     """)
     /**
@@ -17,7 +17,7 @@ interface LocalInfoPersonToDateUpdatedDao : BaseDao<LocalInfoPersonToDateUpdated
     fun findUpdateInfoByPersonId(personId: String): LocalInfoPersonToDateUpdated?
 
     @Query("""
-        DELETE FROM LocalInfoPersonToDateUpdatedModel
+        DELETE FROM LocalInfoPersonToDateUpdated
         WHERE personId = :personId
     """)
     fun deleteLocalInfoPersonToDateUpdatedByPersonId(personId: String)

@@ -8,7 +8,7 @@ import org.valnoria.areabook.data.entities.LocalInfoSteward
 interface LocalInfoStewardDao : BaseAreaBookIdEntityDao<LocalInfoSteward> {
 
     @Query("""
-        SELECT * FROM LocalInfoStewardModel
+        SELECT * FROM LocalInfoSteward
         WHERE personId = :personId
     """)
     /**
@@ -17,7 +17,7 @@ interface LocalInfoStewardDao : BaseAreaBookIdEntityDao<LocalInfoSteward> {
     fun findStewardByPersonId(personId: String): LocalInfoSteward?
 
     @Query("""
-        DELETE FROM LocalInfoStewardModel
+        DELETE FROM LocalInfoSteward
         WHERE personId = :personId
     """)
     fun deleteLocalInfoStewardByPersonId(personId: String)

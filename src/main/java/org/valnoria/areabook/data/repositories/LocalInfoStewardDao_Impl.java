@@ -177,7 +177,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Override
   public LocalInfoSteward findStewardByPersonId(final String personId) {
     final String _sql = "\n"
-            + "        SELECT * FROM LocalInfoStewardModel\n"
+            + "        SELECT * FROM LocalInfoSteward\n"
             + "        WHERE personId = ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -220,7 +220,7 @@ public final class LocalInfoStewardDao_Impl implements LocalInfoStewardDao {
   @Override
   public void deleteLocalInfoStewardByPersonId(final String personId) {
     final String _sql = "\n"
-            + "        DELETE FROM LocalInfoStewardModel\n"
+            + "        DELETE FROM LocalInfoSteward\n"
             + "        WHERE personId = ?\n"
             + "    ";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

@@ -10,6 +10,6 @@ interface SuggestionFactorParameterConditionDao : BaseDao<SuggestionFactorParame
     /**
      * Returns every condition for the factor in no set order, and an empty list if there are none.
      */
-    @Query("SELECT * FROM SuggestionFactorParameterCondition WHERE factorId = :factorId")
+    @Query("SELECT * FROM SuggestionFactorParameterCondition WHERE suggestionFactorId = :factorId")
     fun findSuggestionFactorConditions(factorId: String): List<SuggestionFactorParameterCondition>
 }

@@ -7,8 +7,14 @@ import org.valnoria.areabook.data.entities.TagInfo
 @Dao
 interface TagInfoDao : BaseAreaBookIdEntityDao<TagInfo> {
     /**
-     * Exact match on personId; an empty list when the person has none.
+     * Tags linked to the person through PersonTag, by sortOrder; an empty list when the person has
+     * none.
      */
-    @Query("select * from TagInfo where personId = :personId")
+    @Query("""
+        SELECT ti.* FROM TagInfo ti
+        JOIN PersonTag pt ON pt.tagId = ti.tagId
+        WHERE pt.personId = :personId
+        ORDER BY ti.sortOrder ASC
+    """)
     fun findTagsByPersonId(personId: String): List<TagInfo>
 }

@@ -11,18 +11,26 @@ import org.valnoria.areabook.data.entities.WardMissionLeader
 interface WardMissionLeaderDao : BaseDao<WardMissionLeader> {
 
     /**
-     * The unitId argument is compared with organizationId. Null when no leader is stored for it.
+     * The unitId argument is compared with orgId. Null when no leader is stored for it.
      */
-    @Query("SELECT * FROM WardMissionLeader WHERE organizationId = :unitId")
+    @Query("SELECT * FROM WardMissionLeader WHERE orgId = :unitId")
     fun findByOrgId(unitId: Long): WardMissionLeader?
 
-    @Query("SELECT * FROM WardMissionLeader WHERE localInfoPersonId = :personId")
+    /**
+     * Leaders of the orgs the person is linked to; a leader appears once per matching link.
+     */
+    @Query("""
+        SELECT wml.*
+        FROM WardMissionLeader wml
+        JOIN LocalInfoPersonOrg po on po.orgId = wml.orgId
+        WHERE po.personId = :personId
+    """)
     fun findByLocalInfoPersonId(personId: String): List<WardMissionLeader>
 
     /**
      * An empty set matches no rows and deletes nothing.
      */
-    @Query("DELETE FROM WardMissionLeader WHERE organizationId IN (:ids)")
+    @Query("DELETE FROM WardMissionLeader WHERE orgId IN (:ids)")
     fun deleteByOrgIds(ids: Set<Long>)
 
 }

@@ -162,7 +162,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
 
   @Override
   public WardMissionLeader findByOrgId(final long unitId) {
-    final String _sql = "SELECT * FROM WardMissionLeader WHERE organizationId = ?";
+    final String _sql = "SELECT * FROM WardMissionLeader WHERE orgId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
@@ -198,7 +198,12 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
 
   @Override
   public List<WardMissionLeader> findByLocalInfoPersonId(final String personId) {
-    final String _sql = "SELECT * FROM WardMissionLeader WHERE localInfoPersonId = ?";
+    final String _sql = "\n"
+            + "        SELECT wml.*\n"
+            + "        FROM WardMissionLeader wml\n"
+            + "        JOIN LocalInfoPersonOrg po on po.orgId = wml.orgId\n"
+            + "        WHERE po.personId = ?\n"
+            + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
@@ -239,7 +244,7 @@ public final class WardMissionLeaderDao_Impl implements WardMissionLeaderDao {
   @Override
   public void deleteByOrgIds(final Set<Long> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM WardMissionLeader WHERE organizationId IN (");
+    _stringBuilder.append("DELETE FROM WardMissionLeader WHERE orgId IN (");
     final int _inputSizeIds = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
     _stringBuilder.append(")");

@@ -12,7 +12,7 @@ class WardMissionLeaderRepository @Inject constructor() : BaseRepository<WardMis
         AreaBookDatabaseService.database.wardMissionLeaderDao
 
     /**
-     * The unit ids are matched against organizationId.
+     * The unit ids are matched against orgId.
      */
     suspend fun deleteByOrgIds(unitIds: Set<Long>) =
         getDao().deleteByOrgIds(unitIds)
@@ -21,7 +21,7 @@ class WardMissionLeaderRepository @Inject constructor() : BaseRepository<WardMis
         getDao().findByOrgId(unitId)
 
     /**
-     * One person may lead several organizations, so this returns a list.
+     * The person may be linked to several orgs, so this returns a list.
      */
     suspend fun findByLocalInfoPersonId(personId: String): List<WardMissionLeader> =
         getDao().findByLocalInfoPersonId(personId)

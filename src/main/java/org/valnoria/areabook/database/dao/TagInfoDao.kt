@@ -8,12 +8,23 @@ import org.valnoria.areabook.database.entities.TagInfo
 @Dao
 interface TagInfoDao : BaseAreaBookIdEntityDao<TagInfo> {
 
-    @Query("SELECT * FROM TagInfo WHERE personId = :personId")
+    @Query("""
+        SELECT ti.* FROM TagInfo ti
+        JOIN PersonTag pt ON pt.tagId = ti.tagId
+        WHERE pt.personId = :personId
+        ORDER BY ti.sortOrder ASC
+    """)
     fun findTagsByPersonId(personId: String): List<TagInfo>
 
     /**
-     * Same rows as findTagsByPersonId, but the Flow emits again whenever TagInfo changes.
+     * Same rows as findTagsByPersonId, but the Flow emits again whenever TagInfo or PersonTag
+     * changes.
      */
-    @Query("SELECT * FROM TagInfo WHERE personId = :personId")
+    @Query("""
+        SELECT ti.* FROM TagInfo ti
+        JOIN PersonTag pt ON pt.tagId = ti.tagId
+        WHERE pt.personId = :personId
+        ORDER BY ti.sortOrder ASC
+    """)
     fun findTagsByPersonIdFlow(personId: String): Flow<List<TagInfo>>
 }
