@@ -11,6 +11,6 @@ interface MissionaryPhotoDao : BaseAreaBookIdEntityDao<MissionaryPhoto> {
      * If several photos share a cmisId, any one of them may be returned. Returns null when there
      * are none.
      */
-    @Query("SELECT * FROM missionary_photo WHERE cmisId=:cmisId LIMIT 1")
+    @Query("SELECT * FROM MissionaryPhoto WHERE cmisId=:cmisId LIMIT 1")
     fun findByCmisId(cmisId: Long): MissionaryPhoto?
 }

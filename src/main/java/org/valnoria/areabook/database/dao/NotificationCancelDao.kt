@@ -10,6 +10,6 @@ interface NotificationCancelDao: BaseDao<NotificationCancel> {
     /**
      * Earliest end first, so callers can stop at the first cancel still in effect.
      */
-    @Query("SELECT * FROM notification_cancel ORDER BY end")
+    @Query("SELECT * FROM NotificationCancel ORDER BY endTime")
     fun findAllNotificationCancelsOrderedByEndTime(): List<NotificationCancel>
 }

@@ -5,15 +5,15 @@ import androidx.room.Query
 import org.valnoria.areabook.database.entities.PersonLastViewed
 
 /**
- * Only the id lookup is defined here, and findById returns null when no row has that areaBookId.
- * deleteOrphans removes rows whose areaBookId has no match in person.
+ * Only the id lookup is defined here, and findById returns null when no row has that id.
+ * deleteOrphans removes rows whose id has no match in Person.
  */
 @Dao
 interface PersonLastViewedDao : BaseAreaBookIdEntityDao<PersonLastViewed> {
 
-    @Query("SELECT * FROM person_last_viewed Where areaBookId = :id")
+    @Query("SELECT * FROM PersonLastViewed WHERE id = :id")
     fun findById(id: String): PersonLastViewed?
 
-    @Query("DELETE from person_last_viewed WHERE areaBookId not in (select areaBookId from person)")
+    @Query("DELETE FROM PersonLastViewed WHERE id NOT IN (SELECT id FROM Person)")
     fun deleteOrphans()
 }

@@ -12,8 +12,8 @@ interface RecentSearchDao: BaseDao<RecentSearch> {
      */
     @Transaction
     @Query("""
-        SELECT * FROM RECENT_SEARCH
-        ORDER BY searchDateTime DESC
+        SELECT * FROM RecentSearch
+        ORDER BY createdTimestamp DESC
     """)
     fun findAllOrderedByMostRecent(): List<RecentSearch>
 
@@ -22,7 +22,7 @@ interface RecentSearchDao: BaseDao<RecentSearch> {
      */
     @Transaction
     @Query("""
-        DELETE FROM RECENT_SEARCH
+        DELETE FROM RecentSearch
         WHERE personId = :personId
     """)
     fun deleteByPersonId(personId: String)
