@@ -31,33 +31,32 @@ interface MissionaryDao : BaseAreaBookIdEntityDao<Missionary> {
     fun findMissionariesByCmisId(cmisIds: List<Long>): List<Missionary>
 
     /**
-     * Inner join, so a mission with no missionary in its pros area yields nothing. Each missionary
-     * gets a row that repeats the mission columns. Photo data is not selected.
+     * One row per missionary whose areaId is the given pros area. Photo data is not selected, so
+     * photo is null.
      */
     @Query("""
-        SELECT mission.id as missionId, 
-                mission.displayName as missionDisplayName, 
-                mission.missionaryCount as missionMissionaryCount, 
-                missionary.areaBookId as missionaryAreaBookId, 
-                missionary.cmisId as missionaryCmisId,
-                missionary.jobTitle as missionaryJobTitle,
-                missionary.email as missionaryEmail,
-                missionary.cellPhone as missionaryCellPhone,
-                missionary.homePhone as missionaryHomePhone 
-        FROM Mission mission 
-            INNER JOIN Missionary missionary ON missionary.prosAreaId = mission.prosAreaId
-        WHERE mission.prosAreaId = :prosAreaId 
+        SELECT missionary.id as id, 
+                missionary.firstName as firstName, 
+                missionary.lastName as lastName, 
+                missionary.gender as gender, 
+                missionary.role as role, 
+                null as photo 
+        FROM Missionary missionary 
+        WHERE missionary.areaId = :prosAreaId 
         ORDER BY missionary.lastName, missionary.firstName
     """)
     fun findMissionariesByProsAreaIdWithoutPhotos(prosAreaId: Long): List<ProsAreaMissionaryInfo>
 
     /**
-     * Returns only the columns MissionaryInfo needs, sorted by last then first name.
+     * Returns only the columns MissionaryInfo needs, sorted by last then first name. The left join
+     * keeps a missionary without a matching ProsArea, with a null areaName; missionaryFullName is
+     * always null.
      */
     @Query("""
-        SELECT id, firstName, lastName, jobTitle, changesPending 
-        FROM Missionary 
-        ORDER BY lastName, firstName
+        SELECT m.id as id, m.cmisId as cmisId, m.firstName as firstName, null as missionaryFullName, m.lastName as lastName, m.gender as gender, pa.name as areaName 
+        FROM Missionary m 
+            LEFT JOIN ProsArea pa ON pa.id = m.areaId
+        ORDER BY m.lastName, m.firstName
     """)
     fun findAllMissionaries(): List<MissionaryInfo>
 

@@ -403,18 +403,14 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public List<ProsAreaMissionaryInfo> findMissionariesByProsAreaIdWithoutPhotos(final long prosAreaId) {
     final String _sql = "\n"
-            + "        SELECT mission.id as missionId, \n"
-            + "                mission.displayName as missionDisplayName, \n"
-            + "                mission.missionaryCount as missionMissionaryCount, \n"
-            + "                missionary.areaBookId as missionaryAreaBookId, \n"
-            + "                missionary.cmisId as missionaryCmisId,\n"
-            + "                missionary.jobTitle as missionaryJobTitle,\n"
-            + "                missionary.email as missionaryEmail,\n"
-            + "                missionary.cellPhone as missionaryCellPhone,\n"
-            + "                missionary.homePhone as missionaryHomePhone \n"
-            + "        FROM Mission mission \n"
-            + "            INNER JOIN Missionary missionary ON missionary.prosAreaId = mission.prosAreaId\n"
-            + "        WHERE mission.prosAreaId = ? \n"
+            + "        SELECT missionary.id as id, \n"
+            + "                missionary.firstName as firstName, \n"
+            + "                missionary.lastName as lastName, \n"
+            + "                missionary.gender as gender, \n"
+            + "                missionary.role as role, \n"
+            + "                null as photo \n"
+            + "        FROM Missionary missionary \n"
+            + "        WHERE missionary.areaId = ? \n"
             + "        ORDER BY missionary.lastName, missionary.firstName\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -469,9 +465,10 @@ public final class MissionaryDao_Impl implements MissionaryDao {
   @Override
   public List<MissionaryInfo> findAllMissionaries() {
     final String _sql = "\n"
-            + "        SELECT id, firstName, lastName, jobTitle, changesPending \n"
-            + "        FROM Missionary \n"
-            + "        ORDER BY lastName, firstName\n"
+            + "        SELECT m.id as id, m.cmisId as cmisId, m.firstName as firstName, null as missionaryFullName, m.lastName as lastName, m.gender as gender, pa.name as areaName \n"
+            + "        FROM Missionary m \n"
+            + "            LEFT JOIN ProsArea pa ON pa.id = m.areaId\n"
+            + "        ORDER BY m.lastName, m.firstName\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
