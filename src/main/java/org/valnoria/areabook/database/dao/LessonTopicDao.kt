@@ -8,7 +8,7 @@ import org.valnoria.areabook.database.entities.LessonTopic
 @Dao
 interface LessonTopicDao : BaseAreaBookIdEntityDao<LessonTopic> {
 
-    @Query("SELECT * FROM lessonTopic WHERE areaBookId = :topicId")
+    @Query("SELECT * FROM lessonTopic WHERE id = :topicId")
     fun findLessonTopicByIdFlow(topicId: String): Flow<LessonTopic?>
 
     /**

@@ -26,18 +26,34 @@ import kotlin.text.trimIndent
 @Dao
 interface PersonDao : BaseSyncEntityDao<Person> {
 
+    @Query("""
+        SELECT COUNT(*) FROM Person
+        WHERE privacyNoticeDueDate IS NOT NULL
+        AND ownerStatus = 10
+        AND cmisId IS NULL
+        AND status NOT IN (40, 6, 44)
+        AND privacyNoticeStatus = :notSentPrivacyNoticeStatus
+    """)
     fun countNotSentNoticesPersonsFlow(notSentPrivacyNoticeStatus: PrivacyNoticeStatus = PrivacyNoticeStatus.NOT_SENT): Flow<Int>
 
+    @Query("""
+        SELECT COUNT(*) FROM Person
+        WHERE privacyNoticeDueDate IS NOT NULL
+        AND ownerStatus = 10
+        AND cmisId IS NULL
+        AND status NOT IN (40, 6, 44)
+        AND privacyNoticeStatus IN (:pendingPrivacyNoticeStatus, :errorPrivacyNoticeStatus)
+    """)
     fun countPendingNoticesPersonsFlow(
         pendingPrivacyNoticeStatus: PrivacyNoticeStatus = PrivacyNoticeStatus.PENDING,
         errorPrivacyNoticeStatus: PrivacyNoticeStatus = PrivacyNoticeStatus.ERROR,
     ): Flow<Int>
 
     /**
-     * Only people linked to this event through EventUser are cleared. Everyone else keeps their
+     * Only people linked to this event through PersonEvent are cleared. Everyone else keeps their
      * nextEventDate.
      */
-    @Query("UPDATE Person SET nextEventDate = null WHERE id LIKE (SELECT eu.personId from EventUser eu where eu.personId = id AND eu.eventId = :eventId)")
+    @Query("UPDATE Person SET nextEventDate = NULL WHERE id IN (SELECT personId FROM PersonEvent WHERE eventId = :eventId)")
     fun clearNextEventDateForPersonsOnEvent(eventId: String)
 
     @Query("DELETE FROM Person WHERE id IN (:ids)")
@@ -56,7 +72,7 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findByIdFlow(id: String): Flow<Person?>
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT p.* FROM Person p WHERE p.householdId = :householdId ORDER BY \"@order\" ")
+    @Query("SELECT p.* FROM Person p WHERE p.householdId = :householdId")
     fun findByHouseholdId(householdId: String): List<Person>
 
     @RewriteQueriesToDropUnusedColumns
@@ -76,15 +92,12 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findByGroupIdFlow(groupId: String): Flow<List<Person>>
 
     /**
-     * DISTINCT is needed because the LEFT JOIN yields one row per prospective area. People with no
-     * area have a NULL area id, which SQLite sorts first in ASC order.
+     * Each matching person comes once, in no fixed order.
      */
     @RewriteQueriesToDropUnusedColumns
     @Query(
-        "SELECT DISTINCT p.* FROM Person p " +
-                "LEFT JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.id IN (:ids) " +
-                "ORDER BY pa.prospectiveAreaId ASC"
+        "SELECT p.* FROM Person p " +
+                "WHERE p.id IN (:ids)"
     )
     fun findByIdsFlow(ids: List<String>): Flow<List<Person>>
 
@@ -92,10 +105,10 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     @Query("SELECT DISTINCT p.* FROM Person p WHERE p.id IN (:ids)")
     fun findByIds(ids: List<String>): List<Person>
 
-    @Query("SELECT p.privacyLevelCode FROM Person p WHERE p.id = :personId")
+    @Query("SELECT c.privacyLevel FROM Country c JOIN Household h ON h.countryId = c.id JOIN Person p ON p.householdId = h.id WHERE p.id = :personId")
     fun findPrivacyLevelByPersonIdFlow(personId: String): Flow<PrivacyLevel>
 
-    @Query("SELECT p.privacyLevelCode FROM Person p WHERE p.id IN (:personIds)")
+    @Query("SELECT c.privacyLevel FROM Country c JOIN Household h ON h.countryId = c.id JOIN Person p ON p.householdId = h.id WHERE p.id IN (:personIds)")
     fun findAllPeoplePrivacyLevelsByPersonIdsFlow(personIds: List<String>): Flow<List<PrivacyLevel>>
 
     @RewriteQueriesToDropUnusedColumns
@@ -108,58 +121,59 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findByTaskIdFlow(taskId: String): Flow<List<Person>>
 
     /**
-     * With the LEFT JOIN, people with no area row also pass the IS NULL test. COUNT(*) counts a
-     * person once per matching join row.
+     * People with no prospective area also pass the prosAreaId test. Only people of PRIMARY owner
+     * status (10) with no do-not-contact date are counted.
      */
     @Query(
-        "SELECT COUNT(*) FROM Person p " +
-                "LEFT JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.status = :status AND pa.reviewReferralCompleteDate IS NULL"
+        "SELECT COUNT(*) FROM Person " +
+                "WHERE status = :status AND ownerStatus = 10 " +
+                "AND (prosAreaId IS NULL OR prosAreaId = :prosAreaId) AND doNotContactDate IS NULL"
     )
     fun countPeopleForStatus(status: PersonStatus?, prosAreaId: Long): Flow<Int>
 
     @Query(
-        "SELECT COUNT(*) FROM Person p " +
-                "LEFT JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.baptismalDate IS NOT NULL AND pa.reviewReferralCompleteDate IS NULL"
+        "SELECT COUNT(*) FROM Person " +
+                "WHERE (scheduledBaptismDate IS NOT NULL AND isScheduledBaptismOnDate = 1) " +
+                "AND ownerStatus = 10 AND status = 10 " +
+                "AND (prosAreaId IS NULL OR prosAreaId = :prosAreaId) AND doNotContactDate IS NULL"
     )
     fun countWithBaptismalDatePeople(prosAreaId: Long): Flow<Int>
 
     @Query(
         "SELECT COUNT(*) FROM Person p " +
-                "LEFT JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.status IN (SELECT value FROM json_each(:predefinedGroupId))" +
-                "AND pa.reviewReferralCompleteDate IS NULL"
+                "JOIN PersonGroup pg on pg.personId = p.id " +
+                "JOIN CustomGroup cg on cg.id = pg.groupId " +
+                "WHERE cg.predefinedGroupId = :predefinedGroupId " +
+                "AND p.ownerStatus = 10 AND p.doNotContactDate IS NULL " +
+                "AND (p.prosAreaId IS NULL OR p.prosAreaId = :prosAreaId)"
     )
     fun countPeopleForGroup(predefinedGroupId: Long, prosAreaId: Long): Flow<Int>
 
     /**
-     * The cutoff is seconds converted to milliseconds. For example, now = 1,000,000,000 s gives
-     * 1,000,000,000 − 89 × 86,400 = 992,310,400 s, which becomes 992,310,400,000 ms. The inner
-     * JOIN leaves out people with no area row.
+     * Counts people with a sacrament attendance whose week date is on or after the local start of
+     * today less 30 days. People with no prospective area also count.
      */
     @Query(
-        "SELECT COUNT(*) FROM Person p " +
-                "JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE pa.reviewReferralCompleteDate IS NULL " +
-                "AND (lastAttendedSacramentDate >= (strftime('%s','now','-89 days') * 1000) " +
-                "OR lastActivityViewedDate >= (strftime('%s','now','-89 days') * 1000) OR " +
-                "lastFeedbackViewedDate >= (strftime('%s','now','-89 days') * 1000))"
+        "SELECT COUNT(*) FROM Person " +
+                "WHERE id IN (SELECT DISTINCT sa.personId FROM SacramentAttendance sa WHERE sa.weekDate >= datetime('now', 'localtime', 'start of day', '-30 days')) " +
+                "AND ownerStatus = 10 AND status = 10 " +
+                "AND (prosAreaId IS NULL OR prosAreaId = :prosAreaId) AND doNotContactDate IS NULL"
     )
     fun countRecentlyAttendedSacramentPeople(prosAreaId: Long): Flow<Int>
 
     @Query(
-        "SELECT COUNT(p.id) FROM Person p " +
-                "JOIN ProspectiveAreaJoin pa ON p.id = pa.personId " +
-                "WHERE p.status NOT IN (:droppedStatuses) AND " +
-                "p.status NOT IN (:memberStatuses) AND " +
-                "(pa.reviewReferralCompleteDate IS NULL OR pa.reviewReferralCompleteDate = 0) AND " +
-                "(p.lastViewedDate IS NULL OR p.lastViewedDate < :viewedCutoffDate)"
+        "SELECT COUNT(DISTINCT p.id) FROM Person p " +
+                "JOIN PersonReferral pr ON (p.id = pr.personId) " +
+                "WHERE ownerStatus = 10 AND pr.cancelDate IS NULL AND " +
+                "p.doNotContactDate IS NULL AND p.referralViewedDate IS NULL AND " +
+                "pr.createdDate >= :viewedCutoffDate AND " +
+                "(pr.contactDate IS NULL OR p.lastTaughtDate IS NULL OR p.lastTaughtDate < pr.createdDate) AND " +
+                "(pr.contactDate IS NULL OR p.status NOT IN (:droppedStatuses)) AND " +
+                "p.status NOT IN (:memberStatuses)"
     )
     /**
-     * The default cutoff is recomputed on each call as one month before today. A
-     * reviewReferralCompleteDate of 0 counts the same as NULL, and a NULL lastViewedDate counts as
-     * unread.
+     * The default cutoff is recomputed on each call as one month before today; only referrals
+     * created since then count. A person whose referral view date is set counts as read.
      */
     fun countUnreadReferralsFlow(
         droppedStatuses: List<PersonStatus> = PersonStatus.droppedStatuses,
@@ -168,10 +182,10 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     ): Flow<Int>
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT p.* FROM Person p JOIN HouseholdUnitJoin hu ON p.householdId = hu.householdId WHERE hu.unitId IN (:unitIds) AND p.status IN (:memberStatuses)")
+    @Query("SELECT p.* FROM Person p JOIN Household h ON h.id = p.householdId JOIN Unit u ON u.id = h.unitId WHERE u.id IN (:unitIds) AND p.status IN (:memberStatuses)")
     fun findMemberPeopleByUnitIdsFlow(unitIds: List<Long>, memberStatuses: List<PersonStatus>): Flow<List<Person>>
 
-    @Query("SELECT p.id FROM Person p WHERE p.householdId = :householdId and p.cmisId IS NOT NULL")
+    @Query("SELECT p.id FROM Person p WHERE p.householdId = :householdId")
     fun findPersonIdsByHouseholdId(householdId: String): List<String>
 
     @Query("""
@@ -212,27 +226,27 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     fun findPersons(query: SupportSQLiteQuery): List<Person>
 
     /**
-     * Filtering on pgj and h in WHERE makes both LEFT JOINs act as inner joins.
+     * Counts people with no sacrament attendance in the last 30 days and no baptism scheduled on a
+     * set date. People with no prospective area also count.
      */
     @Query(
-        "SELECT COUNT(*) FROM Person p " +
-            "LEFT JOIN ProspectiveAreaJoin as pgj "+
-            "ON p.id = pgj.personId " +
-            "LEFT JOIN Household h " +
-            "ON p.householdId = h.id " +
-            "WHERE pgj.prospectiveAreaId = :prosAreaId AND " +
-            "h.languageId IS NOT NULL AND " +
-            "h.languageId != 1"
+        "SELECT COUNT(*) FROM Person " +
+            "WHERE status = 10 " +
+            "AND id NOT IN (SELECT DISTINCT sa.personId FROM SacramentAttendance sa WHERE sa.weekDate >= datetime('now', 'localtime', 'start of day', '-30 days')) " +
+            "AND (scheduledBaptismDate IS NULL OR isScheduledBaptismOnDate = 0) " +
+            "AND ownerStatus = 10 " +
+            "AND (prosAreaId IS NULL OR prosAreaId = :prosAreaId) " +
+            "AND doNotContactDate IS NULL"
     )
     fun countOtherPeopleBeingTaught(prosAreaId: Long): Flow<Int>
 
     /**
-     * True when the person has a PrinciplesJoin row dated after lastPrinciplesDate, or any row at
-     * all when that date is null.
+     * True when the person's isShowPrinciplesBeforeReset flag is set; false when there is no such
+     * person.
      */
     fun isShowPrinciplesBeforeResetFlow(personId: String): Flow<Boolean> = findShowPrinciplesBeforeResetFlow(personId).mapLatest { it > 0 }
 
-    @Query("SELECT count(sq.id) from (SELECT p.id FROM Person p JOIN PrinciplesJoin pj ON p.id = pj.personId where p.id = :personId and (p.lastPrinciplesDate is null or pj.date > p.lastPrinciplesDate)) sq")
+    @Query("SELECT isShowPrinciplesBeforeReset FROM Person WHERE id = :personId")
     fun findShowPrinciplesBeforeResetFlow(personId: String): Flow<Int>
 
     /**
@@ -246,18 +260,18 @@ interface PersonDao : BaseSyncEntityDao<Person> {
     }
 
     /**
-     * Exact string match against either phone field.
+     * LIKE match against any of the four phone fields.
      */
     @Query("SELECT * FROM " +
             "Person p " +
             "WHERE cmisId IS NULL AND " +
-            "(p.phoneNumber1 = :phoneNumber OR p.phoneNumber2 = :phoneNumber);")
+            "(p.phoneMobile LIKE :phoneNumber OR p.phoneHome LIKE :phoneNumber OR p.phoneWork LIKE :phoneNumber OR p.phoneOther LIKE :phoneNumber);")
     fun findNonCmisPersonsByPhoneNumber(phoneNumber: String): List<Person>
 
     @Query("SELECT cmisId FROM Person WHERE external = 0 AND cmisId IN (:batchCmisIds)")
     fun findCmisIdsForNonExternal(batchCmisIds: List<Long>): List<Long>
 
-    @Query("SELECT cmisId FROM Person p WHERE privacyLevelCode IN (:levels)")
+    @Query("SELECT cmisId FROM Person p WHERE memberPhotoPrivacyLevel IN (:levels)")
     fun findCmisIdsWherePhotoPrivacyLevel(levels: List<CmisPrivacyLevel>): List<Long>
 
     suspend fun findAllOrderedByStatusAndName(): List<Person> {

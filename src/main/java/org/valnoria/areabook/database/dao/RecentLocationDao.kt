@@ -12,8 +12,8 @@ interface RecentLocationDao: BaseDao<RecentLocation> {
      */
     @Transaction
     @Query("""
-        SELECT * FROM RECENT_LOCATION
-        ORDER BY recentLocationDateTime DESC
+        SELECT * FROM RecentLocation
+        ORDER BY createdTimestamp DESC
     """)
     fun findAllOrderedByMostRecent(): List<RecentLocation>
 
@@ -22,7 +22,7 @@ interface RecentLocationDao: BaseDao<RecentLocation> {
      */
     @Transaction
     @Query("""
-        DELETE FROM RECENT_LOCATION
+        DELETE FROM RecentLocation
         WHERE personId = :personId
     """)
     fun deleteByPersonId(personId: String)
