@@ -44,7 +44,7 @@ class EventService(private val areaBookDatabaseWrapper: AreaBookDatabaseWrapper)
         }.update()
 
     suspend fun updateEventStatus(eventId: String, eventStatus: EventVerifyStatus, isApproved: Boolean) {
-        val eventFromDb = findById(eventId)
+        val eventFromDb = eventDao.findById(Event::class.java, eventId)!!
         // replace() is given the stored row with the status fields set, so its other fields are
         // written back as they are.
         eventFromDb.apply {

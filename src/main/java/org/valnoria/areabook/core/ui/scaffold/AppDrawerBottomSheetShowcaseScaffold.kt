@@ -3,20 +3,24 @@
 package org.valnoria.areabook.core.ui.scaffold
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.SheetValue
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import org.valnoria.areabook.core.navigation.NavigationScreen
 import org.valnoria.areabook.core.ui.AppViewModel
+import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetStateWithHalfExpand
+import org.valnoria.areabook.core.ui.bottomsheetwithhalfexpand.SheetValueWithHalfExpand
 import org.valnoria.areabook.core.ui.drawer.DrawerViewModel
 import org.valnoria.areabook.core.ui.introshowcase.LocalShowcaseSettings
 import org.valnoria.areabook.core.ui.introshowcase.ShowcaseSettings
+import org.valnoria.areabook.core.ui.multifab.MultiFabState
 import org.valnoria.areabook.core.ui.theme.AppTheme
 
 /**
@@ -30,9 +34,9 @@ fun AppDrawerBottomSheetShowcaseScaffold(
     drawerViewModel: DrawerViewModel,
     screen: NavigationScreen,
     screenContent: @Composable () -> Unit,
-    navigationIconContent: @Composable (showIntroShowcase: Boolean?, canShowDrawerUI: Boolean, showDrawer: (() -> Unit)?) -> Unit,
-    bottomSheetContent: @Composable ColumnScope.() -> Unit,
-    confirmBottomSheetValueChange: (SheetValue) -> Boolean,
+    navigationIconContent: (@Composable (DrawerState, CoroutineScope, NavigationScreen) -> Unit)?,
+    bottomSheetContent: @Composable (SheetStateWithHalfExpand) -> Unit,
+    confirmBottomSheetValueChange: (SheetValueWithHalfExpand) -> Boolean,
     skipPartiallyExpandedBottomSheet: Boolean = false,
     sheetPeekHeight: Dp = 0.dp,
     halfExpandFraction: Float = 0.35f,
@@ -40,11 +44,11 @@ fun AppDrawerBottomSheetShowcaseScaffold(
     titleResourceId: Int? = null,
     titleContent: @Composable (() -> Unit)? = null,
     toolbarActions: @Composable (() -> Unit)? = null,
-    topAppBarContent: (@Composable (topAppBarContainerColor: Color, topAppBarContentColor: Color) -> Unit)? = null,
-    floatingActionButtonContent: (@Composable (showIntroShowcase: Boolean?) -> Unit)? = null,
-    snackbarHostContent: (@Composable (showIntroShowcase: Boolean?) -> Unit)? = null,
+    topAppBarContent: (@Composable (DrawerState, CoroutineScope) -> Unit)? = null,
+    floatingActionButtonContent: (@Composable (MutableState<MultiFabState>) -> Unit)? = null,
+    snackbarHostContent: (@Composable (SnackbarHostState) -> Unit)? = null,
     drawerGesturesEnabled: Boolean = true,
-    drawerBackHandler: (@Composable (showIntroShowcase: Boolean?, canShowDrawerUI: Boolean) -> Unit)? = null,
+    drawerBackHandler: (@Composable (DrawerState, CoroutineScope) -> Unit)? = null,
     onDrawerMenuStateChanged: ((Boolean) -> Unit)? = null,
 ) {
     // Remembered so recomposition keeps one ShowcaseSettings instance; the overlay and every

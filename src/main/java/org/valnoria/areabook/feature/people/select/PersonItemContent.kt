@@ -17,11 +17,11 @@ internal fun LazyItemScope.SecondPersonItemContent(viewModel: SelectPeopleViewMo
     val isHouseholdNotFullySelected = personItem.id in personIdsWithNotFullySelectedHouseholdsDelegate.value
 
     SelectablePersonItem(
-        personItem = personItem,
+        person = personItem,
         isSelected = isSelected,
-        isHouseholdNotFullySelected = isHouseholdNotFullySelected,
-        personViewModel = personItemViewModel,
-        onPersonSelected = viewModel::onPersonSelected,
-        onHouseholdSelected =  viewModel::onHouseholdButtonClicked,
+        showHouseholdButton = isHouseholdNotFullySelected,
+        personItemViewModel = personItemViewModel,
+        onSelect = viewModel::onPersonSelected,
+        onAction =  viewModel::onHouseholdButtonClicked,
     )
 }

@@ -291,7 +291,7 @@ private fun SelectPeopleItem(
 )
 
 @Composable
-private fun SelectablePersonItem(
+internal fun SelectablePersonItem(
     person: ListPerson,
     isSelected: Boolean,
     showHouseholdButton: Boolean,
