@@ -121,6 +121,8 @@ class EventEditJobTest {
         AppHost.enterPin()
         AppNavigator.navigator.navigate(from, EventEditRoute(eventType = EventType.MEETING))
         val viewModel = AppHost.viewModel<EventEditViewModel>(AppHost.nextActivity(from))
+        // loaded first: a new event's load sets the default reminder, which would replace the one picked below
+        AppHost.idleUntil { viewModel.dataLoadedFlow.value }
         viewModel.eventTitleFlow.value = "District council"
         viewModel.onDateSelected(LocalDate.now().plusDays(1))
         viewModel.onStartTimeSelected(LocalTime.of(10, 0))

@@ -93,12 +93,14 @@ class UnreportedJobTest {
         val edit = AppHost.nextActivity(event)
         val editViewModel = AppHost.viewModel<EventEditViewModel>(edit)
         var saved = false
-        AppHost.idle()
+        // the event loads off the main thread; until then the screen shows no report status and a save would store it unreported
+        AppHost.idleUntil { editViewModel.dataLoadedFlow.value && editViewModel.showEventReportStatusFlow.value }
         editViewModel.attemptSave { saved = true }
         AppHost.idleUntil { saved }
         assertTrue("saved (dialog: ${editViewModel.dialogStateFlow.value})", saved)
 
         AppHost.idleUntil { viewModel.unreportedContactEvents.value!!.size == 2 }
         assertEquals(listOf("awaitingRecent", "twoDaysAgo"), viewModel.unreportedContactEvents.value!!.map { it.id })
+        assertEquals(EventVerifyStatus.ContactedOrTaught, runBlocking(Dispatchers.IO) { AppHost.database().eventDao.findById(Event::class.java, "anHourAgo")!!.eventStatus })
     }
 }
