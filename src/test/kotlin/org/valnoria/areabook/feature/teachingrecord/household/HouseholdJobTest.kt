@@ -1,6 +1,8 @@
 package org.valnoria.areabook.feature.teachingrecord.household
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,6 +48,8 @@ class HouseholdJobTest {
         AppNavigator.navigator.navigate(from, TeachingRecordRoute("ana", PersonStatus.BEING_TAUGHT, hideMemberProgress = false))
         val record = AppHost.nextActivity(from)
         val profile = AppHost.viewModel<TeachingRecordProfileViewModel>(record)
+        // kept collected while the other screens are open, as the profile tab collects it when shown
+        profile.viewModelScope.launch { profile.householdPeopleFlow.collect {} }
         AppHost.idleUntil { profile.personFlow.value != null }
         profile.onEditHouseHoldClicked()
         val edit = AppHost.nextActivity(record)
@@ -66,6 +70,8 @@ class HouseholdJobTest {
         AppHost.idleUntil { household.householdPeopleFlow.value.isNotEmpty() }
         household.onAttemptSave()
 
+        AppHost.idleUntil { edit.isFinishing }
+        assertEquals("h-ana", runBlocking(Dispatchers.IO) { AppHost.database().personDao.findByIds(listOf("bruno")).single().householdId })
         AppHost.idleUntil { profile.householdPeopleFlow.value.orEmpty().any { it.id == "bruno" } }
         // the profile lists the household's other people
         assertEquals(listOf("bruno"), profile.householdPeopleFlow.value?.map { it.id })
